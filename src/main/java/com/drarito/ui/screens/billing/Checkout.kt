@@ -1,0 +1,12 @@
+package com.drarito.ui.screens.billing
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults here: decoding fails unless both url and reference are present.
+ */
+@Serializable
+data class Checkout(
+    val url: String,
+    val reference: String,
+)

@@ -1,0 +1,62 @@
+package com.drarito.ui.screens.platform
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+// One group inspected on the platform: the group row, its subscription + usage, its admins and its payments.
+
+@Serializable
+data class GroupDetail(
+    val group: Group,
+    val summary: Summary,
+    val admins: List<Admin> = emptyList(),
+    val payments: List<PlatformPayment> = emptyList(),
+) {
+    /**
+     * Group keys arrive in snake_case and are mapped with SerialName, unlike Summary, Usage and
+     * Limits, which use the Kotlin names as keys. Missing text fields decode as empty strings, and
+     * missing overrides or createdAt decode as null.
+     */
+    @Serializable
+    data class Group(
+        val id: Long,
+        val name: String,
+        val status: String,
+        @SerialName("suspended_reason") val suspendedReason: String = "",
+        @SerialName("platform_notes") val notes: String = "",
+        @SerialName("invite_code") val inviteCode: String = "",
+        @SerialName("created_at") val createdAt: Long? = null,
+        @SerialName("member_limit_override") val memberLimitOverride: Int? = null,
+        @SerialName("storage_mb_override") val storageMbOverride: Int? = null,
+    )
+
+    // Subscription status with the group's usage and limits.
+    @Serializable
+    data class Summary(
+        val plan: PlatformPlan? = null,
+        val status: String = "",
+        val trialEndsAt: Long? = null,
+        val paidThrough: Long? = null,
+        val interval: String? = null,
+        val usage: Usage = Usage(),
+        val limits: Limits = Limits(),
+        val readOnly: String? = null,
+    )
+
+    /**
+     * Every field has a default, so an absent usage object decodes as zero members and zero bytes.
+     * Bytes are a Long because byte counts can pass the Int range.
+     */
+    @Serializable
+    data class Usage(val members: Int = 0, val storageBytes: Long = 0L, val storageCheckedAt: Long? = null)
+
+    /**
+     * An absent maxMembers or storageMb key decodes as null, and customDomain defaults to false.
+     */
+    @Serializable
+    data class Limits(val maxMembers: Int? = null, val storageMb: Int? = null, val customDomain: Boolean = false)
+
+    // An admin entry; `user` is read from the app_users key and is null when absent.
+    @Serializable
+    data class Admin(val role: String, val status: String, @SerialName("app_users") val user: PlatformAdmin? = null)
+}

@@ -1,0 +1,56 @@
+package com.drarito.ui.screens.platform
+
+import kotlinx.serialization.Serializable
+
+// Platform-wide statistics; every top-level field falls back to a default when absent.
+@Serializable
+data class PlatformOverview(
+    val groups: Int = 0,
+    val members: Int = 0,
+    val users: Int = 0,
+    val storageBytes: Long = 0,
+    val byStatus: ByStatus = ByStatus(),
+    val revenue: Revenue = Revenue(),
+    val trialsEndingSoon: List<TrialEnding> = emptyList(),
+    val nearLimits: List<NearLimit> = emptyList()
+) {
+    @Serializable
+    data class ByStatus(
+        val paying: Int = 0,
+        val trialing: Int = 0,
+        val complimentary: Int = 0,
+        val readOnly: Int = 0,
+        val suspended: Int = 0
+    )
+
+    /**
+     * Every field is required, so one missing field fails decoding of the whole overview.
+     */
+    @Serializable
+    data class TrialEnding(
+        val id: Long,
+        val name: String,
+        val trialEndsAt: Long
+    )
+
+    /**
+     * maxMembers and storageMb stay null when absent, unlike the zero defaults elsewhere; id, name
+     * and members have no default and must be present.
+     */
+    @Serializable
+    data class NearLimit(
+        val id: Long,
+        val name: String,
+        val members: Int,
+        val maxMembers: Int? = null,
+        val storageBytes: Long = 0,
+        val storageMb: Int? = null
+    )
+
+    @Serializable
+    data class Revenue(
+        val last30Days: Double = 0.0,
+        val last365Days: Double = 0.0,
+        val mrr: Double = 0.0
+    )
+}

@@ -1,0 +1,27 @@
+package com.drarito.ui.screens.platform
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only code and name are required in JSON; any other absent key takes its default.
+ */
+@Serializable
+data class PlatformPlan(
+    val code: String,
+    val name: String,
+    val description: String = "",
+    @SerialName("monthly_price") val monthlyPrice: Int = 0,
+    @SerialName("annual_price") val annualPrice: Int = 0,
+    val currency: String = "KES",
+    @SerialName("max_members") val maxMembers: Int? = null,
+    @SerialName("storage_mb") val storageMb: Int? = null,
+    @SerialName("custom_domain") val customDomain: Boolean = false,
+    @SerialName("is_active") val isActive: Boolean = true,
+    @SerialName("display_order") val displayOrder: Int = 0
+) {
+    /**
+     * Builds a plan with empty code and name and every other field at its default.
+     */
+    constructor() : this(code = "", name = "")
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import com.drarito.data.local.entities.SpecialContribution
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+class ApproveContributionJob(
+    private val owner: MemberPanelState,
+    private val functionId: Long,
+    private val paymentMethod: String,
+    private val reference: String,
+    private val notes: String,
+    private val memberId: Long,
+    private val amount: Double
+) {
+    suspend fun run() {
+        // first() reads only the current snapshot. Only the first contribution for memberId is
+        // used.
+        val existing = owner.contributionRepository.dao.getContributionsForFunction(functionId).first()
+            .find { it.memberId == memberId }
+        if (existing != null) {
+            // Resets approval and keeps the stored amount; the amount passed to this job is not
+            // applied to an existing contribution.
+            val updated = existing.copy(
+                approved = false,
+                contributionDate = System.currentTimeMillis(),
+                paymentMethod = paymentMethod,
+                paymentReference = reference,
+                notes = notes
+            )
+            owner.contributionRepository.updateContributionRemote(updated)
+        } else {
+            val contribution = SpecialContribution(
+                familyFunctionId = functionId,
+                memberId = memberId,
+                amount = amount,
+                contributionDate = System.currentTimeMillis(),
+                paymentMethod = paymentMethod,
+                paymentReference = reference,
+                notes = notes
+            )
+            owner.contributionRepository.pushContribution(contribution)
+        }
+        // Set after either path, and only if the remote call did not throw.
+        owner.state.update {
+            it.copy(successMessage = "Payment submitted for approval")
+        }
+    }
+}

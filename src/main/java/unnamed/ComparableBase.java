@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base for comparable types with no shared members.
+ */
+public abstract class ComparableBase implements Comparable {
+}

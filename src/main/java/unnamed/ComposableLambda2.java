@@ -1,0 +1,670 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.drarito.data.local.entities.CSRRecord;
+import com.drarito.ui.screens.platform.GroupDetail;
+import com.royalgene.jengacircle.R;
+
+// Shared implementation of several composable lambdas; caseIndex selects which body runs.
+public final class ComposableLambda2 implements Function3 {
+    public final int caseIndex;
+    public final Object first, second, third, fourth;
+
+    /**
+     * Stores the operands for case 5, with key in fourth and cacheKey in third; invoke reads them
+     * back from those same slots.
+     */
+    public ComposableLambda2(Function2 builder,
+                             Scope boolSource,
+                             Function3 key,
+                             Function0 cacheKey) {
+        caseIndex = 5;
+        first = builder;
+        second = boolSource;
+        fourth = key;
+        third = cacheKey;
+    }
+
+    /**
+     * The third and fourth arguments land in fourth and third, swapped, so callers must pass them
+     * in the order each case reads them back.
+     */
+    public ComposableLambda2(
+            Object firstArg,
+            Object secondArg,
+            Object thirdArg,
+            Object fourthArg,
+            int v) {
+        caseIndex = v;
+        first = firstArg;
+        second = secondArg;
+        fourth = thirdArg;
+        third = fourthArg;
+    }
+
+    /**
+     * A different field order from the five-argument constructor: the second argument goes to
+     * fourth and the last to second. The boolean only selects this overload and is never stored.
+     */
+    public ComposableLambda2(
+            Object firstArg,
+            Object secondArg,
+            Object thirdArg,
+            Object fourthArg,
+            int v,
+            boolean trackQuality) {
+        caseIndex = v;
+        first = firstArg;
+        fourth = secondArg;
+        third = thirdArg;
+        second = fourthArg;
+    }
+
+    /**
+     * Here the MutableState index lands in fourth, and the slot number, not a trailing int, picks
+     * the case.
+     */
+    public ComposableLambda2(int slot, MutableState index, Object tableRefSource, Object findKey, Object type) {
+        caseIndex = slot;
+        first = tableRefSource;
+        second = findKey;
+        third = type;
+        fourth = index;
+    }
+
+    /**
+     * Runs the body chosen by caseIndex. arg1 is the receiver scope, arg2 the composer and arg3
+     * the changed-flags int. Every case returns Unit except the default, which returns a Modifier.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        PrefetchScheduler scheduler = null;
+        // The default case returns this when its highlight conditions fail, so the modifier it was
+        // given is dropped rather than passed through.
+        Modifier result = ComposableSingletons.emptyModifier;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = Composer.EMPTY;
+        switch (caseIndex) {
+            case 0: {
+                ValueHolder valueHolder = (ValueHolder) first;
+                CsrSummaryViewModel summaryViewModel = (CsrSummaryViewModel) second;
+                MutableState mutableState = (MutableState) fourth;
+                MutableState mutableState2 = (MutableState) third;
+                BoxScope boxScope = (BoxScope) arg1;
+                Composer2 composer2 = (Composer2) arg2;
+                int intValue = (Integer) arg3;
+                boxScope.getClass();
+                int i10 = intValue;
+                // If the caller left the scope's bits (mask 6) unset, this records whether the
+                // scope changed: 4 means changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    i10 |= composer2.changed(boxScope) ? 4 : 2;
+                }
+                // With bits 0b10010 (18) under mask 19 and nothing changed, the body can be
+                // skipped. Bit 1 is passed along as a force flag.
+                if (!composer2.shouldExecute(i10 & 1, (i10 & 19) != 18)) {
+                    composer2.skipToGroupEnd();
+                    return unit;
+                }
+                Modifier align = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope);
+                PaddingValues paddingValuesM = LayoutModifiers.paddingValuesDefault(16.0F, 0.0F, 16.0F, 24.0F, 2);
+                // The remembered lambda is rebuilt only when the holder or view model changes. The
+                // two MutableStates are stable references and are not used as keys.
+                boolean changed = composer2.changed(valueHolder) | composer2.changedInstance(summaryViewModel);
+                Object objRememberedValue = composer2.rememberedValue();
+                if (changed || objRememberedValue == empty) {
+                    NavGraphLambda lambda = new NavGraphLambda(valueHolder, mutableState, summaryViewModel, mutableState2, 2);
+                    composer2.updateRememberedValue(lambda);
+                    objRememberedValue = lambda;
+                }
+                // 384 and 506 are the changed and default bitmasks for Card's parameters. They
+                // have to stay in step with the argument order.
+                SerializationHelpers.Card(align, null, paddingValuesM, null, null, null, false, null, (Function1) objRememberedValue, composer2, 384, 506);
+                return unit;
+            }
+            case 1: {
+                FormulaUiState formulaUiState = (FormulaUiState) first;
+                StateSource stateSource = (StateSource) second;
+                MutableState mutableState = (MutableState) fourth;
+                MutableState mutableState2 = (MutableState) third;
+                BoxScope boxScope2 = (BoxScope) arg1;
+                Composer2 composer3 = (Composer2) arg2;
+                int i11 = (Integer) arg3;
+                boxScope2.getClass();
+                if ((i11 & 6) == 0) {
+                    i11 |= composer3.changed(boxScope2) ? 4 : 2;
+                }
+                // Both branches open and close their own replaceable group. This keeps the slot
+                // table consistent when isLoading flips.
+                if (composer3.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+                    if (formulaUiState.isLoading) {
+                        composer3.startReplaceableGroup(1524870600);
+                        Modifier modifierAlign = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.progress, false);
+                        int iHashCode = Long.hashCode(composer3.compoundKeyHash);
+                        LocalValues localValues = composer3.currentLocals();
+                        Modifier modifierStateOf = FlowKt.stateOf(composer3, modifierAlign);
+                        ColorScheme.companion.getClass();
+                        NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+                        // A node must be created when the composer is inserting and reused
+                        // otherwise. The setters below must then run in this order before the
+                        // content is emitted.
+                        composer3.startNode();
+                        if (composer3.inserting) {
+                            composer3.createNode(nodeFactory);
+                        } else {
+                            composer3.useNode();
+                        }
+                        Semantics.set(composer3, SemanticKeys.setMeasurePolicy, measurePolicy);
+                        Semantics.set(composer3, SemanticKeys.setLocals, localValues);
+                        Semantics.setInt(composer3, iHashCode, SemanticKeys.setKeyHash);
+                        Semantics.initialize(composer3, SemanticKeys.initKeyHash);
+                        Semantics.set(composer3, SemanticKeys.setModifier, modifierStateOf);
+                        Spacer.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer3, 0, 63);
+                        // The first end closes the node started above, and the second closes the
+                        // replaceable group opened for the loading branch.
+                        composer3.endReplaceableGroup(true);
+                        composer3.endReplaceableGroup(false);
+                    }
+                    else {
+                        // An empty group keeps the loading and content branches in distinct group
+                        // slots.
+                        composer3.startReplaceableGroup(1521796237);
+                        composer3.endReplaceableGroup(false);
+                        Modifier modifierAlign2 = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
+                        PaddingValues paddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 24.0F);
+                        Elevation elevation = new Elevation(16.0F, true, new SpacingAlignment(1));
+                        boolean changed = composer3.changedInstance(formulaUiState) | composer3.changedInstance(stateSource);
+                        Object objRememberedValue2 = composer3.rememberedValue();
+                        if (changed || objRememberedValue2 == empty) {
+                            NavGraphLambda lambda = new NavGraphLambda(formulaUiState, stateSource, mutableState, mutableState2, 5);
+                            composer3.updateRememberedValue(lambda);
+                            objRememberedValue2 = lambda;
+                        }
+                        SerializationHelpers.Card(modifierAlign2, null, paddingValues, elevation, null, null, false, null, (Function1) objRememberedValue2, composer3, 24576, 490);
+                    }
+                }
+                else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Target target = (Target) first;
+                Modifier modifier = (Modifier) second;
+                Callback callback = (Callback) third;
+                MutableState mutableState2 = (MutableState) fourth;
+                Measurer measurer = (Measurer) arg1;
+                Composer2 composer4 = (Composer2) arg2;
+                ((Integer) arg3).getClass();
+                // The remembered values are read in a fixed order. Each rememberedValue call
+                // advances to the next slot, so reordering these blocks would mismatch the stored
+                // values.
+                Object objA = composer4.rememberedValue();
+                if (objA == empty) {
+                    // Created only once per composition slot and never re-keyed, so a later change
+                    // to measurer is not picked up here.
+                    objA = new SlotFactory(measurer, new StateReader(19, mutableState2));
+                    composer4.updateRememberedValue(objA);
+                }
+                SlotFactory slotFactory = (SlotFactory) objA;
+                Object objA2 = composer4.rememberedValue();
+                if (objA2 == empty) {
+                    objA2 = new SubcomposeLayoutHolder(new ContentCaptureWrapper(slotFactory));
+                    composer4.updateRememberedValue(objA2);
+                }
+                SubcomposeLayoutHolder subcomposeLayoutHolder = (SubcomposeLayoutHolder) objA2;
+                if (target != null) {
+                    composer4.startReplaceableGroup(1743490539);
+                    composer4.startReplaceableGroup(887527095);
+                    PrefetchScheduler prefetchScheduler = PrefetchSchedulers.defaultScheduler;
+                    // A process-wide default scheduler takes precedence. Otherwise one scheduler
+                    // is cached per View through a tag, so every list on the same view shares it.
+                    if (prefetchScheduler != null) {
+                        composer4.startReplaceableGroup(1345554384);
+                        composer4.endReplaceableGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(1345603457);
+                        View view = (View) composer4.consume(AndroidCompositionLocals_androidKt.f);
+                        boolean zChanged = composer4.changed(view);
+                        Object objRememberedValue3 = composer4.rememberedValue();
+                        if (zChanged || objRememberedValue3 == empty) {
+                            // A tag that is not a PrefetchScheduler is treated as absent and gets
+                            // overwritten.
+                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                            if (tag instanceof PrefetchScheduler) {
+                                scheduler = (PrefetchScheduler) tag;
+                            }
+                            if (scheduler == null) {
+                                scheduler = new PrefetchSchedulerImpl(view);
+                                view.setTag(R.id.compose_prefetch_scheduler, scheduler);
+                            }
+                            objRememberedValue3 = scheduler;
+                            composer4.updateRememberedValue(objRememberedValue3);
+                        }
+                        prefetchScheduler = (PrefetchScheduler) objRememberedValue3;
+                        composer4.endReplaceableGroup(false);
+                    }
+                    composer4.endReplaceableGroup(false);
+                    // The disposable effect restarts whenever any of these four keys changes. The
+                    // changed-flags calculation below must cover the same set.
+                    Object[] keys = {target, slotFactory, subcomposeLayoutHolder, prefetchScheduler};
+                    boolean zChangedInstance = composer4.changed(target) | composer4.changedInstance(slotFactory) | composer4.changedInstance(subcomposeLayoutHolder) | composer4.changedInstance(prefetchScheduler);
+                    Object objRememberedValue4 = composer4.rememberedValue();
+                    if (zChangedInstance || objRememberedValue4 == empty) {
+                        NavGraphLambda lambda = new NavGraphLambda(target, slotFactory, subcomposeLayoutHolder, prefetchScheduler, 8);
+                        composer4.updateRememberedValue(lambda);
+                        objRememberedValue4 = lambda;
+                    }
+                    Effects.disposableEffect(keys, (Function1) objRememberedValue4, composer4);
+                }
+                else {
+                    // Matches the group opened on the non-null path, so the shared end below
+                    // balances in either branch.
+                    composer4.startReplaceableGroup(1737291469);
+                }
+                composer4.endReplaceableGroup(false);
+                int flags = FlagsHolder.value;
+                if (target != null) {
+                    // The null check keeps the original modifier if then returns null.
+                    Modifier modifierThen2 = modifier.then(new ScrollTargetModifierNode(target));
+                    if (modifierThen2 != null) {
+                        modifier = modifierThen2;
+                    }
+                }
+                boolean zChanged2 = composer4.changed(slotFactory) | composer4.changed(callback);
+                Object objRememberedValue5 = composer4.rememberedValue();
+                if (zChanged2 || objRememberedValue5 == empty) {
+                    objRememberedValue5 = new ComposableLambdaDispatcher(slotFactory, 5, callback);
+                    composer4.updateRememberedValue(objRememberedValue5);
+                }
+                ObjectEquality.subcomposeLayout(subcomposeLayoutHolder, modifier, (Function2) objRememberedValue5, composer4, 8);
+                return unit;
+            }
+            case 3: {
+                PaymentSourcesState paymentSourcesState = (PaymentSourcesState) first;
+                Function0 overview = (Function0) second;
+                DialogState dialogState = (DialogState) third;
+                MutableState mutableState4 = (MutableState) fourth;
+                BoxScope boxScope10 = (BoxScope) arg1;
+                Composer2 composer12 = (Composer2) arg2;
+                int i20 = (Integer) arg3;
+                boxScope10.getClass();
+                if ((i20 & 6) == 0) {
+                    i20 |= composer12.changed(boxScope10) ? 4 : 2;
+                }
+                if (composer12.shouldExecute(i20 & 1, (i20 & 19) != 18)) {
+                    Modifier modifierFillMaxWidth = LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope10).then(Dimens.fillSize);
+                    PaddingValues paddingValuesPaddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 96.0F);
+                    Elevation elevationM2 = new Elevation(12.0F, true, new SpacingAlignment(1));
+                    boolean changed = composer12.changedInstance(paymentSourcesState) | composer12.changed(overview) | composer12.changedInstance(dialogState);
+                    Object objConsume8 = composer12.rememberedValue();
+                    if (changed || objConsume8 == empty) {
+                        NavGraphLambda lambda = new NavGraphLambda(paymentSourcesState, overview, dialogState, mutableState4, 12);
+                        composer12.updateRememberedValue(lambda);
+                        objConsume8 = lambda;
+                    }
+                    SerializationHelpers.Card(modifierFillMaxWidth, null, paddingValuesPaddingValues, elevationM2, null, null, false, null, (Function1) objConsume8, composer12, 24576, 490);
+                }
+                else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                CSRRecord cSRRecord = (CSRRecord) first;
+                CsrSummaryViewModel summaryViewModel = (CsrSummaryViewModel) second;
+                CsrItemContext csrItemContext = (CsrItemContext) third;
+                ItemHandler itemHandler = (ItemHandler) fourth;
+                BoxScope boxScope12 = (BoxScope) arg1;
+                Composer2 composer14 = (Composer2) arg2;
+                int i22 = (Integer) arg3;
+                boxScope12.getClass();
+                if ((i22 & 6) == 0) {
+                    i22 |= composer14.changed(boxScope12) ? 4 : 2;
+                }
+                if (composer14.shouldExecute(i22 & 1, (i22 & 19) != 18)) {
+                    Modifier modifierN = LayoutModifiers.padding(LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope12), 16.0F);
+                    Elevation elevationM3 = new Elevation(12.0F, true, new SpacingAlignment(1));
+                    boolean changed = composer14.changed(cSRRecord) | composer14.changedInstance(itemHandler) | composer14.changedInstance(csrItemContext) | composer14.changedInstance(summaryViewModel);
+                    Object objConsume9 = composer14.rememberedValue();
+                    if (changed || objConsume9 == empty) {
+                        NavGraphLambda lambda = new NavGraphLambda(csrItemContext, cSRRecord, itemHandler, summaryViewModel, 3);
+                        composer14.updateRememberedValue(lambda);
+                        objConsume9 = lambda;
+                    }
+                    SerializationHelpers.Card(modifierN, null, null, elevationM3, null, null, false, null, (Function1) objConsume9, composer14, 24576, 494);
+                }
+                else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Function2 builder = (Function2) first;
+                Scope scope = (Scope) second;
+                Function3 key = (Function3) fourth;
+                Function0 cacheKey = (Function0) third;
+                DrawScope2 drawScope = (DrawScope2) arg1;
+                Composer2 composer6 = (Composer2) arg2;
+                int flags = (Integer) arg3;
+                int i14 = flags;
+                if ((flags & 6) == 0) {
+                    i14 |= composer6.changed(drawScope) ? 4 : 2;
+                }
+                if (!composer6.shouldExecute(i14 & 1, (i14 & 19) != 18)) {
+                    composer6.skipToGroupEnd();
+                    return unit;
+                }
+                // The label lambda is invoked with flags 0, meaning nothing is marked as changed.
+                String str = (String) builder.invoke(composer6, 0);
+                if (StringUtils.isBlank(str)) {
+                    // A blank label is reported through LogUtil.fail. Rendering still continues
+                    // afterwards with that label.
+                    LogUtil.fail("Label must not be blank");
+                }
+                scope.getClass();
+                LabeledContent labeledContent = Animations.labeledContent;
+                Boolean boolValueOf = Boolean.TRUE;
+                // Moves the drawScope's changed bits into the slot for the fourth render
+                // parameter. For example, i14 = 4 gives 4 << 9 = 2048, which falls within 0x1c00.
+                Integer changedFlags = i14 << 9 & 0x1c00;
+                labeledContent.render(ComposableSingletons.emptyModifier, str, boolValueOf, drawScope, key, cacheKey, composer6, changedFlags);
+                return unit;
+            }
+            case 6: {
+                BudgetSummary budgetSummary = (BudgetSummary) first;
+                MutableState addItemState = (MutableState) fourth;
+                MutableState subtotalState = (MutableState) third;
+                MutableState checkpointState = (MutableState) second;
+                ColumnScope columnScope2 = (ColumnScope) arg1;
+                Composer2 composer19 = (Composer2) arg2;
+                int flags12 = (Integer) arg3;
+                columnScope2.getClass();
+                // This case has no scope-change check, so it uses mask 17 with the value 16
+                // instead of 19 with 18.
+                if (composer19.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
+                    Modifier rowModifier = LayoutModifiers.paddingAxes(ComposableSingletons.emptyModifier, 0.0F, 8.0F, 1);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Elevation(10.0F, true, new SpacingAlignment(1)), Alignments.row, composer19, 6);
+                    int iHashCode = Long.hashCode(composer19.compoundKeyHash);
+                    LocalValues rowLocals = composer19.currentLocals();
+                    Modifier rowMaterialized = FlowKt.stateOf(composer19, rowModifier);
+                    ColorScheme.companion.getClass();
+                    NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+                    composer19.startNode();
+                    if (composer19.inserting) {
+                        composer19.createNode(nodeFactory);
+                    } else {
+                        composer19.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                    Semantics.set(composer19, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = SemanticKeys.setLocals;
+                    Semantics.set(composer19, setLocals, rowLocals);
+                    Integer keyHash = iHashCode;
+                    NodeSetter setKeyHash = SemanticKeys.setKeyHash;
+                    Semantics.setInt(composer19, keyHash, setKeyHash);
+                    NodeInitializer initKeyHash = SemanticKeys.initKeyHash;
+                    Semantics.initialize(composer19, initKeyHash);
+                    NodeSetter setModifier = SemanticKeys.setModifier;
+                    Semantics.set(composer19, setModifier, rowMaterialized);
+                    // The formatted amount is truncated to 3 characters before the label is
+                    // appended.
+                    String strM = StringUtils.truncate(3, TextFormat.format(budgetSummary.amount)) + " " + budgetSummary.label;
+                    Alignment alignment2 = CursorUtil.defaultAlignment();
+                    // Checks the weight value inline. With the constant 1.0 the check always
+                    // passes, and the weight is clamped to Float.MAX_VALUE.
+                    if (!(1.0F > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier modifier3 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    // Each action is remembered once without keys, so it keeps capturing whichever
+                    // state object existed on first composition.
+                    Object objRememberedValue8 = composer19.rememberedValue();
+                    if (objRememberedValue8 == empty) {
+                        objRememberedValue8 = new MutableStateAction(14, addItemState);
+                        composer19.updateRememberedValue(objRememberedValue8);
+                    }
+                    TextTools.labelText(3072, composer19, (Function0) objRememberedValue8, alignment2, modifier3, strM);
+                    if (!(1.0F > 0.0)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    WeightModifier modifier5 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.field, false);
+                    int iHashCode3 = Long.hashCode(composer19.compoundKeyHash);
+                    LocalValues rows = composer19.currentLocals();
+                    Modifier modifier6 = FlowKt.stateOf(composer19, modifier5);
+                    composer19.startNode();
+                    if (composer19.inserting) {
+                        composer19.createNode(nodeFactory);
+                    } else {
+                        composer19.useNode();
+                    }
+                    Semantics.set(composer19, setMeasurePolicy, boxPolicy);
+                    Semantics.set(composer19, setLocals, rows);
+                    // Sets and initialises the key hash for the box node. This covers both the
+                    // setInt and initialize steps used for the row above.
+                    ComposeNodeHelpers.setKeyHash(iHashCode3, composer19, setKeyHash, composer19, initKeyHash);
+                    Semantics.set(composer19, setModifier, modifier6);
+                    String decimalInput2 = ((TextFieldState) subtotalState.getValue()).text;
+                    Modifier footer2 = Dimens.fillWidth(ComposableSingletons.emptyModifier, 1.0F);
+                    Object objRememberedValue10 = composer19.rememberedValue();
+                    if (objRememberedValue10 == empty) {
+                        objRememberedValue10 = new MutableStateAction(15, checkpointState);
+                        composer19.updateRememberedValue(objRememberedValue10);
+                    }
+                    TextTools.labelText(3504, composer19, (Function0) objRememberedValue10, null, footer2, decimalInput2);
+                    boolean checked2 = (Boolean) checkpointState.getValue();
+                    Object objRememberedValue11 = composer19.rememberedValue();
+                    if (objRememberedValue11 == empty) {
+                        objRememberedValue11 = new MutableStateAction(16, checkpointState);
+                        composer19.updateRememberedValue(objRememberedValue11);
+                    }
+                    ToggleSwitch.render(checked2, (Function0) objRememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
+                            SerializationHelpers.composableLambda(1455632072, new StateContentLambda(subtotalState, checkpointState, 2), composer19), composer19, 48);
+                    // Closes the box node and then the row node, in reverse order of opening.
+                    composer19.endReplaceableGroup(true);
+                    composer19.endReplaceableGroup(true);
+                }
+                else {
+                    composer19.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                MutableState mutableState5 = (MutableState) fourth;
+                GroupViewModel viewModel = (GroupViewModel) first;
+                VmHolder vmHolder = (VmHolder) second;
+                GroupDetail groupDetail = (GroupDetail) third;
+                LazyScope lazyScope = (LazyScope) arg1;
+                Composer2 composer = (Composer2) arg2;
+                int intValue = (Integer) arg3;
+                lazyScope.getClass();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+
+                String str = (String) mutableState5.getValue();
+                Modifier fieldModifier = Dimens.fillWidth(ComposableSingletons.emptyModifier, 1.0F);
+                Object objValueChange = composer.rememberedValue();
+                if (objValueChange == empty) {
+                    objValueChange = new StateWriter(27, mutableState5);
+                    composer.updateRememberedValue(objValueChange);
+                }
+                TextFields.outlinedField(
+                        str,
+                        (Function1) objValueChange,
+                        fieldModifier,
+                        false, false, null, null, null, null, null, null, null, false, null, null, null,
+                        false, 0, 3, null, null,
+                        composer, 432, 805306368, 7864312);
+
+                boolean changed = composer.changedInstance(viewModel);
+                Object objConsume = composer.rememberedValue();
+                if (changed || objConsume == empty) {
+                    objConsume = new ResultHandler(viewModel, mutableState5, 0);
+                    composer.updateRememberedValue(objConsume);
+                }
+
+                // The button is enabled only when nothing is busy and the edited text differs from
+                // the current group name, so submitting an unchanged name is blocked.
+                Fab.button(
+                        (Function0) objConsume,
+                        null,
+                        !vmHolder.isBusy
+                                && !ObjectEquality.areEqual((String) mutableState5.getValue(), groupDetail.group.name),
+                        null, null, null, null, LayoutModifiers.buttonContent,
+                        composer, 805306368, 506);
+
+                return unit;
+            }
+            case 8: {
+                Context context = (Context) third;
+                RegistrationState registrationState = (RegistrationState) second;
+                BoxScope boxScope3 = (BoxScope) arg1;
+                RegistrationViewModel registration = (RegistrationViewModel) first;
+                ProfileState profileState = (ProfileState) fourth;
+                Composer2 composer9 = (Composer2) arg2;
+                int intValue8 = (Integer) arg3;
+
+                boxScope3.getClass();
+
+                if ((intValue8 & 6) == 0) {
+                    intValue8 |= composer9.changed(boxScope3) ? 4 : 2;
+                }
+
+                if (!composer9.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
+                    composer9.skipToGroupEnd();
+                    return unit;
+                }
+
+                // The bottom padding is the box height minus 14, floored at 0. A height of 10
+                // therefore gives 0 instead of -4.
+                float fWidth = boxScope3.width();
+                float fC = boxScope3.height();
+                float maxHeight = fC - 14.0F;
+                Dp dpA = new Dp(maxHeight);
+                Dp dpMin = new Dp(0.0F);
+
+                if (dpA.compareTo(dpMin) < 0) {
+                    dpA = dpMin;
+                }
+
+                Modifier modifier = Animations.withInsets(
+                        LayoutModifiers.paddingSides(
+                                ComposableSingletons.emptyModifier,
+                                0.0F,
+                                fWidth,
+                                0.0F,
+                                dpA.value,
+                                5
+                        ),
+                        boxScope3
+                );
+
+                Object objRememberedValue13 = composer9.rememberedValue();
+                // The non-short-circuit | calls changedInstance on all four values, so each one's
+                // change-tracking slot is recorded every time.
+                if (composer9.changedInstance(registration)
+                        | composer9.changedInstance(registrationState)
+                        | composer9.changedInstance(profileState)
+                        | composer9.changedInstance(context)
+                        || objRememberedValue13 == empty) {
+
+                    NavGraphLambda lambda = new NavGraphLambda(
+                            registration,
+                            registrationState,
+                            profileState,
+                            context,
+                            11
+                    );
+                    composer9.updateRememberedValue(lambda);
+                    objRememberedValue13 = lambda;
+                }
+
+                ScaffoldHolder.render(
+                        registration,
+                        modifier,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        (Function1) objRememberedValue13,
+                        composer9,
+                        0
+                );
+
+                return unit;
+            }
+            default: {
+                SolidColor fillColor = (SolidColor) first;
+                FieldState fieldState = (FieldState) second;
+                SheetCollector sheetCollector = (SheetCollector) third;
+                TextSelection selection = (TextSelection) fourth;
+                Modifier modifier2 = (Modifier) arg1;
+                Composer2 composer = (Composer2) arg2;
+                ((Integer) arg3).getClass();
+                composer.startReplaceableGroup(-84507373);
+
+                boolean enabled = (Boolean) composer.consume(CompositionLocals.localEnabled);
+                boolean zChanged = composer.changed(enabled);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == empty) {
+                    objRememberedValue = new MutableStateAction2(enabled);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+
+                MutableStateAction2 mutableStateAction2 = (MutableStateAction2) objRememberedValue;
+                // 16L marks an unspecified color
+                int hasColor = fillColor.color == 16L ? 0 : 1;
+
+                // The highlight is attached only when focus is held, the field is active, the
+                // selection is a bare cursor and a colour is set. Otherwise the result is the
+                // empty modifier.
+                if ((Boolean) ((StateHolder) (StateProvider) composer.consume(CompositionLocals.localFocusState)).state.getValue()
+                        && fieldState.isActive() && TextRange.isCollapsed(selection.range) && hasColor != 0) {
+                    composer.startReplaceableGroup(-707487962);
+                    StyledText text = selection.text;
+                    long j10 = selection.range;
+                    TextRange textRange = new TextRange(j10);
+                    boolean zChangedInstance = composer.changedInstance(mutableStateAction2);
+                    Object objRememberedValue2 = composer.rememberedValue();
+                    if (zChangedInstance || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new ValueMutator(19, null, mutableStateAction2);
+                        composer.updateRememberedValue(objRememberedValue2);
+                    }
+                    // Relaunches whenever the text or cursor range changes, which cancels any
+                    // earlier run.
+                    Effects.launchedEffect(text, textRange, (Function2) objRememberedValue2, composer);
+
+                    boolean zChangedInstance2 = composer.changedInstance(mutableStateAction2)
+                            | composer.changedInstance(sheetCollector)
+                            | composer.changed(selection)
+                            | composer.changedInstance(fieldState)
+                            | composer.changed(fillColor);
+
+                    Object objRememberedValue3 = composer.rememberedValue();
+                    if (zChangedInstance2 || objRememberedValue3 == empty) {
+                        objRememberedValue3 = new HighlightLambda(mutableStateAction2, sheetCollector, selection, fieldState, fillColor);
+                        composer.updateRememberedValue(objRememberedValue3);
+                    }
+                    // Becomes the return value of this case. The group is ended before returning
+                    // so the groups stay balanced.
+                    result = ObjectEquality.modifierWith(modifier2, (Function1) objRememberedValue3);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-705473241);
+                    composer.endReplaceableGroup(false);
+                }
+                composer.endReplaceableGroup(false);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,2058 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.text.TextPaint;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.drarito.data.local.entities.ActivityLog;
+import com.drarito.data.local.entities.AppUser;
+
+import java.lang.reflect.Array;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public abstract class ComposeUiHelpers {
+    public static k21 _arrowBack;
+    public static final int[] vectorRootAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] groupAttrs = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
+    public static final int[] pathAttrs = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
+    public static final sh objectPool0 = new sh(3);
+    public static final sh objectPool1 = new sh(2);
+    public static final th defaultFactory = new th();
+    public static final pl2 strategy0 = new pl2(19);
+    public static final pl2 strategy1 = new pl2(21);
+    public static final pl2 strategy2 = new pl2(20);
+    /**
+     * Shared result of toObjectArray for empty input; callers may all receive this one instance.
+     */
+    public static final Object[] EMPTY_ARRAY0 = new Object[0];
+    public static final b00 contentSlot1;
+    public static final b00 contentSlot2;
+    public static final b00 contentSlot3;
+    public static final b00 contentSlot4;
+    public static final b00 contentSlot5;
+    public static final b00 contentSlot6;
+    public static final b00 contentSlot7;
+    public static final b00 contentSlot8;
+    public static final b00 contentSlot9;
+    public static final b00 contentSlot10;
+    public static final b00 contentSlot11;
+    public static final b00 contentSlot12;
+    public static final b00 contentSlot13;
+    public static final b00 contentSlot14;
+    public static final b00 contentSlot15;
+    public static final b00 contentSlot16;
+    public static final b00 contentSlot17;
+    public static final b00 contentSlot18;
+    public static final b00 contentSlot19;
+    public static final b00 contentSlot20;
+    public static final b00 contentSlot21;
+    public static final b00 contentSlot22;
+    public static final b00 contentSlot23;
+    public static final b00 contentSlot24;
+    public static final b00 contentSlot25;
+    public static final qc countingFactory;
+    public static final yu0 eventQueue;
+    public static final mk0 removedTask;
+    public static final mk0 closedEmpty;
+    public static final cs2 cornerSmall;
+    public static final yx onSurfaceRole;
+    public static final float disabledOpacity;
+    public static final float defaultHeight;
+    public static final yx disabledContainerRole;
+    public static final float disabledContainerOpacity;
+    public static final yx disabledOutlineRole;
+    public static final float disabledOutlineOpacity;
+    public static final yx secondaryContainerRole;
+    public static final float selectedOutlineWidth;
+    public static final yx outlineVariantRole;
+    public static final float outlineWidth;
+    public static final jb3 labelTextStyle;
+    public static final yx onSecondaryContainerRole;
+    public static final yx onSurfaceVariantRole;
+    public static final yx disabledLabelRole;
+    public static final float disabledLabelOpacity;
+    public static final yx selectedLabelRole;
+    public static final yx primaryRole;
+    public static final yx disabledIconRole;
+    public static final float disabledIconOpacity;
+    public static final yx selectedIconRole;
+    public static final yx unselectedIconRole;
+    public static final mk0 noOwner;
+    public static final yx focusedPrimaryRole;
+    public static final cs2 cornerExtraSmall;
+    public static final yx disabledInputRole;
+    public static final yx disabledLabelTextRole;
+    public static final yx disabledLeadingIconRole;
+    public static final yx disabledOutlineColorRole;
+    public static final yx disabledSupportingRole;
+    public static final yx disabledTrailingIconRole;
+    public static final yx errorRole;
+    public static final yx errorInputRole;
+    public static final yx errorLabelRole;
+    public static final yx errorLeadingIconRole;
+    public static final yx errorOutlineRole;
+    public static final yx errorSupportingRole;
+    public static final yx errorTrailingIconRole;
+    public static final yx focusInputRole;
+    public static final yx focusLabelRole;
+    public static final yx focusLeadingIconRole;
+    public static final yx focusOutlineRole;
+    public static final yx focusSupportingRole;
+    public static final yx focusTrailingIconRole;
+    public static final yx hoverInputRole;
+    public static final yx hoverLabelRole;
+    public static final yx hoverLeadingIconRole;
+    public static final yx hoverOutlineRole;
+    public static final yx hoverSupportingRole;
+    public static final yx hoverTrailingIconRole;
+    public static final yx outlineRole;
+    public static final yx supportingRole;
+    public static final yx trailingIconRole;
+    public static final SerialDescriptor[] emptyDescriptors;
+    public static final u01 defaultProvider;
+    /**
+     * Guards the read in mutateRecord and the compare-and-set in tryUpdateRecord; both must use
+     * this same object.
+     */
+    public static final Object lock;
+    public static final fv2 dispatchFunction;
+    public static final na3 firstFactoryPair;
+    public static final na3 secondFactoryPair;
+    public static final na3 thirdFactoryPair;
+    public static final na3 fourthFactoryPair;
+    public static final na3 fifthFactoryPair;
+    public static final na3 sixthFactoryPair;
+    public static final na3 seventhFactoryPair;
+    public static final na3 eighthFactoryPair;
+    public static final na3 ninthFactoryPair;
+
+    static {
+        contentSlot1 = new b00(false, 930536735, new MenuItemContentLambda(28));
+        contentSlot2 = new b00(false, 319016443, new MemberActionsContent(4));
+        contentSlot3 = new b00(false, 1753394314, new MemberActionsContent(5));
+        contentSlot4 = new b00(false, -697402098, new LabelRenderer(22));
+        contentSlot5 = new b00(false, 1446082063, new LabelRenderer(23));
+        contentSlot6 = new b00(false, 104369176, new LabelRenderer(24));
+        contentSlot7 = new b00(false, -1320358895, new MemberActionsContent(6));
+        contentSlot8 = new b00(false, -1594310583, new LabelRenderer(25));
+        contentSlot9 = new b00(false, 285446002, new LabelRenderer(27));
+        contentSlot10 = new b00(false, -175873163, new LabelRenderer(28));
+        contentSlot11 = new b00(false, -540405207, new LabelRenderer(29));
+        contentSlot12 = new b00(false, -1486491284, new LabelRenderer(26));
+        contentSlot13 = new b00(false, -698292056, new FormFieldContent(0));
+        contentSlot14 = new b00(false, 74749895, new FormFieldContent(1));
+        contentSlot15 = new b00(false, 847791846, new FormFieldContent(2));
+        contentSlot16 = new b00(false, 1119273951, new FormFieldContent(3));
+        contentSlot17 = new b00(false, 847219357, new FormFieldContent(4));
+        contentSlot18 = new b00(false, -1522334530, new FormFieldContent(5));
+        contentSlot19 = new b00(false, 2046028704, new FormFieldContent(6));
+        contentSlot20 = new b00(false, 1773974110, new FormFieldContent(7));
+        contentSlot21 = new b00(false, -1322183839, new LabelRenderer(18));
+        contentSlot22 = new b00(false, -1458211136, new LabelRenderer(19));
+        contentSlot23 = new b00(false, -1594238433, new LabelRenderer(20));
+        contentSlot24 = new b00(false, -395429086, new LabelRenderer(21));
+        contentSlot25 = new b00(false, -1111788490, new ScreenContentLambda4(1));
+        countingFactory = new qc(1);
+        eventQueue = new yu0(8);
+        removedTask = new mk0("REMOVED_TASK", 1);
+        closedEmpty = new mk0("CLOSED_EMPTY", 1);
+        cornerSmall = cs2.CornerSmall;
+        onSurfaceRole = yx.OnSurface;
+        disabledOpacity = 0.38F;
+        defaultHeight = 8.0F;
+        // From here the role fields copy earlier ones, so each resolves through the chain. Every
+        // disabled role, errorInputRole, focusInputRole and hoverInputRole end as yx.OnSurface;
+        // errorLabelRole, errorOutlineRole, errorSupportingRole and errorTrailingIconRole as
+        // yx.Error; focusLabelRole and focusOutlineRole as yx.Primary; errorLeadingIconRole, the
+        // other focus and hover roles, supportingRole and trailingIconRole as yx.OnSurfaceVariant.
+        // Changing a field near the top of a chain changes every alias below it.
+        disabledContainerRole = onSurfaceRole;
+        disabledContainerOpacity = 0.12F;
+        disabledOutlineRole = disabledContainerRole;
+        disabledOutlineOpacity = 0.12F;
+        secondaryContainerRole = yx.SecondaryContainer;
+        selectedOutlineWidth = 1.0F;
+        outlineVariantRole = yx.OutlineVariant;
+        outlineWidth = 1.0F;
+        labelTextStyle = jb3.LabelLarge;
+        onSecondaryContainerRole = yx.OnSecondaryContainer;
+        onSurfaceVariantRole = yx.OnSurfaceVariant;
+        disabledLabelRole = disabledOutlineRole;
+        disabledLabelOpacity = 0.38F;
+        selectedLabelRole = onSecondaryContainerRole;
+        primaryRole = yx.Primary;
+        disabledIconRole = disabledLabelRole;
+        disabledIconOpacity = 0.38F;
+        selectedIconRole = selectedLabelRole;
+        unselectedIconRole = onSurfaceVariantRole;
+        noOwner = new mk0("NO_OWNER", 1);
+        focusedPrimaryRole = yx.Primary;
+        cornerExtraSmall = cs2.CornerExtraSmall;
+        disabledInputRole = disabledIconRole;
+        disabledLabelTextRole = disabledInputRole;
+        disabledLeadingIconRole = disabledLabelTextRole;
+        disabledOutlineColorRole = disabledLeadingIconRole;
+        disabledSupportingRole = disabledOutlineColorRole;
+        disabledTrailingIconRole = disabledSupportingRole;
+        errorRole = yx.Error;
+        errorInputRole = disabledTrailingIconRole;
+        errorLabelRole = errorRole;
+        errorLeadingIconRole = yx.OnSurfaceVariant;
+        errorOutlineRole = errorLabelRole;
+        errorSupportingRole = errorOutlineRole;
+        errorTrailingIconRole = errorSupportingRole;
+        focusInputRole = errorInputRole;
+        focusLabelRole = focusedPrimaryRole;
+        focusLeadingIconRole = errorLeadingIconRole;
+        focusOutlineRole = focusLabelRole;
+        focusSupportingRole = focusLeadingIconRole;
+        focusTrailingIconRole = focusSupportingRole;
+        hoverInputRole = focusInputRole;
+        hoverLabelRole = focusTrailingIconRole;
+        hoverLeadingIconRole = hoverLabelRole;
+        hoverOutlineRole = hoverLeadingIconRole;
+        hoverSupportingRole = hoverOutlineRole;
+        hoverTrailingIconRole = hoverSupportingRole;
+        outlineRole = yx.Outline;
+        supportingRole = hoverTrailingIconRole;
+        trailingIconRole = supportingRole;
+        emptyDescriptors = new SerialDescriptor[0];
+        defaultProvider = new u01(2);
+        lock = new Object();
+        dispatchFunction = new fv2(8);
+        firstFactoryPair = new na3(new sb3(7), new sb3(24));
+        secondFactoryPair = new na3(new sb3(8), new sb3(9));
+        thirdFactoryPair = new na3(new sb3(10), new sb3(11));
+        fourthFactoryPair = new na3(new sb3(12), new sb3(13));
+        fifthFactoryPair = new na3(new sb3(14), new sb3(15));
+        sixthFactoryPair = new na3(new sb3(16), new sb3(17));
+        seventhFactoryPair = new na3(new sb3(18), new sb3(19));
+        eighthFactoryPair = new na3(new sb3(20), new sb3(21));
+        ninthFactoryPair = new na3(new sb3(22), new sb3(23));
+    }
+
+    /**
+     * Depth-first collection. slots.b is read as five ints per group, with offset 3 holding the
+     * group's span including itself, so children are reached by stepping from index + 1 by each
+     * child's span. A group for which slots.l is true contributes slots.n(index) and its children
+     * are not visited. Example: a group at 0 with span 4 whose children at 1 and 3 have spans 2
+     * and 1 visits 1, then 3, and stops at 4.
+     */
+    public static final void collectNodes(ut2 slots, ArrayList list, int index) {
+        boolean isNode = slots.l(index);
+        int[] groups = slots.b;
+        if (isNode) {
+            list.add(slots.n(index));
+            return;
+        }
+        int end = groups[index * 5 + 3] + index;
+        for (int child = index + 1; child < end; child += groups[child * 5 + 3]) {
+            collectNodes(slots, list, child);
+        }
+    }
+
+    /**
+     * null and empty lists both return the shared zero-length emptyDescriptors, so callers may get
+     * that same instance back.
+     */
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
+        if (list == null || list.isEmpty()) {
+            list = null;
+        }
+        if (list != null) {
+            SerialDescriptor[] descriptors = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
+            if (descriptors != null) {
+                return descriptors;
+            }
+        }
+        return emptyDescriptors;
+    }
+
+    /**
+     * Binary search over a list sorted ascending by b71.b. Returns the index of an element whose b
+     * equals key, or -(insertion point + 1) when none does, so a miss is always negative, even for
+     * insertion point 0. Example: keys {2, 5, 9} and key 6 end with low = 2 and return -3. With
+     * repeated keys any one of the equal entries may be returned.
+     */
+    public static final int findIndex(int key, List list) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // Shifting the sum with >>> keeps mid correct even when low + high overflows int.
+            int mid = low + high >>> 1;
+            int comparison = r61.n(((b71) list.get(mid)).b, key);
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        low++;
+        return -low;
+    }
+
+    /**
+     * Returns a two-bit mask: 1 when the weight's e is at or above uv0.f's under r61.n, 2 when
+     * style is 1, 3 for both and 0 for neither. Any style other than 1 counts as not italic.
+     */
+    public static final int computeIntersectionMode(uv0 weight, int style) {
+        boolean isBold = r61.n(weight.e, uv0.f.e) >= 0;
+        boolean isItalic = style == 1;
+        if (isItalic && isBold) {
+            return 3;
+        }
+        if (isBold) {
+            return 1;
+        }
+        return isItalic ? 2 : 0;
+    }
+
+    /**
+     * Builds the auto-mirrored back-arrow icon on first use and keeps it in _arrowBack; later
+     * calls return that same k21.
+     */
+    public static final k21 arrowBack() {
+        k21 cached = _arrowBack;
+        if (cached != null) {
+            return cached;
+        }
+        j21 builder = new j21("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int fillType = pd3.a;
+        yv2 fill = new yv2(sx.b);
+        gf3 path = new gf3(25, (byte) 0);
+        path.z(20.0F, 11.0F);
+        path.u(7.83F);
+        path.y(5.59F, -5.59F);
+        path.x(12.0F, 4.0F);
+        path.y(-8.0F, 8.0F);
+        path.y(8.0F, 8.0F);
+        path.y(1.41F, -1.41F);
+        path.x(7.83F, 13.0F);
+        path.u(20.0F);
+        path.M(-2.0F);
+        path.e();
+        j21.a(builder, (ArrayList) path.f, 0, fill);
+        return _arrowBack = builder.b();
+    }
+
+    public static final yx2 readRecord(sv2 state) {
+        yx2 first = state.e;
+        // getClass() acts as a null check: a null state.e throws NullPointerException here.
+        first.getClass();
+        return (yx2) gv2.t(first, state);
+    }
+
+    /**
+     * Returns record.e, which tryUpdateRecord increases only for updates made with
+     * countModification set.
+     */
+    public static final int readModificationCount(sv2 state) {
+        yx2 first = state.e;
+        first.getClass();
+        return ((yx2) gv2.h(first)).e;
+    }
+
+    public static final op1 createModifier() {
+        return new h61();
+    }
+
+    /**
+     * A FunctionBase reports its own arity. Otherwise the arity comes from the first FunctionN
+     * interface matched, checked from 0 upward. Objects matching none give -1, which never equals
+     * a non-negative arity, and anything that is not a Function is always false.
+     */
+    public static boolean isFunctionOfArity(int arity, Object obj) {
+        return obj instanceof Function && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
+                : obj instanceof Function0 ? 0
+                : obj instanceof Function1 ? 1
+                : obj instanceof Function2 ? 2
+                : obj instanceof Function3 ? 3
+                : obj instanceof Function4 ? 4
+                : obj instanceof Function5 ? 5
+                : obj instanceof Function6 ? 6
+                : obj instanceof Function7 ? 7
+                : obj instanceof Function8 ? 8
+                : obj instanceof Function9 ? 9
+                : obj instanceof Function10 ? 10
+                : obj instanceof Function11 ? 11
+                : obj instanceof Function13 ? 13
+                : obj instanceof Function14 ? 14
+                : obj instanceof Function15 ? 15
+                : obj instanceof Function16 ? 16
+                : obj instanceof Function17 ? 17
+                : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1)
+                == arity;
+    }
+
+    public static final op1 appendElement(op1 modifier, j91 first, ie1 second, d12 third, boolean flag) {
+        return modifier.e(new le1(first, second, third, flag));
+    }
+
+    /**
+     * Optimistic update loop. The record's id and value are read under lock, block runs on a
+     * builder outside any lock, and the result is written back only if the id has not moved since
+     * that read. When another writer got in first, tryUpdateRecord returns false and the whole
+     * round runs again, so block can run more than once and must give the same effect when
+     * repeated. block must return a Boolean: any other type fails the cast, and null fails when it
+     * is unboxed.
+     */
+    public static final boolean mutateRecord(sv2 state, Function1 block) {
+        while (true) {
+            int snapshotId;
+            f0 current;
+            synchronized (lock) {
+                yx2 first = state.e;
+                first.getClass();
+                yx2 record = (yx2) gv2.h(first);
+                snapshotId = record.d;
+                current = record.c;
+            }
+            current.getClass();
+            t62 builder = current.e();
+            Object result = block.invoke(builder);
+            f0 updated = builder.c();
+            // If r61.m finds the built value equal to the one read, nothing is written, the
+            // record's id stays the same, and no retry can happen.
+            if (!r61.m(updated, current)) {
+                yx2 first = state.e;
+                first.getClass();
+                yu2 snapshot;
+                boolean applied;
+                // Lock order here is gv2.c first, then lock inside tryUpdateRecord. Taking the two
+                // in the opposite order anywhere else could deadlock against this path.
+                synchronized (gv2.c) {
+                    snapshot = gv2.j();
+                    applied = tryUpdateRecord((yx2) gv2.w(first, state, snapshot), snapshotId, updated, true);
+                }
+                gv2.n(snapshot, state);
+                if (!applied) {
+                    continue;
+                }
+            }
+            return (Boolean) result;
+        }
+    }
+
+    /**
+     * Places children back to back with the leftover space split evenly before and after.
+     * Positions accumulate in float and are rounded one at a time, so rounding does not add up
+     * across children. Example: totalSize 100, sizes {20, 30}: leftover 50, start 25, positions 25
+     * and 45. With reverseInput the last child is placed first, giving outPositions {55, 25}.
+     * Sizes larger than totalSize give a negative start. outPositions must be at least as long as
+     * sizes.
+     */
+    public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int index = 0;
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0F;
+        if (!reverseInput) {
+            int length = sizes.length;
+            int out = 0;
+            while (index < length) {
+                int size = sizes[index];
+                outPositions[out] = Math.round(current);
+                current += (float) size;
+                index++;
+                out++;
+            }
+        } else {
+            for (int position = sizes.length - 1; -1 < position; position--) {
+                int size = sizes[position];
+                outPositions[position] = Math.round(current);
+                current += (float) size;
+            }
+        }
+    }
+
+    /**
+     * First child at the start, last at the end, equal gaps between. The divisor is clamped to 1
+     * so one child does not divide by zero; that child sits at 0, or at totalSize - size when
+     * reverseInput is set. Example: totalSize 100, sizes {20, 30, 10}: gap 20, positions 0, 40,
+     * 90. With no sizes nothing is written.
+     */
+    public static void arrangeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        if (sizes.length != 0) {
+            int index = 0;
+            int consumed = 0;
+            for (int size : sizes) {
+                consumed += size;
+            }
+            float gap = (float) (totalSize - consumed) / Math.max(sizes.length - 1, 1);
+            float current;
+            if (reverseInput && sizes.length == 1) {
+                current = gap;
+            } else {
+                current = 0.0F;
+            }
+            if (!reverseInput) {
+                int length = sizes.length;
+                int out = 0;
+                while (index < length) {
+                    int size = sizes[index];
+                    outPositions[out] = Math.round(current);
+                    current += size + gap;
+                    index++;
+                    out++;
+                }
+            } else {
+                for (int position = sizes.length - 1; -1 < position; position--) {
+                    int size = sizes[position];
+                    outPositions[position] = Math.round(current);
+                    current += size + gap;
+                }
+            }
+        }
+    }
+
+    /**
+     * Equal gaps before, between and after the children: leftover / (count + 1), which never
+     * divides by zero. Example: totalSize 100, sizes {20, 30}: gap 50 / 3 ≈ 16.67, positions
+     * round(16.67) = 17 and round(53.33) = 53. With reverseInput the last child takes the first
+     * slot.
+     */
+    public static void arrangeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int index = 0;
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (float) (totalSize - consumed) / (sizes.length + 1);
+        if (!reverseInput) {
+            int length = sizes.length;
+            float current = gap;
+            int out = 0;
+            while (index < length) {
+                int size = sizes[index];
+                outPositions[out] = Math.round(current);
+                current += size + gap;
+                index++;
+                out++;
+            }
+        } else {
+            int position = sizes.length - 1;
+            float current = gap;
+            for (; -1 < position; position--) {
+                int size = sizes[position];
+                outPositions[position] = Math.round(current);
+                current += size + gap;
+            }
+        }
+    }
+
+    /**
+     * The slot is reset to d20.a before the comparison, so it ends up cleared even when the stored
+     * value is not the expected one. The comparison is by identity: an equal but distinct object
+     * still counts as out of sync and goes to n20.a with both values in the message.
+     */
+    public static final void clearSlot(yt2 writer, int index, Object expected) {
+        int slotIndex = writer.h(index);
+        Object[] slots = writer.c;
+        Object previous = slots[slotIndex];
+        slots[slotIndex] = d20.a;
+        if (expected == previous) {
+            return;
+        }
+        n20.a("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
+    }
+
+    /**
+     * Only "Admin" and "Treasurer", as matched by r61.m, get their own colors; every other role
+     * gets field f. Each branch passes its own constant to composer.c0 and ends with
+     * composer.q(false); a new role needs its own branch with a fresh constant.
+     */
+    public static final long getRoleColor(String role, m20 composer) {
+        if (r61.m(role, "Admin")) {
+            composer.c0(-1602321312);
+            long color = ((xx) composer.k(zx.a)).a;
+            composer.q(false);
+            return color;
+        }
+        if (r61.m(role, "Treasurer")) {
+            composer.c0(-1602319615);
+            long color = ((xx) composer.k(zx.a)).j;
+            composer.q(false);
+            return color;
+        }
+        composer.c0(-1602318110);
+        long color = ((xx) composer.k(zx.a)).f;
+        composer.q(false);
+        return color;
+    }
+
+    public static final op1 interactiveModifier(op1 modifier, boolean selected, ns1 interactionSource, d31 indication, boolean enabled, ei2 role, Function0 onClick) {
+        op1 element;
+        if (indication != null) {
+            element = new co2(selected, interactionSource, indication, false, enabled, role, onClick);
+        } else if (indication == null) {
+            element = new co2(selected, interactionSource, null, false, enabled, role, onClick);
+        } else {
+            lp1 companion = lp1.b;
+            element = interactionSource != null ? a31.a(companion, interactionSource, indication).e(new co2(selected, interactionSource, null, false, enabled, role, onClick))
+                    : wq.q(companion, new eo2(indication, selected, enabled, role, onClick));
+        }
+        return modifier.e(element);
+    }
+
+    public static op1 simpleInteractiveModifier(op1 modifier, boolean selected, boolean enabled, Function0 onClick) {
+        return modifier.e(new co2(selected, null, null, true, enabled, null, onClick));
+    }
+
+    /**
+     * NaN leaves the paint's alpha unchanged. Other values are clamped to 0..1 and scaled to
+     * 0..255: 0.5 becomes round(127.5) = 128, 1.7 becomes 255, and -0.2 becomes 0.
+     */
+    public static final void applyAlpha(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            if (alpha < 0.0F) {
+                alpha = 0.0F;
+            }
+            paint.setAlpha(Math.round((alpha > 1.0F ? 1.0F : alpha) * 255.0F));
+        }
+    }
+
+    /**
+     * Always throws. The message gives the runtime class name, or "null" for a null object,
+     * followed by the target type name.
+     */
+    public static void throwClassCast(String targetTypeName, Object obj) {
+        String message = (obj == null ? "null" : obj.getClass().getName()) + " cannot be cast to " + targetTypeName;
+        ClassCastException classCastException = new ClassCastException(message);
+        r61.A(classCastException, ComposeUiHelpers.class.getName());
+        throw classCastException;
+    }
+
+    /**
+     * Copies a collection whose size may change while it is iterated. size() only sets the first
+     * capacity: extra elements grow the array by about half each time, and a shorter run is
+     * trimmed to the count actually seen. An empty collection, or one that reports a size but
+     * yields nothing, gets the shared EMPTY_ARRAY0.
+     */
+    public static final Object[] toObjectArray(Collection collection) {
+        // A null collection throws NullPointerException here, before anything else.
+        collection.getClass();
+        int size = collection.size();
+        Object[] empty = EMPTY_ARRAY0;
+        if (size == 0) {
+            return empty;
+        }
+        Iterator iterator = collection.iterator();
+        if (!iterator.hasNext()) {
+            return empty;
+        }
+        Object[] result = new Object[size];
+        int index = 0;
+        while (true) {
+            int next = index + 1;
+            result[index] = iterator.next();
+            if (next >= result.length) {
+                if (!iterator.hasNext()) {
+                    return result;
+                }
+                // Growth of about 1.5 times: next 4 gives 13 >>> 1 = 6. If the sum overflows so
+                // the result is not above next, capacity jumps to 2147483645, and an array already
+                // at that size ends in OutOfMemoryError.
+                int newSize = next * 3 + 1 >>> 1;
+                if (newSize <= next) {
+                    newSize = 2147483645;
+                    if (next >= 2147483645) {
+                        throw new OutOfMemoryError();
+                    }
+                }
+                result = Arrays.copyOf(result, newSize);
+            } else if (!iterator.hasNext()) {
+                return Arrays.copyOf(result, next);
+            }
+            index = next;
+        }
+    }
+
+    /**
+     * Same copy as toObjectArray, but fills the caller's array when it is large enough and
+     * otherwise allocates one with the same component type. When the caller's array has room left,
+     * the slot after the last element is set to null, as Collection.toArray(T[]) does. An empty
+     * collection nulls array[0], if there is one, and returns array itself.
+     */
+    public static final Object[] toTypedArray(Collection collection, Object[] array) {
+        collection.getClass();
+        array.getClass();
+        int size = collection.size();
+        int index = 0;
+        if (size == 0) {
+            if (array.length > 0) {
+                array[0] = null;
+                return array;
+            }
+        } else {
+            Iterator iterator = collection.iterator();
+            if (iterator.hasNext()) {
+                Object[] result;
+                if (size <= array.length) {
+                    result = array;
+                } else {
+                    // Array.newInstance keeps the runtime element type of the caller's array, so
+                    // the result, and any copyOf of it, can be cast back to that type.
+                    Object created = Array.newInstance(array.getClass().getComponentType(), size);
+                    created.getClass();
+                    result = (Object[]) created;
+                }
+                while (true) {
+                    int next = index + 1;
+                    result[index] = iterator.next();
+                    if (next >= result.length) {
+                        if (!iterator.hasNext()) {
+                            return result;
+                        }
+                        int newSize = next * 3 + 1 >>> 1;
+                        if (newSize <= next) {
+                            newSize = 2147483645;
+                            if (next >= 2147483645) {
+                                throw new OutOfMemoryError();
+                            }
+                        }
+                        result = Arrays.copyOf(result, newSize);
+                    } else if (!iterator.hasNext()) {
+                        // Only the caller's array gets the trailing null; next is below its length
+                        // here. An array allocated in this method is trimmed to the exact count
+                        // instead.
+                        if (result == array) {
+                            array[next] = null;
+                            return array;
+                        }
+                        return Arrays.copyOf(result, next);
+                    }
+                    index = next;
+                }
+            }
+            if (array.length > 0) {
+                array[0] = null;
+            }
+        }
+        return array;
+    }
+
+    /**
+     * Only the codes 1, 2, 4 to 10 and 127 have their own text; every other byte, including 0 and
+     * 3, is described as "valid token".
+     */
+    public static final String tokenDescription(byte token) {
+        if (token == 1) {
+            return "quotation mark '\"'";
+        }
+        if (token == 2) {
+            return "string escape sequence '\\'";
+        }
+        if (token == 4) {
+            return "comma ','";
+        }
+        if (token == 5) {
+            return "colon ':'";
+        }
+        if (token == 6) {
+            return "start of the object '{'";
+        }
+        if (token == 7) {
+            return "end of the object '}'";
+        }
+        if (token == 8) {
+            return "start of the array '['";
+        }
+        if (token == 9) {
+            return "end of the array ']'";
+        }
+        if (token == 10) {
+            return "end of the input";
+        }
+        if (token == 127) {
+            return "invalid token";
+        }
+        return "valid token";
+    }
+
+    public static final op1 appendNodeElement(op1 modifier, l61 value) {
+        return modifier.e(new n61(value));
+    }
+
+    /**
+     * Each checked parameter sets a two-value bit field in dirty: count 32 or 16, color 256 or
+     * 128, modifier 2048 or 1024. The mask 0x493 keeps bit 0 and the lower bit of each field, and
+     * 1170 is 2 | 16 | 128 | 1024, so the second argument to composer.T is false for that one
+     * combination only. A new parameter needs its own field and a matching change to both the mask
+     * and the constant; the other composables here follow the same pattern.
+     */
+    public static final void summaryCard(String title, int count, long color, op1 modifier, m20 composer, int changed) {
+        composer.e0(-906167814);
+        int dirty = changed | (composer.e(count) ? 32 : 16) | (composer.f(color) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 6 & 0xe moves color's field (0x380) down to 0xe, and dirty >> 9 & 0xe does
+            // the same for modifier's field (0x1c00).
+            gr.c(modifier, null, vq.m(color, composer, dirty >> 6 & 0xe), null, null, nt.L(-997398968, new SummaryCardContent(count, title), composer), composer,
+                    dirty >> 9 & 0xe | 0x30000, 26);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new SummaryCardRestart(title, count, color, modifier, changed);
+        }
+    }
+
+    /**
+     * Renders one log row. action picks an icon and a tint; unknown actions get the default pair,
+     * and a null action throws NullPointerException in the string switch. USER_UPDATED and
+     * MEMBER_UPDATED share one pair, and CONTRIBUTION_APPROVED, CONTRIBUTION_ADDED, MEMBER_ADDED,
+     * USER_UNLOCKED, PIN_CREATED and USER_ACTIVATED use the same tint literal.
+     */
+    public static final void activityLogItem(ActivityLog log, m20 composer, int changed) {
+        composer.e0(-434726814);
+        int dirty = changed | (composer.g(log) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            String action = log.getAction();
+            r32 iconAndColor;
+            switch (action) {
+                case "LOGOUT":
+                    {
+                        // The LOGOUT, EXPENSE_DELETED, USER_DEACTIVATED and MEMBER_DELETED icons
+                        // are built on first use and kept in static fields (ps.h, pn1.c, r61.P0,
+                        // do1.d), so later rows reuse the same instance.
+                        k21 icon = ps.h;
+                        if (icon == null) {
+                            j21 builder = new j21("Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = pd3.a;
+                            yv2 fill = new yv2(sx.b);
+                            gf3 path = new gf3(25, (byte) 0);
+                            path.z(17.0F, 7.0F);
+                            path.y(-1.41F, 1.41F);
+                            path.x(18.17F, 11.0F);
+                            path.u(8.0F);
+                            path.M(2.0F);
+                            path.v(10.17F);
+                            path.y(-2.58F, 2.58F);
+                            path.x(17.0F, 17.0F);
+                            path.y(5.0F, -5.0F);
+                            path.e();
+                            path.z(4.0F, 5.0F);
+                            path.v(8.0F);
+                            path.L(3.0F);
+                            path.u(4.0F);
+                            path.o(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.M(14.0F);
+                            path.o(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.v(8.0F);
+                            path.M(-2.0F);
+                            path.u(4.0F);
+                            path.L(5.0F);
+                            path.e();
+                            j21.a(builder, (ArrayList) path.f, 0, fill);
+                            icon = builder.b();
+                            ps.h = icon;
+                        }
+                        iconAndColor = new r32(icon, new sx(qt.d(4288585374L)));
+                        break;
+                    }
+                case "CONTRIBUTION_APPROVED":
+                    iconAndColor = new r32(uq.A(), new sx(qt.d(4283215696L)));
+                    break;
+                case "CONTRIBUTION_ADDED":
+                    iconAndColor = new r32(io1.B(), new sx(qt.d(4283215696L)));
+                    break;
+                case "PIN_RESET_ADMIN":
+                    iconAndColor = new r32(gr.M(), new sx(qt.d(4294940672L)));
+                    break;
+                case "MEMBER_ADDED":
+                    iconAndColor = new r32(kq1.x(), new sx(qt.d(4283215696L)));
+                    break;
+                case "USER_UPDATED":
+                    iconAndColor = new r32(gr.K(), new sx(qt.d(4280391411L)));
+                    break;
+                case "MEMBER_UPDATED":
+                    iconAndColor = new r32(gr.K(), new sx(qt.d(4280391411L)));
+                    break;
+                case "LOGIN":
+                    iconAndColor = new r32(or.F(), new sx(qt.d(4280391411L)));
+                    break;
+                case "EXPENSE_ADDED":
+                    iconAndColor = new r32(pq1.I(), new sx(qt.d(4294940672L)));
+                    break;
+                case "EXPENSE_DELETED":
+                    {
+                        k21 icon = pn1.c;
+                        if (icon == null) {
+                            j21 builder = new j21("Filled.ReceiptLong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = pd3.a;
+                            long black;
+                            yv2 fill = new yv2(black = sx.b);
+                            gf3 path = zh1.g(19.5F, 3.5F, 18.0F, 2.0F);
+                            path.y(-1.5F, 1.5F);
+                            path.x(15.0F, 2.0F);
+                            path.y(-1.5F, 1.5F);
+                            path.x(12.0F, 2.0F);
+                            path.y(-1.5F, 1.5F);
+                            path.x(9.0F, 2.0F);
+                            path.x(7.5F, 3.5F);
+                            path.x(6.0F, 2.0F);
+                            path.M(14.0F);
+                            path.u(3.0F);
+                            path.M(3.0F);
+                            path.o(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                            path.v(12.0F);
+                            path.o(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+                            path.L(2.0F);
+                            path.x(19.5F, 3.5F);
+                            path.e();
+                            path.z(19.0F, 19.0F);
+                            path.o(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                            path.E(-1.0F, -0.45F, -1.0F, -1.0F);
+                            path.M(-3.0F);
+                            path.u(8.0F);
+                            path.L(5.0F);
+                            path.v(11.0F);
+                            path.L(19.0F);
+                            path.e();
+                            j21.a(builder, (ArrayList) path.f, 0, fill);
+                            yv2 firstLineFill = new yv2(black);
+                            // The four lists are separate subpaths, each added with its own fill
+                            // after the main path; they all end with the one shared u42.c
+                            // instance.
+                            ArrayList firstLine = new ArrayList<>(32);
+                            firstLine.add(new y42(9.0F, 7.0F));
+                            firstLine.add(new e52(6.0F));
+                            firstLine.add(new k52(2.0F));
+                            firstLine.add(new e52(-6.0F));
+                            u42 close = u42.c;
+                            firstLine.add(close);
+                            j21.a(builder, firstLine, 0, firstLineFill);
+                            yv2 secondLineFill = new yv2(black);
+                            ArrayList secondLine = new ArrayList<>(32);
+                            secondLine.add(new y42(16.0F, 7.0F));
+                            secondLine.add(new e52(2.0F));
+                            secondLine.add(new k52(2.0F));
+                            secondLine.add(new e52(-2.0F));
+                            secondLine.add(close);
+                            j21.a(builder, secondLine, 0, secondLineFill);
+                            yv2 thirdLineFill = new yv2(black);
+                            ArrayList thirdLine = new ArrayList<>(32);
+                            thirdLine.add(new y42(9.0F, 10.0F));
+                            thirdLine.add(new e52(6.0F));
+                            thirdLine.add(new k52(2.0F));
+                            thirdLine.add(new e52(-6.0F));
+                            thirdLine.add(close);
+                            j21.a(builder, thirdLine, 0, thirdLineFill);
+                            yv2 fourthLineFill = new yv2(black);
+                            ArrayList fourthLine = new ArrayList<>(32);
+                            fourthLine.add(new y42(16.0F, 10.0F));
+                            fourthLine.add(new e52(2.0F));
+                            fourthLine.add(new k52(2.0F));
+                            fourthLine.add(new e52(-2.0F));
+                            fourthLine.add(close);
+                            j21.a(builder, fourthLine, 0, fourthLineFill);
+                            icon = builder.b();
+                            pn1.c = icon;
+                        }
+                        iconAndColor = new r32(icon, new sx(qt.d(4294198070L)));
+                        break;
+                    }
+                case "USER_CREATED":
+                    iconAndColor = new r32(vq.C(), new sx(qt.d(4288423856L)));
+                    break;
+                case "CONTRIBUTION_REJECTED":
+                    iconAndColor = new r32(or.y(), new sx(qt.d(4294198070L)));
+                    break;
+                case "USER_UNLOCKED":
+                    iconAndColor = new r32(wq.y(), new sx(qt.d(4283215696L)));
+                    break;
+                case "USER_DEACTIVATED":
+                    {
+                        k21 icon = r61.P0;
+                        if (icon == null) {
+                            j21 builder = new j21("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = pd3.a;
+                            yv2 fill = new yv2(sx.b);
+                            gf3 path = zh1.f(12.0F, 2.0F);
+                            path.l(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            path.E(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.E(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.D(17.52F, 2.0F, 12.0F, 2.0F);
+                            path.e();
+                            path.z(4.0F, 12.0F);
+                            path.o(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+                            path.o(1.85F, 0.0F, 3.55F, 0.63F, 4.9F, 1.69F);
+                            path.x(5.69F, 16.9F);
+                            path.l(4.63F, 15.55F, 4.0F, 13.85F, 4.0F, 12.0F);
+                            path.e();
+                            path.z(12.0F, 20.0F);
+                            path.o(-1.85F, 0.0F, -3.55F, -0.63F, -4.9F, -1.69F);
+                            path.x(18.31F, 7.1F);
+                            path.l(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
+                            path.o(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+                            path.e();
+                            j21.a(builder, (ArrayList) path.f, 0, fill);
+                            icon = builder.b();
+                            r61.P0 = icon;
+                        }
+                        iconAndColor = new r32(icon, new sx(qt.d(4294940672L)));
+                        break;
+                    }
+                case "PIN_CREATED":
+                    iconAndColor = new r32(vq.B(), new sx(qt.d(4283215696L)));
+                    break;
+                case "MEMBER_DELETED":
+                    {
+                        k21 icon = do1.d;
+                        if (icon == null) {
+                            j21 builder = new j21("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = pd3.a;
+                            yv2 fill = new yv2(sx.b);
+                            gf3 path = zh1.f(14.0F, 8.0F);
+                            path.o(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                            path.D(6.0F, 5.79F, 6.0F, 8.0F);
+                            path.E(1.79F, 4.0F, 4.0F, 4.0F);
+                            path.D(14.0F, 10.21F, 14.0F, 8.0F);
+                            path.e();
+                            path.z(17.0F, 10.0F);
+                            path.M(2.0F);
+                            path.v(6.0F);
+                            path.M(-2.0F);
+                            path.u(17.0F);
+                            path.e();
+                            path.z(2.0F, 18.0F);
+                            path.M(2.0F);
+                            path.v(16.0F);
+                            path.M(-2.0F);
+                            path.o(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                            path.D(2.0F, 15.34F, 2.0F, 18.0F);
+                            path.e();
+                            j21.a(builder, (ArrayList) path.f, 0, fill);
+                            icon = builder.b();
+                            do1.d = icon;
+                        }
+                        iconAndColor = new r32(icon, new sx(qt.d(4294198070L)));
+                        break;
+                    }
+                case "USER_ACTIVATED":
+                    iconAndColor = new r32(uq.A(), new sx(qt.d(4283215696L)));
+                    break;
+                default:
+                    iconAndColor = new r32(gr.L(), new sx(qt.d(4284513675L)));
+                    break;
+            }
+            k21 icon = (k21) iconAndColor.e;
+            long tint = ((sx) iconAndColor.f).a;
+            // A new SimpleDateFormat on every call, in the device's default locale; hh with a
+            // gives a 12-hour clock with an AM/PM marker. Date(long) takes getTimestamp() as
+            // milliseconds since the epoch.
+            DateFormat format = new SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault());
+            lp1 companion = lp1.b;
+            op1 rowModifier = m3.R(ot2.d(companion, 1.0F), 0.0F, 4.0F, 1);
+            gm verticalAlignment = e7.o;
+            kj2 rowPolicy = jj2.a(new vh(12.0F, true, new t00(1)), verticalAlignment, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            i62 rowLocals = composer.m();
+            op1 rowMaterialized = wq.E(composer, rowModifier);
+            a20.c.getClass();
+            b30 constructor = z10.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.q0();
+            }
+            pe setMeasurePolicy = z10.f;
+            kq1.L(composer, setMeasurePolicy, rowPolicy);
+            pe setLocals = z10.e;
+            kq1.L(composer, setLocals, rowLocals);
+            Integer rowHashKey = rowHash;
+            pe setHash = z10.g;
+            kq1.E(composer, rowHashKey, setHash);
+            a9 applyHook = z10.h;
+            kq1.J(composer, applyHook);
+            pe setModifier = z10.d;
+            kq1.L(composer, setModifier, rowMaterialized);
+            op1 boxModifier = m3.A(ot2.l(companion, 36.0F), sx.b(0.15F, tint), gj2.a);
+            fm1 boxPolicy = mo.d(e7.j, false);
+            int boxHash = Long.hashCode(composer.T);
+            i62 boxLocals = composer.m();
+            op1 boxMaterialized = wq.E(composer, boxModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.q0();
+            }
+            kq1.L(composer, setMeasurePolicy, boxPolicy);
+            kq1.L(composer, setLocals, boxLocals);
+            zh1.v(boxHash, composer, setHash, composer, applyHook);
+            kq1.L(composer, setModifier, boxMaterialized);
+            r11.a(icon, null, ot2.l(companion, 18.0F), tint, composer, 432, 0);
+            composer.q(true);
+            bc1 weight = new bc1(1.0F, true);
+            ky columnPolicy = iy.a(defaultFactory, e7.r, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            i62 columnLocals = composer.m();
+            op1 columnMaterialized = wq.E(composer, weight);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.q0();
+            }
+            kq1.L(composer, setMeasurePolicy, columnPolicy);
+            kq1.L(composer, setLocals, columnLocals);
+            zh1.v(columnHash, composer, setHash, composer, applyHook);
+            kq1.L(composer, setModifier, columnMaterialized);
+            kj2 headerPolicy = jj2.a(new vh(6.0F, true, new t00(1)), e7.p, composer, 54);
+            int headerHash = Long.hashCode(composer.T);
+            i62 headerLocals = composer.m();
+            op1 headerMaterialized = wq.E(composer, companion);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.q0();
+            }
+            kq1.L(composer, setMeasurePolicy, headerPolicy);
+            kq1.L(composer, setLocals, headerLocals);
+            zh1.v(headerHash, composer, setHash, composer, applyHook);
+            kq1.L(composer, setModifier, headerMaterialized);
+            String userName = log.getUserName();
+            c73 nameStyle = or.H(composer).k;
+            i63.b(userName, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
+            c73 bulletStyle = or.H(composer).l;
+            i63.b("\u2022", null, sx.b(0.4F, or.B(composer).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6, 0,
+                    131066);
+            i63.b(az2.i0(log.getAction(), '_', ' '), null, tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, or.H(composer).l,
+                    composer, 0, 0, 131066);
+            // Each composer.g0() above is paired with one composer.q(true) in reverse order: this
+            // one pairs with the header's, and the two after the timestamp with the column's and
+            // the row's.
+            composer.q(true);
+            // Both branches pass their own constant to composer.c0 and share the composer.q(false)
+            // below; the details line appears only when ty2.z0 is false for the details.
+            if (!ty2.z0(log.getDetails())) {
+                composer.c0(-1713905413);
+                String details = log.getDetails();
+                c73 detailsStyle = or.H(composer).l;
+                i63.b(details, null, sx.b(0.6F, or.B(composer).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0,
+                        131066);
+            } else {
+                composer.c0(-1726550778);
+            }
+            composer.q(false);
+            String timestamp = format.format(new Date(log.getTimestamp()));
+            timestamp.getClass();
+            c73 timestampStyle = or.H(composer).o;
+            i63.b(timestamp, null, sx.b(0.4F, or.B(composer).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, composer, 0, 0, 131066);
+            composer.q(true);
+            composer.q(true);
+            qt.i(null, 0.0F, sx.b(0.4F, or.B(composer).B), composer, 0, 3);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda3(log, changed, 1);
+        }
+    }
+
+    /**
+     * Both flags are made once: a new one is created and handed to composer.n0 only when
+     * composer.Q() returns d20.a, otherwise the stored object is reused.
+     */
+    public static final void activityLogScreen(ActivityLogViewModel viewModel, qv1 navController, m20 composer, int changed) {
+        // A null viewModel or navController throws NullPointerException here, before composer is
+        // touched.
+        viewModel.getClass();
+        navController.getClass();
+        composer.e0(839409380);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(navController) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            nt1 state = pp1.q(viewModel.uiState, composer);
+            Object cachedExpanded = composer.Q();
+            pl2 empty = d20.a;
+            if (cachedExpanded == empty) {
+                cachedExpanded = pp1.I(Boolean.FALSE);
+                composer.n0(cachedExpanded);
+            }
+            nt1 optionsExpanded = (nt1) cachedExpanded;
+            Object cachedDialog = composer.Q();
+            if (cachedDialog == empty) {
+                cachedDialog = pp1.I(Boolean.FALSE);
+                composer.n0(cachedDialog);
+            }
+            nt1 showDialog = (nt1) cachedDialog;
+            pp1.g(null, nt.L(1131929760, new ScreenLambda2((Object) navController, (Object) viewModel, (Object) state, (Object) showDialog, 0), composer), null, null,
+                    null, 0, 0L, 0L, null, nt.L(-5280331, new ScreenLambda4(state, viewModel, optionsExpanded), composer), composer, 805306416, 509);
+            if ((Boolean) showDialog.getValue()) {
+                composer.c0(1554718195);
+                // Built once over showDialog and stored, so later calls pass the same Function0
+                // instance.
+                Object onDismiss = composer.Q();
+                nt1 dialogState;
+                if (onDismiss == empty) {
+                    onDismiss = new MutableStateAction(3, dialogState = showDialog);
+                    composer.n0(onDismiss);
+                } else {
+                    dialogState = showDialog;
+                }
+                ep.a((Function0) onDismiss, nt.L(1146261251, new ScreenLambda5(viewModel, 0, dialogState), composer), null, nt.L(534992193, new ScreenLambda6(0, dialogState), composer), oi3.k,
+                        oi3.l, oi3.m, composer, 1797174, 4);
+            } else {
+                composer.c0(1544258206);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda5(changed, 1, viewModel, navController);
+        }
+    }
+
+    /**
+     * The effect is rebuilt whenever the state object or the viewModel differs from the stored
+     * one, or when nothing is stored yet.
+     */
+    public static final void membersScreen(MembersViewModel viewModel, Function0 onBack, m20 composer, int changed) {
+        viewModel.getClass();
+        onBack.getClass();
+        composer.e0(751448962);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            nt1 state = pp1.q(viewModel.uiState, composer);
+            Object cachedHost = composer.Q();
+            pl2 empty = d20.a;
+            if (cachedHost == empty) {
+                cachedHost = new gu2();
+                composer.n0(cachedHost);
+            }
+            gu2 hostState = (gu2) cachedHost;
+            String message = ((UiState) state.getValue()).message;
+            boolean keysChanged = composer.g(state) | composer.i(viewModel);
+            Object effect = composer.Q();
+            if (keysChanged || effect == empty) {
+                effect = new EmailSaveCoroutine(state, hostState, viewModel, null);
+                composer.n0(effect);
+            }
+            w91.h(composer, (Function2) effect, message);
+            pp1.g(null, nt.L(-1927188418, new ScreenLambda7(onBack, viewModel), composer), null, nt.L(-1638369028, new ScreenLambda3(2, hostState), composer),
+                    nt.L(-1493959333, new MembersDialogContent(viewModel, 0), composer), 0, 0L, 0L, null, nt.L(964518803, new MembersScreenContent(state, 0, viewModel), composer), composer,
+                    805334064, 485);
+            if (((UiState) state.getValue()).showCreateDialog) {
+                composer.c0(1050475720);
+                // dirty << 3 & 0x70 moves viewModel's field from 0xe here to 0x70 in
+                // createUserDialog, where viewModel is the second parameter. Example: a field
+                // value of 4 arrives as 32. The state field is left 0, so createUserDialog checks
+                // state itself.
+                createUserDialog((UiState) state.getValue(), viewModel, composer, dirty << 3 & 0x70);
+            } else {
+                composer.c0(1045472320);
+            }
+            composer.q(false);
+            AppUser linkingUser = ((UiState) state.getValue()).linkingUser;
+            tx2 stateRef;
+            if (linkingUser == null) {
+                composer.c0(1050567231);
+                composer.q(false);
+                // stateRef is state in every branch; the reads below go through it.
+                stateRef = state;
+            } else {
+                composer.c0(1050567232);
+                List members = ((UiState) state.getValue()).members;
+                long selectedMemberId = ((UiState) state.getValue()).selectedMemberId;
+                boolean selectChanged = composer.i(viewModel);
+                Object onSelect = composer.Q();
+                // The same test as the other callbacks, written inverted: the stored reference is
+                // kept only while the viewModel is unchanged and a value is stored.
+                if (!selectChanged && onSelect != empty) {
+                    stateRef = state;
+                } else {
+                    stateRef = state;
+                    // Callbacks are recreated only when the viewModel changes, so the dialog
+                    // receives the same instances across calls.
+                    ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, MembersViewModel.class, "onLinkMemberSelected", "onLinkMemberSelected(J)V", 0, 1);
+                    composer.n0(reference);
+                    onSelect = reference;
+                }
+                Function1 onMemberSelected = (Function1) (a91) onSelect;
+                boolean confirmChanged = composer.i(viewModel);
+                Object onConfirm = composer.Q();
+                if (confirmChanged || onConfirm == empty) {
+                    ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "confirmLinkToMember", "confirmLinkToMember()V", 0, 3);
+                    composer.n0(invoker);
+                    onConfirm = invoker;
+                }
+                Function0 onConfirmLink = (Function0) (a91) onConfirm;
+                boolean dismissChanged = composer.i(viewModel);
+                Object onDismiss = composer.Q();
+                if (dismissChanged || onDismiss == empty) {
+                    ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "dismissLinkDialog", "dismissLinkDialog()V", 0, 4);
+                    composer.n0(invoker);
+                    onDismiss = invoker;
+                }
+                linkMemberDialog(linkingUser, members, selectedMemberId, onMemberSelected, onConfirmLink, (Function0) (a91) onDismiss, composer, 0);
+                composer.q(false);
+            }
+            AppUser roleChangeUser = ((UiState) stateRef.getValue()).roleChangeUser;
+            if (roleChangeUser == null) {
+                composer.c0(1050917190);
+                composer.q(false);
+            } else {
+                composer.c0(1050917191);
+                String selectedRole = ((UiState) stateRef.getValue()).selectedRole;
+                boolean selectChanged = composer.i(viewModel);
+                Object onSelect = composer.Q();
+                if (selectChanged || onSelect == empty) {
+                    ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, MembersViewModel.class, "onChangeRoleSelected", "onChangeRoleSelected(Ljava/lang/String;)V", 0,
+                            2);
+                    composer.n0(reference);
+                    onSelect = reference;
+                }
+                Function1 onRoleSelected = (Function1) (a91) onSelect;
+                boolean confirmChanged = composer.i(viewModel);
+                Object onConfirm = composer.Q();
+                if (confirmChanged || onConfirm == empty) {
+                    ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "confirmChangeRole", "confirmChangeRole()V", 0, 5);
+                    composer.n0(invoker);
+                    onConfirm = invoker;
+                }
+                Function0 onConfirmRole = (Function0) (a91) onConfirm;
+                boolean dismissChanged = composer.i(viewModel);
+                Object onDismiss = composer.Q();
+                if (dismissChanged || onDismiss == empty) {
+                    ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "dismissChangeRoleDialog", "dismissChangeRoleDialog()V", 0, 6);
+                    composer.n0(invoker);
+                    onDismiss = invoker;
+                }
+                changeRoleDialog(roleChangeUser, selectedRole, onRoleSelected, onConfirmRole, (Function0) (a91) onDismiss, composer, 0);
+                composer.q(false);
+            }
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ScreenLambda7(viewModel, onBack, changed);
+        }
+    }
+
+    public static final void tooltipHost(oa2 positionProvider, b00 tooltip, n83 state, b00 content, m20 composer, int changed) {
+        composer.e0(-1221877520);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(positionProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(tooltip) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(state) : composer.i(state)) ? 256 : 128;
+        }
+        int modifierBits = changed & 0xc00;
+        lp1 companion = lp1.b;
+        if (modifierBits == 0) {
+            dirty |= composer.g(companion) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(null) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(false) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(true) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(false) ? 8388608 : 4194304;
+        }
+        // Fields in dirty: positionProvider 0x6, tooltip 0x30, state 0x180, modifier 0xc00, the
+        // null argument 0x6000, the three booleans 0x30000, 0x180000 and 0xc00000, content
+        // 0x6000000. A field already non-zero in changed is taken as given and not checked again.
+        // 38347922 is 0x2492492, the lower bit of every one of the nine fields; the mask adds bit
+        // 0.
+        int fullDirty = (0x6000000 & changed) == 0 ? dirty | (composer.i(content) ? 67108864 : 33554432) : dirty;
+        if (composer.T(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+            Object cachedScope = composer.Q();
+            pl2 empty = d20.a;
+            if (cachedScope == empty) {
+                cachedScope = w91.s(composer);
+                composer.n0(cachedScope);
+            }
+            s70 scope = (s70) cachedScope;
+            Object cachedFlag = composer.Q();
+            if (cachedFlag == empty) {
+                cachedFlag = pp1.I(Boolean.FALSE);
+                composer.n0(cachedFlag);
+            }
+            nt1 anchorState = (nt1) cachedFlag;
+            fm1 boxPolicy = mo.d(e7.f, false);
+            int compositeKey = qt.D(composer);
+            i62 locals = composer.m();
+            op1 materialized = wq.E(composer, companion);
+            a20.c.getClass();
+            b30 constructor = z10.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.q0();
+            }
+            kq1.L(composer, z10.f, boxPolicy);
+            kq1.L(composer, z10.e, locals);
+            pe setHash = z10.g;
+            if (composer.S || !r61.m(composer.Q(), compositeKey)) {
+                zh1.u(compositeKey, composer, compositeKey, setHash);
+            }
+            kq1.L(composer, z10.d, materialized);
+            if (state.b()) {
+                composer.c0(-1891243071);
+                tooltipPopup(positionProvider, state, scope, false, anchorState, tooltip, composer,
+                        fullDirty & 0xe | 0x30000 | fullDirty >> 3 & 0x70 | fullDirty >> 6 & 0x380 | fullDirty << 15 & 0x380000);
+                composer.q(false);
+            } else {
+                composer.c0(-1890863476);
+                composer.q(false);
+            }
+            tooltipAnchor(state, anchorState, content, composer,
+                    fullDirty >> 18 & 0xe | 0x180 | fullDirty >> 3 & 0x70 | fullDirty >> 12 & 0x1c00 | 0xe000 & fullDirty << 3 | fullDirty >> 9 & 0x70000);
+            composer.q(true);
+            // Non-zero when the state field reads 256, the value set when the check returned true,
+            // or when bit 0x200 is set and composer.i(state) is true. The effect object is then
+            // rebuilt around the current state.
+            int stateChanged = (fullDirty & 0x380) != 256 && ((fullDirty & 0x200) == 0 || !composer.i(state)) ? 0 : 1;
+            Object effect = composer.Q();
+            if (stateChanged != 0 || effect == empty) {
+                effect = new o(6, state);
+                composer.n0(effect);
+            }
+            w91.d(state, (Function1) effect, composer);
+        } else {
+            composer.W();
+        }
+        ke2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new z6(positionProvider, tooltip, state, content, changed);
+        }
+    }
+
+    /**
+     * Roles are offered in the fixed order Member, Treasurer, Admin, the same list
+     * createUserDialog builds. dirty >> 12 & 0xe moves onDismiss's field (0xe000) down to 0xe,
+     * since onDismiss is ep.a's first argument.
+     */
+    public static final void changeRoleDialog(AppUser user, String selectedRole, Function1 onRoleSelected, Function0 onConfirm, Function0 onDismiss, m20 composer, int changed) {
+        composer.e0(2057226210);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.g(selectedRole) ? 32 : 16) | (composer.i(onRoleSelected) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
+                | (composer.i(onDismiss) ? 16384 : 8192);
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
+            ep.a(onDismiss, nt.L(809616776, new ScreenLambda11(0, onConfirm), composer), null, nt.L(1195479178, new ScreenLambda11(1, onDismiss), composer), null, w91.v,
+                    nt.L(1774272781, new ScreenLambda2(user, roles, selectedRole, onRoleSelected, 2), composer), composer, dirty >> 12 & 0xe | 0x1b0c30, 20);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MemberRoleList(user, selectedRole, onRoleSelected, onConfirm, onDismiss, changed, 0);
+        }
+    }
+
+    /**
+     * Only the label field honours a value already set in changed; both colors are always checked.
+     * userStatusBadge passes 6, so composer.g(label) is not called for its badges. dirty << 3 &
+     * 0x380 moves containerColor's field from 0x70 to 0x380, the field of q03.a's third argument.
+     */
+    public static final void statusBadge(String label, long containerColor, long contentColor, m20 composer, int changed) {
+        composer.e0(-1456044275);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(label) ? 4 : 2) : changed) | (composer.f(containerColor) ? 32 : 16) | (composer.f(contentColor) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            q03.a(null, gj2.a(20.0F), containerColor, 0L, 0.0F, 0.0F, null, nt.L(314460840, new StatusBadgeContent(0, contentColor, label), composer), composer,
+                    dirty << 3 & 0x380 | 0xc00000, 121);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new StatusBadgeRestart(changed, containerColor, contentColor, label);
+        }
+    }
+
+    /**
+     * onDismiss is rebuilt only when the viewModel changes or nothing is stored yet.
+     */
+    public static final void createUserDialog(UiState state, MembersViewModel viewModel, m20 composer, int changed) {
+        composer.e0(372925068);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(viewModel) ? 32 : 16;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
+            boolean viewModelChanged = composer.i(viewModel);
+            Object onDismiss = composer.Q();
+            if (viewModelChanged || onDismiss == d20.a) {
+                onDismiss = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "dismissCreateDialog", "dismissCreateDialog()V", 0, 7);
+                composer.n0(onDismiss);
+            }
+            ep.a((Function0) (a91) onDismiss, nt.L(-582856154, new MembersDialogContent(viewModel, 1), composer), null, nt.L(-172245788, new MembersDialogContent(viewModel, 2), composer), null,
+                    w91.y, nt.L(-1703813887, new ScreenLambda14(state, viewModel, roles, 4), composer), composer, 1772592, 20);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new CreateMemberLambda(changed, 0, state, viewModel);
+        }
+    }
+
+    /**
+     * progress is completed / total, or 0 when total is 0 or below, which avoids the float 0 / 0 =
+     * NaN. Example: 3 of 4 gives 0.75 and remaining 1. completed above total gives a fraction over
+     * 1 and a negative remaining, and nothing here clamps them.
+     */
+    public static final void progressCard(int completed, int total, m20 composer, int changed) {
+        composer.e0(-207752359);
+        int dirty = (composer.e(completed) ? 4 : 2) | changed | (composer.e(total) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            int remaining = total - completed;
+            float progress = total > 0 ? (float) completed / total : 0.0F;
+            fj2 shape = gj2.a(12.0F);
+            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(((xx) composer.k(zx.a)).c, composer, 0), null, null,
+                    nt.L(861806667, new ProgressCardContent(progress, completed, remaining, total), composer), composer, 196614, 24);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ProgressCardRestart(completed, total, changed);
+        }
+    }
+
+    public static final void userActionCard(AppUser user, boolean linked, Function0 onPrimary, Function0 onSecondary, m20 composer, int changed) {
+        composer.e0(1266284415);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.h(linked) ? 32 : 16) | (composer.i(onPrimary) ? 256 : 128) | (composer.i(onSecondary) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            fj2 shape = gj2.a(12.0F);
+            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(sx.b(0.5F, ((xx) composer.k(zx.a)).l), composer, 0), null, null,
+                    nt.L(-462159119, new UserActionCardContent(user, linked, onSecondary, onPrimary), composer), composer, 196614, 24);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new UserActionCardRestart(user, linked, onPrimary, onSecondary, changed, 1);
+        }
+    }
+
+    /**
+     * fullDirty >> 15 & 0xe moves onDismiss's field (0x70000) down to 0xe for ep.a, whose first
+     * argument is onDismiss.
+     */
+    public static final void linkMemberDialog(AppUser user, List members, long selectedMemberId, Function1 onMemberSelected, Function0 onConfirm, Function0 onDismiss, m20 composer, int changed) {
+        composer.e0(1002472913);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.i(members) ? 32 : 16) | (composer.f(selectedMemberId) ? 256 : 128) | (composer.i(onMemberSelected) ? 2048 : 1024)
+                | (composer.i(onConfirm) ? 16384 : 8192);
+        int fullDirty = (composer.i(onDismiss) ? 131072 : 65536) | dirty;
+        if (composer.T(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+            ep.a(onDismiss, nt.L(2116804203, new ScreenLambda5(onConfirm, 5, members), composer), null, nt.L(-283829207, new ScreenLambda11(3, onDismiss), composer), null, w91.s,
+                    nt.L(-1737295674, new LinkMemberDialogContent(user, members, selectedMemberId, onMemberSelected), composer), composer, fullDirty >> 15 & 0xe | 0x1b0c30, 20);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new LinkMemberDialogRestart(user, members, selectedMemberId, onMemberSelected, onConfirm, onDismiss, changed);
+        }
+    }
+
+    public static final void roleBadge(String role, m20 composer, int changed) {
+        composer.e0(-1730702118);
+        int dirty = (composer.g(role) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            q03.a(null, gj2.a(20.0F), sx.b(0.15F, getRoleColor(role, composer)), 0L, 0.0F, 0.0F, null, nt.L(-1792878177, new RoleBadgeLambda(role, 4), composer),
+                    composer, 12582912, 121);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new RoleBadgeLambda(role, changed, 5);
+        }
+    }
+
+    /**
+     * Exactly one badge is shown, chosen in this order: locked, inactive, PIN reset required, PIN
+     * not set, otherwise active. A user who is both locked and inactive shows Locked.
+     */
+    public static final void userStatusBadge(AppUser user, m20 composer, int changed) {
+        composer.e0(1809404048);
+        int dirty = changed | (composer.g(user) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            if (user.isLocked()) {
+                composer.c0(-624461793);
+                jy2 colors = zx.a;
+                statusBadge("Locked \ud83d\udd12", ((xx) composer.k(colors)).y, ((xx) composer.k(colors)).z, composer, 6);
+                composer.q(false);
+            } else if (!user.isActive()) {
+                composer.c0(-624456354);
+                jy2 colors = zx.a;
+                statusBadge("Inactive", ((xx) composer.k(colors)).r, ((xx) composer.k(colors)).s, composer, 6);
+                composer.q(false);
+            } else if (user.getRequiresPinReset()) {
+                composer.c0(-624450707);
+                jy2 colors = zx.a;
+                statusBadge("PIN Reset Pending", ((xx) composer.k(colors)).l, ((xx) composer.k(colors)).m, composer, 6);
+                composer.q(false);
+            } else if (!user.isPinSet()) {
+                composer.c0(-624444823);
+                jy2 colors = zx.a;
+                statusBadge("PIN Not Set", ((xx) composer.k(colors)).h, ((xx) composer.k(colors)).i, composer, 6);
+                composer.q(false);
+            } else {
+                composer.c0(-624439390);
+                jy2 colors = zx.a;
+                statusBadge("Active \u2713", ((xx) composer.k(colors)).c, ((xx) composer.k(colors)).d, composer, 6);
+                composer.q(false);
+            }
+            // The count is hidden for locked users and when it is 0. 1 reads "1 failed attempt", 2
+            // reads "2 failed attempts".
+            if (user.getFailedAttempts() > 0 && !user.isLocked()) {
+                composer.c0(2117419124);
+                String text = user.getFailedAttempts() + " failed attempt" + (user.getFailedAttempts() > 1 ? "s" : "");
+                c73 textStyle = ((ib3) composer.k(kb3.a)).o;
+                i63.b(text, null, ((xx) composer.k(zx.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            } else {
+                composer.c0(2099999666);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new UserStatusBadgeRestart(user, changed);
+        }
+    }
+
+    /**
+     * 599186 is the lower bit of all seven fields: 2, 16, 128, 1024, 8192, 65536 and 524288 added
+     * together.
+     */
+    public static final void tooltipPopup(oa2 positionProvider, n83 state, s70 scope, boolean focusable, nt1 anchorState, b00 tooltip, m20 composer, int changed) {
+        composer.e0(-1413720282);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(positionProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(null) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(scope) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(focusable) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(anchorState) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(tooltip) ? 1048576 : 524288;
+        }
+        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String description = ((Resources) composer.k(AndroidCompositionLocals_androidKt.c))
+                    .getString(com.royalgene.jengacircle.R.string.tooltip_description);
+            boolean nullArgumentChanged = (dirty & 0x380) == 256;
+            // The dismiss callback is rebuilt when the state field, the null argument's field,
+            // scope or the anchorState field marks a change.
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(state)) | nullArgumentChanged | composer.i(scope) | (0x70000 & dirty) == 131072;
+            Object onDismiss = composer.Q();
+            if (invalid || onDismiss == d20.a) {
+                onDismiss = new g4(state, scope, anchorState, 2);
+                composer.n0(onDismiss);
+            }
+            // dirty & 0xe forwards the positionProvider field unchanged; 0xc00 is a fixed value in
+            // the field of the fourth argument.
+            pc.a(positionProvider, (Function0) onDismiss, new pa2(focusable, 14), nt.L(-1287705660, new g5(description, 1, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
+        } else {
+            composer.W();
+        }
+        ke2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ul(positionProvider, state, scope, focusable, anchorState, tooltip, changed);
+        }
+    }
+
+    /**
+     * Inactive users get container color r instead of p; menuExpanded starts false and is created
+     * once, then reused.
+     */
+    public static final void memberCard(AppUser user, List members, Function0 onLinkMember, Function0 onChangeRole, Function0 onResetPin, Function0 onToggleActive, m20 composer, int changed) {
+        composer.e0(-1764331187);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.i(members) ? 32 : 16) | (composer.i(onLinkMember) ? 256 : 128) | (composer.i(onChangeRole) ? 2048 : 1024)
+                | (composer.i(onResetPin) ? 16384 : 8192) | (composer.i(onToggleActive) ? 131072 : 65536);
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cached = composer.Q();
+            if (cached == d20.a) {
+                cached = pp1.I(Boolean.FALSE);
+                composer.n0(cached);
+            }
+            nt1 menuExpanded = (nt1) cached;
+            fj2 shape = gj2.a(12.0F);
+            op1 modifier = ot2.d(lp1.b, 1.0F);
+            long containerColor;
+            if (user.isActive()) {
+                composer.c0(989826004);
+                containerColor = ((xx) composer.k(zx.a)).p;
+            } else {
+                composer.c0(989827259);
+                containerColor = ((xx) composer.k(zx.a)).r;
+            }
+            composer.q(false);
+            gr.c(modifier, shape, vq.m(containerColor, composer, 0), null, null, nt.L(-522824129, new MemberCardContent(user, members, menuExpanded, onToggleActive, onLinkMember, onResetPin, onChangeRole), composer), composer,
+                    196614, 24);
+        } else {
+            composer.W();
+        }
+        ke2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new MemberCardRestart(user, members, onLinkMember, onChangeRole, onResetPin, onToggleActive, changed);
+        }
+    }
+
+    public static final void setBooleanState(nt1 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void tooltipAnchor(n83 state, nt1 anchorState, b00 content, m20 composer, int changed) {
+        composer.e0(1873232064);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(true) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(anchorState) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(false) ? 2048 : 1024;
+        }
+        int modifierBits = changed & 0x6000;
+        lp1 companion = lp1.b;
+        if (modifierBits == 0) {
+            dirty |= composer.g(companion) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(content) ? 131072 : 65536;
+        }
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cachedScope = composer.Q();
+            if (cachedScope == d20.a) {
+                cachedScope = w91.s(composer);
+                composer.n0(cachedScope);
+            }
+            s70 scope = (s70) cachedScope;
+            String label = ((Resources) composer.k(AndroidCompositionLocals_androidKt.c))
+                    .getString(com.royalgene.jengacircle.R.string.tooltip_label);
+            op1 pointerModifier = x03.a(x03.a(companion, state, new am(state, 0)), state, new am(state, 1));
+            q1 semantics = new q1(label, scope, state, 4);
+            op1 anchorModifier = w9.z(m3.N(pointerModifier.e(new k42(semantics)), new d(scope, 7, state)), new y2(state, 5, anchorState));
+            fm1 boxPolicy = mo.d(e7.f, false);
+            int compositeKey = qt.D(composer);
+            i62 locals = composer.m();
+            op1 materialized = wq.E(composer, anchorModifier);
+            a20.c.getClass();
+            b30 constructor = z10.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.q0();
+            }
+            kq1.L(composer, z10.f, boxPolicy);
+            kq1.L(composer, z10.e, locals);
+            pe setHash = z10.g;
+            if (composer.S || !r61.m(composer.Q(), compositeKey)) {
+                zh1.u(compositeKey, composer, compositeKey, setHash);
+            }
+            kq1.L(composer, z10.d, materialized);
+            // dirty >> 15 & 0xe moves content's field from 0x70000 down to 0xe.
+            zh1.t(dirty >> 15 & 0xe, content, composer, true);
+        } else {
+            composer.W();
+        }
+        ke2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new vc(state, anchorState, content, changed);
+        }
+    }
+
+    /**
+     * Removes the entries whose b lies in [start, end); the list must be sorted by b. A miss from
+     * findIndex is turned back into its insertion point, so -3 becomes 2. Entries before start and
+     * at or after end are kept, and start >= end removes nothing.
+     */
+    public static final void removeEntriesBefore(List list, int start, int end) {
+        int index = findIndex(start, list);
+        if (index < 0) {
+            index++;
+            index = -index;
+        }
+        while (index < list.size() && ((b71) list.get(index)).b < end) {
+            b71 removed = (b71) list.remove(index);
+        }
+    }
+
+    /**
+     * Valid indices run from 0 to size - 1; size 0 rejects every index.
+     */
+    public static final void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+        }
+    }
+
+    /**
+     * A Kotlin read-only map, one with KMappedMarker but without KMutableMap, is rejected even
+     * though it implements java.util.Map. null passes the cast and comes back as null. Other
+     * non-Map objects fail the cast, and r61.A is applied to that exception before it is rethrown,
+     * as in throwClassCast.
+     */
+    public static Map castToMutableMap(Object obj) {
+        if (obj instanceof KMappedMarker && !(obj instanceof KMutableMap)) {
+            throwClassCast("kotlin.collections.MutableMap", obj);
+            // throwClassCast always throws, so this line never runs; it only lets the branch end
+            // in a throw.
+            throw null;
+        }
+        try {
+            return (Map) obj;
+        } catch (ClassCastException classCastException) {
+            r61.A(classCastException, ComposeUiHelpers.class.getName());
+            throw classCastException;
+        }
+    }
+
+    /**
+     * Compare-and-set on record.d. The value is stored only if the id still equals the snapshotId
+     * the caller read, and every successful store moves the id up by one, so a second writer
+     * holding the old id fails. Example: two callers both read id 4; the first stores and moves it
+     * to 5, the second sees 5 != 4 and gets false. record.e grows only when countModification is
+     * true.
+     */
+    public static final boolean tryUpdateRecord(yx2 record, int snapshotId, f0 value, boolean countModification) {
+        boolean updated;
+        synchronized (lock) {
+            int currentId = record.d;
+            if (currentId == snapshotId) {
+                record.c = value;
+                updated = true;
+                if (countModification) {
+                    record.e++;
+                }
+                record.d = currentId + 1;
+            } else {
+                updated = false;
+            }
+        }
+        return updated;
+    }
+
+    /**
+     * An empty list returns uk0.e at once without suspending. Every deferred is started before
+     * waiting, and disposer is attached to the nodes only after all of them exist, because it is
+     * built over the full array.
+     */
+    public static final Object awaitAll(List list, d50 continuation) {
+        if (list.isEmpty()) {
+            return uk0.e;
+        }
+        int index = 0;
+        nd0[] deferreds;
+        ek awaitAll = new ek(deferreds = (nd0[]) list.toArray(new nd0[0]));
+        gu cancellable = new gu(1, gr.P(continuation));
+        cancellable.t();
+        int length = deferreds.length;
+        bk[] nodes = new bk[length];
+        for (int position = 0; position < length; position++) {
+            nd0 deferred = deferreds[position];
+            ((s71) deferred).start();
+            bk node = new bk(awaitAll, cancellable);
+            node.m = ps.T(deferred, true, node);
+            nodes[position] = node;
+        }
+        dk disposer = new dk(nodes);
+        for (; index < length; index++) {
+            nodes[index].t(disposer);
+        }
+        if (!(cancellable.s() instanceof jx1)) {
+            disposer.a();
+        } else {
+            cancellable.w(disposer);
+        }
+        return cancellable.r();
+    }
+
+    /**
+     * null always passes. Any other object must have exactly the given arity, or a
+     * ClassCastException naming kotlin.jvm.functions.Function plus the arity is thrown.
+     */
+    public static void checkFunctionType(int arity, Object obj) {
+        if (obj != null && !isFunctionOfArity(arity, obj)) {
+            throwClassCast("kotlin.jvm.functions.Function" + arity, obj);
+            throw null;
+        }
+    }
+
+    /**
+     * Finds the nearest node of type gp, first in this layout node's chain above the node and then
+     * in each parent layout node, looking only at nodes whose g has bit 0x80000. Only that first
+     * gp is called. When it suspends, COROUTINE_SUSPENDED is returned so the caller suspends too.
+     * An unattached node, or no gp at all, returns pc3.a without running block.
+     */
+    public static final Object dispatchToAncestor(vd0 node, Function0 block, e50 continuation) {
+        if (((np1) node).e.r) {
+            np1 start = (np1) node;
+            if (!start.e.r) {
+                d41.b("visitAncestors called on an unattached node");
+            }
+            np1 current = start.e.i;
+            lb1 layoutNode = nt.P(node);
+            while (true) {
+                np1 found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // A layout node whose J.f.h lacks bit 0x80000 is passed over without
+                        // walking its chain.
+                        if ((layoutNode.J.f.h & 0x80000) != 0) {
+                            for (; current != null; current = current.i) {
+                                if ((current.g & 0x80000) != 0) {
+                                    found = current;
+                                    pt1 pending = null;
+                                    while (found != null) {
+                                        if (found instanceof gp) {
+                                            break search;
+                                        }
+                                        // An xd0 with exactly one matching child is followed
+                                        // directly into that child. With two or more, the first
+                                        // match and the rest go onto pending, created with room
+                                        // for 16, and found is then taken from pending through
+                                        // nt.j.
+                                        if ((found.g & 0x80000) != 0 && found instanceof xd0) {
+                                            np1 child = ((xd0) found).t;
+                                            int matches = 0;
+                                            for (; child != null; child = child.j) {
+                                                if ((child.g & 0x80000) != 0) {
+                                                    if (++matches == 1) {
+                                                        found = child;
+                                                    } else {
+                                                        if (pending == null) {
+                                                            pending = new pt1(new np1[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            pending.b(found);
+                                                            found = null;
+                                                        }
+                                                        pending.b(child);
+                                                    }
+                                                }
+                                            }
+                                            if (matches == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = nt.j(pending);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.u();
+                        if (layoutNode != null) {
+                            uw1 nodes = layoutNode.J;
+                            if (nodes != null) {
+                                current = nodes.e;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                gp responder = (gp) found;
+                if (responder == null) {
+                    break;
+                }
+                zw1 coordinates = nt.O(node);
+                Object result = responder.f0(coordinates, new x8(block, 3, coordinates), continuation);
+                if (result == t70.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return pc3.a;
+    }
+
+    /**
+     * An et supplies its own set. Otherwise the names e(0) to e(d() - 1) go into a new HashSet
+     * sized to d(), so a repeated name appears once and element order is not kept.
+     */
+    public static final Set getSerialDescriptorNames(SerialDescriptor serialDescriptor) {
+        serialDescriptor.getClass();
+        if (serialDescriptor instanceof et) {
+            return ((et) serialDescriptor).f();
+        }
+        HashSet hashSet = new HashSet<>(serialDescriptor.d());
+        int count = serialDescriptor.d();
+        for (int index = 0; index < count; index++) {
+            hashSet.add(serialDescriptor.e(index));
+        }
+        return hashSet;
+    }
+
+    /**
+     * Only chars below '~' are looked up in pv.b; '~' itself and every higher char give 0.
+     */
+    public static final byte encodeAsciiByte(char ch) {
+        if (ch < '~') {
+            return pv.b[ch];
+        }
+        return 0;
+    }
+}

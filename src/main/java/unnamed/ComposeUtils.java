@@ -1,0 +1,1970 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Trace;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.drarito.data.local.entities.Member;
+
+import java.io.File;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Static helpers for modifiers, padding, reflection types and text selection, plus the member-exit
+ * composables. An instance carries only kind, which picks how parseActivityResult reads a result.
+ */
+public final class ComposeUtils {
+  public static IconGraphic themeHolder;
+  public final int kind;
+
+  public ComposeUtils(int kind) {
+    this.kind = kind;
+  }
+
+  // Kind 0 yields the returned content Uri; any other kind yields whether at least one permission was granted.
+  public final Object parseActivityResult(Intent intent, int resultCode) {
+    switch (kind) {
+      case 0:
+        {
+          Uri uri = null;
+          // Any result code other than RESULT_OK (-1) drops the intent, so a cancelled pick
+          // returns null.
+          if (resultCode != -1) {
+            intent = null;
+          }
+          return intent != null ? intent.getData() : uri;
+        }
+      default:
+        {
+          Boolean granted;
+          if (intent != null && resultCode == -1) {
+            // Grant results come back as an int array, where 0 is PERMISSION_GRANTED. One granted
+            // entry is enough for true, and a missing or empty array gives false.
+            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            boolean anyGranted = false;
+            if (intArrayExtra != null) {
+              for (int result : intArrayExtra) {
+                if (result == 0) {
+                  anyGranted = true;
+                  break;
+                }
+              }
+            }
+            granted = anyGranted;
+          } else {
+            granted = Boolean.FALSE;
+          }
+          return granted;
+        }
+    }
+  }
+
+  /**
+   * Callers pass a packed colour as the long. This builds a fill with that colour and no brush,
+   * while withGraphicsLayer builds the brush form with the long at 0.
+   */
+  public static final ModifierChain withOffset(ModifierChain modifier, long offset, ShapeSpec block) {
+    return modifier.then(new BackgroundFill(offset, null, block, 2));
+  }
+
+  /**
+   * Start means left in LTR layouts and right otherwise, and resolveEnd is the mirror.
+   */
+  public static final float resolveStart(JustifyValue padding, Direction direction) {
+    if (direction == Direction.Ltr) {
+      return padding.leftPadding(direction);
+    }
+    return padding.rightPadding(direction);
+  }
+
+  public static final float resolveEnd(JustifyValue padding, Direction direction) {
+    if (direction == Direction.Ltr) {
+      return padding.rightPadding(direction);
+    }
+    return padding.leftPadding(direction);
+  }
+
+  /**
+   * Requires 0 <= startIndex <= endIndex <= size, and the bounds are tested first. (-1, 2, 5)
+   * reports an index error, while (3, 2, 5) passes the bounds and reports startIndex > endIndex as
+   * an illegal argument. (2, 2, 5) returns normally.
+   */
+  public static void checkStartEndRange(int startIndex, int endIndex, int size) {
+    if (startIndex >= 0 && endIndex <= size) {
+      if (startIndex <= endIndex) {
+        return;
+      }
+      Assertions.throwIllegalArgument(KeyUtils.joinRange(startIndex, endIndex, "startIndex: ", " > endIndex: "));
+      return;
+    }
+    Assertions.throwIndexOutOfBounds("startIndex: ", startIndex, ", endIndex: ", endIndex, size);
+  }
+
+  /**
+   * Same rule and order as checkStartEndRange, with from/to wording in the messages.
+   */
+  public static void checkFromToRange(int fromIndex, int toIndex, int size) {
+    if (fromIndex >= 0 && toIndex <= size) {
+      if (fromIndex <= toIndex) {
+        return;
+      }
+      Assertions.throwIllegalArgument(KeyUtils.joinRange(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+      return;
+    }
+    Assertions.throwIndexOutOfBounds("fromIndex: ", fromIndex, ", toIndex: ", toIndex, size);
+  }
+
+  /**
+   * Turns a type reference into a java.lang.reflect.Type. Type parameters become TypeVariableType.
+   * Class references become a Class, a ParameterizedTypeRef or an ArrayOfType. Any other
+   * classifier throws UnsupportedOperationException.
+   */
+  public static final Type javaTypeOf(KTypeRef kType, boolean forceWrapper) {
+    TypeClassifier classifier = ((TypeRef) kType).classifier;
+    if (classifier instanceof TypeParam) {
+      return new TypeVariableType((TypeParam) classifier);
+    }
+    if (!(classifier instanceof ClassRef)) {
+      throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
+    }
+    ClassRef classRef = (ClassRef) classifier;
+    Type type;
+    Class c;
+    // forceWrapper picks between getJavaClass and getJavaObjectType. Type arguments are converted
+    // with true, and array element types with false.
+    if (forceWrapper) {
+      c = ComposeSupport.getJavaClass(classRef);
+      type = c;
+    } else {
+      c = ComposeSupport.getJavaObjectType(classRef);
+      type = c;
+    }
+    List arguments = ((TypeRef) kType).arguments;
+    // Without type arguments, the class alone is the result.
+    if (!arguments.isEmpty()) {
+      if (!c.isArray()) {
+        return parameterizedTypeOf(c, arguments);
+      }
+      // An array with a primitive component carries no element type argument, so the class itself
+      // is returned.
+      if (!c.getComponentType().isPrimitive()) {
+        TypeProjection projection = (TypeProjection) ListSupport.singleOrNull(arguments);
+        // singleOrNull yields null for zero arguments and for several, and both cases are
+        // rejected.
+        if (projection == null) {
+          ThrowHelper.throwIllegalArgument("kotlin.Array must have exactly one type argument: ", kType);
+          return null;
+        }
+        Variance variance = projection.variance;
+        KTypeRef elementType = projection.type;
+        // A null variance is a star projection. Star and invariant elements keep the erased array
+        // class.
+        if (variance == null) {
+          return type;
+        }
+        switch (variance) {
+          case INVARIANT:
+            return type;
+          case IN:
+          case OUT:
+            // getClass() only forces a NullPointerException when the projection has no type.
+            elementType.getClass();
+            Type elementJavaType = javaTypeOf(elementType, false);
+            // An element that resolves to a plain Class is already described by the array class,
+            // so only a generic element needs ArrayOfType.
+            if (!(elementJavaType instanceof Class)) {
+              type = new ArrayOfType(elementJavaType);
+            }
+            break;
+          default:
+            Assertions.throwUnreachable();
+            return null;
+        }
+      }
+    }
+    return type;
+  }
+
+  /**
+   * offset packs x as float bits in the high 32 bits and y in the low 32 bits. Edges are
+   * inclusive, so a 0..10 by 0..10 rect contains (10, 5). A NaN coordinate fails both comparisons
+   * and gives false.
+   */
+  public static final boolean containsOffset(FloatRect rect, long offset) {
+    float left = rect.left;
+    float right = rect.right;
+    float x = Float.intBitsToFloat((int) (offset >> 32));
+    if (left <= x && x <= right) {
+      float top = rect.top;
+      float bottom = rect.bottom;
+      float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+      if (top <= y && y <= bottom) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Builds a ParameterizedTypeRef for c. The argument list holds c's own arguments first and then
+   * those of its enclosing classes. An inner class therefore takes the first
+   * getTypeParameters().length entries and hands the rest to its declaring class.
+   */
+  public static final ParameterizedTypeRef parameterizedTypeOf(Class c, List arguments) {
+    Class declaringClass = c.getDeclaringClass();
+    // A top-level class has no owner type, and every argument belongs to it.
+    if (declaringClass == null) {
+      // The initial capacity follows the argument count when the arguments form a collection, else
+      // 10.
+      ArrayList typeArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+      Iterator iterator = arguments.iterator();
+      while (iterator.hasNext()) {
+        typeArguments.add(javaTypeProjection((TypeProjection) iterator.next()));
+      }
+      return new ParameterizedTypeRef(c, null, typeArguments);
+    }
+    // A static nested class gets the raw declaring class as owner, and every argument is its own.
+    if (Modifier.isStatic(c.getModifiers())) {
+      ArrayList typeArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arguments, 10));
+      Iterator iterator = arguments.iterator();
+      while (iterator.hasNext()) {
+        typeArguments.add(javaTypeProjection((TypeProjection) iterator.next()));
+      }
+      return new ParameterizedTypeRef(c, declaringClass, typeArguments);
+    }
+    // Example: for Outer<A>.Inner<B> the list is [B, A]. Inner declares one parameter, so [B]
+    // stays here and [A] goes to the recursive call for Outer.
+    int length = c.getTypeParameters().length;
+    ParameterizedTypeRef owner = parameterizedTypeOf(declaringClass, arguments.subList(length, arguments.size()));
+    Iterable iterable = arguments.subList(0, length);
+    ArrayList typeArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+    for (TypeProjection projection : (Iterable<TypeProjection>) iterable) {
+      typeArguments.add(javaTypeProjection(projection));
+    }
+    return new ParameterizedTypeRef(c, owner, typeArguments);
+  }
+
+  public static ModifierChain withPointerHandler(ModifierChain modifier, PointerHandler handler) {
+    return modifier.then(new PointerElement(handler));
+  }
+
+  /**
+   * Deletes file and, for a directory, everything below it. Returns false when a directory cannot
+   * be listed or when any child call returns false.
+   */
+  public static boolean deleteRecursively(File file) {
+    if (file.isDirectory()) {
+      File[] files = file.listFiles();
+      // listFiles() returns null when the directory cannot be read, and that counts as failure.
+      if (files == null) {
+        return false;
+      }
+      boolean success = true;
+      for (File child : files) {
+        // The recursive call comes first, so it runs for every child even after a failure. With
+        // success first, && would skip the remaining children.
+        if (deleteRecursively(child) && success) {
+          success = true;
+        } else {
+          success = false;
+        }
+      }
+      return success;
+    }
+    file.delete();
+    return true;
+  }
+
+  /**
+   * Converts one type argument. A null variance (star) becomes WildcardTypeRef.STAR and INVARIANT
+   * becomes the converted type itself. IN puts the converted type in the second constructor slot
+   * and OUT puts it in the first.
+   */
+  public static final Type javaTypeProjection(TypeProjection projection) {
+    Variance variance = projection.variance;
+    if (variance == null) {
+      return WildcardTypeRef.STAR;
+    }
+    KTypeRef type = projection.type;
+    type.getClass();
+    switch (variance) {
+      case INVARIANT:
+        return javaTypeOf(type, true);
+      case IN:
+        return new WildcardTypeRef(null, javaTypeOf(type, true));
+      case OUT:
+        return new WildcardTypeRef(javaTypeOf(type, true), null);
+      default:
+        Assertions.throwUnreachable();
+        return null;
+    }
+  }
+
+  // Returns the unspecified position when no line boundary is close enough to the drag position.
+  public static final long snapToNearestBoundary(SelectionState selection, long size, SelectionAnchor anchor) {
+    // Nothing snaps when the anchor has no selectable, when the container or handle coordinates
+    // are not available, or when the anchor lies past the layout's last offset. All of these fall
+    // through to the final return.
+    HandleItem handle = selection.selectableAt(anchor);
+    if (handle != null) {
+      LayoutProvider layoutSource = handle.layoutSource;
+      LayoutCoords container = selection.containerCoordinates;
+      if (container != null) {
+        LayoutCoords coordinates = handle.coordinates();
+        if (coordinates != null) {
+          int offset = anchor.offset;
+          TextLayout layout = (TextLayout) layoutSource.invoke();
+          // With no layout the limit is 0, so only an anchor at offset 0 gets past this test.
+          if (offset <= (layout == null ? 0 : handle.lastOffset(layout))) {
+            SpanValue dragPosition = (SpanValue) selection.dragPosition.getValue();
+            // getClass() serves as a null check here: a missing drag position throws
+            // NullPointerException instead of falling through.
+            dragPosition.getClass();
+            // The drag position is mapped from container space into the handle's own space, and
+            // only its x half (high 32 bits) is kept.
+            float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, dragPosition.position) >> 32));
+            TextLayout rangeLayout = (TextLayout) layoutSource.invoke();
+            long lineRange;
+            if (rangeLayout == null) {
+              lineRange = TextRangeSupport.ZERO;
+            } else {
+              LineLayout paragraph = rangeLayout.paragraph;
+              int lastOffset = handle.lastOffset(rangeLayout);
+              // Empty text gives a collapsed range, so the line-left branch below is taken.
+              if (lastOffset < 1) {
+                lineRange = TextRangeSupport.ZERO;
+              } else {
+                // Clamping to lastOffset - 1 puts an anchor that sits just past the last character
+                // onto the last real line. With lastOffset 5 and offset 5, the line of offset 4 is
+                // used.
+                int line = paragraph.lineForOffset(ComposeHelper.clampInt(offset, 0, lastOffset - 1));
+                lineRange = RangePacking.pack(rangeLayout.lineStart(line), paragraph.lineEnd(line, true));
+              }
+            }
+            float boundaryX;
+            // For a collapsed range, the boundary is the left edge of the anchor's line. -1 marks
+            // that no such line exists, and that case never snaps.
+            if (TextRangeSupport.isCollapsed(lineRange)) {
+              TextLayout offsetLayout = (TextLayout) layoutSource.invoke();
+              if (offsetLayout != null) {
+                LineLayout paragraph = offsetLayout.paragraph;
+                int line = paragraph.lineForOffset(offset);
+                if (line < paragraph.lineCount) {
+                  boundaryX = offsetLayout.lineLeft(line);
+                } else {
+                  boundaryX = -1.0F;
+                }
+              } else {
+                boundaryX = -1.0F;
+              }
+            } else {
+              // The line range packs its start in the high 32 bits and its exclusive end in the
+              // low 32 bits.
+              int rangeStart = (int) (lineRange >> 32);
+              TextLayout startLayout = (TextLayout) layoutSource.invoke();
+              float startX;
+              if (startLayout != null) {
+                LineLayout paragraph = startLayout.paragraph;
+                int line = paragraph.lineForOffset(rangeStart);
+                if (line < paragraph.lineCount) {
+                  startX = startLayout.lineLeft(line);
+                } else {
+                  startX = -1.0F;
+                }
+              } else {
+                startX = -1.0F;
+              }
+              // The end in the low 32 bits is exclusive, so one is subtracted to reach the last
+              // offset still on the line.
+              int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
+              TextLayout endLayout = (TextLayout) layoutSource.invoke();
+              float endX;
+              if (endLayout != null) {
+                LineLayout paragraph = endLayout.paragraph;
+                int line = paragraph.lineForOffset(rangeEnd);
+                if (line < paragraph.lineCount) {
+                  endX = endLayout.lineRight(line);
+                } else {
+                  endX = -1.0F;
+                }
+              } else {
+                endX = -1.0F;
+              }
+              // Clamping between the min and the max of the two edges works whichever edge has the
+              // larger x. A dragX inside the line is kept, and one outside is pulled to the nearer
+              // edge: x 250 over a line from 20 to 180 becomes 180.
+              boundaryX = ComposeHelper.clampFloat(dragX, Math.min(startX, endX), Math.max(startX, endX));
+            }
+            // A zero size turns off the distance test. Otherwise the width in the high 32 bits,
+            // halved with integer division, is the largest gap allowed. Width 41 gives 20, so a
+            // drag 20.5 px from the boundary is not snapped.
+            if (boundaryX != -1.0F && (PackedSizes.equal(size, 0L) || !(Math.abs(dragX - boundaryX) > (int) (size >> 32) / 2))) {
+              TextLayout centerLayout = (TextLayout) layoutSource.invoke();
+              float centerY;
+              if (centerLayout != null) {
+                LineLayout paragraph = centerLayout.paragraph;
+                int line = paragraph.lineForOffset(offset);
+                if (line < paragraph.lineCount) {
+                  float lineTop = paragraph.lineTop(line);
+                  // The vertical target is the middle of the anchor's line: top 10 and bottom 30
+                  // give 20.
+                  centerY = (paragraph.lineBottom(line) - lineTop) / 2.0F + lineTop;
+                } else {
+                  centerY = -1.0F;
+                }
+              } else {
+                centerY = -1.0F;
+              }
+              if (centerY != -1.0F) {
+                // x and y are packed back as raw float bits, x in the high word, and mapped from
+                // the handle's space into the container's.
+                return container.localPositionOf(coordinates,
+                    (long) Float.floatToRawIntBits(boundaryX) << 32
+                        | Float.floatToRawIntBits(centerY) & 0xffffffffL);
+              }
+            }
+          }
+        }
+      }
+    }
+    return 9205357640488583168L;
+  }
+
+  public static final CloseableScope getOrCreateViewModelScope(ViewModelData store) {
+    store.getClass();
+    CloseableScope scope;
+    // Lookup and insert run under sharedLock, so concurrent callers get the one scope stored under
+    // JOB_KEY.
+    synchronized (sharedLock) {
+      scope = (CloseableScope) store.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+      if (scope == null) {
+        DispatchContext context = EmptyContexts.EMPTY;
+        // If the main dispatcher cannot be obtained, the scope keeps the empty context.
+        try {
+          DispatcherRef dispatcher = DispatchersHolder.DEFAULT;
+          context = MainDispatchers.main.immediate;
+        } catch (MissingFeatureError | IllegalStateException ignored) {
+        }
+        scope = new CloseableScope(context.plus(ComposeHelper.supervisorJob()));
+        store.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
+      }
+    }
+    return scope;
+  }
+
+  public static final ModifierChain withTouchHandler(ModifierChain modifier, ValueCallback handler) {
+    return modifier.then(new SelectionNodeElement(handler));
+  }
+
+  public static final Bitmap unwrapBitmap(ComposeBitmap image) {
+    // An instanceof test against the parameter's own type fails only for null, so a null image
+    // throws.
+    if (image instanceof ComposeBitmap) {
+      return image.bitmap;
+    }
+    ThrowHelper.throwUnsupported("Unable to obtain android.graphics.Bitmap");
+    return null;
+  }
+
+  public static final ModifierChain withPadding(ModifierChain modifier, JustifyValue padding) {
+    return modifier.then(new PaddingValuesElement(padding));
+  }
+
+  public static final ModifierChain padAll(ModifierChain modifier, float f) {
+    return modifier.then(new PaddingElement(f, f, f, f));
+  }
+
+  public static final ModifierChain padSymmetric(ModifierChain modifier, float f, float f1) {
+    return modifier.then(new PaddingElement(f, f1, f, f1));
+  }
+
+  /**
+   * Bit 0 of mask zeroes the first value and bit 1 the second, so (8, 4) with mask 2 pads 8, 0, 8,
+   * 0.
+   */
+  public static ModifierChain padSymmetricDefaults(ModifierChain modifier, float f, float f1, int mask) {
+    return padSymmetric(modifier, (mask & 1) != 0 ? 0.0F : f, (mask & 2) != 0 ? 0.0F : f1);
+  }
+
+  public static final ModifierChain padFourSides(ModifierChain modifier, float f, float f1, float f2, float f3) {
+    return modifier.then(new PaddingElement(f, f1, f2, f3));
+  }
+
+  /**
+   * Bits 0 to 3 of mask zero the four values in order, and mask 0 keeps them all.
+   */
+  public static ModifierChain padFourSidesDefaults(ModifierChain modifier, float f, float f1, float f2, float f3, int mask) {
+    return padFourSides(modifier, (mask & 1) != 0 ? 0.0F : f, (mask & 2) != 0 ? 0.0F : f1, (mask & 4) != 0 ? 0.0F : f2,
+        (mask & 8) != 0 ? 0.0F : f3);
+  }
+
+  /**
+   * Codes 0 to 2 work on every API level. 3 and 4 map only from API 26, where RGBA_F16 and
+   * HARDWARE appeared. Unknown codes, and 3 or 4 on older devices, fall back to ARGB_8888.
+   */
+  public static final Bitmap.Config bitmapConfigFor(int config) {
+    if (config == 0) {
+      return Bitmap.Config.ARGB_8888;
+    }
+    if (config == 1) {
+      return Bitmap.Config.ALPHA_8;
+    }
+    if (config == 2) {
+      return Bitmap.Config.RGB_565;
+    }
+    int sdk = Build.VERSION.SDK_INT;
+    if (sdk >= 26 && config == 3) {
+      return Bitmap.Config.RGBA_F16;
+    }
+    if (sdk >= 26 && config == 4) {
+      return Bitmap.Config.HARDWARE;
+    }
+    return Bitmap.Config.ARGB_8888;
+  }
+
+  public static final void setTraceCounter(String name, long value) {
+    // Trace.setCounter exists only from API 29, so earlier levels do nothing.
+    if (Build.VERSION.SDK_INT >= 29) {
+      Trace.setCounter(name, value);
+    }
+  }
+
+  /**
+   * Drains buffer into the sink's segments and advances the buffer position by everything copied.
+   * Each pass asks for a tail segment with at least one free byte and copies as much as fits, so a
+   * large buffer spreads over several segments.
+   */
+  public static final void writeBuffer(SegmentBuffer sink, ByteBuffer buffer) {
+    sink.getClass();
+    int remaining = buffer.remaining();
+    while (remaining > 0) {
+      BufferSegment segment = sink.writableSegment(1);
+      byte[] data = segment.data;
+      int limit = segment.limit;
+      // Example: with 10000 bytes remaining and an 8192-byte array whose limit is 100, 8092 bytes
+      // are copied now and 1908 are left for the next pass.
+      int count = Math.min(remaining, data.length - limit);
+      buffer.get(data, limit, count);
+      remaining -= count;
+      // A single byte skips the range check below, since the segment was requested with room for
+      // one byte.
+      if (count == 1) {
+        segment.limit += count;
+        sink.size += (long) count;
+        continue;
+      }
+      // count must lie in 0..remainingCapacity(). Anything else throws before limit or size move.
+      if (count < 0 || count > segment.remainingCapacity()) {
+        ThrowHelper.throwIllegalState(KeyUtils.concat("Invalid number of bytes written: ", count, ". Should be in 0.."), segment.remainingCapacity());
+        break;
+      }
+      // limit and sink size advance together, so size stays equal to the bytes held across
+      // segments.
+      if (count != 0) {
+        segment.limit += count;
+        sink.size += (long) count;
+        continue;
+      }
+      // After a zero-byte pass, an empty tail segment is handed back instead of staying in the
+      // chain.
+      if (ComposeHelpers.isSegmentEmpty(segment)) {
+        sink.recycleTail();
+      }
+    }
+  }
+
+  /**
+   * A StateRecord with a non-null value yields that value. Anything else, including null, comes
+   * back unchanged.
+   */
+  public static final Object unwrapState(Object o) {
+    StateRecord record;
+    if (o instanceof StateRecord) {
+      record = (StateRecord) o;
+    } else {
+      record = null;
+    }
+    if (record != null) {
+      StateValue value = record.value;
+      if (value != null) {
+        return value;
+      }
+    }
+    return o;
+  }
+
+  public static final ModifierChain withScaleX(ModifierChain modifier, float f) {
+    // 1 is the identity scale, so the modifier is returned without adding a layer.
+    if (f == 1.0F) {
+      return modifier;
+    }
+    return ClickSupport.graphicsLayer(modifier, 0.0F, 0.0F, f, 0.0F, null, 520187);
+  }
+
+  /**
+   * Only the top-left and bottom-right corners are mapped to window space, so the result matches
+   * the layout exactly only while its transform keeps the axes aligned.
+   */
+  public static final FloatRect boundsInWindow(LayoutCoords coordinates) {
+    FloatRect bounds = BoundsSupport.toRect(coordinates, true);
+    long topLeft = coordinates.localToWindow(bounds.topLeft());
+    float right = bounds.right;
+    float bottom = bounds.bottom;
+    long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+    return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+        Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+  }
+
+  public static AnimatableFloat createFloatSpring(float f) {
+    return new AnimatableFloat(Float.valueOf(f), LayoutDefaults.floatConverter, Float.valueOf(0.01F), 8);
+  }
+
+  public static ModifierChain withGraphicsLayer(ModifierChain modifier, BrushSpec brush) {
+    RectShape shape = LayoutDefaults.rectangleShape;
+    return modifier.then(new BackgroundFill(0L, brush, shape, 1));
+  }
+
+  /**
+   * Each parameter owns a 3-bit group of dirty starting at bit 1, holding 2 when its value is
+   * unchanged and 4 when it changed. 0x493 keeps bit 0 and the unchanged bit of four groups. 1170
+   * (0x492) is the only masked value that lets the body be skipped.
+   */
+  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, UiComposer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1398276831);
+    int dirty = (composer.changedDouble(amount) ? 32 : 16) | changed;
+    int highlightDefault = defaults & 8;
+    // An omitted highlighted (defaults bit 3) is marked static in dirty and replaced by false
+    // below.
+    if (highlightDefault != 0) {
+      dirty |= 0xc00;
+    } else if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (highlightDefault != 0) {
+        highlighted = false;
+      }
+      VerticalArrangement top = LayoutDefaults.top;
+      HorizontalAlign start = Alignments.start;
+      ColumnLayout columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      DimensionsHolder base = DimensionsHolder.INSTANCE;
+      ModifierChain modifier = ComposeSupport.materialize(composer, base);
+      UiNode.companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+      ComposeHelper.update(composer, setPolicy, columnPolicy);
+      NodeUpdater setLocals = UiNodeOps.setLocalMap;
+      ComposeHelper.update(composer, setLocals, localMap);
+      Integer integer = hashCode;
+      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
+      ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
+      NodeInitializer init = UiNodeOps.initializer;
+      ComposeHelper.initialize(composer, init);
+      NodeUpdater setModifier = UiNodeOps.setModifier;
+      ComposeHelper.update(composer, setModifier, modifier);
+      ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
+      VerticalAlign centerVertically = Alignments.centerVertically;
+      RowLayout rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
+      int rowHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocals = composer.currentLocalMap();
+      ModifierChain materializedRow = ComposeSupport.materialize(composer, rowModifier);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, setPolicy, rowPolicy);
+      ComposeHelper.update(composer, setLocals, rowLocals);
+      LayoutSupport.updateHashAndInit(rowHash, composer, setHash, composer, init);
+      ComposeHelper.update(composer, setModifier, materializedRow);
+      WeightModifier weight = new WeightModifier(1.0F, true);
+      ColumnLayout innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+      int innerHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap innerLocals = composer.currentLocalMap();
+      ModifierChain materializedInner = ComposeSupport.materialize(composer, weight);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, setPolicy, innerPolicy);
+      ComposeHelper.update(composer, setLocals, innerLocals);
+      LayoutSupport.updateHashAndInit(innerHash, composer, setHash, composer, init);
+      ComposeHelper.update(composer, setModifier, materializedInner);
+      ProvidableKey typography = TypographyLocals.localTypography;
+      TextStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
+      long labelColor;
+      // Each colour branch opens its own replace group, so toggling highlighted swaps groups
+      // instead of reusing one slot layout.
+      if (highlighted) {
+        composer.startReplaceGroup(-577401034);
+        labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor;
+      } else {
+        composer.startReplaceGroup(-577399846);
+        labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).mutedColor;
+      }
+      composer.end(false);
+      Texts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+      TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).bodySmall;
+      ProvidableKey palette = ColorSchemes.localPalette;
+      Texts.text(caption, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+      // Three nodes were started here: the column, the row and the weighted inner column. Each
+      // end(true) closes one, innermost first, and the last two follow the amount text.
+      composer.end(true);
+      String amountText = Formatting.formatAmount("KSH", amount);
+      FontWeightValue amountWeight = FontWeightValue.amountWeight;
+      long amountColor;
+      if (highlighted) {
+        composer.startReplaceGroup(1213690432);
+        amountColor = ((ColorPalette) composer.consume(palette)).accentColor;
+      } else {
+        composer.startReplaceGroup(1213691620);
+        amountColor = ((ColorPalette) composer.consume(palette)).mutedColor;
+      }
+      composer.end(false);
+      Texts.text(amountText, null, amountColor, 0L, amountWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+      composer.end(true);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      // The restart block captures the original arguments, including the raw defaults mask, so
+      // recomposition resolves defaults again.
+      scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
+    }
+  }
+
+  public static final void BackHandler(boolean enabled, Callback onBack, UiComposer composer, int changed, int defaults) {
+    composer.startRestartGroup(-361453782);
+    int enabledDefault = defaults & 1;
+    int dirty;
+    if (enabledDefault != 0) {
+      dirty = changed | 6;
+    } else if ((changed & 0xe) == 0) {
+      dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    // The body is skipped only when the masked bits equal 18, meaning both enabled and onBack read
+    // unchanged, and the composer is skipping.
+    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.isSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      if (enabledDefault != 0) {
+        enabled = true;
+      }
+      // Wrapping onBack in updated state lets the remembered callback call the latest lambda
+      // without being rebuilt.
+      StateHolder currentOnBack = ComposeHelpers.rememberUpdatedState(onBack, composer);
+      composer.startReplaceableGroup(-3687241);
+      Object remembered = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (remembered == empty) {
+        // The callback object is created once per slot with the first enabled value. Later values
+        // reach it only through the effect below.
+        remembered = new BackCallbackState(currentOnBack, enabled);
+        composer.updateRememberedValue(remembered);
+      }
+      composer.end(false);
+      BackCallbackState callback = (BackCallbackState) remembered;
+      Boolean enabledValue = enabled;
+      composer.startReplaceableGroup(-3686552);
+      boolean callbackChanged = composer.changed(callback);
+      boolean invalid = composer.changed(enabledValue) | callbackChanged;
+      Object effect = composer.rememberedValue();
+      // The side effect is rebuilt whenever enabled or the callback instance changes, and it
+      // receives the current enabled value.
+      if (invalid || effect == empty) {
+        effect = new BackCallbackHandler(callback, enabled);
+        composer.updateRememberedValue(effect);
+      }
+      composer.end(false);
+      Effects.sideEffect((Callback) effect, composer);
+      BackDispatcherOwner owner = BackDispatcherLocals.current(composer);
+      // Without an OnBackPressedDispatcherOwner in the composition, this throws IllegalState
+      // instead of rendering.
+      if (owner == null) {
+        Assertions.throwIllegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
+        return;
+      }
+      BackDispatcher dispatcher = owner.backDispatcher();
+      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+      // Keyed on the lifecycle owner and the dispatcher, so a change in either disposes the old
+      // registration and registers again.
+      Effects.disposableEffect(lifecycleOwner, dispatcher, new BackHandlerEffect(dispatcher, lifecycleOwner, callback, 1), composer);
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope == null) {
+      return;
+    }
+    scope.updateBlock = new BackHandlerScope(enabled, onBack, changed, defaults);
+  }
+
+  public static final void AppScaffold(String title, String message, Callback onConfirm, Callback onDismiss, UiComposer composer, int changed) {
+    onConfirm.getClass();
+    onDismiss.getClass();
+    composer.startRestartGroup(665988624);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(title) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(message) ? 32 : 16;
+    }
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changedInstance(onConfirm) ? 256 : 128;
+    }
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      // dirty >> 9 & 0xe moves onDismiss's group (0xc00, fourth parameter) into the dialog's first
+      // slot: 0xc00 >> 9 = 0x6.
+      Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(1036539818, new ScreenLambdaA(onConfirm, onDismiss, 1), composer), null, ExpenseUiKt.composableLambda(1325359208, new ExitDetailsLambda3(6, onDismiss), composer), CommonComposables.dialogIcon,
+          ExpenseUiKt.composableLambda(1614178598, new ScreenLambdaC(title, 10), composer), ExpenseUiKt.composableLambda(1758588293, new ScreenLambdaC(message, 11), composer), composer,
+          dirty >> 9 & 0xe | 0x1b6c30, 4);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2);
+    }
+  }
+
+  public static final void EmptyStateMessage(String title, String subtitle, ComposeLambdaWrapper icon, UiComposer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1079377647);
+    int subtitleDefault = defaults & 2;
+    int dirty;
+    String shownSubtitle;
+    if (subtitleDefault != 0) {
+      dirty = changed | 0x30;
+      shownSubtitle = subtitle;
+    } else if ((changed & 0x30) == 0) {
+      shownSubtitle = subtitle;
+      dirty = changed | (composer.changed(subtitle) ? 32 : 16);
+    } else {
+      shownSubtitle = subtitle;
+      dirty = changed;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (subtitleDefault != 0) {
+        // A defaulted subtitle becomes null, which drops both the 6-dp spacer and the subtitle
+        // text.
+        shownSubtitle = null;
+      }
+      ModifierChain padded = padAll(Dimens.fillMaxSize, 32.0F);
+      HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+      ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
+      UiNode.companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+      ComposeHelper.update(composer, setPolicy, columnPolicy);
+      NodeUpdater setLocals = UiNodeOps.setLocalMap;
+      ComposeHelper.update(composer, setLocals, localMap);
+      Integer integer = hashCode;
+      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
+      ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
+      NodeInitializer init = UiNodeOps.initializer;
+      ComposeHelper.initialize(composer, init);
+      NodeUpdater setModifier = UiNodeOps.setModifier;
+      ComposeHelper.update(composer, setModifier, modifier);
+      DimensionsHolder base = DimensionsHolder.INSTANCE;
+      // The icon sits in an 88-dp circular clip with a fixed background colour, and its content
+      // colour is provided separately below.
+      ModifierChain iconBackground = withOffset(BoundsSupport.clip(Dimens.size(base, 88.0F), CircleShapes.circle), ColorUtils.colorOf(4294047225L), LayoutDefaults.rectangleShape);
+      BoxLayout boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.center, false);
+      int boxHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap boxLocals = composer.currentLocalMap();
+      ModifierChain boxModifier = ComposeSupport.materialize(composer, iconBackground);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, setPolicy, boxPolicy);
+      ComposeHelper.update(composer, setLocals, boxLocals);
+      LayoutSupport.updateHashAndInit(boxHash, composer, setHash, composer, init);
+      ComposeHelper.update(composer, setModifier, boxModifier);
+      CompositionKey contentColor = ContentColorLocals.localContentColor;
+      LocalProvider.provide(LayoutSupport.provides(ColorUtils.colorOf(4287931320L), contentColor), ExpenseUiKt.composableLambda(-1521262515, new ComposableLambdaWrapperScope(icon, 2), composer), composer, 56);
+      composer.end(true);
+      Spacers.spacer(composer, Dimens.height(base, 16.0F));
+      ProvidableKey typography = TypographyLocals.localTypography;
+      TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).titleMedium;
+      FontWeightValue titleWeight = FontWeightValue.amountWeight;
+      ProvidableKey palette = ColorSchemes.localPalette;
+      Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, new TextStyleModifier(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+          129978);
+      if (shownSubtitle != null) {
+        composer.startReplaceGroup(-1107998103);
+        Spacers.spacer(composer, Dimens.height(base, 6.0F));
+        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
+        // subtitle's group (0x70) shifted right by 3 lands in the first slot: 0x30 >> 3 = 0x6.
+        Texts.text(shownSubtitle, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, new TextStyleModifier(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+            dirty >> 3 & 0xe, 0, 130042);
+      } else {
+        composer.startReplaceGroup(-1112002373);
+      }
+      composer.end(false);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1);
+    }
+  }
+
+  public static final void MemberExitList(List exits, UiComposer composer, int changed) {
+    composer.startRestartGroup(1842011221);
+    int dirty = (composer.changedInstance(exits) ? 4 : 2) | changed;
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (exits.isEmpty()) {
+        composer.startReplaceGroup(-1440725204);
+        EmptyStateMessage("No exits found", "Processed member exits will appear here.", ExitDetails.noExitsIcon, composer, 438, 0);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(-1440491960);
+        // Mask 7 zeroes the first three sides, leaving only the 16 at the bottom.
+        Insets contentPadding = dpFourSidesDefaults(0.0F, 0.0F, 0.0F, 16.0F, 7);
+        boolean exitsChanged = composer.changedInstance(exits);
+        Object content = composer.rememberedValue();
+        // The item content is rebuilt whenever a different list instance arrives.
+        if (exitsChanged || content == ComposerDefaults.EMPTY) {
+          content = new ListScreenLambda(1, exits);
+          composer.updateRememberedValue(content);
+        }
+        ExpenseUiKt.lazyColumn(null, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 384, 507);
+        composer.end(false);
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new MemberExitListScope(changed, exits);
+    }
+  }
+
+  public static final void PlaceholderCard(int changed, UiComposer composer) {
+    composer.startRestartGroup(-1354854256);
+    if (composer.shouldExecute(changed & 1, changed != 0)) {
+      Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
+      CardStyle spacing = new CardStyle(12.0F, true, new CardColorSpec(1));
+      Object content = composer.rememberedValue();
+      // The content has no key, so the lambda built on first composition is reused from then on.
+      if (content == ComposerDefaults.EMPTY) {
+        content = new PlaceholderLambda(20);
+        composer.updateRememberedValue(content);
+      }
+      ExpenseUiKt.lazyColumn(null, null, contentPadding, spacing, null, null, false, null, (ValueCallback) content, composer, 805331328, 491);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new PlaceholderScope(changed, 11);
+    }
+  }
+
+  public static final void ExitDetailsSection(ExitStatusHolder viewModel, ExitSearchSource memberSource, NavigationHost navigator, UiComposer composer, int changed) {
+    viewModel.getClass();
+    memberSource.getClass();
+    navigator.getClass();
+    composer.startRestartGroup(586952506);
+    int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(memberSource) ? 32 : 16) | (composer.changedInstance(navigator) ? 256 : 128);
+    ScopeUpdate scope;
+    SectionScope update;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      StateHolder state = ComposeHelpers.collectAsState(viewModel.uiState, composer);
+      CollectedState membersState = ComposeHelpers.collectAsState(memberSource.membersFlow, composer);
+      String role = ((ExpenseEntry) state.getValue()).userRole;
+      // Every role except Admin and Treasurer gets ExitStatusSection. An empty role falls through
+      // to the full editor below, as do Admin and Treasurer.
+      if (!role.equals("Admin") && !role.equals("Treasurer") && ((ExpenseEntry) state.getValue()).userRole.length() > 0) {
+        composer.startReplaceGroup(1090608544);
+        // viewModel's group (0xe) shifts left by 3 into the callee's second slot (0x70), while
+        // navigator keeps 0x380.
+        ExitStatusSection((ExpenseEntry) state.getValue(), viewModel, navigator, composer, dirty & 0x380 | dirty << 3 & 0x70);
+        composer.end(false);
+        // This early path ends the restart group and installs its own restart block itself,
+        // because it returns before the common end below.
+        scope = composer.endRestartGroup();
+        if (scope != null) {
+          update = new SectionScope(viewModel, memberSource, navigator, changed, 0);
+          scope.updateBlock = update;
+          return;
+        }
+        return;
+      }
+      composer.startReplaceGroup(1088954632);
+      composer.end(false);
+      Object[] inputs = new Object[0];
+      Object keyFactory = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (keyFactory == empty) {
+        keyFactory = new ItemSourceLambda(5);
+        composer.updateRememberedValue(keyFactory);
+      }
+      // The key goes through rememberSaveable with no inputs, so the same factory result is kept
+      // across recompositions.
+      ItemKey savedKey = (ItemKey) SaveableSupport.rememberSaveable(inputs, (Callback) keyFactory, composer, 48);
+      Object filterValue = composer.rememberedValue();
+      if (filterValue == empty) {
+        // The filter starts at "All". The filter, the picker flag, the confirm flag and the notes
+        // are remembered once each, in this order.
+        filterValue = ComposeHelpers.mutableStateOf("All");
+        composer.updateRememberedValue(filterValue);
+      }
+      StateHolder filter = (StateHolder) filterValue;
+      Object pickerValue = composer.rememberedValue();
+      if (pickerValue == empty) {
+        pickerValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(pickerValue);
+      }
+      StateHolder showMemberPicker = (StateHolder) pickerValue;
+      Object confirmValue = composer.rememberedValue();
+      if (confirmValue == empty) {
+        confirmValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(confirmValue);
+      }
+      StateHolder showConfirm = (StateHolder) confirmValue;
+      Object notesValue = composer.rememberedValue();
+      if (notesValue == empty) {
+        notesValue = ComposeHelpers.mutableStateOf("");
+        composer.updateRememberedValue(notesValue);
+      }
+      StateHolder notes = (StateHolder) notesValue;
+      ComposeHelpers.scaffold(null, ExpenseUiKt.composableLambda(-898159370, new SectionContentScope(savedKey, navigator, state, 14), composer), null, ExpenseUiKt.composableLambda(1779367476, new ExitStatusScope(viewModel, 27, state), composer),
+          null, 0, 0L, 0L, null, ExpenseUiKt.composableLambda(-811360501, new MemberScreenLambda2(viewModel, savedKey, state, showMemberPicker, showConfirm, notes, filter), composer), composer, 805309488,
+          501);
+      if ((Boolean) showMemberPicker.getValue()) {
+        composer.startReplaceGroup(1093051065);
+        // Only members whose isActive() is true are offered in the picker.
+        Iterable members = ((MemberListState) membersState.getValue()).members;
+        ArrayList list = new ArrayList<>();
+        for (Object element : members) {
+          Object candidate;
+          Object item = candidate = element;
+          if (((Member) candidate).isActive()) {
+            list.add(item);
+          }
+        }
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object onSelect = composer.rememberedValue();
+        StateHolder pickerState;
+        // onSelect is rebuilt only when the view model instance changes, and onDismiss is built
+        // once.
+        if (!viewModelChanged && onSelect != empty) {
+          pickerState = showMemberPicker;
+        } else {
+          onSelect = new ExitSearchScope(viewModel, 24, pickerState = showMemberPicker);
+          composer.updateRememberedValue(onSelect);
+        }
+        ValueCallback selectCallback = (ValueCallback) onSelect;
+        Object onDismiss = composer.rememberedValue();
+        if (onDismiss == empty) {
+          onDismiss = new ExitToggleLambda(23, pickerState);
+          composer.updateRememberedValue(onDismiss);
+        }
+        ExitsSheet(list, selectCallback, (Callback) onDismiss, composer, 384);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(1088954632);
+        composer.end(false);
+      }
+      // The confirm dialog needs both a member and a refund breakdown. If either is missing, it
+      // stays hidden even while showConfirm is true.
+      if ((Boolean) showConfirm.getValue() && ((ExpenseEntry) state.getValue()).member != null && ((ExpenseEntry) state.getValue()).refundBreakdown != null) {
+        composer.startReplaceGroup(1093406914);
+        Object onDismiss = composer.rememberedValue();
+        StateHolder confirmState;
+        if (onDismiss == empty) {
+          onDismiss = new ExitToggleLambda(24, confirmState = showConfirm);
+          composer.updateRememberedValue(onDismiss);
+        } else {
+          confirmState = showConfirm;
+        }
+        StateHolder entryState;
+        Widgets.alertDialog((Callback) onDismiss, ExpenseUiKt.composableLambda(-1004757983, new ExitDetailsLambda(6, entryState = state, viewModel, notes, confirmState), composer), null,
+            ExpenseUiKt.composableLambda(-1269405473, new ExitDetailsLambda2(8, confirmState), composer), null, ExitDetails.confirmTitle, ExpenseUiKt.composableLambda(-1666376708, new ExitDetailsLambda2(10, entryState), composer), composer,
+            1772598, 20);
+      } else {
+        composer.startReplaceGroup(1088954632);
+      }
+      composer.end(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    scope = composer.endRestartGroup();
+    if (scope == null) {
+      return;
+    }
+    update = new SectionScope(viewModel, memberSource, navigator, changed, 1);
+    scope.updateBlock = update;
+  }
+
+  public static final void ExitDetailCard(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, UiComposer composer, int changed) {
+    composer.startRestartGroup(142723656);
+    int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(notes) ? 256 : 128);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      long memberId = state.memberId;
+      FinancialBreakdown breakdown = state.refundBreakdown;
+      Member member = state.member;
+      Long key = memberId;
+      boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+      Object effect = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (inputsChanged || effect == empty) {
+        effect = new ExitDetailLambda(state, viewModel, null, 4);
+        composer.updateRememberedValue(effect);
+      }
+      // The effect is keyed by memberId only: a new state object for the same member does not
+      // restart it, while a different member does.
+      Effects.launchedEffect(composer, (SuspendBlock) effect, key);
+      ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
+      ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
+      UiNode.companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+      ComposeHelper.update(composer, UiNodeOps.setLocalMap, localMap);
+      ComposeHelper.updateCompositeKeyHash(composer, hashCode, UiNodeOps.setCompositeKeyHash);
+      ComposeHelper.initialize(composer, UiNodeOps.initializer);
+      ComposeHelper.update(composer, UiNodeOps.setModifier, modifier);
+      DimensionsHolder base = DimensionsHolder.INSTANCE;
+      ModifierChain headerModifier = Dimens.fillMaxWidth(base, 1.0F);
+      ProvidableKey palette = ColorSchemes.localPalette;
+      Cards.card(headerModifier, null, CardColorDefaults.cardColors(((ColorPalette) composer.consume(palette)).primaryColor, composer, 0), null, null, ExitDetails.headerContent, composer, 196614, 26);
+      // The member card waits for state.member, and until then a centred progress indicator takes
+      // its place.
+      if (member != null) {
+        composer.startReplaceGroup(100173144);
+        Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, CardColorDefaults.cardColors(((ColorPalette) composer.consume(palette)).cardColor, composer, 0), null, null,
+            ExpenseUiKt.composableLambda(1408018251, new ExitDetailLambda3(state, 2), composer), composer, 196614, 26);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(100685946);
+        HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+        Indicators.progressIndicator(new AlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+        composer.end(false);
+      }
+      TextStyleSpec headingStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).labelLarge;
+      Texts.text("Reason for Exiting", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0,
+          131006);
+      composer.startReplaceGroup(-1797857718);
+      ReasonEntries entries = ExitReason.entries;
+      entries.getClass();
+      // One outlined card is drawn per ExitReason entry, in the order of entries, and the one
+      // equal to state.exitReason is drawn selected.
+      EnumIterator iterator = new EnumIterator(0, entries);
+      while (iterator.hasNext()) {
+        ExitReason reason = (ExitReason) iterator.next();
+        boolean selected;
+        if (state.exitReason == reason) {
+          selected = true;
+        } else {
+          selected = false;
+        }
+        ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
+        // Keyed on the view model instance and the reason ordinal, so every reason keeps its own
+        // remembered click handler.
+        boolean keyChanged = composer.changedInstance(viewModel) | composer.changedInt(reason.ordinal());
+        Object onClick = composer.rememberedValue();
+        if (keyChanged || onClick == empty) {
+          onClick = new ExitReasonLambda(viewModel, reason, 1);
+          composer.updateRememberedValue(onClick);
+        }
+        ModifierChain clickableModifier = ExitDetails.clickable(rowModifier, false, null, (Callback) onClick, 15);
+        ChipColors chipColors;
+        if (selected) {
+          composer.startReplaceGroup(-354161564);
+          chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
+          composer.end(false);
+        } else {
+          composer.startReplaceGroup(-354157687);
+          ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
+          // Unselected chip colours are built once per palette object and cached on it. 0.38 is
+          // the same value as disabledAlpha.
+          chipColors = colors.cachedChipColors;
+          if (chipColors == null) {
+            ColorRole role;
+            chipColors = new ChipColors(ColorSchemes.colorFor(colors, role = Effects.chipRole), ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role)), ColorSchemes.colorFor(colors, role),
+                ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
+            colors.cachedChipColors = chipColors;
+          }
+          composer.end(false);
+        }
+        Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(341113665, new ExitDetailLambda4(selected, viewModel, reason, 1), composer), composer, 196608, 26);
+      }
+      composer.end(false);
+      if (breakdown == null) {
+        composer.startReplaceGroup(102113061);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(102113062);
+        ProvidableKey typography = TypographyLocals.localTypography;
+        TextStyleSpec breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
+        Texts.text("Estimated Refund Breakdown", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer,
+            1572870, 0, 131006);
+        String basisText = "Worked out with: ".concat(breakdown.calculationBasis);
+        TextStyleSpec basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
+        Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
+        Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-544935594, new ExitDetailLambda5(breakdown, 1), composer), composer, 196614, 30);
+        composer.end(false);
+      }
+      TextFields.outlinedField(notes, onNotesChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.notesLabel, ExitDetails.notesPlaceholder, null, null, null, null, false, null, null,
+          null, false, 0, 2, null, null, composer, dirty >> 6 & 0xe | 0xd801b0, 805306368, 7864120);
+      // Submit is enabled only once both the member and the refund breakdown are known.
+      Cards.button(onSubmit, Dimens.fillMaxWidth(base, 1.0F), member != null && breakdown != null, null, null, null, null, null, ExitDetails.submitContent, composer, 805306422, 504);
+      Spacers.spacer(composer, Dimens.height(base, 32.0F));
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed);
+    }
+  }
+
+  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, UiComposer composer, int changed) {
+    composer.startRestartGroup(-791910931);
+    int dirty = changed | (composer.changedInstance(members) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(483051911, new ExitDetailsLambda3(9, onDismiss), composer), null, null, null, ExitDetails.memberPickerTitle,
+          ExpenseUiKt.composableLambda(-1444320670, new ExitStatusScope(members, 25, onSelect), composer), composer, 1769526, 28);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new SectionContentScope(members, onSelect, onDismiss, changed, 13);
+    }
+  }
+
+  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, UiComposer composer, int changed) {
+    composer.startRestartGroup(-2088889601);
+    int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
+    int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      Object keyValue = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (keyValue == empty) {
+        // Unlike ExitDetailsSection, the item key here is kept with plain remember instead of
+        // rememberSaveable.
+        keyValue = new ItemKey(0);
+        composer.updateRememberedValue(keyValue);
+      }
+      ItemKey itemKey = (ItemKey) keyValue;
+      Object notesValue = composer.rememberedValue();
+      if (notesValue == empty) {
+        notesValue = ComposeHelpers.mutableStateOf("");
+        composer.updateRememberedValue(notesValue);
+      }
+      StateHolder notes = (StateHolder) notesValue;
+      Object confirmValue = composer.rememberedValue();
+      if (confirmValue == empty) {
+        confirmValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+        composer.updateRememberedValue(confirmValue);
+      }
+      StateHolder showConfirm = (StateHolder) confirmValue;
+      ComposeHelpers.scaffold(null, ExpenseUiKt.composableLambda(-882717501, new ItemSourceLambda2(navigator, 4, (byte) 0), composer), null, ExpenseUiKt.composableLambda(516236101, new ExitStatusScope(state, 26, viewModel), composer),
+          null, 0, 0L, 0L, null, ExpenseUiKt.composableLambda(1808047438, new ExitStatusLambda(state, viewModel, itemKey, notes, showConfirm, 1), composer), composer, 805309488, 501);
+      // Same rule as ExitDetailsSection: the dialog needs a member and a breakdown as well as the
+      // flag.
+      if ((Boolean) showConfirm.getValue() && state.member != null && state.refundBreakdown != null) {
+        composer.startReplaceGroup(-327817262);
+        Object onDismiss = composer.rememberedValue();
+        if (onDismiss == empty) {
+          onDismiss = new ExitToggleLambda(26, showConfirm);
+          composer.updateRememberedValue(onDismiss);
+        }
+        Widgets.alertDialog((Callback) onDismiss, ExpenseUiKt.composableLambda(-1689897024, new ExitDetailsLambda(viewModel, state, notes, showConfirm, 7), composer), null,
+            ExpenseUiKt.composableLambda(241228610, new ExitDetailsLambda2(9, showConfirm), composer), null, ExitDetails.statusConfirmTitle, ExpenseUiKt.composableLambda(-1157050235, new ExitDetailLambda6(state, 2), composer), composer,
+            1772598, 20);
+      } else {
+        composer.startReplaceGroup(-349779677);
+      }
+      composer.end(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ExitStatusScope2(state, viewModel, navigator, changed, 10);
+    }
+  }
+
+  public static final Insets dpAll(float f) {
+    return new Insets(f, f, f, f);
+  }
+
+  public static final Insets dpSymmetric(float f, float f1) {
+    return new Insets(f, f1, f, f1);
+  }
+
+  /**
+   * Both values default to 8. Bit 0 zeroes the first and bit 1 the second, so mask 1 gives (0, 8,
+   * 0, 8).
+   */
+  public static Insets dpSymmetricDefaults(int mask) {
+    float vertical = 8.0F;
+    float horizontal;
+    if ((mask & 1) != 0) {
+      horizontal = 0.0F;
+    } else {
+      horizontal = 8.0F;
+    }
+    if ((mask & 2) != 0) {
+      vertical = 0.0F;
+    }
+    return new Insets(horizontal, vertical, horizontal, vertical);
+  }
+
+  public static final Insets dpFourSides(float f, float f1, float f2, float f3) {
+    return new Insets(f, f1, f2, f3);
+  }
+
+  /**
+   * Same bit order as padFourSidesDefaults: bits 0 to 3 zero start, top, end and bottom.
+   */
+  public static Insets dpFourSidesDefaults(float f, float f1, float f2, float f3, int mask) {
+    float start = (mask & 1) != 0 ? 0.0F : f;
+    float top = (mask & 2) != 0 ? 0.0F : f1;
+    float end = (mask & 4) != 0 ? 0.0F : f2;
+    float bottom = (mask & 8) != 0 ? 0.0F : f3;
+    return new Insets(start, top, end, bottom);
+  }
+
+  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, UiComposer composer,
+      int changed) {
+    composer.startRestartGroup(1742673713);
+    int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onReasonSelected) ? 256 : 128) | (composer.changedInstance(onFirstAmountChange) ? 2048 : 1024) | (composer.changedInstance(onSecondAmountChange) ? 16384 : 8192)
+        | (composer.changedInstance(onThirdAmountChange) ? 131072 : 65536) | (composer.changed(notes) ? 8388608 : 4194304);
+    // The mask keeps bit 0 and the unchanged bit of each tracked group. 38347922 is 0x2492492, the
+    // value when every tracked parameter reads unchanged and bit 0 is clear.
+    if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
+      ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
+      UiNode.companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, UiNodeOps.setMeasurePolicy, columnPolicy);
+      ComposeHelper.update(composer, UiNodeOps.setLocalMap, localMap);
+      ComposeHelper.updateCompositeKeyHash(composer, hashCode, UiNodeOps.setCompositeKeyHash);
+      ComposeHelper.initialize(composer, UiNodeOps.initializer);
+      ComposeHelper.update(composer, UiNodeOps.setModifier, modifier);
+      ProvidableKey typography = TypographyLocals.localTypography;
+      TextStyleSpec headingStyle = ((TextStyles) composer.consume(typography)).labelLarge;
+      FontWeightValue headingWeight = FontWeightValue.headingWeight;
+      Texts.text("Member", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
+      DimensionsHolder base = DimensionsHolder.INSTANCE;
+      ModifierChain memberModifier = Dimens.fillMaxWidth(base, 1.0F);
+      Object onClick = composer.rememberedValue();
+      EmptyMarker empty = ComposerDefaults.EMPTY;
+      if (onClick == empty) {
+        onClick = new ScreenLambda4(4, onMemberClick);
+        composer.updateRememberedValue(onClick);
+      }
+      Cards.outlinedCard(ExitDetails.clickable(memberModifier, false, null, (Callback) onClick, 15), null, null, null, null, ExpenseUiKt.composableLambda(-1427496441, new ExitDetailLambda3(state, 0), composer), composer,
+          196608, 30);
+      Texts.text("Exit Type", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).labelLarge, composer, 1572870, 0,
+          131006);
+      composer.startReplaceGroup(838022712);
+      ReasonEntries entries = ExitReason.entries;
+      entries.getClass();
+      EnumIterator iterator = new EnumIterator(0, entries);
+      while (iterator.hasNext()) {
+        ExitReason reason = (ExitReason) iterator.next();
+        boolean selected;
+        if (state.exitReason == reason) {
+          selected = true;
+        } else {
+          selected = false;
+        }
+        ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
+        // (dirty & 0x380) == 256 means onReasonSelected was reported as changed, so the click
+        // lambda is rebuilt for the new callback. The ordinal keeps one remembered lambda per
+        // reason.
+        boolean keyChanged = (dirty & 0x380) == 256 | composer.changedInt(reason.ordinal());
+        Object onReasonClick = composer.rememberedValue();
+        if (keyChanged || onReasonClick == empty) {
+          onReasonClick = new ExitReasonLambda2(onReasonSelected, reason, 0);
+          composer.updateRememberedValue(onReasonClick);
+        }
+        ModifierChain clickableModifier = ExitDetails.clickable(rowModifier, false, null, (Callback) onReasonClick, 15);
+        ChipColors chipColors;
+        if (selected) {
+          composer.startReplaceGroup(1691165433);
+          chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
+          composer.end(false);
+        } else {
+          composer.startReplaceGroup(1691169688);
+          ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
+          chipColors = colors.cachedChipColors;
+          if (chipColors == null) {
+            ColorRole role;
+            chipColors = new ChipColors(ColorSchemes.colorFor(colors, role = Effects.chipRole), ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role)), ColorSchemes.colorFor(colors, role),
+                ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
+            colors.cachedChipColors = chipColors;
+          }
+          composer.end(false);
+        }
+        Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(-887641768, new ExitDetailLambda4(selected, onReasonSelected, reason, 0), composer), composer, 196608, 26);
+      }
+      composer.end(false);
+      ProvidableKey sectionTypography = TypographyLocals.localTypography;
+      TextStyleSpec sectionStyle = ((TextStyles) composer.consume(sectionTypography)).labelLarge;
+      FontWeightValue sectionWeight = FontWeightValue.headingWeight;
+      Texts.text("Financial Details", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
+      String firstAmount = state.firstAmount;
+      FinancialBreakdown breakdown = state.refundBreakdown;
+      Member member = state.member;
+      TextFieldStyle firstOptions = new TextFieldStyle(0, 9, 0, 123);
+      // dirty >> 6 & 0x70 moves onFirstAmountChange's group (0x1c00, fourth parameter) into the
+      // field's second slot: 0x1c00 >> 6 = 0x70.
+      TextFields.outlinedField(firstAmount, onFirstAmountChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.firstAmountLabel, null, ExitDetails.firstAmountLeading, null, null, ExitDetails.firstAmountTrailing, false, null, firstOptions,
+          null, false, 0, 0, null, null, composer, dirty >> 6 & 0x70 | 0x6180180, 196992, 8351416);
+      String secondAmount = state.secondAmount;
+      TextFieldStyle secondOptions = new TextFieldStyle(0, 9, 0, 123);
+      // onSecondAmountChange's group is 0xe000, and 0xe000 >> 9 = 0x70, the field's second slot.
+      TextFields.outlinedField(secondAmount, onSecondAmountChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.secondAmountLabel, null, ExitDetails.secondAmountLeading, null, null, ExitDetails.secondAmountTrailing, false, null, secondOptions,
+          null, false, 0, 0, null, null, composer, dirty >> 9 & 0x70 | 0x6180180, 196992, 8351416);
+      String thirdAmount = state.thirdAmount;
+      TextFieldStyle thirdOptions = new TextFieldStyle(0, 9, 0, 123);
+      // onThirdAmountChange's group is 0x70000, and 0x70000 >> 12 = 0x70, the field's second slot.
+      TextFields.outlinedField(thirdAmount, onThirdAmountChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.thirdAmountLabel, null, ExitDetails.thirdAmountLeading, null, null, ExitDetails.thirdAmountTrailing, false, null, thirdOptions,
+          null, false, 0, 0, null, null, composer, dirty >> 12 & 0x70 | 0x6180180, 196992, 8351416);
+      if (member != null) {
+        composer.startReplaceGroup(211813988);
+        Texts.text("Auto-Calculated Recoveries", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0,
+            ((TextStyles) composer.consume(sectionTypography)).labelLarge, composer, 1572870, 0, 131006);
+        Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, CardColorDefaults.cardColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).cardColor, composer, 0), null, null,
+            ExpenseUiKt.composableLambda(-714922354, new ExitDetailLambda3(state, 1), composer), composer, 196614, 26);
+      } else {
+        composer.startReplaceGroup(201623079);
+      }
+      composer.end(false);
+      if (breakdown == null) {
+        composer.startReplaceGroup(213057769);
+        composer.end(false);
+      } else {
+        composer.startReplaceGroup(213057770);
+        Texts.text("Refund Breakdown", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(sectionTypography)).labelLarge, composer,
+            1572870, 0, 131006);
+        String basisText = "Worked out with: ".concat(breakdown.calculationBasis);
+        TextStyleSpec basisStyle = ((TextStyles) composer.consume(sectionTypography)).bodySmall;
+        Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
+        Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-338064925, new ExitDetailLambda5(breakdown, 0), composer), composer, 196614, 30);
+        composer.end(false);
+      }
+      // notes is the eighth parameter, with group 0x1c00000. 0x1c00000 >> 21 = 0xe, the field's
+      // first slot.
+      TextFields.outlinedField(notes, onNotesChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.reasonNotesLabel, null, null, null, null, null, false, null, null,
+          null, false, 0, 2, null, null, composer, dirty >> 21 & 0xe | 0x1801b0, 805306368, 7864248);
+      ModifierChain buttonModifier = Dimens.fillMaxWidth(base, 1.0F);
+      // Saving needs both the member and the breakdown, the same condition as ExitDetailCard's
+      // submit.
+      boolean canSubmit = member != null && breakdown != null;
+      Insets defaultPadding = ButtonStyles.contentPadding;
+      Cards.button(onSubmit, buttonModifier, canSubmit, null, ButtonStyles.colors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor, 0L, 0L, 0L, composer, 14), null, null, null, ExitDetails.saveContent, composer, 805306422,
+          488);
+      Spacers.spacer(composer, Dimens.height(base, 32.0F));
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed);
+    }
+  }
+
+  public static final void SectionHeader(IconGraphic icon, String title, String subtitle, long containerColor, UiComposer composer, int changed, int defaults) {
+    composer.startRestartGroup(-279186105);
+    int iconDirty = changed | (composer.changed(icon) ? 4 : 2);
+    int colorDirty;
+    if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
+      colorDirty = 2048;
+    } else {
+      colorDirty = 1024;
+    }
+    int dirty = iconDirty | colorDirty;
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      composer.startDefaults();
+      // When the caller forces a restart and the stored defaults are still valid, the defaults
+      // group is skipped and the passed colour stands.
+      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        if ((defaults & 8) != 0) {
+          // Clearing 0x1c00 drops containerColor's change bits because the caller did not supply
+          // the value.
+          dirty &= ~0x1c00;
+        }
+      } else if ((defaults & 8) != 0) {
+        containerColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).cardColor;
+        dirty &= ~0x1c00;
+      }
+      composer.endDefaults();
+      // containerColor's group (0x1c00) >> 9 & 0xe is passed on, and it is zero when the colour
+      // was defaulted above.
+      Cards.card(Dimens.fillMaxWidth(DimensionsHolder.INSTANCE, 1.0F), null, CardColorDefaults.cardColors(containerColor, composer, dirty >> 9 & 0xe), null, null,
+          ExpenseUiKt.composableLambda(-931636935, new SectionHeaderLambda(subtitle, icon, title, 5), composer), composer, 196614, 26);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults);
+    }
+  }
+
+  public static final void OptionalHeader(String message, Callback onDismiss, UiComposer composer, int changed) {
+    onDismiss.getClass();
+    composer.startRestartGroup(-1463193686);
+    int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (message != null) {
+        composer.startReplaceGroup(-379911770);
+        SaveableSupport.banner(padAll(DimensionsHolder.INSTANCE, 16.0F), ExpenseUiKt.composableLambda(550159704, new ExitDetailsLambda3(5, onDismiss), composer), null, null, 0L, 0L, 0L, 0L,
+            ExpenseUiKt.composableLambda(-1792619168, new ScreenLambdaC(message, 9), composer), composer, 805306422, 508);
+      } else {
+        composer.startReplaceGroup(-384228520);
+      }
+      composer.end(false);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new OptionalHeaderScope(message, onDismiss, changed);
+    }
+  }
+
+  public static final void LabeledRow(String title, Callback onBack, String subtitle, RowContent actions, UiComposer composer, int changed, int defaults) {
+    title.getClass();
+    composer.startRestartGroup(769994060);
+    int titleDirty;
+    if ((changed & 6) == 0) {
+      titleDirty = (composer.changed(title) ? 4 : 2) | changed;
+    } else {
+      titleDirty = changed;
+    }
+    int backDefault = defaults & 2;
+    Callback backAction;
+    int dirty;
+    if (backDefault != 0) {
+      dirty = titleDirty | 0x30;
+      backAction = onBack;
+    } else {
+      backAction = onBack;
+      dirty = titleDirty | (composer.changedInstance(onBack) ? 32 : 16);
+    }
+    int subtitleDefault = defaults & 4;
+    String shownSubtitle;
+    if (subtitleDefault != 0) {
+      dirty |= 0x180;
+      shownSubtitle = subtitle;
+    } else if ((changed & 0x180) == 0) {
+      shownSubtitle = subtitle;
+      dirty |= composer.changed(subtitle) ? 256 : 128;
+    } else {
+      shownSubtitle = subtitle;
+    }
+    int actionsDefault = defaults & 8;
+    RowContent rowActions;
+    if (actionsDefault != 0) {
+      dirty |= 0xc00;
+      rowActions = actions;
+    } else if ((changed & 0xc00) == 0) {
+      rowActions = actions;
+      dirty |= composer.changedInstance(actions) ? 2048 : 1024;
+    } else {
+      rowActions = actions;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      Callback backCallback = null;
+      // A defaulted onBack means no back button is shown.
+      if (backDefault == 0) {
+        backCallback = backAction;
+      }
+      // A defaulted subtitle becomes null and hides the subtitle line, and defaulted actions
+      // become CommonComposables.noActions.
+      if (subtitleDefault != 0) {
+        shownSubtitle = null;
+      }
+      rowActions = actionsDefault != 0 ? CommonComposables.noActions : rowActions;
+      DimensionsHolder base = DimensionsHolder.INSTANCE;
+      ModifierChain fullWidth = Dimens.fillMaxWidth(base, 1.0F);
+      ProvidableKey palette = ColorSchemes.localPalette;
+      ModifierChain headerModifier = padFourSides(ClickSupport.clipContent(withOffset(fullWidth, ((ColorPalette) composer.consume(palette)).headerColor, LayoutDefaults.rectangleShape)), 8.0F, 4.0F, 8.0F, 8.0F);
+      ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      ModifierChain modifier = ComposeSupport.materialize(composer, headerModifier);
+      UiNode.companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+      ComposeHelper.update(composer, setPolicy, columnPolicy);
+      NodeUpdater setLocals = UiNodeOps.setLocalMap;
+      ComposeHelper.update(composer, setLocals, localMap);
+      Integer integer = hashCode;
+      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
+      ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
+      NodeInitializer init = UiNodeOps.initializer;
+      ComposeHelper.initialize(composer, init);
+      NodeUpdater setModifier = UiNodeOps.setModifier;
+      ComposeHelper.update(composer, setModifier, modifier);
+      ModifierChain rowModifier = Dimens.heightInDefaults(Dimens.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
+      VerticalAlign centerVertically = Alignments.centerVertically;
+      RowLayout rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
+      int rowHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocals = composer.currentLocalMap();
+      ModifierChain materializedRow = ComposeSupport.materialize(composer, rowModifier);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, setPolicy, rowPolicy);
+      ComposeHelper.update(composer, setLocals, rowLocals);
+      LayoutSupport.updateHashAndInit(rowHash, composer, setHash, composer, init);
+      ComposeHelper.update(composer, setModifier, materializedRow);
+      if (backCallback != null) {
+        composer.startReplaceGroup(177474191);
+        // dirty >> 3 & 0xe forwards onBack's group (0x70) into the icon button's first slot.
+        ScrollSupport.iconButton(backCallback, null, false, null, null, CommonComposables.backIcon, composer, dirty >> 3 & 0xe | 0x180000, 62);
+      } else {
+        composer.startReplaceGroup(1205339952);
+      }
+      composer.end(false);
+      RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+      Spacers.spacer(composer, rowScope.weight(base, 1.0F));
+      // shifted is dirty >> 6. actions' group 0x1c00 becomes 0x70, and subtitle's group 0x380
+      // becomes 0xe, matching the slots used below.
+      int shifted = dirty >> 6;
+      rowActions.invoke(rowScope, composer, shifted & 0x70 | 6);
+      composer.end(true);
+      ProvidableKey typography = TypographyLocals.localTypography;
+      TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).headlineSmall;
+      FontWeightValue titleWeight = FontWeightValue.headingWeight;
+      long titleColor = ((ColorPalette) composer.consume(palette)).primaryTextColor;
+      Texts.text(title, padSymmetricDefaults(base, 8.0F, 0.0F, 2), titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe | 0x180030, 0,
+          131000);
+      if (shownSubtitle != null) {
+        composer.startReplaceGroup(-1831913008);
+        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
+        long subtitleColor = ((ColorPalette) composer.consume(palette)).secondaryTextColor;
+        Texts.text(shownSubtitle, padSymmetric(base, 8.0F, 2.0F), subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, shifted & 0xe | 0x30, 0,
+            131064);
+      } else {
+        composer.startReplaceGroup(-1833768916);
+      }
+      composer.end(false);
+      composer.end(true);
+      // backAction takes the resolved value, so the restart block carries null when onBack was
+      // defaulted.
+      backAction = backCallback;
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new LabeledRowScope(title, backAction, shownSubtitle, rowActions, changed, defaults, 1);
+    }
+  }
+
+  public static final void StatusChip(String status, boolean positive, UiComposer composer, int changed) {
+    composer.startRestartGroup(-1539797315);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(status) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changedBoolean(positive) ? 32 : 16;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      Locale locale = Locale.ROOT;
+      // Lower-cases with Locale.ROOT, then upper-cases the first character, so "PENDING" shows as
+      // "Pending". Locale.ROOT keeps casing independent of the device language. An empty status
+      // stays empty.
+      String label = status.toLowerCase(locale);
+      label.getClass();
+      if (label.length() > 0) {
+        String first = String.valueOf(label.charAt(0));
+        first.getClass();
+        String upperFirst = first.toUpperCase(locale);
+        upperFirst.getClass();
+        label = upperFirst + label.substring(1);
+      }
+      Widgets.statusBadge(label, positive ? StatusLevel.GOOD : StatusLevel.BAD, composer, 0);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new StatusChipScope(status, positive, changed);
+    }
+  }
+
+  public static final void LabeledRowWithAction(String label, String value, String caption, long color, ModifierChain modifier, UiComposer composer, int changed) {
+    composer.startRestartGroup(-727312277);
+    // value and modifier are compared, and 0x180 marks caption as static.
+    int dirty = changed | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(modifier) ? 16384 : 8192);
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+      composer.startDefaults();
+      int resolvedDirty;
+      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        resolvedDirty = dirty & ~0x1c00;
+      } else {
+        // When defaults are evaluated, the colour comes from the palette and caption is reset to
+        // an empty string. On a skip with valid defaults, the passed values stand.
+        color = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor;
+        resolvedDirty = dirty & ~0x1c00;
+        caption = "";
+      }
+      composer.endDefaults();
+      Widgets.sectionRow(modifier, null, ExpenseUiKt.composableLambda(-1374721409, new HeaderContentLambda(label, value, caption), composer), composer, resolvedDirty >> 12 & 0xe | 0x180, 2);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    String shownCaption = caption;
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      scope.updateBlock = new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1);
+    }
+  }
+
+  /**
+   * An array is named by its innermost component class followed by one "[]" per element of the
+   * component sequence. Other classes use getName(), and non-class types use toString().
+   */
+  public static final String typeName(Type type) {
+    if (type instanceof Class) {
+      Class c = (Class) type;
+      if (c.isArray()) {
+        LazySequence components = SequenceSupport.generate(ArrayTypeHelper.componentStep, type);
+        StringBuilder builder = new StringBuilder().append(((Class) SequenceSupport.last(components)).getName());
+        int depth = 0;
+        for (Iterator iterator = components.iterator(); iterator.hasNext();) {
+          Object o = iterator.next();
+          // The counter is checked for int overflow in the same way as a sequence count.
+          if (++depth < 0) {
+            Formatting.throwCountOverflow();
+            throw null;
+          }
+        }
+        return builder.append(StringSupport.repeat(depth, "[]")).toString();
+      }
+      return c.getName();
+    }
+    return type.toString();
+  }
+
+  /**
+   * The edges start inverted, +inf for left and top and -inf for right and bottom, so the
+   * rectangle is empty. Any min/max accumulation replaces each edge with the first real value.
+   */
+  public static final FloatRect infiniteBoundsRect = new FloatRect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+  public static final LongKeyedMap emptyLongObjectMap = new LongKeyedMap(0, new long[0], new Object[0]);
+  public static final ColorRole onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+  public static final float disabledAlpha = 0.38F;
+  /**
+   * Guards scope creation in getOrCreateViewModelScope.
+   */
+  public static final IndexHolder sharedLock = new IndexHolder(22);
+
+  static {
+    // Each wrapper pairs one factory with a fixed key and is created once, when the class
+    // initialises.
+    LambdaFactory29 factory29 = new LambdaFactory29(29);
+    lambdaJ = new ComposeLambdaWrapper(false, -1184193132, factory29);
+    LambdaFactory27 factory27 = new LambdaFactory27(27);
+    lambdaK = new ComposeLambdaWrapper(false, -1932063091, factory27);
+    LambdaFactoryIndexed indexed1 = new LambdaFactoryIndexed(1);
+    lambdaL = new ComposeLambdaWrapper(false, -303763121, indexed1);
+    LambdaFactoryIndexed indexed2 = new LambdaFactoryIndexed(2);
+    lambdaM = new ComposeLambdaWrapper(false, 1876427299, indexed2);
+    LambdaFactoryIndexed indexed3 = new LambdaFactoryIndexed(3);
+    lambdaN = new ComposeLambdaWrapper(false, -659939174, indexed3);
+    LambdaFactoryIndexed indexed4 = new LambdaFactoryIndexed(4);
+    lambdaO = new ComposeLambdaWrapper(false, -1227911397, indexed4);
+    LambdaFactoryIndexed indexed5 = new LambdaFactoryIndexed(5);
+    lambdaP = new ComposeLambdaWrapper(false, -1795883620, indexed5);
+    LambdaFactoryIndexed indexed6 = new LambdaFactoryIndexed(6);
+    lambdaQ = new ComposeLambdaWrapper(false, 1931111453, indexed6);
+    LambdaFactory27 factory28 = new LambdaFactory27(28);
+    lambdaR = new ComposeLambdaWrapper(false, 784875129, factory28);
+    LambdaFactory27 factory26 = new LambdaFactory27(26);
+    lambdaS = new ComposeLambdaWrapper(false, -1611594544, factory26);
+    LambdaFactoryIndexed indexed0 = new LambdaFactoryIndexed(0);
+    lambdaT = new ComposeLambdaWrapper(false, -395554179, indexed0);
+    LambdaFactoryShort short8 = new LambdaFactoryShort(8);
+    lambdaU = new ComposeLambdaWrapper(false, -768527091, short8);
+    LambdaFactoryMedium medium17 = new LambdaFactoryMedium(17);
+    lambdaV = new ComposeLambdaWrapper(false, -318046261, medium17);
+    LambdaFactoryMedium medium18 = new LambdaFactoryMedium(18);
+    lambdaW = new ComposeLambdaWrapper(false, -1209373640, medium18);
+    LambdaFactoryMedium medium19 = new LambdaFactoryMedium(19);
+    lambdaX = new ComposeLambdaWrapper(false, 1353666677, medium19);
+    LambdaFactoryMedium medium7 = new LambdaFactoryMedium(7);
+    lambdaY = new ComposeLambdaWrapper(false, -1010960646, medium7);
+    LambdaFactoryMedium medium8 = new LambdaFactoryMedium(8);
+    lambdaZ = new ComposeLambdaWrapper(false, -941312772, medium8);
+    LambdaFactoryMedium medium9 = new LambdaFactoryMedium(9);
+    lambdaAa = new ComposeLambdaWrapper(false, -1419427267, medium9);
+    LambdaFactoryMedium medium10 = new LambdaFactoryMedium(10);
+    lambdaAb = new ComposeLambdaWrapper(false, -1824257335, medium10);
+    LambdaFactoryMedium medium11 = new LambdaFactoryMedium(11);
+    lambdaAc = new ComposeLambdaWrapper(false, -2023434880, medium11);
+    LambdaFactoryMedium medium12 = new LambdaFactoryMedium(12);
+    lambdaAd = new ComposeLambdaWrapper(false, 1989856806, medium12);
+    LambdaFactoryMedium medium13 = new LambdaFactoryMedium(13);
+    lambdaAe = new ComposeLambdaWrapper(false, 766306780, medium13);
+    LambdaFactoryShort short9 = new LambdaFactoryShort(9);
+    lambdaAf = new ComposeLambdaWrapper(false, -1635309930, short9);
+    LambdaFactoryMedium medium14 = new LambdaFactoryMedium(14);
+    lambdaAg = new ComposeLambdaWrapper(false, 1030505816, medium14);
+    LambdaFactoryMedium medium15 = new LambdaFactoryMedium(15);
+    lambdaAh = new ComposeLambdaWrapper(false, 1669267313, medium15);
+    LambdaFactoryMedium medium16 = new LambdaFactoryMedium(16);
+    lambdaAi = new ComposeLambdaWrapper(false, -1767636612, medium16);
+    LambdaFactoryShort short10 = new LambdaFactoryShort(10);
+    lambdaAj = new ComposeLambdaWrapper(false, -1136685310, short10);
+    LambdaFactoryLong long2 = new LambdaFactoryLong(2);
+    lambdaAk = new ComposeLambdaWrapper(false, 1912780030, long2);
+    LambdaFactoryWide wide2 = new LambdaFactoryWide(2);
+    lambdaAl = new ComposeLambdaWrapper(false, -471815520, wide2);
+    LambdaFactoryWide wide3 = new LambdaFactoryWide(3);
+    lambdaAm = new ComposeLambdaWrapper(false, 1451732399, wide3);
+    LambdaFactoryLong long3 = new LambdaFactoryLong(3);
+    lambdaAn = new ComposeLambdaWrapper(false, -380335053, long3);
+    LambdaFactoryLong long4 = new LambdaFactoryLong(4);
+    lambdaAo = new ComposeLambdaWrapper(false, -2139694924, long4);
+    LambdaFactoryLong long5 = new LambdaFactoryLong(5);
+    lambdaAp = new ComposeLambdaWrapper(false, -1426490327, long5);
+  }
+
+  public static final Object viewModelLock = new Object();
+  public static final ColorRole primaryColorRole = ColorRole.Primary;
+  public static final TypographyStyle defaultTextStyle = TypographyStyle.LabelLarge;
+  public static final Marker completingAlreadyState = new Marker("COMPLETING_ALREADY", 1);
+  public static final Marker completingWaitingChildrenState = new Marker("COMPLETING_WAITING_CHILDREN", 1);
+  public static final Marker completingRetryState = new Marker("COMPLETING_RETRY", 1);
+  public static final Marker tooLateToCancelState = new Marker("TOO_LATE_TO_CANCEL", 1);
+  public static final Marker sealedState = new Marker("SEALED", 1);
+  public static final FlagHolder falseFlag = new FlagHolder(false);
+  public static final FlagHolder trueFlag = new FlagHolder(true);
+  public static final KSerializer[] serializers = new KSerializer[0];
+  public static final Placeholder emptyPlaceholder = new Placeholder();
+
+  public static final FloatValue positiveInfinityFloat = new FloatValue(Float.POSITIVE_INFINITY);
+  public static final Vector2 positiveInfinityVector2 = new Vector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+  public static final Vector3 positiveInfinityVector3 = new Vector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+  public static final Vector4 positiveInfinityVector4 = new Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY,
+      Float.POSITIVE_INFINITY);
+  public static final FloatValue negativeInfinityFloat = new FloatValue(Float.NEGATIVE_INFINITY);
+  public static final Vector2 negativeInfinityVector2 = new Vector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+  public static final Vector3 negativeInfinityVector3 = new Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+  public static final Vector4 negativeInfinityVector4 = new Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
+      Float.NEGATIVE_INFINITY);
+
+  public static final ComposeLambdaWrapper lambdaJ;
+  public static final ComposeLambdaWrapper lambdaK;
+  public static final ComposeLambdaWrapper lambdaL;
+  public static final ComposeLambdaWrapper lambdaM;
+  public static final ComposeLambdaWrapper lambdaN;
+  public static final ComposeLambdaWrapper lambdaO;
+  public static final ComposeLambdaWrapper lambdaP;
+  public static final ComposeLambdaWrapper lambdaQ;
+  public static final ComposeLambdaWrapper lambdaR;
+  public static final ComposeLambdaWrapper lambdaS;
+  public static final ComposeLambdaWrapper lambdaT;
+  public static final ComposeLambdaWrapper lambdaU;
+  public static final ComposeLambdaWrapper lambdaV;
+  public static final ComposeLambdaWrapper lambdaW;
+  public static final ComposeLambdaWrapper lambdaX;
+  public static final ComposeLambdaWrapper lambdaY;
+  public static final ComposeLambdaWrapper lambdaZ;
+  public static final ComposeLambdaWrapper lambdaAa;
+  public static final ComposeLambdaWrapper lambdaAb;
+  public static final ComposeLambdaWrapper lambdaAc;
+  public static final ComposeLambdaWrapper lambdaAd;
+  public static final ComposeLambdaWrapper lambdaAe;
+  public static final ComposeLambdaWrapper lambdaAf;
+  public static final ComposeLambdaWrapper lambdaAg;
+  public static final ComposeLambdaWrapper lambdaAh;
+  public static final ComposeLambdaWrapper lambdaAi;
+  public static final ComposeLambdaWrapper lambdaAj;
+  public static final ComposeLambdaWrapper lambdaAk;
+  public static final ComposeLambdaWrapper lambdaAl;
+  public static final ComposeLambdaWrapper lambdaAm;
+  public static final ComposeLambdaWrapper lambdaAn;
+  public static final ComposeLambdaWrapper lambdaAo;
+  public static final ComposeLambdaWrapper lambdaAp;
+}

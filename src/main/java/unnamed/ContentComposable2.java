@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.drarito.MainActivity;
+
+/**
+ * Composable body for the activity. Kind 0 wraps kind 1 under a fixed key, and kind 1 renders
+ * using the application context.
+ */
+public final class ContentComposable2 implements hx0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ContentComposable2(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int kind = this.kind;
+        pc3 unit = pc3.a;
+        boolean fallback = false;
+        MainActivity activity = this.activity;
+        Composer2 composer = (Composer2) o;
+        int intValue = (Integer) o1;
+        switch (kind) {
+            case 0:
+                {
+                    int initialValue = MainActivity.INITIAL_VALUE;
+                    // If the low two bits of the changed flags equal 2, false is passed and W is
+                    // called instead of emitting content.
+                    if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                        // The numeric key must stay fixed so that this nested lambda keeps its
+                        // identity across calls.
+                        h73.a(SerializationHelpers.L(961601658, new ContentComposable2(activity, 1), composer), composer, 48);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int initialValue = MainActivity.INITIAL_VALUE;
+                    if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                        Context applicationContext = activity.getApplicationContext();
+                        // Fails early if the application context is null.
+                        applicationContext.getClass();
+                        KeyUtils.e(applicationContext, composer, 0);
+                    } else {
+                        composer.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that exposes its coroutine context through getCoroutineContext.
+ */
+public interface CoroutineScope {
+    CoroutineContextHolder getCoroutineContext();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.drarito.data.local.entities.CSRPhoto;
+
+/**
+ * Runs one photo write on the given database; variant 0 applies the change adapter and returns
+ * Unit, any other variant inserts and returns the new id.
+ */
+public final class CsrPhotoTransaction implements Function1 {
+
+    public final int variant;
+
+    public final CsrPhotoRepository repository;
+
+    public final CSRPhoto photo;
+
+    public CsrPhotoTransaction(CsrPhotoRepository repository, CSRPhoto photo, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+        this.photo = photo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        CsrPhotoRepository csrPhotoRepository = this.repository;
+        CSRPhoto cSRPhoto = this.photo;
+        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        switch (variant) {
+            case 0:
+                csrPhotoRepository.photoChangeAdapter.handle(sqlDatabase, cSRPhoto);
+                return Unit.INSTANCE;
+            default:
+                return csrPhotoRepository.photoInsertAdapter.insertAndReturnId(sqlDatabase, cSRPhoto);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ForegroundInfo;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+
+import com.drarito.data.local.entities.Member;
+
+import java.util.UUID;
+
+/**
+ * One Function0 class shared by several callbacks, where caseIndex selects which body runs and
+ * which types the args hold.
+ */
+public final class DispatchTask implements Function0 {
+
+    public final int caseIndex;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * This constructor always uses case 8.
+     */
+    public DispatchTask(Function3 action, MutableState valueState, LongState startState, LongState endState) {
+        this.caseIndex = 8;
+        this.arg0 = action;
+        this.arg1 = valueState;
+        this.arg2 = startState;
+        this.arg3 = endState;
+    }
+
+    /**
+     * The second and third states are stored in swapped slots, arg3 and then arg2, and the cases
+     * read them back in that order.
+     */
+    public DispatchTask(Object receiver, MutableState firstState, MutableState secondState, MutableState thirdState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = receiver;
+        this.arg1 = firstState;
+        this.arg3 = secondState;
+        this.arg2 = thirdState;
+    }
+
+    /**
+     * Here first goes to arg2 and second goes to arg1.
+     */
+    public DispatchTask(Object receiver, Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.arg0 = receiver;
+        this.arg2 = first;
+        this.arg1 = second;
+        this.arg3 = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result;
+        switch (this.caseIndex) {
+            case 0: {
+                AmountEntryViewModel viewModel = (AmountEntryViewModel)this.arg0;
+                String key = (String)this.arg2;
+                MutableState errorState = (MutableState)this.arg1;
+                MutableState amountState = (MutableState)this.arg3;
+                errorState.setValue(null);
+                String amountText = (String)amountState.getValue();
+                Double amount = NumberParsing.toDoubleOrNull(amountText);
+                // Blank, unparsable and negative amounts show an error. Zero is accepted.
+                if (amount != null && !(amount < 0.0)) {
+                    CoroutineBuildersKt.launch(ComposeExtensions.viewModelScope(viewModel), null, null, new SubmitAmountCoroutine(viewModel, key, amount, null), 3);
+                } else {
+                    MutableFlowState uiState = viewModel.uiState;
+                    Object current;
+                    // Retry until the error message is stored atomically.
+                    while (!uiState.compareAndSet(current = uiState.getValue(),
+                            AmountUiState.copy((AmountUiState)current, null, null, false, "Enter an amount of 0 or more", null, 95))) {
+                    }
+                }
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 1: {
+                ExitPayoutViewModel viewModel = (ExitPayoutViewModel)this.arg0;
+                MutableState entryState = (MutableState)this.arg1;
+                MutableState textState = (MutableState)this.arg3;
+                MutableState dialogState = (MutableState)this.arg2;
+                Member member = ((ExpenseEntry)entryState.getValue()).member;
+                // Requires the entry to have a member and throws otherwise.
+                member.getClass();
+                String text = (String)textState.getValue();
+                CoroutineBuildersKt.launch(ComposeExtensions.viewModelScope(viewModel), null, null, new PayoutSaveCoroutine(viewModel, member, text, null, 3), 3);
+                // Clears the input and closes the dialog right after the save is launched, without
+                // waiting for it to finish.
+                textState.setValue("");
+                dialogState.setValue(Boolean.FALSE);
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 2: {
+                ExitPayoutViewModel viewModel = (ExitPayoutViewModel)this.arg0;
+                ExpenseEntry entry = (ExpenseEntry)this.arg2;
+                MutableState textState = (MutableState)this.arg1;
+                MutableState dialogState = (MutableState)this.arg3;
+                Member member = entry.member;
+                member.getClass();
+                EntryDetails details = entry.details;
+                String text = (String)textState.getValue();
+                CoroutineBuildersKt.launch(ComposeExtensions.viewModelScope(viewModel), null, null, new PayoutEntryCoroutine(viewModel, text, member, details, null, 7), 3);
+                textState.setValue("");
+                dialogState.setValue(Boolean.FALSE);
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 3: {
+                Float lower = (Float)this.arg0;
+                RangeState rangeState = (RangeState)this.arg2;
+                Float upper = (Float)this.arg1;
+                RangeScope rangeScope = (RangeScope)this.arg3;
+                // The animation restarts only when either bound differs from the stored bound.
+                if (!lower.equals(rangeState.lowerBound) || !upper.equals(rangeState.upperBound)) {
+                    rangeState.lowerBound = lower;
+                    rangeState.upperBound = upper;
+                    rangeState.animation = new RangeAnimation(rangeScope, TextStyle2.defaultSpec, lower, upper,  null);
+                    rangeState.loading.state.setValue(Boolean.TRUE);
+                    rangeState.running = false;
+                    rangeState.settled = true;
+                }
+
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 4: {
+                DraggableState sheetState = (DraggableState)this.arg0;
+                sheetState.expandSpec = (AnimationSpec)this.arg2;
+                sheetState.partialExpandSpec = (AnimationSpec)this.arg1;
+                sheetState.hideSpec = (AnimationSpec)this.arg3;
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 5: {
+                CoroutineScope scope = (CoroutineScope)this.arg2;
+                DraggableState sheetState = (DraggableState)this.arg0;
+                Animatable animatable = (Animatable)this.arg1;
+                Function0 onHidden = (Function0)this.arg3;
+                // From the expanded state, the sheet goes to partially expanded if that anchor
+                // exists. Otherwise it hides, and onHidden runs when the hide finishes.
+                if ((DragValue)sheetState.anchoredState.currentValue.getValue() == DragValue.Expanded && sheetState.anchoredState.anchors().anchors.containsKey(DragValue.PartiallyExpanded)) {
+                    CoroutineBuildersKt.launch(scope,  null,  null, new AnimateCoroutine(4, animatable,  null), 3);
+                    CoroutineBuildersKt.launch(scope,  null,  null, new DraggableStepCoroutine(sheetState,  null, 0), 3);
+                } else {
+                    CoroutineBuildersKt.launch(scope,  null,  null, new DraggableStepCoroutine(sheetState,  null, 1), 3)
+                            .invokeOnCompletion(new CompletionCallback(3, onHidden));
+                }
+
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 6: {
+                Function3 action = (Function3)this.arg0;
+                // The first and third values are trimmed, and the second is passed as is.
+                String first = StringUtils.trim((String)((MutableState)this.arg1).getValue()).toString();
+                String second = (String)((MutableState)this.arg3).getValue();
+                CharSequence third = StringUtils.trim((String)((MutableState)this.arg2).getValue());
+                action.invoke(first, second, third.toString());
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 7: {
+                GroupViewModel viewModel = (GroupViewModel)this.arg0;
+                boolean enabled = ((Boolean)((MutableState)this.arg1).getValue()).booleanValue();
+                // Throws NumberFormatException when the text is not an integer.
+                int count = Integer.parseInt((String)((MutableState)this.arg3).getValue());
+                String value = (String)((MutableState)this.arg2).getValue();
+                viewModel.launchWithMessage("Settings saved", new SaveSettingsCoroutine(enabled, count, value, viewModel, null));
+                result = Unit.INSTANCE;
+                break;
+            }
+            case 8: {
+                Function3 action = (Function3)this.arg0;
+                Long value = (Long)((MutableState)this.arg1).getValue();
+                // A null value throws before the action runs.
+                value.getClass();
+                action.invoke(value, ((LongState)this.arg2).currentValue(), ((LongState)this.arg3).currentValue());
+                result = Unit.INSTANCE;
+                break;
+            }
+            default:
+                // Every unlisted caseIndex comes here, and this branch returns the call's result
+                // rather than Unit.
+                result = WorkForegroundUpdater.a((WorkForegroundUpdater)this.arg0, (UUID)this.arg2, (ForegroundInfo)this.arg1, (Context)this.arg3);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.drarito.data.local.entities.Member
+import com.drarito.domain.ExitFormula
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ExitViewModel(
+    private val exitRepository: ExitConfigDao,
+    private val memberRepository: MemberRepository,
+    private val savingsRepository: MonthlyContributionSync,
+    private val expenseRepository: ExpenseDao2,
+    private val fineRepository: FineRepository,
+    private val settingsRepository: SettingsRepository2,
+) : ViewModel() {
+
+    data class UiState(
+        val members: List<Member> = emptyList(),
+        val member: Member? = null,
+        val exitType: ExitReason = ExitReason.VOLUNTARY,
+        val interestEarned: String = "0",
+        val registrationFee: String = "0",
+        val goodwillPaidOnExit: String = "0",
+        // Resolved during computation
+        val csrOwed: Double = 0.0,
+        val apportionedExpenses: Double = 0.0,
+        val outstandingFines: Double = 0.0,
+        val result: ExitCalculation? = null,
+        val message: String? = null,
+        val defaultExitConfigId: String = "",
+        val lastLoadMillis: Long = 0L,
+    )
+
+    private val uiState = MutableStateFlow(
+        UiState(
+            emptyList(),
+            null,
+            ExitReason.VOLUNTARY,
+            "0",
+            "0",
+            "0",
+            0.0,
+            0.0,
+            0.0,
+            null,
+            null,
+            "",
+            0L)
+    )
+
+    // External read-only state for consumers
+    val readOnlyState: StateFlow<UiState> = uiState.asStateFlow()
+
+
+    init {
+        exitRepository.getAllExits()
+            .onEach {
+                // Any change to the exit configurations re-runs the payout so the shown formula
+                // stays current.
+                recalculate()
+            }
+            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            memberRepository.getActiveMembers().collect { members ->
+                uiState.update { it.copy(members = members) }
+            }
+        }
+    }
+
+    private suspend fun computeExitPayout(member: Member) {
+        val state = uiState.value
+        val savings = savingsRepository.getTotalSavingsForMember(member.id) ?: 0.0
+        val interestEarned = state.interestEarned.toDoubleOrNull() ?: 0.0
+        val registrationFee = state.registrationFee.toDoubleOrNull() ?: 0.0
+
+        // Apportioned group expenses
+        val totalExpenses = expenseRepository.getTotalExpenses().first() ?: 0.0
+        // Clamped to at least one so an empty membership cannot divide by zero; 900 of expenses
+        // over 0 active members apportions all 900 to this member.
+        val activeCount = memberRepository.getActiveMemberCount().first().coerceAtLeast(1)
+        val apportioned = totalExpenses / activeCount
+
+        // CSR owed from the monthly contribution and CSR percentage settings
+        val monthly = settingsRepository.getValue("monthly_contribution")?.toDoubleOrNull() ?: 3200.0
+        val csrPct = settingsRepository.getValue("csr_percentage")?.toDoubleOrNull() ?: 25.0
+        // With the defaults, 3200 at 25% gives 800 of CSR per month.
+        val csrMonthly = monthly * csrPct / 100.0
+        // Whole months since joining, at an average month of 30.44 days
+        val monthsActive = ((System.currentTimeMillis() - member.joinDate) / 2.630016E9).toLong().coerceAtLeast(1L)
+        val requiredCsr = monthsActive * csrMonthly
+        val paidCsr = savingsRepository.getTotalCSRForMember(member.id) ?: 0.0
+        // Overpaid CSR is not credited back; the shortfall floors at zero.
+        val csrOwed = (requiredCsr - paidCsr).coerceAtLeast(0.0)
+
+        // Goodwill
+        val goodwill = state.goodwillPaidOnExit.toDoubleOrNull() ?: 0.0
+
+        // Resolved exit formula for the selected exit type
+        val configs = exitRepository.getAllConfigs().first()
+        val (activeConfig, formula) = ExitFormula.resolveFormula(state.exitType, configs)
+
+        // Outstanding fines (unpaid status)
+        val fines = fineRepository.getUnpaidFineAmountForMember(member.id).first() ?: 0.0
+
+        // Core refund from the exit formula
+        val baseContributions = savings * formula.savingsPercent / 100.0
+        val interestPortion = interestEarned * formula.interestPercent / 100.0
+        // This is the share of interest the formula keeps back, reported as the management fee
+        // rather than deducted from the refund.
+        val interestReturned = interestEarned - interestPortion
+        val fee = if (formula.deductRegistrationFee) registrationFee else 0.0
+        val adminDeduction = if (formula.deductExpenses) apportioned else 0.0
+        val csrDeduction = if (formula.deductCsrOwed) csrOwed else 0.0
+        val goodwillDeduction = if (formula.deductGoodwill) goodwill else 0.0
+        val fineDeduction = if (formula.deductFines) fines else 0.0
+        val fixedDeduction = formula.fixedFees.sumOf { it.amount }
+
+        val deductions = fee + adminDeduction + csrDeduction +
+            goodwillDeduction + fineDeduction + fixedDeduction
+        // interestReturned is not subtracted here because the refund only ever includes
+        // interestPortion, the credited share.
+        val refundRaw = baseContributions + interestPortion - deductions
+        // A refund never goes negative; deductions larger than the entitlement leave it at zero.
+        val refund = if (refundRaw < 0.0) 0.0 else refundRaw
+
+        // Build the itemised breakdown from the formula's categories
+        val breakdown = mutableListOf<Pair<String, Double>>()
+        breakdown.add(
+            (if (formula.savingsPercent == 100.0) "Total Contributions" else "Contributions (${formatPercent(formula.savingsPercent)})") to baseContributions
+        )
+        if (interestEarned > 0.0) {
+            breakdown.add("Interest Earned (${formatPercent(formula.interestPercent)})" to interestPortion)
+            // The label shows the retained share, so an interestPercent of 70 reads as "30%
+            // retained".
+            if (interestReturned > 0.0) breakdown.add("Management Fee (${formatPercent(100.0 - formula.interestPercent)} retained)" to -interestReturned)
+        }
+        if (fee > 0.0) breakdown.add("Membership Registration Fee" to -fee)
+        if (adminDeduction > 0.0) breakdown.add("Apportioned Group Expenses" to -adminDeduction)
+        if (csrDeduction > 0.0) breakdown.add("CSR Owed to Exit Date" to -csrDeduction)
+        if (goodwillDeduction > 0.0) breakdown.add("Goodwill (paid at joining)" to -goodwillDeduction)
+        if (fineDeduction > 0.0) breakdown.add("Outstanding Fines" to -fineDeduction)
+        // Fixed fees of zero or less are left out of the breakdown but still counted in
+        // fixedDeduction above.
+        formula.fixedFees.forEach { if (it.amount > 0.0) breakdown.add(it.label to -it.amount) }
+
+        val calculation = ExitCalculation(
+            totalSavings = baseContributions,
+            interestEarned = interestEarned,
+            interestCredited = interestPortion,
+            interestRefunded = interestReturned,
+            taxAndAdminDeduction = fee,
+            apportionedExpenses = adminDeduction,
+            csrOwed = csrDeduction,
+            goodwillDeducted = goodwillDeduction,
+            outstandingFines = fineDeduction,
+            totalDeductions = deductions + interestReturned,
+            refundAmount = refund,
+            breakdown = breakdown,
+            formulaName = activeConfig?.name ?: "Standard rules",
+            exitConfigId = activeConfig?.id,
+        )
+
+        uiState.update {
+            it.copy(csrOwed = csrOwed, apportionedExpenses = apportioned, outstandingFines = fineDeduction, result = calculation)
+        }
+    }
+
+    private fun formatAmount(v: Double): String =
+        if (v == 0.0) "0" else if (v == v.toLong().toDouble()) "${v.toLong()}" else "%.2f".format(v)
+
+    fun resetState() {
+        uiState.update { it.copy(message = null) }
+    }
+
+    /**
+     * Selecting a member recomputes immediately from the current exit type and input fields.
+     */
+    fun selectMember(member: Member) {
+        uiState.update { it.copy(member = member) }
+        recalculate()
+    }
+
+    fun setExitType(type: ExitReason) {
+        uiState.update { it.copy(exitType = type) }
+        recalculate()
+    }
+
+    private fun recalculate() {
+        // Without a selected member there is nothing to compute and the previous result is left in
+        // place.
+        val member = uiState.value.member ?: return
+        // Each call launches its own coroutine, so rapid changes can run concurrently and the last
+        // one to finish wins.
+        viewModelScope.launch { computeExitPayout(member) }
+    }
+}

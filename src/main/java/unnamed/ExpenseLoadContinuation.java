@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.drarito.data.remote.dto.ExpenseDto;
+
+/**
+ * This holds the suspended state of ExpenseDao2.load between resumptions.
+ */
+public final class ExpenseLoadContinuation extends Continuation2 {
+    public ExpenseDto expense;
+    public Object result;
+    public int resultFlags;
+    public final ExpenseDao2 source;
+
+    public ExpenseLoadContinuation(ExpenseDao2 expenseDao2, Continuation2 completion) {
+        super(completion);
+        this.source = expenseDao2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in resultFlags marks a resumed call, so load reads its stored state instead
+        // of starting over.
+        this.resultFlags |= 0x80000000;
+        return this.source.load(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single on/off switch.
+ */
+public interface FeatureToggle {
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** @noinspection ALL*/
+public interface FloatSupplier {
+
+    /**
+     * Returns a float value each time it is called.
+     */
+    float invoke();
+}

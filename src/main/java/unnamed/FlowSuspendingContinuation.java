@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowSuspendingContinuation extends Continuation2 {
+    public FlowImpl flow;
+    public FlowCollector collector;
+    public FlowSlot slot;
+    public CollectorJob job;
+    public Object result;
+    public int label;
+    public final FlowImpl this$0;
+
+    public FlowSuspendingContinuation(FlowImpl flowImpl, Continuation continuation) {
+        super(continuation);
+        this.this$0 = flowImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        FlowImpl.collect(this.this$0, null, this);
+        // Always reports suspended, because collect drives the work from here on.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface FunctionDelegateProvider {
+    /**
+     * This is the single accessor for the object's FunctionDelegate.
+     */
+    FunctionDelegate getFunctionDelegate();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Label 0 comes only from the three-argument constructor and label 1 only from the two-argument
+ * one.
+ */
+public final class GestureActionInvoker implements Lambda2 {
+    public final int label;
+    public final String onAction;
+    public final Lambda0 param;
+
+    public GestureActionInvoker(String onAction, Lambda0 function0) {
+        this.label = 1;
+        this.param = function0;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.onAction;
+        int i2 = this.label;
+        Lambda0 f0 = this.param;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i2) {
+            case 0:
+                Composer2 composer2 = (Composer2) obj;
+                ((Integer) obj2).getClass();
+                int i3 = KeyUtils.changedFlags(1);
+                Components.ContributionAction(str, f0, composer2, i3);
+                break;
+            default:
+                Composer2 composer22 = (Composer2) obj;
+                int intValue = (Integer) obj2;
+                // Bit 0 of the flags forces execution; bits 0 and 1 equal to 2 mean nothing
+                // changed, so the group may be skipped.
+                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // A blank action string is passed as null rather than as an empty label.
+                    Components.ActionButton("Add Contribution", f0, StringChecks.isBlank(str) ? null : str, null, composer22, 6, 8);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                break;
+        }
+        return unit;
+    }
+
+    // This variant ignores the extra argument and always selects the first branch.
+    public GestureActionInvoker(String onAction, Lambda0 function0, int i) {
+        this.label = 0;
+        this.onAction = onAction;
+        this.param = function0;
+    }
+}

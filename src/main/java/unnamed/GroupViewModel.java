@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds the group screen state in one state flow; every change goes through a compareAndSet retry
+ * loop, so concurrent updates are not lost.
+ */
+public final class GroupViewModel extends ViewModelBase implements UiModel {
+
+    public final ReadOnlyState groupRepository;
+    public final MutableState2 state;
+
+    public GroupViewModel() {
+        MutableState2 stateFlow = Factories.newStateFlow(new PlatformState(PlatformSection.OVERVIEW, null, null, Collections2.EMPTY, null, null, Collections2.EMPTY, false, false, null, null, null, null));
+        this.state = stateFlow;
+        this.groupRepository = new ReadOnlyState(stateFlow);
+        loadOverview();
+    }
+
+    public final void fetchGroupDetails() {
+        // Nothing happens when no group is open, because openGroupId is null.
+        Long l = (Long)((PlatformState)this.state.getValue()).openGroupId;
+        if (l != null) {
+            long groupId = ((long)l);
+            Coroutines.launch(SizeModifiers.scope(this), null, null, new GroupFetchLambda(this, groupId, null,0), 3);
+        }
+    }
+
+    public final void loadOverview() {
+        // The tab is read before the loading flag is set, and the loader is started for that tab.
+        PlatformSection section = ((PlatformState)state.getValue()).tab;
+        MutableState2 mutableState2;
+        Object value;
+        do {
+            mutableState2 = this.state;
+            value = mutableState2.getValue();
+        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, true, false, null, null, null, null, 8063)));
+        Coroutines.launch(SizeModifiers.scope(this), null, null, new PlatformDataLoader(section, this, null), 3);
+    }
+
+    public final void postRequest(String str, Map map) {
+        runRequest(str, new PatchRequestSender(this, map, null));
+    }
+
+    public final void resetLoading() {
+        MutableState2 mutableState2;
+        Object value;
+        do {
+            mutableState2 = this.state;
+            value = mutableState2.getValue();
+        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, null, null, null, 7679)));
+    }
+
+    public final void resetState() {
+        MutableState2 mutableState2;
+        Object value;
+        do {
+            mutableState2 = this.state;
+            value = mutableState2.getValue();
+        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, null, null, null, 1023)));
+        loadOverview();
+    }
+
+    public final void runRequest(String path, Function1 fn1) {
+        // While a request is running, further requests are dropped and not queued.
+        if (((PlatformState)this.state.getValue()).busy) {
+            return;
+        } else {
+            MutableState2 mutableState2;
+            Object value;
+            do {
+                mutableState2 = this.state;
+                value = mutableState2.getValue();
+            } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, true, null, null, null, null, 7935)));
+            Coroutines.launch(SizeModifiers.scope(this), null, null, new RoleChangeCoroutine(fn1, path, this, null, 26), 3);
+        }
+    }
+
+    public static final void setError(GroupViewModel viewModel, ApiException apiException) {
+        MutableState2 mutableState2;
+        Object value;
+        do {
+            mutableState2 = viewModel.state;
+            value = mutableState2.getValue();
+        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, apiException.getMessage(), null, null, null, 7295)));
+
+    }
+
+    public final void selectGroup(long groupId) {
+        MutableState2 mutableState2;
+        Object value;
+        do {
+            mutableState2 = this.state;
+            value = mutableState2.getValue();
+        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, Long.valueOf(groupId), null, null, 1023)));
+        Coroutines.launch(SizeModifiers.scope(this), null, null, new GroupFetchLambda(this, groupId, null, 1), 3);
+        // The group is fetched twice: once by the launch above with a different lambda mode, and
+        // once through fetchGroupDetails, which reads the id that was just stored.
+        fetchGroupDetails();
+    }
+
+    public final String buildGroupPath(String str) {
+        // When no group is open, the path contains the text "null".
+        return "/api/platform/groups/" + ((PlatformState)state.getValue()).openGroupId + str;
+    }
+}

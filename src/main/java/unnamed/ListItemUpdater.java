@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Replaces the r32 pair at index in the list from lx.J0(state.l) and passes a new state to
+ * onUpdate. Kind 0 writes the new text to the first slot and other kinds to the second, with
+ * suffix in the remaining slot.
+ */
+public final class ListItemUpdater implements tw0 {
+    public final int kind;
+    public final a91 onUpdate;
+    public final ExitEditState state;
+    public final int index;
+    public final String suffix;
+
+    public ListItemUpdater(a91 onUpdate, ExitEditState state, int index, String suffix, int kind) {
+        this.kind = kind;
+        this.onUpdate = onUpdate;
+        this.state = state;
+        this.index = index;
+        this.suffix = suffix;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        pc3 result = pc3.a;
+        String suffix = this.suffix;
+        int index = this.index;
+        a91 onUpdate = this.onUpdate;
+        ExitEditState state = this.state;
+        switch (kind) {
+            case 0: {
+                String newValue = (String) value;
+                newValue.getClass();
+                tw0 update = (tw0) onUpdate;
+                ArrayList currentList = lx.J0(state.l);
+                // ArrayList.set throws when index lies outside the list.
+                currentList.set(index, new r32(newValue, suffix));
+                update.invoke(ExitEditState.a(state, null, null, null, null, null, false, false, false, false, false, currentList, false, null, 14335));
+                return result;
+            }
+            default: {
+                String newValue = (String) value;
+                newValue.getClass();
+                tw0 update = (tw0) onUpdate;
+                ArrayList currentList = lx.J0(state.l);
+                currentList.set(index, new r32(suffix, newValue));
+                update.invoke(ExitEditState.a(state, null, null, null, null, null, false, false, false, false, false, currentList, false, null, 14335));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A marker type with no members.
+ */
+public interface ModifierMarker extends Marker {
+
+}

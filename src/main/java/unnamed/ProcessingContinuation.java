@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the state for resuming process. Returning COROUTINE_SUSPENDED tells the caller that
+ * completion comes later.
+ */
+public final class ProcessingContinuation extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final EventProcessor this$0;
+
+    public ProcessingContinuation(EventProcessor processor, Continuation2 continuation) {
+        this.this$0 = processor;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.process(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import com.drarito.data.local.entities.Member;
+import com.drarito.ui.screens.reconciliation.RecPayment;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One two-argument callback class whose behaviour is picked by kind (0 to 3); each constructor
+ * fills the eight slots in its own order, so invoke must read them back in that same order.
+ */
+public final class ReconciliationLambda implements hx0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final Object eighth;
+
+    public ReconciliationLambda(rw0 function0, b00 composableLambda, op1 modifier, hx0 function2, as2 screenState, w90 fieldStyle, ff0 scopeContext, b00 composableLambda2, int i) {
+        this.kind = 1;
+        this.first = function0;
+        this.second = composableLambda;
+        this.third = modifier;
+        this.fourth = function2;
+        this.fifth = screenState;
+        // Slots six and seven are swapped here on purpose: case 1 passes seventh before sixth to
+        // da0.a.
+        this.seventh = fieldStyle;
+        this.sixth = scopeContext;
+        this.eighth = composableLambda2;
+    }
+
+    public ReconciliationLambda(RecPayment recPayment, MemberCardState memberCardState, Member member, nt1 mutableState, nt1 mutableState2, Calendar calendar, d42 mutableIntState, d42 mutableIntState2) {
+        this.kind = 3;
+        this.first = recPayment;
+        this.second = memberCardState;
+        this.third = member;
+        this.fourth = mutableState;
+        this.fifth = mutableState2;
+        this.sixth = calendar;
+        this.seventh = mutableIntState;
+        this.eighth = mutableIntState2;
+    }
+
+    /**
+     * Slot two holds the first function argument, not the modifier; case 2 reorders the slots back
+     * when calling kp1.b.
+     */
+    public ReconciliationLambda(qv1 navController, op1 modifier, g7 navEntry, tw0 function1, tw0 function12, tw0 function13, tw0 function14, tw0 function15, int i) {
+        this.kind = 2;
+        this.first = navController;
+        this.third = modifier;
+        this.fourth = navEntry;
+        this.second = function1;
+        this.fifth = function12;
+        this.sixth = function13;
+        this.seventh = function14;
+        this.eighth = function15;
+    }
+
+    public ReconciliationLambda(Long l, tw0 function1, mt imageData, r51 resultCollector, ea0 listState, y90 monthSpec, w90 fieldStyle, su0 focusRequester, int i) {
+        this.kind = 0;
+        this.first = l;
+        this.second = function1;
+        this.third = imageData;
+        this.fourth = resultCollector;
+        this.fifth = listState;
+        this.sixth = monthSpec;
+        this.seventh = fieldStyle;
+        this.eighth = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedValue) {
+        int kind = this.kind;
+        pc3 unit = pc3.a;
+        Object eighth = this.eighth;
+        Object seventh = this.seventh;
+        Object sixth = this.sixth;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                Long l = (Long) first;
+                // lo1.K(1) forces the recompose bit so the wrapped call redraws rather than
+                // skipping.
+                u90.a(l, (tw0) second, (mt) third, (r51) fourth, (ea0) fifth, (y90) sixth, (w90) seventh, (su0) eighth, (m20) composerValue, lo1.K(1));
+                return unit;
+            case 1:
+                da0.a((rw0) first, (b00) second, (op1) third, (hx0) fourth, (as2) fifth, (w90) seventh, (ff0) sixth, (b00) eighth, (m20) composerValue, lo1.K(100666423));
+                return unit;
+            case 2:
+                kp1.b((qv1) first, (op1) third, (g7) fourth, (tw0) second, (tw0) fifth, (tw0) sixth, (tw0) seventh, (tw0) eighth, (m20) composerValue, lo1.K(1));
+                return unit;
+            default:
+                RecPayment recPayment = (RecPayment) first;
+                MemberCardState memberCardState = (MemberCardState) second;
+                Member member = (Member) third;
+                nt1 query = (nt1) fourth;
+                nt1 selectedKey = (nt1) fifth;
+                Calendar calendar = (Calendar) sixth;
+                d42 month = (d42) seventh;
+                d42 year = (d42) eighth;
+                m20 composer = (m20) composerValue;
+                int intValue = (Integer) changedValue;
+                // Bit 0 of the changed flags plus "not exactly 2 in the low two bits" decides
+                // whether to compose or to skip; on skip the else branch calls W.
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    ky columnPolicy = iy.a(new vh(10.0F, true, new t00(1)), e7.r, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    i62 localMap = composer.m();
+                    lp1 modifierCompanion = lp1.b;
+                    op1 materialize = wq.E(composer, modifierCompanion);
+                    a20.c.getClass();
+                    b30 constructor = z10.b;
+                    // The group is opened before inserting or reusing the node, and the kq1
+                    // setters after it must keep this order to match the node layout.
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    kq1.L(composer, z10.f, columnPolicy);
+                    kq1.L(composer, z10.e, localMap);
+                    kq1.E(composer, hashCode, z10.g);
+                    kq1.J(composer, z10.h);
+                    kq1.L(composer, z10.d, materialize);
+                    double amount = recPayment.amount;
+                    i63.b(ft.B(memberCardState.currency, amount) + " · " + ft.X(recPayment.date), null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    // Payer, reference and narration are joined with " · " after dropping blank
+                    // entries; if all three are blank the payment description is shown instead.
+                    Iterable parts = ft.L(new String[]{recPayment.payerName, recPayment.reference, recPayment.narration});
+                    ArrayList nonBlankParts = new ArrayList();
+                    Iterator it = parts.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object next = it.next();
+                        if (!ty2.z0((String) next)) {
+                            nonBlankParts.add(next);
+                        }
+                    }
+                    String joinToString = lx.s0(nonBlankParts, " · ", null, null, null, 62);
+                    String summary = ty2.z0(joinToString) ? recPayment.description : joinToString;
+                    c73 textStyle = ((ib3) composer.k(kb3.a)).l;
+                    i63.b(summary, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    // The field shows the selected member's name only while the query is empty;
+                    // once the user types, the typed text wins.
+                    String name = (member == null || ((String) query.getValue()).length() != 0) ? (String) query.getValue() : member.getName();
+                    op1 fieldModifier = ot2.d(modifierCompanion, 1.0F);
+                    Object rememberedValue = composer.Q();
+                    pl2 empty = d20.a;
+                    // The select action is built once and remembered, so later recompositions
+                    // reuse the same callback instance.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new SelectMemberAction(query, selectedKey, 4);
+                        composer.n0(rememberedValue);
+                    }
+                    pq1.b(name, (tw0) rememberedValue, fieldModifier, false, false, null, q61.N, null, q61.O, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236592, 12582912, 8257208);
+                    // Suggestions are listed only while no member is selected.
+                    if ((Long) selectedKey.getValue() == null) {
+                        composer.c0(-1287585361);
+                        Iterable<Member> iterable = memberCardState.members;
+                        ArrayList matches = new ArrayList();
+                        for (Member candidate : iterable) {
+                            // An empty or blank query matches every member; otherwise name and
+                            // member id match ignoring case and phone matches case-sensitively,
+                            // each as a contained substring.
+                            if (!ty2.z0((String) query.getValue()) && !ty2.n0(candidate.getName(), (String) query.getValue(), true) && !ty2.n0(candidate.getMemberId(), (String) query.getValue(), true) && !ty2.n0(candidate.getPhone(), (String) query.getValue(), false)) {
+                                continue;
+                            }
+                            matches.add(candidate);
+                        }
+                        // At most five suggestions are shown, taken in the members' list order.
+                        for (Member match : (List<Member>) lx.F0(5, matches)) {
+                            op1 rowModifier = ot2.d(modifierCompanion, 1.0F);
+                            boolean changed = composer.g(match);
+                            Object rememberedValue2 = composer.Q();
+                            // Recreated when the match changes, so a reused row never picks the
+                            // previous member.
+                            if (changed || rememberedValue2 == empty) {
+                                rememberedValue2 = new MemberPick((Object) match, (Object) selectedKey, (Object) query, 21);
+                                composer.n0(rememberedValue2);
+                            }
+                            op1 clickable = yl1.R(rowModifier, false, null, (rw0) rememberedValue2, 15);
+                            oh1 cardColors = ft.q(((xx) composer.k(zx.a)).p, composer);
+                            nt.e(nt.L(2043945378, new MemberSlot(match, 1), composer), clickable, nt.L(-1548368129, new MemberSlot(match, 2), composer), nt.L(117505566, new MemberSlot(match, 3), composer), null, cardColors, composer, 27654, 420);
+                        }
+                    } else {
+                        composer.c0(-1303600426);
+                    }
+                    composer.q(false);
+                    kj2 rowPolicy = jj2.a(new vh(10.0F, true, new t00(1)), e7.o, composer, 6);
+                    int hashCode2 = Long.hashCode(composer.T);
+                    i62 localMap2 = composer.m();
+                    op1 materialize2 = wq.E(composer, modifierCompanion);
+                    a20.c.getClass();
+                    b30 constructor2 = z10.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor2);
+                    } else {
+                        composer.q0();
+                    }
+                    kq1.L(composer, z10.f, rowPolicy);
+                    kq1.L(composer, z10.e, localMap2);
+                    kq1.E(composer, hashCode2, z10.g);
+                    kq1.J(composer, z10.h);
+                    kq1.L(composer, z10.d, materialize2);
+                    List monthNames = ReconciliationUi.monthNames;
+                    // Month is 1-based (1 = first name in monthNames); a value outside
+                    // 1..monthNames.size() throws here.
+                    String monthLabel = (String) monthNames.get(month.g() - 1);
+                    ArrayList monthOptions = new ArrayList(mx.Z(monthNames, 10));
+                    int index = 0;
+                    for (Object monthName : monthNames) {
+                        int number = index + 1;
+                        // The index only counts up from 0, so this overflow guard cannot trigger
+                        // in practice.
+                        if (index < 0) {
+                            ft.W();
+                            throw null;
+                        }
+                        monthOptions.add(new r32((String) monthName, Integer.valueOf(number)));
+                        index = number;
+                    }
+                    Object rememberedValue3 = composer.Q();
+                    if (rememberedValue3 == empty) {
+                        rememberedValue3 = new SetIntAction(0, month);
+                        composer.n0(rememberedValue3);
+                    }
+                    tw0 onMonthSelected = (tw0) rememberedValue3;
+                    if (!(1.0F > 0.0)) {
+                        b41.a("invalid weight; must be greater than zero");
+                    }
+                    ReconciliationUi.MemberPickerDialog("Month", monthLabel, monthOptions, onMonthSelected, new bc1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                    // The year choices are the calendar's current year and one either side, e.g.
+                    // 2023, 2024 and 2025 for 2024; a stored year outside that span still shows as
+                    // the label but is not among the options.
+                    Integer[] years = new Integer[3];
+                    int currentYear = calendar.get(1);
+                    String yearLabel = String.valueOf(year.g());
+                    years[0] = currentYear - 1;
+                    years[1] = currentYear;
+                    years[2] = currentYear + 1;
+                    Iterable yearValues = ft.L(years);
+                    ArrayList yearOptions = new ArrayList(mx.Z(yearValues, 10));
+                    Iterator yearIterator = yearValues.iterator();
+                    while (yearIterator.hasNext()) {
+                        int yearValue = ((Number) yearIterator.next()).intValue();
+                        yearOptions.add(new r32(String.valueOf(yearValue), Integer.valueOf(yearValue)));
+                    }
+                    Object rememberedValue4 = composer.Q();
+                    if (rememberedValue4 == empty) {
+                        rememberedValue4 = new SetIntAction(1, year);
+                        composer.n0(rememberedValue4);
+                    }
+                    tw0 onYearSelected = (tw0) rememberedValue4;
+                    if (!(1.0F > 0.0)) {
+                        b41.a("invalid weight; must be greater than zero");
+                    }
+                    ReconciliationUi.MemberPickerDialog("Year", yearLabel, yearOptions, onYearSelected, new bc1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
+                    // Closes the month/year row; the second q(true) below closes the outer column.
+                    composer.q(true);
+                    c73 textStyle2 = ((ib3) composer.k(kb3.a)).l;
+                    i63.b("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.", null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+        }
+    }
+}

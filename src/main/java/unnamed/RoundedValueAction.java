@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class RoundedValueAction implements rw0 {
+   public final tw0 callback;
+   public final double value;
+
+   public RoundedValueAction(tw0 callback, double value) {
+      this.callback = callback;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke() {
+      // "%.0f" rounds half up to a whole number in the default locale, so 2.5 becomes "3".
+      String text = String.format("%.0f", Arrays.copyOf(new Object[]{this.value}, 1));
+      this.callback.invoke(text);
+      return pc3.a;
+   }
+}

@@ -1,0 +1,1054 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.drarito.data.local.entities.Member;
+import com.drarito.ui.screens.platform.GroupDetail;
+import com.drarito.ui.screens.platform.PlatformAdmin;
+import com.drarito.ui.screens.platform.PlatformComposables;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+// One class for several composable lambdas; "kind" selects which body runs.
+public final class ScreenLambda2 implements Fn3 {
+    public final int kind;
+    public final Object first, second;
+
+    public ScreenLambda2(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor stores the state holder in first and the other value in second, the reverse
+     * of its argument order.
+     */
+    public ScreenLambda2(Object o, MutableStateHolder mutableState, int i) {
+        this.kind = i;
+        this.second = o;
+        this.first = mutableState;
+    }
+
+    private final Object renderAdmins(Object obj, Object obj2, Object obj3) {
+        GroupDetail detail = (GroupDetail) this.first;
+        Context context = (Context) this.second;
+        ComposeContext composer = (ComposeContext) obj2;
+        int flags = (Integer) obj3;
+        // Bit 0 of flags tells the composer whether the caller's arguments changed. When nothing
+        // changed and the composer can skip, skipRest below reuses the previous output.
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            // The two group keys differ so the composer can tell the "None." branch from the empty
+            // branch across recompositions. Both branches close with the same end(false).
+            if (detail.admins.isEmpty()) {
+                composer.startGroup(-1812968320);
+                PlatformComposables.noteText("None.", composer, 6);
+            } else {
+                composer.startGroup(-370858960);
+            }
+            composer.end(false);
+            for (GroupDetail.Admin admin : (List<GroupDetail.Admin>) detail.admins) {
+                PlatformAdmin account = admin.account;
+                String status = admin.status;
+                // Admins without an account are silently left out. When every admin lacks one, the
+                // list shows nothing, not even "None.".
+                if (account != null) {
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+                    // Each layout node records the hash of its composition position together with
+                    // the current locals, and the composer tracks both.
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, BlankModifier.instance);
+                    UiNode.Companion.getClass();
+                    NodeCreator create = NodeSetters.create;
+                    composer.startNode();
+                    // A node is only created on first insertion. On recomposition the existing
+                    // node is reused, and the setters below update it in place.
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter setPolicy = NodeSetters.setPolicy;
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Updater.set(composer, setLocals, locals);
+                    Integer hash = keyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Updater.setHash(composer, hash, setKeyHash);
+                    NodeUpdate reuse = NodeSetters.reuse;
+                    Updater.update(composer, reuse);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Updater.set(composer, setModifier, modifier);
+                    // Weight 1 with fill lets the text column take all remaining row width, which
+                    // leaves the open button pinned at the end of the row.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash2 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals2 = composer.locals();
+                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, weight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    Updater.set(composer, setLocals, locals2);
+                    ComposeHelpers.setHashAndUpdate(keyHash2, composer, setKeyHash, composer, reuse);
+                    Updater.set(composer, setModifier, modifier2);
+                    Texts.text(account.name + "  ", null, 0L, 0L, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 1572864, 0, 262078);
+                    String role = admin.role;
+                    String suffix;
+                    // Status "ACTIVE" shows nothing extra. Any other status is lower-cased with
+                    // Locale.ROOT so the text does not depend on the device language. Example:
+                    // "SUSPENDED" becomes "editor, suspended".
+                    if (!CommonUi.areEqual(status, "ACTIVE")) {
+                        String lower = status.toLowerCase(Locale.ROOT);
+                        suffix = ", ".concat(lower);
+                    } else {
+                        suffix = "";
+                    }
+                    String details = role + suffix + " \u00b7 " + account.contact;
+                    TextStyleValue bodySmall = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall;
+                    Texts.text(details, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
+                            0, 0, 131066);
+                    composer.end(true);
+                    // The open action is rebuilt when either the context or the account changes.
+                    // Otherwise the remembered lambda would open the previous admin's account.
+                    boolean changed = composer.changedInstance(context) | composer.changed(account);
+                    Object onOpen = composer.remembered();
+                    if (changed || onOpen == Slots.EMPTY) {
+                        onOpen = new ActionLambda(context, 24, account);
+                        composer.remember(onOpen);
+                    }
+                    Buttons.textButton((Fn0) onOpen, null, false, null, null, null, Spacing.openButtonContent, composer,
+                            805306368, 510);
+                    composer.end(true);
+                }
+            }
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object resolveSnapOffset(Object obj, Object obj2, Object obj3) {
+        PagerModel pager = (PagerModel) this.first;
+        LayoutDir direction = (LayoutDir) this.second;
+        float velocity = (Float) obj;
+        float lowerBound = (Float) obj2;
+        float upperBound = (Float) obj3;
+        boolean forward = PagerMath.towardsNext(pager, velocity);
+        Orientation orientation = pager.layoutInfo().orientation;
+        Orientation vertical = Orientation.Vertical;
+        int flingDirection = 0;
+        // Horizontal pagers in right-to-left layouts run the other way.
+        if (orientation != vertical && direction != LayoutDir.Ltr) {
+            forward = !forward;
+        }
+        int pageSize = pager.layoutInfo().pageSize;
+        float pageOffset;
+        if (pageSize == 0) {
+            pageOffset = 0.0F;
+        } else {
+            // Offset is expressed in pages, so 1.25 means a quarter page past page one. A zero
+            // page size would divide by zero, so the offset is pinned to 0 instead.
+            pageOffset = PagerMath.currentOffset(pager) / pageSize;
+        }
+        // Fractional part of the page offset, keeping the sign. Example: 1.7 gives 0.7, and -1.3
+        // gives -0.3.
+        float fraction = pageOffset - (int) pageOffset;
+        DensityValue density = pager.density;
+        // Below this speed the release is not treated as a fling: 400 dp/s is converted to pixels
+        // for the current density, so the cutoff is density-independent. Exactly 400 dp/s counts
+        // as a fling, since the test is "not less than".
+        if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+            if (velocity > 0.0F) {
+                flingDirection = 1;
+            } else {
+                flingDirection = 2;
+            }
+        }
+        float target = lowerBound;
+        // With no fling, the target depends on how far the drag went. Past half a page, the pager
+        // settles in the drag direction. Otherwise a small positional threshold decides.
+        if (flingDirection == 0) {
+            if (Math.abs(fraction) > 0.5F) {
+                if (forward) {
+                    target = upperBound;
+                }
+            } else {
+                float absOffset = Math.abs(pageOffset);
+                DensityValue density2 = pager.density;
+                ThresholdValue threshold = Thresholds.DEFAULT;
+                // The threshold is the smaller of 56 dp and half a page, expressed as a fraction
+                // of a page. Example: 1000 px pages give min(56 dp, 500 px) / 1000. Beyond the
+                // threshold, the pager moves the way it is heading. Below it, it snaps to
+                // whichever bound is nearer.
+                if (absOffset >= Math.abs(Math.min(density2.toPx(56.0F), pager.pageSizeWithSpacing() / 2.0F)
+                        / pager.pageSizeWithSpacing()) ? !forward
+                        : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
+                    target = upperBound;
+                }
+            }
+        } else if (flingDirection != 1) {
+            if (flingDirection != 2) {
+                // flingDirection is only ever 0, 1 or 2, so this branch is never reached.
+                target = 0.0F;
+            }
+        } else {
+            target = upperBound;
+        }
+        return target;
+    }
+
+    private final Object renderReloadButton(Object obj, Object obj2, Object obj3) {
+        SettingsRepository repository = (SettingsRepository) this.first;
+        SettingsUiState uiState = (SettingsUiState) this.second;
+        ComposeContext composer = (ComposeContext) obj2;
+        int flags = (Integer) obj3;
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            boolean changed = composer.changedInstance(repository);
+            Object onLoad = composer.remembered();
+            if (changed || onLoad == Slots.EMPTY) {
+                // The remembered reference is bound to this repository instance and is recreated
+                // only when the instance changes.
+                MethodRef loadRef = new MethodRef(0, repository, SettingsRepository.class, "load", "load()V", 0, 6);
+                composer.remember(loadRef);
+                onLoad = loadRef;
+            }
+            // The button is disabled while a load is in progress, which stops overlapping reloads.
+            CommonUi.iconButton((Fn0) (FunctionRef) onLoad, null, !uiState.loading, null, null,
+                    RefreshContents.refreshIcon, composer, 1572864, 58);
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object renderMonthlyBreakdown(Object obj, Object obj2, Object obj3) {
+        MonthlyContributionSync sync = (MonthlyContributionSync) this.first;
+        ContributionsState state = (ContributionsState) this.second;
+        ComposeContext composer = (ComposeContext) obj2;
+        int flags = (Integer) obj3;
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            UiModifier padded = Spacing.padding(BlankModifier.instance, 16.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new ArrangeLambda(1)),
+                    Alignments.start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.locals();
+            UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+            UiNode.Companion.getClass();
+            NodeCreator create = NodeSetters.create;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(create);
+            } else {
+                composer.reuseNode();
+            }
+            Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
+            Updater.set(composer, NodeSetters.setLocals, locals);
+            Updater.setHash(composer, keyHash, NodeSetters.setKeyHash);
+            Updater.update(composer, NodeSetters.reuse);
+            Updater.set(composer, NodeSetters.setModifier, modifier);
+            String title = StringJoin.join(state.period(), "Monthly Breakdown ");
+            TextStyleValue titleMedium = ((TypeScale) composer.consume(TypeScaleLocal.local)).titleMedium;
+            Texts.text(title, null, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
+                    1572864, 0, 131006);
+            Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
+            Object breakdownState = composer.remembered();
+            SlotMarker empty = Slots.EMPTY;
+            // The breakdown list lives in composition-scoped state starting empty. It survives
+            // recompositions but is lost when this part leaves the composition.
+            if (breakdownState == empty) {
+                breakdownState = StateFactory.mutableOf(EmptyList.INSTANCE);
+                composer.remember(breakdownState);
+            }
+            MutableStateHolder breakdown$delegate = (MutableStateHolder) breakdownState;
+            Integer monthsOfData = state.period();
+            boolean changed = composer.changedInstance(sync);
+            Object loader = composer.remembered();
+            if (changed || loader == empty) {
+                loader = new BreakdownLoader(sync, state, breakdown$delegate, null);
+                composer.remember(loader);
+            }
+            // Keyed on the period, so changing the months of data cancels the running load and
+            // starts a new one. The loader writes its result into breakdown$delegate.
+            Effects.launched(composer, (Fn2) loader, monthsOfData);
+            composer.startGroup(-1711132159);
+            for (Tuple2 entry : (List<Tuple2>) breakdown$delegate.getValue()) {
+                String month = (String) entry.first;
+                double amount = ((Number) entry.second).doubleValue();
+                // Months with zero or negative totals are not shown. The empty group keeps the
+                // group structure the same for every entry.
+                if (amount > 0.0) {
+                    composer.startGroup(1033943839);
+                    UiParts.labelValueRow(month, Shared.formatAmount("KSH", amount), composer, 0);
+                } else {
+                    composer.startGroup(1982728044);
+                }
+                composer.end(false);
+            }
+            composer.end(false);
+            composer.end(true);
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object applyTypefaceSpan(Object obj, Object obj2, Object obj3) {
+        Spannable spannable = (Spannable) this.first;
+        TypefaceContext typefaceContext = (TypefaceContext) this.second;
+        SpanFontStyle fontStyle = (SpanFontStyle) obj;
+        int start = (Integer) obj2;
+        int end = (Integer) obj3;
+        FontFamilyValue family = fontStyle.family;
+        FontWeightValue weight = fontStyle.weight;
+        FontWeightValue resolvedWeight = weight == null ? FontWeightValue.normal : weight;
+        FontStyleValue style = fontStyle.style;
+        int styleValue = style != null ? style.value : 0;
+        FontSynthesisValue synthesis = fontStyle.synthesis;
+        // 65535 is used as the synthesis value when the style leaves synthesis unset. A missing
+        // weight becomes normal, and a missing style becomes 0.
+        int synthesisValue = synthesis != null ? synthesis.value : 65535;
+        TypefaceResolverState resolverState = (TypefaceResolverState) typefaceContext.state;
+        ResolvedTypeface resolved = ((FontResolver) resolverState.resolver).resolve(family, resolvedWeight, styleValue,
+                synthesisValue);
+        Typeface typeface;
+        // A result that is not already a ResolvedTypeface is pushed onto the resolver's chain, and
+        // its value is read through that new link. The previous link stays reachable behind it.
+        if (!(resolved instanceof ResolvedTypeface)) {
+            TypefaceChain previous = resolverState.chain;
+            Object value = (resolverState.chain = new TypefaceChain(resolved, previous)).value;
+            typeface = (Typeface) value;
+        } else {
+            Object value = resolved.value;
+            typeface = (Typeface) value;
+        }
+        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of start..end does not
+        // take this typeface.
+        spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
+        return UnitValue.INSTANCE;
+    }
+
+    private final Object createDateStateModifier(Object obj, Object obj2, Object obj3) {
+        Fn0 stateSource = (Fn0) this.first;
+        Fn1 buildModifier = (Fn1) this.second;
+        ComposeContext composer = (ComposeContext) obj2;
+        composer.startGroup(759876635);
+        Object Q = composer.remembered();
+        SlotMarker empty = Slots.EMPTY;
+        // The derived state and the animation are created once per composition slot. The
+        // animation's start value is the derived value at that moment.
+        if (Q == empty) {
+            Q = StateFactory.derivedOf(stateSource);
+            composer.remember(Q);
+        }
+        StateHolder state = (StateHolder) Q;
+
+        Object Q2 = composer.remembered();
+        if (Q2 == empty) {
+            long packed = ((PackedValue) state.getValue()).packed;
+            PackedValue initial = new PackedValue(packed);
+            TypeConverter converter = AnimDefaults.converter;
+            long threshold = AnimDefaults.threshold;
+            PackedValue visibilityThreshold = new PackedValue(threshold);
+            Q2 = new AnimatedValue(initial, converter, visibilityThreshold, 8);
+            composer.remember(Q2);
+        }
+        AnimatedValue colorTransition = (AnimatedValue) Q2;
+        boolean i = composer.changedInstance(colorTransition);
+        Object Q3 = composer.remembered();
+        // The effect is keyed on Unit, so it launches once. It is rebuilt only when the animation
+        // instance changes.
+        if (i || Q3 == empty) {
+            Q3 = new AnimateLambda(state, colorTransition, null, 3);
+            composer.remember(Q3);
+        }
+        Effects.launched(composer, (Fn2) Q3, UnitValue.INSTANCE);
+
+        AnimationState animatable = colorTransition.animation;
+        boolean g = composer.changed(animatable);
+        Object Q4 = composer.remembered();
+        if (g || Q4 == empty) {
+            Q4 = new AnimValueLambda(animatable, 1);
+            composer.remember(Q4);
+        }
+        // The modifier builder receives a reader of the current animated value rather than a
+        // snapshot, so reads happen at use time.
+        UiModifier result = (UiModifier) buildModifier.invoke((Fn0) Q4);
+        composer.end(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BlankModifier root = BlankModifier.instance;
+        SlotMarker empty = Slots.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Kinds 9 and 11 to 15 are handled by the helper methods above. Any kind not listed falls
+        // through to the overscroll modifier.
+        switch (this.kind) {
+            case 0: {
+                StateHolder state = (MutableStateHolder) this.first;
+                UsersActions actions = (UsersActions) this.second;
+                PaddingSpec PagePadding = (PaddingSpec) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = (Integer) obj3;
+                BoxAlignment center = Alignments.center;
+                // When the caller has not already classified the padding argument, it is compared
+                // here. 4 marks it changed and 2 marks it unchanged, and those bits feed the skip
+                // test below.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(PagePadding) ? 4 : 2;
+                }
+                // Skipping is allowed only when the caller's bits equal 18, which means the
+                // padding is unchanged and no forced update is flagged.
+                if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (((UsersUiState) state.getValue()).loading) {
+                        composer.startGroup(648496187);
+                        FillModifier fillMaxSize = Sizing.fillMaxSize;
+                        BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.locals();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        UiNode.Companion.getClass();
+                        NodeCreator create = NodeSetters.create;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(create);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
+                        Updater.set(composer, NodeSetters.setLocals, locals);
+                        Updater.setHash(composer, keyHash, NodeSetters.setKeyHash);
+                        Updater.update(composer, NodeSetters.reuse);
+                        Updater.set(composer, NodeSetters.setModifier, modifier);
+                        Progress.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        // An empty group is kept so the loading and non-loading branches have
+                        // matching group structure.
+                        composer.startGroup(646339951);
+                        composer.end(false);
+                        // The empty view appears only when both active and pending users are
+                        // empty. Pending users alone still produce the list.
+                        if (((UsersUiState) state.getValue()).users.isEmpty()
+                                && ((UsersUiState) state.getValue()).pendingUsers.isEmpty()) {
+                            composer.startGroup(648727478);
+                            UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding);
+                            BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                            int keyHash = Long.hashCode(composer.compoundKey);
+                            LocalsMap locals = composer.locals();
+                            UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
+                            UiNode.Companion.getClass();
+                            NodeCreator create = NodeSetters.create;
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(create);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            NodeSetter setPolicy = NodeSetters.setPolicy;
+                            Updater.set(composer, setPolicy, boxPolicy);
+                            NodeSetter setLocals = NodeSetters.setLocals;
+                            Updater.set(composer, setLocals, locals);
+                            Integer hash = keyHash;
+                            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                            Updater.setHash(composer, hash, setKeyHash);
+                            NodeUpdate reuse = NodeSetters.reuse;
+                            Updater.update(composer, reuse);
+                            NodeSetter setModifier = NodeSetters.setModifier;
+                            Updater.set(composer, setModifier, modifier);
+                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                            ColumnPolicy columnPolicy = ColumnLayout.policy(
+                                    new SpacedArrangement(8.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
+                            int keyHash2 = Long.hashCode(composer.compoundKey);
+                            LocalsMap locals2 = composer.locals();
+                            UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(create);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            Updater.set(composer, setPolicy, columnPolicy);
+                            Updater.set(composer, setLocals, locals2);
+                            ComposeHelpers.setHashAndUpdate(keyHash2, composer, setKeyHash, composer, reuse);
+                            Updater.set(composer, setModifier, modifier2);
+                            VectorIcon groupIcon = IconCache.group;
+                            // The group icon is built once and cached in IconCache. Later
+                            // compositions reuse it without rebuilding the path.
+                            if (groupIcon == null) {
+                                VectorBuilder builder = new VectorBuilder("Filled.Group", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                        false, 96);
+                                int fillType = VectorDefaults.fillType;
+                                SolidBrush brush = new SolidBrush(Colors.black);
+                                PathBuilder path = ComposeHelpers.startPath(16.0F, 11.0F);
+                                path.curveToRel(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
+                                path.smoothCurveTo(17.66F, 5.0F, 16.0F, 5.0F);
+                                path.curveToRel(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                                path.smoothCurveToRel(1.34F, 3.0F, 3.0F, 3.0F);
+                                path.close();
+                                path.moveTo(8.0F, 11.0F);
+                                path.curveToRel(1.66F, 0.0F, 2.99F, -1.34F, 2.99F, -3.0F);
+                                path.smoothCurveTo(9.66F, 5.0F, 8.0F, 5.0F);
+                                path.curveTo(6.34F, 5.0F, 5.0F, 6.34F, 5.0F, 8.0F);
+                                path.smoothCurveToRel(1.34F, 3.0F, 3.0F, 3.0F);
+                                path.close();
+                                path.moveTo(8.0F, 13.0F);
+                                path.curveToRel(-2.33F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
+                                path.lineTo(1.0F, 19.0F);
+                                path.horizontalRel(14.0F);
+                                path.verticalRel(-2.5F);
+                                path.curveToRel(0.0F, -2.33F, -4.67F, -3.5F, -7.0F, -3.5F);
+                                path.close();
+                                path.moveTo(16.0F, 13.0F);
+                                path.curveToRel(-0.29F, 0.0F, -0.62F, 0.02F, -0.97F, 0.05F);
+                                path.curveToRel(1.16F, 0.84F, 1.97F, 1.97F, 1.97F, 3.45F);
+                                path.lineTo(17.0F, 19.0F);
+                                path.horizontalRel(6.0F);
+                                path.verticalRel(-2.5F);
+                                path.curveToRel(0.0F, -2.33F, -4.67F, -3.5F, -7.0F, -3.5F);
+                                path.close();
+                                VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                                groupIcon = builder.build();
+                                IconCache.group = groupIcon;
+                            }
+                            UiModifier iconSize = Sizing.size(root, 64.0F);
+                            LocalKey colorsLocal = ColorSchemeLocal.local;
+                            IconView.icon(groupIcon, null, iconSize, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant,
+                                    composer, 432, 0);
+                            LocalKey typeLocal = TypeScaleLocal.local;
+                            TextStyleValue titleMedium = ((TypeScale) composer.consume(typeLocal)).titleMedium;
+                            Texts.text("No users yet", null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant,
+                                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 6, 0, 131066);
+                            TextStyleValue bodyMedium = ((TypeScale) composer.consume(typeLocal)).bodyMedium;
+                            Texts.text("Tap + to create the first user", null,
+                                    ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
+                                    0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
+                            composer.end(true);
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startGroup(649462581);
+                            // These constant paddings are all non-negative, so the check always
+                            // passes.
+                            if (((12.0F >= 0.0F ? 1 : 0) & (16.0F >= 0.0F ? 1 : 0) & (16.0F >= 0.0F ? 1 : 0)
+                                    & (12.0F >= 0.0F ? 1 : 0)) == 0) {
+                                Preconditions.fail("Padding must be non-negative");
+                            }
+                            LayoutDir ltr = LayoutDir.Ltr;
+                            // Start and end padding are read as left-to-right. In a right-to-left
+                            // layout, the caller's start and end insets are therefore swapped.
+                            // Each side gets an extra 16 horizontally and 12 vertically.
+                            float startPadding = Spacing.startOf(PagePadding, ltr) + 16.0F;
+                            float endPadding = Spacing.endOf(PagePadding, ltr) + 16.0F;
+                            float topPadding = PagePadding.top() + 12.0F;
+                            float bottomPadding = PagePadding.bottom() + 12.0F;
+                            PaddingBox contentPadding = new PaddingBox(startPadding, topPadding, endPadding, bottomPadding);
+                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangeLambda(1));
+                            // The list content closes over state and actions, so it is rebuilt
+                            // when either of them changes.
+                            boolean changed = composer.changed(state) | composer.changedInstance(actions);
+                            Object content = composer.remembered();
+                            if (changed || content == empty) {
+                                content = new ListContentLambda(state, 4, actions);
+                                composer.remember(content);
+                            }
+                            LazyLists.column(null, null, contentPadding, spacing, null, null, false, null, (Fn1) content,
+                                    composer, 24576, 491);
+                            composer.end(false);
+                        }
+                    }
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 1: {
+                NotificationsState state2 = (NotificationsState) this.first;
+                Fn1 onRefresh = (Fn1) this.second;
+                PaddingSpec PagePadding2 = (PaddingSpec) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue2 = (Integer) obj3;
+                BoxAlignment center = Alignments.center;
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composer.changed(PagePadding2) ? 4 : 2;
+                }
+                if (composer.shouldRun(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                    if (state2.loading) {
+                        composer.startGroup(24491269);
+                        UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
+                        BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.locals();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiNode.Companion.getClass();
+                        NodeCreator create = NodeSetters.create;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(create);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
+                        Updater.set(composer, NodeSetters.setLocals, locals);
+                        Updater.setHash(composer, keyHash, NodeSetters.setKeyHash);
+                        Updater.update(composer, NodeSetters.reuse);
+                        Updater.set(composer, NodeSetters.setModifier, modifier);
+                        Progress.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                        composer.end(true);
+                        composer.end(false);
+                    } else if (state2.items.isEmpty()) {
+                        composer.startGroup(24496863);
+                        UiModifier boxModifier = Spacing.padding(Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2), 32.0F);
+                        BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.locals();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
+                        UiNode.Companion.getClass();
+                        NodeCreator create = NodeSetters.create;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(create);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        NodeSetter setPolicy = NodeSetters.setPolicy;
+                        Updater.set(composer, setPolicy, boxPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updater.set(composer, setLocals, locals);
+                        Integer hash = keyHash;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Updater.setHash(composer, hash, setKeyHash);
+                        NodeUpdate reuse = NodeSetters.reuse;
+                        Updater.update(composer, reuse);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, setModifier, modifier);
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnPolicy columnPolicy = ColumnLayout.policy(
+                                new SpacedArrangement(12.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
+                        int keyHash2 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals2 = composer.locals();
+                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(create);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        Updater.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setLocals, locals2);
+                        ComposeHelpers.setHashAndUpdate(keyHash2, composer, setKeyHash, composer, reuse);
+                        Updater.set(composer, setModifier, modifier2);
+                        VectorIcon icon = UiParts.emptyStateIcon();
+                        UiModifier iconSize = Sizing.size(root, 64.0F);
+                        LocalKey colorsLocal = ColorSchemeLocal.local;
+                        IconView.icon(icon, null, iconSize,
+                                Colors.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).onSurface), composer,
+                                432, 0);
+                        Texts.text("You're all caught up", null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 1572870, 0, 262078);
+                        TextStyleValue bodySmall = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall;
+                        Texts.text("Approved and rejected payments, fines and contributions due will show here.", null,
+                                ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L,
+                                new TextAlignValue(3), 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 130042);
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(24521047);
+                        UiModifier listModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
+                        PaddingBox contentPadding = Spacing.defaultPadding(1);
+                        boolean changed = composer.changedInstance(state2) | composer.changed(onRefresh);
+                        Object content = composer.remembered();
+                        if (changed || content == empty) {
+                            content = new ItemsLambda(state2, 18, onRefresh);
+                            composer.remember(content);
+                        }
+                        LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Fn1) content,
+                                composer, 384, 506);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 2: {
+                String code = (String) this.first;
+                String password = (String) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue3 = (Integer) obj3;
+                if (composer.shouldRun(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    UiModifier padded = Spacing.padding(root, 12.0F);
+                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangeLambda(1)),
+                            Alignments.top, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    NodeCreator create = NodeSetters.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter setPolicy = NodeSetters.setPolicy;
+                    Updater.set(composer, setPolicy, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Updater.set(composer, setLocals, locals);
+                    Integer hash = keyHash;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Updater.setHash(composer, hash, setKeyHash);
+                    NodeUpdate reuse = NodeSetters.reuse;
+                    Updater.update(composer, reuse);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Updater.set(composer, setModifier, modifier);
+                    VectorIcon accountIcon = AccountIcons.accountCircle;
+                    // The account icon is built once and cached in AccountIcons for later
+                    // compositions.
+                    if (accountIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("Filled.AccountCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush brush = new SolidBrush(Colors.black);
+                        PathBuilder path = ComposeHelpers.startPath(12.0F, 2.0F);
+                        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.smoothCurveToRel(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.smoothCurveToRel(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.smoothCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                        path.close();
+                        path.moveTo(12.0F, 6.0F);
+                        path.curveToRel(1.93F, 0.0F, 3.5F, 1.57F, 3.5F, 3.5F);
+                        path.smoothCurveTo(13.93F, 13.0F, 12.0F, 13.0F);
+                        path.smoothCurveToRel(-3.5F, -1.57F, -3.5F, -3.5F);
+                        path.smoothCurveTo(10.07F, 6.0F, 12.0F, 6.0F);
+                        path.close();
+                        path.moveTo(12.0F, 20.0F);
+                        path.curveToRel(-2.03F, 0.0F, -4.43F, -0.82F, -6.14F, -2.88F);
+                        path.curveTo(7.55F, 15.8F, 9.68F, 15.0F, 12.0F, 15.0F);
+                        path.smoothCurveToRel(4.45F, 0.8F, 6.14F, 2.12F);
+                        path.curveTo(16.43F, 19.18F, 14.03F, 20.0F, 12.0F, 20.0F);
+                        path.close();
+                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
+                        accountIcon = builder.build();
+                        AccountIcons.accountCircle = accountIcon;
+                    }
+                    LocalKey colorsLocal = ColorSchemeLocal.local;
+                    IconView.icon(accountIcon, null, null, ((ColorPalette) composer.consume(colorsLocal)).primary, composer,
+                            48, 4);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash2 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals2 = composer.locals();
+                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    Updater.set(composer, setPolicy, columnPolicy);
+                    Updater.set(composer, setLocals, locals2);
+                    ComposeHelpers.setHashAndUpdate(keyHash2, composer, setKeyHash, composer, reuse);
+                    Updater.set(composer, setModifier, modifier2);
+                    LocalKey typeLocal = TypeScaleLocal.local;
+                    TextStyleValue titleSmall = ((TypeScale) composer.consume(typeLocal)).titleSmall;
+                    FontWeightValue semiBold = FontWeightValue.semiBold;
+                    Texts.text("Login account created", null, ((ColorPalette) composer.consume(colorsLocal)).primary, 0L,
+                            semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
+                    // The code and password are shown in plain text on screen, on separate lines.
+                    String loginText = code + " can now log in with:\n" + password;
+                    TextStyleValue bodySmall = ((TypeScale) composer.consume(typeLocal)).bodySmall;
+                    Texts.text(loginText, null, ((ColorPalette) composer.consume(colorsLocal)).onPrimaryContainer, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                    TextStyleValue bodySmall2 = ((TypeScale) composer.consume(typeLocal)).bodySmall;
+                    Texts.text("They will set their PIN on first login.", null,
+                            Colors.withAlpha(0.7F, ((ColorPalette) composer.consume(colorsLocal)).onPrimaryContainer), 0L,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 6, 0, 131066);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 3: {
+                LoginSettingsViewModel viewModel = (LoginSettingsViewModel) this.second;
+                StateHolder state$delegate = (MutableStateHolder) this.first;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue4 = (Integer) obj3;
+                if (composer.shouldRun(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    UiModifier padded = Spacing.padding(root, 12.0F);
+                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ArrangeLambda(1)),
+                            Alignments.top, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    UiNode.Companion.getClass();
+                    NodeCreator create = NodeSetters.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    Updater.set(composer, NodeSetters.setPolicy, rowPolicy);
+                    Updater.set(composer, NodeSetters.setLocals, locals);
+                    Updater.setHash(composer, keyHash, NodeSetters.setKeyHash);
+                    Updater.update(composer, NodeSetters.reuse);
+                    Updater.set(composer, NodeSetters.setModifier, modifier);
+                    VectorIcon errorIcon = Shared.errorIcon();
+                    LocalKey colorsLocal = ColorSchemeLocal.local;
+                    IconView.icon(errorIcon, null, null, ((ColorPalette) composer.consume(colorsLocal)).error, composer, 48,
+                            4);
+                    // saveError is passed directly to the text, so this lambda expects it to be
+                    // present whenever the row is shown.
+                    String error = ((LoginUiState) state$delegate.getValue()).saveError;
+                    long errorColor = ((ColorPalette) composer.consume(colorsLocal)).error;
+                    TextStyleValue bodyMedium = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodyMedium;
+                    Texts.text(error, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            0, bodyMedium, composer, 0, 0, 131064);
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object onDismiss = composer.remembered();
+                    if (changed || onDismiss == empty) {
+                        ActionMethodRef clearRef = new ActionMethodRef(0, viewModel, LoginSettingsViewModel.class,
+                                "clearSaveError", "clearSaveError()V", 0, 0);
+                        composer.remember(clearRef);
+                        onDismiss = clearRef;
+                    }
+                    CommonUi.iconButton((Fn0) (FunctionRef) onDismiss, Sizing.size(root, 24.0F), false, null, null,
+                            ButtonContents.closeIcon, composer, 1572912, 60);
+                    composer.end(true);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 4: {
+                VectorIcon icon = (VectorIcon) this.first;
+                String message = (String) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue5 = (Integer) obj3;
+                if (composer.shouldRun(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                    UiModifier rowModifier = Sizing.fillMaxWidth(Spacing.padding(root, 12.0F), 1.0F);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
+                    UiNode.Companion.getClass();
+                    NodeCreator create = NodeSetters.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    Updater.set(composer, NodeSetters.setPolicy, rowPolicy);
+                    Updater.set(composer, NodeSetters.setLocals, locals);
+                    Updater.setHash(composer, keyHash, NodeSetters.setKeyHash);
+                    Updater.update(composer, NodeSetters.reuse);
+                    Updater.set(composer, NodeSetters.setModifier, modifier);
+                    long tint = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).primary;
+                    IconView.icon(icon, message, Sizing.size(root, 22.0F), tint, composer, 384, 0);
+                    Spacers.spacer(composer, Sizing.width(root, 8.0F));
+                    Texts.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((TypeScale) composer.consume(TypeScaleLocal.local)).titleSmall, composer, 0, 0, 131070);
+                    composer.end(true);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 5: {
+                StatsSource dismissable = (StatsSource) this.first;
+                StatsSnapshot stats = (StatsSnapshot) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue6 = (Integer) obj3;
+                if (composer.shouldRun(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangeLambda(1));
+                    boolean changed = composer.changedInstance(dismissable) | composer.changedInstance(stats);
+                    Object content = composer.remembered();
+                    if (changed || content == empty) {
+                        content = new ListContentLambda(dismissable, 17, stats);
+                        composer.remember(content);
+                    }
+                    LazyLists.row(null, null, null, spacing, null, null, false, null, (Fn1) content, composer, 24576, 495);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 6: {
+                Fn1 onPageChange = (Fn1) this.first;
+                BuilderStyle uiState = (BuilderStyle) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue7 = (Integer) obj3;
+                if (composer.shouldRun(intValue7 & 1, (intValue7 & 0x11) != 16)) {
+                    // The builder is remembered so it is reused across recompositions. It is
+                    // cleared before each fill so no items from a previous pass remain.
+                    Object remembered = composer.remembered();
+                    if (remembered == empty) {
+                        remembered = new ContentBuilder();
+                        composer.remember(remembered);
+                    }
+                    ContentBuilder builder = (ContentBuilder) remembered;
+                    builder.items.clear();
+                    onPageChange.invoke(builder);
+                    builder.render(uiState, composer, 0);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 7: {
+                PlayerState player = (PlayerState) this.second;
+                MutableStateHolder isImageFullScreen$delegate = (MutableStateHolder) this.first;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue8 = (Integer) obj3;
+                if (composer.shouldRun(intValue8 & 1, (intValue8 & 0x11) != 16)) {
+                    MediaSource source = player.source;
+                    boolean playing = player.playing;
+                    Object setter = composer.remembered();
+                    // The setter is created once, since it only writes to a delegate that is
+                    // itself fixed for this slot.
+                    if (setter == empty) {
+                        setter = new StateSetter(5, isImageFullScreen$delegate);
+                        composer.remember(setter);
+                    }
+                    MediaViews.player(source, playing, (Fn2) setter, composer, 384);
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 8: {
+                GateState gateState = (GateState) this.first;
+                FunctionRef onAction = (FunctionRef) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue9 = (Integer) obj3;
+                if (composer.shouldRun(intValue9 & 1, (intValue9 & 0x11) != 16)) {
+                    // Chips follow the declaration order of GateSection.entries. Each click lambda
+                    // is keyed on the section ordinal, so every chip keeps its own lambda.
+                    for (GateSection section : (Iterable<GateSection>) GateSection.entries) {
+                        boolean selected = gateState.selected.contains(section);
+                        boolean changed = composer.changed(onAction) | composer.changedInstance(gateState)
+                                | composer.changedInt(section.ordinal());
+                        Object onClick = composer.remembered();
+                        if (changed || onClick == empty) {
+                            onClick = new SelectLambda(onAction, gateState, section, 7);
+                            composer.remember(onClick);
+                        }
+                        Chips.filterChip(selected, (Fn0) onClick,
+                                LazyLists.lambdaOf(502051084, new LabelLambda(14, section), composer), null, false, null, null,
+                                null, null, composer, 384);
+                    }
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 9:
+                return renderAdmins(obj, obj2, obj3);
+            case 10: {
+                StateHolder memberState = (MutableStateHolder) this.first;
+                MemberViewModel viewModel = (MemberViewModel) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue10 = (Integer) obj3;
+                if (composer.shouldRun(1 & intValue10, (intValue10 & 0x11) != 16)) {
+                    Member member = (Member) memberState.getValue();
+                    // A null member renders nothing, but it still opens and closes a group so the
+                    // slot structure matches the non-null branch.
+                    if (member == null) {
+                        composer.startGroup(611801638);
+                        composer.end(false);
+                    } else {
+                        composer.startGroup(611801639);
+                        // The click action closes over both the view model and the member, so it
+                        // is rebuilt when either one changes.
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
+                        Object onClick = composer.remembered();
+                        if (changed || onClick == empty) {
+                            onClick = new MemberAction(viewModel, member, 0);
+                            composer.remember(onClick);
+                        }
+                        CommonUi.iconButton((Fn0) onClick, null, false, null, null, MemberContents.actionIcon, composer,
+                                1572864, 62);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipRest();
+                }
+                return unit;
+            }
+            case 11:
+                return resolveSnapOffset(obj, obj2, obj3);
+            case 12:
+                return renderReloadButton(obj, obj2, obj3);
+            case 13:
+                return renderMonthlyBreakdown(obj, obj2, obj3);
+            case 14:
+                return createDateStateModifier(obj, obj2, obj3);
+            case 15:
+                return applyTypefaceSpan(obj, obj2, obj3);
+            default: {
+                Fn1 onOverscroll = (Fn1) this.first;
+                ScrollStateRef scrollState = (ScrollStateRef) this.second;
+                ComposeContext composer = (ComposeContext) obj2;
+                composer.startGroup(-102778667);
+                Object scopeSlot = composer.remembered();
+                // The task scope is remembered so its work is tied to this composition slot.
+                if (scopeSlot == empty) {
+                    scopeSlot = Effects.scope(composer);
+                    composer.remember(scopeSlot);
+                }
+                TaskScope coroutineScope = (TaskScope) scopeSlot;
+                Object offsetSlot = composer.remembered();
+                if (offsetSlot == empty) {
+                    offsetSlot = StateFactory.mutableOf(null);
+                    composer.remember(offsetSlot);
+                }
+                MutableStateHolder offset$delegate = (MutableStateHolder) offsetSlot;
+                // rememberUpdated always gives the handler the latest overscroll callback, without
+                // restarting the pointer input.
+                MutableStateHolder onOverscroll$delegate = StateFactory.rememberUpdated(onOverscroll, composer);
+                boolean stateChanged = composer.changed(scrollState);
+                Object onDispose = composer.remembered();
+                // The dispose action is keyed on scrollState, so switching to another scroll state
+                // runs cleanup for the previous one.
+                if (stateChanged || onDispose == empty) {
+                    onDispose = new DisposeLambda(offset$delegate, 8, scrollState);
+                    composer.remember(onDispose);
+                }
+                Effects.disposable(scrollState, (Fn1) onDispose, composer);
+                // The pointer handler is recreated, and pointer input restarts, only when its
+                // scope, scroll state or callback holder changes.
+                boolean changed = composer.changedInstance(coroutineScope) | composer.changed(scrollState)
+                        | composer.changed(onOverscroll$delegate);
+                Object handler = composer.remembered();
+                if (changed || handler == empty) {
+                    handler = new OverscrollHandler(coroutineScope, offset$delegate, scrollState, onOverscroll$delegate);
+                    composer.remember(handler);
+                }
+                UiModifier then = PointerInput.modifier(root, scrollState, (PointerInputEventHandler) handler);
+                composer.end(false);
+                return then;
+            }
+        }
+    }
+}

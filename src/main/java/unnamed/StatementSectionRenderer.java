@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.drarito.data.local.entities.MoneyMarketStatement;
+
+/**
+ * Each instance renders one of two sections for a single statement, chosen by id: 0 shows the file
+ * name, any other id shows the date and balance.
+ */
+public final class StatementSectionRenderer implements hx0 {
+   public final int id;
+   public final MoneyMarketStatement statement;
+
+   public StatementSectionRenderer(MoneyMarketStatement statement, int id) {
+      this.id = id;
+      this.statement = statement;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int id = this.id;
+      pc3 unit = pc3.a;
+      MoneyMarketStatement statement = this.statement;
+      boolean fallback = false;
+      switch (id) {
+         case 0: {
+            m20 composer = (m20) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            // The low bit of changed and whether its low two bits equal 2 decide whether this pass
+            // emits content; otherwise W() is called instead.
+            if (composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               i63.b(statement.getFileName(), null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                     1572864, 0, 262078);
+            } else {
+               composer.W();
+            }
+            return unit;
+         }
+         default: {
+            m20 composer = (m20) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               // The node setup below must run in this order, with g0 before the create-or-reuse
+               // branch and q(true) closing it, so the date and balance texts become its children.
+               ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
+               int keyHash = Long.hashCode(composer.T);
+               i62 locals = composer.m();
+               op1 modifier = wq.E(composer, lp1.b);
+               a20.c.getClass();
+               b30 factory = z10.b;
+               composer.g0();
+               // When S is set the node is created through the factory; otherwise the existing
+               // node is reused via q0.
+               if (composer.S) {
+                  composer.l(factory);
+               } else {
+                  composer.q0();
+               }
+               kq1.L(composer, z10.f, measurePolicy);
+               kq1.L(composer, z10.e, locals);
+               kq1.E(composer, keyHash, z10.g);
+               kq1.J(composer, z10.h);
+               kq1.L(composer, z10.d, modifier);
+               String date = FormatUtils.formatDate(statement.getStatementDate());
+               jy2 typographyLocal = kb3.a;
+               i63.b(date, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                     ((ib3) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
+               // The balance is always labelled in KSH whatever the statement holds, so 1500
+               // renders as "Balance: " followed by formatCurrency("KSH", 1500).
+               i63.b("Balance: ".concat(FormatUtils.formatCurrency("KSH", statement.getBalance())), null, 0L, 0L, null,
+                     null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
+               composer.q(true);
+            } else {
+               composer.W();
+            }
+            return unit;
+         }
+      }
+   }
+}

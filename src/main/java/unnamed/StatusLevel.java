@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Severity levels, in declaration order.
+ */
+public enum StatusLevel {
+    GOOD,
+    WARN,
+    BAD,
+    INFO,
+    NEUTRAL
+}

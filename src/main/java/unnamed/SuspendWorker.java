@@ -1,0 +1,494 @@
+package unnamed;
+
+import com.drarito.data.local.entities.Expense;
+import com.drarito.data.local.entities.Member;
+import com.drarito.data.local.entities.MonthlyContribution;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One suspend block class serving seventeen different coroutine bodies, chosen by stateIndex. Each
+ * index fixes the payload type, the receiver type and the body run in invokeSuspend, so create,
+ * invoke and invokeSuspend must stay in step when a case is added or renumbered.
+ */
+public final class SuspendWorker extends SuspendLambda implements Function2 {
+    public final int stateIndex;
+    public final Object payload;
+    public Object receiver;
+
+    public SuspendWorker(Object receiver, Object payload, Continuation completion, int stateIndex) {
+        super(2, completion);
+        this.stateIndex = stateIndex;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        // Builds a fresh instance for each run so the receiver of one call never leaks into
+        // another. Cases 4, 6, 10 and 11 copy this instance's receiver rather than the argument
+        // passed in.
+        switch (stateIndex) {
+            case 0: {
+                SuspendWorker state = new SuspendWorker(0, completion, (MemberViewModel2) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 1: {
+                SuspendWorker state = new SuspendWorker(1, completion, (BudgetState) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 2: {
+                SuspendWorker state = new SuspendWorker(2, completion, (SharedFlowHolder) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 3: {
+                SuspendWorker state = new SuspendWorker((Function1) payload, completion);
+                state.receiver = receiver;
+                return state;
+            }
+            case 4: {
+                // The receiver is taken from this instance, so the argument passed to create is
+                // dropped for this case.
+                return new SuspendWorker((ExpenseEntry) this.receiver, (ExitViewModel) payload, completion, 4);
+            }
+            case 5: {
+                SuspendWorker state = new SuspendWorker(5, completion, (ExitViewModel) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 6: {
+                return new SuspendWorker((MutableState) this.receiver, (MutableState) payload, completion, 6);
+            }
+            case 7: {
+                SuspendWorker state = new SuspendWorker(7, completion, (Callback) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 8: {
+                SuspendWorker state = new SuspendWorker(8, completion, (Subscription) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 9: {
+                SuspendWorker state = new SuspendWorker(9, completion, (List) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 10: {
+                return new SuspendWorker((ContributionRecord) this.receiver, (RegistrationViewModel) payload, completion, 10);
+            }
+            case 11: {
+                return new SuspendWorker((Function0) this.receiver, (MutableState) payload, completion, 11);
+            }
+            case 12: {
+                SuspendWorker state = new SuspendWorker(12, completion, (SearchMembersSource) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 13: {
+                SuspendWorker state = new SuspendWorker(13, completion, (ExpenseListState) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 14: {
+                SuspendWorker state = new SuspendWorker(14, completion, (MemberListState) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            case 15: {
+                SuspendWorker state = new SuspendWorker(15, completion, (Function2) payload);
+                state.receiver = receiver;
+                return state;
+            }
+            // Every index above 15 falls here and is treated as 16.
+            default: {
+                SuspendWorker state = new SuspendWorker(16, completion, (MemberPanelState) payload);
+                state.receiver = receiver;
+                return state;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg1) {
+        // Cases 2, 3, 7 and 15 return the body's result. The others throw it away and always
+        // return Unit.
+        switch (stateIndex) {
+            case 0:
+                ((SuspendWorker) create((Double) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((SuspendWorker) create((TripleResult) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 2:
+                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((SuspendWorker) create((DescriptorProvider) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 5:
+                ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 7:
+                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 9:
+                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 10:
+                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 11:
+                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
+                ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
+                ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 15:
+                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+            default:
+                ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object raw) {
+        // A failed resume is rethrown here before any case body runs.
+        ResultKt.throwOnFailure(raw);
+        switch (stateIndex) {
+            case 0: {
+                Double amount = (Double) receiver;
+                MutableState2 state = ((MemberViewModel2) payload).state;
+                // Retries the compare-and-set until no concurrent writer has changed the state in
+                // between. A null amount is stored as 0.0.
+                while (true) {
+                    Object current = state.getValue();
+                    if (state.compareAndSet(current, ChartEntryState.copy((ChartEntryState) current, 0, 0, 0, amount != null ? amount.doubleValue() : 0.0D, null, null, null, 247))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MutableState2 state = ((BudgetState) payload).state;
+                TripleResult triple = (TripleResult) receiver;
+                List members = (List) triple.first;
+                List records = (List) triple.second;
+                Double amount = (Double) triple.third;
+                // The contributions are indexed by member id. If two records share an id, the
+                // later one wins.
+                int recordCount = CollectionsKt2.collectionSizeOrDefault(records, 10);
+                int mapCapacity = MapCapacity.capacityFor(recordCount);
+                LinkedHashMap recordMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+                for (Object recordRaw : records) {
+                    MonthlyContribution contribution = (MonthlyContribution) recordRaw;
+                    long memberId = contribution.getMemberId();
+                    recordMap.put(new Long(memberId), recordRaw);
+                }
+                int memberCount = CollectionsKt2.collectionSizeOrDefault(members, 10);
+                ArrayList contributions = new ArrayList(memberCount);
+                for (Object memberRaw : members) {
+                    Member member = (Member) memberRaw;
+                    long memberId = member.getId();
+                    // A member with no matching record gets a null contribution, not an omitted
+                    // entry.
+                    MonthlyContribution contribution = (MonthlyContribution) recordMap.get(new Long(memberId));
+                    contributions.add(new MemberContribution(member, contribution));
+                }
+                // The amount due is the member count times the current total. For example, 3
+                // members at 50.0 give 150.0. It is read once, outside the retry loop.
+                double totalDue = members.size() * ((BudgetSummary) state.getValue()).total;
+                while (true) {
+                    Object current = state.getValue();
+                    BudgetSummary summary = (BudgetSummary) current;
+                    if (state.compareAndSet(current, BudgetSummary.copy(summary, 0, 0, contributions, amount != null ? amount.doubleValue() : 0.0D, totalDue, 0.0D, 0.0D, 0.0D, null, null, 0L, 4067))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                SharedFlowHolder holder = (SharedFlowHolder) payload;
+                // Takes the old job out of the slot before launching, so the new job receives the
+                // previous job to deal with.
+                CoroutineJob previous = (CoroutineJob) holder.job.getAndSet(null);
+                AtomicReference slot = holder.job;
+                LaunchedJob job = CoroutineLaunchers.launch(scope, null, null, new ClaimJobBlock(previous, holder, null, 18), 3);
+                boolean claimed = true;
+                // Returns false if another job filled the slot first. The launched job keeps
+                // running in that case.
+                while (!slot.compareAndSet(null, job)) {
+                    if (slot.get() != null) {
+                        claimed = false;
+                        break;
+                    }
+                }
+                return claimed;
+            }
+            case 3: {
+                SqlDatabase db = ((DatabaseProvider) (DescriptorProvider) receiver).getDatabase();
+                return ((Function1) payload).invoke(db);
+            }
+            case 4: {
+                ExpenseEntry expense = (ExpenseEntry) receiver;
+                // Maintenance is started only for an entry with no error and a positive timestamp.
+                if (expense.error == null && expense.timestamp > 0) {
+                    ExitViewModel viewModel = (ExitViewModel) payload;
+                    long timestamp = expense.timestamp;
+                    viewModel.getClass();
+                    if (timestamp > 0) {
+                        CoroutineLaunchers.launch(UiExtensions.viewModelScope(viewModel), null, null, new MaintenanceTaskContinuation(viewModel, timestamp, null, 1), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                List expenses = (List) receiver;
+                MutableState2 state = ((ExitViewModel) payload).uiState;
+                while (true) {
+                    Object current = state.getValue();
+                    if (state.compareAndSet(current, ExpenseEntry.copy((ExpenseEntry) current, expenses, null, null, null, null, null, 0.0D, 0.0D, 0.0D, null, null, null, 0L, 8190))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ValueHolder state = (MutableState) receiver;
+                // When the state carries an error, the totals are left untouched.
+                if (((ExpenseCategoryState) state.getValue()).error == null) {
+                    MutableState mutable = (MutableState) payload;
+                    List expenses = ((ExpenseCategoryState) state.getValue()).expenses;
+                    // Groups expenses by category, keeping the order of first appearance. The
+                    // result is then reduced to a per-category sum. For example, amounts 10 and 5
+                    // under "food" become food=15.0.
+                    LinkedHashMap groups = new LinkedHashMap();
+                    for (Object expenseRaw : expenses) {
+                        Expense expense = (Expense) expenseRaw;
+                        String category = expense.getCategory();
+                        List group = (List) groups.get(category);
+                        if (group == null) {
+                            group = new ArrayList();
+                            groups.put(category, group);
+                        }
+                        group.add(expenseRaw);
+                    }
+                    int groupCount = groups.size();
+                    LinkedHashMap totals = new LinkedHashMap(MapCapacity.capacityFor(groupCount));
+                    Iterator rawEntries = groups.entrySet().iterator();
+                    while (rawEntries.hasNext()) {
+                        Map.Entry entry = (Map.Entry) rawEntries.next();
+                        Object key = entry.getKey();
+                        Iterable values = (Iterable) entry.getValue();
+                        double subtotal = 0.0d;
+                        Iterator value = values.iterator();
+                        while (value.hasNext()) {
+                            Expense expense = (Expense) value.next();
+                            subtotal += expense.getAmount();
+                        }
+                        totals.put(key, new Double(subtotal));
+                    }
+                    mutable.setValue(totals);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                CoroutineContextHolder outerContext = scope.getCoroutineContext();
+                Callback block = (Callback) payload;
+                try {
+                    if (false) {
+                        throw new InterruptedException();
+                    }
+                    BlockingCoroutine coroutine = new BlockingCoroutine();
+                    coroutine.handle = Continuations.installHandle(Continuations.contextOf(outerContext), true, coroutine);
+                    AtomicIntegerFieldUpdater stateField = BlockingCoroutine.stateUpdater;
+                    // A state of 0 is claimed and a state of 2 or 3 is allowed through. Any other
+                    // state raises an error. The handle is always released after the block runs.
+                    while (true) {
+                        int state = stateField.get(coroutine);
+                        if (state != 0) {
+                            if (state != 2 && state != 3) {
+                                BlockingCoroutine.throwStateError(state);
+                                throw null;
+                            }
+                        } else if (!stateField.compareAndSet(coroutine, state, 0)) {
+                            continue;
+                        }
+                        try {
+                            return block.invoke();
+                        } finally {
+                            coroutine.release();
+                        }
+                    }
+                } catch (InterruptedException interrupted) {
+                    CancellationException cancel = new CancellationException("Blocking call was interrupted due to parent cancellation");
+                    cancel.initCause(interrupted);
+                    throw cancel;
+                }
+            }
+            case 8: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                Subscription subscription = (Subscription) payload;
+                ObservedLifecycle observerRef = subscription.lifecycle;
+                // Observes the lifecycle only when its state is at least INITIALIZED. Otherwise
+                // the calling coroutine is cancelled.
+                if (((LifecycleRegistry) observerRef).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    observerRef.addObserver(subscription);
+                } else {
+                    Continuations.cancel(scope.getCoroutineContext(), null);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                CoroutineScope scope = (CoroutineScope) receiver;
+                int index = 0;
+                for (Object raw2 : (List) payload) {
+                    int position = index++;
+                    // Guards against the index counter wrapping past Integer.MAX_VALUE into
+                    // negative values.
+                    if (position < 0) {
+                        CommonUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    SettingsRepository repository = (SettingsRepository) raw2;
+                    CoroutineLaunchers.launch(scope, null, null, new SuspendedEffect(position, repository, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // Submits only when the incoming pin has exactly 4 characters and the current
+                // state has a pin of at least 4 characters with an error message set.
+                if (((ContributionRecord) receiver).pin.length() == 4) {
+                    RegistrationViewModel viewModel = (RegistrationViewModel) payload;
+                    MutableState2 state = viewModel.state;
+                    String currentPin = ((ContributionRecord) state.getValue()).pin;
+                    if (currentPin.length() >= 4 && ((ContributionRecord) state.getValue()).errorMessage != null) {
+                        viewModel.submitPin(currentPin);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                MutableState step = (MutableState) payload;
+                List snapshot = OnboardingScreens.steps;
+                if (((ContributionRecord) step.getValue()).isEnabled) {
+                    ((Function0) receiver).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                List session = (List) receiver;
+                MutableState2 state = ((SearchMembersSource) payload).state;
+                while (true) {
+                    Object current = state.getValue();
+                    if (state.compareAndSet(current, SummaryModel.copy((SummaryModel) current, session, null, null, null, false, 58))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                List sessions = (List) receiver;
+                MutableState2 state = ((ExpenseListState) payload).items;
+                while (true) {
+                    Object current = state.getValue();
+                    ExpenseSummary summary = (ExpenseSummary) current;
+                    double totalAmount = 0.0d;
+                    for (Object raw2 : sessions) {
+                        ExpenseWrapper session = (ExpenseWrapper) raw2;
+                        totalAmount += session.expense.getAmount();
+                    }
+                    if (state.compareAndSet(current, ExpenseSummary.copy(summary, sessions, totalAmount, null, 8))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                List cards = (List) receiver;
+                MutableState2 state = ((MemberListState) payload).state;
+                while (true) {
+                    Object current = state.getValue();
+                    if (state.compareAndSet(current, MemberCardState.copy((MemberCardState) current, null, null, null, false, false, null, null, null, cards, null, 767))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CoroutineContextElement element = ((CoroutineScope) receiver).getCoroutineContext().get(SharedKeys.interceptorKey);
+                ContinuationInterceptor dispatcher = (ContinuationInterceptor) element;
+                DeferredJob eventLoop = Continuations.createBlockingJob();
+                Function2 block = (Function2) payload;
+                DispatchedBlock completion = new DispatchedBlock(eventLoop, block, null, 0);
+                // Starts the block undispatched on the captured interceptor. The loop then waits
+                // and returns the first result that arrives, retrying after an interrupt.
+                CoroutineLaunchers.startCoroutine(EmptyCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, completion);
+                Object result = dispatcher;
+                // Keep waiting for the result, retrying when the blocking wait is interrupted
+                while (!eventLoop.isDone()) {
+                    try {
+                        if (false) {
+                            throw new InterruptedException();
+                        }
+                        result = CoroutineLaunchers.withContext(dispatcher, new ResumeBlock(13, null, eventLoop));
+                        return result;
+                    } catch (InterruptedException ignored) {
+                    }
+                }
+                return eventLoop.getResult();
+            }
+            default: {
+                List snapshot = (List) receiver;
+                MutableState2 state = ((MemberPanelState) payload).state;
+                while (true) {
+                    Object current = state.getValue();
+                    if (state.compareAndSet(current, MemberListModel.copy((MemberListModel) current, null, null, snapshot, null, null, 0L, null, 123))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Fixes stateIndex to 3, the database-access body.
+     */
+    public SuspendWorker(Function1 block, Continuation completion) {
+        super(2, completion);
+        this.stateIndex = 3;
+        this.payload = block;
+    }
+
+    public SuspendWorker(int stateIndex, Continuation completion, Object payload) {
+        super(2, completion);
+        this.stateIndex = stateIndex;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Transaction begin modes, ordered from the least to the most locking.
+ */
+public enum TransactionMode {
+    DEFERRED,
+    IMMEDIATE,
+    EXCLUSIVE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives read access to a single held value.
+ */
+public interface ValueHolder {
+    Object getValue();
+}

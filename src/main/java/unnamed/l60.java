@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface l60 {
+
+    /**
+     * Implementors return a new Throwable copied from themselves.
+     */
+    Throwable createCopy();
+}
