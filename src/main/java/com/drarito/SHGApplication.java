@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.os.Build;
 
 import unnamed.NotificationChannels;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SHGApplication extends Application {
 
@@ -20,11 +20,11 @@ public final class SHGApplication extends Application {
 
         NotificationChannels.init();
         NotificationChannel paymentChannel = NotificationChannels.createPaymentChannel();
-        NotificationChannels.configurePaymentChannel(paymentChannel);
+        NotificationChannels.describePaymentChannel(paymentChannel);
 
         NotificationChannels.init();
         NotificationChannel generalChannel = NotificationChannels.createGeneralChannel();
-        NotificationChannels.configureGeneralChannel(generalChannel);
+        NotificationChannels.describeGeneralChannel(generalChannel);
 
         // Both channels are registered in a single call once each has been configured.
         nm.createNotificationChannels(CollectionsKt.listOf(new NotificationChannel[]{

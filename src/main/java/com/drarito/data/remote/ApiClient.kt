@@ -90,13 +90,13 @@ object ApiClient {
         return ApiSession(
             token = payload.getValue("token").jsonPrimitive.content,
             userId = user.getValue("id").jsonPrimitive.content.toLong(),
-            userEmail = user["email"]?.jsonPrimitive?.content ?: "",
-            userName = user.getValue("name").jsonPrimitive.content,
+            email = user["email"]?.jsonPrimitive?.content ?: "",
+            name = user.getValue("name").jsonPrimitive.content,
             role = user.getValue("role").jsonPrimitive.content,
-            memberId = user["memberDbId"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L,
+            memberDbId = user["memberDbId"]?.jsonPrimitive?.content?.toLongOrNull() ?: 0L,
             groupId = group.getValue("id").jsonPrimitive.content.toLong(),
             groupName = group.getValue("name").jsonPrimitive.content,
-            issuedAtEpochSeconds = System.currentTimeMillis(),
+            issuedAt = System.currentTimeMillis(),
             isSuperAdmin = user["isSuperAdmin"]?.jsonPrimitive?.booleanOrNull == true
         )
     }
@@ -125,7 +125,7 @@ object ApiClient {
     private suspend fun refreshSession() {
         val currentSession = session ?: return
         // Check if session is older than 45 minutes (2700000 ms)
-        if (System.currentTimeMillis() - currentSession.issuedAtEpochSeconds < 45 * 60 * 1000) {
+        if (System.currentTimeMillis() - currentSession.issuedAt < 45 * 60 * 1000) {
             return
         }
 
@@ -232,6 +232,6 @@ object ApiClient {
         val raw = prefs.getString("last_session", null) ?: return null
         return runCatching { Json.decodeFromString(ApiSession.serializer(), raw) }
             .getOrNull()
-            ?.takeIf { it.userEmail.equals(email, ignoreCase = true) }
+            ?.takeIf { it.email.equals(email, ignoreCase = true) }
     }
 }

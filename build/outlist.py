@@ -1,0 +1,33 @@
+#!/usr/bin/env python3
+"""Writes the out-list (paths relative to src/main/java, one a line, in the file given) into
+pom.xml and the grouped list of the same files into README.md. Groups follow the per-file classes
+of the project survey (a tsv: path, class, ...), when given as the second argument."""
+import sys, os
+paths = sorted(set(l.strip() for l in open(sys.argv[1]) if l.strip()))
+pom = open('pom.xml').read()
+a = pom.index('<!-- out-list -->') + len('<!-- out-list -->\n')
+b = pom.index('                    <!-- end out-list -->')
+open('pom.xml', 'w').write(pom[:a] + ''.join(f'                    <exclude>{p}</exclude>\n' for p in paths) + pom[b:])
+cls = {}
+if len(sys.argv) > 2:
+    for line in open(sys.argv[2]):
+        f = line.split('\t')
+        cls[f[0].replace('src/main/java/', '')] = f[1]
+groups = [
+    ('1', 'App code that still uses classes that are missing (view models, DAOs, the composer and other '
+          'library names not yet pointed at the real library)'),
+    ('2', 'Room-generated code, waiting for the DAO interfaces, AppDatabase_Impl and the real Room API'),
+    ('4', 'R8-merged classes that mix app and library cases; each enters whole once every case compiles'),
+    ('3', 'Library internals inlined by R8 (Compose, coroutines, Room, Ktor, serialization, Coil, ...); '
+          'they enter where app code still needs them, the rest stays out once their callers use the real library'),
+]
+out = []
+for key, why in groups:
+    names = [p for p in paths if cls.get(p, '3') == key]
+    if names:
+        out.append(f'- {why} ({len(names)}): ' + ', '.join(f'`{p}`' for p in names) + '\n')
+readme = open('README.md').read()
+a = readme.index('<!-- out -->') + len('<!-- out -->\n')
+b = readme.index('<!-- end out -->')
+open('README.md', 'w').write(readme[:a] + '\n'.join(out) + readme[b:])
+print(len(paths), 'files out')

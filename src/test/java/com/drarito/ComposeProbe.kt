@@ -1,0 +1,67 @@
+package com.drarito
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+/** Reads and drives Compose semantics of a live View tree (ui-test is not served at this version). */
+object ComposeProbe {
+    private fun find(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(view: View, merged: Boolean): List<SemanticsNode> {
+        val owner = (find(view) ?: return emptyList()).semanticsOwner
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun labels(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    /** All texts on screen, in tree order. */
+    @JvmStatic
+    fun texts(view: View): List<String> = nodes(view, false).flatMap(::labels)
+
+    /** Taps, with a real touch at its centre, the clickable node that shows [text]. */
+    @JvmStatic
+    fun tapText(decor: View, text: String): Boolean {
+        val node = nodes(decor, true).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it == text }
+        } ?: nodes(decor, true).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it.contains(text) }
+        } ?: return false
+        val r = node.boundsInWindow
+        val x = (r.left + r.right) / 2f
+        val y = (r.top + r.bottom) / 2f
+        val t = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)
+        val up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0)
+        decor.dispatchTouchEvent(down)
+        decor.dispatchTouchEvent(up)
+        down.recycle(); up.recycle()
+        return true
+    }
+
+    /** Types [value] into the text field whose label (or placeholder) shows [label]. */
+    @JvmStatic
+    fun type(decor: View, label: String, value: String): Boolean {
+        val node = nodes(decor, true).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.SetText) != null && labels(n).any { it.contains(label) }
+        } ?: return false
+        return node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) ?: false
+    }
+}

@@ -1,0 +1,88 @@
+package com.drarito;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
+ * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms".
+ * After the start and after each step it prints the texts on screen and writes
+ * target/screens/NN.png. Run through the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class StartRunner {
+
+    @Test
+    public void run() throws Exception {
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.drarito.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("StartRunner: MainActivity is not in the build yet (README, \"Left out\").");
+            return;
+        }
+        String steps = System.getProperty("steps", "");
+        if (steps.startsWith("@")) steps = String.join(";", Files.readAllLines(Paths.get(steps.substring(1))));
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        settle(500);
+        show(activity, 0, "start");
+        int n = 0;
+        for (String step : steps.split("[;\n]")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            View decor = activity.getWindow().getDecorView();
+            boolean done = true;
+            if (step.startsWith("tap:")) {
+                done = ComposeProbe.tapText(decor, step.substring(4));
+            } else if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                done = ComposeProbe.type(decor, kv[0], kv.length > 1 ? kv[1] : "");
+            } else if (step.equals("back")) {
+                if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                else activity.onBackPressed();
+            } else if (step.startsWith("wait:")) {
+                settle(Long.parseLong(step.substring(5)));
+            }
+            settle(300);
+            show(activity, ++n, step + (done ? "" : "  (NOT FOUND)"));
+        }
+    }
+
+    private static void settle(long ms) {
+        for (long t = 0; t < ms; t += 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void show(Activity activity, int n, String step) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("== step " + n + ": " + step);
+        for (String t : ComposeProbe.texts(decor)) System.out.println("   " + t);
+        Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bmp));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d.png", n));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   -> " + png);
+    }
+}

@@ -1,0 +1,54 @@
+package com.drarito.domain
+
+import com.drarito.data.local.entities.ExitConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class ExitFormulaTest {
+    private fun config(id: Long, json: String, isDefault: Boolean = false) =
+        ExitConfig(id = id, name = "c$id", formulaJson = json, isDefault = isDefault)
+
+    @Test
+    fun resolvePrefersDefaultThenFirstMatchThenBuiltIn() {
+        val fines = """{"appliesTo":["FINES"],"savingsPercent":80.0}"""
+        val first = config(1, fines)
+        val marked = config(2, fines, isDefault = true)
+        val other = config(3, """{"appliesTo":["ACCIDENT_IN_ACTIVITY"]}""", isDefault = true)
+
+        val (chosen, formula) = ExitFormula.resolveFormula(ExitReason.FINES, listOf(other, first, marked))
+        assertSame(marked, chosen)
+        assertEquals(80.0, formula.savingsPercent, 0.0)
+
+        assertSame(first, ExitFormula.resolveFormula(ExitReason.FINES, listOf(first, other)).first)
+
+        // no config for the reason: the built-in default, with no config
+        val (none, builtIn) = ExitFormula.resolveFormula(ExitReason.ACCIDENT_OUT_ACTIVITY, listOf(first, other))
+        assertNull(none)
+        assertEquals(ExitFormula.defaultFor(ExitReason.ACCIDENT_OUT_ACTIVITY), builtIn)
+    }
+
+    @Test
+    fun defaultsDifferByReason() {
+        assertEquals(100.0, ExitFormula.defaultFor(ExitReason.ACCIDENT_IN_ACTIVITY).interestPercent, 0.0)
+        assertEquals(95.0, ExitFormula.defaultFor(ExitReason.ACCIDENT_OUT_ACTIVITY).interestPercent, 0.0)
+        assertEquals(false, ExitFormula.defaultFor(ExitReason.ACCIDENT_OUT_ACTIVITY).deductFines)
+        assertEquals(true, ExitFormula.defaultFor(ExitReason.FINES).deductFines)
+    }
+
+    @Test
+    fun parseJsonRejectsBadOrEmptyFormulas() {
+        val parsed = ExitFormula.parseJson(
+            """{"appliesTo":["FINES"],"extra":1,"fixedFees":[{"label":"Admin","amount":20.0}]}"""
+        )!!
+        assertEquals(listOf(FixedFee("Admin", 20.0)), parsed.fixedFees)
+        assertEquals(true, parsed.deductGoodwill) // missing keys take the defaults
+        assertNull(ExitFormula.parseJson("""{"appliesTo":[]}"""))
+        assertNull(ExitFormula.parseJson("not json"))
+        // a fixed fee without its amount fails the whole formula
+        assertNull(ExitFormula.parseJson("""{"appliesTo":["FINES"],"fixedFees":[{"label":"Admin"}]}"""))
+        // reason names match exactly
+        assertNull(ExitFormula.resolveFormula(ExitReason.FINES, listOf(config(1, """{"appliesTo":["fines"]}"""))).first)
+    }
+}
