@@ -1,6 +1,7 @@
 package unnamed
 
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -33,7 +34,7 @@ class ChangePinCoroutine(
         // Offline credentials get the new PIN only after the server accepted it, and only while a
         // session exists.
         try {
-            ApiClient.session?.let { ApiClient.saveOfflineCredentials(it.username, request.newPin) }
+            ApiClient.session?.let { ApiClient.saveOfflineCredentials(it.email, request.newPin) }
             // Clears every PIN field and closes the dialog on success.
             stateHolder.updateState {
                 it.copy(

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.jsonObject

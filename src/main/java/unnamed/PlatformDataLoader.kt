@@ -1,6 +1,7 @@
 package unnamed
 
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import com.drarito.ui.screens.platform.DataList
 import com.drarito.ui.screens.platform.PlatformAdmin
 import com.drarito.ui.screens.platform.PlatformOverview
@@ -21,25 +22,25 @@ class PlatformDataLoader(private val viewModel: GroupViewModel, private val sect
             when (section) {
                 PlatformSection.Overview -> {
                     val data = PlatformSessionManager.request(HttpMethod.Get, "/api/platform/overview")
-                    update { copy(overview = ApiClient.lazyCache.decode<PlatformOverview>(data)) }
+                    update { copy(overview = ApiClient.json.decode<PlatformOverview>(data)) }
                 }
                 PlatformSection.Tenants -> {
                     val data = PlatformSessionManager.request(HttpMethod.Get, "/api/platform/groups")
-                    update { copy(tenants = ApiClient.lazyCache.decode<DataList<Tenant>>(data).data) }
+                    update { copy(tenants = ApiClient.json.decode<DataList<Tenant>>(data).data) }
                 }
                 // Plans already load for every section above, so this branch needs no request of
                 // its own.
                 PlatformSection.Plans -> Unit // loaded below
                 PlatformSection.Payments -> {
                     val data = PlatformSessionManager.request(HttpMethod.Get, "/api/platform/payments")
-                    update { copy(payments = ApiClient.lazyCache.decode<DataList<PlatformPayment>>(data).data) }
+                    update { copy(payments = ApiClient.json.decode<DataList<PlatformPayment>>(data).data) }
                 }
                 PlatformSection.Settings -> {
                     // Settings and admins are fetched concurrently; both go into state in one
                     // update, so neither shows without the other.
                     val settingsDeferred = async { loadSection(PlatformSection.Settings, viewModel) }
                     val data = PlatformSessionManager.request(HttpMethod.Get, "/api/platform/admins")
-                    val admins = ApiClient.lazyCache.decode<DataList<PlatformAdmin>>(data).data
+                    val admins = ApiClient.json.decode<DataList<PlatformAdmin>>(data).data
                     update { copy(platformSettings = settingsDeferred.await(), platformAdmins = admins) }
                 }
             }

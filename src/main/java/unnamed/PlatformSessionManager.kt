@@ -1,6 +1,7 @@
 package unnamed
 
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import com.drarito.ui.screens.platform.PlatformApi
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.sync.Mutex
@@ -24,7 +25,7 @@ internal object PlatformSessionManager {
         } catch (e: ApiException) {
             // Only 401 triggers the retry; any other status, or a 401 on the retry, propagates to
             // the caller.
-            if (e.statusCode != 401) throw e
+            if (e.code != 401) throw e
             val token = fetchSessionToken(forceRefresh = true)
             ApiClient.sendRequest(method, path, body, authenticated = false, platformToken = token)
         }

@@ -57,7 +57,7 @@ class RegistrationViewModel(
         _state.update { s ->
             s.copy(
                 step = Step.ENTER_EMAIL,
-                emailError = "Register your group at ${ApiClient.getBaseUrl()}/register, then sign in here.",
+                emailError = "Register your group at ${ApiClient.baseUrl}/register, then sign in here.",
             )
         }
 
@@ -93,7 +93,7 @@ class RegistrationViewModel(
 
     /**
      * A blank email is rejected before any request goes out; on success, loading stays true until
-     * ApiClient reports back to this view model.
+     * the sign-in status check reports back to this view model.
      */
     fun submitEmail() {
         val email = _state.value.email.trim()
@@ -107,7 +107,7 @@ class RegistrationViewModel(
         _state.update{ it.copy(emailError = null, loading = true) }
 
         viewModelScope.launch {
-            ApiClient.requestOtp(email, this@RegistrationViewModel);
+            SignInStatusCheck(email, this@RegistrationViewModel).run()
         }
     }
 
@@ -153,17 +153,17 @@ class RegistrationViewModel(
      * can still be detected.
      */
     private suspend fun onLoginSuccess(session: ApiSession, email: String, pin: String) {
-        val previous = ApiClient.sessionFor(email)
+        val previous = ApiClient.loadSessionFor(email)
         val previousGroupId = previous?.groupId ?: ApiClient.lastSession?.groupId
 
-        ApiClient.setSession(session)
+        ApiClient.saveSession(session)
         // The stored copy of the session never keeps the token.
         ApiClient.prefs.edit()
             .putString("last_session", ApiClient.json.encodeToString(ApiSession.serializer(), session.copy(token = "")))
             .apply()
         // The offline PIN is cached only after a successful online login, which is what lets
         // offlineLogin check it later.
-        ApiClient.saveOfflinePin(email, pin)
+        ApiClient.saveOfflineCredentials(email, pin)
 
         // A different group than before: drop the local data of the old one.
         if (previousGroupId != session.groupId) {
@@ -190,20 +190,20 @@ class RegistrationViewModel(
     }
 
     private suspend fun offlineLogin(email: String, pin: String) {
-        val session = ApiClient.sessionFor(email)
+        val session = ApiClient.loadSessionFor(email)
 
         // Without a stored session, or without a cached PIN, it falls through to the incorrect-PIN
         // state.
         if (session != null) {
             // Compare the PIN against the salted hash cached on the last online login.
-            val matches = if (!ApiClient.hasOfflinePin(email)) {
+            val matches = if (!ApiClient.hasOfflineLogin(email)) {
                 false
             } else {
                 // A missing salt or hash decodes from an empty string, and isEqual compares in
                 // constant time.
                 val salt = Base64.decode(ApiClient.prefs.getString("offline_salt", "") ?: "", Base64.NO_WRAP)
                 val hash = Base64.decode(ApiClient.prefs.getString("offline_hash", "") ?: "", Base64.NO_WRAP)
-                MessageDigest.isEqual(ApiClient.hashPin(pin, salt), hash)
+                MessageDigest.isEqual(ApiClient.deriveKey(pin, salt), hash)
             }
 
             if (matches) {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.drarito.data.local.entities.AppUser
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
@@ -34,7 +35,7 @@ internal class SignInStatusCheck(
         try {
             val body = buildJsonObject { put("email", email) }.toString()
             val json = ApiClient.json.parseToJsonElement(
-                ApiClient.request(HttpMethod.Post, "/api/auth/status", body) as String,
+                ApiClient.request(HttpMethod.Post, "/api/auth/status", body, authenticated = false) as String,
             ) as JsonObject
             // A missing, null or false pinSetupRequired all lead to PIN entry; only an explicit
             // true leads to PIN creation.
@@ -46,10 +47,10 @@ internal class SignInStatusCheck(
         } catch (err: ApiException) {
             // Offline sign-in is allowed only for an email that already has a stored offline
             // login; a first sign-in on the device needs the server.
-            if (err.statusCode == 0 && ApiClient.matchesOfflineLogin(email)) {
+            if (err.code == 0 && ApiClient.hasOfflineLogin(email)) {
                 setField.update { it.copy(step = signIn, user = known, pin = "") }
             } else {
-                val msg = if (err.statusCode == 0) "You need an internet connection to sign in on this phone for the first time." else err.message
+                val msg = if (err.code == 0) "You need an internet connection to sign in on this phone for the first time." else err.message
                 setField.update { it.copy(errorMessage = msg) }
             }
         }

@@ -17,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import stubs.StubServer;
 
 /**
- * Starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
+ * Starts the server stand-in (stubs/) on a free loopback port, points the app's "base_url" setting
+ * at it, then starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
  * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms".
  * After the start and after each step it prints the texts on screen and writes
  * target/screens/NN.png. Run through the README's start command.
@@ -40,6 +43,19 @@ public class StartRunner {
             System.out.println("StartRunner: MainActivity is not in the build yet (README, \"Left out\").");
             return;
         }
+        StubServer server = new StubServer().start();
+        try {
+            // MainActivity's session prefs file, which ApiClient.prefs reads the setting from.
+            RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).edit()
+                    .putString("base_url", server.getBaseUrl()).commit();
+            System.out.println("StartRunner: server stand-in at " + server.getBaseUrl());
+            drive(main);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void drive(Class<? extends Activity> main) throws Exception {
         String steps = System.getProperty("steps", "");
         if (steps.startsWith("@")) steps = String.join(";", Files.readAllLines(Paths.get(steps.substring(1))));
         Activity activity = Robolectric.buildActivity(main).setup().get();

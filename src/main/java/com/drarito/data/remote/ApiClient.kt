@@ -3,6 +3,7 @@ package com.drarito.data.remote
 import android.content.SharedPreferences
 import android.util.Base64
 import android.util.Log
+import com.drarito.data.remote.dto.SettingDto
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.request.header
@@ -17,8 +18,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import java.security.SecureRandom
 import java.util.Locale
 import javax.crypto.SecretKeyFactory
@@ -28,25 +31,26 @@ object ApiClient {
     const val BASE_URL = "https://portal.example"
 
     @Volatile
+    @JvmField
     var session: ApiSession? = null
-        private set
     lateinit var prefs: SharedPreferences
 
     val json: Json by lazy { Json { ignoreUnknownKeys = true } }
 
     // Server error messages from requestText, for any host that subscribes.
-    private val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val errors = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val invalidationScope = errors.asSharedFlow()
 
+    // The "base_url" entry in prefs, when set, points the client at another server.
     val baseUrl: String
-        get() = BASE_URL.trimEnd('/')
+        get() = ((if (::prefs.isInitialized) prefs.getString("base_url", null) else null) ?: BASE_URL).trimEnd('/')
 
     private val client = HttpClient(Android) {
         // Status codes are checked by hand in sendRequest instead of throwing inside the client.
         expectSuccess = false
     }
 
-    suspend fun requestText(method: HttpMethod, path: String, body: String?): String? {
+    suspend fun requestText(method: HttpMethod, path: String, body: String? = null): String? {
         return try {
             request(method, path, body)
         } catch (e: ApiException) {
@@ -60,7 +64,7 @@ object ApiClient {
     suspend fun checkHealth(): Boolean {
         // Any failure, including a non-2xx status, counts as unhealthy.
         return runCatching {
-            request(HttpMethod.Get, "/api/health", authRequired = false)
+            request(HttpMethod.Get, "/api/health", authenticated = false)
             true
         }.getOrDefault(false)
     }
@@ -73,7 +77,7 @@ object ApiClient {
                prefs.contains("offline_hash")
     }
 
-    private fun parseSession(raw: String): ApiSession {
+    fun parseSession(raw: String): ApiSession {
         val payload = Json.parseToJsonElement(raw).jsonObject
         val platformOnly = payload["platformOnly"]?.jsonPrimitive?.booleanOrNull == true
         // A platform-only account is refused before user and group are read, since those objects
@@ -101,7 +105,7 @@ object ApiClient {
         )
     }
 
-    private fun deriveKey(password: String, salt: ByteArray): ByteArray {
+    fun deriveKey(password: String, salt: ByteArray): ByteArray {
         // PBKDF2 with 20000 iterations and a 256-bit output gives a 32-byte hash.
         val spec = PBEKeySpec(password.toCharArray(), salt, 20000, 256)
         val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
@@ -130,14 +134,14 @@ object ApiClient {
         }
 
         try {
-            // The refresh goes through sendRequest with authRequired false so it does not call
+            // The refresh goes through sendRequest with authenticated false so it does not call
             // refreshSession again and recurse.
             val raw = sendRequest(
                 method = HttpMethod.Post,
                 path = "/api/auth/refresh-token",
                 body = "{}",
-                authRequired = false,
-                tokenForCall = currentSession.token
+                authenticated = false,
+                platformToken = currentSession.token
             )
             saveSession(parseSession(raw))
         } catch (error: ApiException) {
@@ -149,28 +153,28 @@ object ApiClient {
         }
     }
 
-    private suspend fun request(
+    suspend fun request(
         method: HttpMethod,
         path: String,
         body: String? = null,
-        authRequired: Boolean = true
+        authenticated: Boolean = true
     ): String {
-        return sendRequest(method, path, body, authRequired, null)
+        return sendRequest(method, path, body, authenticated, null)
     }
 
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         method: HttpMethod,
         path: String,
         body: String?,
-        authRequired: Boolean,
-        tokenForCall: String?
+        authenticated: Boolean = true,
+        platformToken: String? = null
     ): String {
-        if (authRequired) {
+        if (authenticated) {
             refreshSession()
         }
 
-        val token = tokenForCall ?: session?.token
-        if (authRequired && token == null) {
+        val token = platformToken ?: session?.token
+        if (authenticated && token == null) {
             throw ApiException(401, "Connect to the internet and sign in again to make changes.")
         }
 
@@ -181,7 +185,7 @@ object ApiClient {
                 
                 // The header is sent on authenticated calls, and on unauthenticated ones only when
                 // a token is passed in explicitly, as the refresh call does.
-                if (token != null && (authRequired || tokenForCall != null)) {
+                if (token != null && (authenticated || platformToken != null)) {
                     header("Authorization", "Bearer $token")
                 }
                 
@@ -208,7 +212,7 @@ object ApiClient {
             
             // A 401 on a call that needed auth ends the session; a 401 on an unauthenticated call
             // such as refresh passes its server message through instead.
-            if (statusCode == 401 && authRequired) {
+            if (statusCode == 401 && authenticated) {
                 clearSession()
                 throw ApiException(401, "Your session has expired. Please sign in again.")
             }
@@ -228,10 +232,32 @@ object ApiClient {
         prefs.edit().putString("session", Json.encodeToString(ApiSession.serializer(), authenticatedSession)).apply()
     }
 
+    // The session of the last sign-in, kept in "last_session" without its token.
+    val lastSession: ApiSession?
+        get() = prefs.getString("last_session", null)
+            ?.let { raw -> runCatching { Json.decodeFromString(ApiSession.serializer(), raw) }.getOrNull() }
+
     fun loadSessionFor(email: String): ApiSession? {
-        val raw = prefs.getString("last_session", null) ?: return null
-        return runCatching { Json.decodeFromString(ApiSession.serializer(), raw) }
-            .getOrNull()
-            ?.takeIf { it.email.equals(email, ignoreCase = true) }
+        return lastSession?.takeIf { it.email.equals(email, ignoreCase = true) }
     }
+
+    // Signs in online. Any failure gives null, with its message on errors, so the caller can fall
+    // back to the offline PIN.
+    suspend fun login(email: String, pin: String): ApiSession? {
+        val body = buildJsonObject { put("email", email); put("pin", pin) }.toString()
+        return try {
+            parseSession(request(HttpMethod.Post, "/api/auth/login", body, authenticated = false))
+        } catch (e: ApiException) {
+            errors.tryEmit(e.message ?: "Request failed")
+            null
+        }
+    }
+
+    // Writes one row to /api/sync/{table}/{id}; the stored row as JSON, or null when the call failed.
+    suspend fun upsert(table: String, id: Any, body: String): String? =
+        requestText(HttpMethod.Put, "/api/sync/$table/$id", body)
+
+    // Writes one settings entry.
+    suspend fun put(key: String, value: String): String? =
+        upsert("settings", key, json.encodeToString(SettingDto.serializer(), SettingDto(key, value)))
 }

@@ -1,0 +1,570 @@
+// Data and answers of the server stand-in (StubServer.kt): accounts with salted PIN hashes, groups
+// with invite codes, the 14 sync tables with server-assigned ids, users and roles, payment sources,
+// statement reconciliation, billing payments and the platform console. Not the real server.
+package stubs
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+
+internal class Fail(val code: Int, message: String) : Exception(message)
+
+internal class Account(val id: Long, val email: String, var name: String, val phone: String, var groupId: Long?, var role: String) {
+    var memberDbId = 0L
+    var status = "ACTIVE" // ACTIVE, INACTIVE, or PENDING until an admin approves a join request
+    var superAdmin = false
+    var salt = ByteArray(0)
+    var pinHash: ByteArray? = null // null until the account's first sign-in sets a PIN
+    var failedAttempts = 0
+    var requiresPinReset = false
+    var firstLoginAt = 0L
+}
+
+internal class Group(val id: Long, val name: String, val inviteCode: String, val createdAt: Long, val trialEndsAt: Long) {
+    var status = "ACTIVE"
+    var notes = ""
+    var plan = "STANDARD"
+    var subscription = "TRIALING"
+    var paidThrough: Long? = null
+    var interval: String? = null
+    var domain: String? = null
+    val receipts = HashSet<String>() // statement receipts already imported
+}
+
+internal class Payment(
+    val id: Long, val groupId: Long, val reference: String, val provider: String, val plan: String,
+    val interval: String, val amount: Double, val notes: String, val createdAt: Long,
+) {
+    var status = "PENDING"
+    var paidAt: Long? = null
+}
+
+internal class Source(val id: Long, val groupId: Long, val name: String, val kind: String, var secret: String) {
+    var isActive = true
+}
+
+internal class Row(val groupId: Long, var json: JsonObject)
+
+internal class Plan(val code: String, val name: String, val monthly: Int, val annual: Int, val maxMembers: Int, val storageMb: Int)
+
+internal fun obj(vararg pairs: Pair<String, Any?>) =
+    JsonObject(pairs.filter { it.second != null }.associate { it.first to js(it.second) })
+
+internal fun js(v: Any?): JsonElement = when (v) {
+    null -> JsonNull
+    is JsonElement -> v
+    is Number -> JsonPrimitive(v)
+    is Boolean -> JsonPrimitive(v)
+    is Iterable<*> -> JsonArray(v.map(::js))
+    else -> JsonPrimitive(v.toString())
+}
+
+internal fun JsonObject.str(k: String) = (this[k] as? JsonPrimitive)?.contentOrNull
+internal fun JsonObject.num(k: String) = (this[k] as? JsonPrimitive)?.doubleOrNull
+internal fun JsonObject.bool(k: String) = (this[k] as? JsonPrimitive)?.booleanOrNull
+
+internal class StubStore {
+    companion object {
+        const val ADMIN = "Admin"
+        const val DAY = 86_400_000L
+        val ROLES = listOf("Member", "Treasurer", ADMIN)
+        val TABLES = listOf(
+            "members", "monthly_contributions", "special_functions", "special_contributions", "exit_configs",
+            "member_exits", "expenses", "fines", "csr_records", "csr_photos", "money_market_statements",
+            "settings", "activity_logs", "app_users",
+        )
+        val PLANS = listOf(Plan("STANDARD", "Standard", 500, 5000, 50, 1024)).associateBy { it.code }
+    }
+
+    var baseUrl = ""
+    private val random = SecureRandom()
+    private var nextId = 1L
+    private val accounts = ArrayList<Account>()
+    private val groups = ArrayList<Group>()
+    private val payments = ArrayList<Payment>()
+    private val sources = ArrayList<Source>()
+    private val tables = TABLES.associateWith { LinkedHashMap<String, Row>() } // key "groupId/id"
+    private val sessions = HashMap<String, Long>() // token -> account id
+    private val platformTokens = HashMap<String, Pair<Long, Long>>() // token -> (account id, expiry)
+
+    private fun id() = nextId++
+    private fun now() = System.currentTimeMillis()
+    private fun token() = ByteArray(24).also(random::nextBytes).let(Base64.getUrlEncoder().withoutPadding()::encodeToString)
+    private fun notFound() = Fail(404, "Not found")
+
+    fun handle(m: String, p: List<String>, b: JsonObject, bearer: String?): JsonElement = when {
+        m == "GET" && p == listOf("health") -> obj("ok" to true, "time" to now())
+        m == "POST" && p.size == 2 && p[0] == "auth" -> auth(p[1], b, bearer)
+        p.firstOrNull() == "platform" -> platform(m, p.drop(1), b, bearer)
+        else -> {
+            val a = me(bearer)
+            val g = group(a.groupId) ?: throw Fail(403, "This account isn't in a group.")
+            when {
+                m == "GET" && p == listOf("group") ->
+                    obj("id" to g.id, "name" to g.name, "inviteCode" to g.inviteCode.takeIf { a.role == ADMIN })
+                p.firstOrNull() == "sync" -> sync(m, p.drop(1), b, a, g)
+                p.firstOrNull() == "users" -> users(m, p.drop(1), b, a, g)
+                p.firstOrNull() == "payment-sources" -> sources(m, p.drop(1), b, a, g)
+                m == "POST" && p == listOf("reconciliation") -> reconcile(b, a, g)
+                m == "POST" && p == listOf("billing", "checkout") -> {
+                    requireAdmin(a)
+                    val pay = newPayment(g, b, "paystack", "JC-" + token().take(10).uppercase())
+                    obj("url" to "$baseUrl/pay/${pay.reference}", "reference" to pay.reference)
+                }
+                else -> throw notFound()
+            }
+        }
+    }
+
+    // ── accounts and sessions ──────────────────────────────────────────────────
+
+    private fun group(id: Long?) = groups.find { it.id == id }
+    private fun byEmail(email: String?) = accounts.find { it.email.equals(email?.trim(), ignoreCase = true) }
+
+    private fun me(bearer: String?): Account {
+        val a = accounts.find { it.id == sessions[bearer] }
+        if (a == null || a.status != "ACTIVE") throw Fail(401, "Your session has expired. Please sign in again.")
+        return a
+    }
+
+    private fun requireAdmin(a: Account) {
+        if (a.role != ADMIN) throw Fail(403, "Only the group admin can do this.")
+    }
+
+    private fun hash(pin: String, salt: ByteArray): ByteArray =
+        SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(PBEKeySpec(pin.toCharArray(), salt, 10_000, 256)).encoded
+
+    private fun setPin(a: Account, pin: String?) {
+        if (pin == null || !pin.matches(Regex("\\d{4}"))) throw Fail(400, "The PIN must be 4 digits")
+        a.salt = ByteArray(16).also(random::nextBytes)
+        a.pinHash = hash(pin, a.salt)
+        a.requiresPinReset = false
+        a.failedAttempts = 0
+    }
+
+    private fun endSessions(a: Account) {
+        sessions.values.removeIf { it == a.id }
+        platformTokens.values.removeIf { it.first == a.id }
+    }
+
+    // The payload ApiClient.parseSession reads; an account outside any group is platformOnly.
+    private fun session(a: Account): JsonObject {
+        val token = token()
+        sessions[token] = a.id
+        val g = group(a.groupId)
+        return obj(
+            "token" to token,
+            "user" to obj(
+                "id" to a.id, "email" to a.email, "name" to a.name, "role" to a.role,
+                "memberDbId" to a.memberDbId, "isSuperAdmin" to a.superAdmin,
+            ),
+            "group" to g?.let { obj("id" to it.id, "name" to it.name) },
+            "platformOnly" to (g == null),
+        )
+    }
+
+    private fun newAccount(b: JsonObject, groupId: Long?, role: String): Account {
+        val name = b.str("name")?.trim().orEmpty()
+        val email = b.str("email")?.trim()?.lowercase().orEmpty()
+        if (name.length < 2) throw Fail(400, "Enter your full name")
+        if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw Fail(400, "Enter a valid email address")
+        if (byEmail(email) != null) throw Fail(409, "An account with this email already exists. Sign in instead.")
+        val a = Account(id(), email, name, b.str("phone").orEmpty(), groupId, role)
+        if (b.containsKey("pin")) setPin(a, b.str("pin"))
+        accounts += a
+        return a
+    }
+
+    private fun auth(action: String, b: JsonObject, bearer: String?): JsonElement = when (action) {
+        "status" -> {
+            val a = byEmail(b.str("email"))
+                ?: throw Fail(404, "No account uses this email. Ask your group admin to add you, or register your group.")
+            obj("pinSetupRequired" to (a.pinHash == null))
+        }
+        "login" -> {
+            val a = byEmail(b.str("email")) ?: throw Fail(401, "Incorrect email or PIN")
+            when {
+                a.status == "PENDING" -> throw Fail(403, "Your request to join is waiting for an admin's approval.")
+                a.status != "ACTIVE" -> throw Fail(403, "This account is deactivated. Ask your group admin.")
+                a.failedAttempts >= 5 -> throw Fail(423, "Too many wrong PINs. Ask your group admin to reset your PIN.")
+                a.pinHash == null -> setPin(a, b.str("pin")) // the first sign-in, or one after a reset, sets the PIN
+                !MessageDigest.isEqual(a.pinHash, hash(b.str("pin").orEmpty(), a.salt)) -> {
+                    a.failedAttempts++
+                    throw Fail(401, "Incorrect PIN")
+                }
+            }
+            a.failedAttempts = 0
+            if (a.firstLoginAt == 0L) a.firstLoginAt = now()
+            session(a)
+        }
+        "register" -> {
+            val groupName = b.str("groupName")?.trim().orEmpty()
+            if (groupName.length < 3) throw Fail(400, "The group name must be at least 3 characters")
+            val a = newAccount(b, null, ADMIN)
+            val g = Group(id(), groupName, inviteCode(), now(), now() + 30 * DAY).also { groups += it }
+            a.groupId = g.id
+            a.memberDbId = insert("members", g, obj(
+                "name" to a.name, "phone" to a.phone, "email" to a.email, "join_date" to now(), "is_active" to true, "role" to ADMIN,
+            ))
+            session(a)
+        }
+        "join" -> {
+            val code = b.str("inviteCode")?.trim()
+            val g = groups.find { it.inviteCode.equals(code, ignoreCase = true) }
+                ?: throw Fail(404, "That invite code doesn't match any group.")
+            newAccount(b, g.id, "Member").status = "PENDING"
+            obj("message" to "Request sent to ${g.name}. An admin must approve it before you can sign in.")
+        }
+        "change-pin" -> {
+            val a = me(bearer)
+            if (!MessageDigest.isEqual(a.pinHash, hash(b.str("currentPin").orEmpty(), a.salt))) throw Fail(400, "Current PIN is incorrect")
+            setPin(a, b.str("newPin"))
+            obj("message" to "PIN changed")
+        }
+        "refresh-token" -> {
+            val a = me(bearer)
+            sessions.remove(bearer)
+            session(a)
+        }
+        else -> throw notFound()
+    }
+
+    private fun inviteCode(): String {
+        val letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        while (true) {
+            val code = String(CharArray(8) { letters[random.nextInt(letters.length)] })
+            if (groups.none { it.inviteCode == code }) return code
+        }
+    }
+
+    fun addSuperAdmin(name: String, email: String, pin: String): Long {
+        val a = byEmail(email) ?: newAccount(obj("name" to name, "email" to email, "pin" to pin), null, ADMIN)
+        a.superAdmin = true
+        return a.id
+    }
+
+    // ── sync tables ────────────────────────────────────────────────────────────
+
+    private fun rows(table: String, g: Group) = tables.getValue(table).values.filter { it.groupId == g.id }
+
+    private fun insert(table: String, g: Group, row: JsonObject): Long {
+        val id = id()
+        tables.getValue(table)["${g.id}/$id"] = Row(g.id, JsonObject(row + ("id" to JsonPrimitive(id))))
+        return id
+    }
+
+    private fun userJson(u: Account) = obj(
+        "id" to u.id, "email" to u.email, "name" to u.name, "role" to u.role, "member_db_id" to u.memberDbId,
+        "is_pin_set" to (u.pinHash != null), "failed_attempts" to u.failedAttempts, "is_locked" to (u.failedAttempts >= 5),
+        "requires_pin_reset" to u.requiresPinReset, "is_active" to (u.status == "ACTIVE"), "status" to u.status,
+        "first_login_at" to u.firstLoginAt,
+    )
+
+    private fun sync(m: String, p: List<String>, b: JsonObject, a: Account, g: Group): JsonElement {
+        if (m == "GET" && p == listOf("pull")) {
+            return obj("tables" to JsonObject(TABLES.associateWith { t ->
+                if (t == "app_users") js(accounts.filter { it.groupId == g.id }.map(::userJson)) else js(rows(t, g).map { it.json })
+            }))
+        }
+        val t = p.firstOrNull() ?: throw notFound()
+        if (t == "app_users") throw Fail(400, "Users are changed through /api/users")
+        val table = tables[t] ?: throw Fail(404, "Unknown table")
+        val key = p.getOrNull(1)
+        // Settings rows are keyed by their "key"; every other table by the id this server assigns.
+        return when {
+            m == "POST" && p.size == 1 && t == "settings" -> {
+                val k = b.str("key") ?: throw Fail(400, "key is required")
+                JsonObject(b + ("key" to JsonPrimitive(k))).also { table["${g.id}/$k"] = Row(g.id, it) }
+            }
+            m == "POST" && p.size == 1 -> {
+                val row = if (t == "activity_logs") JsonObject(b + obj("user_id" to a.id, "user_name" to a.name)) else b
+                table.getValue("${g.id}/${insert(t, g, row)}").json
+            }
+            m == "PUT" && p.size == 2 && t == "settings" ->
+                JsonObject(b + ("key" to JsonPrimitive(key))).also { table["${g.id}/$key"] = Row(g.id, it) }
+            m == "PUT" && p.size == 2 -> {
+                val row = table["${g.id}/$key"] ?: throw Fail(404, "No $t row $key")
+                row.json = JsonObject(b + ("id" to JsonPrimitive(key!!.toLong())))
+                row.json
+            }
+            m == "DELETE" && p.size == 2 -> table.remove("${g.id}/$key")?.json ?: throw Fail(404, "No $t row $key")
+            else -> throw notFound()
+        }
+    }
+
+    // ── users and payment sources ──────────────────────────────────────────────
+
+    private fun role(b: JsonObject) = b.str("role")?.takeIf { it in ROLES } ?: throw Fail(400, "The role must be Member, Treasurer or Admin")
+
+    private fun memberOf(b: JsonObject, g: Group): Long {
+        val id = b.num("memberDbId")?.toLong() ?: 0L
+        if (id > 0 && tables.getValue("members")["${g.id}/$id"] == null) throw Fail(400, "No such member in this group")
+        return maxOf(id, 0L)
+    }
+
+    private fun users(m: String, p: List<String>, b: JsonObject, a: Account, g: Group): JsonElement {
+        requireAdmin(a)
+        if (m == "POST" && p.isEmpty()) {
+            val role = role(b)
+            return userJson(newAccount(b, g.id, role).also { it.memberDbId = memberOf(b, g) })
+        }
+        val u = accounts.find { it.groupId == g.id && it.id == p.firstOrNull()?.toLongOrNull() } ?: throw Fail(404, "No such user")
+        when {
+            m == "PUT" && p.size == 1 -> {
+                b.str("name")?.let { u.name = it.trim() }
+                if (b.containsKey("role")) u.role = role(b)
+                if (b.containsKey("memberDbId")) u.memberDbId = memberOf(b, g)
+            }
+            m == "POST" && p.size == 2 && p[1] == "reset-pin" -> {
+                u.pinHash = null
+                u.failedAttempts = 0
+                u.requiresPinReset = true
+                endSessions(u)
+            }
+            m == "POST" && p.size == 2 && (p[1] == "activate" || p[1] == "deactivate") -> {
+                u.status = if (p[1] == "activate") "ACTIVE" else "INACTIVE"
+                if (u.status != "ACTIVE") endSessions(u)
+            }
+            else -> throw notFound()
+        }
+        return userJson(u)
+    }
+
+    fun addSource(groupId: Long, name: String, kind: String): Long {
+        requireNotNull(group(groupId)) { "No group $groupId" }
+        return Source(id(), groupId, name, kind, token()).also { sources += it }.id
+    }
+
+    private fun sourceJson(s: Source, a: Account) = obj(
+        "id" to s.id, "name" to s.name, "kind" to s.kind, "isActive" to s.isActive,
+        "authPassword" to s.secret.takeIf { a.role == ADMIN },
+    )
+
+    private fun sources(m: String, p: List<String>, b: JsonObject, a: Account, g: Group): JsonElement {
+        if (m == "GET" && p.isEmpty()) return obj("data" to sources.filter { it.groupId == g.id }.map { sourceJson(it, a) })
+        if (m != "PUT" || p.size != 1) throw notFound()
+        requireAdmin(a)
+        val s = sources.find { it.groupId == g.id && it.id == p[0].toLongOrNull() } ?: throw Fail(404, "No such payment source")
+        if (b.bool("rotateSecret") == true) s.secret = token()
+        b.bool("isActive")?.let { s.isActive = it }
+        return sourceJson(s, a)
+    }
+
+    // ── reconciliation of a mobile-money statement ─────────────────────────────
+
+    private fun csv(text: String): List<List<String>> = text.lines().filter { it.isNotBlank() }.map { line ->
+        val cells = ArrayList<String>()
+        val cell = StringBuilder()
+        var quoted = false
+        var i = 0
+        while (i < line.length) {
+            val c = line[i]
+            when {
+                c == '"' && quoted && line.getOrNull(i + 1) == '"' -> cell.append('"').also { i++ }
+                c == '"' -> quoted = !quoted
+                c == ',' && !quoted -> cells += cell.toString().trim().also { cell.clear() }
+                else -> cell.append(c)
+            }
+            i++
+        }
+        cells += cell.toString().trim()
+        cells
+    }
+
+    // Rows with a receipt and money paid in are imported once per group. A row is matched when a
+    // contribution carries its receipt, or its payer (phone or name in the details) has an unpaid
+    // contribution of that amount, which is then approved; suggested when only the payer or a single
+    // unpaid contribution of that amount is found; unmatched otherwise.
+    private fun reconcile(b: JsonObject, a: Account, g: Group): JsonElement {
+        if (a.role == "Member") throw Fail(403, "Only an admin or the treasurer can reconcile statements.")
+        val rows = csv(b.str("csv") ?: throw Fail(400, "csv is required"))
+        val head = rows.indexOfFirst { r -> r.any { it.contains("receipt", ignoreCase = true) } }
+        if (head < 0) throw Fail(400, "The statement has no Receipt No. column")
+        fun col(vararg names: String) = rows[head].indexOfFirst { h -> names.any { h.contains(it, ignoreCase = true) } }
+        val receiptCol = col("receipt")
+        val amountCol = col("paid in", "amount")
+        val detailsCol = col("details", "description")
+        if (amountCol < 0) throw Fail(400, "The statement has no Paid In column")
+        val counts = IntArray(5) // imported, duplicates, matched, suggested, unmatched
+        for (r in rows.drop(head + 1)) {
+            val receipt = r.getOrNull(receiptCol)?.uppercase().orEmpty()
+            val amount = r.getOrNull(amountCol)?.replace(",", "")?.toDoubleOrNull() ?: continue
+            if (receipt.isEmpty() || amount <= 0) continue
+            if (!g.receipts.add(receipt)) {
+                counts[1]++
+                continue
+            }
+            counts[0]++
+            counts[2 + match(g, receipt, amount, r.getOrNull(detailsCol).orEmpty())]++
+        }
+        return obj("imported" to counts[0], "duplicates" to counts[1], "matched" to counts[2], "suggested" to counts[3], "unmatched" to counts[4])
+    }
+
+    // 0 matched, 1 suggested, 2 unmatched.
+    private fun match(g: Group, receipt: String, amount: Double, details: String): Int {
+        val contributions = rows("monthly_contributions", g)
+        contributions.find { it.json.str("mpesa_ref").equals(receipt, ignoreCase = true) }?.let { return approve(it, receipt) }
+        val digits = details.filter(Char::isDigit)
+        val payer = rows("members", g).map { it.json }.singleOrNull { m ->
+            val phone = m.str("phone").orEmpty().filter(Char::isDigit).takeLast(9)
+            val name = m.str("name").orEmpty().trim()
+            (phone.length == 9 && digits.contains(phone)) || (name.isNotEmpty() && details.contains(name, ignoreCase = true))
+        }
+        val unpaid = contributions.filter { it.json.bool("is_paid") != true && it.json.num("total_amount") == amount }
+        if (payer != null) {
+            unpaid.filter { it.json.num("member_id") == payer.num("id") }
+                .minByOrNull { (it.json.num("year") ?: 0.0) * 12 + (it.json.num("month") ?: 0.0) }
+                ?.let { return approve(it, receipt) }
+            return 1
+        }
+        return if (unpaid.size == 1) 1 else 2
+    }
+
+    private fun approve(row: Row, receipt: String): Int {
+        row.json = JsonObject(row.json + obj("is_paid" to true, "status" to "APPROVED", "mpesa_ref" to receipt, "paid_date" to now()))
+        return 0
+    }
+
+    // ── billing and the platform console ───────────────────────────────────────
+
+    private fun newPayment(g: Group, b: JsonObject, provider: String, reference: String): Payment {
+        val plan = PLANS[b.str("plan")] ?: throw Fail(400, "Unknown plan")
+        val interval = b.str("interval")?.takeIf { it == "MONTHLY" || it == "ANNUAL" }
+            ?: throw Fail(400, "The interval must be MONTHLY or ANNUAL")
+        if (payments.any { it.reference == reference }) throw Fail(409, "A payment with this reference already exists")
+        val amount = b.num("amount") ?: (if (interval == "ANNUAL") plan.annual else plan.monthly).toDouble()
+        return Payment(id(), g.id, reference, provider, plan.code, interval, amount, b.str("notes").orEmpty(), now()).also { payments += it }
+    }
+
+    fun markPaid(reference: String) {
+        val pay = requireNotNull(payments.find { it.reference == reference }) { "No payment $reference" }
+        val g = group(pay.groupId)!!
+        pay.status = "PAID"
+        pay.paidAt = now()
+        g.plan = pay.plan
+        g.interval = pay.interval
+        g.subscription = "ACTIVE"
+        g.paidThrough = maxOf(now(), g.paidThrough ?: 0L) + (if (pay.interval == "ANNUAL") 365 else 30) * DAY
+    }
+
+    private fun memberCount(g: Group) = rows("members", g).size
+    private fun plan(g: Group) = PLANS.getValue(g.plan)
+
+    private fun readOnly(g: Group) = when {
+        g.subscription == "TRIALING" && g.trialEndsAt < now() -> "TRIAL_ENDED"
+        g.subscription == "ACTIVE" && (g.paidThrough ?: 0L) < now() -> "PAYMENT_OVERDUE"
+        else -> null
+    }
+
+    private fun planJson(p: Plan) = obj(
+        "code" to p.code, "name" to p.name, "monthly_price" to p.monthly, "annual_price" to p.annual,
+        "max_members" to p.maxMembers, "storage_mb" to p.storageMb,
+    )
+
+    private fun adminJson(a: Account) = obj("id" to a.id, "name" to a.name, "email" to a.email)
+
+    private fun paymentJson(p: Payment) = obj(
+        "id" to p.id, "reference" to p.reference, "provider" to p.provider, "plan" to p.plan, "interval" to p.interval,
+        "amount" to p.amount, "status" to p.status, "paid_at" to p.paidAt, "created_at" to p.createdAt, "notes" to p.notes,
+        "groups" to group(p.groupId)?.let { obj("name" to it.name) },
+    )
+
+    private fun tenant(g: Group) = obj(
+        "id" to g.id, "name" to g.name, "status" to g.status, "createdAt" to g.createdAt,
+        "owner" to accounts.find { it.groupId == g.id && it.role == ADMIN }?.let { obj("name" to it.name, "email" to it.email) },
+        "plan" to g.plan, "planName" to plan(g).name, "subscriptionStatus" to g.subscription, "trialEndsAt" to g.trialEndsAt,
+        "paidThrough" to g.paidThrough, "members" to memberCount(g), "maxMembers" to plan(g).maxMembers,
+        "storageMb" to plan(g).storageMb, "customDomain" to g.domain, "readOnly" to readOnly(g),
+    )
+
+    private fun detail(g: Group) = obj(
+        "group" to obj(
+            "id" to g.id, "name" to g.name, "status" to g.status, "platform_notes" to g.notes,
+            "invite_code" to g.inviteCode, "created_at" to g.createdAt,
+        ),
+        "summary" to obj(
+            "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt, "paidThrough" to g.paidThrough,
+            "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
+            "limits" to obj("maxMembers" to plan(g).maxMembers, "storageMb" to plan(g).storageMb), "readOnly" to readOnly(g),
+        ),
+        "admins" to accounts.filter { it.groupId == g.id && it.role == ADMIN }
+            .map { obj("role" to it.role, "status" to it.status, "app_users" to adminJson(it)) },
+        "payments" to payments.filter { it.groupId == g.id }.map(::paymentJson),
+    )
+
+    private fun overview(): JsonObject {
+        val now = now()
+        fun revenue(days: Int) = payments.filter { it.status == "PAID" && it.paidAt!! >= now - days * DAY }.sumOf { it.amount }
+        fun count(status: String) = groups.count { it.subscription == status }
+        return obj(
+            "groups" to groups.size, "members" to groups.sumOf { memberCount(it) }, "users" to accounts.size,
+            "byStatus" to obj(
+                "paying" to count("ACTIVE"), "trialing" to count("TRIALING"), "complimentary" to count("COMPLIMENTARY"),
+                "readOnly" to groups.count { readOnly(it) != null }, "suspended" to groups.count { it.status == "SUSPENDED" },
+            ),
+            "revenue" to obj(
+                "last30Days" to revenue(30), "last365Days" to revenue(365),
+                "mrr" to groups.filter { it.subscription == "ACTIVE" }
+                    .sumOf { if (it.interval == "ANNUAL") plan(it).annual / 12.0 else plan(it).monthly.toDouble() },
+            ),
+            "trialsEndingSoon" to groups.filter { it.subscription == "TRIALING" && it.trialEndsAt in now..now + 7 * DAY }
+                .map { obj("id" to it.id, "name" to it.name, "trialEndsAt" to it.trialEndsAt) },
+            "nearLimits" to groups.filter { memberCount(it) * 5 >= plan(it).maxMembers * 4 }.map {
+                obj("id" to it.id, "name" to it.name, "members" to memberCount(it), "maxMembers" to plan(it).maxMembers, "storageMb" to plan(it).storageMb)
+            },
+        )
+    }
+
+    private fun platform(m: String, p: List<String>, b: JsonObject, bearer: String?): JsonElement {
+        if (m == "POST" && p == listOf("session")) {
+            val a = me(bearer)
+            if (!a.superAdmin) throw Fail(403, "This account is not a platform admin.")
+            val token = token()
+            platformTokens[token] = a.id to now() + 3600_000
+            return obj("platformToken" to token, "platformExpiresIn" to 3600)
+        }
+        val (adminId, expiry) = platformTokens[bearer] ?: (0L to 0L)
+        if (expiry < now() || accounts.none { it.id == adminId && it.superAdmin }) throw Fail(401, "Your platform session has expired.")
+        val g = if (p.firstOrNull() == "groups" && p.size > 1) groups.find { it.id == p[1].toLongOrNull() } ?: throw Fail(404, "No such group") else null
+        return when {
+            m == "GET" && p == listOf("overview") -> overview()
+            m == "GET" && p == listOf("groups") -> obj("data" to groups.map(::tenant))
+            m == "GET" && p == listOf("payments") -> obj("data" to payments.map(::paymentJson))
+            m == "GET" && p == listOf("admins") -> obj("data" to accounts.filter { it.superAdmin }.map(::adminJson))
+            m == "DELETE" && p == listOf("admins") -> {
+                val x = accounts.find { it.superAdmin && it.id == b.num("id")?.toLong() } ?: throw Fail(404, "No such platform admin")
+                x.superAdmin = false
+                platformTokens.values.removeIf { it.first == x.id }
+                adminJson(x)
+            }
+            g == null -> throw notFound()
+            m == "GET" && p.size == 2 -> detail(g)
+            m == "PATCH" && p.size == 2 -> {
+                for ((k, v) in b) if (k == "notes") g.notes = (v as JsonPrimitive).content else throw Fail(400, "Unknown field $k")
+                detail(g)
+            }
+            m == "GET" && p.size == 3 && p[2] == "domain" -> obj("domain" to g.domain, "configured" to false)
+            m == "DELETE" && p.size == 3 && p[2] == "domain" -> {
+                if (g.domain == null) throw Fail(404, "This group has no web address.")
+                g.domain = null
+                obj("configured" to false)
+            }
+            // A payment recorded here waits, unpaid, like any other until markPaid.
+            m == "POST" && p.size == 3 && p[2] == "payments" -> {
+                val reference = b.str("reference")?.trim().orEmpty().ifEmpty { throw Fail(400, "Enter the payment reference") }
+                paymentJson(newPayment(g, b, "manual", reference))
+            }
+            else -> throw notFound()
+        }
+    }
+}
