@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.ActivityLog;
 
 /**
@@ -21,9 +24,9 @@ public final class ActivityLogDispatcher implements Function1 {
         int i = this.branch;
         ActivityLog activityLog = this.log;
         ActivityLogDaoImpl activityLogDaoImpl = this.dao;
-        TransactionDatabase transactionDatabase = (TransactionDatabase) obj;
+        SQLiteConnection transactionDatabase = (SQLiteConnection) obj;
         long j;
-        // branch 0 uses the insert adapter; any other value uses the upsert adapter. The two can
+        // branch 0 uses the insert adapter; any other value the if-not-exists one. The two can
         // differ when the row already exists.
         switch (i) {
             case 0:
@@ -32,7 +35,7 @@ public final class ActivityLogDispatcher implements Function1 {
                 break;
             default:
                 transactionDatabase.getClass();
-                j = activityLogDaoImpl.upsertAdapter.insertAndReturnId(transactionDatabase, activityLog);
+                j = activityLogDaoImpl.insertIfNotExistsAdapter.insertAndReturnId(transactionDatabase, activityLog);
                 break;
         }
         return Long.valueOf(j);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.drarito.data.local.entities.FineType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.ActivityLog;
 import com.drarito.data.local.entities.AppUser;
 import com.drarito.data.local.entities.CSRPhoto;
@@ -20,14 +27,13 @@ import java.util.ArrayList;
  */
 public final class ContributionQuery implements Function1 {
     /**
-     * Selects the branch that invoke runs. Values 0 to 25 map to explicit cases, and any other
-     * value runs the default paid-count query for special contributions.
+     * Selects the branch that invoke runs. Values 0 to 25 map to explicit cases (4, 6, 9 and 21,
+     * library drawing and selection code, are cut; see README), and any other value runs the
+     * default paid-count query for special contributions.
      */
     public final int opcode;
     /**
-     * Bound as the single SQL parameter in every database branch. Depending on the opcode it is
-     * also used as the color in drawCircle, as the value passed to the callback in case 6, as the
-     * handle position in case 9, or forwarded to ColumnQuery in case 4.
+     * Bound as the single SQL parameter in every database branch.
      */
     public final long argument;
 
@@ -41,65 +47,26 @@ public final class ContributionQuery implements Function1 {
     }
 
     /**
-     * Draws the indicator with a stroke no wider than 4 dp and never wider than the canvas height,
-     * which is the low 32 bits of the packed size. Example: with a height of 10 px and a density
-     * where 4 dp is 8 px, the stroke is 8 px and the available gap is (10 - 8) / 2 = 1 px.
-     */
-    private Object drawCircle(Object obj) {
-        CanvasScope canvasScope = (CanvasScope) obj;
-        float strokeWidth = Math.min(canvasScope.toPx(4.0f), Float.intBitsToFloat((int) (canvasScope.getSize() & 0xffffffffL)));
-        float gap = canvasScope.toPx(6.0f);
-        // Half of the height left after the stroke is taken out. This caps the gap so that the
-        // stroke and the gaps on both sides fit within the canvas height.
-        float maxGap = (Float.intBitsToFloat((int) (canvasScope.getSize() & 0xffffffffL)) - strokeWidth) / 2.0f;
-        // The negated comparison also takes maxGap when it is NaN or equal to gap, so the cap
-        // applies in every case except maxGap strictly greater than gap.
-        if (!(maxGap > gap)) {
-            gap = maxGap;
-        }
-        Direction layoutDirection = canvasScope.getLayoutDirection();
-        long color = this.argument;
-        if (layoutDirection == Direction.Rtl) {
-            // Mirror horizontally around the center for right-to-left layouts
-            long center = canvasScope.getCenter();
-            CanvasContext canvasContext = canvasScope.getDrawContext();
-            // The size is saved before the transform so that restore can reset both the canvas
-            // state and the draw size, even when drawing throws.
-            long previousSize = canvasContext.getSize();
-            canvasContext.getCanvas().save();
-            try {
-                ((CanvasTransform) canvasContext.transform).scale(-1.0f, 1.0f, center);
-                IndicatorPainter.draw(canvasScope, color, strokeWidth, gap);
-            } finally {
-                DrawContextUtil.restore(canvasContext, previousSize);
-            }
-        } else {
-            IndicatorPainter.draw(canvasScope, color, strokeWidth, gap);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Returns every special contribution of the member whose id is in argument, newest function
      * first. An empty list means the member has no rows, never null.
      */
     private Object loadSpecialContributionsByMember(Object obj) {
         long argument = this.argument;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
-        SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM special_contributions WHERE memberId = ? ORDER BY functionId DESC");
+        SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM special_contributions WHERE memberId = ? ORDER BY functionId DESC");
         try {
             cursor.bindLong(1, argument);
-            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-            int functionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "functionId");
-            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-            int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
-            int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
-            int fineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
-            int paymentProofUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-            int mpesaRefColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-            int mpesaRawMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+            int functionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "functionId");
+            int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
+            int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
+            int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
+            int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+            int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+            int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
             ArrayList arrayList = new ArrayList();
             while (cursor.step()) {
                 // A stored non-zero isPaid becomes true. A NULL paidDate stays null instead of
@@ -118,21 +85,21 @@ public final class ContributionQuery implements Function1 {
      */
     private Object loadSpecialContributionsByFunction(Object obj) {
         long argument = this.argument;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
-        SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM special_contributions WHERE functionId = ?");
+        SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM special_contributions WHERE functionId = ?");
         try {
             cursor.bindLong(1, argument);
-            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-            int functionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "functionId");
-            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-            int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
-            int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
-            int fineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
-            int paymentProofUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-            int mpesaRefColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-            int mpesaRawMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+            int functionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "functionId");
+            int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
+            int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
+            int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
+            int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+            int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+            int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
             ArrayList arrayList = new ArrayList();
             while (cursor.step()) {
                 arrayList.add(new SpecialContribution(cursor.getLong(idColumn), cursor.getLong(memberIdColumn), cursor.getLong(functionIdColumn), cursor.getDouble(amountColumn), ((int) cursor.getLong(isPaidColumn)) != 0, cursor.isNull(paidDateColumn) ? null : Long.valueOf(cursor.getLong(paidDateColumn)), cursor.getDouble(fineColumn), cursor.getText(paymentProofUriColumn), cursor.getText(mpesaRefColumn), cursor.getText(mpesaRawMessageColumn)));
@@ -149,17 +116,17 @@ public final class ContributionQuery implements Function1 {
      */
     private Object loadSpecialFunction(Object obj) {
         long argument = this.argument;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
-        SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM special_functions WHERE id = ?");
+        SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM special_functions WHERE id = ?");
         try {
             cursor.bindLong(1, argument);
-            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-            int amountPerMemberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amountPerMember");
-            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-            int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+            int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+            int amountPerMemberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amountPerMember");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
+            int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
             SpecialFunction specialFunction = null;
             if (cursor.step()) {
                 specialFunction = new SpecialFunction(cursor.getLong(idColumn), cursor.getText(nameColumn), cursor.getLong(dateColumn), cursor.getDouble(amountPerMemberColumn), cursor.getText(descriptionColumn), ((int) cursor.getLong(isActiveColumn)) != 0);
@@ -176,9 +143,9 @@ public final class ContributionQuery implements Function1 {
      */
     private Object sumPaidByFunction(Object obj) {
         long argument = this.argument;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         sqlDatabase.getClass();
-        SqlCursor cursor = sqlDatabase.prepare("SELECT SUM(amount) FROM special_contributions WHERE functionId = ? AND isPaid = 1");
+        SQLiteStatement cursor = sqlDatabase.prepare("SELECT SUM(amount) FROM special_contributions WHERE functionId = ? AND isPaid = 1");
         try {
             cursor.bindLong(1, argument);
             // A row always comes back from an aggregate, but the isNull check is what separates
@@ -199,19 +166,19 @@ public final class ContributionQuery implements Function1 {
         long argument = this.argument;
         switch (selector) {
             case 0: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Activity log of one user, newest first.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM activity_logs WHERE userId = ? ORDER BY timestamp DESC");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM activity_logs WHERE userId = ? ORDER BY timestamp DESC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
-                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
-                    int actionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "action");
-                    int detailsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "details");
-                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int syncedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int userNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int actionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "action");
+                    int detailsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "details");
+                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "synced");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         arrayList.add(new ActivityLog(cursor.getLong(idColumn), cursor.getLong(userIdColumn), cursor.getText(userNameColumn), cursor.getText(actionColumn), cursor.getText(detailsColumn), cursor.getLong(timestampColumn), ((int) cursor.getLong(syncedColumn)) != 0));
@@ -222,11 +189,11 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 1: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Counts the distinct users active since the timestamp in argument, leaving out
                 // userId 0. The method returns 0 if no row is stepped.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT COUNT(DISTINCT userId) FROM activity_logs WHERE timestamp >= ? AND userId != 0");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT COUNT(DISTINCT userId) FROM activity_logs WHERE timestamp >= ? AND userId != 0");
                 try {
                     cursor.bindLong(1, argument);
                     return Integer.valueOf(cursor.step() ? (int) cursor.getLong(0) : 0);
@@ -235,11 +202,11 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 2: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Deletes every log entry strictly older than the cutoff timestamp in argument. An
                 // entry exactly at the cutoff is kept.
-                SqlCursor cursor = sqlDatabase.prepare("DELETE FROM activity_logs WHERE timestamp < ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("DELETE FROM activity_logs WHERE timestamp < ?");
                 try {
                     cursor.bindLong(1, argument);
                     // A write statement only runs when it is stepped. Without this step the delete
@@ -251,10 +218,10 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 3: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Marks a single log entry as synced by its id. An unknown id changes nothing.
-                SqlCursor cursor = sqlDatabase.prepare("UPDATE activity_logs SET synced = 1 WHERE id = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("UPDATE activity_logs SET synced = 1 WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
                     cursor.step();
@@ -263,39 +230,28 @@ public final class ContributionQuery implements Function1 {
                     cursor.close();
                 }
             }
-            case 4: {
-                DrawCacheScope drawCacheScope = (DrawCacheScope) obj;
-                // The radius is half the width, taken from the high 32 bits of the packed size.
-                // Example: a width of 48 px gives a radius of 24 px.
-                float radius = Float.intBitsToFloat((int) (drawCacheScope.params.getSize() >> 32)) / 2.0f;
-                DrawCache drawCache = DrawCacheFactory.obtain(drawCacheScope, radius);
-                // The same argument is passed on as a ColumnQuery with selector 5 and is applied
-                // when the cached draw step runs.
-                ColumnQuery columnQuery = new ColumnQuery(5, argument);
-                return drawCacheScope.onDraw(new DrawStep(radius, drawCache, columnQuery, 0));
-            }
             case 5: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM app_users WHERE id = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM app_users WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
-                    int memberDbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberDbId");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "email");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                    int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
+                    int memberDbIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberDbId");
                     // The stored PIN hash is read as is. The code does no checking or hashing of
                     // it.
-                    int pinHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinHash");
-                    int isPinSetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinSet");
-                    int failedAttemptsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "failedAttempts");
-                    int isLockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
-                    int requiresPinResetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requiresPinReset");
-                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
-                    int firstLoginAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstLoginAt");
-                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int pinHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int isPinSetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPinSet");
+                    int failedAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "failedAttempts");
+                    int isLockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLocked");
+                    int requiresPinResetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requiresPinReset");
+                    int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int firstLoginAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "firstLoginAt");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     if (cursor.step()) {
                         // Each boolean flag is true when its stored integer is non-zero. Boolean
                         // flags use the (int) cast first, so only the low 32 bits are tested.
@@ -307,40 +263,20 @@ public final class ContributionQuery implements Function1 {
                     cursor.close();
                 }
             }
-            case 6: {
-                // Resumes the pending continuation with the callback's result for argument. A
-                // throw from the callback is wrapped in a FailureResult instead of propagating. If
-                // either the callback or the continuation is null, nothing happens.
-                ContinuationHolder continuationHolder = (ContinuationHolder) obj;
-                Function1 function1 = continuationHolder.callback;
-                if (function1 != null) {
-                    CancellableContinuation cancellableContinuation = continuationHolder.continuation;
-                    if (cancellableContinuation != null) {
-                        Object failureResult;
-                        try {
-                            failureResult = function1.invoke(argument);
-                        } catch (Throwable th) {
-                            failureResult = new FailureResult(th);
-                        }
-                        cancellableContinuation.resumeWith(failureResult);
-                    }
-                }
-                return unit;
-            }
             case 7: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // A single CSR record by id, or null when there is none.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM csr_records WHERE id = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM csr_records WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                    int locationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location");
-                    int fundsUsedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
-                    int beneficiariesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
+                    int locationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "location");
+                    int fundsUsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
+                    int beneficiariesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
                     if (cursor.step()) {
                         result = new CSRRecord(cursor.getLong(idColumn), cursor.getText(titleColumn), cursor.getLong(dateColumn), cursor.getText(descriptionColumn), cursor.getText(locationColumn), cursor.getDouble(fundsUsedColumn), (int) cursor.getLong(beneficiariesColumn));
                     }
@@ -350,17 +286,17 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 8: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Photos of one CSR record, oldest capture first.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM csr_photos WHERE csrId = ? ORDER BY capturedAt ASC");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM csr_photos WHERE csrId = ? ORDER BY capturedAt ASC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int csrIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "csrId");
-                    int photoPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoPath");
-                    int captionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "caption");
-                    int capturedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int csrIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrId");
+                    int photoPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "photoPath");
+                    int captionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caption");
+                    int capturedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "capturedAt");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         arrayList.add(new CSRPhoto(cursor.getLong(idColumn), cursor.getLong(csrIdColumn), cursor.getText(photoPathColumn), cursor.getText(captionColumn), cursor.getLong(capturedAtColumn)));
@@ -370,29 +306,26 @@ public final class ContributionQuery implements Function1 {
                     cursor.close();
                 }
             }
-            case 9:
-                ((PropertySetter) obj).set(SelectionProperties.handleInfoKey, new SelectionHandleInfo(CursorType.Cursor, this.argument, Position.Middle, true));
-                return unit;
             case 10: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Only the first exit row for the member is returned, even if more exist. The
                 // memberId and exitConfigId columns may be NULL and map to null.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM member_exits WHERE memberId = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM member_exits WHERE memberId = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int memberNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberName");
-                    int exitDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exitDate");
-                    int exitTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exitType");
-                    int totalSavingsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalSavings");
-                    int csrRefundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "csrRefund");
-                    int deductionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deductions");
-                    int refundAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refundAmount");
-                    int exitConfigIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exitConfigId");
-                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
-                    int calculationBreakdownJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "calculationBreakdownJson");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int memberNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberName");
+                    int exitDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "exitDate");
+                    int exitTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "exitType");
+                    int totalSavingsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalSavings");
+                    int csrRefundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrRefund");
+                    int deductionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deductions");
+                    int refundAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "refundAmount");
+                    int exitConfigIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "exitConfigId");
+                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int calculationBreakdownJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "calculationBreakdownJson");
                     if (cursor.step()) {
                         result = new MemberExit(cursor.getLong(idColumn), cursor.isNull(memberIdColumn) ? null : Long.valueOf(cursor.getLong(memberIdColumn)), cursor.getText(memberNameColumn), cursor.getLong(exitDateColumn), cursor.getText(exitTypeColumn), cursor.getDouble(totalSavingsColumn), cursor.getDouble(csrRefundColumn), cursor.getDouble(deductionsColumn), cursor.getDouble(refundAmountColumn), cursor.isNull(exitConfigIdColumn) ? null : Long.valueOf(cursor.getLong(exitConfigIdColumn)), cursor.getText(notesColumn), cursor.getText(calculationBreakdownJsonColumn));
                     }
@@ -402,21 +335,21 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 11: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // A single expense by id, or null when there is none.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM expenses WHERE id = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM expenses WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
-                    int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                    int paidByColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidBy");
-                    int receiptUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "receiptUri");
-                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                    int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "category");
+                    int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
+                    int paidByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidBy");
+                    int receiptUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "receiptUri");
+                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
                     if (cursor.step()) {
                         result = new Expense(cursor.getLong(idColumn), cursor.getText(titleColumn), cursor.getText(categoryColumn), cursor.getDouble(amountColumn), cursor.getLong(dateColumn), cursor.getText(descriptionColumn), cursor.getText(paidByColumn), cursor.getText(receiptUriColumn), cursor.getText(notesColumn));
                     }
@@ -426,11 +359,11 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 12: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Total of the unpaid fines for one member. The result is null instead of 0.0 when
                 // the member has no unpaid fines.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT SUM(amount) FROM fines WHERE memberId = ? AND isPaid = 0");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT SUM(amount) FROM fines WHERE memberId = ? AND isPaid = 0");
                 try {
                     cursor.bindLong(1, argument);
                     return cursor.step() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : result;
@@ -439,22 +372,22 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 13: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // All fines of the member, newest issue date first.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM fines WHERE memberId = ? ORDER BY dateIssued DESC");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM fines WHERE memberId = ? ORDER BY dateIssued DESC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                    int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
-                    int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
-                    int dateIssuedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateIssued");
-                    int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                    int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                    int referenceMonthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "referenceMonth");
-                    int referenceYearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "referenceYear");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
+                    int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int reasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int dateIssuedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dateIssued");
+                    int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                    int referenceMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "referenceMonth");
+                    int referenceYearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "referenceYear");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         // FineType.valueOf throws IllegalArgumentException if the stored type text
@@ -468,23 +401,23 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 14: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // A single member by primary key, or null. Note that the memberId column here is
                 // read as text, which is a different thing from the numeric id.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM members WHERE id = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM members WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                    int phoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
-                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
-                    int nationalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nationalId");
-                    int joinDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "joinDate");
-                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
-                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
-                    int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
-                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
+                    int phoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "email");
+                    int nationalIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nationalId");
+                    int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "joinDate");
+                    int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
+                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
                     if (cursor.step()) {
                         result = new Member(cursor.getLong(idColumn), cursor.getText(nameColumn), cursor.getText(phoneColumn), cursor.getText(emailColumn), cursor.getText(nationalIdColumn), cursor.getLong(joinDateColumn), ((int) cursor.getLong(isActiveColumn)) != 0, cursor.getText(notesColumn), cursor.getText(roleColumn), cursor.getText(memberIdColumn));
                     }
@@ -494,10 +427,10 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 15: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // A soft delete. The member row stays in place and is flagged inactive.
-                SqlCursor cursor = sqlDatabase.prepare("UPDATE members SET isActive = 0 WHERE id = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("UPDATE members SET isActive = 0 WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
                     cursor.step();
@@ -507,10 +440,10 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 16: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Total CSR share paid by the member. Only rows with isPaid = 1 count.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT SUM(csrAmount) FROM monthly_contributions WHERE isPaid = 1 AND memberId = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT SUM(csrAmount) FROM monthly_contributions WHERE isPaid = 1 AND memberId = ?");
                 try {
                     cursor.bindLong(1, argument);
                     return cursor.step() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : result;
@@ -519,11 +452,11 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 17: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // The totals in cases 17 and 19 also count rows whose status is APPROVED but are
                 // unpaid. They can therefore exceed the paid-only sums in cases 16 and 18.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT SUM(totalAmount) FROM monthly_contributions WHERE memberId = ? AND (status = 'APPROVED' OR isPaid = 1)");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT SUM(totalAmount) FROM monthly_contributions WHERE memberId = ? AND (status = 'APPROVED' OR isPaid = 1)");
                 try {
                     cursor.bindLong(1, argument);
                     return cursor.step() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : result;
@@ -532,11 +465,11 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 18: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // Paid savings only. Compare this with case 19, which also includes rows that are
                 // APPROVED.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE isPaid = 1 AND memberId = ?");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE isPaid = 1 AND memberId = ?");
                 try {
                     cursor.bindLong(1, argument);
                     return cursor.step() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : result;
@@ -545,9 +478,9 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 19: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
-                SqlCursor cursor = sqlDatabase.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE memberId = ? AND (status = 'APPROVED' OR isPaid = 1)");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE memberId = ? AND (status = 'APPROVED' OR isPaid = 1)");
                 try {
                     cursor.bindLong(1, argument);
                     return cursor.step() && !cursor.isNull(0) ? Double.valueOf(cursor.getDouble(0)) : result;
@@ -556,28 +489,28 @@ public final class ContributionQuery implements Function1 {
                 }
             }
             case 20: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
                 // The member's contributions, newest period first, ordered by year and then by
                 // month.
-                SqlCursor cursor = sqlDatabase.prepare("SELECT * FROM monthly_contributions WHERE memberId = ? ORDER BY year DESC, month DESC");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM monthly_contributions WHERE memberId = ? ORDER BY year DESC, month DESC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int monthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "month");
-                    int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
-                    int totalAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
-                    int savingsAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
-                    int csrAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "csrAmount");
-                    int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                    int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                    int fineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
-                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
-                    int paymentProofUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                    int mpesaRefColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                    int mpesaRawMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
+                    int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
+                    int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+                    int savingsAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
+                    int csrAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrAmount");
+                    int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                    int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
+                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
+                    int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+                    int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         // A NULL paidDate stays null. All the amount and fine columns are read as
@@ -589,8 +522,6 @@ public final class ContributionQuery implements Function1 {
                     cursor.close();
                 }
             }
-            case 21:
-                return drawCircle(obj);
             case 22:
                 return loadSpecialContributionsByMember(obj);
             case 23:
@@ -602,9 +533,9 @@ public final class ContributionQuery implements Function1 {
             // Any opcode above 25, or a negative one, runs here. It counts the paid special
             // contributions for the function and returns 0 when no row is stepped.
             default: {
-                SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                 sqlDatabase.getClass();
-                SqlCursor cursor = sqlDatabase.prepare("SELECT COUNT(*) FROM special_contributions WHERE functionId = ? AND isPaid = 1");
+                SQLiteStatement cursor = sqlDatabase.prepare("SELECT COUNT(*) FROM special_contributions WHERE functionId = ? AND isPaid = 1");
                 try {
                     cursor.bindLong(1, argument);
                     return Integer.valueOf(cursor.step() ? (int) cursor.getLong(0) : 0);

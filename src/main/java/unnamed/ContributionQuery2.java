@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.MonthlyContribution;
 
 import java.util.ArrayList;
@@ -26,10 +32,10 @@ public final class ContributionQuery2 implements Function1 {
         int i5 = this.month;
         switch (this.queryType) {
             case 0:
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
                 // SUM returns NULL when no rows match, so the result is null there, never 0.
-                SqliteStatement prepare = database.compileStatement("SELECT SUM(totalAmount) FROM monthly_contributions WHERE isPaid = 1 AND month = ? AND year = ?");
+                SQLiteStatement prepare = database.prepare("SELECT SUM(totalAmount) FROM monthly_contributions WHERE isPaid = 1 AND month = ? AND year = ?");
                 try {
                     prepare.bindLong(1, i5);
                     prepare.bindLong(2, i4);
@@ -38,10 +44,10 @@ public final class ContributionQuery2 implements Function1 {
                     prepare.close();
                 }
             case 1:
-                Database database2 = (Database) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
                 // Savings count once a row is either APPROVED or paid.
-                SqliteStatement prepare2 = database2.compileStatement("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE (status = 'APPROVED' OR isPaid = 1) AND month = ? AND year = ?");
+                SQLiteStatement prepare2 = database2.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE (status = 'APPROVED' OR isPaid = 1) AND month = ? AND year = ?");
                 try {
                     prepare2.bindLong(1, i5);
                     prepare2.bindLong(2, i4);
@@ -50,29 +56,29 @@ public final class ContributionQuery2 implements Function1 {
                     prepare2.close();
                 }
             case 2:
-                Database database3 = (Database) obj;
+                SQLiteConnection database3 = (SQLiteConnection) obj;
                 database3.getClass();
-                SqliteStatement prepare3 = database3.compileStatement("SELECT * FROM monthly_contributions WHERE month = ? AND year = ? ORDER BY memberId ASC");
+                SQLiteStatement prepare3 = database3.prepare("SELECT * FROM monthly_contributions WHERE month = ? AND year = ? ORDER BY memberId ASC");
                 try {
                     prepare3.bindLong(1, i5);
                     prepare3.bindLong(2, i4);
                     // Columns are looked up by name, so this keeps working when columns are
                     // reordered.
-                    int columnIndex = CursorUtil.getColumnIndex(prepare3, "id");
-                    int columnIndex2 = CursorUtil.getColumnIndex(prepare3, "memberId");
-                    int columnIndex3 = CursorUtil.getColumnIndex(prepare3, "month");
-                    int columnIndex4 = CursorUtil.getColumnIndex(prepare3, "year");
-                    int columnIndex5 = CursorUtil.getColumnIndex(prepare3, "totalAmount");
-                    int columnIndex6 = CursorUtil.getColumnIndex(prepare3, "savingsAmount");
-                    int columnIndex7 = CursorUtil.getColumnIndex(prepare3, "csrAmount");
-                    int columnIndex8 = CursorUtil.getColumnIndex(prepare3, "isPaid");
-                    int columnIndex9 = CursorUtil.getColumnIndex(prepare3, "paidDate");
-                    int columnIndex10 = CursorUtil.getColumnIndex(prepare3, "fine");
-                    int columnIndex11 = CursorUtil.getColumnIndex(prepare3, "notes");
-                    int columnIndex12 = CursorUtil.getColumnIndex(prepare3, "paymentProofUri");
-                    int columnIndex13 = CursorUtil.getColumnIndex(prepare3, "status");
-                    int columnIndex14 = CursorUtil.getColumnIndex(prepare3, "mpesaRef");
-                    int columnIndex15 = CursorUtil.getColumnIndex(prepare3, "mpesaRawMessage");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "memberId");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "month");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "year");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "totalAmount");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "savingsAmount");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "csrAmount");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "isPaid");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "paidDate");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "fine");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "notes");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "paymentProofUri");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "status");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "mpesaRef");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "mpesaRawMessage");
                     ArrayList arrayList = new ArrayList();
                     while (prepare3.step()) {
                         // isPaid is stored as an integer, and any value other than zero reads as
@@ -84,10 +90,10 @@ public final class ContributionQuery2 implements Function1 {
                     prepare3.close();
                 }
             default:
-                Database database4 = (Database) obj;
+                SQLiteConnection database4 = (SQLiteConnection) obj;
                 database4.getClass();
                 // Counts the unpaid rows; if no row comes back, the result is 0.
-                SqliteStatement prepare4 = database4.compileStatement("SELECT COUNT(*) FROM monthly_contributions WHERE isPaid = 0 AND month = ? AND year = ?");
+                SQLiteStatement prepare4 = database4.prepare("SELECT COUNT(*) FROM monthly_contributions WHERE isPaid = 0 AND month = ? AND year = ?");
                 try {
                     prepare4.bindLong(1, i5);
                     prepare4.bindLong(2, i4);

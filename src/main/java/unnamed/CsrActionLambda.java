@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.CSRRecord;
 
 /**
@@ -8,32 +12,32 @@ import com.drarito.data.local.entities.CSRRecord;
 public final class CsrActionLambda implements Function1 {
     public final int selector;
     public final CSRRecord record;
-    public final CsrPhotoRepository repository;
+    public final CSRDaoImpl repository;
 
-    public CsrActionLambda(CsrPhotoRepository csrPhotoRepository, CSRRecord cSRRecord, int i) {
+    public CsrActionLambda(CSRDaoImpl csrPhotoRepository, CSRRecord cSRRecord, int i) {
         this.selector = i;
         this.repository = csrPhotoRepository;
         this.record = cSRRecord;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                Database database = (Database) obj;
+                SQLiteConnection database = (SQLiteConnection) obj;
                 database.getClass();
-                this.repository.recordWriter.write(database, this.record);
+                this.repository.__updateAdapterOfCSRRecord.handle(database, this.record);
                 return Unit.INSTANCE;
             case 1:
-                Database database2 = (Database) obj;
+                SQLiteConnection database2 = (SQLiteConnection) obj;
                 database2.getClass();
                 // This is the only action that returns the upload's result; the others return
                 // Unit.
-                return this.repository.uploader.upload(database2, this.record);
+                return this.repository.__insertAdapterOfCSRRecord.insertAndReturnId(database2, this.record);
             default:
-                Database database3 = (Database) obj;
+                SQLiteConnection database3 = (SQLiteConnection) obj;
                 database3.getClass();
-                this.repository.photoWriter.write(database3, this.record);
+                this.repository.__deleteAdapterOfCSRRecord.handle(database3, this.record);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.CSRPhoto;
 import com.drarito.data.local.entities.CSRRecord;
-
-import io.ktor.client.plugins.sse.BuildersKt;
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.http.cio.CIOHeaders;
 
 import java.util.ArrayList;
 
@@ -27,59 +29,20 @@ public final class CsrDaoQueries implements Function1 {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.variant) {
-                case 0:
-                    // Cases 0 to 15 only forward the request builder to a library builder
-                    // function.
-                    return BuildersKt.w((HttpRequestBuilder) obj);
-                case 1:
-                    return BuildersKt.t((HttpRequestBuilder) obj);
-                case 2:
-                    return BuildersKt.r((HttpRequestBuilder) obj);
-                case 3:
-                    return BuildersKt.l((HttpRequestBuilder) obj);
-                case 4:
-                    return BuildersKt.c((HttpRequestBuilder) obj);
-                case 5:
-                    return BuildersKt.m((HttpRequestBuilder) obj);
-                case 6:
-                    return io.ktor.client.plugins.websocket.BuildersKt.e((HttpRequestBuilder) obj);
-                case 7:
-                    return BuildersKt.h((HttpRequestBuilder) obj);
-                case 8:
-                    return io.ktor.client.plugins.websocket.BuildersKt.b((HttpRequestBuilder) obj);
-                case 9:
-                    return BuildersKt.d((HttpRequestBuilder) obj);
-                case 10:
-                    return io.ktor.client.plugins.websocket.BuildersKt.f((HttpRequestBuilder) obj);
-                case 11:
-                    return BuildersKt.e((HttpRequestBuilder) obj);
-                case 12:
-                    return BuildersKt.f((HttpRequestBuilder) obj);
-                case 13:
-                    return io.ktor.client.plugins.websocket.BuildersKt.h((HttpRequestBuilder) obj);
-                case 14:
-                    return BuildersKt.k((HttpRequestBuilder) obj);
-                case 15:
-                    return BuildersKt.s((HttpRequestBuilder) obj);
-                case 16:
-                    ConfigDefaults.apply((ConfigTarget) obj, 0);
-                    return unit;
-                case 17:
-                    return CIOHeaders.b((CharSequence) obj);
                 case 18: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Reads every photo row in table order; an empty table gives an empty list,
                     // never null.
-                    SqlCursor cursor = database.prepare("SELECT * FROM csr_photos");
+                    SQLiteStatement cursor = database.prepare("SELECT * FROM csr_photos");
                     ArrayList list;
                     try {
                         // Column indexes are looked up once before the loop; a missing column
                         // throws here, before any row is read, and the cursor is still closed.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int csrIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "csrId");
-                        int photoPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoPath");
-                        int captionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caption");
-                        int capturedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capturedAt");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int csrIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrId");
+                        int photoPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "photoPath");
+                        int captionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caption");
+                        int capturedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "capturedAt");
                         list = new ArrayList<>();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
@@ -95,19 +58,19 @@ public final class CsrDaoQueries implements Function1 {
                     return list;
                 }
                 case 19: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Newest records first by the date column; case 21 reads the same columns
                     // unordered.
-                    SqlCursor cursor = database.prepare("SELECT * FROM csr_records ORDER BY date DESC");
+                    SQLiteStatement cursor = database.prepare("SELECT * FROM csr_records ORDER BY date DESC");
                     ArrayList list;
                     try {
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                        int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
-                        int fundsUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
-                        int beneficiariesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
+                        int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "location");
+                        int fundsUsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
+                        int beneficiariesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
                         list = new ArrayList<>();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
@@ -127,8 +90,8 @@ public final class CsrDaoQueries implements Function1 {
                     return list;
                 }
                 case 20: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("SELECT SUM(fundsUsed) FROM csr_records");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("SELECT SUM(fundsUsed) FROM csr_records");
                     try {
                         // SUM over no rows yields SQL NULL, so an empty table returns null rather
                         // than 0.0.
@@ -138,17 +101,17 @@ public final class CsrDaoQueries implements Function1 {
                     }
                 }
                 case 21: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("SELECT * FROM csr_records");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("SELECT * FROM csr_records");
                     ArrayList list;
                     try {
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
-                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
-                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-                        int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
-                        int fundsUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
-                        int beneficiariesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
+                        int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "location");
+                        int fundsUsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
+                        int beneficiariesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
                         list = new ArrayList<>();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
@@ -175,10 +138,10 @@ public final class CsrDaoQueries implements Function1 {
                     return photo.getId();
                 }
                 case 24: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // Cases 24 to 28 and the default each empty one table; stepping once runs the
                     // statement and nothing is returned but Unit.
-                    SqlCursor cursor = database.prepare("DELETE FROM app_users");
+                    SQLiteStatement cursor = database.prepare("DELETE FROM app_users");
                     try {
                         cursor.step();
                     } finally {
@@ -187,8 +150,8 @@ public final class CsrDaoQueries implements Function1 {
                     return unit;
                 }
                 case 25: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("DELETE FROM monthly_contributions");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("DELETE FROM monthly_contributions");
                     try {
                         cursor.step();
                     } finally {
@@ -197,8 +160,8 @@ public final class CsrDaoQueries implements Function1 {
                     return unit;
                 }
                 case 26: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("DELETE FROM fines");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("DELETE FROM fines");
                     try {
                         cursor.step();
                     } finally {
@@ -207,8 +170,8 @@ public final class CsrDaoQueries implements Function1 {
                     return unit;
                 }
                 case 27: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("DELETE FROM special_contributions");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("DELETE FROM special_contributions");
                     try {
                         cursor.step();
                     } finally {
@@ -217,8 +180,8 @@ public final class CsrDaoQueries implements Function1 {
                     return unit;
                 }
                 case 28: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("DELETE FROM settings");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("DELETE FROM settings");
                     try {
                         cursor.step();
                     } finally {
@@ -228,8 +191,8 @@ public final class CsrDaoQueries implements Function1 {
                 }
                 // Any variant above 28, or negative, falls here and clears activity_logs.
                 default: {
-                    SqlDatabase database = (SqlDatabase) obj;
-                    SqlCursor cursor = database.prepare("DELETE FROM activity_logs");
+                    SQLiteConnection database = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = database.prepare("DELETE FROM activity_logs");
                     try {
                         cursor.step();
                     } finally {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.CSRPhoto;
 
 /**
@@ -10,11 +14,11 @@ public final class CsrPhotoTransaction implements Function1 {
 
     public final int variant;
 
-    public final CsrPhotoRepository repository;
+    public final CSRDaoImpl repository;
 
     public final CSRPhoto photo;
 
-    public CsrPhotoTransaction(CsrPhotoRepository repository, CSRPhoto photo, int variant) {
+    public CsrPhotoTransaction(CSRDaoImpl repository, CSRPhoto photo, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.photo = photo;
@@ -23,9 +27,9 @@ public final class CsrPhotoTransaction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        CsrPhotoRepository csrPhotoRepository = this.repository;
+        CSRDaoImpl csrPhotoRepository = this.repository;
         CSRPhoto cSRPhoto = this.photo;
-        SqlDatabase sqlDatabase = (SqlDatabase) obj;
+        SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
         switch (variant) {
             case 0:
                 csrPhotoRepository.photoChangeAdapter.handle(sqlDatabase, cSRPhoto);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.ActivityLog;
 import com.drarito.data.local.entities.Expense;
 
@@ -26,24 +32,24 @@ public final class DatabaseQuery implements Function1 {
         try {
             long end = this.end;
             long start = this.start;
-            SqlDatabase database = (SqlDatabase) argument;
+            SQLiteConnection database = (SQLiteConnection) argument;
             switch (this.kind) {
                 case 0: {
                     database.getClass();
                     // Both bounds are inclusive, so a log stamped exactly at end is returned;
                     // newest first.
-                    SqlCursor statement = database.prepare("SELECT * FROM activity_logs WHERE timestamp >= ? AND timestamp <= ? ORDER BY timestamp DESC");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM activity_logs WHERE timestamp >= ? AND timestamp <= ? ORDER BY timestamp DESC");
                     ArrayList list;
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
-                        int idColumn = CursorUtil.columnIndexOf(statement, "id");
-                        int userIdColumn = CursorUtil.columnIndexOf(statement, "userId");
-                        int userNameColumn = CursorUtil.columnIndexOf(statement, "userName");
-                        int actionColumn = CursorUtil.columnIndexOf(statement, "action");
-                        int detailsColumn = CursorUtil.columnIndexOf(statement, "details");
-                        int timestampColumn = CursorUtil.columnIndexOf(statement, "timestamp");
-                        int syncedColumn = CursorUtil.columnIndexOf(statement, "synced");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int userIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                        int userNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+                        int actionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+                        int detailsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
+                        int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idColumn);
@@ -65,20 +71,20 @@ public final class DatabaseQuery implements Function1 {
                 case 1: {
                     database.getClass();
                     // BETWEEN is inclusive at both ends as well, matching the activity log range.
-                    SqlCursor statement = database.prepare("SELECT * FROM expenses WHERE date BETWEEN ? AND ? ORDER BY date DESC");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM expenses WHERE date BETWEEN ? AND ? ORDER BY date DESC");
                     ArrayList list;
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
-                        int idColumn = CursorUtil.columnIndexOf(statement, "id");
-                        int titleColumn = CursorUtil.columnIndexOf(statement, "title");
-                        int categoryColumn = CursorUtil.columnIndexOf(statement, "category");
-                        int amountColumn = CursorUtil.columnIndexOf(statement, "amount");
-                        int dateColumn = CursorUtil.columnIndexOf(statement, "date");
-                        int descriptionColumn = CursorUtil.columnIndexOf(statement, "description");
-                        int paidByColumn = CursorUtil.columnIndexOf(statement, "paidBy");
-                        int receiptUriColumn = CursorUtil.columnIndexOf(statement, "receiptUri");
-                        int notesColumn = CursorUtil.columnIndexOf(statement, "notes");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
+                        int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+                        int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                        int paidByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidBy");
+                        int receiptUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receiptUri");
+                        int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idColumn);
@@ -100,7 +106,7 @@ public final class DatabaseQuery implements Function1 {
                 default: {
                     database.getClass();
                     // SUM over no matching rows yields one row holding NULL, not zero.
-                    SqlCursor statement = database.prepare("SELECT SUM(amount) FROM expenses WHERE date BETWEEN ? AND ?");
+                    SQLiteStatement statement = database.prepare("SELECT SUM(amount) FROM expenses WHERE date BETWEEN ? AND ?");
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);

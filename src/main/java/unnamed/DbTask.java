@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.AppUser;
 import com.drarito.data.local.entities.Expense;
 import com.drarito.data.local.entities.Member;
@@ -8,11 +14,11 @@ import com.drarito.data.local.entities.MonthlyContribution;
 import java.util.ArrayList;
 
 /**
- * One task per database query or semantics action, chosen by kind. The argument is the only input
- * each branch uses. obj must be a DbConnection for the query kinds, a PropertySetter for the
- * semantics kinds and an IndexRange for kind 17; any other type throws ClassCastException.
+ * One task per database query, chosen by kind. The argument is the only input each branch uses.
+ * obj must be a SQLiteConnection; the semantics and text-range kinds (library internals) are cut,
+ * see README.
  */
-public final class DbTask implements UnaryFunction {
+public final class DbTask implements Function1 {
     public final int kind;
     public final String argument;
 
@@ -26,33 +32,33 @@ public final class DbTask implements UnaryFunction {
         // Any Throwable, checked or not, is rethrown unchanged through sneakyThrow rather than
         // wrapped, so callers see the database layer's own exception types.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             String str = this.argument;
             switch (this.kind) {
                 case 0:
-                    DbConnection dbConnection = (DbConnection) obj;
+                    SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     // The email is bound as a parameter, so it is matched literally and never
                     // parsed as SQL. LIMIT 1 means at most one row is read.
-                    DbStatement query = dbConnection.prepare("SELECT * FROM app_users WHERE email = ? LIMIT 1");
+                    SQLiteStatement query = dbConnection.prepare("SELECT * FROM app_users WHERE email = ? LIMIT 1");
                     try {
                         query.bindText(1, str);
                         // Indices are looked up by column name once, before stepping. The row
                         // mapping therefore does not depend on the column order that SELECT *
                         // returns.
-                        int columnIndexOf = DbColumns.columnIndexOf(query, "id");
-                        int columnIndexOf2 = DbColumns.columnIndexOf(query, "email");
-                        int columnIndexOf3 = DbColumns.columnIndexOf(query, "name");
-                        int columnIndexOf4 = DbColumns.columnIndexOf(query, "role");
-                        int columnIndexOf5 = DbColumns.columnIndexOf(query, "memberDbId");
-                        int columnIndexOf6 = DbColumns.columnIndexOf(query, "pinHash");
-                        int columnIndexOf7 = DbColumns.columnIndexOf(query, "isPinSet");
-                        int columnIndexOf8 = DbColumns.columnIndexOf(query, "failedAttempts");
-                        int columnIndexOf9 = DbColumns.columnIndexOf(query, "isLocked");
-                        int columnIndexOf10 = DbColumns.columnIndexOf(query, "requiresPinReset");
-                        int columnIndexOf11 = DbColumns.columnIndexOf(query, "isActive");
-                        int columnIndexOf12 = DbColumns.columnIndexOf(query, "firstLoginAt");
-                        int columnIndexOf13 = DbColumns.columnIndexOf(query, "status");
-                        int columnIndexOf14 = DbColumns.columnIndexOf(query, "createdAt");
+                        int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "email");
+                        int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                        int columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "role");
+                        int columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "memberDbId");
+                        int columnIndexOf6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "pinHash");
+                        int columnIndexOf7 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isPinSet");
+                        int columnIndexOf8 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "failedAttempts");
+                        int columnIndexOf9 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isLocked");
+                        int columnIndexOf10 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "requiresPinReset");
+                        int columnIndexOf11 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isActive");
+                        int columnIndexOf12 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "firstLoginAt");
+                        int columnIndexOf13 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "status");
+                        int columnIndexOf14 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "createdAt");
                         // Stays null when no user has this email, so a miss returns null rather
                         // than throwing.
                         AppUser appUser = null;
@@ -67,61 +73,22 @@ public final class DbTask implements UnaryFunction {
                         // a hit, a miss and an exception alike.
                         query.close();
                     }
-                case 1:
-                    PropertySetter propertySetter = (PropertySetter) obj;
-                    // Kind 1 pairs mode 1 with a content description. Kinds 2 and 6 pair mode 0
-                    // with text.
-                    SemanticsSetters.setMode(propertySetter, 1);
-                    SemanticsSetters.setContentDescription(propertySetter, str);
-                    return unit;
-                case 2:
-                    PropertySetter propertySetter2 = (PropertySetter) obj;
-                    SemanticsSetters.setMode(propertySetter2, 0);
-                    SemanticsSetters.setText(propertySetter2, str);
-                    return unit;
-                case 3:
-                    PropertySetter propertySetter3 = (PropertySetter) obj;
-                    TextState textState = new TextState(str);
-                    PropertyRef[] properties = SemanticsSetters.properties;
-                    // The text is stored as a one-element list, and the live region is set to 0
-                    // after it.
-                    propertySetter3.setProperty(SemanticsKeys.text, ListUtils.listOf(textState));
-                    SemanticsSetters.setLiveRegion(propertySetter3, 0);
-                    return unit;
-                case 4:
-                    PropertySetter propertySetter4 = (PropertySetter) obj;
-                    TextState textState2 = new TextState(str);
-                    PropertyRef[] properties2 = SemanticsSetters.properties;
-                    propertySetter4.setProperty(SemanticsKeys.text, ListUtils.listOf(textState2));
-                    SemanticsSetters.setLiveRegion(propertySetter4, 0);
-                    return unit;
-                case 5:
-                    SemanticsSetters.setContentDescription((PropertySetter) obj, str);
-                    return unit;
-                case 6:
-                    PropertySetter propertySetter6 = (PropertySetter) obj;
-                    SemanticsSetters.setMode(propertySetter6, 0);
-                    SemanticsSetters.setText(propertySetter6, str);
-                    return unit;
-                case 7:
-                    SemanticsSetters.setContentDescription((PropertySetter) obj, str);
-                    return unit;
                 case 8:
-                    DbConnection dbConnection2 = (DbConnection) obj;
+                    SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                     // Newest expense first. A category with no rows gives an empty list, never
                     // null.
-                    DbStatement query2 = dbConnection2.prepare("SELECT * FROM expenses WHERE category = ? ORDER BY date DESC");
+                    SQLiteStatement query2 = dbConnection2.prepare("SELECT * FROM expenses WHERE category = ? ORDER BY date DESC");
                     try {
                         query2.bindText(1, str);
-                        int columnIndexOf15 = DbColumns.columnIndexOf(query2, "id");
-                        int columnIndexOf16 = DbColumns.columnIndexOf(query2, "title");
-                        int columnIndexOf17 = DbColumns.columnIndexOf(query2, "category");
-                        int columnIndexOf18 = DbColumns.columnIndexOf(query2, "amount");
-                        int columnIndexOf19 = DbColumns.columnIndexOf(query2, "date");
-                        int columnIndexOf20 = DbColumns.columnIndexOf(query2, "description");
-                        int columnIndexOf21 = DbColumns.columnIndexOf(query2, "paidBy");
-                        int columnIndexOf22 = DbColumns.columnIndexOf(query2, "receiptUri");
-                        int columnIndexOf23 = DbColumns.columnIndexOf(query2, "notes");
+                        int columnIndexOf15 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "id");
+                        int columnIndexOf16 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "title");
+                        int columnIndexOf17 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "category");
+                        int columnIndexOf18 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "amount");
+                        int columnIndexOf19 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "date");
+                        int columnIndexOf20 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "description");
+                        int columnIndexOf21 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "paidBy");
+                        int columnIndexOf22 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "receiptUri");
+                        int columnIndexOf23 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "notes");
                         ArrayList arrayList = new ArrayList();
                         while (query2.step()) {
                             arrayList.add(new Expense(query2.getLong(columnIndexOf15), query2.getText(columnIndexOf16), query2.getText(columnIndexOf17), query2.getDouble(columnIndexOf18), query2.getLong(columnIndexOf19), query2.getText(columnIndexOf20), query2.getText(columnIndexOf21), query2.getText(columnIndexOf22), query2.getText(columnIndexOf23)));
@@ -131,8 +98,8 @@ public final class DbTask implements UnaryFunction {
                         query2.close();
                     }
                 case 9:
-                    DbConnection dbConnection3 = (DbConnection) obj;
-                    DbStatement query3 = dbConnection3.prepare("SELECT SUM(amount) FROM expenses WHERE category = ?");
+                    SQLiteConnection dbConnection3 = (SQLiteConnection) obj;
+                    SQLiteStatement query3 = dbConnection3.prepare("SELECT SUM(amount) FROM expenses WHERE category = ?");
                     try {
                         query3.bindText(1, str);
                         // SUM over zero rows yields SQL NULL, so a category with no expenses
@@ -141,32 +108,26 @@ public final class DbTask implements UnaryFunction {
                     } finally {
                         query3.close();
                     }
-                case 10:
-                    PropertySetter propertySetter10 = (PropertySetter) obj;
-                    SemanticsSetters.setText(propertySetter10, str);
-                    // Same text setter as the other kinds, but with live region 5.
-                    SemanticsSetters.setLiveRegion(propertySetter10, 5);
-                    return unit;
                 case 11:
-                    DbConnection dbConnection4 = (DbConnection) obj;
+                    SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
                     // The same argument is bound to both placeholders, giving a substring match on
                     // name or phone. Because LIKE is used, % and _ inside the argument act as
                     // wildcards. An empty argument matches every row whose name or phone is
                     // non-null.
-                    DbStatement query4 = dbConnection4.prepare("SELECT * FROM members WHERE name LIKE '%' || ? || '%' OR phone LIKE '%' || ? || '%'");
+                    SQLiteStatement query4 = dbConnection4.prepare("SELECT * FROM members WHERE name LIKE '%' || ? || '%' OR phone LIKE '%' || ? || '%'");
                     try {
                         query4.bindText(1, str);
                         query4.bindText(2, str);
-                        int columnIndexOf24 = DbColumns.columnIndexOf(query4, "id");
-                        int columnIndexOf25 = DbColumns.columnIndexOf(query4, "name");
-                        int columnIndexOf26 = DbColumns.columnIndexOf(query4, "phone");
-                        int columnIndexOf27 = DbColumns.columnIndexOf(query4, "email");
-                        int columnIndexOf28 = DbColumns.columnIndexOf(query4, "nationalId");
-                        int columnIndexOf29 = DbColumns.columnIndexOf(query4, "joinDate");
-                        int columnIndexOf30 = DbColumns.columnIndexOf(query4, "isActive");
-                        int columnIndexOf31 = DbColumns.columnIndexOf(query4, "notes");
-                        int columnIndexOf32 = DbColumns.columnIndexOf(query4, "role");
-                        int columnIndexOf33 = DbColumns.columnIndexOf(query4, "memberId");
+                        int columnIndexOf24 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "id");
+                        int columnIndexOf25 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "name");
+                        int columnIndexOf26 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "phone");
+                        int columnIndexOf27 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "email");
+                        int columnIndexOf28 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "nationalId");
+                        int columnIndexOf29 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "joinDate");
+                        int columnIndexOf30 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "isActive");
+                        int columnIndexOf31 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "notes");
+                        int columnIndexOf32 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "role");
+                        int columnIndexOf33 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "memberId");
                         ArrayList arrayList2 = new ArrayList();
                         while (query4.step()) {
                             arrayList2.add(new Member(query4.getLong(columnIndexOf24), query4.getText(columnIndexOf25), query4.getText(columnIndexOf26), query4.getText(columnIndexOf27), query4.getText(columnIndexOf28), query4.getLong(columnIndexOf29), (int) query4.getLong(columnIndexOf30) != 0, query4.getText(columnIndexOf31), query4.getText(columnIndexOf32), query4.getText(columnIndexOf33)));
@@ -176,21 +137,21 @@ public final class DbTask implements UnaryFunction {
                         query4.close();
                     }
                 case 12:
-                    DbConnection dbConnection5 = (DbConnection) obj;
+                    SQLiteConnection dbConnection5 = (SQLiteConnection) obj;
                     // Exact role match, sorted by name.
-                    DbStatement query5 = dbConnection5.prepare("SELECT * FROM members WHERE role = ? ORDER BY name ASC");
+                    SQLiteStatement query5 = dbConnection5.prepare("SELECT * FROM members WHERE role = ? ORDER BY name ASC");
                     try {
                         query5.bindText(1, str);
-                        int columnIndexOf34 = DbColumns.columnIndexOf(query5, "id");
-                        int columnIndexOf35 = DbColumns.columnIndexOf(query5, "name");
-                        int columnIndexOf36 = DbColumns.columnIndexOf(query5, "phone");
-                        int columnIndexOf37 = DbColumns.columnIndexOf(query5, "email");
-                        int columnIndexOf38 = DbColumns.columnIndexOf(query5, "nationalId");
-                        int columnIndexOf39 = DbColumns.columnIndexOf(query5, "joinDate");
-                        int columnIndexOf40 = DbColumns.columnIndexOf(query5, "isActive");
-                        int columnIndexOf41 = DbColumns.columnIndexOf(query5, "notes");
-                        int columnIndexOf42 = DbColumns.columnIndexOf(query5, "role");
-                        int columnIndexOf43 = DbColumns.columnIndexOf(query5, "memberId");
+                        int columnIndexOf34 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "id");
+                        int columnIndexOf35 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "name");
+                        int columnIndexOf36 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "phone");
+                        int columnIndexOf37 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "email");
+                        int columnIndexOf38 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "nationalId");
+                        int columnIndexOf39 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "joinDate");
+                        int columnIndexOf40 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "isActive");
+                        int columnIndexOf41 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "notes");
+                        int columnIndexOf42 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "role");
+                        int columnIndexOf43 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "memberId");
                         ArrayList arrayList3 = new ArrayList();
                         while (query5.step()) {
                             arrayList3.add(new Member(query5.getLong(columnIndexOf34), query5.getText(columnIndexOf35), query5.getText(columnIndexOf36), query5.getText(columnIndexOf37), query5.getText(columnIndexOf38), query5.getLong(columnIndexOf39), (int) query5.getLong(columnIndexOf40) != 0, query5.getText(columnIndexOf41), query5.getText(columnIndexOf42), query5.getText(columnIndexOf43)));
@@ -199,37 +160,29 @@ public final class DbTask implements UnaryFunction {
                     } finally {
                         query5.close();
                     }
-                case 13:
-                    PropertySetter propertySetter13 = (PropertySetter) obj;
-                    SemanticsSetters.setContentDescription(propertySetter13, str);
-                    SemanticsKey progress = SemanticsKeys.progress;
-                    PropertyRef propertyRef = SemanticsSetters.properties[11];
-                    // Progress is fixed at 0.0F and set alongside the description.
-                    propertySetter13.setProperty(progress, 0.0F);
-                    return unit;
                 case 14:
-                    DbConnection dbConnection6 = (DbConnection) obj;
+                    SQLiteConnection dbConnection6 = (SQLiteConnection) obj;
                     // Sorting by year before month keeps the latest period first across year
                     // boundaries. Month 1 of a later year comes before month 12 of the earlier
                     // one.
-                    DbStatement query6 = dbConnection6.prepare("SELECT * FROM monthly_contributions WHERE status = ? ORDER BY year DESC, month DESC");
+                    SQLiteStatement query6 = dbConnection6.prepare("SELECT * FROM monthly_contributions WHERE status = ? ORDER BY year DESC, month DESC");
                     try {
                         query6.bindText(1, str);
-                        int columnIndexOf44 = DbColumns.columnIndexOf(query6, "id");
-                        int columnIndexOf45 = DbColumns.columnIndexOf(query6, "memberId");
-                        int columnIndexOf46 = DbColumns.columnIndexOf(query6, "month");
-                        int columnIndexOf47 = DbColumns.columnIndexOf(query6, "year");
-                        int columnIndexOf48 = DbColumns.columnIndexOf(query6, "totalAmount");
-                        int columnIndexOf49 = DbColumns.columnIndexOf(query6, "savingsAmount");
-                        int columnIndexOf50 = DbColumns.columnIndexOf(query6, "csrAmount");
-                        int columnIndexOf51 = DbColumns.columnIndexOf(query6, "isPaid");
-                        int columnIndexOf52 = DbColumns.columnIndexOf(query6, "paidDate");
-                        int columnIndexOf53 = DbColumns.columnIndexOf(query6, "fine");
-                        int columnIndexOf54 = DbColumns.columnIndexOf(query6, "notes");
-                        int columnIndexOf55 = DbColumns.columnIndexOf(query6, "paymentProofUri");
-                        int columnIndexOf56 = DbColumns.columnIndexOf(query6, "status");
-                        int columnIndexOf57 = DbColumns.columnIndexOf(query6, "mpesaRef");
-                        int columnIndexOf58 = DbColumns.columnIndexOf(query6, "mpesaRawMessage");
+                        int columnIndexOf44 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "id");
+                        int columnIndexOf45 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "memberId");
+                        int columnIndexOf46 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "month");
+                        int columnIndexOf47 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "year");
+                        int columnIndexOf48 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "totalAmount");
+                        int columnIndexOf49 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "savingsAmount");
+                        int columnIndexOf50 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "csrAmount");
+                        int columnIndexOf51 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "isPaid");
+                        int columnIndexOf52 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "paidDate");
+                        int columnIndexOf53 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "fine");
+                        int columnIndexOf54 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "notes");
+                        int columnIndexOf55 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "paymentProofUri");
+                        int columnIndexOf56 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "status");
+                        int columnIndexOf57 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "mpesaRef");
+                        int columnIndexOf58 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "mpesaRawMessage");
                         ArrayList arrayList4 = new ArrayList();
                         while (query6.step()) {
                             // Only paidDate is checked with isNull, so an unpaid row keeps null
@@ -242,7 +195,7 @@ public final class DbTask implements UnaryFunction {
                         query6.close();
                     }
                 case 15:
-                    DbStatement query7 = ((DbConnection) obj).prepare("SELECT value FROM settings WHERE `key` = ?");
+                    SQLiteStatement query7 = ((SQLiteConnection) obj).prepare("SELECT value FROM settings WHERE `key` = ?");
                     try {
                         query7.bindText(1, str);
                         // Returns null both when the key is absent and when its stored value is
@@ -252,7 +205,7 @@ public final class DbTask implements UnaryFunction {
                         query7.close();
                     }
                 case 16:
-                    DbStatement query8 = ((DbConnection) obj).prepare("DELETE FROM settings WHERE `key` = ?");
+                    SQLiteStatement query8 = ((SQLiteConnection) obj).prepare("DELETE FROM settings WHERE `key` = ?");
                     try {
                         query8.bindText(1, str);
                         // A single step executes the delete. A key that does not exist deletes
@@ -262,16 +215,8 @@ public final class DbTask implements UnaryFunction {
                         query8.close();
                     }
                     return unit;
-                case 17:
-                    IndexRange indexRange = (IndexRange) obj;
-                    // Kind 17 compares the argument against the given range.
-                    return StringRanges.matchRange(str, indexRange);
                 default:
-                    // Every kind outside 0 to 17, negative ones included, lands here and sets
-                    // editable text.
-                    PropertyRef[] properties3 = SemanticsSetters.properties;
-                    ((PropertySetter) obj).setProperty(SemanticsKeys.editableText, str);
-                    return unit;
+                    throw new IllegalStateException("DbTask kind " + this.kind);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.drarito.data.local.dao.FineDao;
+import com.drarito.data.local.entities.FineType;
+
 import com.drarito.data.local.entities.AppUser;
 import com.drarito.data.local.entities.CSRPhoto;
 import com.drarito.data.local.entities.CSRRecord;
@@ -17,7 +22,7 @@ import com.drarito.data.local.entities.SpecialFunction;
  * paired per table, and the kind picks both the statement in createQuery and the binding in bind,
  * so the two switches must stay in step.
  */
-public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
+public final class EntityWriteAdapter extends EntityDeleteOrUpdateAdapter {
     // Selects which entity table and which delete/update statement this adapter handles.
     public final int kind;
 
@@ -35,7 +40,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlCursor sqlCursor, Object entity) {
+    public final void bind(SQLiteStatement sqlCursor, Object entity) {
         switch (this.kind) {
             // Delete kinds bind only the primary key, matching the single placeholder in the WHERE
             // clause.
@@ -76,9 +81,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 sqlCursor.bindLong(3, csrRecord.getDate());
                 sqlCursor.bindText(4, csrRecord.getDescription());
                 sqlCursor.bindText(5, csrRecord.getLocation());
-                // bindDouble takes the value first and the index second, the reverse of bindLong
-                // and bindText.
-                sqlCursor.bindDouble(csrRecord.getFundsUsed(), 6);
+                sqlCursor.bindDouble(6, csrRecord.getFundsUsed());
                 sqlCursor.bindLong(7, (long) csrRecord.getBeneficiaries());
                 sqlCursor.bindLong(8, (long) csrRecord.getId());
                 return;
@@ -102,7 +105,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 sqlCursor.bindLong(1, expense.getId());
                 sqlCursor.bindText(2, expense.getTitle());
                 sqlCursor.bindText(3, expense.getCategory());
-                sqlCursor.bindDouble(expense.getAmount(), 4);
+                sqlCursor.bindDouble(4, expense.getAmount());
                 sqlCursor.bindLong(5, expense.getDate());
                 sqlCursor.bindText(6, expense.getDescription());
                 sqlCursor.bindText(7, expense.getPaidBy());
@@ -122,7 +125,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 // The fine type is stored by enum name, so renaming a FineType constant leaves
                 // existing rows unreadable as that type.
                 sqlCursor.bindText(3, type.name());
-                sqlCursor.bindDouble(fine.getAmount(), 4);
+                sqlCursor.bindDouble(4, fine.getAmount());
                 sqlCursor.bindText(5, fine.getReason());
                 sqlCursor.bindLong(6, fine.getDateIssued());
                 sqlCursor.bindLong(7, fine.isPaid() ? 1 : 0);
@@ -176,8 +179,8 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 sqlCursor.bindText(3, moneyMarketStatement.getFilePath());
                 sqlCursor.bindLong(4, moneyMarketStatement.getUploadDate());
                 sqlCursor.bindLong(5, moneyMarketStatement.getStatementDate());
-                sqlCursor.bindDouble(moneyMarketStatement.getBalance(), 6);
-                sqlCursor.bindDouble(moneyMarketStatement.getReturns(), 7);
+                sqlCursor.bindDouble(6, moneyMarketStatement.getBalance());
+                sqlCursor.bindDouble(7, moneyMarketStatement.getReturns());
                 sqlCursor.bindText(8, moneyMarketStatement.getFundName());
                 sqlCursor.bindText(9, moneyMarketStatement.getNotes());
                 sqlCursor.bindLong(10, (long) moneyMarketStatement.getId());
@@ -191,9 +194,9 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 sqlCursor.bindLong(2, monthlyContribution.getMemberId());
                 sqlCursor.bindLong(3, (long) monthlyContribution.getMonth());
                 sqlCursor.bindLong(4, (long) monthlyContribution.getYear());
-                sqlCursor.bindDouble(monthlyContribution.getTotalAmount(), 5);
-                sqlCursor.bindDouble(monthlyContribution.getSavingsAmount(), 6);
-                sqlCursor.bindDouble(monthlyContribution.getCsrAmount(), 7);
+                sqlCursor.bindDouble(5, monthlyContribution.getTotalAmount());
+                sqlCursor.bindDouble(6, monthlyContribution.getSavingsAmount());
+                sqlCursor.bindDouble(7, monthlyContribution.getCsrAmount());
                 sqlCursor.bindLong(8, monthlyContribution.isPaid() ? 1 : 0);
                 Long monthlyPaidDate = monthlyContribution.getPaidDate();
                 if (monthlyPaidDate == null) {
@@ -202,7 +205,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                     sqlCursor.bindLong(9, monthlyPaidDate.longValue());
                 }
                 // The fine amount is a plain double here, unlike the nullable paidDate just above.
-                sqlCursor.bindDouble(monthlyContribution.getFine(), 10);
+                sqlCursor.bindDouble(10, monthlyContribution.getFine());
                 sqlCursor.bindText(11, monthlyContribution.getNotes());
                 sqlCursor.bindText(12, monthlyContribution.getPaymentProofUri());
                 sqlCursor.bindText(13, monthlyContribution.getStatus());
@@ -218,7 +221,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 sqlCursor.bindLong(1, specialFunction.getId());
                 sqlCursor.bindText(2, specialFunction.getName());
                 sqlCursor.bindLong(3, specialFunction.getDate());
-                sqlCursor.bindDouble(specialFunction.getAmountPerMember(), 4);
+                sqlCursor.bindDouble(4, specialFunction.getAmountPerMember());
                 sqlCursor.bindText(5, specialFunction.getDescription());
                 sqlCursor.bindLong(6, specialFunction.isActive() ? 1 : 0);
                 sqlCursor.bindLong(7, (long) specialFunction.getId());
@@ -231,7 +234,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 sqlCursor.bindLong(1, specialContribution.getId());
                 sqlCursor.bindLong(2, specialContribution.getMemberId());
                 sqlCursor.bindLong(3, specialContribution.getFunctionId());
-                sqlCursor.bindDouble(specialContribution.getAmount(), 4);
+                sqlCursor.bindDouble(4, specialContribution.getAmount());
                 sqlCursor.bindLong(5, specialContribution.isPaid() ? 1 : 0);
                 Long specialPaidDate = specialContribution.getPaidDate();
                 if (specialPaidDate == null) {
@@ -239,7 +242,7 @@ public final class EntityWriteAdapter extends DeleteOrUpdateAdapter {
                 } else {
                     sqlCursor.bindLong(6, specialPaidDate.longValue());
                 }
-                sqlCursor.bindDouble(specialContribution.getFine(), 7);
+                sqlCursor.bindDouble(7, specialContribution.getFine());
                 sqlCursor.bindText(8, specialContribution.getPaymentProofUri());
                 sqlCursor.bindText(9, specialContribution.getMpesaRef());
                 sqlCursor.bindText(10, specialContribution.getMpesaRawMessage());

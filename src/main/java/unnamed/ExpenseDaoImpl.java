@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import com.drarito.data.local.AppDatabase_Impl;
 import com.drarito.data.local.dao.ExpenseDao;
 import com.drarito.data.local.entities.Expense;
@@ -11,78 +24,106 @@ import com.drarito.data.local.entities.Expense;
 public final class ExpenseDaoImpl
         implements ExpenseDao
 {
-    public final AppDatabaseBase __db;
-    public final InsertAdapter __insertAdapterOfExpense;
-    public final WriteAdapter __deleteAdapterOfExpense;
-    public final WriteAdapter __updateAdapterOfExpense;
+    public final RoomDatabase __db;
+    public final EntityInsertAdapter __insertAdapterOfExpense;
+    public final EntityWriteAdapter __deleteAdapterOfExpense;
+    public final EntityWriteAdapter __updateAdapterOfExpense;
 
     public ExpenseDaoImpl(final AppDatabase_Impl __db) {
         // Fails at once with a null database, before any adapter is made.
         __db.getClass();
         this.__db = __db;
-        this.__insertAdapterOfExpense = new InsertAdapter(20);
-        this.__deleteAdapterOfExpense = new WriteAdapter(7);
-        this.__updateAdapterOfExpense = new WriteAdapter(8);
+        this.__insertAdapterOfExpense = new EntityInsertAdapter(20);
+        this.__deleteAdapterOfExpense = new EntityWriteAdapter(7);
+        this.__updateAdapterOfExpense = new EntityWriteAdapter(8);
     }
 
     @Override
-    public Object insertExpense(final Expense expense, final SuspendContinuation continuation) {
+    public Object insertExpense(final Expense expense, final Continuation continuation) {
         // Writes run as non-read-only transactions; insert returns the block's result, which
         // delete and update replace with Unit.
-        return TransactionHelpers.performSuspending(continuation, new ExpenseTransactionBlock(this, expense, 2), this.__db, false, true);
+        return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> __insertAdapterOfExpense.insertAndReturnId(connection, expense), continuation);
     }
 
     @Override
-    public Object deleteExpense(final Expense expense, final SuspendContinuation continuation) {
-        final Object performSuspending = TransactionHelpers.performSuspending(continuation, new ExpenseTransactionBlock(this, expense, 0), this.__db, false, true);
+    public Object deleteExpense(final Expense expense, final Continuation continuation) {
+        final Object performSuspending = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfExpense.handle(connection, expense); return Unit.INSTANCE; }, continuation);
         // Passes the suspension marker through unchanged so the caller can suspend, and otherwise
         // completes with Unit.
-        return (performSuspending == SuspendMarker.COROUTINE_SUSPENDED) ? performSuspending : UnitValue.INSTANCE;
+        return (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) ? performSuspending : Unit.INSTANCE;
     }
 
     @Override
-    public Object updateExpense(final Expense expense, final SuspendContinuation continuation) {
-        final Object performSuspending = TransactionHelpers.performSuspending(continuation, new ExpenseTransactionBlock(this, expense, 1), this.__db, false, true);
-        return (performSuspending == SuspendMarker.COROUTINE_SUSPENDED) ? performSuspending : UnitValue.INSTANCE;
+    public Object updateExpense(final Expense expense, final Continuation continuation) {
+        final Object performSuspending = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfExpense.handle(connection, expense); return Unit.INSTANCE; }, continuation);
+        return (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) ? performSuspending : Unit.INSTANCE;
     }
 
     @Override
-    public Object getExpenseById(final long n, final SuspendContinuation continuation) {
+    public Object getExpenseById(final long n, final Continuation continuation) {
         // Lookup by id is a read-only call run outside a transaction.
-        return TransactionHelpers.performSuspending(continuation, new ContributionQuery(11, n), this.__db, true, false);
+        return DBUtil.performSuspending(this.__db, true, false, new ContributionQuery(11, n), continuation);
     }
 
     @Override
-    public DataFlow getAllExpenses() {
-        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new RoomQueryBlock(22));
+    public Flow getAllExpenses() {
+        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, (SQLiteConnection connection) -> {
+            // Newest expenses come first.
+            final SQLiteStatement statement = connection.prepare("SELECT * FROM expenses ORDER BY date DESC");
+            try {
+                final ArrayList<Expense> expenses = new ArrayList<Expense>();
+                while (statement.step()) {
+                    expenses.add(readExpense(statement));
+                }
+                return expenses;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     @Override
-    public DataFlow getExpensesByCategory(final String s) {
+    public Flow getExpensesByCategory(final String s) {
         // A null category fails here, before the flow is built.
         s.getClass();
-        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new CategoryQuery(s, 8));
+        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DbTask(s, 8));
     }
 
     @Override
-    public DataFlow getTotalByCategory(final String s) {
+    public Flow getTotalByCategory(final String s) {
         s.getClass();
-        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new CategoryQuery(s, 9));
+        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DbTask(s, 9));
     }
 
     @Override
-    public DataFlow getExpensesByDateRange(final long n, final long n2) {
+    public Flow getExpensesByDateRange(final long n, final long n2) {
         // The two longs bound the date range and are passed in the given order.
-        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(1, n, n2));
+        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(1, n, n2));
     }
 
     @Override
-    public DataFlow getTotalExpenses() {
-        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new RoomQueryBlock(23));
+    public Flow getTotalExpenses() {
+        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, (SQLiteConnection connection) -> {
+            final SQLiteStatement statement = connection.prepare("SELECT SUM(amount) FROM expenses");
+            try {
+                // SQL SUM over no rows gives NULL, so an empty table returns null rather than 0.0.
+                return statement.step() && !statement.isNull(0) ? Double.valueOf(statement.getDouble(0)) : null;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     @Override
-    public DataFlow getTotalByDateRange(final long n, final long n2) {
-        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(2, n, n2));
+    public Flow getTotalByDateRange(final long n, final long n2) {
+        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(2, n, n2));
+    }
+
+    /**
+     * Reads the current row of a SELECT * FROM expenses. The two expense lists of RoomQueryBlock
+     * (cases 22 and 23) run here until that class comes into the build; see README.
+     */
+    static Expense readExpense(SQLiteStatement statement) {
+        return new Expense(statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category")), statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount")), statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidBy")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receiptUri")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")));
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.drarito.data.local.entities.FineType;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import com.drarito.data.local.AppDatabase_Impl;
 import com.drarito.data.local.dao.FineDao;
 import com.drarito.data.local.entities.Fine;
@@ -12,15 +27,15 @@ import java.util.List;
  */
 public final class FineDaoImpl implements FineDao {
     public final RoomDatabase __db;
-    public final FineInsertAdapter __insertAdapterOfFine;
+    public final EntityInsertAdapter __insertAdapterOfFine;
+    public final EntityWriteAdapter __deleteAdapterOfFine;
     public final EntityWriteAdapter __updateAdapterOfFine;
-    public final EntityWriteAdapter __upsertAdapterOfFine;
 
     public FineDaoImpl(AppDatabase_Impl appDatabase) {
         this.__db = appDatabase;
-        this.__insertAdapterOfFine = new FineInsertAdapter(this);
-        this.__updateAdapterOfFine = new EntityWriteAdapter(9);
-        this.__upsertAdapterOfFine = new EntityWriteAdapter(this);
+        this.__insertAdapterOfFine = new EntityInsertAdapter(this);
+        this.__deleteAdapterOfFine = new EntityWriteAdapter(9);
+        this.__updateAdapterOfFine = new EntityWriteAdapter(this);
     }
 
     @Override
@@ -28,16 +43,16 @@ public final class FineDaoImpl implements FineDao {
         Object action;
         // Writes run in a write transaction (read-only false, transaction true). Suspension is
         // passed through, and otherwise the result becomes Unit.
-        action = vq.N(continuation, new FineWriteAction(this, fine, 1), this.__db, false, true);
+        action = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfFine.handle(connection, fine); return Unit.INSTANCE; }, continuation);
         return action == CoroutineSingletons.COROUTINE_SUSPENDED ? action : Unit.INSTANCE;
     }
 
     @Override
-    public final DataFlow getAllFines() {
+    public final Flow getAllFines() {
         String[] strArr = {"fines"};
-        int i = 28;
-        RoomQueryBlock roomQueryBlock = new RoomQueryBlock(this, i);
-        return RoomFlowKt.createFlow(this.__db, false, strArr, roomQueryBlock);
+        // All fines, paid or not, newest first.
+        Function1<SQLiteConnection, Object> roomQueryBlock = (SQLiteConnection connection) -> queryFines(connection, "SELECT * FROM fines ORDER BY dateIssued DESC");
+        return FlowUtil.createFlow(this.__db, false, strArr, roomQueryBlock);
     }
 
     @Override
@@ -45,58 +60,94 @@ public final class FineDaoImpl implements FineDao {
         Object action;
         // A one-shot read that is read-only and has no transaction. The query result is returned
         // directly.
-        action = vq.N(continuation, new RoomQueryBlock(this, 29), this.__db, true, false);
+        action = DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection connection) -> queryFines(connection, "SELECT * FROM fines"), continuation);
         return action;
     }
 
     @Override
-    public final DataFlow getFinesForMember(long memberId) {
+    public final Flow getFinesForMember(long memberId) {
         String[] strArr = {"fines"};
         ContributionQuery contributionQuery = new ContributionQuery(memberId, this);
-        return RoomFlowKt.createFlow(this.__db, false, strArr, contributionQuery);
+        return FlowUtil.createFlow(this.__db, false, strArr, contributionQuery);
     }
 
     @Override
-    public final DataFlow getUnpaidFineAmountForMember(long memberId) {
+    public final Flow getUnpaidFineAmountForMember(long memberId) {
         String[] strArr = {"fines"};
         ContributionQuery contributionQuery = new ContributionQuery(12, memberId);
-        return RoomFlowKt.createFlow(this.__db, false, strArr, contributionQuery);
+        return FlowUtil.createFlow(this.__db, false, strArr, contributionQuery);
     }
 
     @Override
-    public final DataFlow getUnpaidFineCount() {
+    public final Flow getUnpaidFineCount() {
         String[] strArr = {"fines"};
-        UnpaidCountQuery unpaidCountQuery = new UnpaidCountQuery(0);
-        return RoomFlowKt.createFlow(this.__db, false, strArr, unpaidCountQuery);
+        Function1<SQLiteConnection, Object> unpaidCountQuery = (SQLiteConnection connection) -> {
+            // UnpaidCountQuery case 0; its other cases are library internals, so the class stays
+            // out of the build (see README).
+            final SQLiteStatement cursor = connection.prepare("SELECT COUNT(*) FROM fines WHERE isPaid = 0");
+            try {
+                return Integer.valueOf(cursor.step() ? (int) cursor.getLong(0) : 0);
+            } finally {
+                cursor.close();
+            }
+        };
+        return FlowUtil.createFlow(this.__db, false, strArr, unpaidCountQuery);
     }
 
     @Override
-    public final DataFlow getUnpaidFines() {
+    public final Flow getUnpaidFines() {
         String[] strArr = {"fines"};
-        int i = 27;
-        RoomQueryBlock roomQueryBlock = new RoomQueryBlock(this, i);
-        return RoomFlowKt.createFlow(this.__db, false, strArr, roomQueryBlock);
+        // Only unpaid fines, newest first.
+        Function1<SQLiteConnection, Object> roomQueryBlock = (SQLiteConnection connection) -> queryFines(connection, "SELECT * FROM fines WHERE isPaid = 0 ORDER BY dateIssued DESC");
+        return FlowUtil.createFlow(this.__db, false, strArr, roomQueryBlock);
     }
 
     @Override
     public final Object insertFine(Fine fine, Continuation continuation) {
         int i = 0;
         // Unlike delete and update, insert returns the action's result rather than Unit.
-        return vq.N(continuation, new FineWriteAction(this, fine, i), this.__db, false, true);
+        return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> __insertAdapterOfFine.insertAndReturnId(connection, fine), continuation);
     }
 
     @Override
     public final Object updateFine(Fine fine, Continuation continuation) {
         Object action;
-        action = vq.N(continuation, new FineWriteAction(this, fine, 2), this.__db, false, true);
+        action = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfFine.handle(connection, fine); return Unit.INSTANCE; }, continuation);
         return action == CoroutineSingletons.COROUTINE_SUSPENDED ? action : Unit.INSTANCE;
     }
 
     @Override
     public final Object upsertAll(List list, Continuation continuation) {
-        int i = 28;
         // Upserts the whole list in one transaction, so either all rows are written or none are.
-        Object action = vq.N(continuation, new MultiActionFunction(this, i, list), this.__db, false, true);
+        Object action = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfFine.insert(connection, (Iterable) list); return Unit.INSTANCE; }, continuation);
         return action == CoroutineSingletons.COROUTINE_SUSPENDED ? action : Unit.INSTANCE;
+    }
+
+    /**
+     * Runs one SELECT * FROM fines and reads every row. The three fine lists of RoomQueryBlock
+     * (cases 27, 28 and its default) run here until that class comes into the build; see README.
+     */
+    static ArrayList<Fine> queryFines(SQLiteConnection connection, String sql) {
+        final SQLiteStatement statement = connection.prepare(sql);
+        try {
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            final int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
+            final int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            final int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+            final int reasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reason");
+            final int dateIssuedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateIssued");
+            final int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
+            final int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidDate");
+            final int referenceMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referenceMonth");
+            final int referenceYearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referenceYear");
+            final ArrayList<Fine> fines = new ArrayList<Fine>();
+            while (statement.step()) {
+                // valueOf throws if the stored text names no FineType constant.
+                fines.add(new Fine(statement.getLong(idColumn), statement.getLong(memberIdColumn), FineType.valueOf(statement.getText(typeColumn)), statement.getDouble(amountColumn), statement.getText(reasonColumn), statement.getLong(dateIssuedColumn), ((int) statement.getLong(isPaidColumn)) != 0, statement.isNull(paidDateColumn) ? null : Long.valueOf(statement.getLong(paidDateColumn)), statement.isNull(referenceMonthColumn) ? null : Integer.valueOf((int) statement.getLong(referenceMonthColumn)), statement.isNull(referenceYearColumn) ? null : Integer.valueOf((int) statement.getLong(referenceYearColumn))));
+            }
+            return fines;
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.drarito.data.local.entities.FineType;
+
 import com.drarito.data.local.entities.Fine;
 
 /**
  * Binds a Fine to an insert-or-replace row in fines.
  */
-public final class FineInsertionAdapter extends EntityInsertionAdapter {
-    public final FineDatabase database;
+public final class FineInsertionAdapter extends EntityInsertAdapter {
+    public final CacheDaoImpl database;
 
-    public FineInsertionAdapter(FineDatabase fineDatabase) {
+    public FineInsertionAdapter(CacheDaoImpl fineDatabase) {
         this.database = fineDatabase;
     }
 
@@ -20,14 +24,14 @@ public final class FineInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqliteStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         Fine entity = (Fine) obj;
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getMemberId());
         FineType type = entity.getType();
         // The type is stored by enum name, so renaming a constant breaks reading existing rows.
         statement.bindText(3, type.name());
-        statement.bindDouble(entity.getAmount(), 4);
+        statement.bindDouble(4, entity.getAmount());
         statement.bindText(5, entity.getReason());
         statement.bindLong(6, entity.getDateIssued());
         // The boolean is stored as 1 or 0.

@@ -1,24 +1,21 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.Member;
 
 /**
- * Function object whose kind picks its job: 0 looks up a member by phone, 1 by email, any other
- * kind draws a rect.
+ * Function object whose kind picks its job: 0 looks up a member by phone, 1 by email (the
+ * rect-drawing kind, a library scrim, is cut; see README).
  */
-public final class MemberLookup implements OneArgFunction {
+public final class MemberLookup implements Function1 {
     public final int kind;
     public final Object payload;
     public final long value;
-
-    /**
-     * Constructor for the drawing kind: value is the rect color and payload holds the alpha state.
-     */
-    public MemberLookup(long value, StateValue payload) {
-        kind = 2;
-        this.value = value;
-        this.payload = payload;
-    }
 
     @Override
     public final Object invoke(Object argument) {
@@ -30,25 +27,25 @@ public final class MemberLookup implements OneArgFunction {
                 case 0:
                     {
                         String phone = (String) payload;
-                        SqlConnection connection = (SqlConnection) argument;
+                        SQLiteConnection connection = (SQLiteConnection) argument;
                         // Finds another member with the same phone, leaving out the member being
                         // edited and blank phones, so an empty phone never counts as a duplicate.
                         // Returns null when no row matches.
-                        SqlStatement statement = connection.prepare("SELECT * FROM members WHERE phone = ? AND id != ? AND phone != '' LIMIT 1");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM members WHERE phone = ? AND id != ? AND phone != '' LIMIT 1");
                         Member member;
                         try {
                             statement.bindText(1, phone);
                             statement.bindLong(2, excludedId);
-                            int idColumn = StatementUtils.columnIndex(statement, "id");
-                            int nameColumn = StatementUtils.columnIndex(statement, "name");
-                            int phoneColumn = StatementUtils.columnIndex(statement, "phone");
-                            int emailColumn = StatementUtils.columnIndex(statement, "email");
-                            int nationalIdColumn = StatementUtils.columnIndex(statement, "nationalId");
-                            int joinDateColumn = StatementUtils.columnIndex(statement, "joinDate");
-                            int activeColumn = StatementUtils.columnIndex(statement, "isActive");
-                            int notesColumn = StatementUtils.columnIndex(statement, "notes");
-                            int roleColumn = StatementUtils.columnIndex(statement, "role");
-                            int memberIdColumn = StatementUtils.columnIndex(statement, "memberId");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int phoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phone");
+                            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                            int nationalIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nationalId");
+                            int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "joinDate");
+                            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                            int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
                             // Only the first row is read; LIMIT 1 allows at most one.
                             if (statement.step()) {
                                 long id = statement.getLong(idColumn);
@@ -76,24 +73,24 @@ public final class MemberLookup implements OneArgFunction {
                 case 1:
                     {
                         String email = (String) payload;
-                        SqlConnection connection = (SqlConnection) argument;
+                        SQLiteConnection connection = (SQLiteConnection) argument;
                         // Same check as the phone lookup, for email: same member and blank emails
                         // are left out.
-                        SqlStatement statement = connection.prepare("SELECT * FROM members WHERE email = ? AND id != ? AND email != '' LIMIT 1");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM members WHERE email = ? AND id != ? AND email != '' LIMIT 1");
                         Member member;
                         try {
                             statement.bindText(1, email);
                             statement.bindLong(2, excludedId);
-                            int idColumn = StatementUtils.columnIndex(statement, "id");
-                            int nameColumn = StatementUtils.columnIndex(statement, "name");
-                            int phoneColumn = StatementUtils.columnIndex(statement, "phone");
-                            int emailColumn = StatementUtils.columnIndex(statement, "email");
-                            int nationalIdColumn = StatementUtils.columnIndex(statement, "nationalId");
-                            int joinDateColumn = StatementUtils.columnIndex(statement, "joinDate");
-                            int activeColumn = StatementUtils.columnIndex(statement, "isActive");
-                            int notesColumn = StatementUtils.columnIndex(statement, "notes");
-                            int roleColumn = StatementUtils.columnIndex(statement, "role");
-                            int memberIdColumn = StatementUtils.columnIndex(statement, "memberId");
+                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int phoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phone");
+                            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                            int nationalIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nationalId");
+                            int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "joinDate");
+                            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                            int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
                             if (statement.step()) {
                                 long id = statement.getLong(idColumn);
                                 String name = statement.getText(nameColumn);
@@ -115,14 +112,7 @@ public final class MemberLookup implements OneArgFunction {
                         return member;
                     }
                 default:
-                    {
-                        StateValue alphaState = (StateValue) payload;
-                        DrawingScope scope = (DrawingScope) argument;
-                        // Alpha is clamped to 0..1 before drawing.
-                        float alpha = ComposeUtils.coerceIn(((Number) alphaState.getValue()).floatValue(), 0.0F, 1.0F);
-                        DrawingScope.drawRectDefault(scope, this.value, 0L, 0L, alpha, 118);
-                        return UnitValue.INSTANCE;
-                    }
+                    throw new IllegalStateException("MemberLookup kind " + kind);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import com.drarito.data.local.AppDatabase_Impl;
 import com.drarito.data.local.dao.MonthlyContributionDao;
 import com.drarito.data.local.entities.MonthlyContribution;
@@ -11,151 +24,197 @@ import java.util.List;
  * false,true to DatabaseCalls.perform, and one-shot reads pass true,false.
  */
 public final class MonthlyContributionDaoImpl implements MonthlyContributionDao {
-    public final BaseDatabase __db;
-    public final InsertStatementAdapter __insertAdapterOfMonthlyContribution;
-    public final WriteStatementAdapter __deleteAdapterOfMonthlyContribution;
-    public final WriteStatementAdapter __updateAdapterOfMonthlyContribution;
+    public final RoomDatabase __db;
+    public final EntityInsertAdapter __insertAdapterOfMonthlyContribution;
+    public final EntityWriteAdapter __deleteAdapterOfMonthlyContribution;
+    public final EntityWriteAdapter __updateAdapterOfMonthlyContribution;
 
     public MonthlyContributionDaoImpl(AppDatabase_Impl __db) {
         this.__db = __db;
-        this.__insertAdapterOfMonthlyContribution = new InsertStatementAdapter(24);
-        this.__deleteAdapterOfMonthlyContribution = new WriteStatementAdapter(15);
-        this.__updateAdapterOfMonthlyContribution = new WriteStatementAdapter(16);
+        this.__insertAdapterOfMonthlyContribution = new EntityInsertAdapter(24);
+        this.__deleteAdapterOfMonthlyContribution = new EntityWriteAdapter(15);
+        this.__updateAdapterOfMonthlyContribution = new EntityWriteAdapter(16);
     }
 
     @Override
-    public Object insertContribution(MonthlyContribution contribution, CoroutineContinuation $completion) {
+    public Object insertContribution(MonthlyContribution contribution, Continuation $completion) {
         // The task's result is returned unchanged, unlike the other writes, which return Unit.
-        return DatabaseCalls.perform($completion, new ContributionWriteTask(this, contribution, 2), this.__db, false, true);
+        return DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> __insertAdapterOfMonthlyContribution.insertAndReturnId(connection, contribution), $completion);
     }
 
     @Override
-    public Object upsertAll(List contributions, CoroutineContinuation $completion) {
+    public Object upsertAll(List contributions, Continuation $completion) {
         // The suspension marker must be passed back untouched so the caller suspends. Any other
         // result is dropped and Unit returned.
-        Object result = DatabaseCalls.perform($completion, new SwitchContinuation(this, 13, contributions), this.__db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfMonthlyContribution.insert(connection, (Iterable) contributions); return Unit.INSTANCE; }, $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object updateContribution(MonthlyContribution contribution, CoroutineContinuation $completion) {
-        Object result = DatabaseCalls.perform($completion, new ContributionWriteTask(this, contribution, 1), this.__db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+    public Object updateContribution(MonthlyContribution contribution, Continuation $completion) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfMonthlyContribution.handle(connection, contribution); return Unit.INSTANCE; }, $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteContribution(MonthlyContribution contribution, CoroutineContinuation $completion) {
-        Object result = DatabaseCalls.perform($completion, new ContributionWriteTask(this, contribution, 0), this.__db, false, true);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+    public Object deleteContribution(MonthlyContribution contribution, Continuation $completion) {
+        Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfMonthlyContribution.handle(connection, contribution); return Unit.INSTANCE; }, $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public DataFlow getAllUnpaid() {
+    public Flow getAllUnpaid() {
         // The table array names what this flow observes. A query that read another table would
         // need that table listed here too.
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(0));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> queryContributions(connection, "SELECT * FROM monthly_contributions WHERE isPaid = 0 ORDER BY year DESC, month DESC"));
     }
 
     @Override
-    public DataFlow getPendingContributions() {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(2));
+    public Flow getPendingContributions() {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> queryContributions(connection, "SELECT * FROM monthly_contributions WHERE status = 'PENDING' ORDER BY year DESC, month DESC"));
     }
 
     @Override
-    public DataFlow getPendingApprovalCount() {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(3));
+    public Flow getPendingApprovalCount() {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> {
+            final SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM monthly_contributions WHERE status = 'PENDING'");
+            try {
+                return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     @Override
-    public DataFlow getUnpaidCountForMonth(final int month, final int year) {
+    public Flow getUnpaidCountForMonth(final int month, final int year) {
         // Month and year are captured into the query object when the flow is created, not when it
         // is collected.
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 3));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 3));
     }
 
     @Override
-    public DataFlow getContributionsByStatus(final String status) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new DbTask(status, 14));
+    public Flow getContributionsByStatus(final String status) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new DbTask(status, 14));
     }
 
     @Override
-    public Object getAllOnce(CoroutineContinuation $completion) {
-        return DatabaseCalls.perform($completion, new RoomQueryFunction(29), this.__db, true, false);
+    public Object getAllOnce(Continuation $completion) {
+        return DBUtil.performSuspending(this.__db, true, false, new RoomQueryFunction(29), $completion);
     }
 
     @Override
-    public DataFlow getContributionsForMember(final long memberId) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(20, memberId));
+    public Flow getContributionsForMember(final long memberId) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(20, memberId));
     }
 
     @Override
-    public DataFlow getMemberContributionFlow(final long memberId, final int month, final int year) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MonthlyContributionQuery(month, year, 1, memberId));
+    public Flow getMemberContributionFlow(final long memberId, final int month, final int year) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MonthlyContributionQuery(month, year, 1, memberId));
     }
 
     @Override
-    public Object getContribution(final long memberId, final int month, final int year, CoroutineContinuation $completion) {
+    public Object getContribution(final long memberId, final int month, final int year, Continuation $completion) {
         // A one-shot read on the same query type the flow above uses, selected by a different case
         // value.
-        return DatabaseCalls.perform($completion, new MonthlyContributionQuery(month, year, 0, memberId), this.__db, true, false);
+        return DBUtil.performSuspending(this.__db, true, false, new MonthlyContributionQuery(month, year, 0, memberId), $completion);
     }
 
     @Override
-    public DataFlow getContributionsForMonth(final int month, final int year) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 2));
+    public Flow getContributionsForMonth(final int month, final int year) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 2));
     }
 
     @Override
-    public DataFlow getTotalSavingsByMonth(final int month, final int year) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 1));
+    public Flow getTotalSavingsByMonth(final int month, final int year) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 1));
     }
 
     @Override
-    public Object getTotalSavingsForMember(final long memberId, CoroutineContinuation $completion) {
-        return DatabaseCalls.perform($completion, new ContributionQuery(18, memberId), this.__db, true, false);
+    public Object getTotalSavingsForMember(final long memberId, Continuation $completion) {
+        return DBUtil.performSuspending(this.__db, true, false, new ContributionQuery(18, memberId), $completion);
     }
 
     @Override
-    public DataFlow getTotalSavingsForMemberFlow(final long memberId) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(19, memberId));
+    public Flow getTotalSavingsForMemberFlow(final long memberId) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(19, memberId));
     }
 
     @Override
-    public DataFlow getTotalSavingsAllMembers() {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(1));
+    public Flow getTotalSavingsAllMembers() {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> {
+            final SQLiteStatement statement = connection.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE isPaid = 1");
+            try {
+                return statement.step() && !statement.isNull(0) ? Double.valueOf(statement.getDouble(0)) : null;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     @Override
-    public DataFlow getTotalCSRAllMembers() {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new RoomQueryFunction(28));
+    public Flow getTotalCSRAllMembers() {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new RoomQueryFunction(28));
     }
 
     @Override
-    public Object getTotalCSRForMember(final long memberId, CoroutineContinuation $completion) {
-        return DatabaseCalls.perform($completion, new ContributionQuery(16, memberId), this.__db, true, false);
+    public Object getTotalCSRForMember(final long memberId, Continuation $completion) {
+        return DBUtil.performSuspending(this.__db, true, false, new ContributionQuery(16, memberId), $completion);
     }
 
     @Override
-    public DataFlow getTotalCollectedByMonth(final int month, final int year) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 0));
+    public Flow getTotalCollectedByMonth(final int month, final int year) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 0));
     }
 
     @Override
-    public DataFlow getTotalCollectedByYear(final int year) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MultiFunction(year, 4));
+    public Flow getTotalCollectedByYear(final int year) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MultiFunction(year, 4));
     }
 
     @Override
-    public DataFlow getTotalApprovedAmountForMemberFlow(final long memberId) {
-        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(17, memberId));
+    public Flow getTotalApprovedAmountForMemberFlow(final long memberId) {
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(17, memberId));
+    }
+
+    /**
+     * Runs one SELECT * FROM monthly_contributions and reads every row. The four queries of
+     * ValueFormatter (cases 0 to 3) run here until that class comes into the build; see README.
+     */
+    static ArrayList<MonthlyContribution> queryContributions(SQLiteConnection connection, String sql) {
+        final SQLiteStatement statement = connection.prepare(sql);
+        try {
+            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            final int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
+            final int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+            final int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+            final int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAmount");
+            final int savingsAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savingsAmount");
+            final int csrAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "csrAmount");
+            final int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
+            final int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidDate");
+            final int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fine");
+            final int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+            final int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paymentProofUri");
+            final int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+            final int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRef");
+            final int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRawMessage");
+            final ArrayList<MonthlyContribution> contributions = new ArrayList<MonthlyContribution>();
+            while (statement.step()) {
+                contributions.add(new MonthlyContribution(statement.getLong(idColumn), statement.getLong(memberIdColumn), (int) statement.getLong(monthColumn), (int) statement.getLong(yearColumn), statement.getDouble(totalAmountColumn), statement.getDouble(savingsAmountColumn), statement.getDouble(csrAmountColumn), ((int) statement.getLong(isPaidColumn)) != 0, statement.isNull(paidDateColumn) ? null : Long.valueOf(statement.getLong(paidDateColumn)), statement.getDouble(fineColumn), statement.getText(notesColumn), statement.getText(paymentProofUriColumn), statement.getText(statusColumn), statement.getText(mpesaRefColumn), statement.getText(mpesaRawMessageColumn)));
+            }
+            return contributions;
+        } finally {
+            statement.close();
+        }
     }
 }

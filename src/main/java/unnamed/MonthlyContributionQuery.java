@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.MonthlyContribution;
 
 /**
@@ -28,11 +34,11 @@ public final class MonthlyContributionQuery implements Function1 {
         try {
             switch (this.variant) {
                 case 0: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // LIMIT 1 means that if duplicates exist for the key only the first row the
                     // database returns is used.
                     String sql = "SELECT * FROM monthly_contributions WHERE memberId = ? AND month = ? AND year = ? LIMIT 1";
-                    SqlCursor cursor = database.prepare(sql);
+                    SQLiteStatement cursor = database.prepare(sql);
                     try {
                         // Parameters are 1-based and bound in the order of the placeholders:
                         // memberId, month, year.
@@ -41,21 +47,21 @@ public final class MonthlyContributionQuery implements Function1 {
                         cursor.bindLong(3, (long) this.year);
                         // Every column index is resolved before stepping, so a schema without one
                         // of these columns throws even when no row matches.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
-                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
-                        int totalAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
-                        int savingsAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
-                        int csrAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "csrAmount");
-                        int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                        int paidDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                        int fineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
-                        int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
-                        int paymentProofUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                        int mpesaRefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                        int mpesaRawMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int memberIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+                        int monthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
+                        int yearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
+                        int totalAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+                        int savingsAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
+                        int csrAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrAmount");
+                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                        int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                        int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
+                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                        int paymentProofUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
+                        int mpesaRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+                        int mpesaRawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
                         // Stays null when no row matches, which is what the caller receives.
                         MonthlyContribution contribution = null;
                         if (cursor.step()) {
@@ -85,28 +91,28 @@ public final class MonthlyContributionQuery implements Function1 {
                     }
                 }
                 default: {
-                    SqlDatabase database = (SqlDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     String sql = "SELECT * FROM monthly_contributions WHERE memberId = ? AND month = ? AND year = ? LIMIT 1";
-                    SqlCursor cursor = database.prepare(sql);
+                    SQLiteStatement cursor = database.prepare(sql);
                     try {
                         cursor.bindLong(1, this.memberId);
                         cursor.bindLong(2, (long) this.month);
                         cursor.bindLong(3, (long) this.year);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                        int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
-                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
-                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
-                        int totalAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
-                        int savingsAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
-                        int csrAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "csrAmount");
-                        int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                        int paidDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                        int fineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
-                        int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
-                        int paymentProofUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-                        int mpesaRefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                        int mpesaRawMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int memberIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+                        int monthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
+                        int yearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
+                        int totalAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+                        int savingsAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
+                        int csrAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrAmount");
+                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                        int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                        int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
+                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                        int paymentProofUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
+                        int mpesaRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+                        int mpesaRawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
                         MonthlyContribution contribution = null;
                         if (cursor.step()) {
                             long id = cursor.getLong(idIndex);

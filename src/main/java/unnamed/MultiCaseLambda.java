@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -9,12 +15,8 @@ import com.drarito.data.local.entities.Member;
 
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.android.AndroidEngineConfig;
-import io.ktor.http.cio.internals.AsciiCharTree;
 
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
-
-import javax.net.ssl.HttpsURLConnection;
 
 /**
  * One Function1 shared by many unrelated lambdas; kType picks the body, so the argument type must
@@ -31,16 +33,11 @@ public final class MultiCaseLambda implements Function1 {
         this.kType = i;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object it) {
         // Case numbers are referenced by callers as constructor arguments, so reordering or
         // renumbering cases changes behavior elsewhere.
         switch (this.kType) {
-            case 0: {
-                ReceiverScope receiver = (ReceiverScope) it;
-                UiModifier modifier = ModifierDefaults.DEFAULT;
-                return Unit.INSTANCE;
-            }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) it;
                 // Newest first; case 2 reads the same columns but oldest first and only unsynced
@@ -50,13 +47,13 @@ public final class MultiCaseLambda implements Function1 {
                 try {
                     // Column indices are looked up once by name before stepping, so the query's
                     // column order does not matter, only that each name exists.
-                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
-                    int _cursorIndexOfUserId = StatementColumns.getColumnIndex(statement, "userId");
-                    int _cursorIndexOfUserName = StatementColumns.getColumnIndex(statement, "userName");
-                    int _cursorIndexOfAction = StatementColumns.getColumnIndex(statement, "action");
-                    int _cursorIndexOfDetails = StatementColumns.getColumnIndex(statement, "details");
-                    int _cursorIndexOfTimestamp = StatementColumns.getColumnIndex(statement, "timestamp");
-                    int _cursorIndexOfSynced = StatementColumns.getColumnIndex(statement, "synced");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int _cursorIndexOfUserName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+                    int _cursorIndexOfAction = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+                    int _cursorIndexOfDetails = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
+                    int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
                     list = new ArrayList();
                     // An empty table yields an empty list, never null.
                     while (statement.step()) {
@@ -84,13 +81,13 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM activity_logs WHERE synced = 0 ORDER BY timestamp ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
-                    int _cursorIndexOfUserId = StatementColumns.getColumnIndex(statement, "userId");
-                    int _cursorIndexOfUserName = StatementColumns.getColumnIndex(statement, "userName");
-                    int _cursorIndexOfAction = StatementColumns.getColumnIndex(statement, "action");
-                    int _cursorIndexOfDetails = StatementColumns.getColumnIndex(statement, "details");
-                    int _cursorIndexOfTimestamp = StatementColumns.getColumnIndex(statement, "timestamp");
-                    int _cursorIndexOfSynced = StatementColumns.getColumnIndex(statement, "synced");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                    int _cursorIndexOfUserName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
+                    int _cursorIndexOfAction = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+                    int _cursorIndexOfDetails = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
+                    int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -160,31 +157,12 @@ public final class MultiCaseLambda implements Function1 {
                 AppUser user = (AppUser) it;
                 user.getClass();
                 // Builds a string key such as "request-7" for a user whose id is 7.
-                return StringHelper.concat("request-", user.getId());
+                return "request-" + user.getId();
             }
             case 11: {
                 AppUser user = (AppUser) it;
                 user.getClass();
                 return Long.valueOf(user.getId());
-            }
-            case 12:
-                return AndroidEngineConfig.a((HttpsURLConnection) it);
-            case 13:
-                return AndroidEngineConfig.b((HttpURLConnection) it);
-            case 14: {
-                FormState state = (FormState) it;
-                // Every state except an error state counts as valid.
-                return Boolean.valueOf(!(state instanceof ErrorFormState));
-            }
-            case 15: {
-                ConfigHolder holder = (ConfigHolder) it;
-                holder.getClass();
-                // Flag settings applied to the holder; log stays off while the other three are on.
-                holder.response = true;
-                holder.request = true;
-                holder.log = false;
-                holder.status = true;
-                return Unit.INSTANCE;
             }
             case 16: {
                 HttpClientConfig receiver = (HttpClientConfig) it;
@@ -210,20 +188,20 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM app_users ORDER BY name ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
-                    int _cursorIndexOfEmail = StatementColumns.getColumnIndex(statement, "email");
-                    int _cursorIndexOfName = StatementColumns.getColumnIndex(statement, "name");
-                    int _cursorIndexOfRole = StatementColumns.getColumnIndex(statement, "role");
-                    int _cursorIndexOfMemberDbId = StatementColumns.getColumnIndex(statement, "memberDbId");
-                    int _cursorIndexOfPinHash = StatementColumns.getColumnIndex(statement, "pinHash");
-                    int _cursorIndexOfIsPinSet = StatementColumns.getColumnIndex(statement, "isPinSet");
-                    int _cursorIndexOfFailedAttempts = StatementColumns.getColumnIndex(statement, "failedAttempts");
-                    int _cursorIndexOfIsLocked = StatementColumns.getColumnIndex(statement, "isLocked");
-                    int _cursorIndexOfRequiresPinReset = StatementColumns.getColumnIndex(statement, "requiresPinReset");
-                    int _cursorIndexOfIsActive = StatementColumns.getColumnIndex(statement, "isActive");
-                    int _cursorIndexOfFirstLoginAt = StatementColumns.getColumnIndex(statement, "firstLoginAt");
-                    int _cursorIndexOfStatus = StatementColumns.getColumnIndex(statement, "status");
-                    int _cursorIndexOfCreatedAt = StatementColumns.getColumnIndex(statement, "createdAt");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                    int _cursorIndexOfMemberDbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberDbId");
+                    int _cursorIndexOfPinHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinHash");
+                    int _cursorIndexOfIsPinSet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinSet");
+                    int _cursorIndexOfFailedAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedAttempts");
+                    int _cursorIndexOfIsLocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLocked");
+                    int _cursorIndexOfRequiresPinReset = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresPinReset");
+                    int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                    int _cursorIndexOfFirstLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstLoginAt");
+                    int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -270,20 +248,20 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM app_users WHERE isActive = 1 ORDER BY name ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
-                    int _cursorIndexOfEmail = StatementColumns.getColumnIndex(statement, "email");
-                    int _cursorIndexOfName = StatementColumns.getColumnIndex(statement, "name");
-                    int _cursorIndexOfRole = StatementColumns.getColumnIndex(statement, "role");
-                    int _cursorIndexOfMemberDbId = StatementColumns.getColumnIndex(statement, "memberDbId");
-                    int _cursorIndexOfPinHash = StatementColumns.getColumnIndex(statement, "pinHash");
-                    int _cursorIndexOfIsPinSet = StatementColumns.getColumnIndex(statement, "isPinSet");
-                    int _cursorIndexOfFailedAttempts = StatementColumns.getColumnIndex(statement, "failedAttempts");
-                    int _cursorIndexOfIsLocked = StatementColumns.getColumnIndex(statement, "isLocked");
-                    int _cursorIndexOfRequiresPinReset = StatementColumns.getColumnIndex(statement, "requiresPinReset");
-                    int _cursorIndexOfIsActive = StatementColumns.getColumnIndex(statement, "isActive");
-                    int _cursorIndexOfFirstLoginAt = StatementColumns.getColumnIndex(statement, "firstLoginAt");
-                    int _cursorIndexOfStatus = StatementColumns.getColumnIndex(statement, "status");
-                    int _cursorIndexOfCreatedAt = StatementColumns.getColumnIndex(statement, "createdAt");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                    int _cursorIndexOfMemberDbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberDbId");
+                    int _cursorIndexOfPinHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinHash");
+                    int _cursorIndexOfIsPinSet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinSet");
+                    int _cursorIndexOfFailedAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedAttempts");
+                    int _cursorIndexOfIsLocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLocked");
+                    int _cursorIndexOfRequiresPinReset = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresPinReset");
+                    int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                    int _cursorIndexOfFirstLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstLoginAt");
+                    int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -323,20 +301,20 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM app_users ORDER BY name ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
-                    int _cursorIndexOfEmail = StatementColumns.getColumnIndex(statement, "email");
-                    int _cursorIndexOfName = StatementColumns.getColumnIndex(statement, "name");
-                    int _cursorIndexOfRole = StatementColumns.getColumnIndex(statement, "role");
-                    int _cursorIndexOfMemberDbId = StatementColumns.getColumnIndex(statement, "memberDbId");
-                    int _cursorIndexOfPinHash = StatementColumns.getColumnIndex(statement, "pinHash");
-                    int _cursorIndexOfIsPinSet = StatementColumns.getColumnIndex(statement, "isPinSet");
-                    int _cursorIndexOfFailedAttempts = StatementColumns.getColumnIndex(statement, "failedAttempts");
-                    int _cursorIndexOfIsLocked = StatementColumns.getColumnIndex(statement, "isLocked");
-                    int _cursorIndexOfRequiresPinReset = StatementColumns.getColumnIndex(statement, "requiresPinReset");
-                    int _cursorIndexOfIsActive = StatementColumns.getColumnIndex(statement, "isActive");
-                    int _cursorIndexOfFirstLoginAt = StatementColumns.getColumnIndex(statement, "firstLoginAt");
-                    int _cursorIndexOfStatus = StatementColumns.getColumnIndex(statement, "status");
-                    int _cursorIndexOfCreatedAt = StatementColumns.getColumnIndex(statement, "createdAt");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
+                    int _cursorIndexOfMemberDbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberDbId");
+                    int _cursorIndexOfPinHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinHash");
+                    int _cursorIndexOfIsPinSet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinSet");
+                    int _cursorIndexOfFailedAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedAttempts");
+                    int _cursorIndexOfIsLocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLocked");
+                    int _cursorIndexOfRequiresPinReset = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresPinReset");
+                    int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+                    int _cursorIndexOfFirstLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstLoginAt");
+                    int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -382,24 +360,6 @@ public final class MultiCaseLambda implements Function1 {
                     statement.close();
                 }
                 return Integer.valueOf(count);
-            }
-            case 25:
-                return ((AsciiCharTree.Companion) null).a((CharSequence) it);
-            case 26:
-                return (ValueHolder) it;
-            case 27: {
-                KeyframeConfig config = (KeyframeConfig) it;
-                // the upper 32 bits of the packed size hold the first dimension
-                config.set(AnimatedProperty.INT_VALUE, (int) (config.getTarget().getPackedSize() >> 32));
-                // Starts the float value at zero alongside the int value taken from the packed
-                // size.
-                config.set(AnimatedProperty.FLOAT_VALUE, 0.0F);
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                ValueRef ref = (ValueRef) it;
-                int value = Defaults.INITIAL;
-                return Unit.INSTANCE;
             }
             default: {
                 // Identity mapping for Long; unboxing throws on null.

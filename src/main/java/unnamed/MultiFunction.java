@@ -1,7 +1,10 @@
 package unnamed;
 
-import io.ktor.websocket.Frame;
-import io.ktor.websocket.WebSocketDeflateExtension;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class whose behavior is picked by mode. factor is a constant, a start index or a
@@ -10,11 +13,6 @@ import io.ktor.websocket.WebSocketDeflateExtension;
 public final class MultiFunction implements Function1 {
     public final int mode;
     public final int factor;
-
-    public MultiFunction(PrefetchOwner owner, int value) {
-        this.mode = 1;
-        this.factor = value;
-    }
 
     public MultiFunction(final int value, final int mode){
         this.mode = mode;
@@ -29,27 +27,6 @@ public final class MultiFunction implements Function1 {
                 // The argument is ignored and factor is returned as is.
                 return this.factor;
             }
-            case 1: {
-                final PrefetchRequest request = (PrefetchRequest)p1;
-                final SnapshotState snapshot = KeyUtils.currentSnapshot();
-                Object e;
-                if (snapshot == null) {
-                    e = null;
-                } else {
-                    e = snapshot.readObserver();
-                }
-                KeyUtils.restore(snapshot, KeyUtils.enter(snapshot), (Function1)e);
-                int count = request.count;
-                // A count of -1 means no count was given and defaults to 2. For example, factor 5
-                // then adds 5 and 6.
-                if (count == -1) {
-                    count = 2;
-                }
-                for (int i = 0; i < count; ++i) {
-                    request.add(this.factor + i);
-                }
-                return Unit.INSTANCE;
-            }
             case 2:
                 final int factor = this.factor;
                 // Integer division truncates toward zero. For example, factor 4 with an argument
@@ -60,12 +37,12 @@ public final class MultiFunction implements Function1 {
                 return this.factor * -((Integer)p1).intValue() / 3;
 
             case 4: {
-                final SqlDatabase sqlDatabase = (SqlDatabase)p1;
+                final SQLiteConnection sqlDatabase = (SQLiteConnection)p1;
                 sqlDatabase.getClass();
                 // Sums the paid contributions for the year held in factor. Null is returned when
                 // no row exists or the SUM is NULL.
                 final String sql = "SELECT SUM(totalAmount) FROM monthly_contributions WHERE isPaid = 1 AND year = ?";
-                final RequeryParams prepareStatement = sqlDatabase.prepare(sql);
+                final SQLiteStatement prepareStatement = sqlDatabase.prepare(sql);
                 try {
                     prepareStatement.bindLong(1, (long)this.factor);
                     return prepareStatement.step() && !prepareStatement.isNull(0) ? Double.valueOf(prepareStatement.getDouble(0)) : null;
@@ -76,7 +53,7 @@ public final class MultiFunction implements Function1 {
             }
 
             default:
-                return WebSocketDeflateExtension.Config.b(this.factor, (Frame)p1);
+                throw new IllegalStateException("MultiFunction mode " + this.mode);
         }
     }
 }

@@ -1,28 +1,24 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.drarito.data.local.entities.Member;
 import com.drarito.data.local.entities.MoneyMarketStatement;
 import com.drarito.data.local.entities.MonthlyContribution;
 
-import io.ktor.utils.io.LookAheadSuspendSession;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  * One function object per behaviour, selected by kind; every branch casts its argument to the type
  * that branch expects, so a wrong argument type fails with a ClassCastException.
  */
-public final class RoomQueryFunction implements UnaryFunction {
+public final class RoomQueryFunction implements Function1 {
     public final int kind;
-
-    /**
-     * The token only picks this overload; the int argument is ignored and kind is always 3.
-     */
-    public RoomQueryFunction(int i, InitToken token) {
-        this.kind = 3;
-    }
 
     public RoomQueryFunction(int i) {
         this.kind = i;
@@ -34,86 +30,34 @@ public final class RoomQueryFunction implements UnaryFunction {
         // through sneakyThrow unchanged rather than wrapped.
         try {
             switch (this.kind) {
-                // The unboxing still throws on a null or non-Integer argument even though the
-                // value is discarded; the result is always -1.
-                case 0:
-                    ((Integer) obj).intValue();
-                    IndexDefault defaultEntry = IndexDefaults.DEFAULT;
-                    return -1;
                 case 1:
                     Integer num = (Integer) obj;
                     num.intValue();
                     return null;
-                case 2:
-                    List it = (List) obj;
-                    // Expects a list of at least two numbers; the first two become the producer's
-                    // arguments and any further entries are ignored, while a shorter list throws.
-                    return new FlowProducer(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
-                case 3:
-                    Node it2 = (Node) obj;
-                    return UnitResult.INSTANCE;
-                case 4:
-                    SheetPlacement placement = (SheetPlacement) obj;
-                    return UnitResult.INSTANCE;
-                case 5:
-                    List items = (List) obj;
-                    return UnitResult.INSTANCE;
-                case 6:
-                    LazyMeasureReceiver measureReceiver = (LazyMeasureReceiver) obj;
-                    return UnitResult.INSTANCE;
-                case 7:
-                    TransitionStates states = (TransitionStates) obj;
-                    // Slide towards the side of the larger value
-                    int direction;
-                    // Equal values count as not larger, so a target equal to the initial value
-                    // slides in the -1 direction.
-                    if (((Number) states.getTarget()).intValue() > ((Number) states.getInitial()).intValue()) {
-                        direction = 1;
-                    } else {
-                        direction = -1;
-                    }
-                    DirectionalOffset enterOffset = new DirectionalOffset(direction, 2);
-                    TransitionSpecValue defaultSpec = Transitions.DEFAULT_SPEC;
-                    Map thresholds = VisibilityThresholds.THRESHOLDS;
-                    // Enter and exit use springs built with the same arguments, so they move at
-                    // matching speed; change both together.
-                    SpringCurve enterSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-                    OffsetLambda enterSlide = new OffsetLambda(0, enterOffset);
-                    EnterEffect enter = new EnterEffect(new TransitionEffects(null, new SlideEffect(enterSlide, enterSpring), null, null, null, 125)).plus(Transitions.defaultEnter(null, 3));
-                    DirectionalOffset exitOffset = new DirectionalOffset(direction, 3);
-                    SpringCurve exitSpring = AnimationSpecs.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-                    OffsetLambda exitSlide = new OffsetLambda(2, exitOffset);
-                    // Enter and exit offsets share one direction but carry different second
-                    // arguments, 2 and 3, so the two sides use different DirectionalOffset
-                    // variants.
-                    return ContentTransitions.together(enter,
-                            new ExitEffect(new TransitionEffects(null, new SlideEffect(exitSlide, exitSpring), null, null, null, 125)).plus(Transitions.defaultExit(null, 3)));
-                case 8:
-                    return LookAheadSuspendSession.a((SuspendBlock) obj);
                 case 9:
                     ((Long) obj).longValue();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     MemberContribution relation = (MemberContribution) obj;
                     // Cases 10 and 16 are the same key extractor: a relation maps to the id of its
                     // contribution.
                     return Long.valueOf(relation.contribution.getId());
                 case 11:
-                    DbConnection db = (DbConnection) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Column positions are looked up by name once before the loop, so the mapping
                     // survives a change in column order but throws if any named column is missing.
-                    DbStatement query = db.prepare("SELECT * FROM members ORDER BY name ASC");
+                    SQLiteStatement query = db.prepare("SELECT * FROM members ORDER BY name ASC");
                     try {
-                        int columnIndexOrThrow = StatementColumns.getColumnIndexOrThrow(query, "id");
-                        int columnIndexOrThrow2 = StatementColumns.getColumnIndexOrThrow(query, "name");
-                        int columnIndexOrThrow3 = StatementColumns.getColumnIndexOrThrow(query, "phone");
-                        int columnIndexOrThrow4 = StatementColumns.getColumnIndexOrThrow(query, "email");
-                        int columnIndexOrThrow5 = StatementColumns.getColumnIndexOrThrow(query, "nationalId");
-                        int columnIndexOrThrow6 = StatementColumns.getColumnIndexOrThrow(query, "joinDate");
-                        int columnIndexOrThrow7 = StatementColumns.getColumnIndexOrThrow(query, "isActive");
-                        int columnIndexOrThrow8 = StatementColumns.getColumnIndexOrThrow(query, "notes");
-                        int columnIndexOrThrow9 = StatementColumns.getColumnIndexOrThrow(query, "role");
-                        int columnIndexOrThrow10 = StatementColumns.getColumnIndexOrThrow(query, "memberId");
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
+                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "phone");
+                        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "email");
+                        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nationalId");
+                        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "joinDate");
+                        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isActive");
+                        int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "notes");
+                        int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "role");
+                        int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "memberId");
                         ArrayList arrayList = new ArrayList();
                         while (query.step()) {
                             // isActive is stored as an integer; any non-zero value reads as true.
@@ -126,10 +70,10 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query.close();
                     }
                 case 12:
-                    DbConnection db2 = (DbConnection) obj;
+                    SQLiteConnection db2 = (SQLiteConnection) obj;
                     // COUNT always yields one row, so the fallback of 0 only applies if stepping
                     // yields nothing.
-                    DbStatement query2 = db2.prepare("SELECT COUNT(*) FROM members WHERE isActive = 1");
+                    SQLiteStatement query2 = db2.prepare("SELECT COUNT(*) FROM members WHERE isActive = 1");
                     try {
                         int i = query2.step() ? (int) query2.getLong(0) : 0;
                         return i;
@@ -137,21 +81,21 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query2.close();
                     }
                 case 13:
-                    DbConnection db3 = (DbConnection) obj;
+                    SQLiteConnection db3 = (SQLiteConnection) obj;
                     // Same query and mapping as case 11; keep the two in step if the member
                     // columns change.
-                    DbStatement query3 = db3.prepare("SELECT * FROM members ORDER BY name ASC");
+                    SQLiteStatement query3 = db3.prepare("SELECT * FROM members ORDER BY name ASC");
                     try {
-                        int columnIndexOrThrow11 = StatementColumns.getColumnIndexOrThrow(query3, "id");
-                        int columnIndexOrThrow12 = StatementColumns.getColumnIndexOrThrow(query3, "name");
-                        int columnIndexOrThrow13 = StatementColumns.getColumnIndexOrThrow(query3, "phone");
-                        int columnIndexOrThrow14 = StatementColumns.getColumnIndexOrThrow(query3, "email");
-                        int columnIndexOrThrow15 = StatementColumns.getColumnIndexOrThrow(query3, "nationalId");
-                        int columnIndexOrThrow16 = StatementColumns.getColumnIndexOrThrow(query3, "joinDate");
-                        int columnIndexOrThrow17 = StatementColumns.getColumnIndexOrThrow(query3, "isActive");
-                        int columnIndexOrThrow18 = StatementColumns.getColumnIndexOrThrow(query3, "notes");
-                        int columnIndexOrThrow19 = StatementColumns.getColumnIndexOrThrow(query3, "role");
-                        int columnIndexOrThrow20 = StatementColumns.getColumnIndexOrThrow(query3, "memberId");
+                        int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "id");
+                        int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "name");
+                        int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "phone");
+                        int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "email");
+                        int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "nationalId");
+                        int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "joinDate");
+                        int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "isActive");
+                        int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "notes");
+                        int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "role");
+                        int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "memberId");
                         ArrayList arrayList2 = new ArrayList();
                         while (query3.step()) {
                             arrayList2.add(new Member(query3.getLong(columnIndexOrThrow11), query3.getText(columnIndexOrThrow12), query3.getText(columnIndexOrThrow13), query3.getText(columnIndexOrThrow14), query3.getText(columnIndexOrThrow15), query3.getLong(columnIndexOrThrow16), (int) query3.getLong(columnIndexOrThrow17) != 0, query3.getText(columnIndexOrThrow18), query3.getText(columnIndexOrThrow19), query3.getText(columnIndexOrThrow20)));
@@ -161,21 +105,21 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query3.close();
                     }
                 case 14:
-                    DbConnection db4 = (DbConnection) obj;
+                    SQLiteConnection db4 = (SQLiteConnection) obj;
                     // Only rows with isActive exactly 1 are returned; other non-zero values still
                     // map to true in Member but are filtered out here.
-                    DbStatement query4 = db4.prepare("SELECT * FROM members WHERE isActive = 1 ORDER BY name ASC");
+                    SQLiteStatement query4 = db4.prepare("SELECT * FROM members WHERE isActive = 1 ORDER BY name ASC");
                     try {
-                        int columnIndexOrThrow21 = StatementColumns.getColumnIndexOrThrow(query4, "id");
-                        int columnIndexOrThrow22 = StatementColumns.getColumnIndexOrThrow(query4, "name");
-                        int columnIndexOrThrow23 = StatementColumns.getColumnIndexOrThrow(query4, "phone");
-                        int columnIndexOrThrow24 = StatementColumns.getColumnIndexOrThrow(query4, "email");
-                        int columnIndexOrThrow25 = StatementColumns.getColumnIndexOrThrow(query4, "nationalId");
-                        int columnIndexOrThrow26 = StatementColumns.getColumnIndexOrThrow(query4, "joinDate");
-                        int columnIndexOrThrow27 = StatementColumns.getColumnIndexOrThrow(query4, "isActive");
-                        int columnIndexOrThrow28 = StatementColumns.getColumnIndexOrThrow(query4, "notes");
-                        int columnIndexOrThrow29 = StatementColumns.getColumnIndexOrThrow(query4, "role");
-                        int columnIndexOrThrow30 = StatementColumns.getColumnIndexOrThrow(query4, "memberId");
+                        int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "id");
+                        int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "name");
+                        int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "phone");
+                        int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "email");
+                        int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "nationalId");
+                        int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "joinDate");
+                        int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "isActive");
+                        int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "notes");
+                        int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "role");
+                        int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "memberId");
                         ArrayList arrayList3 = new ArrayList();
                         while (query4.step()) {
                             arrayList3.add(new Member(query4.getLong(columnIndexOrThrow21), query4.getText(columnIndexOrThrow22), query4.getText(columnIndexOrThrow23), query4.getText(columnIndexOrThrow24), query4.getText(columnIndexOrThrow25), query4.getLong(columnIndexOrThrow26), (int) query4.getLong(columnIndexOrThrow27) != 0, query4.getText(columnIndexOrThrow28), query4.getText(columnIndexOrThrow29), query4.getText(columnIndexOrThrow30)));
@@ -185,8 +129,8 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query4.close();
                     }
                 case 15:
-                    DbConnection db5 = (DbConnection) obj;
-                    DbStatement query5 = db5.prepare("SELECT MAX(id) FROM members");
+                    SQLiteConnection db5 = (SQLiteConnection) obj;
+                    SQLiteStatement query5 = db5.prepare("SELECT MAX(id) FROM members");
                     try {
                         // MAX over an empty table gives a single NULL row, which is returned as
                         // null rather than 0.
@@ -201,35 +145,22 @@ public final class RoomQueryFunction implements UnaryFunction {
                 case 17:
                     Member member = (Member) obj;
                     return Long.valueOf(member.getId());
-                case 18:
-                    UserSession it4 = (UserSession) obj;
-                    // Reads the session flag but always answers true whatever its value.
-                    int flag = SessionState.flag;
-                    return Boolean.TRUE;
-                case 19:
-                    PropertyAccess.applyDefault((PropertySetter) obj);
-                    return UnitResult.INSTANCE;
-                case 20:
-                    PropertySetter size = (PropertySetter) obj;
-                    PropertyReference[] properties = PropertyAccess.delegatedProperties;
-                    size.setProperty(PropertyKeys.MARKER, UnitResult.INSTANCE);
-                    return UnitResult.INSTANCE;
                 case 21:
-                    DbConnection db6 = (DbConnection) obj;
+                    SQLiteConnection db6 = (SQLiteConnection) obj;
                     // Returns at most one statement, the one with the latest statementDate, or
                     // null when the table is empty; ties on that date fall to the database's row
                     // order.
-                    DbStatement query6 = db6.prepare("SELECT * FROM money_market_statements ORDER BY statementDate DESC LIMIT 1");
+                    SQLiteStatement query6 = db6.prepare("SELECT * FROM money_market_statements ORDER BY statementDate DESC LIMIT 1");
                     try {
-                        int columnIndexOrThrow31 = StatementColumns.getColumnIndexOrThrow(query6, "id");
-                        int columnIndexOrThrow32 = StatementColumns.getColumnIndexOrThrow(query6, "fileName");
-                        int columnIndexOrThrow33 = StatementColumns.getColumnIndexOrThrow(query6, "filePath");
-                        int columnIndexOrThrow34 = StatementColumns.getColumnIndexOrThrow(query6, "uploadDate");
-                        int columnIndexOrThrow35 = StatementColumns.getColumnIndexOrThrow(query6, "statementDate");
-                        int columnIndexOrThrow36 = StatementColumns.getColumnIndexOrThrow(query6, "balance");
-                        int columnIndexOrThrow37 = StatementColumns.getColumnIndexOrThrow(query6, "returns");
-                        int columnIndexOrThrow38 = StatementColumns.getColumnIndexOrThrow(query6, "fundName");
-                        int columnIndexOrThrow39 = StatementColumns.getColumnIndexOrThrow(query6, "notes");
+                        int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "id");
+                        int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "fileName");
+                        int columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "filePath");
+                        int columnIndexOrThrow34 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "uploadDate");
+                        int columnIndexOrThrow35 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "statementDate");
+                        int columnIndexOrThrow36 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "balance");
+                        int columnIndexOrThrow37 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "returns");
+                        int columnIndexOrThrow38 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "fundName");
+                        int columnIndexOrThrow39 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "notes");
                         MoneyMarketStatement moneyMarketStatement = null;
                         if (query6.step()) {
                             moneyMarketStatement = new MoneyMarketStatement(query6.getLong(columnIndexOrThrow31), query6.getText(columnIndexOrThrow32), query6.getText(columnIndexOrThrow33), query6.getLong(columnIndexOrThrow34), query6.getLong(columnIndexOrThrow35), query6.getDouble(columnIndexOrThrow36), query6.getDouble(columnIndexOrThrow37), query6.getText(columnIndexOrThrow38), query6.getText(columnIndexOrThrow39));
@@ -239,20 +170,20 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query6.close();
                     }
                 case 22:
-                    DbConnection db7 = (DbConnection) obj;
+                    SQLiteConnection db7 = (SQLiteConnection) obj;
                     // No ORDER BY, so the list order is whatever the database yields; use case 24
                     // when newest-first order matters.
-                    DbStatement query7 = db7.prepare("SELECT * FROM money_market_statements");
+                    SQLiteStatement query7 = db7.prepare("SELECT * FROM money_market_statements");
                     try {
-                        int columnIndexOrThrow40 = StatementColumns.getColumnIndexOrThrow(query7, "id");
-                        int columnIndexOrThrow41 = StatementColumns.getColumnIndexOrThrow(query7, "fileName");
-                        int columnIndexOrThrow42 = StatementColumns.getColumnIndexOrThrow(query7, "filePath");
-                        int columnIndexOrThrow43 = StatementColumns.getColumnIndexOrThrow(query7, "uploadDate");
-                        int columnIndexOrThrow44 = StatementColumns.getColumnIndexOrThrow(query7, "statementDate");
-                        int columnIndexOrThrow45 = StatementColumns.getColumnIndexOrThrow(query7, "balance");
-                        int columnIndexOrThrow46 = StatementColumns.getColumnIndexOrThrow(query7, "returns");
-                        int columnIndexOrThrow47 = StatementColumns.getColumnIndexOrThrow(query7, "fundName");
-                        int columnIndexOrThrow48 = StatementColumns.getColumnIndexOrThrow(query7, "notes");
+                        int columnIndexOrThrow40 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "id");
+                        int columnIndexOrThrow41 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "fileName");
+                        int columnIndexOrThrow42 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "filePath");
+                        int columnIndexOrThrow43 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "uploadDate");
+                        int columnIndexOrThrow44 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "statementDate");
+                        int columnIndexOrThrow45 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "balance");
+                        int columnIndexOrThrow46 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "returns");
+                        int columnIndexOrThrow47 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "fundName");
+                        int columnIndexOrThrow48 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "notes");
                         ArrayList arrayList4 = new ArrayList();
                         while (query7.step()) {
                             arrayList4.add(new MoneyMarketStatement(query7.getLong(columnIndexOrThrow40), query7.getText(columnIndexOrThrow41), query7.getText(columnIndexOrThrow42), query7.getLong(columnIndexOrThrow43), query7.getLong(columnIndexOrThrow44), query7.getDouble(columnIndexOrThrow45), query7.getDouble(columnIndexOrThrow46), query7.getText(columnIndexOrThrow47), query7.getText(columnIndexOrThrow48)));
@@ -262,8 +193,8 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query7.close();
                     }
                 case 23:
-                    DbConnection db8 = (DbConnection) obj;
-                    DbStatement query8 = db8.prepare("SELECT SUM(returns) FROM money_market_statements");
+                    SQLiteConnection db8 = (SQLiteConnection) obj;
+                    SQLiteStatement query8 = db8.prepare("SELECT SUM(returns) FROM money_market_statements");
                     try {
                         // SUM over no rows is NULL, so an empty table gives null rather than 0.0.
                         Double valueOf2 = (!query8.step() || query8.isNull(0)) ? null : Double.valueOf(query8.getDouble(0));
@@ -272,18 +203,18 @@ public final class RoomQueryFunction implements UnaryFunction {
                         query8.close();
                     }
                 case 24:
-                    DbConnection db9 = (DbConnection) obj;
-                    DbStatement query9 = db9.prepare("SELECT * FROM money_market_statements ORDER BY statementDate DESC");
+                    SQLiteConnection db9 = (SQLiteConnection) obj;
+                    SQLiteStatement query9 = db9.prepare("SELECT * FROM money_market_statements ORDER BY statementDate DESC");
                     try {
-                        int columnIndexOrThrow49 = StatementColumns.getColumnIndexOrThrow(query9, "id");
-                        int columnIndexOrThrow50 = StatementColumns.getColumnIndexOrThrow(query9, "fileName");
-                        int columnIndexOrThrow51 = StatementColumns.getColumnIndexOrThrow(query9, "filePath");
-                        int columnIndexOrThrow52 = StatementColumns.getColumnIndexOrThrow(query9, "uploadDate");
-                        int columnIndexOrThrow53 = StatementColumns.getColumnIndexOrThrow(query9, "statementDate");
-                        int columnIndexOrThrow54 = StatementColumns.getColumnIndexOrThrow(query9, "balance");
-                        int columnIndexOrThrow55 = StatementColumns.getColumnIndexOrThrow(query9, "returns");
-                        int columnIndexOrThrow56 = StatementColumns.getColumnIndexOrThrow(query9, "fundName");
-                        int columnIndexOrThrow57 = StatementColumns.getColumnIndexOrThrow(query9, "notes");
+                        int columnIndexOrThrow49 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "id");
+                        int columnIndexOrThrow50 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "fileName");
+                        int columnIndexOrThrow51 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "filePath");
+                        int columnIndexOrThrow52 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "uploadDate");
+                        int columnIndexOrThrow53 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "statementDate");
+                        int columnIndexOrThrow54 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "balance");
+                        int columnIndexOrThrow55 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "returns");
+                        int columnIndexOrThrow56 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "fundName");
+                        int columnIndexOrThrow57 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "notes");
                         ArrayList arrayList5 = new ArrayList();
                         while (query9.step()) {
                             arrayList5.add(new MoneyMarketStatement(query9.getLong(columnIndexOrThrow49), query9.getText(columnIndexOrThrow50), query9.getText(columnIndexOrThrow51), query9.getLong(columnIndexOrThrow52), query9.getLong(columnIndexOrThrow53), query9.getDouble(columnIndexOrThrow54), query9.getDouble(columnIndexOrThrow55), query9.getText(columnIndexOrThrow56), query9.getText(columnIndexOrThrow57)));
@@ -297,15 +228,15 @@ public final class RoomQueryFunction implements UnaryFunction {
                     return Long.valueOf(statement.getId());
                 case 26:
                     ((String) obj).length();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     String email = (String) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
-                    DbConnection db10 = (DbConnection) obj;
+                    SQLiteConnection db10 = (SQLiteConnection) obj;
                     // Only paid contributions are summed; null means no paid rows, not a zero
                     // total.
-                    DbStatement query10 = db10.prepare("SELECT SUM(csrAmount) FROM monthly_contributions WHERE isPaid = 1");
+                    SQLiteStatement query10 = db10.prepare("SELECT SUM(csrAmount) FROM monthly_contributions WHERE isPaid = 1");
                     try {
                         Double valueOf3 = (!query10.step() || query10.isNull(0)) ? null : Double.valueOf(query10.getDouble(0));
                         return valueOf3;
@@ -314,24 +245,24 @@ public final class RoomQueryFunction implements UnaryFunction {
                     }
                 default:
                     // Every kind above 28 lands here and reads all monthly contributions.
-                    DbConnection db11 = (DbConnection) obj;
-                    DbStatement query11 = db11.prepare("SELECT * FROM monthly_contributions");
+                    SQLiteConnection db11 = (SQLiteConnection) obj;
+                    SQLiteStatement query11 = db11.prepare("SELECT * FROM monthly_contributions");
                     try {
-                        int columnIndexOrThrow58 = StatementColumns.getColumnIndexOrThrow(query11, "id");
-                        int columnIndexOrThrow59 = StatementColumns.getColumnIndexOrThrow(query11, "memberId");
-                        int columnIndexOrThrow60 = StatementColumns.getColumnIndexOrThrow(query11, "month");
-                        int columnIndexOrThrow61 = StatementColumns.getColumnIndexOrThrow(query11, "year");
-                        int columnIndexOrThrow62 = StatementColumns.getColumnIndexOrThrow(query11, "totalAmount");
-                        int columnIndexOrThrow63 = StatementColumns.getColumnIndexOrThrow(query11, "savingsAmount");
-                        int columnIndexOrThrow64 = StatementColumns.getColumnIndexOrThrow(query11, "csrAmount");
-                        int columnIndexOrThrow65 = StatementColumns.getColumnIndexOrThrow(query11, "isPaid");
-                        int columnIndexOrThrow66 = StatementColumns.getColumnIndexOrThrow(query11, "paidDate");
-                        int columnIndexOrThrow67 = StatementColumns.getColumnIndexOrThrow(query11, "fine");
-                        int columnIndexOrThrow68 = StatementColumns.getColumnIndexOrThrow(query11, "notes");
-                        int columnIndexOrThrow69 = StatementColumns.getColumnIndexOrThrow(query11, "paymentProofUri");
-                        int columnIndexOrThrow70 = StatementColumns.getColumnIndexOrThrow(query11, "status");
-                        int columnIndexOrThrow71 = StatementColumns.getColumnIndexOrThrow(query11, "mpesaRef");
-                        int columnIndexOrThrow72 = StatementColumns.getColumnIndexOrThrow(query11, "mpesaRawMessage");
+                        int columnIndexOrThrow58 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "id");
+                        int columnIndexOrThrow59 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "memberId");
+                        int columnIndexOrThrow60 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "month");
+                        int columnIndexOrThrow61 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "year");
+                        int columnIndexOrThrow62 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "totalAmount");
+                        int columnIndexOrThrow63 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "savingsAmount");
+                        int columnIndexOrThrow64 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "csrAmount");
+                        int columnIndexOrThrow65 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "isPaid");
+                        int columnIndexOrThrow66 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "paidDate");
+                        int columnIndexOrThrow67 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "fine");
+                        int columnIndexOrThrow68 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "notes");
+                        int columnIndexOrThrow69 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "paymentProofUri");
+                        int columnIndexOrThrow70 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "status");
+                        int columnIndexOrThrow71 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "mpesaRef");
+                        int columnIndexOrThrow72 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "mpesaRawMessage");
                         ArrayList arrayList6 = new ArrayList();
                         while (query11.step()) {
                             // paidDate is the only nullable numeric column here and becomes a null

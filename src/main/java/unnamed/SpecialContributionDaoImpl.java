@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import java.util.ArrayList;
+
+import androidx.sqlite.SQLiteConnection;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 import com.drarito.data.local.AppDatabase_Impl;
 import com.drarito.data.local.dao.SpecialContributionDao;
 import com.drarito.data.local.entities.SpecialContribution;
@@ -9,12 +23,12 @@ import java.util.List;
 
 /**
  * Room DAO for the special_functions and special_contributions tables. Every call goes through
- * DatabaseCalls.perform or FlowQueries.createFlow on the same database.
+ * DBUtil.performSuspending or FlowUtil.createFlow on the same database.
  */
 public final class SpecialContributionDaoImpl implements SpecialContributionDao {
     public final RoomDatabase __db;
-    public final InsertAdapter __insertAdapterOfSpecialFunction = new InsertAdapter(26);
-    public final InsertAdapter __insertAdapterOfSpecialContribution = new InsertAdapter(27);
+    public final EntityInsertAdapter __insertAdapterOfSpecialFunction = new EntityInsertAdapter(26);
+    public final EntityInsertAdapter __insertAdapterOfSpecialContribution = new EntityInsertAdapter(27);
     public final EntityWriteAdapter __deleteAdapterOfSpecialFunction = new EntityWriteAdapter(17);
     public final EntityWriteAdapter __updateAdapterOfSpecialFunction = new EntityWriteAdapter(18);
     public final EntityWriteAdapter __updateAdapterOfSpecialContribution = new EntityWriteAdapter(19);
@@ -27,11 +41,11 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
     public Object insertFunction(final SpecialFunction fn, final Continuation arg1) {
         // The flags false, true mark a write run inside a transaction. The insert result is
         // returned as is, unlike update and delete, which hide it behind Unit.
-        return DatabaseCalls.perform(arg1, new FunctionWriteLambda(this, fn, 2), __db, false, true);
+        return DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> __insertAdapterOfSpecialFunction.insertAndReturnId(connection, fn), arg1);
     }
 
     public Object updateFunction(final SpecialFunction fn, final Continuation arg1) {
-        final Object result = DatabaseCalls.perform(arg1, new FunctionWriteLambda(this, fn, 1), __db, false, true);
+        final Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfSpecialFunction.handle(connection, fn); return Unit.INSTANCE; }, arg1);
         // A suspended call must hand COROUTINE_SUSPENDED back unchanged so the caller's
         // continuation resumes later. Only a finished call is mapped to Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -41,32 +55,32 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
     }
 
     public Object deleteFunction(final SpecialFunction fn, final Continuation arg1) {
-        final Object result = DatabaseCalls.perform(arg1, new FunctionWriteLambda(this, fn, 0), __db, false, true);
+        final Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfSpecialFunction.handle(connection, fn); return Unit.INSTANCE; }, arg1);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public DataFlow getAllFunctions() {
+    public Flow getAllFunctions() {
         // The flow re-emits whenever special_functions is invalidated. Writes to
         // special_contributions do not retrigger it.
-        return FlowQueries.createFlow(__db, false, new String[] {"special_functions"}, new DispatchFunction(1));
+        return FlowUtil.createFlow(__db, false, new String[] {"special_functions"}, (SQLiteConnection connection) -> queryFunctions(connection, "SELECT * FROM special_functions ORDER BY date DESC"));
     }
 
     public Object getAllFunctionsOnce(final Continuation arg0) {
         // The flags true, false mark a one-shot read that is not wrapped in a write transaction.
-        return DatabaseCalls.perform(arg0, new DispatchFunction(3), __db, true, false);
+        return DBUtil.performSuspending(__db, true, false, (SQLiteConnection connection) -> queryFunctions(connection, "SELECT * FROM special_functions"), arg0);
     }
 
     public Object getFunctionById(final long id, final Continuation arg2) {
-        return DatabaseCalls.perform(arg2, new QueryFunction(24, id), __db, true, false);
+        return DBUtil.performSuspending(__db, true, false, new ContributionQuery(24, id), arg2);
     }
 
     public Object upsertAllFunctions(final List fns, final Continuation arg1) {
         // The whole list is written in one transaction, so a failure partway leaves none of it
         // applied.
-        final Object result = DatabaseCalls.perform(arg1, new UpsertListLambda(this, fns, 0), __db, false, true);
+        final Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfSpecialFunction.insert(connection, (Iterable) fns); return Unit.INSTANCE; }, arg1);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -75,12 +89,12 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
 
     public Object insertContribution(final SpecialContribution contribution,
             final Continuation arg1) {
-        return DatabaseCalls.perform(arg1, new ContributionWriteLambda(this, contribution, 1), __db, false, true);
+        return DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> __insertAdapterOfSpecialContribution.insertAndReturnId(connection, contribution), arg1);
     }
 
     public Object updateContribution(final SpecialContribution contribution,
             final Continuation arg1) {
-        final Object result = DatabaseCalls.perform(arg1, new ContributionWriteLambda(this, contribution, 0), __db, false, true);
+        final Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfSpecialContribution.handle(connection, contribution); return Unit.INSTANCE; }, arg1);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -89,34 +103,79 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
 
     public Object upsertAllContributions(final List contributions,
             final Continuation arg1) {
-        final Object result = DatabaseCalls.perform(arg1, new UpsertListLambda(this, contributions, 1), __db, false, true);
+        final Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfSpecialContribution.insert(connection, (Iterable) contributions); return Unit.INSTANCE; }, arg1);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public DataFlow getContributionsForFunction(final long functionId) {
+    public Flow getContributionsForFunction(final long functionId) {
         // The flow observes only special_contributions, so changes to the parent function row do
         // not re-query it.
-        return FlowQueries.createFlow(__db, false, new String[] {"special_contributions"}, new QueryFunction(23, functionId));
+        return FlowUtil.createFlow(__db, false, new String[] {"special_contributions"}, new ContributionQuery(23, functionId));
     }
 
-    public DataFlow getContributionsForMember(final long memberId) {
-        return FlowQueries.createFlow(__db, false, new String[] {"special_contributions"}, new QueryFunction(22, memberId));
+    public Flow getContributionsForMember(final long memberId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"special_contributions"}, new ContributionQuery(22, memberId));
     }
 
     public Object getAllContributionsOnce(final Continuation arg0) {
-        return DatabaseCalls.perform(arg0, new DispatchFunction(2), __db, true, false);
+        return DBUtil.performSuspending(__db, true, false, (SQLiteConnection connection) -> {
+            final SQLiteStatement statement = connection.prepare("SELECT * FROM special_contributions");
+            try {
+                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                final int memberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
+                final int functionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "functionId");
+                final int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
+                final int paidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
+                final int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidDate");
+                final int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fine");
+                final int proofIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paymentProofUri");
+                final int refIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRef");
+                final int rawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRawMessage");
+                final ArrayList<SpecialContribution> list = new ArrayList<SpecialContribution>();
+                while (statement.step()) {
+                    list.add(new SpecialContribution(statement.getLong(idIndex), statement.getLong(memberIndex), statement.getLong(functionIndex), statement.getDouble(amountIndex), (int) statement.getLong(paidIndex) != 0, statement.isNull(paidDateIndex) ? null : Long.valueOf(statement.getLong(paidDateIndex)), statement.getDouble(fineIndex), statement.getText(proofIndex), statement.getText(refIndex), statement.getText(rawMessageIndex)));
+                }
+                return list;
+            } finally {
+                statement.close();
+            }
+        }, arg0);
     }
 
-    public DataFlow getTotalCollectedForFunction(final long functionId) {
+    public Flow getTotalCollectedForFunction(final long functionId) {
         // The total and paid count observe the same table as the list flows, so any contribution
         // write refreshes all of them.
-        return FlowQueries.createFlow(__db, false, new String[] {"special_contributions"}, new QueryFunction(25, functionId));
+        return FlowUtil.createFlow(__db, false, new String[] {"special_contributions"}, new ContributionQuery(25, functionId));
     }
 
-    public DataFlow getPaidCountForFunction(final long functionId) {
-        return FlowQueries.createFlow(__db, false, new String[] {"special_contributions"}, new QueryFunction(26, functionId));
+    public Flow getPaidCountForFunction(final long functionId) {
+        return FlowUtil.createFlow(__db, false, new String[] {"special_contributions"}, new ContributionQuery(26, functionId));
+    }
+
+    /**
+     * Runs one SELECT * FROM special_functions and reads every row. The three list queries of
+     * DispatchFunction (cases 1 to 3; its other cases are library internals) run here until that
+     * class comes into the build; see README.
+     */
+    static ArrayList<SpecialFunction> queryFunctions(SQLiteConnection connection, String sql) {
+        final SQLiteStatement statement = connection.prepare(sql);
+        try {
+            final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            final int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            final int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountPerMember");
+            final int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            final int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
+            final ArrayList<SpecialFunction> list = new ArrayList<SpecialFunction>();
+            while (statement.step()) {
+                list.add(new SpecialFunction(statement.getLong(idIndex), statement.getText(nameIndex), statement.getLong(dateIndex), statement.getDouble(amountIndex), statement.getText(descriptionIndex), (int) statement.getLong(activeIndex) != 0));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
     }
 }
