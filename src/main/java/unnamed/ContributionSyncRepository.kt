@@ -6,23 +6,23 @@ import com.drarito.data.local.entities.SpecialFunction
 import com.drarito.data.remote.dto.SpecialContributionDto
 import com.drarito.data.remote.dto.SpecialFunctionDto
 
-class ContributionSyncRepository(private val contributionDao: SpecialContributionDao) {
+class ContributionSyncRepository(val contributionDao: SpecialContributionDao) {
 
     suspend fun pushContribution(contribution: SpecialContribution): Long {
         // Throws IllegalStateException before any network call if the sync service was never set.
-        val service = SyncManagerHolder.service ?: error("SyncManager.init() was not called")
-        val dto = CsrMapper.toDto(contribution)
-        val remote = service.insert("special_contributions", dto, SpecialContributionDto.serializer())
+        val service = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val dto = contribution.toDto()
+        val remote = service.saveValue("special_contributions", dto, SpecialContributionDto.serializer())
             ?: return -1L
         // The local row is built from the server response, so it stores the id the server
         // returned.
-        val entity = CsrMapper.toEntity(remote)
+        val entity = remote.toEntity()
         contributionDao.insertContribution(entity)
         return remote.id
     }
 
     suspend fun pushFunction(function: SpecialFunction): Long {
-        val service = SyncManagerHolder.service ?: error("SyncManager.init() was not called")
+        val service = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
         val dto = SpecialFunctionDto(
             function.id,
             function.name,
@@ -31,7 +31,7 @@ class ContributionSyncRepository(private val contributionDao: SpecialContributio
             function.description,
             function.isActive,
         )
-        val remote = service.insert("special_functions", dto, SpecialFunctionDto.serializer())
+        val remote = service.saveValue("special_functions", dto, SpecialFunctionDto.serializer())
             ?: return -1L
         val entity = SpecialFunction(
             remote.id,
@@ -46,14 +46,14 @@ class ContributionSyncRepository(private val contributionDao: SpecialContributio
     }
 
     suspend fun updateContributionRemote(contribution: SpecialContribution): Boolean {
-        val service = SyncManagerHolder.service ?: error("SyncManager.init() was not called")
-        val remote = service.update(
+        val service = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val remote = service.upsertRecord(
             "special_contributions",
             contribution.id,
-            CsrMapper.toDto(contribution),
+            contribution.toDto(),
             SpecialContributionDto.serializer(),
         ) ?: return false
-        val entity = CsrMapper.toEntity(remote)
+        val entity = remote.toEntity()
         contributionDao.updateContribution(entity)
         return true
     }

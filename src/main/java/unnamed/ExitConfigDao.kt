@@ -9,7 +9,7 @@ import com.drarito.data.remote.dto.MemberExitDto
 /**
  * Writes exit data to the remote store first and mirrors the result in the local [ExitDao].
  */
-class ExitConfigDao(private val exitDao: ExitDao) {
+class ExitConfigDao(val exitDao: ExitDao) {
 
     /**
      * The remote save runs first and the local row mirrors the record it returns, so the id
@@ -18,43 +18,47 @@ class ExitConfigDao(private val exitDao: ExitDao) {
      */
     suspend fun insertExitConfig(config: ExitConfig): Long {
         // Throws IllegalStateException when no repository is set, before anything is written.
-        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
+        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
         val exportName = "exit_configs"
         val dto = ExitConfigDto(id = config.id, name = config.name, description = config.description,
             formulaJson = config.formulaJson, isDefault = config.isDefault)
         val saved = r.saveValue(exportName, dto, ExitConfigDto.serializer()) ?: return -1L
-        exitDao.insertConfig(saved.toExitConfig())
+        exitDao.insertConfig(saved.toEntity())
         return saved.id
     }
 
     suspend fun insertMemberExit(exit: MemberExit): Long {
-        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
+        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
         val dto = MemberExitDto(exit.id, exit.memberId, exit.memberName, exit.exitDate, exit.exitType,
-            exit.totalSavings, exit.interestEarned, exit.deductions, exit.refundAmount, exit.exitConfigId,
+            exit.totalSavings, exit.csrRefund, exit.deductions, exit.refundAmount, exit.exitConfigId,
             exit.notes, exit.calculationBreakdownJson)
         val saved = r.saveValue("member_exits", dto, MemberExitDto.serializer()) ?: return -1L
-        exitDao.insertExit(saved.toMemberExit())
+        exitDao.insertExit(saved.toEntity())
         return saved.id
     }
 
     suspend fun updateExitConfig(config: ExitConfig): Boolean {
-        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
+        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
         val exportName = "exit_configs"
         val dto = ExitConfigDto(id = config.id, name = config.name, description = config.description,
             formulaJson = config.formulaJson, isDefault = config.isDefault)
         val saved = r.upsertRecord(exportName, config.id, dto, ExitConfigDto.serializer()) ?: return false
         // The local row takes the record returned by the upsert, not the config passed in.
-        exitDao.updateConfig(saved.toExitConfig())
+        exitDao.updateConfig(saved.toEntity())
         return true
     }
 
     suspend fun deleteExitConfig(config: ExitConfig): Boolean {
-        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
+        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
         val exportName = "exit_configs"
         // The local delete runs only after this remote call returns true; false keeps the local
         // row.
-        if (!r.saveLongSetting(exportName, config.id)) return false
+        if (!r.delete(exportName, config.id)) return false
         exitDao.deleteConfig(config)
         return true
     }
+
+    fun getAllConfigs() = exitDao.getAllConfigs()
+
+    fun getAllExits() = exitDao.getAllExits()
 }

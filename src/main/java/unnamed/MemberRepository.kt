@@ -10,7 +10,7 @@ import com.drarito.data.remote.dto.MemberDto
  * All writes go to the remote store first and are then applied to Room for local caching.
  * If a remote write fails the operation is rejected and the caller gets a failure result.
  */
-internal class MemberRepository(private val memberDao: MemberDao) {
+class MemberRepository(val memberDao: MemberDao) {
 
     /** Returns the highest member ID stored in Room, or 0 if there is none. */
     suspend fun fetchMaxMemberId(): Long? = memberDao.getMaxId() ?: 0
@@ -21,21 +21,19 @@ internal class MemberRepository(private val memberDao: MemberDao) {
         @return The ID from the remote store, or -1 if the remote write failed.
     */
     suspend fun createMember(mem: Member): Long? {
-        // Without a client the call reports the failure and returns null, which differs from -1
-        // for a failed write.
-        val client = SyncManagerHolder.client ?: run {
-            Assertions.fail("SyncManager.init() was not called")
-            return null
+        // Without a client the call throws; -1 means the remote write failed.
+        val client = SyncManagerHolder.syncManager ?: run {
+            error("SyncManager.init() was not called")
         }
         val saved = client.saveValue(
-            "members", CsrMapper.toDto(mem),
+            "members", mem.toDto(),
             MemberDto.serializer()
         )
         if (saved == null)
             return -1
         // The entity cached in Room is built from the server's saved copy, so server-assigned
         // fields such as the ID are kept.
-        memberDao.insertMember(CsrMapper.toEntity(saved))
+        memberDao.insertMember(saved.toEntity())
         return saved.id
     }
 
@@ -46,7 +44,6 @@ internal class MemberRepository(private val memberDao: MemberDao) {
     */
     suspend fun refreshMember(id: Long): Boolean {
         val member = memberDao.getMemberById(id) ?: return false
-        // A null result from updateMember, meaning no client, also maps to false here.
         return updateMember(member.copy(isActive = false)) == true
     }
 
@@ -54,12 +51,11 @@ internal class MemberRepository(private val memberDao: MemberDao) {
         @return `false` if the remote delete failed.
     */
     suspend fun removeMember(mem: Member): Boolean? {
-        if (SyncManagerHolder.client == null) {
-            Assertions.fail("SyncManager.init() was not called")
-            return null
+        val client = SyncManagerHolder.syncManager ?: run {
+            error("SyncManager.init() was not called")
         }
         // Deleting from the remote store comes first; Room keeps the member if that delete fails.
-        if (!SyncClient.deleteRecord("members", mem.id))
+        if (!client.delete("members", mem.id))
             return false
         memberDao.deleteMember(mem)
         return true
@@ -71,18 +67,25 @@ internal class MemberRepository(private val memberDao: MemberDao) {
         @return `false` if the remote write failed.
     */
     suspend fun updateMember(mem: Member): Boolean? {
-        val client = SyncManagerHolder.client ?: run {
-            Assertions.fail("SyncManager.init() was not called")
-            return null
+        val client = SyncManagerHolder.syncManager ?: run {
+            error("SyncManager.init() was not called")
         }
         val saved = client.upsertRecord(
-            "members", mem.id, CsrMapper.toDto(mem),
+            "members", mem.id, mem.toDto(),
             MemberDto.serializer()
         )
         if (saved == null)
             return false
         // Room receives the record as the server saved it, not the caller's copy.
-        memberDao.updateMember(CsrMapper.toEntity(saved))
+        memberDao.updateMember(saved.toEntity())
         return true
     }
+
+    /* ── Read ─────────────────────────────────────────────────────────── */
+
+    fun getActiveMembers() = memberDao.getActiveMembers()
+
+    fun getActiveMemberCount() = memberDao.getActiveMemberCount()
+
+    fun searchMembers(query: String) = memberDao.searchMembers(query)
 }

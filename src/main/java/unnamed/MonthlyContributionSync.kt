@@ -9,14 +9,13 @@ class MonthlyContributionSync(
 ) {
 
     /**
-     * Returns null when the sync manager is missing, -1 when the remote save fails, otherwise the
+     * Throws when the sync manager is missing; returns -1 when the remote save fails, otherwise the
      * server id.
      */
     suspend fun insertAndSync(contribution: MonthlyContribution): Long? {
         val manager = SyncManagerHolder.syncManager
             ?: run { 
-                Assertions.fail("SyncManager.init() was not called")
-                return null
+                error("SyncManager.init() was not called")
             }
 
         // The local row is built from the server reply, so it carries the remote id.
@@ -32,14 +31,13 @@ class MonthlyContributionSync(
     }
 
     /**
-     * Returns null when the sync manager is missing and false when the remote upsert fails; the
+     * Throws when the sync manager is missing and returns false when the remote upsert fails; the
      * local update runs only after the remote one succeeds.
      */
     suspend fun updateAndSync(contribution: MonthlyContribution): Boolean? {
         val manager = SyncManagerHolder.syncManager
             ?: run { 
-                Assertions.fail("SyncManager.init() was not called")
-                return null
+                error("SyncManager.init() was not called")
             }
 
         val remoteDto = manager.upsertRecord(
@@ -53,4 +51,8 @@ class MonthlyContributionSync(
         dao.updateContribution(remoteDto.toEntity())
         return true
     }
+
+    suspend fun getTotalSavingsForMember(memberId: Long) = dao.getTotalSavingsForMember(memberId)
+
+    suspend fun getTotalCSRForMember(memberId: Long) = dao.getTotalCSRForMember(memberId)
 }

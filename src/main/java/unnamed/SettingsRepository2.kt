@@ -7,7 +7,7 @@ import com.drarito.data.local.entities.AppSetting
  * Repository for app settings. Settings are written to the remote store first and then
  * saved in Room; if the remote write fails, Room is left unchanged.
  */
-internal class SettingsRepository(private val settingsDao: SettingsDao) {
+class SettingsRepository(val settingsDao: SettingsDao) {
 
     /** Writes a setting remotely and then to Room. Keys in [localOnlyKeys] go straight to Room.
         @return `false` if the remote write failed.
@@ -15,9 +15,8 @@ internal class SettingsRepository(private val settingsDao: SettingsDao) {
     suspend fun saveSetting(key: String, value: String): Boolean? {
         // Session and PIN keys skip the remote store and are only written to Room.
         if (key !in localOnlyKeys) {
-            val client = SyncManagerHolder.client ?: run {
-                Assertions.fail("SyncManager.init() was not called")
-                return null
+            val client = SyncManagerHolder.syncManager ?: run {
+                error("SyncManager.init() was not called")
             }
             // A null result from the client counts as a failure, just like false.
             if (client.saveSetting(key, value) != true)
@@ -28,6 +27,8 @@ internal class SettingsRepository(private val settingsDao: SettingsDao) {
         settingsDao.upsert(AppSetting(key, value))
         return true
     }
+
+    suspend fun getValue(key: String) = settingsDao.getValue(key)
 
     companion object {
         private val localOnlyKeys = setOf(

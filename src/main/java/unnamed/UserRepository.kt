@@ -6,6 +6,8 @@ import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Repository for app users.
@@ -13,7 +15,7 @@ import kotlinx.serialization.json.JsonObject
  * Write operations go to the remote API first and are mirrored into the local
  * database through [appUserDao] only when the request succeeds.
  */
-internal class UserRepository(private val appUserDao: AppUserDao) {
+class UserRepository(val appUserDao: AppUserDao) {
 
     /* ── Write ops ────────────────────────────────────────────────────── */
 
@@ -28,13 +30,13 @@ internal class UserRepository(private val appUserDao: AppUserDao) {
     ): Long? {
         val jsonBody = JsonObject(
             buildMap<String, JsonElement> {
-                put("email", JsonHelper.primitiveOf(email))
-                put("name", JsonHelper.primitiveOf(name))
-                put("role", JsonHelper.primitiveOf(role))
+                put("email", JsonPrimitive(email))
+                put("name", JsonPrimitive(name))
+                put("role", JsonPrimitive(role))
                 // memberDbId is sent only for positive IDs; zero or negative leaves the field out
                 // of the body.
                 if (memberId > 0)
-                    put("memberDbId", JsonLiteral(memberId, false))
+                    put("memberDbId", JsonPrimitive(memberId))
             }
         ).toString()
         // A null response means the request failed; nothing is written to the local database then.
@@ -44,7 +46,7 @@ internal class UserRepository(private val appUserDao: AppUserDao) {
         val json = ApiClient.json.parseToJsonElement(res) as JsonObject
         // A response without "id" or with a non-numeric id throws here, after the remote user
         // already exists, so no local row is written.
-        val id = JsonHelper.asPrimitive(json["id"]!!).content.toLong()
+        val id = json["id"]!!.jsonPrimitive.content.toLong()
         val user = AppUser(id, email, name, role, memberId)
         appUserDao.insertUser(user)
         return id
@@ -60,7 +62,7 @@ internal class UserRepository(private val appUserDao: AppUserDao) {
             return false
         // The local copy clears PIN state and lockout so it matches the reset on the server.
         appUserDao.updateUser(
-            user.copy(isPinSet = false, failedPinAttempts = 0, isLocked = false, needsPinReset = true)
+            user.copy(isPinSet = false, failedAttempts = 0, isLocked = false, requiresPinReset = true)
         )
         return true
     }
@@ -85,9 +87,9 @@ internal class UserRepository(private val appUserDao: AppUserDao) {
     suspend fun updateRemoteUser(user: AppUser): Boolean {
         val jsonBody = JsonObject(
             mapOf(
-                "name"     to JsonHelper.primitiveOf(user.name),
-                "role"     to JsonHelper.primitiveOf(user.role),
-                "memberDbId" to JsonLiteral(user.memberDbId, false)
+                "name"     to JsonPrimitive(user.name),
+                "role"     to JsonPrimitive(user.role),
+                "memberDbId" to JsonPrimitive(user.memberDbId)
             )
         ).toString()
         val res = ApiClient.requestText(HttpMethod.Put, "/api/users/${user.id}", jsonBody)
