@@ -81,16 +81,7 @@ public final class FineDaoImpl implements FineDao {
     @Override
     public final Flow getUnpaidFineCount() {
         String[] strArr = {"fines"};
-        Function1<SQLiteConnection, Object> unpaidCountQuery = (SQLiteConnection connection) -> {
-            // UnpaidCountQuery case 0; its other cases are library internals, so the class stays
-            // out of the build (see README).
-            final SQLiteStatement cursor = connection.prepare("SELECT COUNT(*) FROM fines WHERE isPaid = 0");
-            try {
-                return Integer.valueOf(cursor.step() ? (int) cursor.getLong(0) : 0);
-            } finally {
-                cursor.close();
-            }
-        };
+        UnpaidCountQuery unpaidCountQuery = new UnpaidCountQuery(0);
         return FlowUtil.createFlow(this.__db, false, strArr, unpaidCountQuery);
     }
 

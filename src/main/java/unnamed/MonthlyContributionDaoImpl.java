@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Every flow here lists only monthly_contributions as the table it observes. Writes pass
- * false,true to DatabaseCalls.perform, and one-shot reads pass true,false.
+ * false,true to DBUtil.performSuspending, and one-shot reads pass true,false.
  */
 public final class MonthlyContributionDaoImpl implements MonthlyContributionDao {
     public final RoomDatabase __db;

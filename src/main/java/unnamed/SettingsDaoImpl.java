@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,9 +13,8 @@ import com.drarito.data.local.entities.AppSetting;
 import java.util.List;
 
 /**
- * Room access for the settings key/value table; the queries are DbTask cases 15 and 16. The two
- * writes are ContinuationLambda cases 4 and 5, which run here as lambdas until that class (all its
- * other cases are library internals) comes into the build; see README.
+ * Room access for the settings key/value table; the queries are DbTask cases 15 and 16 and
+ * ContinuationLambda cases 4 and 5.
  */
 public final class SettingsDaoImpl implements SettingsDao {
     public final RoomDatabase __db;
@@ -35,23 +32,13 @@ public final class SettingsDaoImpl implements SettingsDao {
 
     @Override
     public Object upsert(AppSetting setting, Continuation continuation) {
-        Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> {
-            // A row whose key already exists is replaced instead of causing a conflict error.
-            final SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `settings` (`key`,`value`) VALUES (?,?)");
-            try {
-                insertAdapter.bind(statement, setting);
-                statement.step();
-            } finally {
-                statement.close();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        Object result = DBUtil.performSuspending(__db, false, true, new ContinuationLambda(this, 4, setting), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object upsertAll(List settings, Continuation continuation) {
-        Object result = DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> { insertAdapter.insert(connection, (Iterable) settings); return Unit.INSTANCE; }, continuation);
+        Object result = DBUtil.performSuspending(__db, false, true, new ContinuationLambda(this, 5, settings), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteStatement;
-import java.util.ArrayList;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -65,12 +62,12 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
     public Flow getAllFunctions() {
         // The flow re-emits whenever special_functions is invalidated. Writes to
         // special_contributions do not retrigger it.
-        return FlowUtil.createFlow(__db, false, new String[] {"special_functions"}, (SQLiteConnection connection) -> queryFunctions(connection, "SELECT * FROM special_functions ORDER BY date DESC"));
+        return FlowUtil.createFlow(__db, false, new String[] {"special_functions"}, new DispatchFunction(1));
     }
 
     public Object getAllFunctionsOnce(final Continuation arg0) {
         // The flags true, false mark a one-shot read that is not wrapped in a write transaction.
-        return DBUtil.performSuspending(__db, true, false, (SQLiteConnection connection) -> queryFunctions(connection, "SELECT * FROM special_functions"), arg0);
+        return DBUtil.performSuspending(__db, true, false, new DispatchFunction(3), arg0);
     }
 
     public Object getFunctionById(final long id, final Continuation arg2) {
@@ -121,28 +118,7 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
     }
 
     public Object getAllContributionsOnce(final Continuation arg0) {
-        return DBUtil.performSuspending(__db, true, false, (SQLiteConnection connection) -> {
-            final SQLiteStatement statement = connection.prepare("SELECT * FROM special_contributions");
-            try {
-                final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                final int memberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
-                final int functionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "functionId");
-                final int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
-                final int paidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
-                final int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidDate");
-                final int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fine");
-                final int proofIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paymentProofUri");
-                final int refIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRef");
-                final int rawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRawMessage");
-                final ArrayList<SpecialContribution> list = new ArrayList<SpecialContribution>();
-                while (statement.step()) {
-                    list.add(new SpecialContribution(statement.getLong(idIndex), statement.getLong(memberIndex), statement.getLong(functionIndex), statement.getDouble(amountIndex), (int) statement.getLong(paidIndex) != 0, statement.isNull(paidDateIndex) ? null : Long.valueOf(statement.getLong(paidDateIndex)), statement.getDouble(fineIndex), statement.getText(proofIndex), statement.getText(refIndex), statement.getText(rawMessageIndex)));
-                }
-                return list;
-            } finally {
-                statement.close();
-            }
-        }, arg0);
+        return DBUtil.performSuspending(__db, true, false, new DispatchFunction(2), arg0);
     }
 
     public Flow getTotalCollectedForFunction(final long functionId) {
@@ -153,29 +129,5 @@ public final class SpecialContributionDaoImpl implements SpecialContributionDao 
 
     public Flow getPaidCountForFunction(final long functionId) {
         return FlowUtil.createFlow(__db, false, new String[] {"special_contributions"}, new ContributionQuery(26, functionId));
-    }
-
-    /**
-     * Runs one SELECT * FROM special_functions and reads every row. The three list queries of
-     * DispatchFunction (cases 1 to 3; its other cases are library internals) run here until that
-     * class comes into the build; see README.
-     */
-    static ArrayList<SpecialFunction> queryFunctions(SQLiteConnection connection, String sql) {
-        final SQLiteStatement statement = connection.prepare(sql);
-        try {
-            final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            final int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-            final int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
-            final int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amountPerMember");
-            final int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-            final int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-            final ArrayList<SpecialFunction> list = new ArrayList<SpecialFunction>();
-            while (statement.step()) {
-                list.add(new SpecialFunction(statement.getLong(idIndex), statement.getText(nameIndex), statement.getLong(dateIndex), statement.getDouble(amountIndex), statement.getText(descriptionIndex), (int) statement.getLong(activeIndex) != 0));
-            }
-            return list;
-        } finally {
-            statement.close();
-        }
     }
 }

@@ -1,34 +1,15 @@
 package unnamed;
 
-import io.ktor.client.HttpClient;
-import io.ktor.client.HttpClientConfig;
-import io.ktor.client.HttpClientJvmKt;
-import io.ktor.client.HttpClientKt;
-import io.ktor.client.engine.HttpClientEngineConfig;
-import io.ktor.client.engine.HttpClientEngineFactory;
-import io.ktor.client.plugins.HttpCallValidatorKt;
-import io.ktor.client.plugins.HttpClientPlugin;
-import io.ktor.client.plugins.HttpPlainTextKt;
-import io.ktor.client.plugins.HttpRedirectKt;
-import io.ktor.client.plugins.HttpRequestLifecycleKt;
-import io.ktor.client.plugins.HttpRequestRetryKt;
-import io.ktor.client.plugins.HttpTimeoutKt;
-import io.ktor.client.plugins.api.ClientPluginBuilder;
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.client.request.HttpRequestKt;
-import io.ktor.client.request.forms.FormBuildersKt;
-import io.ktor.client.utils.HeadersKt;
-import io.ktor.http.HeadersBuilder;
-import io.ktor.http.HttpUrlEncodedKt;
-import io.ktor.http.URLBuilder;
-import io.ktor.http.auth.HttpAuthHeaderKt;
-
-import java.util.List;
-import java.util.Map;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unrelated one-argument functions behind one class. kind picks the body and fixes the argument
- * type it casts to.
+ * type it casts to. The kinds that held only library internals are cut (see README).
  */
 public final class UnpaidCountQuery implements Function1 {
     public final int kind;
@@ -40,119 +21,27 @@ public final class UnpaidCountQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            // Only the loop in kind 5 uses this counter.
-            int i = 0;
             switch (this.kind) {
                 case 0:
-                    SqlDatabase sqlDatabase = (SqlDatabase) obj;
+                    SQLiteConnection sqlDatabase = (SQLiteConnection) obj;
                     sqlDatabase.getClass();
                     // Counts rows whose isPaid is 0. No first row gives 0, and the long count is
                     // narrowed to int.
-                    SqlCursor cursor = sqlDatabase.query("SELECT COUNT(*) FROM fines WHERE isPaid = 0");
+                    SQLiteStatement cursor = sqlDatabase.prepare("SELECT COUNT(*) FROM fines WHERE isPaid = 0");
                     try {
-                        return Integer.valueOf(cursor.moveToFirst() ? (int) cursor.getLong(0) : 0);
+                        return Integer.valueOf(cursor.step() ? (int) cursor.getLong(0) : 0);
                     } finally {
                         cursor.close();
                     }
-                case 1:
-                    SemanticsKeys.configure((PropertySetter) obj, 0);
-                    return Unit.INSTANCE;
                 case 2:
                     // Returns 300 whatever the argument.
                     return 300L;
-                case 3:
-                    return FormBuildersKt.b((HttpRequestBuilder) obj);
-                case 4:
-                    return FormBuildersKt.a((HttpRequestBuilder) obj);
-                case 5:
-                    // Callbacks run in list order while the lock is held. size is read once before
-                    // the loop.
-                    synchronized (TaskRegistry.lock) {
-                        List callbacks = TaskRegistry.callbacks;
-                        int size = callbacks.size();
-                        for (; i < size; i++) {
-                            ((Function1) callbacks.get(i)).invoke(obj);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                // Only null-checks the string.
                 case 6:
                     ((String) obj).getClass();
                     return Unit.INSTANCE;
-                case 7:
-                    return HeadersKt.a((HeadersBuilder) obj);
-                case 8:
-                    return HttpAuthHeaderKt.a((AuthHeaderToken) obj);
-                case 9:
-                    return HttpCallValidatorKt.a((ClientPluginBuilder) obj);
-                case 10:
-                    return HttpClient.g((HttpClient) obj);
-                case 11:
-                    return HttpClientConfig.f(obj);
-                case 12:
-                    return HttpClientConfig.a((HttpClientEngineConfig) obj);
-                case 13:
-                    return HttpClientEngineFactory.DefaultImpls.a((HttpClientEngineConfig) obj);
-                case 14:
-                    return HttpClientJvmKt.a((HttpClientConfig) obj);
-                case 15:
-                    return HttpClientKt.b((HttpClientConfig) obj);
-                case 16:
-                    return HttpClientPlugin.DefaultImpls.a(obj);
-                case 17:
-                    return HttpPlainTextKt.a((ClientPluginBuilder) obj);
-                case 18:
-                    return HttpRedirectKt.a((ClientPluginBuilder) obj);
-                case 19:
-                    return HttpRequestKt.b((URLBuilder) obj);
-                case 20:
-                    return HttpRequestKt.a((URLBuilder) obj);
-                case 21:
-                    return HttpRequestLifecycleKt.c((ClientPluginBuilder) obj);
-                case 22:
-                    return HttpRequestRetryKt.a((ClientPluginBuilder) obj);
-                case 23:
-                    return HttpTimeoutKt.a((ClientPluginBuilder) obj);
-                case 24:
-                    return HttpUrlEncodedKt.a((Pair) obj);
-                case 25:
-                    // Only the cast runs, so another type throws ClassCastException.
-                    TypeHolder typeHolder = (TypeHolder) obj;
-                    return Unit.INSTANCE;
-                case 26:
-                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
-                    jsonBuilder.getClass();
-                    // The five elements are added in this order, and the order sets each one's
-                    // position in the descriptor.
-                    JsonElementDescriptors primitiveDescriptor = new JsonElementDescriptors(4);
-                    JsonBuilder.element(jsonBuilder, "JsonPrimitive", new DeferredDescriptor(primitiveDescriptor));
-                    JsonElementDescriptors nullDescriptor = new JsonElementDescriptors(5);
-                    JsonBuilder.element(jsonBuilder, "JsonNull", new DeferredDescriptor(nullDescriptor));
-                    JsonElementDescriptors literalDescriptor = new JsonElementDescriptors(6);
-                    JsonBuilder.element(jsonBuilder, "JsonLiteral", new DeferredDescriptor(literalDescriptor));
-                    JsonElementDescriptors objectDescriptor = new JsonElementDescriptors(7);
-                    JsonBuilder.element(jsonBuilder, "JsonObject", new DeferredDescriptor(objectDescriptor));
-                    JsonElementDescriptors arrayDescriptor = new JsonElementDescriptors(8);
-                    JsonBuilder.element(jsonBuilder, "JsonArray", new DeferredDescriptor(arrayDescriptor));
-                    return Unit.INSTANCE;
-                case 27:
-                    Map.Entry entry = (Map.Entry) obj;
-                    entry.getClass();
-                    String key = (String) entry.getKey();
-                    kotlinx.serialization.json.b bVar = (kotlinx.serialization.json.b) entry.getValue();
-                    // The result is the escaped key, a colon and the value's toString.
-                    StringBuilder sb = new StringBuilder();
-                    JsonStrings.appendEscaped(sb, key);
-                    return sb.append(':').append(bVar).toString();
-                case 28:
-                    // Needs at least two numbers. Later entries are ignored, and a shorter list
-                    // throws IndexOutOfBoundsException.
-                    return new IntPair(((Number) ((List) obj).get(0)).intValue(), ((Number) ((List) obj).get(1)).intValue());
-                // Null-checks the Integer and always returns the same empty list.
                 default:
                     ((Integer) obj).getClass();
-                    EmptyMarker emptyMarker = EmptyMarkers.INSTANCE;
-                    return Collections2.EMPTY_LIST;
+                    return CollectionsKt.emptyList();
             }
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so this throw is never reached; it only tells the

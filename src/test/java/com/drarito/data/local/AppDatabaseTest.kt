@@ -1,6 +1,7 @@
 package com.drarito.data.local
 
 import android.database.sqlite.SQLiteConstraintException
+import com.drarito.data.local.entities.AppSetting
 import com.drarito.data.local.entities.Fine
 import com.drarito.data.local.entities.Member
 import com.drarito.data.local.entities.MonthlyContribution
@@ -151,5 +152,14 @@ class AppDatabaseTest {
         }
         assertEquals(listOf(cara), db.memberDao().getAllMembersOnce())
         assertEquals(listOf(9L), db.monthlyContributionDao().getAllOnce().map { it.id })
+    }
+
+    @Test
+    fun aSettingIsReplacedByKey() = runBlocking {
+        val dao = db.settingsDao()
+        dao.upsert(AppSetting("group_name", "Umoja"))
+        dao.upsert(AppSetting("group_name", "Umoja Savers"))
+        assertEquals("Umoja Savers", dao.getValue("group_name"))
+        assertNull(dao.getValue("currency_symbol"))
     }
 }
