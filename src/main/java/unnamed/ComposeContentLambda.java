@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 of the flags is forwarded as-is; when bits 0-1 equal 2 the caller reports
                 // nothing changed, and shouldExecute may let the body be skipped, in which case
                 // skipToGroupEnd must run so the slot table stays aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     boolean cached = composer.changedInstance(viewModel);
                     Object existingFilterDialog = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model instance differs or
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer childComposer = (Composer) first;
                 int secondaryComposerId = (Integer) second;
                 boolean shouldSkip = (secondaryComposerId & 3) != 2;
-                if (childComposer.shouldExecute(secondaryComposerId & 1, shouldSkip)) {
+                if ((shouldSkip || !childComposer.getSkipping())) {
                     boolean treeNode = childComposer.changedInstance(navController);
                     Object treeNodeValue = childComposer.rememberedValue();
                     // Keyed only on navController; the title is passed straight through, so a new
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateHolder = (StateHolder2) secondArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // A blank message shows no action button. Each branch opens its own replace
                     // group with a distinct key so Compose treats the two shapes as separate
                     // content, and the single end(false) below closes whichever group was started.
@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-583374363);
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int runnableBlock = (Integer) second;
                 boolean condition = (runnableBlock & 3) != 2;
-                if (composer2.shouldExecute(runnableBlock & 1, condition)) {
+                if ((condition || !composer2.getSkipping())) {
                     // The export button is disabled while the chart data list is empty; a null
                     // list would throw here.
                     Buttons.button(config, null, !chartData.isEmpty(), null, null, null, null, null, ChartSection.exportButtonContent, composer2, 805306368, 506);
@@ -187,20 +187,20 @@ public final class ComposeContentLambda implements Function2 {
                 String billingUrl = (String) secondArg;
                 Composer composer3 = (Composer) first;
                 int flags = (Integer) second;
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer3.getSkipping())) {
                     // Steps below inline a layout node: measure policy, local values, key hash and
                     // modifier must be set after createNode/useNode and before children are
                     // emitted, and the later end(true) closes this reusable node.
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1)), Alignments.columnAlignment, composer3, 6);
-                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValuesMap localValues = composer3.currentLocalValues();
+                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer3, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer3.startReusableNode();
                     // While inserting a new node is built; on recomposition the existing one is
                     // reused, so both paths must stay in step with startReusableNode.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -242,8 +242,8 @@ public final class ComposeContentLambda implements Function2 {
                         ListItem.text(planNote, notesPaddingModifier, notesColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notesStyle, composer3, 48, 0, 131064);
                     }
 
-                    composer3.end(false);
-                    composer3.end(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -265,15 +265,15 @@ public final class ComposeContentLambda implements Function2 {
                 DetailViewModel viewModel = (DetailViewModel) secondArg;
                 Composer composer4 = (Composer) first;
                 int currentComposer = (Integer) second;
-                if (composer4.shouldExecute(currentComposer & 1, (currentComposer & 3) != 2)) {
+                if (((currentComposer & 3) != 2 || !composer4.getSkipping())) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int ownerId = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValuesMap localValues = composer4.currentLocalValues();
+                    int ownerId = Long.hashCode(composer4.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer4, paddedModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) cached, composer4, 0);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -307,15 +307,15 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateHolder = (StateHolder2) secondArg;
                 Composer composer5 = (Composer) first;
                 int hasRegisteredComposer = (Integer) second;
-                if (composer5.shouldExecute(hasRegisteredComposer & 1, (hasRegisteredComposer & 3) != 2)) {
+                if (((hasRegisteredComposer & 3) != 2 || !composer5.getSkipping())) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int identity = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValuesMap localValues = composer5.currentLocalValues();
+                    int identity = Long.hashCode(composer5.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer5, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) onClick, composer5, 0);
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -350,15 +350,15 @@ public final class ComposeContentLambda implements Function2 {
                 SummaryModel summaryModel = (SummaryModel) secondArg;
                 Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (((changed & 3) != 2 || !composer6.getSkipping())) {
                     Modifier modifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int currentRenderTreeId = Long.hashCode(composer6.compositeKeyHash);
-                    LocalValuesMap localValues = composer6.currentLocalValues();
+                    int currentRenderTreeId = Long.hashCode(composer6.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer6.getCurrentCompositionLocalMap();
                     Modifier fillModifier = UiSupport.materialize(composer6, modifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -380,7 +380,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) key, composer6, 0);
-                    composer6.end(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -428,16 +428,16 @@ public final class ComposeContentLambda implements Function2 {
                 String headerText = (String) secondArg;
                 Composer optionsComposer = (Composer) first;
                 int optionsCount = (Integer) second;
-                if (optionsComposer.shouldExecute(optionsCount & 1, (optionsCount & 3) != 2)) {
+                if (((optionsCount & 3) != 2 || !optionsComposer.getSkipping())) {
                     Modifier sizingModifier = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 14.0f, 11.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.rowArrangement, rowAlignment, optionsComposer, 48);
-                    int identifier = Long.hashCode(optionsComposer.compositeKeyHash);
-                    LocalValuesMap localValues = optionsComposer.currentLocalValues();
+                    int identifier = Long.hashCode(optionsComposer.getCompoundKeyHash());
+                    LocalValuesMap localValues = optionsComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(optionsComposer, sizingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     optionsComposer.startReusableNode();
-                    if (optionsComposer.inserting) {
+                    if (optionsComposer.getInserting()) {
                         optionsComposer.createNode(nodeFactory);
                     } else {
                         optionsComposer.useNode();
@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements Function2 {
                         optionsComposer.startReplaceGroup(-1129334552);
                     }
 
-                    optionsComposer.end(false);
+                    optionsComposer.endReplaceGroup();
                     long labelTextColor = Palette.primaryText;
                     TextStyle bodyStyle = ((Typography) optionsComposer.consume(LocalTypography.key)).bodyStyle;
                     // The label takes all remaining width, so the chevron always sits at the
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements Function2 {
                     ImageVector chevron = ExpenseEntry.chevronIcon();
                     long iconTint = Palette.accent;
                     IconButton.icon(chevron, null, Sizing.size(BaseModifier.INSTANCE, 18.0f), iconTint, optionsComposer, 432, 0);
-                    optionsComposer.end(true);
+                    optionsComposer.endNode();
                 } else {
                     optionsComposer.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements Function2 {
                 ArrayList streams = (ArrayList) secondArg;
                 Composer composerContext = (Composer) first;
                 int composerFlags = (Integer) second;
-                if (composerContext.shouldExecute(composerFlags & 1, (composerFlags & 3) != 2)) {
+                if (((composerFlags & 3) != 2 || !composerContext.getSkipping())) {
                     // Each tab's click action is remembered once with no keys, so it keeps the
                     // first sheetState instance; a new sheetState object would not refresh these
                     // handlers.
@@ -542,7 +542,7 @@ public final class ComposeContentLambda implements Function2 {
                 Scoped scoped = (Scoped) secondArg;
                 Composer composer8 = (Composer) first;
                 int attached = (Integer) second;
-                if (composer8.shouldExecute(attached & 1, (attached & 3) != 2)) {
+                if (((attached & 3) != 2 || !composer8.getSkipping())) {
                     // The derived state is rebuilt when the provider changes under equals-based
                     // comparison, not identity as in other cases.
                     boolean cachedHashCode = composer8.changed(stateProvider);
@@ -605,7 +605,7 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileState profile = (ProfileState) firstArg;
                 Composer composer11 = (Composer) first;
                 int flags = (Integer) second;
-                if (composer11.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer11.getSkipping())) {
                     String noun = (String) existingData.getValue();
                     // Keyboard options are recreated each time the body runs, not remembered.
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 9, 0, 123);
@@ -632,15 +632,15 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) secondArg;
                 Composer composer = (Composer) first;
                 int withUses = (Integer) second;
-                if (composer.shouldExecute(withUses & 1, (withUses & 3) != 2)) {
+                if (((withUses & 3) != 2 || !composer.getSkipping())) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int willInvalidate = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues = composer.currentLocalValues();
+                    int willInvalidate = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -660,7 +660,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) tree, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -674,7 +674,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer rememberedComposer = (Composer) first;
                 int scopeCount = (Integer) second;
                 boolean trackTree = (scopeCount & 3) != 2;
-                if (rememberedComposer.shouldExecute(scopeCount & 1, trackTree)) {
+                if ((trackTree || !rememberedComposer.getSkipping())) {
                     // Height is capped at 400 with no minimum; the trailing 1 marks the minimum as
                     // default.
                     Modifier tabRowModifier = Sizing.heightIn(BaseModifier.INSTANCE, 0.0f, 400.0f, 1);
@@ -701,15 +701,15 @@ public final class ComposeContentLambda implements Function2 {
                 TotalsViewModel history = (TotalsViewModel) secondArg;
                 Composer tabComposer = (Composer) first;
                 int tabPosition = (Integer) second;
-                if (tabComposer.shouldExecute(tabPosition & 1, (tabPosition & 3) != 2)) {
+                if (((tabPosition & 3) != 2 || !tabComposer.getSkipping())) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int touchTarget = Long.hashCode(tabComposer.compositeKeyHash);
-                    LocalValuesMap localValues = tabComposer.currentLocalValues();
+                    int touchTarget = Long.hashCode(tabComposer.getCompoundKeyHash());
+                    LocalValuesMap localValues = tabComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(tabComposer, paddedModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     tabComposer.startReusableNode();
-                    if (tabComposer.inserting) {
+                    if (tabComposer.getInserting()) {
                         tabComposer.createNode(nodeFactory);
                     } else {
                         tabComposer.useNode();
@@ -729,7 +729,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) action, tabComposer, 0);
-                    tabComposer.end(true);
+                    tabComposer.endNode();
                 } else {
                     tabComposer.skipToGroupEnd();
                 }
@@ -742,15 +742,15 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 scopeAware = (MutableState) secondArg;
                 Composer composer = (Composer) first;
                 int scope = (Integer) second;
-                if (composer.shouldExecute(scope & 1, (scope & 3) != 2)) {
+                if (((scope & 3) != 2 || !composer.getSkipping())) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int identifier = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues = composer.currentLocalValues();
+                    int identifier = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -770,7 +770,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) action, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -783,16 +783,16 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 existingMeetings = (MutableState) secondArg;
                 Composer meetingComposer = (Composer) first;
                 int meetingFlags = (Integer) second;
-                if (meetingComposer.shouldExecute(meetingFlags & 1, (meetingFlags & 3) != 2)) {
+                if (((meetingFlags & 3) != 2 || !meetingComposer.getSkipping())) {
                     Modifier padding = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 4.0f, 12.0f);
                     HorizontalAlignment centered = Alignments.centerAlignment;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.columnArrangement, centered, meetingComposer, 48);
-                    int semanticsTarget = Long.hashCode(meetingComposer.compositeKeyHash);
-                    LocalValuesMap localValues = meetingComposer.currentLocalValues();
+                    int semanticsTarget = Long.hashCode(meetingComposer.getCompoundKeyHash());
+                    LocalValuesMap localValues = meetingComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(meetingComposer, padding);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     meetingComposer.startReusableNode();
-                    if (meetingComposer.inserting) {
+                    if (meetingComposer.getInserting()) {
                         meetingComposer.createNode(nodeFactory);
                     } else {
                         meetingComposer.useNode();
@@ -833,7 +833,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextStyle finalStyle = ((Typography) meetingComposer.consume(LocalTypography.key)).amountStyle;
                     FontWeights weight = FontWeights.bold;
                     ListItem.text(formatted, null, Palette.primaryText, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, finalStyle, meetingComposer, 1572864, 24576, 114618);
-                    meetingComposer.end(true);
+                    meetingComposer.endNode();
                 } else {
                     meetingComposer.skipToGroupEnd();
                 }
@@ -846,7 +846,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateFlow = (MutableState) secondArg;
                 Composer composer12 = (Composer) first;
                 int composerState = (Integer) second;
-                if (composer12.shouldExecute(composerState & 1, (composerState & 3) != 2)) {
+                if (((composerState & 3) != 2 || !composer12.getSkipping())) {
                     // The total is read from the state holder, so the header subtitle updates
                     // whenever the expense state changes.
                     CommonUi.headerRow("Expenses", options, "Total: " + Formatter.formatAmount("KSH", ((ExpenseCategoryState) stateFlow.getValue()).total), null, composer12, 6, 8);

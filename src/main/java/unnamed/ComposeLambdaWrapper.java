@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0: {
                 VectorIcon icon = (VectorIcon) this.first;
                 ValuePair pair = (ValuePair) this.second;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 // Setting bit 0 forces the re-invoked call to treat its inputs as changed rather
                 // than skipped.
                 int flags = KeyUtils.updateChangedFlags(this.changed | 1);
@@ -45,7 +45,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             default: {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = KeyUtils.updateChangedFlags(this.changed | 1);
                 // Any variant other than 0 lands here, so both captured values must be Strings.
                 OnboardingScreens.showBrandHeader(str, str2, this.argument, composer, flags, this.defaults);

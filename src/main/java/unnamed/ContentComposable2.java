@@ -23,7 +23,7 @@ public final class ContentComposable2 implements hx0 {
         pc3 unit = pc3.a;
         boolean fallback = false;
         MainActivity activity = this.activity;
-        Composer2 composer = (Composer2) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         switch (kind) {
             case 0:
@@ -31,25 +31,25 @@ public final class ContentComposable2 implements hx0 {
                     int initialValue = MainActivity.INITIAL_VALUE;
                     // If the low two bits of the changed flags equal 2, false is passed and W is
                     // called instead of emitting content.
-                    if (composer.T(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (((intValue & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                         // The numeric key must stay fixed so that this nested lambda keeps its
                         // identity across calls.
                         h73.a(SerializationHelpers.L(961601658, new ContentComposable2(activity, 1), composer), composer, 48);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     int initialValue = MainActivity.INITIAL_VALUE;
-                    if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         Context applicationContext = activity.getApplicationContext();
                         // Fails early if the application context is null.
                         applicationContext.getClass();
                         KeyUtils.e(applicationContext, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

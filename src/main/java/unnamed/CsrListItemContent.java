@@ -55,7 +55,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 0 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 CsrViewModel viewModel = (CsrViewModel) extra;
 
@@ -76,7 +76,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                 // The row body is skipped only when scope and index are both known unchanged
                 // (masked value 146) and the composer allows skipping.
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     CSRRecord record = (CSRRecord) items.get(index);
                     composer.startReplaceableGroup(-1180182080);
                     boolean recordChanged = composer.changed(record) | composer.changedInstance(viewModel);
@@ -89,7 +89,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     }
                     Continuations.csrRecordRow(record, (Function0) rememberedValue, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 1 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 ScreenNavigator navigator = (ScreenNavigator) callback;
                 BudgetState budgetState = (BudgetState) extra;
@@ -113,7 +113,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     // The list must be an ArrayList for this kind, or the cast fails.
                     MemberContribution contribution = (MemberContribution) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1263643549);
@@ -147,7 +147,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     UiStates.contributionCard(contribution, onAction, onSecondaryAction,
                             (Function0) rememberedValue3, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 2 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 StateSource jn = (StateSource) callback;
                 FormulaUiState vn = (FormulaUiState) extra;
@@ -171,7 +171,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     TripleResult ka = (TripleResult) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1694745054);
 
@@ -210,7 +210,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                     Continuations.statusItem(reason, ruleName, formula, budget,
                             expanded, (Function0) rememberedValue, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 3 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -232,7 +232,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     Expense record = (Expense) items.get(index);
                     composer.startReplaceableGroup(2144733824);
 
@@ -256,7 +256,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                     ComposeHelpers.expenseRow(record, onAction, onSecondaryAction, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 4 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 ScreenNavigator navigator = (ScreenNavigator) extra;
 
@@ -279,7 +279,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     Member member = (Member) items.get(index);
                     composer.startReplaceableGroup(474814876);
 
@@ -310,7 +310,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     MemberUi.memberRow(member, onAction, onSecondaryAction,
                             (Function0) rememberedValue3, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 5 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -332,7 +332,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     RecPayment payment = (RecPayment) items.get(index);
                     composer.startReplaceableGroup(371996874);
                     // This kind remembers nothing; the callback is passed straight through and the
@@ -340,7 +340,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     MemberCardState ye = (MemberCardState) extra;
                     ReconciliationUi.PaymentRow(payment, ye.displayName, ye.isSelected,
                             (PaymentCallback) callback, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 6 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 SpecialFunctionViewModel viewModel = (SpecialFunctionViewModel) extra;
 
@@ -363,7 +363,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     SpecialFunction entry = (SpecialFunction) items.get(index);
                     composer.startReplaceableGroup(236862562);
 
@@ -379,7 +379,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     // Unlike the other kinds this divider uses the default color (mask 7), not
                     // AppColors.DIVIDER.
                     ColorKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -388,7 +388,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             default -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -401,7 +401,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
                     SpecialContribution entry = (SpecialContribution) items.get(index);
                     composer.startReplaceableGroup(1065636948);
 
@@ -414,7 +414,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                                     new ContributionLambda(entry, 13, (Function1) callback), composer),
                             null, composer, 196614, 478);
                     ColorKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,11 +26,11 @@ public final class DashboardScreenLambda implements Function2 {
 		
 		switch (i) {
 			case 0: {
-				Composer2 composer = (Composer2) scope;
+				Composer composer = (Composer) scope;
 				int intValue = ((Integer) changedFlags).intValue();
 				// The body runs unless the changed flags allow skipping. When skipped,
 				// skipToGroupEnd keeps the composition's slot positions in step.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (((intValue & 3) != 2 || !composer.getSkipping())) {
 					boolean i2 = composer.changed(navigator);
 					Object remembered = composer.rememberedValue();
 					// Builds the click action again only when navigator changed or nothing has
@@ -53,9 +53,9 @@ public final class DashboardScreenLambda implements Function2 {
 				return unit;
 			}
 			case 1: {
-				Composer2 composer = (Composer2) scope;
+				Composer composer = (Composer) scope;
 				int intValue = ((Integer) changedFlags).intValue();
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (((intValue & 3) != 2 || !composer.getSkipping())) {
 					boolean i3 = composer.changed(navigator);
 					Object remembered2 = composer.rememberedValue();
 					if (i3 || remembered2 == obj) {
@@ -72,20 +72,20 @@ public final class DashboardScreenLambda implements Function2 {
 				return unit;
 			}
 			default: {
-				Composer2 composer2 = (Composer2) scope;
+				Composer composer2 = (Composer) scope;
 				int intValue2 = ((Integer) changedFlags).intValue();
-				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
 					Modifier paddedModifier = ComposeUtils.padding(ModifierDefaults.COMPOSABLE_LAMBDA, 0.0f, 4.0f, 1);
 					ColumnMeasurePolicy fill = ColumnLayouts.measurePolicy(ComposeUiHelpers.topArrangement, ToggleOffValue.start, composer2, 0);
-					int hashCode = Long.hashCode(composer2.compoundKeyHash);
-					Alignment alignment = composer2.currentLocals();
+					int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+					Alignment alignment = composer2.getCurrentCompositionLocalMap();
 					Modifier baseModifier = FlowKt.materialize(composer2, paddedModifier);
 					ColorScheme.DEFAULT.getClass();
 					TextStyle style = SemanticKeys.nodeFactory;
 					// Opens a layout node. It is created during first insertion and reused
 					// afterwards, and endGroup(true) at the end closes it.
 					composer2.startNode();
-					if (composer2.inserting) {
+					if (composer2.getInserting()) {
 						composer2.createNode(style);
 					} else {
 						composer2.useNode();
@@ -120,7 +120,7 @@ public final class DashboardScreenLambda implements Function2 {
 						}
 						ExpenseUiKt.ExpenseDetailHeader("My Profile", icon, color, "Name, phone and email", (Function0) remembered3, composer2, 3078);
 					}
-					composer2.endGroup(false);
+					composer2.endReplaceGroup();
 					
 					ImageVector info = Continuations.groupIcon();
 					Pair color2 = Theme.groupColors;
@@ -167,9 +167,9 @@ public final class DashboardScreenLambda implements Function2 {
 						// An empty group keeps the group count the same as in the other branch.
 						composer2.startReplaceGroup(-1986450270);
 					}
-					composer2.endGroup(false);
+					composer2.endReplaceGroup();
 					// Closes the node opened by startNode.
-					composer2.endGroup(true);
+					composer2.endNode();
 				} else {
 					composer2.skipToGroupEnd();
 				}

@@ -41,7 +41,7 @@ public final class DeferredAction2 implements rw0 {
    /**
     * Always kind 4. The marker is not stored.
     */
-   public DeferredAction2(Composer2 composer, ChangeSink sink, SlotSet slots, Marker marker) {
+   public DeferredAction2(Composer composer, ChangeSink sink, SlotSet slots, Marker marker) {
       this.kind = 4;
       this.firstArg = composer;
       this.secondArg = sink;
@@ -145,7 +145,7 @@ public final class DeferredAction2 implements rw0 {
                return null;
             }
             case 4: {
-               Composer2 composer = (Composer2) first;
+               Composer composer = (Composer) first;
                ChangeSink sink = (ChangeSink) second;
                SlotSet slots = (SlotSet) third;
                // Each field swapped below is restored in a finally, innermost first. So the

@@ -169,7 +169,7 @@ public final class DispatchingInvoker implements Function0 {
             // Finds where secondArg sits in the slot table, as a group node or a slot value, then
             // collects the invalidations at that spot plus the composer's pending scopes.
             case 13: {
-                Composer2 composer2 = ((ComposerHolder) obj2).composer;
+                Composer composer2 = ((ComposerHolder) obj2).composer;
                 SlotStore slotTable = composer2.slotTable;
                 SlotCursor slotReader = slotTable.openReader();
                 int group = 0;

@@ -24,7 +24,7 @@ public abstract class ExpenseUiKt {
      * parameter order. A 4 in a slot's low bit means changed, and a 2 means unchanged.
      */
     public static final void ExpenseCard(Callback0 onClick, Callback2 title, UiModifier modifier, Callback2 subtitle,
-            Callback2 badge, Callback2 amount, Callback2 details, Composer2 composer, int changed, int defaults) {
+            Callback2 badge, Callback2 amount, Callback2 details, Composer composer, int changed, int defaults) {
         // This fails fast with a NullPointerException when onClick is null, before any composer
         // group is opened.
         onClick.getClass();
@@ -74,7 +74,7 @@ public abstract class ExpenseUiKt {
         UiModifier resultModifier;
         // The body is skipped only when every slot reports unchanged. 0x92493 masks the low bit of
         // each slot, and 599186 is that mask with all slots set to 2.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (((0x92493 & dirtyAll) != 599186 || !composer.getSkipping())) {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
@@ -106,7 +106,7 @@ public abstract class ExpenseUiKt {
      * hold Strings, selected and onSelect must be non-null, and an empty list gives an empty row.
      */
     public static final void TagChipRow(List options, String selected, Callback1 onSelect, UiModifier modifier,
-            Composer2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         options.getClass();
         selected.getClass();
         onSelect.getClass();
@@ -129,7 +129,7 @@ public abstract class ExpenseUiKt {
         }
         // 0x493 with 1170 covers four slots. options, selected, onSelect and modifier must all be
         // unchanged for the body to be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 modifierArg = EmptyModifier.INSTANCE;
             }
@@ -137,13 +137,13 @@ public abstract class ExpenseUiKt {
                     false);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Alignments.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -184,8 +184,8 @@ public abstract class ExpenseUiKt {
             }
             // This closes the loop's replace group. The next call closes the row node opened by
             // startReusableNode.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,7 +199,7 @@ public abstract class ExpenseUiKt {
      * Parameter order is unusual here, with the ints and the composer first. Callers and the
      * restart lambda must keep this order.
      */
-    public static final void ExpenseLabel(int changed, int defaults, Composer2 composer, Callback0 onClick,
+    public static final void ExpenseLabel(int changed, int defaults, Composer composer, Callback0 onClick,
             IconImage icon, UiModifier modifier, String label, boolean selected) {
         label.getClass();
         onClick.getClass();
@@ -244,12 +244,12 @@ public abstract class ExpenseUiKt {
         if (selectedDefault != 0) {
             dirtyAll = dirty | 0xc00;
         } else {
-            dirtyAll = dirty | (composer.changedBoolean(selected) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changed(selected) ? 2048 : 1024);
         }
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
             composer.startDefaults();
             // On a restart where defaults are still valid, defaults are not recomputed. The icon
             // slot is still cleared when the icon was defaulted, so the fallback icon is not
@@ -290,7 +290,7 @@ public abstract class ExpenseUiKt {
      * An initials avatar is drawn inside a circle of the given size, 44 by default. The text size
      * is size/3 in sp with integer division, so 44 gives 14sp.
      */
-    public static final void ExpenseTitle(String name, int size, Composer2 composer, int changed, int defaults) {
+    public static final void ExpenseTitle(String name, int size, Composer composer, int changed, int defaults) {
         name.getClass();
         composer.startRestartGroup(141649456);
         int dirty = changed | (composer.changed(name) ? 4 : 2);
@@ -298,9 +298,9 @@ public abstract class ExpenseUiKt {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             if (sizeDefault != 0) {
                 size = 44;
             }
@@ -314,13 +314,13 @@ public abstract class ExpenseUiKt {
             UiModifier background = ModifierExtensions.background(clipped,
                     new GradientBrush(gradientColors, 0L, 9187343241974906880L));
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, background);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -354,7 +354,7 @@ public abstract class ExpenseUiKt {
             TextComponents.text(text, null, textColor, Units.sp(size / 3), weight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1573248, 0, 262058);
             // This closes the box node. It must pair with startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -369,7 +369,7 @@ public abstract class ExpenseUiKt {
      * title is passed straight to text.
      */
     public static final void ExpenseDetailHeader(String title, IconImage icon, Pair2 colors, String subtitle,
-            Callback0 onClick, Composer2 composer, int changed) {
+            Callback0 onClick, Composer composer, int changed) {
         colors.getClass();
         onClick.getClass();
         composer.startRestartGroup(-216209706);
@@ -380,7 +380,7 @@ public abstract class ExpenseUiKt {
         int dirtyAll = (0x30000 & changed) == 0
                 ? dirtyWithSubtitle | (composer.changedInstance(onClick) ? 131072 : 65536)
                 : dirtyWithSubtitle;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (((dirtyAll & 0x12493) != 74898 || !composer.getSkipping())) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ModifierExtensions.padding(
                     ModifierFunctions.clickable(
@@ -389,13 +389,13 @@ public abstract class ExpenseUiKt {
                     14.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -419,11 +419,11 @@ public abstract class ExpenseUiKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.COLUMN_TOP, Alignments.START,
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -443,14 +443,14 @@ public abstract class ExpenseUiKt {
             } else {
                 composer.startReplaceGroup(-1219401946);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // This is an empty replace group kept between the column and the arrow icon. Removing
             // it would shift the group keys of the following siblings.
             composer.startReplaceGroup(1802631984);
-            composer.end(false);
+            composer.endReplaceGroup();
             IconComponents.icon(ArrowIcons.next(), null, null, AppColors.TEXT_SECONDARY, composer, 48, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -466,13 +466,13 @@ public abstract class ExpenseUiKt {
      * restart.
      */
     public static final void ExpenseActionRow(String title, String value, IconImage icon, Pair2 colors,
-            UiModifier modifier, long valueColor, Composer2 composer, int changed) {
+            UiModifier modifier, long valueColor, Composer composer, int changed) {
         value.getClass();
         colors.getClass();
         composer.startRestartGroup(412235878);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
                 | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | 0x10000;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -503,7 +503,7 @@ public abstract class ExpenseUiKt {
      * pair, SUCCESS, ERROR and MUTED. Any other ordinal aborts through noWhenBranch before the
      * restart group ends.
      */
-    public static final void CategoryBadge(String label, StatusLevel level, Composer2 composer, int changed) {
+    public static final void CategoryBadge(String label, StatusLevel level, Composer composer, int changed) {
         label.getClass();
         level.getClass();
         composer.startRestartGroup(1275415585);
@@ -514,9 +514,9 @@ public abstract class ExpenseUiKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(level.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(level.ordinal()) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             int ordinal = level.ordinal();
             Pair2 palette;
             if (ordinal != 0) {
@@ -560,7 +560,7 @@ public abstract class ExpenseUiKt {
         }
     }
 
-    public static final void ExpenseAmountText(IconImage icon, Pair2 colors, int size, Composer2 composer, int changed,
+    public static final void ExpenseAmountText(IconImage icon, Pair2 colors, int size, Composer composer, int changed,
             int defaults) {
         icon.getClass();
         colors.getClass();
@@ -578,9 +578,9 @@ public abstract class ExpenseUiKt {
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (sizeDefault != 0) {
                 // The corner radius is size/3.3 in floating point, so the default of 40 gives
                 // about 12.1dp.
@@ -604,7 +604,7 @@ public abstract class ExpenseUiKt {
      * onClick makes the card clickable, and null draws a plain surface.
      */
     public static final void ExpenseIcon(UiModifier modifier, Callback0 onClick, ComposableContent content,
-            Composer2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(716168809);
         int modifierDefault = defaults & 1;
         UiModifier modifierArg;
@@ -633,7 +633,7 @@ public abstract class ExpenseUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 modifierArg = EmptyModifier.INSTANCE;
             }
@@ -650,14 +650,14 @@ public abstract class ExpenseUiKt {
                         shape, ColorValue.WHITE, 0L, 0.0F, 0.0F, border, null,
                         ComposableLambdas.remember(479852867, new BorderedCardContent(content, 0), composer), composer,
                         dirty >> 3 & 0xe | 0x6000, 740);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1043470231);
                 SurfaceComponents.surface(SizeModifiers.fillMaxWidth(modifierArg, 1.0F), shape, ColorValue.WHITE, 0L,
                         0.0F, 0.0F, border,
                         ComposableLambdas.remember(504615562, new BorderedCardContent(content, 1), composer), composer,
                         12583296, 56);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

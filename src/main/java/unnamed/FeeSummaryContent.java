@@ -34,19 +34,19 @@ public final class FeeSummaryContent implements Function2 {
         Function2 function2 = this.onChange;
         switch (i) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer2.getSkipping())) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padSymmetric = ComposeUtils.padSymmetric(companion, 0.0f, 4.0f, 1);
                     ColumnMeasurePolicy m = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = UiSupport.materialize(composer2, padSymmetric);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -112,7 +112,7 @@ public final class FeeSummaryContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and a fixed changed mask is passed instead.
                 Continuations.exitInfoContent(exitParams, z, function2, composer3, KeyUtils.updateChangedFlags(385));

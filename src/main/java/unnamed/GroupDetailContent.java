@@ -24,7 +24,7 @@ public final class GroupDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer  = (Composer2) p1;
+        Composer composer  = (Composer) p1;
         // changedFlags is read only by kind 5; the other kinds pass fixed flags of 1 on.
         int changedFlags    = ((Integer) p2).intValue();
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class GroupDetailContent implements Function2 {
             }
             case 5: {
                 // Skips recomposition when nothing changed and the composer allows skipping.
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (!((changedFlags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -42,19 +42,19 @@ public final class InfoRowContent implements Function2 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (i) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer2.getSkipping())) {
                     Modifier padAll = ComposeUtils.padAll(companion, 14.0f);
                     VerticalAlignment vertical = Alignments.centerVertically;
                     RowMeasurePolicy m = RowLayout.measurePolicy(Arrangements.start, vertical, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = UiSupport.materialize(composer2, padAll);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -67,12 +67,12 @@ public final class InfoRowContent implements Function2 {
                     ExpenseUiKt.ExpenseAmountText(this.icon, this.data, 0, composer2, 0, 4);
                     KeyUtils.addSpacer(composer2, Dimens.width(companion, 12.0f));
                     ColumnMeasurePolicy m2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     // The inner column has no weight, so it only takes the width of its text.
                     Modifier materialize2 = UiSupport.materialize(composer2, companion);
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -96,9 +96,9 @@ public final class InfoRowContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (((flags2 & 3) != 2 || !composer22.getSkipping())) {
                     // The gradient runs from the color in data.first to white.
                     Object[] colors = new Color[2];
                     Pair pair = this.data;
@@ -108,13 +108,13 @@ public final class InfoRowContent implements Function2 {
                     List list = Helpers.listOf(colors);
                     Modifier padAll2 = ComposeUtils.padAll(ComposeUtils.background(companion, new GradientBrush(list, 0L, 9187343241974906880L)), 14.0f);
                     ColumnMeasurePolicy m4 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer22, 0);
-                    int hashCode3 = Long.hashCode(composer22.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap3 = composer22.currentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer22.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap3 = composer22.getCurrentCompositionLocalMap();
                     Modifier materialize3 = UiSupport.materialize(composer22, padAll2);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory3 = NodeSetters.constructor;
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(factory3);
                     } else {
                         composer22.useNode();

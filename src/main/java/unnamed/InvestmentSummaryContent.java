@@ -18,17 +18,17 @@ public final class InvestmentSummaryContent implements Function2 {
       int flags = (Integer) o1;
       // Runs only when the flags say this call cannot be skipped; otherwise the group is skipped
       // whole.
-      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+      if (((flags & 3) != 2 || !composer.getSkipping())) {
          OldScheme measurePolicy = SchemeFactory.create(LayoutArrangement.defaultVertical, Color2.start, composer, 0);
-         int hashCode = Long.hashCode(composer.compositeKeyHash);
-         VerticalAlignment alignment = composer.getCurrentAlignment();
+         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+         VerticalAlignment alignment = composer.getCurrentCompositionLocalMap();
          Modifier modifier = IconCache.materialize(composer, ComposableSingletons.defaultModifier);
          NodeConstructor constructor = SemanticKeys.constructor;
          // The node constructor is stored only while inserting; on recomposition the existing
          // group is reused instead.
          composer.startRestartGroup();
-         if (composer.inserting) {
-            composer.updateValue(constructor);
+         if (composer.getInserting()) {
+            composer.updateRememberedValue(constructor);
          } else {
             composer.skipCurrentGroup();
          }

@@ -35,13 +35,13 @@ public abstract class JengaTheme {
      * Draws a two-span wordmark. "Jenga" is in deepBlue and "Circle" is painted with the gradient
      * brush, both in titleLarge with slightly negative letter spacing.
      */
-    public static final void JengaLogo(Modifier modifier, long color, Composer2 composer, int changed) {
+    public static final void JengaLogo(Modifier modifier, long color, Composer composer, int changed) {
         composer.startRestartGroup(1479241828);
         // 390 marks the parameters as already known to the composer. When nothing changed, the
         // group is skipped.
         int flags = changed | 390;
         Modifier resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (((flags & 147) != 146 || !composer.getSkipping())) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             StringBuilder text = annotatedStringBuilder.text;
             long jengaColor = deepBlue;

@@ -40,7 +40,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 0: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             // If the caller left the scope bits (mask 6) unset, compare the scope ourselves: 4
@@ -53,12 +53,12 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
             // Same for the index bits (mask 48): 32 means changed, 16 means same.
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
             // Skipping is allowed only when scope and index are both unchanged; with 2 and 16 set,
             // flags & 147 equals 146.
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                Member member = (Member) members.get(index);
                // Each case opens its own replace group with a distinct key so switching kinds does
                // not reuse another case's slots.
@@ -70,7 +70,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
                // Every startReplaceGroup must be matched by endGroup, or the composer's group
                // stack goes out of balance.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -80,7 +80,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 1: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             PunchViewModel viewModel = (PunchViewModel) extra;
             int flags;
@@ -91,10 +91,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                MemberContribution contribution = (MemberContribution) members.get(index);
                composer.startReplaceGroup(-1960323965);
                // The callback is rebuilt only when the view model or the row's item changes, so
@@ -118,7 +118,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
                ContributionComposables.contributionRow(contribution, firstCallback, (Lambda0) secondAction, composer, 0);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -128,7 +128,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 2: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             CsrSummaryViewModel viewModel = (CsrSummaryViewModel) extra;
             int flags;
@@ -139,24 +139,24 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= !composer.changedInt(index) ? 16 : 32;
+               flags |= !composer.changed(index) ? 16 : 32;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                CSRPhoto photo = (CSRPhoto) members.get(index);
                composer.startReplaceGroup(-854985308);
                LayoutPolicy policy = BoxLayouts.boxPolicy(ToggleOffValue.boxAlignment, false);
                // The compound key hash is captured before the node is created so the node keys to
                // this position.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentLocalMap locals = composer.currentLocalMap();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               PersistentLocalMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = IconCache.materialize(composer, root);
                UiNode.COMPANION.getClass();
                NodeFactory factory = SemanticKeys.nodeFactory;
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -231,8 +231,8 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                SharedComposables.iconButton((Lambda0) onRemove, Dimens.size(AlignModifiers.align(root, ToggleOffValue.badgeAlignment), 28.0F), false, null, null, IconSlots.actionIcon, composer, 1572864, 60);
                // The first endGroup(true) closes the reusable box node; the second closes the
                // replace group.
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -242,7 +242,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 3: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             Lambda1 onMemberClick = (Lambda1) extra;
             int flags;
@@ -253,10 +253,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= !composer.changedInt(index) ? 16 : 32;
+               flags |= !composer.changed(index) ? 16 : 32;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                // This case needs the list to be an ArrayList, or the cast fails.
                Member member = (Member) ((ArrayList) members).get(index);
                composer.startReplaceGroup(-1272910293);
@@ -273,7 +273,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                SerializationHelpers.listItem(SerializationHelpers.composableLambda(-2081791137, new MemberSlot(member, 5), composer), clickable,
                      SerializationHelpers.composableLambda(1049572770, new MemberSlot(member, 6), composer), null, null, null, composer, 3078, 500);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -283,7 +283,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 4: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) extra;
             int flags;
@@ -294,10 +294,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                MoneyMarketStatement statement = (MoneyMarketStatement) members.get(index);
                composer.startReplaceGroup(-1381932616);
                boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(statement);
@@ -311,7 +311,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                // The final 3 leaves the first two divider arguments at their defaults while the
                // color is passed explicitly.
                CommonWidgets.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -321,7 +321,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 5: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             if ((changedFlags & 6) == 0) {
@@ -331,16 +331,16 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                NotificationFeedItem item = (NotificationFeedItem) members.get(index);
                composer.startReplaceGroup(1239878374);
                NotificationComposables.notificationRow(item, (Lambda1) extra, composer, 0);
                // Divider color is the theme outline at 40% alpha.
                CommonWidgets.divider(null, 0.0F, ColorUtils.withAlpha(0.4F, ((Dimens2) composer.consume(ThemeLocals.colorScheme)).outline), composer, 0, 3);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -351,7 +351,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          default: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             if ((changedFlags & 6) == 0) {
@@ -361,10 +361,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if (((flags & 147) != 146 || !composer.getSkipping())) {
                ExpenseWrapper expense = (ExpenseWrapper) members.get(index);
                composer.startReplaceGroup(-198267380);
                boolean expenseChanged = composer.changed(expense);
@@ -378,7 +378,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
                ExpenseComposables.expenseRow(expense, (Lambda0) onClick, composer, 0);
                CommonWidgets.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

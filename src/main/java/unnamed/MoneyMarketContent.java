@@ -22,7 +22,7 @@ public final class MoneyMarketContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object thisVal) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) thisVal).intValue();
         // The second argument is unboxed but its value is unused, yet it must still be a non-null
         // Integer.

@@ -23,9 +23,9 @@ public final class NavItemContent implements Fn2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer2 $composer = (Composer2) composerArg;
+		Composer $composer = (Composer) composerArg;
 		int $changed = ((Number) changedArg).intValue();
-		if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+		if ((($changed & 3) != 2 || !$composer.getSkipping())) {
 			boolean selected = this.selected;
 			NavItemColors colors = this.colors;
 			Fn2 leadingIcon = this.leadingIcon;

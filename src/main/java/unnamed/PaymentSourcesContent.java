@@ -51,10 +51,10 @@ public final class PaymentSourcesContent implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the work when the changed bits say nothing has changed and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !composer.getSkipping())) {
             ComposableLambda b = LambdaFactory.composableLambda(-44346382, new InnerContent(pageSource, textStyle, minLines, maxLines, sourceState, stateHolder, layoutInfo, this.modifier, headerModifier, this.contentModifier, footerModifier, colors, shapes, enabled, readOnly, onClick, interactionSource, scope), composer);
             // 6 is the changed flag passed along with the inner content to the wrapper.
             Integer integer = 6;

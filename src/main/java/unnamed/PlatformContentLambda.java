@@ -28,7 +28,7 @@ public final class PlatformContentLambda implements hx0 {
       rw0 content = this.content;
       PlatformDetails modifier = this.modifier;
       PlatformState platform = this.platform;
-      m20 composer = (m20)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch(kind) {
          case 0:

@@ -26,7 +26,7 @@ public final class PlatformRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Setting bit 1 forces the call to recompose instead of skipping.
         int updatedFlags = KeyUtils.updateChangedFlags(this.changed | 1);

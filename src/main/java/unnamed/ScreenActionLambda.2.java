@@ -37,16 +37,16 @@ public final class ScreenActionLambda implements Function2 {
             case 0:
                 // Setting the low bit of the changed flags before merging marks the call as a
                 // forced recomposition.
-                ExpenseUiKt.TagChipRow((List) this.first, this.label, (Function1) this.second, (Modifier) this.third, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                ExpenseUiKt.TagChipRow((List) this.first, this.label, (Function1) this.second, (Modifier) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                ScreenActionsKt.ScreenActionButton(this.label, (Function0) this.first, (String) this.second, (Function3) this.third, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                ScreenActionsKt.ScreenActionButton(this.label, (Function0) this.first, (String) this.second, (Function3) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
-                TutorialKt.TutorialOverlay(this.label, (String) this.first, (String) this.second, (Function0) this.third, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                TutorialKt.TutorialOverlay(this.label, (String) this.first, (String) this.second, (Function0) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                PlatformComposables.OutlinedActionButton(this.label, (String) this.first, (Modifier) this.third, (Function1) this.second, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                PlatformComposables.OutlinedActionButton(this.label, (String) this.first, (Modifier) this.third, (Function1) this.second, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

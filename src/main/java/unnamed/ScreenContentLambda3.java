@@ -27,11 +27,11 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
      * fails.
      */
     private final Object renderToggle(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Bit 0 of flags is passed through, and the body is skipped only when the two low bits
         // equal 2; any other pattern forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2 || !composer.getSkipping())) {
             ToggleComponents.INSTANCE.ToggleSwitch((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -44,9 +44,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
      * instance.
      */
     private final Object renderCloseButton(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (((flags & 3) != 2 || !composer.getSkipping())) {
             Object onClick = composer.rememberedValue();
             // Only the sentinel means "nothing remembered yet"; replacing the check with a null
             // test would rebuild the callback on every recomposition.
@@ -76,9 +76,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
         // treats obj as the composer and obj2 as packed flags.
         switch (i) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(0, stateVar);
@@ -91,9 +91,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,9 +101,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,23 +118,23 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // A full-width row padded by 14 on every side, holding an icon, a weighted
                     // text column and a trailing chevron.
                     UiModifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(componentSingletons, 1.0F), 14.0F);
                     VerticalAlign centerVertically = ToggleOffValue.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = IconCache.materialize(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Node creation must stay paired with each composer.end(true) below; the row
                     // and the column each open one node and close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -163,11 +163,11 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     // and spacer, pushing the chevron to the end.
                     FlexElement weight = new FlexElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocalMap = composer.currentLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = IconCache.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -185,9 +185,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     TextStyle1 bodySmall = ((TypographySet) composer.consume(LocalTypography.current)).bodySmall;
                     TextViews.text("Tap to approve or decline", null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     // Closes the text column; the second end below closes the row.
-                    composer.end(true);
+                    composer.endNode();
                     IconViews.icon(ArrowIcons.chevronRight(), null, null, ((ColorValue) accent.second).value, composer, 48, 4);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,9 +204,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(21, stateVar);
@@ -219,9 +219,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(22, stateVar);
@@ -234,9 +234,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(25, stateVar);
@@ -249,9 +249,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(0, stateVar);
@@ -264,18 +264,18 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     // Children are spaced 4 apart in a column with no outer modifier.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAlign(1)), ToggleOffValue.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = IconCache.materialize(composer, componentSingletons);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -296,16 +296,16 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     // The amount is always formatted with the fixed "KSH" currency label.
                     TextViews.text("Total Refund: ".concat(CollectionUtils.formatAmount("KSH", refund.amount)), null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     TextViews.text("This action is irreversible.", null, ((Dimens2) composer.consume(AppTheme.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.current)).bodySmall, composer, 6, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(5, stateVar);
@@ -318,9 +318,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -333,9 +333,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(10, stateVar);
@@ -348,9 +348,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(13, stateVar);
@@ -363,9 +363,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(17, stateVar);
@@ -378,17 +378,17 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = IconCache.materialize(composer, componentSingletons);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -427,7 +427,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(120698678);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         UiModifier fullWidth = Dimens.fillMaxWidth(componentSingletons, 1.0F);
                         // The callback is rebuilt when state or label changes, since it captures
                         // both.
@@ -440,13 +440,13 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         UiModifier rowModifier = SizeModifiers.paddingSymmetric(UiDefaults.clickable(fullWidth, false, null, (NoArgFunction) onRowClick, 15), 14.0F, 10.0F);
                         VerticalAlign centerVertically = ToggleOffValue.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized = IconCache.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor rowConstructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -497,24 +497,24 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         }
                         BankIcons.radioButton(selected, onSelected, null, false, new RadioColors(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer, 0, 44);
                         // Closes this option's row node, opened above.
-                        composer.end(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                     // The first end closes the loop's replace group and the second closes the
                     // column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // fallback is always false here, so this behaves like the plain low-bits test in
                 // the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                     // The hint text depends only on whether "M-Pesa" is the selected method.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "M-Pesa") ? "e.g. UE24S2VI3F" : "Receipt or transaction number", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -523,9 +523,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -533,9 +533,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -543,9 +543,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(8, stateVar);
@@ -558,9 +558,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (((flags & 3) != 2 || !composer.getSkipping())) {
                     VectorImage icon;
                     // true means content is shown, so the icon offers hiding; the description
                     // follows the same value.
@@ -607,9 +607,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(12, stateVar);
@@ -622,9 +622,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                     // Any value other than the two keys falls back to the generic account label.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "DARAJA_C2B") ? "Group paybill 4123456"
                             : ObjectEquality.areEqual((String) stateVar.getValue(), "EMAIL") ? "Co-op Bank alerts" : "Group account", null,
@@ -635,9 +635,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(18, stateVar);
@@ -655,9 +655,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return renderCloseButton(obj, obj2);
             // Any id not handled above, including negatives, ends up here.
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateCallback(1, stateVar);

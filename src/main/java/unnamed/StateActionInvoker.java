@@ -17,7 +17,7 @@ public final class StateActionInvoker implements hx0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         pc3 unit = pc3.a;
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         // Every kind, including 0 and 1, renders the same contribution section.
         switch (this.kind) {
             case 0:

@@ -23,37 +23,37 @@ public final class StatementSectionRenderer implements hx0 {
       boolean fallback = false;
       switch (id) {
          case 0: {
-            m20 composer = (m20) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The low bit of changed and whether its low two bits equal 2 decide whether this pass
             // emits content; otherwise W() is called instead.
-            if (composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
                i63.b(statement.getFileName(), null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                      1572864, 0, 262078);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          default: {
-            m20 composer = (m20) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (((changed & 3) != 2 || !composer.getSkipping())) {
                // The node setup below must run in this order, with g0 before the create-or-reuse
                // branch and q(true) closing it, so the date and balance texts become its children.
                ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
-               int keyHash = Long.hashCode(composer.T);
-               i62 locals = composer.m();
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               i62 locals = composer.getCurrentCompositionLocalMap();
                op1 modifier = wq.E(composer, lp1.b);
                a20.c.getClass();
                b30 factory = z10.b;
-               composer.g0();
+               composer.startReusableNode();
                // When S is set the node is created through the factory; otherwise the existing
                // node is reused via q0.
-               if (composer.S) {
-                  composer.l(factory);
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.q0();
+                  composer.useNode();
                }
                kq1.L(composer, z10.f, measurePolicy);
                kq1.L(composer, z10.e, locals);
@@ -63,14 +63,14 @@ public final class StatementSectionRenderer implements hx0 {
                String date = FormatUtils.formatDate(statement.getStatementDate());
                jy2 typographyLocal = kb3.a;
                i63.b(date, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((ib3) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
+                     ((ib3) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
                // The balance is always labelled in KSH whatever the statement holds, so 1500
                // renders as "Balance: " followed by formatCurrency("KSH", 1500).
                i63.b("Balance: ".concat(FormatUtils.formatCurrency("KSH", statement.getBalance())), null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.k(typographyLocal)).l, composer, 0, 0, 131070);
-               composer.q(true);
+                     null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+               composer.endNode();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

@@ -14,22 +14,22 @@ public final class SyncScreenContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (caseIndex) {
             case 0: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
+                if ((0x1 & ((Integer) object2).intValue() || !composer.getSkipping())) {
                     Modifier modifier = ComposeUtils.paddingSymmetric(ComposableSingletons.baseModifier, 0.0f, 4.0f, 1);
                     ColumnPolicy d = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, ToggleOffValue.columnAlignment, composer, 0);
-                    int d2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    int d2 = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor = SemanticKeys.constructor;
                     // A new node is created only while inserting, and otherwise the existing one
                     // is reused. The setters below then apply only values that changed.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -69,25 +69,25 @@ public final class SyncScreenContent implements Function2 {
                     ExpenseUiKt.ExpenseDetailHeader("Security", imageVector2, a4, "Change your PIN", (Function0) changed2, composer, 3078);
                     // Closes the node opened by startReusableNode. Every executed branch must pair
                     // these two calls.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                if (composer2.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
+                if ((0x1 & ((Integer) object2).intValue() || !composer2.getSkipping())) {
                     Modifier modifier3 = ComposeUtils.paddingAll(ComposableSingletons.baseModifier, 16.0f);
                     BoxPolicy l3 = PresetSupport.lookupOrDefault(ToggleOffValue.boxAlignment, false);
-                    int d4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap2 = composer2.currentCompositionLocalMap();
+                    int d4 = Long.hashCode(composer2.getCompoundKeyHash());
+                    LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer2, modifier3);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor2 = SemanticKeys.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -107,16 +107,16 @@ public final class SyncScreenContent implements Function2 {
                         composer2.updateRememberedValue(changed3);
                     }
                     ComposeUtils.OptionalHeader(i2, (Function0) changed3, composer2, 0);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             default: {
-                Composer2 composer3 = (Composer2) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
-                if (!composer3.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
+                if (!(0x1 & ((Integer) object2).intValue() || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Rebuilt only when viewModel changes or nothing is remembered yet.

@@ -98,7 +98,7 @@ import unnamed.ToggleAction;
 import unnamed.Toggles;
 import unnamed.TypeStyle;
 import unnamed.TypographyHolder;
-import unnamed.UiComposer;
+import unnamed.Composer;
 import unnamed.UiExtras;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
@@ -118,7 +118,7 @@ public abstract class PlatformComposables {
      * Text field with a floating label. minLines falls back to 1 and the modifier to full width
      * when their bits in defaults (4 and 8) are set.
      */
-    public static final void LabeledButton(String label, String text, int minLines, UiModifier modifier, Callback onChangeText, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledButton(String label, String text, int minLines, UiModifier modifier, Callback onChangeText, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2085887375);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
@@ -134,7 +134,7 @@ public abstract class PlatformComposables {
         if (minLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(minLines) ? 256 : 128;
+            dirty |= composer.changed(minLines) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         UiModifier modifierValue;
@@ -152,7 +152,7 @@ public abstract class PlatformComposables {
         }
         // The body is skipped only when no parameter is marked as changed; 0x2493 picks the low
         // bit of each of the five parameter slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             if (minLinesDefault != 0) {
                 minLines = 1;
             }
@@ -181,10 +181,10 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void DetailSection(String title, String subtitle, Action body, UiComposer composer, int changed) {
+    public static final void DetailSection(String title, String subtitle, Action body, Composer composer, int changed) {
         composer.startRestartGroup(-1505223345);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(body) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             ExpenseUiKt.card(null, body, LambdaFactory.rememberLambda(-1204209565, new DetailSectionContent(title, subtitle), composer), composer, dirty >> 3 & 0x70 | 0x180, 1);
         } else {
             composer.skipToGroupEnd();
@@ -199,10 +199,10 @@ public abstract class PlatformComposables {
      * Searchable, filterable list of tenants. The query and the status filter are kept with
      * rememberSaveable, so both survive a configuration change.
      */
-    public static final void TenantList(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
+    public static final void TenantList(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1263759581);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -289,13 +289,13 @@ public abstract class PlatformComposables {
                 }
             }
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -328,7 +328,7 @@ public abstract class PlatformComposables {
             // While tenants are still null, no list and no hint are shown; only the search field
             // and the chips appear.
             if (state.tenants == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Both branches open a replace group so the group structure stays the same whether
                 // or not the hint is shown.
@@ -338,7 +338,7 @@ public abstract class PlatformComposables {
                 } else {
                     composer.startReplaceGroup(436078459);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(14358484);
                 int size = filtered.size();
                 int index = 0;
@@ -357,10 +357,10 @@ public abstract class PlatformComposables {
                     }
                     ExpenseUiKt.card(null, (Action) onClick, LambdaFactory.rememberLambda(-753596918, new RowContentLambda(6, tenant), composer), composer, 384, 1);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -370,7 +370,7 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void Hint(String text, UiComposer composer, int changed) {
+    public static final void Hint(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1625758904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -379,7 +379,7 @@ public abstract class PlatformComposables {
             dirty = changed;
         }
         // Hint text is drawn in the coral theme colour, using the small body style.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             TypeStyle bodySmall = ((TypographyHolder) composer.consume(LocalTypography.local)).bodySmall;
             TextComponents.text(text, null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, dirty & 0xe, 0, 131066);
         } else {
@@ -391,7 +391,7 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void OutlinedActionButton(String label, String text, UiModifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void OutlinedActionButton(String label, String text, UiModifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1270799045);
         int labelFlags = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(text) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -407,7 +407,7 @@ public abstract class PlatformComposables {
         UiModifier modifierValue;
         // Wraps LabeledButton with three minimum lines. The onClick callback is adapted into a
         // text-change callback that is cached until onClick changes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (modifierDefault != 0) {
                 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             }
@@ -432,10 +432,10 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void PaymentRow(PlatformPayment entry, boolean canEdit, UiComposer composer, int changed) {
+    public static final void PaymentRow(PlatformPayment entry, boolean canEdit, Composer composer, int changed) {
         composer.startRestartGroup(335728411);
         int dirty = (composer.changed(entry) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1077220999, new PaymentRowLambda(canEdit, entry), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -450,7 +450,7 @@ public abstract class PlatformComposables {
      * Read-only dropdown field. The label parameter is not part of the change mask, so only value,
      * options and onSelect can trigger a redraw on their own.
      */
-    public static final void PlanSelector(String label, String value, List options, Callback onSelect, UiComposer composer, int changed) {
+    public static final void PlanSelector(String label, String value, List options, Callback onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1506509491);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
@@ -459,7 +459,7 @@ public abstract class PlatformComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object expandedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (expandedValue == empty) {
@@ -468,13 +468,13 @@ public abstract class PlatformComposables {
             }
             MutableValue expanded = (MutableValue) expandedValue;
             LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -528,7 +528,7 @@ public abstract class PlatformComposables {
             }
             DropdownMenus.dropdownMenu(isExpanded, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.rememberLambda(-1389441726, new DropdownItemsLambda(options, onSelect, expanded, 8), composer), composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -542,10 +542,10 @@ public abstract class PlatformComposables {
      * Plan edit dialog. Every field is seeded once from plan when first remembered and is not
      * re-seeded if plan changes later; it only resets when the dialog leaves composition.
      */
-    public static final void PlanCard(PlatformPlan plan, boolean canEdit, Action onSubscribed, BiCallback onSave, UiComposer composer, int changed) {
+    public static final void PlanCard(PlatformPlan plan, boolean canEdit, Action onSubscribed, BiCallback onSave, Composer composer, int changed) {
         composer.startRestartGroup(174514322);
-        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changedBoolean(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changed(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Object codeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (codeValue == empty) {
@@ -643,10 +643,10 @@ public abstract class PlatformComposables {
      * Plan catalogue. editing holds the plan shown in the dialog, or null when no dialog is open;
      * creating marks that plan as new.
      */
-    public static final void PlansPanel(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
+    public static final void PlansPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(869357143);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object editingValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (editingValue == empty) {
@@ -661,13 +661,13 @@ public abstract class PlatformComposables {
             }
             MutableValue creating = (MutableValue) creatingValue;
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -689,14 +689,14 @@ public abstract class PlatformComposables {
                 }
                 ExpenseUiKt.card(null, (Action) onClick, LambdaFactory.rememberLambda(1817576284, new RowContentLambda(9, plan), composer), composer, 384, 1);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object onNewPlan = composer.rememberedValue();
             if (onNewPlan == empty) {
                 onNewPlan = new NewPlanAction(creating, editing, 2);
                 composer.updateRememberedValue(onNewPlan);
             }
             Buttons.button((Action) onNewPlan, SizeModifiers.fillMaxWidth(root, 1.0F), false, null, null, null, null, PlatformSingletons.newPlanLabel, composer, 805306422, 508);
-            composer.endGroup(true);
+            composer.endNode();
             // The dialog is placed after the column ends, so it is not laid out inside the list.
             PlatformPlan plan = (PlatformPlan) editing.getValue();
             if (plan == null) {
@@ -720,7 +720,7 @@ public abstract class PlatformComposables {
                 // flag.
                 PlanCard(plan, isNew, dismiss, (BiCallback) onSave, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -734,7 +734,7 @@ public abstract class PlatformComposables {
      * Platform console root. Bit 0x40 tells whether actions must be compared by instance rather
      * than by equality.
      */
-    public static final void PlatformContent(PlatformState state, PlatformActions actions, Action onBack, UiComposer composer, int changed) {
+    public static final void PlatformContent(PlatformState state, PlatformActions actions, Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1960500596);
         int dirty;
         if ((changed & 6) == 0) {
@@ -749,7 +749,7 @@ public abstract class PlatformComposables {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         RestartScope scopeUpdate;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // An open group detail replaces the console; back closes it.
             if (state.groupDetail != null) {
                 composer.startReplaceGroup(1987136821);
@@ -761,7 +761,7 @@ public abstract class PlatformComposables {
                 }
                 UiExtras.backHandler(false, (Action) onBackPressed, composer, 0, 1);
                 GroupDetailComposables.GroupScaffold(state, actions, composer, dirty & 0x7e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 0);
@@ -771,7 +771,7 @@ public abstract class PlatformComposables {
             // The empty group keeps the group structure the same whether or not the detail branch
             // ran.
             composer.startReplaceGroup(1985002998);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateUtils.scaffold(null, LambdaFactory.rememberLambda(-1667980216, new HeaderLambda(onBack, actions, state, 1), composer), null,
                     LambdaFactory.rememberLambda(2086557574, new PanelLambda(state, actions, 5), composer), null, 0, 0L, 0L, null,
                     LambdaFactory.rememberLambda(1489776989, new PlatformBodyLambda(state, actions, 0), composer), composer, 805309488, 501);
@@ -785,10 +785,10 @@ public abstract class PlatformComposables {
         scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 1);
     }
 
-    public static final void PlatformScreen(GroupViewModel state, Action onBack, UiComposer composer, int changed) {
+    public static final void PlatformScreen(GroupViewModel state, Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(2076877826);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // The view model itself is passed as the actions.
             PlatformContent((PlatformState) StateUtils.collectAsState(state.state, composer).getValue(), state, onBack, composer, dirty << 3 & 0x3f0);
         } else {
@@ -800,7 +800,7 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void Section(String title, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void Section(String title, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1095392194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,7 +808,7 @@ public abstract class PlatformComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1836884782, new ScreenSectionLambda(title, 21, content), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -819,9 +819,9 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void Heading(String title, UiComposer composer, int changed) {
+    public static final void Heading(String title, Composer composer, int changed) {
         composer.startRestartGroup(1374309100);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
             TypeStyle titleMedium = ((TypographyHolder) composer.consume(LocalTypography.local)).titleMedium;
             FontWeightSpec weight = FontWeightSpec.emphasis;
             TextComponents.text(title, UiExtras.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, null,
@@ -839,10 +839,10 @@ public abstract class PlatformComposables {
      * Settings screen. Nothing is drawn until settings load; the early exit still closes the
      * restart group so the composer stays balanced.
      */
-    public static final void SettingsPanel(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
+    public static final void SettingsPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-785314772);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             PlatformSettings settings = state.settings;
             if (settings == null) {
                 RestartScope scopeUpdate = composer.endRestartGroup();
@@ -889,12 +889,12 @@ public abstract class PlatformComposables {
             }
             MutableValue removeAdmin = (MutableValue) removeAdminValue;
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -907,7 +907,7 @@ public abstract class PlatformComposables {
             Section("New groups", LambdaFactory.rememberLambda(-1559685171, new NewGroupsSettingsContent(retentionDays, defaultMaxStorageMb, state, supportContact, actions, 2), composer), composer, 54);
             Section("Connections", LambdaFactory.rememberLambda(-938681098, new ConnectionsContent(13, settings), composer), composer, 54);
             Section("Platform admins", LambdaFactory.rememberLambda(-684291691, new AdminsContent(state, actions, removeAdmin, email), composer), composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
             // A non-null admin here means a removal is waiting for confirmation; dismissing sets
             // it back to null.
             PlatformAdmin adminToRemove = (PlatformAdmin) removeAdmin.getValue();
@@ -926,7 +926,7 @@ public abstract class PlatformComposables {
                         LambdaFactory.rememberLambda(2025516203, new RowContentLambda(8, adminToRemove), composer),
                         PlatformSingletons.removeAdminText, composer, 1772598, 20);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -936,17 +936,17 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void StatusChip(String status, String plan, String overdue, UiComposer composer, int changed) {
+    public static final void StatusChip(String status, String plan, String overdue, Composer composer, int changed) {
         composer.startRestartGroup(-578499963);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(plan) ? 32 : 16) | (composer.changed(overdue) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             RowPolicy flowRowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAligner(1)), Alignments.rowTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -963,7 +963,7 @@ public abstract class PlatformComposables {
             if (suspended) {
                 composer.startReplaceGroup(-333381010);
                 ExpenseUiKt.badge("Suspended", level, composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744816266);
                 // Unknown plan codes are shown as they are.
@@ -995,10 +995,10 @@ public abstract class PlatformComposables {
                     String label2 = (String) PlatformLabels.restrictionLabels.get(overdue);
                     ExpenseUiKt.badge(label2 == null ? overdue : label2, StatusLevel.WARN, composer, 48);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1008,13 +1008,13 @@ public abstract class PlatformComposables {
         }
     }
 
-    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, UiComposer composer, int changed) {
+    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-23223590);
-        int dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed;
+        int dirty = (composer.changed(checked) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The toggle lambda is rebuilt if checked or the callback changes; otherwise a tap on
             // the row would send a stale value.
@@ -1027,12 +1027,12 @@ public abstract class PlatformComposables {
             UiModifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (Action) onToggle, 15);
             VerticalAlignment horizontalArrangement2 = Alignments.rowCenter;
             RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, horizontalArrangement2, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier rememberComposeNode2 = ModifierMaterializer.materialize(composer, clickableRow);
             NodeFactory constructor2 = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -1045,7 +1045,7 @@ public abstract class PlatformComposables {
             TextComponents.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             // Both the whole row and the switch toggle the value.
             Toggles.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
