@@ -28,7 +28,7 @@ public final class ActionRowContent implements Function3 {
                 // Rendering may be skipped only when intValue & 17 equals 16. For example, 16 can
                 // skip, while 17 or 0 always render. When skipped, skipToGroupEnd keeps the group
                 // structure intact.
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // The icon gets an explicit 18-unit size. Case 27 passes null and takes the
                     // default size instead.
                     IconButton.Icon(Icons.share(), null, Dimens.size(composableSingletons, 18.0f), 0L, composer, 432, 8);
@@ -43,7 +43,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // This label is coloured, so its flag mask is 262138 rather than the 262142
                     // used by the plain labels.
                     TextLabel.text("Close", null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -56,7 +56,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Mark as Paid", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -67,7 +67,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -81,7 +81,7 @@ public final class ActionRowContent implements Function3 {
                 // The node steps below must run in this exact order. startReusableNode opens the
                 // node, create or reuse follows, then the updaters, then the child, then endNode.
                 // Reordering or dropping one unbalances the composer.
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Emits a layout node by hand and places a progress indicator inside it
                     Modifier sized = SizeModifiers.size(Dimens.fillMaxWidth(composableSingletons, 1.0f), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -118,7 +118,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -129,7 +129,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("New address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -140,7 +140,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // The colour comes from the current theme palette on every render.
                     TextLabel.text("Remove", null, ((Palette) Theme.current.colors).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
@@ -152,7 +152,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -163,7 +163,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     ProgressIndicators.linear(Dimens.fillMaxWidth(composableSingletons, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     return unit;
                 }
@@ -174,7 +174,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     IconButton.Icon(IconSet.add(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 6.0f));
                     TextLabel.text("New plan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -187,7 +187,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -198,7 +198,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Hint("No subscription payments yet.", composer, 6);
                     return unit;
                 }
@@ -209,7 +209,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Remove", null, ((Palette) Theme.current.colors).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
                 }
@@ -220,7 +220,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Add platform admin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -231,7 +231,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -242,7 +242,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Heading("Trials ending this week", composer, 6);
                     return unit;
                 }
@@ -253,7 +253,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Hint("None.", composer, 6);
                     return unit;
                 }
@@ -264,7 +264,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Heading("Near their limits", composer, 6);
                     return unit;
                 }
@@ -275,7 +275,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Hint("None above 90%.", composer, 6);
                     return unit;
                 }
@@ -286,7 +286,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Restore", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -297,7 +297,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // The colour is read through composer.consume, so this label follows the
                     // provided value for that key.
                     TextLabel.text("Ignore", null, ((AppColors) composer.consume(ContextKey.key)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -310,7 +310,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -332,7 +332,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -343,7 +343,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     ProgressIndicators.linear(Dimens.fillMaxWidth(composableSingletons, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     return unit;
                 }
@@ -356,7 +356,7 @@ public final class ActionRowContent implements Function3 {
                 columnScope.getClass();
                 // This block is the same hand-built 40-high box with a circular indicator as case
                 // 4. Keep both in step.
-                if (((intValue & 17) != 16 || !composer.getSkipping())) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Emits a layout node by hand and places a progress indicator inside it
                     Modifier sized = SizeModifiers.size(Dimens.fillMaxWidth(composableSingletons, 1.0f), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
@@ -387,7 +387,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     IconButton.Icon(Icons.share(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 8.0f));
                     TextLabel.text("Export Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -400,7 +400,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     IconButton.Icon(BankIcons.bank(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 8.0f));
                     TextLabel.text("View Money Market Investments", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -415,7 +415,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z || !composer.getSkipping())) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }

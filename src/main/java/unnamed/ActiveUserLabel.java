@@ -19,7 +19,7 @@ public final class ActiveUserLabel implements Function3 {
         int changed = (Integer) obj3;
         scope.getClass();
         // Skips recomposition when the changed bits report nothing new and skipping is allowed.
-        if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             UiModifier modifier = SizeModifiers.fillWidth(PaddingUtils.padding(BaseModifier.EMPTY, 16.0F), 1.0F);
             BiasAlign verticalAlignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new IndexedLambda(1)), verticalAlignment, composer, 54);

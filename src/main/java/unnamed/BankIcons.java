@@ -334,7 +334,7 @@ public abstract class BankIcons {
         int dirty = (composer.changedInstance(onSave) ? 4 : 2) | changedFlags;
         // Masking with 19 (0b10011) keeps bit 0 and the onSave bits. The value 18 means onSave is
         // unchanged and bit 0 is clear, so the body can be skipped.
-        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -373,7 +373,7 @@ public abstract class BankIcons {
         // 0, and 146 means all three are unchanged.
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         ScopeUpdate scopeUpdate;
-        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -465,7 +465,7 @@ public abstract class BankIcons {
         // is not part of the mask.
         int dirtyAll = dirty | (contributionsChanged ? 32 : 16) | (composer.changedInstance(members) ? 256 : 128) | (composer.changedInstance(onContributionAction) ? 2048 : 1024);
         int paidCount = 0;
-        if (((dirtyAll & 9363) != 9362 || !composer.getSkipping())) {
+        if ((dirtyAll & 9363) != 9362 || !composer.getSkipping()) {
             int capacity = MapCapacity.mapCapacity(CollectionsKt2.collectionSizeOrDefault(members, 10));
             // The member map is sized for the member count but never below 16 entries.
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -507,7 +507,7 @@ public abstract class BankIcons {
     public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-98605016);
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -627,7 +627,7 @@ public abstract class BankIcons {
         int dirtyAll = dirtyWithEnabled | colorsFlag | 196608;
         boolean resolvedEnabled = true;
         Modifier currentModifier;
-        if (((74899 & dirtyAll) != 74898 || !composer.getSkipping())) {
+        if ((74899 & dirtyAll) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
             Modifier baseModifier = ModifierCompanion.instance;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -773,7 +773,7 @@ public abstract class BankIcons {
         int dirtyAll = dirty | 196608 | ((defaultMask & 64) == 0 && composer.changed(containerColor) ? 1048576 : 524288) | 37748736;
         Modifier currentModifier;
         WindowInsetsSpec currentInsets;
-        if (((306783379 & dirtyAll) != 306783378 || !composer.getSkipping())) {
+        if ((306783379 & dirtyAll) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
             int surfaceFlags;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -840,7 +840,7 @@ public abstract class BankIcons {
     public static final void renderLabelledSection(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost, Function2 floatingButton, WindowInsetsSpec insets, Function2 bottomBar, Composer composer, int changedFlags) {
         composer.startRestartGroup(-280287501);
         int dirty = changedFlags | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbarHost) ? 2048 : 1024) | (composer.changedInstance(floatingButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
-        if (((dirty & 599187) != 599186 || !composer.getSkipping())) {
+        if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -923,7 +923,7 @@ public abstract class BankIcons {
         composer.startRestartGroup(-1871447442);
         int dirty = (composer.changedInstance(panelState) ? 4 : 2) | changedFlags | (composer.changedInstance(navController) ? 32 : 16);
         ScopeUpdate scopeUpdate;
-        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // UI state is collected into compose state, so changes recompose this panel.
             ScrollState uiState = rememberDefaultState(panelState.uiState, composer);
             boolean navChanged = composer.changedInstance(navController);
@@ -964,7 +964,7 @@ public abstract class BankIcons {
     public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-512772176);
         int dirty = (composer.changed(function) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
-        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             boolean clickChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
             if (clickChanged || remembered == ComposerDefaults.empty) {
@@ -988,7 +988,7 @@ public abstract class BankIcons {
         // Only `value` is tracked in the dirty mask, so a new label alone does not recompose this
         // row.
         int dirty = changedFlags | (composer.changed(value) ? 32 : 16);
-        if (((dirty & 19) != 18 || !composer.getSkipping())) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Selectables.rowArrangement, Color2.rowAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1042,7 +1042,7 @@ public abstract class BankIcons {
         if ((changedFlags & 384) == 0) {
             dirty |= composer.changedInstance(selectionState) ? 256 : 128;
         }
-        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // handleBits == 4 means isStartHandle was marked as changed. The drag observer and
             // position provider are then rebuilt.
             int handleBits = dirty & 14;

@@ -35,7 +35,7 @@ public abstract class BarChartKt {
         // means no parameter is marked changed, so the body may be skipped when the composer
         // allows it.
         boolean needsCall = (changedFlags & 0x93) != 146;
-        if ((needsCall || !composer.getSkipping())) {
+        if (needsCall || !composer.getSkipping()) {
             // maxValue = max of entries (or 1.0 if empty / not positive)
             double maxValue = 1.0;
             Double maxEntry = null;
@@ -250,7 +250,7 @@ public abstract class BarChartKt {
         // The three-parameter mask is used with constant 1170. Entries and valueFormatter decide
         // whether the body runs, and the other two slots are fixed by 0xd80.
         boolean needsCall = (changedFlags & 0x493) != 1170;
-        if ((needsCall || !composer.getSkipping())) {
+        if (needsCall || !composer.getSkipping()) {
             // Selected index; reset to the last entry when the entry count changes
             boolean sizeChanged = composer.changed(entries.size());
             Object selectedIdxObj = composer.rememberedValue();
@@ -587,7 +587,7 @@ public abstract class BarChartKt {
                 | 3072;
         Modifier resolvedModifier;
         boolean needsCall = (changedFlags & 0x493) != 1170;
-        if ((needsCall || !composer.getSkipping())) {
+        if (needsCall || !composer.getSkipping()) {
             // total, at least 1
             int total = paid + pending + notPaid;
             if (total < 1) {
@@ -809,7 +809,7 @@ public abstract class BarChartKt {
                 | 27648;
         boolean defaultFlag = false;
         boolean needsCall = (0x12493 & changedFlags) != 74898;
-        if ((needsCall || !composer.getSkipping())) {
+        if (needsCall || !composer.getSkipping()) {
             // animProgress
             TripleResult animProgress = FloatKt.animateFloat(
                     Semantics.coerceIn(progress, 0.0F, 1.0F),

@@ -51,7 +51,7 @@ public final class BillingContent implements hx0 {
                 th vertical = oa3.g;
                 // The body runs only when composer.T accepts the low bit and the check that the
                 // two low bits are not 2. Otherwise composer.W() runs in its place.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     op1 paddedModifier = m3.Q(modifier, 16.0f, 8.0f);
                     ky columnPolicy = iy.a(vertical, horizontal, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
@@ -191,7 +191,7 @@ public final class BillingContent implements hx0 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) == 2 ? false : true || !composer.getSkipping())) {
+                if (((changed & 3) == 2 ? false : true) || !composer.getSkipping()) {
                     op1 paddedModifier = m3.P(modifier, 16.0f);
                     // The column places its children 14 apart.
                     ky columnPolicy = iy.a(new vh(14.0f, true, new t00(1)), e7.r, composer, 6);

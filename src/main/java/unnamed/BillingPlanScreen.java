@@ -70,7 +70,7 @@ public final class BillingPlanScreen implements Function2 {
                 int intValue = (Integer) obj2;
                 // The change bits in intValue decide whether the form is drawn. When it is not,
                 // composer2.W() skips the whole group.
-                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     ky scrollStateA = ScrollStateFactory.a(new ScrollConfig(8, true, new ScrollMode(1)), ToggleOffValue.r, composer2, 6);
                     Integer numValueOf = Long.hashCode(composer2.getCompoundKeyHash());
                     i62 alignmentM = composer2.getCurrentCompositionLocalMap();

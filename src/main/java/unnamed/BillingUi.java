@@ -38,7 +38,7 @@ public abstract class BillingUi {
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigateUp) ? 32 : 16);
         // Skips when nothing is dirty: 18 means both arguments are reported unchanged and no
         // forced recomposition is pending.
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             StateValue state = ComposeHelpers.collectAsState(viewModel.state, composer);
             AppLifecycle lifecycle = ((AppLifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycle);
@@ -88,7 +88,7 @@ public abstract class BillingUi {
             dirty |= composer.changedInstance(navigateUp) ? 2048 : 1024;
         }
         // 1170 (0x492) means all four arguments are unchanged, so the body can be skipped.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object cached = composer.rememberedValue();
@@ -166,7 +166,7 @@ public abstract class BillingUi {
     public static final void billingStatusText(Billing billing, Composer composer, int changed) {
         composer.startRestartGroup(2105045991);
         int dirty = (composer.changedInstance(billing) ? 4 : 2) | changed;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             String status = billing.status;
             String text;
             // Order matters: complimentary, trialing and cancelled win over the plan price, so a
@@ -206,7 +206,7 @@ public abstract class BillingUi {
         composer.startRestartGroup(-1709706801);
         int dirty = changed | (composer.changed(used) ? 32 : 16) | (composer.changed(limitBytes) ? 256 : 128)
                 | (composer.changed(limitLabel) ? 2048 : 1024);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             float fraction = 0.0F;
             // A null or non-positive limit leaves the bar empty and avoids division by zero;
             // otherwise the fraction is clamped, so 150 used of 100 shows full.
@@ -321,7 +321,7 @@ public abstract class BillingUi {
         int dirty = (composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(billing) ? 32 : 16)
                 | (composer.changedInstance(planState) ? 256 : 128) | (composer.changed(isAdmin) ? 2048 : 1024)
                 | (composer.changedInstance(navigateUp) ? 16384 : 8192);
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             int price = planState.yearly ? plan.yearlyPrice : plan.monthlyPrice;
             String planId = plan.id;
             BillingPlan currentPlan = billing.plan;
@@ -355,7 +355,7 @@ public abstract class BillingUi {
     public static final void billingNotice(Billing billing, Composer composer, int changed) {
         composer.startRestartGroup(429931496);
         int dirty = (composer.changedInstance(billing) ? 4 : 2) | changed;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Cards.card(null, null, ComposeSupport.composableLambda(1899421180, new BillingLambda(billing, 2), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();

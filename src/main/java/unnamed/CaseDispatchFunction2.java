@@ -32,7 +32,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 // Bit 0 of changed is passed through, and when (changed & 3) == 2 the body may be
                 // skipped; in that case skipToGroupEnd keeps the composer's group structure
                 // consistent.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     final FillElement fillElement = SizeModifiers.fillElement;
                     final HorizontalAlignment alignment = Alignments.centerHorizontally;
                     // The arrangement spaces children 16 apart and positions them with a new
@@ -124,7 +124,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 9: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(CloudIcons.refreshIcon(), "Refresh from cloud", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 10: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Purge Old Logs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 11: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("This will permanently delete all activity logs older than 90 days. This cannot be undone.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 12: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(FormIcons.deleteIcon(), "Purge old logs", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 13: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Filter by User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 14: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("All Users", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 15: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(FormIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 16: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The Dismiss icon is 18 in size and tinted from iconTint of the current
                     // palette, so it follows theme changes.
                     IconComposables.icon(ModifierSupport.closeIcon(), "Dismiss", SizeModifiers.size(modifier, 18.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).iconTint, composer, 432, 0);
@@ -206,7 +206,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 17: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(MiscIcons.fieldIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 18: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("National ID", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 19: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 20: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(FormIcons.roleIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 21: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Notes (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 22: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A centred box with a 48-size header icon tinted with the palette accent; it
                     // uses the same node create-or-reuse steps as case 0.
                     final MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
@@ -288,7 +288,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 23: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Full Name *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 24: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 25: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Phone Number *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 26: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(ContactIcons.phoneIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 27: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Email (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 28: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(ContactIcons.alertsIcon(), "Alerts", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             default: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(UiSupport.addMemberIcon(), "Add Member", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

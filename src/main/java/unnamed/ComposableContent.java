@@ -83,7 +83,7 @@ public final class ComposableContent implements TwoArgFunction {
                     // Every startNode below must be matched by an end(true) in the same order.
                     // This body opens three nodes (outer column, icon row, text column) and closes
                     // them inside-out.
-                    if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         UiModifier widthModifier = SizeModifiers.width(emptyModifier, 16.0F);
                         HorizontalPlacement placement = TextStyle2.startPlacement;
                         HorizontalAlignment alignment = Color2.centerVertical;
@@ -206,7 +206,7 @@ public final class ComposableContent implements TwoArgFunction {
                     NoArgFunction onAction = (NoArgFunction) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         // The size-change callback is remembered once per slot and never rebuilt.
                         // A later sizeState passed to a new instance is therefore not picked up
                         // while this slot stays in place.
@@ -257,7 +257,7 @@ public final class ComposableContent implements TwoArgFunction {
                     // Layout for the settings body: an outer column holds a notifications row,
                     // then three header entries. The row holds an icon, a text column and a
                     // switch.
-                    if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         UiModifier paddedModifier = SizeModifiers.paddingHorizontal(emptyModifier, 0.0F, 4.0F, 1);
                         HorizontalPlacement placement = TextStyle2.startPlacement;
                         HorizontalAlignment alignment = Color2.centerVertical;
@@ -506,7 +506,7 @@ public final class ComposableContent implements TwoArgFunction {
                     ValueHolder settings = (MutableValueHolder) fifth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(
                                 new PaddingOptions(12.0F, true, new IntMode(1)), Color2.centerVertical, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -796,7 +796,7 @@ public final class ComposableContent implements TwoArgFunction {
                     MutableValueHolder thirdState = (MutableValueHolder) fifth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         // The remembered action is rebuilt only when the block or onClick instance
                         // changes. Changes to the three state holders alone keep the previously
                         // built action and the holders it captured.

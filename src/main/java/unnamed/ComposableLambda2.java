@@ -140,7 +140,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 // Both branches open and close their own replaceable group. This keeps the slot
                 // table consistent when isLoading flips.
-                if (((i11 & 19) != 18 || !composer3.getSkipping())) {
+                if ((i11 & 19) != 18 || !composer3.getSkipping()) {
                     if (formulaUiState.isLoading) {
                         composer3.startReplaceableGroup(1524870600);
                         Modifier modifierAlign = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
@@ -297,7 +297,7 @@ public final class ComposableLambda2 implements Function3 {
                 if ((i20 & 6) == 0) {
                     i20 |= composer12.changed(boxScope10) ? 4 : 2;
                 }
-                if (((i20 & 19) != 18 || !composer12.getSkipping())) {
+                if ((i20 & 19) != 18 || !composer12.getSkipping()) {
                     Modifier modifierFillMaxWidth = LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope10).then(Dimens.fillSize);
                     PaddingValues paddingValuesPaddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 96.0F);
                     Elevation elevationM2 = new Elevation(12.0F, true, new SpacingAlignment(1));
@@ -327,7 +327,7 @@ public final class ComposableLambda2 implements Function3 {
                 if ((i22 & 6) == 0) {
                     i22 |= composer14.changed(boxScope12) ? 4 : 2;
                 }
-                if (((i22 & 19) != 18 || !composer14.getSkipping())) {
+                if ((i22 & 19) != 18 || !composer14.getSkipping()) {
                     Modifier modifierN = LayoutModifiers.padding(LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope12), 16.0F);
                     Elevation elevationM3 = new Elevation(12.0F, true, new SpacingAlignment(1));
                     boolean changed = composer14.changed(cSRRecord) | composer14.changedInstance(itemHandler) | composer14.changedInstance(csrItemContext) | composer14.changedInstance(summaryViewModel);
@@ -387,7 +387,7 @@ public final class ComposableLambda2 implements Function3 {
                 columnScope2.getClass();
                 // This case has no scope-change check, so it uses mask 17 with the value 16
                 // instead of 19 with 18.
-                if (((flags12 & 17) != 16 || !composer19.getSkipping())) {
+                if ((flags12 & 17) != 16 || !composer19.getSkipping()) {
                     Modifier rowModifier = LayoutModifiers.paddingAxes(ComposableSingletons.emptyModifier, 0.0F, 8.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Elevation(10.0F, true, new SpacingAlignment(1)), Alignments.row, composer19, 6);
                     int iHashCode = Long.hashCode(composer19.getCompoundKeyHash());

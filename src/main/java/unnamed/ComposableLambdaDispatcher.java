@@ -67,7 +67,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // runs the body unless the group can be skipped
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -130,7 +130,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Callback0 onSave = (Callback0) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Null means a new record, so the title reads "Record Expense". Any non-null
                     // expense gives "Edit Expense".
                     String str = expense == null ? "Record Expense" : "Edit Expense";
@@ -152,7 +152,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object onRemove =
                             composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Each side opens its own replace group with a distinct key, so switching
                     // between "has a folder" and "no folder" replaces the content rather than
                     // mismatching slots. Both sides close at the shared end(false).
@@ -207,7 +207,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The provider is read fresh on every pass, so the key list reflects the
                     // latest items.
                     ItemProvider keysList = (ItemProvider) itemsProvider.itemProvider.invoke();
@@ -269,7 +269,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The padding from the enclosing scaffold is handed straight to the content
                     // with changed flags 0.
                     composable.invoke(padding, composer, 0);
@@ -295,7 +295,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -346,7 +346,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -416,7 +416,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -520,7 +520,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -597,7 +597,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -673,7 +673,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -725,7 +725,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
@@ -782,7 +782,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -850,7 +850,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
@@ -901,7 +901,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     StringBuilder sb = new StringBuilder("Import ");
                     // With no preview the label starts as "Import " with a trailing space, and
                     // trim removes it, giving "Import". With a count of 4 the label is "Import 4".

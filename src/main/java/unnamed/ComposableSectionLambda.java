@@ -27,7 +27,7 @@ public final class ComposableSectionLambda implements ix0 {
 			scope.getClass();
 			// Bit 0 forces execution; (i & 17) != 16 means the inputs may have changed. When both
 			// say skip, W() lets the composer reuse the previous output instead of re-emitting.
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				// 6 and 262142 are the changed and default masks telling the callee which
 				// arguments were passed; only the text is supplied, so every other parameter takes
 				// its default.
@@ -42,7 +42,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ComposableSectionLambda implements ix0 {
 			}
 			// Mask 19 also covers the item bits filled in above, so a changed item forces a redraw
 			// even when bit 0 is clear.
-			if (((i & 19) != 18 || !composer.getSkipping())) {
+			if ((i & 19) != 18 || !composer.getSkipping()) {
 				mo.a(SizeModifiers.A(ot2.e(ot2.d(SizeModifiers.R(composableSingletons, 0.0F, Dimens.cornerRadius, 1), 1.0F), Dimens.barHeight),
 						item.brush, TextStyle2.baseStyle), composer, 0);
 			} else {
@@ -85,7 +85,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				long color3 = AppPalette.coral;
 				// Masks 54 and 261112 differ from the plain text calls because a modifier, colour
 				// and k33 value are passed here along with the text.
@@ -101,7 +101,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				// The style is read from the kb3.a local at composition time, so the label follows
 				// the surrounding theme; the default mask 131070 marks that the style argument is
 				// supplied.
@@ -116,7 +116,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Fine", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.consume(kb3.a)).n, composer, 6, 0, 131070);
 			} else {
 				composer.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				r11.a(no1.A(), "Notifications", null, AppPalette.teal, composer, 48, 4);
 			} else {
 				composer.skipToGroupEnd();
@@ -164,7 +164,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("View all", null, AppPalette.olive, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
 						((ib3) composer.consume(kb3.a)).m, composer, 6, 0, 131066);
 			} else {
@@ -177,7 +177,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				Continuations.section("What each kind of exit uses", composer, 6);
 			} else {
 				composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				Continuations.section("Saved formulas", composer, 6);
 			} else {
 				composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				// The colour comes from field w of the zx.a local, so this label follows the theme
 				// colours; mask 262138 marks colour as supplied.
 				i63.b("Delete", null, ((xx) composer.consume(zx.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -239,7 +239,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -263,7 +263,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				// Icon, spacer, then text are emitted in this order, so the icon sits before the
 				// label with a 6-unit gap.
 				r11.a(q61.p(), null, null, 0L, composer, 48, 12);
@@ -279,7 +279,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				Continuations.section("Figures the formulas use", composer, 6);
 			} else {
 				composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				SizeModifiers.infoRow(uq.A(), "i) Mandatory Recoveries (all exits)", "The following MUST be recovered from any exiting member's refund before payout:\n\n• Membership Registration Fee paid at joining\n• Member's apportioned share of Group Expenses\n• Expected CSR Contributions to the date of exit processing\n• Goodwill paid at the point of joining the group", 0L, composer, 432, 8);
 			} else {
 				composer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Confirm Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				k21 businessCenter = wq.a;
 				// Build the icon once and cache it
 				if (businessCenter == null) {
@@ -378,7 +378,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				SizeModifiers.infoRow(nt.C(), "iii-a) Voluntary Exit", "For members who voluntarily exit the group:\n\n✓ Refund 100% of member's contributions\n✗ Retain 5% of interest earned as management fee\n  (member receives 95% of interest)\nSubject to compliance with Mandatory Recoveries (i) above.", ((xx) composer.consume(zx.a)).h, composer, 432, 0);
 			} else {
 				composer.skipToGroupEnd();
@@ -390,7 +390,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				SizeModifiers.infoRow(no1.F(), "iii-b) Non-Voluntary Exit (Non-Compliance)", "For members exited due to non-compliance:\n\n✓ Refund 100% of member's contributions\n✗ Retain 5% of interest earned as management fee\n✗ Recover ALL applicable fines to the date of exit\n  processing BEFORE processing their refund\nSubject to compliance with Mandatory Recoveries (i) above.", ((xx) composer.consume(zx.a)).y, composer, 432, 0);
 			} else {
 				composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Submit Request", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				op1 modifier2 = SizeModifiers.P(composableSingletons, 14.0F);
 				gm verticalAlignment = e7.p;
 				// Row children are spaced 10 units apart and vertically aligned by e7.p.
@@ -472,7 +472,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				i63.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			} else {
 				composer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public final class ComposableSectionLambda implements ix0 {
 			Composer composer = (Composer) composerArg;
 			int i = (Integer) changedArg;
 			scope.getClass();
-			if (((i & 17) != 16 || !composer.getSkipping())) {
+			if ((i & 17) != 16 || !composer.getSkipping()) {
 				k21 sendIcon = do1.f;
 				// Build the icon once and cache it
 				if (sendIcon == null) {

@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 of the flags is forwarded as-is; when bits 0-1 equal 2 the caller reports
                 // nothing changed, and shouldExecute may let the body be skipped, in which case
                 // skipToGroupEnd must run so the slot table stays aligned.
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cached = composer.changedInstance(viewModel);
                     Object existingFilterDialog = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model instance differs or
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer childComposer = (Composer) first;
                 int secondaryComposerId = (Integer) second;
                 boolean shouldSkip = (secondaryComposerId & 3) != 2;
-                if ((shouldSkip || !childComposer.getSkipping())) {
+                if (shouldSkip || !childComposer.getSkipping()) {
                     boolean treeNode = childComposer.changedInstance(navController);
                     Object treeNodeValue = childComposer.rememberedValue();
                     // Keyed only on navController; the title is passed straight through, so a new
@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateHolder = (StateHolder2) secondArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A blank message shows no action button. Each branch opens its own replace
                     // group with a distinct key so Compose treats the two shapes as separate
                     // content, and the single end(false) below closes whichever group was started.
@@ -171,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int runnableBlock = (Integer) second;
                 boolean condition = (runnableBlock & 3) != 2;
-                if ((condition || !composer2.getSkipping())) {
+                if (condition || !composer2.getSkipping()) {
                     // The export button is disabled while the chart data list is empty; a null
                     // list would throw here.
                     Buttons.button(config, null, !chartData.isEmpty(), null, null, null, null, null, ChartSection.exportButtonContent, composer2, 805306368, 506);
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements Function2 {
                 String billingUrl = (String) secondArg;
                 Composer composer3 = (Composer) first;
                 int flags = (Integer) second;
-                if (((flags & 3) != 2 || !composer3.getSkipping())) {
+                if ((flags & 3) != 2 || !composer3.getSkipping()) {
                     // Steps below inline a layout node: measure policy, local values, key hash and
                     // modifier must be set after createNode/useNode and before children are
                     // emitted, and the later end(true) closes this reusable node.
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements Function2 {
                 DetailViewModel viewModel = (DetailViewModel) secondArg;
                 Composer composer4 = (Composer) first;
                 int currentComposer = (Integer) second;
-                if (((currentComposer & 3) != 2 || !composer4.getSkipping())) {
+                if ((currentComposer & 3) != 2 || !composer4.getSkipping()) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int ownerId = Long.hashCode(composer4.getCompoundKeyHash());
@@ -307,7 +307,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateHolder = (StateHolder2) secondArg;
                 Composer composer5 = (Composer) first;
                 int hasRegisteredComposer = (Integer) second;
-                if (((hasRegisteredComposer & 3) != 2 || !composer5.getSkipping())) {
+                if ((hasRegisteredComposer & 3) != 2 || !composer5.getSkipping()) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int identity = Long.hashCode(composer5.getCompoundKeyHash());
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements Function2 {
                 SummaryModel summaryModel = (SummaryModel) secondArg;
                 Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
-                if (((changed & 3) != 2 || !composer6.getSkipping())) {
+                if ((changed & 3) != 2 || !composer6.getSkipping()) {
                     Modifier modifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int currentRenderTreeId = Long.hashCode(composer6.getCompoundKeyHash());
@@ -428,7 +428,7 @@ public final class ComposeContentLambda implements Function2 {
                 String headerText = (String) secondArg;
                 Composer optionsComposer = (Composer) first;
                 int optionsCount = (Integer) second;
-                if (((optionsCount & 3) != 2 || !optionsComposer.getSkipping())) {
+                if ((optionsCount & 3) != 2 || !optionsComposer.getSkipping()) {
                     Modifier sizingModifier = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 14.0f, 11.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.rowArrangement, rowAlignment, optionsComposer, 48);
@@ -481,7 +481,7 @@ public final class ComposeContentLambda implements Function2 {
                 ArrayList streams = (ArrayList) secondArg;
                 Composer composerContext = (Composer) first;
                 int composerFlags = (Integer) second;
-                if (((composerFlags & 3) != 2 || !composerContext.getSkipping())) {
+                if ((composerFlags & 3) != 2 || !composerContext.getSkipping()) {
                     // Each tab's click action is remembered once with no keys, so it keeps the
                     // first sheetState instance; a new sheetState object would not refresh these
                     // handlers.
@@ -542,7 +542,7 @@ public final class ComposeContentLambda implements Function2 {
                 Scoped scoped = (Scoped) secondArg;
                 Composer composer8 = (Composer) first;
                 int attached = (Integer) second;
-                if (((attached & 3) != 2 || !composer8.getSkipping())) {
+                if ((attached & 3) != 2 || !composer8.getSkipping()) {
                     // The derived state is rebuilt when the provider changes under equals-based
                     // comparison, not identity as in other cases.
                     boolean cachedHashCode = composer8.changed(stateProvider);
@@ -605,7 +605,7 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileState profile = (ProfileState) firstArg;
                 Composer composer11 = (Composer) first;
                 int flags = (Integer) second;
-                if (((flags & 3) != 2 || !composer11.getSkipping())) {
+                if ((flags & 3) != 2 || !composer11.getSkipping()) {
                     String noun = (String) existingData.getValue();
                     // Keyboard options are recreated each time the body runs, not remembered.
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 9, 0, 123);
@@ -632,7 +632,7 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) secondArg;
                 Composer composer = (Composer) first;
                 int withUses = (Integer) second;
-                if (((withUses & 3) != 2 || !composer.getSkipping())) {
+                if ((withUses & 3) != 2 || !composer.getSkipping()) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int willInvalidate = Long.hashCode(composer.getCompoundKeyHash());
@@ -674,7 +674,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer rememberedComposer = (Composer) first;
                 int scopeCount = (Integer) second;
                 boolean trackTree = (scopeCount & 3) != 2;
-                if ((trackTree || !rememberedComposer.getSkipping())) {
+                if (trackTree || !rememberedComposer.getSkipping()) {
                     // Height is capped at 400 with no minimum; the trailing 1 marks the minimum as
                     // default.
                     Modifier tabRowModifier = Sizing.heightIn(BaseModifier.INSTANCE, 0.0f, 400.0f, 1);
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements Function2 {
                 TotalsViewModel history = (TotalsViewModel) secondArg;
                 Composer tabComposer = (Composer) first;
                 int tabPosition = (Integer) second;
-                if (((tabPosition & 3) != 2 || !tabComposer.getSkipping())) {
+                if ((tabPosition & 3) != 2 || !tabComposer.getSkipping()) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int touchTarget = Long.hashCode(tabComposer.getCompoundKeyHash());
@@ -742,7 +742,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 scopeAware = (MutableState) secondArg;
                 Composer composer = (Composer) first;
                 int scope = (Integer) second;
-                if (((scope & 3) != 2 || !composer.getSkipping())) {
+                if ((scope & 3) != 2 || !composer.getSkipping()) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int identifier = Long.hashCode(composer.getCompoundKeyHash());
@@ -783,7 +783,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 existingMeetings = (MutableState) secondArg;
                 Composer meetingComposer = (Composer) first;
                 int meetingFlags = (Integer) second;
-                if (((meetingFlags & 3) != 2 || !meetingComposer.getSkipping())) {
+                if ((meetingFlags & 3) != 2 || !meetingComposer.getSkipping()) {
                     Modifier padding = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 4.0f, 12.0f);
                     HorizontalAlignment centered = Alignments.centerAlignment;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.columnArrangement, centered, meetingComposer, 48);
@@ -846,7 +846,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateFlow = (MutableState) secondArg;
                 Composer composer12 = (Composer) first;
                 int composerState = (Integer) second;
-                if (((composerState & 3) != 2 || !composer12.getSkipping())) {
+                if ((composerState & 3) != 2 || !composer12.getSkipping()) {
                     // The total is read from the state holder, so the header subtitle updates
                     // whenever the expense state changes.
                     CommonUi.headerRow("Expenses", options, "Total: " + Formatter.formatAmount("KSH", ((ExpenseCategoryState) stateFlow.getValue()).total), null, composer12, 6, 8);

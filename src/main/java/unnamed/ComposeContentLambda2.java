@@ -133,7 +133,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 // Skips the body only when the changed bits say nothing relevant moved (0x13
                 // masked equals 18) and the composer allows skipping; otherwise W below skips the
                 // group.
-                if (((changed & 0x13) != 18 || !composer.getSkipping())) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     op1 boxModifier = m3.O(lp1.b, innerPadding).e(ot2.c);
                     fm1 boxPolicy = mo.d(e7.f, false);
                     // The hash, the local map and the materialized modifier are read before the
@@ -204,7 +204,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
-                if (((changed & 0x13) != 18 || !composer.getSkipping())) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Column fills the padded area and scrolls vertically with a remembered scroll
                     // state.
                     op1 scrollModifier = r61.B(m3.O(lp1.b, innerPadding).e(ot2.c), r61.z(composer), true);
@@ -408,7 +408,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 int changed = (Integer) obj3;
                 // Drawer content takes no padding argument, so the mask is 0x11 with the skip
                 // value 16 rather than the 0x13/18 pair.
-                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     b00 summaryLabel = Styles.summaryLabel;
                     boolean changedSummary = composer.changed(onSummary);
                     Object onSummaryClick = composer.rememberedValue();
@@ -465,7 +465,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
-                if ((1 & changed || !composer.getSkipping())) {
+                if (1 & changed || !composer.getSkipping()) {
                     op1 listModifier = m3.O(lp1.b, innerPadding);
                     n22 paddingValues = m3.p(16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // The renderer is rebuilt when the view model instance or the showScanner
@@ -492,7 +492,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 domainInput$delegate = (nt1) this.fifth;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // A null domain state means the check is still running, so only a waiting hint
                     // is shown.
                     if (domain == null) {
@@ -610,7 +610,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 paidThrough$delegate = (nt1) this.third;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String planKey = (String) planKey$delegate.getValue();
                     Iterable plans = platformState2.plans;
                     // Presizes the list from the plan collection (defaulting to 10), then maps
@@ -684,7 +684,7 @@ public final class ComposeContentLambda2 implements ix0 {
                     // same bits: 4 when changed, 2 when not.
                     changed |= composer.changed(innerPadding) ? 4 : 2;
                 }
-                if (((changed & 0x13) != 18 || !composer.getSkipping())) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Adds 16 dp horizontal padding inside the scaffold padding before making the
                     // column scroll.
                     op1 scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);

@@ -48,7 +48,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // Bit 0 of the changed flags is passed through, and the body runs unless the
                 // masked value is exactly 16 (0x10 set, 0x01 clear); otherwise the group is
                 // skipped and the previous output is kept.
-                if (((i & 0x11) != 16 || !gVar.getSkipping())) {
+                if ((i & 0x11) != 16 || !gVar.getSkipping()) {
                     boolean i2 = gVar.changedInstance(accountViewModel);
                     Object f = gVar.rememberedValue();
                     // The remembered action is rebuilt only when the captured view model instance
@@ -69,7 +69,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 PhotoActions photoActions = (PhotoActions) this.captured;
                 Composer gVar2 = (Composer) p2;
                 int i3 = (Integer) p3;
-                if (((i3 & 0x11) != 16 || !gVar2.getSkipping())) {
+                if ((i3 & 0x11) != 16 || !gVar2.getSkipping()) {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, gVar2, 48);
                     int i4 = Long.hashCode(gVar2.getCompoundKeyHash());
@@ -118,7 +118,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 BudgetSummary budgetSummary = (BudgetSummary) this.captured;
                 Composer gVar3 = (Composer) p2;
                 int i5 = (Integer) p3;
-                if (((i5 & 0x11) != 16 || !gVar3.getSkipping())) {
+                if ((i5 & 0x11) != 16 || !gVar3.getSkipping()) {
                     double total = budgetSummary.total;
                     // Progress is used divided by total, clamped to 0..1, and 0 when total is zero
                     // or negative, which avoids division by zero. Example: used 150, total 100
@@ -196,7 +196,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 ProfileState profileState = (ProfileState) this.captured;
                 Composer gVar4 = (Composer) p2;
                 int i7 = (Integer) p3;
-                if (((i7 & 0x11) != 16 || !gVar4.getSkipping())) {
+                if ((i7 & 0x11) != 16 || !gVar4.getSkipping()) {
                     StringBuilder sb = new StringBuilder("None yet. Every exit uses the standard rules above.");
                     // The second sentence is appended only when the profile is allowed to create
                     // formulas; otherwise it is empty.
@@ -212,7 +212,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 StateSource stateSource = (StateSource) this.captured;
                 Composer gVar5 = (Composer) p2;
                 int i8 = (Integer) p3;
-                if (((i8 & 0x11) != 16 || !gVar5.getSkipping())) {
+                if ((i8 & 0x11) != 16 || !gVar5.getSkipping()) {
                     boolean c02 = gVar5.changedInstance(stateSource);
                     Object f6 = gVar5.rememberedValue();
                     if (c02 || f6 == empty) {
@@ -229,7 +229,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 PagedState pagedState = (PagedState) this.captured;
                 Composer gVar6 = (Composer) p2;
                 int i10 = (Integer) p3;
-                if (((i10 & 0x11) != 16 || !gVar6.getSkipping())) {
+                if ((i10 & 0x11) != 16 || !gVar6.getSkipping()) {
                     // Only on page index 0 is the button composed; each branch opens a replace
                     // group with its own key so the slot tables of the two branches do not mix,
                     // and both close at the shared endGroup below.
@@ -257,7 +257,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 Expense expense = (Expense) this.captured;
                 Composer gVar7 = (Composer) p2;
                 int i11 = (Integer) p3;
-                if (((i11 & 0x11) != 16 || !gVar7.getSkipping())) {
+                if ((i11 & 0x11) != 16 || !gVar7.getSkipping()) {
                     ImageVector imageVector = SaveIconHolder.icon;
                     // The icon is built once and cached in a static holder; later calls reuse it.
                     // The path draws in a 24 by 24 viewport.
@@ -308,7 +308,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 ButtonLabel buttonLabel = (ButtonLabel) this.captured;
                 Composer gVar8 = (Composer) p2;
                 int i12 = (Integer) p3;
-                if (((i12 & 0x11) != 16 || !gVar8.getSkipping())) {
+                if ((i12 & 0x11) != 16 || !gVar8.getSkipping()) {
                     ButtonLabels.render(buttonLabel, null, null, null, null, null, false, null, gVar8, 0);
                 } else {
                     gVar8.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 PaymentSource paymentSource = (PaymentSource) this.captured;
                 Composer gVar9 = (Composer) p2;
                 int i13 = (Integer) p3;
-                if (((i13 & 0x11) != 16 || !gVar9.getSkipping())) {
+                if ((i13 & 0x11) != 16 || !gVar9.getSkipping()) {
                     TextViews.text(paymentSource.isActive ? "Switch off" : "Switch on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar9, 0, 0, 262142);
                 } else {
                     gVar9.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 PlatformSettings platformSettings = (PlatformSettings) this.captured;
                 Composer gVar10 = (Composer) p2;
                 int i14 = (Integer) p3;
-                if (((i14 & 0x11) != 16 || !gVar10.getSkipping())) {
+                if ((i14 & 0x11) != 16 || !gVar10.getSkipping()) {
                     StringBuilder sb2 = new StringBuilder("Paystack (online payments): ");
                     sb2.append(platformSettings.paystackConnected ? "connected" : "not set up. Add PAYSTACK_SECRET_KEY on Vercel.");
                     TextViews.text(sb2.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar10, 0, 0, 262142);
@@ -354,7 +354,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 PlatformOverview platformOverview = (PlatformOverview) this.captured;
                 Composer gVar11 = (Composer) p2;
                 int i15 = (Integer) p3;
-                if (((i15 & 0x11) != 16 || !gVar11.getSkipping())) {
+                if ((i15 & 0x11) != 16 || !gVar11.getSkipping()) {
                     TopPadding topPadding = new TopPadding(1);
                     // Outer column spaced 10 apart; each of the four rows below opens its own
                     // reusable node and must be closed with endGroup(true) before the next begins,
@@ -541,7 +541,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 MemberCardState memberCardState = (MemberCardState) this.captured;
                 Composer gVar12 = (Composer) p2;
                 int intValue3 = (Integer) p3;
-                if (((intValue3 & 0x11) != 16 || !gVar12.getSkipping())) {
+                if ((intValue3 & 0x11) != 16 || !gVar12.getSkipping()) {
                     // true when no member has an outstanding total
                     boolean allSettled = true;
                     Collection values = memberCardState.totals.values();
@@ -565,7 +565,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 RecPayment recPayment = (RecPayment) this.captured;
                 Composer gVar13 = (Composer) p2;
                 int i16 = (Integer) p3;
-                if (((i16 & 0x11) != 16 || !gVar13.getSkipping())) {
+                if ((i16 & 0x11) != 16 || !gVar13.getSkipping()) {
                     // A payment with status SUGGESTED offers Change; any other status, including
                     // null, offers Assign.
                     TextViews.text(DrawCacheFactory.areEqual(recPayment.status, "SUGGESTED") ? "Change" : "Assign", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar13, 0, 0, 262142);

@@ -26,7 +26,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
                 // For example, changed 2 gives (0, false) and changed 3 gives (1, true). When it
                 // returns false, the group is skipped to its end instead of drawn.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // 262142 sets bits 1 through 17 and leaves bit 0 clear, the position of the
                     // supplied text. Every plain text case uses this mask.
                     TextViews.text("Money Market", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -39,7 +39,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 1: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("My Contributions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier sizeModifier = Dimens.size(EmptyModifier.INSTANCE, 40.0F);
                     LayoutPolicy policy = PresetSupport.lookupOrDefault(Color2.CENTER, false);
                     // The key hash, locals and materialized modifier are read before the
@@ -89,7 +89,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 3: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // 121 = 1 + 8 + 16 + 32 + 64, which is bits 0, 3, 4, 5 and 6. These are the
                     // positions of the null, 0L, 0.0F, 0.0F and null arguments. The shape, colour
                     // and content are supplied.
@@ -102,7 +102,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 4: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Default mask 4 is bit 2, the position of the null modifier. The description
                     // and tint are passed.
                     IconViews.icon(RoomTransactionKt.getDownloadIcon(), "Download", null, ((Dimens2)composer.consume(ContextKey.COLORS)).primary, composer, 48, 4);
@@ -114,7 +114,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 5: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // ComposerSlots.EMPTY means nothing is stored yet. The ActionLambdas is then
                     // built once and stored, so later runs pass the same instance to iconButton.
                     Object remembered = composer.rememberedValue();
@@ -132,7 +132,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same icon, description, tint and masks as case 4.
                     IconViews.icon(RoomTransactionKt.getDownloadIcon(), "Download", null, ((Dimens2)composer.consume(ContextKey.COLORS)).primary, composer, 48, 4);
                 } else {
@@ -143,7 +143,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 7: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // 262138 is 262142 with bit 2 (value 4) cleared. That matches the colour
                     // passed as the third argument in place of 0L.
                     TextViews.text("Search by name, phone or email…", null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -155,7 +155,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 8: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 4: only the modifier is left null.
                     IconViews.icon(ActionIcons.getSearchIcon(), null, null, AppTheme.coral, composer, 48, 4);
                 } else {
@@ -166,7 +166,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 9: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Default mask 8 is bit 3, the position of the 0L tint. The 40-unit size
                     // modifier is supplied.
                     IconViews.icon(ActionIcons.getHeaderIcon(), null, Dimens.size(EmptyModifier.INSTANCE, 40.0F), 0L, composer, 432, 8);
@@ -178,7 +178,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 4 again: the modifier is null while description and tint are given.
                     IconViews.icon(MenuIcons.getMoreIcon(), "Options", null, AppTheme.coral, composer, 48, 4);
                 } else {
@@ -189,7 +189,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 11: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 12: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 12 is bits 2 and 3, so both modifier and tint stay at null and 0L.
                     IconViews.icon(CoroutineIntrinsics.getEditIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -210,7 +210,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 13: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // As in case 7, mask 262138 leaves bit 2 clear for the supplied colour.
                     TextViews.text("Delete", null, AppTheme.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
@@ -221,7 +221,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 14: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 4: tint supplied, modifier null.
                     IconViews.icon(Icons2.getDeleteIcon(), null, null, AppTheme.rose, composer, 48, 4);
                 } else {
@@ -232,7 +232,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 15: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Statement Title *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 16: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("e.g. Q2 2026 Statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 17: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Quarter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,7 +262,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 18: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Year", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 19: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Balance is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 20: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Balance (KSH) *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 21: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Returns (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 22: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 23: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     VectorIcon icon = MenuIcons.getMoreIcon();
                     long color = AppTheme.coral;
                     // Mask 0, since icon, description, modifier and tint are all supplied.
@@ -325,7 +325,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 24: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same text, colour and mask as case 13.
                     TextViews.text("Delete", null, AppTheme.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
@@ -336,7 +336,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 25: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same icon, tint and mask as case 14.
                     IconViews.icon(Icons2.getDeleteIcon(), null, null, AppTheme.rose, composer, 48, 4);
                 } else {
@@ -347,7 +347,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 26: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same layout as case 9: mask 8 for the 0L tint, with the 40-unit size given.
                     IconViews.icon(TextRangeUtils.getTrendingUpIcon(), null, Dimens.size(EmptyModifier.INSTANCE, 40.0F), 0L, composer, 432, 8);
                 } else {
@@ -358,7 +358,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 27: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextViews.text("Statement title is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             case 28: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 4: tint supplied, modifier null.
                     IconViews.icon(Continuations.getLeadingIcon(), null, null, AppTheme.coral, composer, 48, 4);
                 } else {
@@ -379,7 +379,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
             default: {
                 Composer composer = (Composer)first;
                 int changed = ((Integer)second).intValue();
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 12, as in case 12: modifier and tint both left at null and 0L.
                     IconViews.icon(TextRangeUtils.getTrailingIcon(), null, null, 0L, composer, 48, 12);
                 } else {

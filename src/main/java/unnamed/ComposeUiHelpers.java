@@ -803,7 +803,7 @@ public abstract class ComposeUiHelpers {
     public static final void summaryCard(String title, int count, long color, op1 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-906167814);
         int dirty = changed | (composer.changed(count) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // dirty >> 6 & 0xe moves color's field (0x380) down to 0xe, and dirty >> 9 & 0xe does
             // the same for modifier's field (0x1c00).
             gr.c(modifier, null, vq.m(color, composer, dirty >> 6 & 0xe), null, null, nt.L(-997398968, new SummaryCardContent(count, title), composer), composer,
@@ -826,7 +826,7 @@ public abstract class ComposeUiHelpers {
     public static final void activityLogItem(ActivityLog log, Composer composer, int changed) {
         composer.startRestartGroup(-434726814);
         int dirty = changed | (composer.changed(log) ? 4 : 2);
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             String action = log.getAction();
             r32 iconAndColor;
             switch (action) {
@@ -1185,7 +1185,7 @@ public abstract class ComposeUiHelpers {
         navController.getClass();
         composer.startRestartGroup(839409380);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(navController) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             nt1 state = pp1.q(viewModel.uiState, composer);
             Object cachedExpanded = composer.rememberedValue();
             pl2 empty = d20.a;
@@ -1238,7 +1238,7 @@ public abstract class ComposeUiHelpers {
         onBack.getClass();
         composer.startRestartGroup(751448962);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             nt1 state = pp1.q(viewModel.uiState, composer);
             Object cachedHost = composer.rememberedValue();
             pl2 empty = d20.a;
@@ -1393,7 +1393,7 @@ public abstract class ComposeUiHelpers {
         // 38347922 is 0x2492492, the lower bit of every one of the nine fields; the mask adds bit
         // 0.
         int fullDirty = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
-        if (((0x2492493 & fullDirty) != 38347922 || !composer.getSkipping())) {
+        if ((0x2492493 & fullDirty) != 38347922 || !composer.getSkipping()) {
             Object cachedScope = composer.rememberedValue();
             pl2 empty = d20.a;
             if (cachedScope == empty) {
@@ -1466,7 +1466,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(2057226210);
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(selectedRole) ? 32 : 16) | (composer.changedInstance(onRoleSelected) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
             ep.a(onDismiss, nt.L(809616776, new ScreenLambda11(0, onConfirm), composer), null, nt.L(1195479178, new ScreenLambda11(1, onDismiss), composer), null, w91.v,
                     nt.L(1774272781, new ScreenLambda2(user, roles, selectedRole, onRoleSelected, 2), composer), composer, dirty >> 12 & 0xe | 0x1b0c30, 20);
@@ -1487,7 +1487,7 @@ public abstract class ComposeUiHelpers {
     public static final void statusBadge(String label, long containerColor, long contentColor, Composer composer, int changed) {
         composer.startRestartGroup(-1456044275);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(containerColor) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128);
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             q03.a(null, gj2.a(20.0F), containerColor, 0L, 0.0F, 0.0F, null, nt.L(314460840, new StatusBadgeContent(0, contentColor, label), composer), composer,
                     dirty << 3 & 0x380 | 0xc00000, 121);
         } else {
@@ -1513,7 +1513,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
@@ -1540,7 +1540,7 @@ public abstract class ComposeUiHelpers {
     public static final void progressCard(int completed, int total, Composer composer, int changed) {
         composer.startRestartGroup(-207752359);
         int dirty = (composer.changed(completed) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             int remaining = total - completed;
             float progress = total > 0 ? (float) completed / total : 0.0F;
             fj2 shape = gj2.a(12.0F);
@@ -1558,7 +1558,7 @@ public abstract class ComposeUiHelpers {
     public static final void userActionCard(AppUser user, boolean linked, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(1266284415);
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(linked) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             fj2 shape = gj2.a(12.0F);
             gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(sx.b(0.5F, ((xx) composer.consume(zx.a)).l), composer, 0), null, null,
                     nt.L(-462159119, new UserActionCardContent(user, linked, onSecondary, onPrimary), composer), composer, 196614, 24);
@@ -1580,7 +1580,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(members) ? 32 : 16) | (composer.changed(selectedMemberId) ? 256 : 128) | (composer.changedInstance(onMemberSelected) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirm) ? 16384 : 8192);
         int fullDirty = (composer.changedInstance(onDismiss) ? 131072 : 65536) | dirty;
-        if (((0x12493 & fullDirty) != 74898 || !composer.getSkipping())) {
+        if ((0x12493 & fullDirty) != 74898 || !composer.getSkipping()) {
             ep.a(onDismiss, nt.L(2116804203, new ScreenLambda5(onConfirm, 5, members), composer), null, nt.L(-283829207, new ScreenLambda11(3, onDismiss), composer), null, w91.s,
                     nt.L(-1737295674, new LinkMemberDialogContent(user, members, selectedMemberId, onMemberSelected), composer), composer, fullDirty >> 15 & 0xe | 0x1b0c30, 20);
         } else {
@@ -1595,7 +1595,7 @@ public abstract class ComposeUiHelpers {
     public static final void roleBadge(String role, Composer composer, int changed) {
         composer.startRestartGroup(-1730702118);
         int dirty = (composer.changed(role) ? 4 : 2) | changed;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             q03.a(null, gj2.a(20.0F), sx.b(0.15F, getRoleColor(role, composer)), 0L, 0.0F, 0.0F, null, nt.L(-1792878177, new RoleBadgeLambda(role, 4), composer),
                     composer, 12582912, 121);
         } else {
@@ -1614,7 +1614,7 @@ public abstract class ComposeUiHelpers {
     public static final void userStatusBadge(AppUser user, Composer composer, int changed) {
         composer.startRestartGroup(1809404048);
         int dirty = changed | (composer.changed(user) ? 4 : 2);
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             if (user.isLocked()) {
                 composer.startReplaceGroup(-624461793);
                 jy2 colors = zx.a;
@@ -1691,7 +1691,7 @@ public abstract class ComposeUiHelpers {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
         }
-        if (((0x92493 & dirty) != 599186 || !composer.getSkipping())) {
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c))
                     .getString(com.royalgene.jengacircle.R.string.tooltip_description);
             boolean nullArgumentChanged = (dirty & 0x380) == 256;
@@ -1723,7 +1723,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1764331187);
         int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(members) ? 32 : 16) | (composer.changedInstance(onLinkMember) ? 256 : 128) | (composer.changedInstance(onChangeRole) ? 2048 : 1024)
                 | (composer.changedInstance(onResetPin) ? 16384 : 8192) | (composer.changedInstance(onToggleActive) ? 131072 : 65536);
-        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
             if (cached == d20.a) {
                 cached = pp1.I(Boolean.FALSE);
@@ -1781,7 +1781,7 @@ public abstract class ComposeUiHelpers {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
-        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == d20.a) {
                 cachedScope = w91.s(composer);

@@ -652,7 +652,7 @@ public final class ComposeUtils {
     } else if ((changed & 0xc00) == 0) {
       dirty |= composer.changed(highlighted) ? 2048 : 1024;
     }
-    if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       if (highlightDefault != 0) {
         highlighted = false;
       }
@@ -843,7 +843,7 @@ public final class ComposeUtils {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
     }
-    if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       // dirty >> 9 & 0xe moves onDismiss's group (0xc00, fourth parameter) into the dialog's first
       // slot: 0xc00 >> 9 = 0x6.
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(1036539818, new ScreenLambdaA(onConfirm, onDismiss, 1), composer), null, ExpenseUiKt.composableLambda(1325359208, new ExitDetailsLambda3(6, onDismiss), composer), CommonComposables.dialogIcon,
@@ -873,7 +873,7 @@ public final class ComposeUtils {
       shownSubtitle = subtitle;
       dirty = changed;
     }
-    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       if (subtitleDefault != 0) {
         // A defaulted subtitle becomes null, which drops both the 6-dp spacer and the subtitle
         // text.
@@ -956,7 +956,7 @@ public final class ComposeUtils {
   public static final void MemberExitList(List exits, Composer composer, int changed) {
     composer.startRestartGroup(1842011221);
     int dirty = (composer.changedInstance(exits) ? 4 : 2) | changed;
-    if (((dirty & 3) != 2 || !composer.getSkipping())) {
+    if ((dirty & 3) != 2 || !composer.getSkipping()) {
       if (exits.isEmpty()) {
         composer.startReplaceGroup(-1440725204);
         EmptyStateMessage("No exits found", "Processed member exits will appear here.", ExitDetails.noExitsIcon, composer, 438, 0);
@@ -986,7 +986,7 @@ public final class ComposeUtils {
 
   public static final void PlaceholderCard(int changed, Composer composer) {
     composer.startRestartGroup(-1354854256);
-    if ((changed != 0 || !composer.getSkipping())) {
+    if (changed != 0 || !composer.getSkipping()) {
       Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
       CardStyle spacing = new CardStyle(12.0F, true, new CardColorSpec(1));
       Object content = composer.rememberedValue();
@@ -1013,7 +1013,7 @@ public final class ComposeUtils {
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(memberSource) ? 32 : 16) | (composer.changedInstance(navigator) ? 256 : 128);
     ScopeUpdate scope;
     SectionScope update;
-    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       StateHolder state = ComposeHelpers.collectAsState(viewModel.uiState, composer);
       CollectedState membersState = ComposeHelpers.collectAsState(memberSource.membersFlow, composer);
       String role = ((ExpenseEntry) state.getValue()).userRole;
@@ -1145,7 +1145,7 @@ public final class ComposeUtils {
   public static final void ExitDetailCard(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, Composer composer, int changed) {
     composer.startRestartGroup(142723656);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(notes) ? 256 : 128);
-    if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+    if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
       long memberId = state.memberId;
       FinancialBreakdown breakdown = state.refundBreakdown;
       Member member = state.member;
@@ -1277,7 +1277,7 @@ public final class ComposeUtils {
   public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, Composer composer, int changed) {
     composer.startRestartGroup(-791910931);
     int dirty = changed | (composer.changedInstance(members) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(483051911, new ExitDetailsLambda3(9, onDismiss), composer), null, null, null, ExitDetails.memberPickerTitle,
           ExpenseUiKt.composableLambda(-1444320670, new ExitStatusScope(members, 25, onSelect), composer), composer, 1769526, 28);
     } else {
@@ -1293,7 +1293,7 @@ public final class ComposeUtils {
     composer.startRestartGroup(-2088889601);
     int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
     int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
-    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       Object keyValue = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (keyValue == empty) {
@@ -1390,7 +1390,7 @@ public final class ComposeUtils {
         | (composer.changedInstance(onThirdAmountChange) ? 131072 : 65536) | (composer.changed(notes) ? 8388608 : 4194304);
     // The mask keeps bit 0 and the unchanged bit of each tracked group. 38347922 is 0x2492492, the
     // value when every tracked parameter reads unchanged and bit 0 is clear.
-    if (((0x2492493 & dirty) != 38347922 || !composer.getSkipping())) {
+    if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
       ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1545,7 +1545,7 @@ public final class ComposeUtils {
       colorDirty = 1024;
     }
     int dirty = iconDirty | colorDirty;
-    if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       composer.startDefaults();
       // When the caller forces a restart and the stored defaults are still valid, the defaults
       // group is skipped and the passed colour stands.
@@ -1578,7 +1578,7 @@ public final class ComposeUtils {
     onDismiss.getClass();
     composer.startRestartGroup(-1463193686);
     int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-    if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
       if (message != null) {
         composer.startReplaceGroup(-379911770);
         SaveableSupport.banner(padAll(DimensionsHolder.INSTANCE, 16.0F), ExpenseUiKt.composableLambda(550159704, new ExitDetailsLambda3(5, onDismiss), composer), null, null, 0L, 0L, 0L, 0L,
@@ -1637,7 +1637,7 @@ public final class ComposeUtils {
     } else {
       rowActions = actions;
     }
-    if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       Callback backCallback = null;
       // A defaulted onBack means no back button is shown.
       if (backDefault == 0) {
@@ -1747,7 +1747,7 @@ public final class ComposeUtils {
     if ((changed & 0x30) == 0) {
       dirty |= composer.changed(positive) ? 32 : 16;
     }
-    if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
       Locale locale = Locale.ROOT;
       // Lower-cases with Locale.ROOT, then upper-cases the first character, so "PENDING" shows as
       // "Pending". Locale.ROOT keeps casing independent of the device language. An empty status
@@ -1775,7 +1775,7 @@ public final class ComposeUtils {
     composer.startRestartGroup(-727312277);
     // value and modifier are compared, and 0x180 marks caption as static.
     int dirty = changed | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(modifier) ? 16384 : 8192);
-    if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
+    if ((dirty & 0x2093) != 8338 || !composer.getSkipping()) {
       composer.startDefaults();
       int resolvedDirty;
       if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -51,7 +51,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 forces a render; when bits 0 and 1 read exactly 2 (value & 3 == 2) nothing
                 // changed and the branch skips, e.g. flags 6 skips, flags 7 renders.
-                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     boolean navigatorChanged = composer2.changedInstance(navigator);
                     Object onBack = composer2.rememberedValue();
                     // The back handler is rebuilt only when the navigator instance changes or
@@ -87,7 +87,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 Composer composer22 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 HorizontalAlign start = ToggleOffValue.horizontalStart;
-                if (((intValue2 & 3) != 2 || !composer22.getSkipping())) {
+                if ((intValue2 & 3) != 2 || !composer22.getSkipping()) {
                     // Outer column with 12 dp spacing: an explanatory line above, then a nested 4
                     // dp column holding one row per role.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
@@ -200,7 +200,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 GestureModifier gestureModifier = (GestureModifier) this.thirdArg;
                 Composer composer23 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (((intValue3 & 3) != 2 || !composer23.getSkipping())) {
+                if ((intValue3 & 3) != 2 || !composer23.getSkipping()) {
                     Object stateCallback = composer23.rememberedValue();
                     // This callback and the show action below capture only the state holder and
                     // are never rebuilt, so a new holder passed later is not picked up.
@@ -255,7 +255,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState4 = (MutableValueHolder) this.thirdArg;
                 Composer composer24 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (((intValue4 & 3) != 2 || !composer24.getSkipping())) {
+                if ((intValue4 & 3) != 2 || !composer24.getSkipping()) {
                     // The save action is rebuilt when the source, the text or the first holder
                     // changes; a change to the second holder alone keeps the old lambda.
                     boolean saveChanged = composer24.changedInstance(stateSource) | composer24.changed(str6) | composer24.changed(mutableState3);
@@ -277,7 +277,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState7 = (MutableValueHolder) this.thirdArg;
                 Composer composer25 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (((intValue5 & 3) != 2 || !composer25.getSkipping())) {
+                if ((intValue5 & 3) != 2 || !composer25.getSkipping()) {
                     boolean exitChanged = composer25.changedInstance(exitViewModel) | composer25.changed(mutableState5);
                     Object onConfirm = composer25.rememberedValue();
                     if (exitChanged || onConfirm == ComposerSentinels.EMPTY) {
@@ -301,7 +301,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState9 = (MutableValueHolder) this.thirdArg;
                 Composer composer26 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (((intValue6 & 3) != 2 || !composer26.getSkipping())) {
+                if ((intValue6 & 3) != 2 || !composer26.getSkipping()) {
                     boolean entryChanged = composer26.changedInstance(exitViewModel2) | composer26.changedInstance(expenseEntry);
                     Object onClick2 = composer26.rememberedValue();
                     if (entryChanged || onClick2 == ComposerSentinels.EMPTY) {
@@ -339,7 +339,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState10 = (MutableValueHolder) this.fourthArg;
                 Composer composer27 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (((intValue7 & 3) != 2 || !composer27.getSkipping())) {
+                if ((intValue7 & 3) != 2 || !composer27.getSkipping()) {
                     // The selectable item is emitted only when the set contains the string; the
                     // two branches use different replace-group keys so the composer can tell them
                     // apart.
@@ -369,7 +369,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState13 = (MutableValueHolder) this.thirdArg;
                 Composer composer28 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (((intValue8 & 3) != 2 || !composer28.getSkipping())) {
+                if ((intValue8 & 3) != 2 || !composer28.getSkipping()) {
                     // The Add button is enabled only when the trimmed text is at least 2
                     // characters, e.g. " a " gives 1 and stays disabled.
                     boolean z = StringUtils.trim((String) mutableState11.getValue()).toString().length() >= 2;
@@ -401,7 +401,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 RecordHolder recordHolder2 = (RecordHolder) this.thirdArg;
                 Composer composer29 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (((intValue9 & 3) != 2 || !composer29.getSkipping())) {
+                if ((intValue9 & 3) != 2 || !composer29.getSkipping()) {
                     // The approve button is enabled only once a Long value is set; null means
                     // nothing is chosen yet.
                     boolean z2 = ((Long) mutableState14.getValue()) != null;
@@ -427,7 +427,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState15 = (MutableValueHolder) this.thirdArg;
                 Composer composer210 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (((intValue10 & 3) != 2 || !composer210.getSkipping())) {
+                if ((intValue10 & 3) != 2 || !composer210.getSkipping()) {
                     UiModifier paddedModifier = SizeModifiers.padding(BaseModifier.INSTANCE, 0.0f, 4.0f, 1);
                     ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.measurePolicy(TextStyle2.top, ToggleOffValue.horizontalStart, composer210, 0);
                     int hashCode6 = Long.hashCode(composer210.getCompoundKeyHash());

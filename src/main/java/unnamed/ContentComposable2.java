@@ -31,7 +31,7 @@ public final class ContentComposable2 implements hx0 {
                     int initialValue = MainActivity.INITIAL_VALUE;
                     // If the low two bits of the changed flags equal 2, false is passed and W is
                     // called instead of emitting content.
-                    if (((intValue & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                    if (((intValue & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // The numeric key must stay fixed so that this nested lambda keeps its
                         // identity across calls.
                         h73.a(SerializationHelpers.L(961601658, new ContentComposable2(activity, 1), composer), composer, 48);
@@ -43,7 +43,7 @@ public final class ContentComposable2 implements hx0 {
             default:
                 {
                     int initialValue = MainActivity.INITIAL_VALUE;
-                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                    if ((intValue & 3) != 2 || !composer.getSkipping()) {
                         Context applicationContext = activity.getApplicationContext();
                         // Fails early if the application context is null.
                         applicationContext.getClass();

@@ -672,7 +672,7 @@ public abstract class ContributionScreens {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(navigator) ? 256 : 128) : dirty;
         // 0x93 keeps the force bit and the low two bits of each slot. 146 is 2 + 16 + 128, meaning
         // all three parameters are unchanged, which lets the body be skipped.
-        if (((flags & 0x93) != 146 || !composer.getSkipping())) {
+        if ((flags & 0x93) != 146 || !composer.getSkipping()) {
             // The three remembered values are read in this fixed order on every run. Reordering
             // them, or making one conditional, would hand each one another's stored value.
             Object remembered = composer.rememberedValue();
@@ -891,7 +891,7 @@ public abstract class ContributionScreens {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps the four parameter slots plus the force bit. 1170 is 2 + 16 + 128 + 1024,
         // meaning all four are unchanged.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             PaymentStatus status = paymentStatusOf(item);
             Member member = item.member;
             MonthlyContribution contribution = item.contribution;
@@ -1037,7 +1037,7 @@ public abstract class ContributionScreens {
         navigator.getClass();
         composer.startRestartGroup(-599109101);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigator) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             StateHolder uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // An empty role means the summary has not loaded yet. A centred progress indicator is
             // shown and the method returns.
@@ -1138,7 +1138,7 @@ public abstract class ContributionScreens {
         // The body runs unless every compared slot in all three masks reads unchanged. 306193554
         // is the all-unchanged pattern of the first mask without the label slots, 306783378 covers
         // the whole second mask, and 18 covers the two submit callbacks.
-        if (((dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18 || !composer.getSkipping()) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
@@ -1429,7 +1429,7 @@ public abstract class ContributionScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Surfaces.clickableSurface(onClick, modifier, false, RoundedShapes.rounded(14.0F), ColorValue.white, 0L, 0.0F, 0.0F, Interactions.border(1.0F, AppColors.outline), null,
                     ComposeUtil.rememberLambda(-1378812362, new TileContent(icon, 13, title), composer), composer, 0x6006 | dirty >> 3 & 0x70, 740);
         } else {
@@ -1444,7 +1444,7 @@ public abstract class ContributionScreens {
     public static final void primaryActionButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-156323096);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The button is full width and 54 tall. dirty >> 6 & 0xe hands the onClick slot (256)
             // to the surface as 4.
             Surfaces.clickableSurface(onClick, Dimens.height(Dimens.fillMaxWidth(modifier, 1.0F), 54.0F), false, RoundedShapes.rounded(16.0F), ColorValue.transparent, 0L, 0.0F, 4.0F, null, null,
@@ -1461,7 +1461,7 @@ public abstract class ContributionScreens {
     public static final void initialsAvatar(String name, Composer composer, int changed) {
         composer.startRestartGroup(238579442);
         int dirty = changed | (composer.changed(name) ? 4 : 2);
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier clipped = UiHelpers.clip(Dimens.size(BaseModifier.instance, 44.0F), RoundedShapes.circle);
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ThemeUtil.colorOf(4281193663L);
@@ -1525,7 +1525,7 @@ public abstract class ContributionScreens {
         int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         ScopeUpdate scope;
         MemberPaymentRestart restart;
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             MutableState uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // A member may only open their own payment screen.
             if (((BudgetSummary) uiState.getValue()).role.equals("Member") && ((BudgetSummary) uiState.getValue()).memberId > 0L
@@ -1696,7 +1696,7 @@ public abstract class ContributionScreens {
     public static final void contributionHistory(long memberId, ContributionsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-545832659);
         int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Iterable contributions = ((BudgetSummary) StateReader.collectAsState(viewModel.uiState, composer).getValue()).contributions;
             ArrayList history = new ArrayList<>();
             for (Object candidate : contributions) {
@@ -1760,7 +1760,7 @@ public abstract class ContributionScreens {
 
     public static final void noMemberScreen(int changed, Composer composer) {
         composer.startRestartGroup(-555990641);
-        if ((changed != 0 || !composer.getSkipping())) {
+        if (changed != 0 || !composer.getSkipping()) {
             StateReader.scaffold(null, ContributionScreens.noMemberTopBar, null, null, null, 0, 0L, 0L, null, noMemberContent, composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -1791,7 +1791,7 @@ public abstract class ContributionScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(navigator) ? 2048 : 1024;
         }
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposeHelper.empty) {
                 remembered = new IndexHolder(0);
@@ -1856,7 +1856,7 @@ public abstract class ContributionScreens {
     public static final void periodPickerDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(337472517);
         int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
             if (remembered == empty) {
@@ -1888,7 +1888,7 @@ public abstract class ContributionScreens {
     public static final void memberPeriodDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1571887452);
         int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
             if (remembered == empty) {
@@ -1953,7 +1953,7 @@ public abstract class ContributionScreens {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onDispose) ? 256 : 128);
         boolean disposeChanged = true;
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The effect object is rebuilt when the onEvent slot reads changed (32), the owner
             // instance changes, or the onDispose slot reads changed (256).
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(owner) | ((dirty & 0x380) != 256 ? false : disposeChanged);
@@ -1980,7 +1980,7 @@ public abstract class ContributionScreens {
 
     public static final void sectionLabel(String label, Composer composer, int changed) {
         composer.startRestartGroup(324902263);
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             TextStyleValue labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelText;
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextComposables.text(label, null, AppColors.textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
@@ -2003,7 +2003,7 @@ public abstract class ContributionScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(message) ? 2048 : 1024;
         }
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             // The surface takes colors.first as its background, and the content lambda gets the
             // whole pair.
@@ -2024,7 +2024,7 @@ public abstract class ContributionScreens {
         // The status is compared by ordinal, so the chip only recomposes when the status constant
         // changes.
         int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             int ordinal = status.ordinal();
             ValuePair chipColors;
             // Colours follow the enum ordinal: 1 gets the success pair, 2 gets the warning pair

@@ -37,7 +37,7 @@ public final class ContributionsContent implements Function2 {
                 // The body runs only when shouldExecute allows it. When the low two bits of
                 // changed equal 2 and the composer agrees, the group is skipped and the previous
                 // output stays.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     List list = ((MoneyMarketUiState) state.getValue()).chartEntries;
                     // The chart is drawn only if at least one entry has a value other than exactly
                     // 0.0. An empty list, or one whose entries are all zero, falls through to the
@@ -68,7 +68,7 @@ public final class ContributionsContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The pair order sets the bar order: savings, CSR fund, then investments. Each
                     // Double is read from the current state and passed on unchanged.
                     Pair[] pairArr = new Pair[3];
@@ -89,7 +89,7 @@ public final class ContributionsContent implements Function2 {
                 int changed = (Integer) obj2;
                 HorizontalAlignment start = Color2.start;
                 VerticalArrangement top = ComposeUiHelpers.topArrangement;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // An empty contribution list shows a padded message. Otherwise a column is
                     // emitted with one row per contribution, in list order.
                     boolean empty = ((MoneyMarketUiState) state.getValue()).contributions.isEmpty();

@@ -76,7 +76,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                 // The row body is skipped only when scope and index are both known unchanged
                 // (masked value 146) and the composer allows skipping.
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     CSRRecord record = (CSRRecord) items.get(index);
                     composer.startReplaceableGroup(-1180182080);
                     boolean recordChanged = composer.changed(record) | composer.changedInstance(viewModel);
@@ -113,7 +113,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     // The list must be an ArrayList for this kind, or the cast fails.
                     MemberContribution contribution = (MemberContribution) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1263643549);
@@ -171,7 +171,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     TripleResult ka = (TripleResult) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1694745054);
 
@@ -232,7 +232,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     Expense record = (Expense) items.get(index);
                     composer.startReplaceableGroup(2144733824);
 
@@ -279,7 +279,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     Member member = (Member) items.get(index);
                     composer.startReplaceableGroup(474814876);
 
@@ -332,7 +332,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     RecPayment payment = (RecPayment) items.get(index);
                     composer.startReplaceableGroup(371996874);
                     // This kind remembers nothing; the callback is passed straight through and the
@@ -363,7 +363,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     SpecialFunction entry = (SpecialFunction) items.get(index);
                     composer.startReplaceableGroup(236862562);
 
@@ -401,7 +401,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (((dirtyBits & 147) != 146 || !composer.getSkipping())) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     SpecialContribution entry = (SpecialContribution) items.get(index);
                     composer.startReplaceableGroup(1065636948);
 

@@ -30,7 +30,7 @@ public final class DashboardScreenLambda implements Function2 {
 				int intValue = ((Integer) changedFlags).intValue();
 				// The body runs unless the changed flags allow skipping. When skipped,
 				// skipToGroupEnd keeps the composition's slot positions in step.
-				if (((intValue & 3) != 2 || !composer.getSkipping())) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					boolean i2 = composer.changed(navigator);
 					Object remembered = composer.rememberedValue();
 					// Builds the click action again only when navigator changed or nothing has
@@ -55,7 +55,7 @@ public final class DashboardScreenLambda implements Function2 {
 			case 1: {
 				Composer composer = (Composer) scope;
 				int intValue = ((Integer) changedFlags).intValue();
-				if (((intValue & 3) != 2 || !composer.getSkipping())) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					boolean i3 = composer.changed(navigator);
 					Object remembered2 = composer.rememberedValue();
 					if (i3 || remembered2 == obj) {
@@ -74,7 +74,7 @@ public final class DashboardScreenLambda implements Function2 {
 			default: {
 				Composer composer2 = (Composer) scope;
 				int intValue2 = ((Integer) changedFlags).intValue();
-				if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
+				if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
 					Modifier paddedModifier = ComposeUtils.padding(ModifierDefaults.COMPOSABLE_LAMBDA, 0.0f, 4.0f, 1);
 					ColumnMeasurePolicy fill = ColumnLayouts.measurePolicy(ComposeUiHelpers.topArrangement, ToggleOffValue.start, composer2, 0);
 					int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

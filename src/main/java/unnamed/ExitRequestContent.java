@@ -24,7 +24,7 @@ public final class ExitRequestContent implements Function2 {
             case 0:
                 // Bit 0 of changed says whether anything changed; when the low two bits equal 2
                 // the composer may skip the group and leave the previous output in place.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(DeleteIcon.get(), "Delete", null, BaseColors.deleteTint, composer, 3120, 4);
                 } else {
                     // Skipping must still close the group, otherwise the composer's group
@@ -33,7 +33,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Activity title is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -41,7 +41,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 2:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Activity Title *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -49,7 +49,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 3:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Location", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
@@ -57,7 +57,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 4:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Funds Used (KSH) *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -65,7 +65,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 5:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("No. of Beneficiaries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -73,7 +73,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 6:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Description", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -81,7 +81,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 7:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(BackIcon.get(), "Back", null,
                             ((ThemeColors) composer.consume(ThemeLocals.colors)).navigationTint, composer, 48, 4);
                 } else {
@@ -95,7 +95,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 9:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The warning icon is built once and then cached
                     VectorIcon icon = ChangedFlagsUtil.warningIcon;
                     // Not synchronized, so two threads racing here may each build an icon; either
@@ -153,14 +153,14 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 10:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenTitle.render("My Payments", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Select Month & Year", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -168,35 +168,35 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 12:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(ArrowIcons.previous(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(InfoText.nextIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(ArrowIcons.previous(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(InfoText.nextIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Approved", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
@@ -204,28 +204,28 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 17:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenTitle.render("Payments", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenTitle.render("Contributions", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(ContributionIcons.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Exits already processed keep their amounts. New exits use the next formula that applies, or the standard rules.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -233,7 +233,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 21:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -241,7 +241,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 22:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Notes (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -249,7 +249,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 23:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Contributions %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -257,7 +257,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 24:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Interest %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -265,7 +265,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 25:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Fee", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
@@ -273,7 +273,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 26:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Amount", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -281,14 +281,14 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 27:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(DeleteIcon.get(), "Remove fee", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(RulesIcon.get(), "Exit rules", null, AccentColors.rulesTint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ExitRequestContent implements Function2 {
                 return unit;
             // Any kind not listed above, including values beyond 28, renders the submit label.
             default:
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Submit Exit Request", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {

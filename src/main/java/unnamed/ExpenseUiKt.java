@@ -74,7 +74,7 @@ public abstract class ExpenseUiKt {
         UiModifier resultModifier;
         // The body is skipped only when every slot reports unchanged. 0x92493 masks the low bit of
         // each slot, and 599186 is that mask with all slots set to 2.
-        if (((0x92493 & dirtyAll) != 599186 || !composer.getSkipping())) {
+        if ((0x92493 & dirtyAll) != 599186 || !composer.getSkipping()) {
             if (subtitleDefault != 0) {
                 subtitleArg = null;
             }
@@ -129,7 +129,7 @@ public abstract class ExpenseUiKt {
         }
         // 0x493 with 1170 covers four slots. options, selected, onSelect and modifier must all be
         // unchanged for the body to be skipped.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifierArg = EmptyModifier.INSTANCE;
             }
@@ -249,7 +249,7 @@ public abstract class ExpenseUiKt {
         if ((changed & 0x6000) == 0) {
             dirtyAll |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
+        if ((dirtyAll & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
             // On a restart where defaults are still valid, defaults are not recomputed. The icon
             // slot is still cleared when the icon was defaulted, so the fallback icon is not
@@ -300,7 +300,7 @@ public abstract class ExpenseUiKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(size) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             if (sizeDefault != 0) {
                 size = 44;
             }
@@ -380,7 +380,7 @@ public abstract class ExpenseUiKt {
         int dirtyAll = (0x30000 & changed) == 0
                 ? dirtyWithSubtitle | (composer.changedInstance(onClick) ? 131072 : 65536)
                 : dirtyWithSubtitle;
-        if (((dirtyAll & 0x12493) != 74898 || !composer.getSkipping())) {
+        if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ModifierExtensions.padding(
                     ModifierFunctions.clickable(
@@ -472,7 +472,7 @@ public abstract class ExpenseUiKt {
         composer.startRestartGroup(412235878);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
                 | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192) | 0x10000;
-        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -516,7 +516,7 @@ public abstract class ExpenseUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(level.ordinal()) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             int ordinal = level.ordinal();
             Pair2 palette;
             if (ordinal != 0) {
@@ -580,7 +580,7 @@ public abstract class ExpenseUiKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(size) ? 256 : 128;
         }
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (sizeDefault != 0) {
                 // The corner radius is size/3.3 in floating point, so the default of 40 gives
                 // about 12.1dp.
@@ -633,7 +633,7 @@ public abstract class ExpenseUiKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifierArg = EmptyModifier.INSTANCE;
             }

@@ -36,7 +36,7 @@ public final class FeeSummaryContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (((flags & 3) != 2 || !composer2.getSkipping())) {
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padSymmetric = ComposeUtils.padSymmetric(companion, 0.0f, 4.0f, 1);
                     ColumnMeasurePolicy m = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);

@@ -33,7 +33,7 @@ public final class GestureActionInvoker implements Lambda2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; bits 0 and 1 equal to 2 mean nothing
                 // changed, so the group may be skipped.
-                if (((intValue & 3) != 2 || !composer22.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer22.getSkipping()) {
                     // A blank action string is passed as null rather than as an empty label.
                     Components.ActionButton("Add Contribution", f0, StringChecks.isBlank(str) ? null : str, null, composer22, 6, 8);
                 } else {

@@ -52,7 +52,7 @@ public final class GuideContentLambda implements BinaryFunction {
         int changed = (Integer) p2;
         // Skips the body when the change flags and composer allow reuse of the previous output;
         // skipToGroupEnd keeps the group structure in step.
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
           // Outer column
           UiModifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 24.0F, 12.0F);
           ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer, 0);
@@ -203,7 +203,7 @@ public final class GuideContentLambda implements BinaryFunction {
         MutableValue sheetState = (MutableValue) this.third;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
           // flag picks between removing the source and issuing a new address. The action is
           // rebuilt when flag, view model or source changes.
           final boolean removable = this.flag;
@@ -228,7 +228,7 @@ public final class GuideContentLambda implements BinaryFunction {
         MutableValue emailName = (MutableValue) this.third;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
           ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1)), Alignments.START, composer, 6);
           int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalMap columnLocals = composer.getCurrentCompositionLocalMap();

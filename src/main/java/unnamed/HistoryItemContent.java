@@ -59,7 +59,7 @@ public final class HistoryItemContent implements QuadFunction {
                     // Masking with 0x93 keeps bit 0 plus the unchanged bits for scope and index;
                     // 146 is 0x80, 0x10 and 0x02 together, so the body can be skipped only when
                     // both inputs are known unchanged.
-                    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         // The index is trusted to lie inside items; an index out of range throws
                         // from List.get.
                         ActivityLog log = (ActivityLog) items.get(index);
@@ -90,7 +90,7 @@ public final class HistoryItemContent implements QuadFunction {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         MonthlyContribution monthlyContribution = (MonthlyContribution) items.get(index);
                         composer.startReplaceGroup(634814311);
                         // Three slots are filled from the same contribution with
@@ -126,7 +126,7 @@ public final class HistoryItemContent implements QuadFunction {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         MemberExit memberExit = (MemberExit) items.get(index);
                         composer.startReplaceGroup(673891093);
                         String exitType = memberExit.getExitType();
@@ -252,7 +252,7 @@ public final class HistoryItemContent implements QuadFunction {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         MoneyMarketStatement moneyMarketStatement = (MoneyMarketStatement) items.get(index);
                         composer.startReplaceGroup(-408600483);
                         SerializationHelpers.listItemRow(
@@ -281,7 +281,7 @@ public final class HistoryItemContent implements QuadFunction {
                     if ((changedFlags & 0x30) == 0) {
                         dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         PlatformPayment platformPayment = (PlatformPayment) items.get(index);
                         composer.startReplaceGroup(770906287);
                         // Every payment is drawn with the boolean parameter set to true.

@@ -44,7 +44,7 @@ public final class InfoRowContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (((flags & 3) != 2 || !composer2.getSkipping())) {
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     Modifier padAll = ComposeUtils.padAll(companion, 14.0f);
                     VerticalAlignment vertical = Alignments.centerVertically;
                     RowMeasurePolicy m = RowLayout.measurePolicy(Arrangements.start, vertical, composer2, 48);
@@ -98,7 +98,7 @@ public final class InfoRowContent implements Function2 {
             default:
                 Composer composer22 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (((flags2 & 3) != 2 || !composer22.getSkipping())) {
+                if ((flags2 & 3) != 2 || !composer22.getSkipping()) {
                     // The gradient runs from the color in data.first to white.
                     Object[] colors = new Color[2];
                     Pair pair = this.data;

@@ -18,7 +18,7 @@ public final class InvestmentSummaryContent implements Function2 {
       int flags = (Integer) o1;
       // Runs only when the flags say this call cannot be skipped; otherwise the group is skipped
       // whole.
-      if (((flags & 3) != 2 || !composer.getSkipping())) {
+      if ((flags & 3) != 2 || !composer.getSkipping()) {
          OldScheme measurePolicy = SchemeFactory.create(LayoutArrangement.defaultVertical, Color2.start, composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
          VerticalAlignment alignment = composer.getCurrentCompositionLocalMap();

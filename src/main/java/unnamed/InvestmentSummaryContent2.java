@@ -27,7 +27,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                 int i = ((Integer) obj3).intValue();
                 // The body is skipped only when the flags mark the inputs unchanged;
                 // skipToGroupEnd keeps the existing slots.
-                if (((i & 17) != 16 || !composer2.getSkipping())) {
+                if ((i & 17) != 16 || !composer2.getSkipping()) {
                     op1 padding = SizeModifiers.padding(EmptyModifier.INSTANCE, 12.0f);
                     ky colors$default = iy.a(TextStyle2.body, e7.r, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -67,7 +67,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                 ly boxScope2 = (ly) obj;
                 Composer composer22 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
-                if (((i2 & 17) != 16 || !composer22.getSkipping())) {
+                if ((i2 & 17) != 16 || !composer22.getSkipping()) {
                     op1 padding2 = SizeModifiers.padding(EmptyModifier.INSTANCE, 12.0f);
                     ky colors$default2 = iy.a(TextStyle2.body, e7.r, composer22, 0);
                     int hashCode2 = Long.hashCode(composer22.getCompoundKeyHash());
@@ -105,7 +105,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                 ly boxScope3 = (ly) obj;
                 Composer composer23 = (Composer) obj2;
                 int $dirty = ((Integer) obj3).intValue();
-                if ((($dirty & 17) != 16 || !composer23.getSkipping())) {
+                if (($dirty & 17) != 16 || !composer23.getSkipping()) {
                     op1 padding3 = SizeModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
                     // Sections 2 and above are drawn with a bordered box, so they look different
                     // from the plain cards of sections 0 and 1.
@@ -144,7 +144,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                 ly boxScope4 = (ly) obj;
                 Composer composer24 = (Composer) obj2;
                 int $dirty2 = ((Integer) obj3).intValue();
-                if ((($dirty2 & 17) != 16 || !composer24.getSkipping())) {
+                if (($dirty2 & 17) != 16 || !composer24.getSkipping()) {
                     op1 padding4 = SizeModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
                     ky colors$default4 = iy.a(new Border(4.0f, true, new ShapeMode(1)), e7.r, composer24, 6);
                     int hashCode4 = Long.hashCode(composer24.getCompoundKeyHash());

@@ -57,7 +57,7 @@ public final class InviteJoinContent implements Callback3 {
                 scope.getClass();
                 // Bit 0 of the changed mask, plus (mask & 17) != 16, decide whether to run;
                 // otherwise the group is skipped and the last output is kept.
-                if (((intValue & 17) != 16 || !composer2.getSkipping())) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     UiModifier padded = SizeModifiers.padding(modifier, 12.0f);
                     SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(1));
                     HorizontalAlign start = Alignments.start;
@@ -171,7 +171,7 @@ public final class InviteJoinContent implements Callback3 {
                 String itemKey = (String) first;
                 StateHolder2 selectedState = (MutableValue) second;
                 scope2.getClass();
-                if (((intValue2 & 17) != 16 || !composer22.getSkipping())) {
+                if ((intValue2 & 17) != 16 || !composer22.getSkipping()) {
                     float spacing = 10;
                     UiModifier padded2 = SizeModifiers.padding(modifier, spacing);
                     // Fades the whole row to 45% when enabled is true, matching the "not set up"

@@ -41,7 +41,7 @@ public abstract class JengaTheme {
         // group is skipped.
         int flags = changed | 390;
         Modifier resultModifier;
-        if (((flags & 147) != 146 || !composer.getSkipping())) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             StringBuilder text = annotatedStringBuilder.text;
             long jengaColor = deepBlue;

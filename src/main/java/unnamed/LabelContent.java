@@ -31,7 +31,7 @@ public final class LabelContent implements hx0 {
                 int changed = (Integer) p2;
                 // When the low two bits of changed equal 2, the composer may skip this group
                 // instead of rendering.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // For value 3 this shows "Monthly (3)".
                     TextComposables.text(StringConcat.withInt("Monthly (", value, ")"), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -43,7 +43,7 @@ public final class LabelContent implements hx0 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if ((1 & changed || !composer.getSkipping())) {
+                if (1 & changed || !composer.getSkipping()) {
                     CommonHelpers.provideContent(
                             ComposableLambdas.remember(1134104475, new CountLabelContent(value, 0), composer), null,
                             ContentDefaults.defaultStyle, composer, 390);
@@ -61,7 +61,7 @@ public final class LabelContent implements hx0 {
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text(String.valueOf(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {

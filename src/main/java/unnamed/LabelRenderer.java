@@ -26,7 +26,7 @@ public final class LabelRenderer implements Function2 {
                 // Bit 0 of changed tells the composer whether parameters changed; the body runs
                 // unless the low two bits equal 2, meaning nothing changed and skipping is
                 // allowed, in which case skipToGroupEnd keeps the slot table aligned.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Tint comes from the current color scheme's primary, read through the
                     // composition local, so it follows theme changes; the mask 4 leaves the tint
                     // slot in use rather than defaulted.
@@ -41,7 +41,7 @@ public final class LabelRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The default mask 12 leaves both the modifier and the tint at their defaults,
                     // unlike case 0, which passes mask 4 and its own tint.
                     IconComposables.icon(ExitIcons.exitIcon(), null, null, 0L, composer, 48, 12);
@@ -53,7 +53,7 @@ public final class LabelRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The trailing 262142 is the default mask for all optional text parameters
                     // except the text itself; 6 marks the literal string as static.
                     TextComposables.text("Additional Notes (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -65,7 +65,7 @@ public final class LabelRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("e.g. Leaving due to relocation...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class LabelRenderer implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Select Member to Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class LabelRenderer implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Confirm Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class LabelRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class LabelRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(FeeIcons.feeIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class LabelRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Fee paid by member when joining \u2013 to be recovered", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class LabelRenderer implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Interest Earned (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,7 +135,7 @@ public final class LabelRenderer implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(InterestIcons.interestIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class LabelRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Member's share of Money Market interest earned to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class LabelRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Membership Registration Fee (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class LabelRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Goodwill Amount (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class LabelRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Lazily built vector shared through a static field; the check and the store
                     // are not synchronized, so two first calls can each build it, which is
                     // harmless because both produce the same image.
@@ -256,7 +256,7 @@ public final class LabelRenderer implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Goodwill paid at point of joining \u2013 to be recovered", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class LabelRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Exit Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class LabelRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 8 leaves only the tint defaulted; flags 432 cover the icon, the null
                     // description and the 40 size modifier as static arguments.
                     IconComposables.icon(CompositionUtils.placeholderIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
@@ -288,7 +288,7 @@ public final class LabelRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Paid By", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class LabelRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("e.g. Treasurer / Group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class LabelRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class LabelRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Description / Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,7 +328,7 @@ public final class LabelRenderer implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same shape as case 0, but tinted with the scheme's error color.
                     IconComposables.icon(DeleteIcons.deleteIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).error, composer, 48, 4);
                 } else {
@@ -339,7 +339,7 @@ public final class LabelRenderer implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Delete Expense?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -349,7 +349,7 @@ public final class LabelRenderer implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(SectionIcons.emptyStateIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class LabelRenderer implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = MoreIcons.moreIcon();
                     // The tint is read from AppColors, not the theme, so it does not change with
                     // the color scheme.
@@ -375,7 +375,7 @@ public final class LabelRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(DeleteIcons.deleteIcon(), null, null, AppColors.rose, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class LabelRenderer implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class LabelRenderer implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconComposables.icon(EditIcons.editIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class LabelRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The mask 262138 differs from 262142 by bit 2, so the explicit color argument
                     // is used instead of the default.
                     TextComposables.text("Delete", null, AppColors.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);

@@ -251,7 +251,7 @@ public final class LambdaAdapter implements hx0 {
                     int changed = (Integer) p1;
                     // When the composer says this call can be skipped, composer.W() below skips
                     // the group and nothing in it is emitted or changed.
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         t00 spacingAlignment = new t00(1);
                         vh arrangement = new vh(4.0F, true, spacingAlignment);
                         lp1 modifier = lp1.b;
@@ -306,7 +306,7 @@ public final class LambdaAdapter implements hx0 {
                     PaymentSource paymentSource = (PaymentSource) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         lp1 modifier = lp1.b;
                         op1 paddedModifier = m3.P(modifier, 12.0F);
                         gm centerVertically = e7.p;
@@ -388,7 +388,7 @@ public final class LambdaAdapter implements hx0 {
                     AddableListState listState = (AddableListState) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         boolean stateChanged = composer.changedInstance(listState);
                         Object remembered = composer.rememberedValue();
                         // The openAdd reference is rebuilt only when listState changed or nothing
@@ -413,7 +413,7 @@ public final class LambdaAdapter implements hx0 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     String webAddressSuffix = "";
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         lp1 modifier = lp1.b;
                         op1 paddedModifier = m3.P(modifier, 14.0F);
                         t00 spacingAlignment = new t00(1);
@@ -521,7 +521,7 @@ public final class LambdaAdapter implements hx0 {
                     PlatformSection platformSection = (PlatformSection) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         i63.b(platformSection.e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -533,7 +533,7 @@ public final class LambdaAdapter implements hx0 {
                     PlatformAdmin platformAdmin = (PlatformAdmin) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         i63.b(zh1.m("Remove ", platformAdmin.b, "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
@@ -546,7 +546,7 @@ public final class LambdaAdapter implements hx0 {
                     PlatformPlan platformPlan = (PlatformPlan) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         lp1 modifier = lp1.b;
                         op1 paddedModifier = m3.P(modifier, 14.0F);
                         t00 spacingAlignment = new t00(1);
@@ -709,7 +709,7 @@ public final class LambdaAdapter implements hx0 {
                     FabActionState fabState = (FabActionState) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (((changed & 3) != 2 || !composer.getSkipping())) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         long containerColor = AppColors.teal;
                         long contentColor = ((xx) composer.consume(zx.a)).p;
                         b00 icon = q61.B;

@@ -27,7 +27,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 ActionDialogScope.getClass();
                 // Content is emitted only when the group must run; otherwise the composer skips to
                 // the end of the group and keeps what it emitted last time.
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // The two ints after the composer are change flags passed on to Text, and the
                     // last int is its default-argument mask. Each set bit there lets Text fill in
                     // the default for the matching parameter, so the nulls and zeros passed for
@@ -47,7 +47,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Passing a padding modifier changes the flags and mask (54 and 262140) from
                     // the button cases, because the modifier parameter is now supplied.
                     TextRenderer.Text("No active members found.",
@@ -65,7 +65,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer, 48, 12);
                     KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Process Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -82,7 +82,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     LocalKey typographyKey = LocalTypography.instance;
                     TypographyStyle titleStyle = ((TypographyHolder) Composer.consume(typographyKey)).titleStyle;
                     // Passing a font emphasis and a style clears more default bits, giving mask
@@ -106,7 +106,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -119,7 +119,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -134,7 +134,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Box node hosting the empty state
                     UiModifier boxModifier = Dimens.size(ComposableSingletons.instance, 320.0F);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
@@ -176,7 +176,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -189,7 +189,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -202,7 +202,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Save limits", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -215,7 +215,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Check again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -228,7 +228,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -241,7 +241,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Add web address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -254,7 +254,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -267,7 +267,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Save notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -280,7 +280,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Suspend group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -293,7 +293,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -306,7 +306,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -319,7 +319,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Measure storage now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, Composer, 6, 0, 262142);
                 } else {
@@ -332,7 +332,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -345,7 +345,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer, 48, 12);
                     KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Back to Login", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -372,7 +372,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Passing a size modifier changes the icon's flags and mask from 48 and 12 to
                     // 432 and 8.
                     IconButton.Icon(BaseDatabase.addIcon(), null, Dimens.iconSize(ComposableSingletons.instance, 18.0F),
@@ -390,7 +390,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Skip", null, AppPalette.coral, 0L, FontEmphasis.italic, null, 0L, null, 0L, 0,
                             false, 0, 0, null, Composer, 1572870, 0, 262074);
                 } else {
@@ -406,7 +406,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 // The paste icon is built lazily the first time it is needed and then stored in a
                 // shared static field. Later calls reuse that stored vector, and the check is not
                 // synchronized.
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // The paste icon is built once and cached
                     VectorIcon pasteIcon = ComposeShared.contentPasteIcon;
                     if (pasteIcon == null) {
@@ -467,7 +467,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -480,7 +480,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -493,7 +493,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     FontEmphasis italic = FontEmphasis.italic;
                     long teal = AppPalette.teal;
                     // The paddingFrom call sets only the bottom padding to 4. The trailing 7 is
@@ -511,7 +511,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Upload Statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             Composer, 6, 0, 262142);
                 } else {
@@ -526,7 +526,7 @@ public final class MemberActionsContent implements TernaryFunction {
                 Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if ((($dirty & 17) != 16 || !Composer.getSkipping())) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Box node hosting the empty state
                     UiModifier boxModifier = Dimens.size(ComposableSingletons.instance, 280.0F);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);

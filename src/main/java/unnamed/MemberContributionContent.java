@@ -26,7 +26,7 @@ public final class MemberContributionContent implements Function2 {
             case 0:
                 // Bit 0 and the 3 mask decide whether this group may be skipped; a value of 2 with
                 // nothing changed skips it.
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Member member = memberContribution.member;
                     String name = member != null ? member.getName() : null;
                     if (name == null) {
@@ -39,7 +39,7 @@ public final class MemberContributionContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ColorState colorState = ColorAnimations.animateColor(TextStyle2.bodyMedium, Color2.onSurfaceVariant, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap currentCompositeKey = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class MemberContributionContent implements Function2 {
                 }
                 return unit;
             case 2:
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The card's content is this class again with kind 3, the default branch that
                     // draws the initial.
                     SurfaceCard.show(null, ((ColorsHolder) composer.consume(ColorsKey.LOCAL)).shape, ((Dimens2) composer.consume(ContextKey.LOCAL)).containerColor, 0L, 0.0f, 0.0f, null, SerializationHelpers.composableLambda(1416791926, new MemberContributionContent(memberContribution, 3), composer), composer, 12582912, 121);
@@ -151,7 +151,7 @@ public final class MemberContributionContent implements Function2 {
                 }
                 return unit;
             default:
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     UiModifier sizedModifier = Dimens.padding(emptyModifier, 48.0f);
                     BoxPolicy boxPolicy = BoxLayouts.background(Color2.accent, false);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());

@@ -58,7 +58,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
             // Skipping is allowed only when scope and index are both unchanged; with 2 and 16 set,
             // flags & 147 equals 146.
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                Member member = (Member) members.get(index);
                // Each case opens its own replace group with a distinct key so switching kinds does
                // not reuse another case's slots.
@@ -94,7 +94,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                MemberContribution contribution = (MemberContribution) members.get(index);
                composer.startReplaceGroup(-1960323965);
                // The callback is rebuilt only when the view model or the row's item changes, so
@@ -142,7 +142,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                flags |= !composer.changed(index) ? 16 : 32;
             }
 
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                CSRPhoto photo = (CSRPhoto) members.get(index);
                composer.startReplaceGroup(-854985308);
                LayoutPolicy policy = BoxLayouts.boxPolicy(ToggleOffValue.boxAlignment, false);
@@ -256,7 +256,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                flags |= !composer.changed(index) ? 16 : 32;
             }
 
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                // This case needs the list to be an ArrayList, or the cast fails.
                Member member = (Member) ((ArrayList) members).get(index);
                composer.startReplaceGroup(-1272910293);
@@ -297,7 +297,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                MoneyMarketStatement statement = (MoneyMarketStatement) members.get(index);
                composer.startReplaceGroup(-1381932616);
                boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(statement);
@@ -334,7 +334,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                NotificationFeedItem item = (NotificationFeedItem) members.get(index);
                composer.startReplaceGroup(1239878374);
                NotificationComposables.notificationRow(item, (Lambda1) extra, composer, 0);
@@ -364,7 +364,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (((flags & 147) != 146 || !composer.getSkipping())) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                ExpenseWrapper expense = (ExpenseWrapper) members.get(index);
                composer.startReplaceGroup(-198267380);
                boolean expenseChanged = composer.changed(expense);

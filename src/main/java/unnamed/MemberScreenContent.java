@@ -42,7 +42,7 @@ public final class MemberScreenContent implements Function3 {
                     }
                     // The body is skipped when changed and mask 0x13 equals 18, meaning the
                     // parameter is unchanged and the scope says skipping is allowed.
-                    if (((changed & 0x13) != 18 || !composer.getSkipping())) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         Member member = (Member) state.getValue();
                         Unit shown;
                         // A null member emits an empty group, and shown stays null so the loading
@@ -277,7 +277,7 @@ public final class MemberScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
                     // Body mask 0x11 and value 16 mean nothing changed and skipping is allowed.
-                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier rowModifier = SizeModifiers.paddingAll(base, 12.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(TextStyle2.startArrangement, ToggleOffValue.topVertical, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -313,7 +313,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         // The count comes from joinRequests.size(), so an empty list shows zero in
                         // the title.
                         String title = StringJoins.join("Join Requests (", ((UiState) state.getValue()).joinRequests.size(), ")");
@@ -332,7 +332,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if ((1 & changed || !composer.getSkipping())) {
+                    if (1 & changed || !composer.getSkipping()) {
                         TextStyle2.statusSection(((UiState) state.getValue()).statusTitle, ((UiState) state.getValue()).statusDetail, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         Modifier buttonModifier = SizeModifiers.paddingAxes(base, 0.0F, 14.0F, 1);
                         // The click lambda is remembered, so it is created only on the first
                         // composition and reused on recomposition.
@@ -366,7 +366,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         Modifier buttonModifier = SizeModifiers.paddingAxes(base, 0.0F, 12.0F, 1);
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
@@ -385,7 +385,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     actionDialogScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         // Label depends only on whether a Uri is set.
                         Texts.text((Uri) state.getValue() != null ? "Change" : "Attach", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -400,7 +400,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     actionDialogScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         IconButton.icon((Uri) state.getValue() != null ? RoomFlowKt.checkIcon() : AttachIcons.attachIcon(), null, null, 0L, composer, 48, 12);
                         KeyUtils.spacer(composer, Dimens.width(base, 8.0F));
                         String label;
@@ -426,7 +426,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         Modifier buttonModifier = SizeModifiers.paddingAxes(base, 0.0F, 14.0F, 1);
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
@@ -445,7 +445,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         Modifier columnModifier = SizeModifiers.paddingAll(base, 14.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunctions(1)), ToggleOffValue.startHorizontal, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -519,7 +519,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
-                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier rowModifier = SizeModifiers.paddingAll(base, 10.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(TextStyle2.startArrangement, ToggleOffValue.topVertical, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -561,7 +561,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     actionDialogScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback || !composer.getSkipping())) {
+                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
                         IconButton.icon(CoroutineIntrinsics.photoIcon(), null, null, 0L, composer, 48, 12);
                         KeyUtils.spacer(composer, Dimens.width(base, 8.0F));
                         Texts.text((Uri) state.getValue() != null ? "Change Photo" : "Choose File", null, 0L, 0L, null, null, 0L,

@@ -38,7 +38,7 @@ public final class MemberScreenLambda implements hx0 {
             int changed = (Integer)changedArg;
             // Bit 0 of changed is forwarded, and when the low two bits equal 2 nothing changed, so
             // the composer may skip and the else branch calls W.
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                // The click lambda is cached in the composer slot and rebuilt only when state
@@ -59,7 +59,7 @@ public final class MemberScreenLambda implements hx0 {
          case 1: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                b00 firstValue = q61.l;
                b00 secondValue = q61.m;
                boolean stateChanged = composer.changedInstance(state);
@@ -79,7 +79,7 @@ public final class MemberScreenLambda implements hx0 {
          case 2: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {
@@ -97,7 +97,7 @@ public final class MemberScreenLambda implements hx0 {
          case 3: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {
@@ -115,7 +115,7 @@ public final class MemberScreenLambda implements hx0 {
          case 4: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {
@@ -133,7 +133,7 @@ public final class MemberScreenLambda implements hx0 {
          case 5: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {
@@ -153,7 +153,7 @@ public final class MemberScreenLambda implements hx0 {
             int changed = (Integer)changedArg;
             // This is the only case that passes the comparison directly instead of through
             // fallback; the effect is the same.
-            if(((changed & 3) != 2 || !composer.getSkipping())) {
+            if((changed & 3) != 2 || !composer.getSkipping()) {
                // Round "Add Member" button with an icon inside
                lp1 modifierBase = lp1.b;
                // The button is 58 units square with a 6 unit elevation on shape gj2.a; the icon
@@ -203,7 +203,7 @@ public final class MemberScreenLambda implements hx0 {
          case 7: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {
@@ -229,7 +229,7 @@ public final class MemberScreenLambda implements hx0 {
          case 9: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {
@@ -247,7 +247,7 @@ public final class MemberScreenLambda implements hx0 {
          default: {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                boolean stateChanged = composer.changedInstance(state);
                Object onClick = composer.rememberedValue();
                if(stateChanged || onClick == empty) {

@@ -69,7 +69,7 @@ public final class MemberScreenLambda2 implements ix0 {
         }
         // When nothing changed (masked flags equal 18) and the composer allows skipping, the else
         // branch skips the whole group instead of emitting it.
-        if (((intValue & 19) != 18 || !composer.getSkipping())) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             lp1 dimensionsHolder = lp1.b;
             op1 fillWidth = m3.R(m3.O(dimensionsHolder, lazyScopeStub), 16.0f, 0.0f, 2);
             ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
@@ -192,7 +192,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(lazyScopeStub) ? 2 : 4;
                 }
-                if (((intValue & 19) != 18 || !composer.getSkipping())) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     op1 fillWidth = m3.Q(r61.B(m3.O(ot2.c, lazyScopeStub), r61.z(composer), true), 16.0f, 12.0f);
                     ky measurePolicy = iy.a(new vh(12.0f, true, new t00(1)), e7.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -293,7 +293,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 int intValue2 = ((Integer) obj3).intValue();
                 gm verticalAlignment = e7.p;
                 lazyScopeStub2.getClass();
-                if (((intValue2 & 17) != 16 || !composer2.getSkipping())) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     op1 padded = m3.P(dimensionsHolder, 12.0f);
                     kj2 rowPolicy = jj2.a(new vh(12.0f, true, new t00(1)), verticalAlignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -572,7 +572,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(lazyScopeStub3) ? 4 : 2;
                 }
-                if (((intValue3 & 19) != 18 || !composer3.getSkipping())) {
+                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
                     op1 padded = m3.O(dimensionsHolder, lazyScopeStub3);
                     th topArrangement = oa3.g;
                     fm startAlignment = e7.r;
@@ -747,7 +747,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.changed(lazyScopeStub4) ? 4 : 2;
                 }
-                if (((intValue4 & 19) != 18 || !composer4.getSkipping())) {
+                if ((intValue4 & 19) != 18 || !composer4.getSkipping()) {
                     op1 scrolled = r61.B(m3.P(m3.O(dimensionsHolder, lazyScopeStub4), 16.0f), r61.z(composer4), true);
                     ky columnPolicy = iy.a(new vh(16.0f, true, new t00(1)), e7.r, composer4, 6);
                     int hashCode11 = Long.hashCode(composer4.getCompoundKeyHash());

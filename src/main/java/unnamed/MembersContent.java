@@ -25,7 +25,7 @@ public final class MembersContent implements Fn2 {
 				int $changed = (Integer) changedArg;
 				// Bit 0 of the changed flags forces execution; when the low two bits equal 2
 				// nothing changed and the body may be skipped.
-				if ((($changed & 3) != 2 || !$composer.getSkipping())) {
+				if (($changed & 3) != 2 || !$composer.getSkipping()) {
 					Member member = (Member) state.getValue();
 					String string;
 					// Falls back to a fixed title when no member is loaded yet or the member has
@@ -58,7 +58,7 @@ public final class MembersContent implements Fn2 {
 			default: {
 				Composer $composer = (Composer) composerArg;
 				int $changed = (Integer) changedArg;
-				if ((($changed & 3) != 2 || !$composer.getSkipping())) {
+				if (($changed & 3) != 2 || !$composer.getSkipping()) {
 					// The back action is cached in the composer slot so recomposition reuses the
 					// same instance while the navigator is unchanged.
 					boolean changed = $composer.changed(navigator);

@@ -30,7 +30,7 @@ public final class MenuItemContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // The low bit and the "bits 0-1 not equal to 2" test tell the composer whether
                 // this slot must run; when it says no, W skips the group so nothing is redrawn.
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The trailing 6, 0, 262142 are the changed and default bit masks the text
                     // call expects; they must match the argument list if arguments are added or
                     // removed.
@@ -43,7 +43,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A null content description leaves the icon decorative; cases that pass a
                     // string such as "Clear" or "Back" are announced by accessibility services.
                     IconKt.a(TextRangeUtils.addUserIcon(), null, null, 0L, composer, 48, 12);
@@ -55,7 +55,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Search members...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(SearchIcons.searchIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(ClearIcons.clearIcon(), "Clear", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = EditIcons.editIcon();
                     // The tint is read from the theme colors local on every run, so a theme change
                     // recolors this edit icon without rebuilding the lambda.
@@ -101,7 +101,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The count in this label is fixed text, not computed from any data.
                     TextKt.b("Special (0)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -112,7 +112,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("CSR (0)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Manage Users", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Change Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(TextStyle2.backIcon(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Create New User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Full Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Email Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(EmailIcons.emailIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(TextRangeUtils.addUserIcon(), "Add User", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Reset PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Add User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same icon as case 1; the two slots stay separate so each call site keeps its
                     // own index.
                     IconKt.a(TextRangeUtils.addUserIcon(), null, null, 0L, composer, 48, 12);
@@ -244,7 +244,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(OptionsIcons.optionsIcon(), "Options", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -254,7 +254,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Change Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(IconStore.roleIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(EditIcons.menuIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Link to Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Built once, then cached
                     ImageVector link = IconCache.link;
                     if (link == null) {
@@ -348,7 +348,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextKt.b("Link Member Account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.a(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class MenuItemContentLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Draws a 40 by 4 bar with 10 above and 6 below as padding, clipped to a shape
                     // and filled amber.
                     Spacers.spacer(SizeModifiers.background(DrawModifiers.clip(Dimens.size(SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), BasicShapes.DEFAULT), Palette.amber, TextStyle2.handleShape), composer, 0);
@@ -380,7 +380,7 @@ public final class MenuItemContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) != 2 || !composer.getSkipping())) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Built once, then cached
                     ImageVector eco = IconStore.eco;
                     if (eco == null) {

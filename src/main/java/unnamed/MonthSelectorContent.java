@@ -28,7 +28,7 @@ public final class MonthSelectorContent implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // Runs the body only when the flags allow it. Otherwise the group is skipped and
                 // the previous output is kept.
-                if (((flags & 3) != 2 || !composer2.getSkipping())) {
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     Modifier padAll = ComposeUtils.padAll(companion, 14.0f);
                     VerticalAlignment vertical = Alignments.centerVertically;
                     RowMeasurePolicy m = RowLayout.measurePolicy(Arrangements.start, vertical, composer2, 48);
@@ -91,7 +91,7 @@ public final class MonthSelectorContent implements Function2 {
             default:
                 Composer composer22 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (((flags2 & 3) != 2 || !composer22.getSkipping())) {
+                if ((flags2 & 3) != 2 || !composer22.getSkipping()) {
                     Modifier fillMaxWidth = Dimens.fillMaxWidth(companion, 1.0f);
                     HorizontalAlignment horizontal = Alignments.centerHorizontally;
                     // Children are centered horizontally with 12 between them.

@@ -32,7 +32,7 @@ public final class MonthlyContributionLambda implements hx0 {
             int changed = ((Number)o1).intValue();
             // Bits 0 and 1 of changed decide whether the content is drawn; if the check fails, W()
             // is called instead of emitting anything.
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                String title = "Monthly Contribution - " + ft.M(contribution.getMonth()) + " " + contribution.getYear();
                i63.b(
                   title,
@@ -62,7 +62,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 1:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The amount is formatted with the fixed "KSH" prefix; the same formatting is used
                // for the approved label in variants 5 and 9.
                String amountText = ft.B("KSH", contribution.getTotalAmount());
@@ -134,7 +134,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 2:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                String statusText = contribution.getStatus();
                op1 padded = m3.Q(modifier, 8.0F, 4.0F);
                c73 badgeStyle = ((ib3)composer.consume(kb3.a)).o;
@@ -165,7 +165,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 3:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The surface color follows the same three-way status split as the badge, and the
                // badge (variant 2) is drawn as its content via a new instance.
                fj2 shape = ((es2)composer.consume(fs2.a)).b;
@@ -194,7 +194,7 @@ public final class MonthlyContributionLambda implements hx0 {
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
             // Variants 4 and 8 render the same month and year text with default styling.
-            if (((changed & 3) != 2 ? true : false || !composer.getSkipping())) {
+            if (((changed & 3) != 2 ? true : false) || !composer.getSkipping()) {
                i63.b(ft.M(contribution.getMonth()) + " " + contribution.getYear(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 5:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                String rowStatus = contribution.getStatus();
                String rowLabel;
                // Switching on hashCode is only a prefilter; each case still checks equals, so a
@@ -262,7 +262,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 6:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Icon and tint are chosen separately but by the same APPROVED, PENDING, other
                // split, so both must change together to stay consistent.
                String iconStatus = contribution.getStatus();
@@ -299,7 +299,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 7:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                Number paidAt = contribution.getPaidDate();
                if (paidAt == null) {
                   composer.startReplaceGroup(-752715713);
@@ -317,7 +317,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 8:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 ? true : false || !composer.getSkipping())) {
+            if (((changed & 3) != 2 ? true : false) || !composer.getSkipping()) {
                i63.b(ft.M(contribution.getMonth()) + " " + contribution.getYear(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 9:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // Same label rules as variant 5; only the dimmed alpha used for the fallback color
                // differs.
                String listStatus = contribution.getStatus();
@@ -381,7 +381,7 @@ public final class MonthlyContributionLambda implements hx0 {
          case 10:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                String listIconStatus = contribution.getStatus();
                k21 listIcon;
                if (r61.m(listIconStatus, "APPROVED")) {
@@ -416,7 +416,7 @@ public final class MonthlyContributionLambda implements hx0 {
          default:
             composer = (Composer)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                Number uploadedAt = contribution.getPaidDate();
                if (uploadedAt == null) {
                   composer.startReplaceGroup(705330663);

@@ -25,7 +25,7 @@ public final class NavItemContent implements Fn2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer $composer = (Composer) composerArg;
 		int $changed = ((Number) changedArg).intValue();
-		if ((($changed & 3) != 2 || !$composer.getSkipping())) {
+		if (($changed & 3) != 2 || !$composer.getSkipping()) {
 			boolean selected = this.selected;
 			NavItemColors colors = this.colors;
 			Fn2 leadingIcon = this.leadingIcon;

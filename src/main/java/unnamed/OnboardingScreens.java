@@ -170,7 +170,7 @@ public abstract class OnboardingScreens {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changed(markSize) ? 256 : 128;
         }
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (markSizeDefault != 0) {
                 markSize = 88;
             }
@@ -241,7 +241,7 @@ public abstract class OnboardingScreens {
             actions = keyboardActions;
             dirtyFull = dirty | (composer.changed(keyboardActions) ? 1048576 : 524288);
         }
-        if (((0x92493 & dirtyFull) != 599186 || !composer.getSkipping())) {
+        if ((0x92493 & dirtyFull) != 599186 || !composer.getSkipping()) {
             b00 placeholderContent = null;
             if (placeholderDefault != 0) {
                 placeholderText = null;
@@ -282,7 +282,7 @@ public abstract class OnboardingScreens {
         int dirty = changed | (composer.changedInstance(onContinue) ? 4 : 2);
         // The pulse scale is passed between 1.0 and 1.025 with a 1200 period. The layer block is
         // rebuilt only when the scale state object changes.
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             s31 scale = wq.i(wq.I("create", composer, 0), 1.0F, 1.025F, w9.u(w9.G(1200, 2, nj0.a), 4), "pulse", composer, 29112, 0);
             op1 fillWidth = ot2.d(lp1.b, 1.0F);
             boolean scaleChanged = composer.changed(scale);
@@ -316,7 +316,7 @@ public abstract class OnboardingScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(confirm) ? 256 : 128;
         }
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             String pin = state.pin;
             String enteredPin = state.confirmPin;
             boolean signingUp = state.signingUp;
@@ -481,7 +481,7 @@ public abstract class OnboardingScreens {
             dirty |= composer.changedInstance(vm) ? 32 : 16;
         }
         int index = 0;
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             pl2 empty = d20.a;
             // The three animatables are created once with no keys and kept for the life of this
@@ -526,7 +526,7 @@ public abstract class OnboardingScreens {
             dirty |= composer.changedInstance(vm) ? 32 : 16;
         }
         boolean defaultChanged = true;
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             String pin = state.pin;
             AppUser user = state.user;
             boolean stateChanged = (dirty & 0xe) != 4 ? false : defaultChanged;
@@ -596,7 +596,7 @@ public abstract class OnboardingScreens {
     public static final void showTagChip(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1839758786);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // Unlike showBrandHeader, the chip compares only text. Its colours come from
             // Theme.chip and a fixed border.
             q03.a(null, gj2.a(10.0F), ((sx) Theme.chip.e).a, 0L, 0.0F, 0.0F, yl1.F(1.0F, qt.d(4294888138L)),
@@ -621,7 +621,7 @@ public abstract class OnboardingScreens {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(vm) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             showBackground(nt.L(-1800952478, new GuideLambda(state, vm, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -644,7 +644,7 @@ public abstract class OnboardingScreens {
             dirtyBase |= composer.changed(index) ? 32 : 16;
         }
         int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.changed(last) ? 256 : 128) : dirtyBase;
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             s31 bob = wq.i(wq.I("bob", composer, 0), -6.0F, 6.0F, w9.u(w9.G(1600, 2, nj0.a), 4), "bob", composer, 29064, 0);
             Object remembered = composer.rememberedValue();
             pl2 empty = d20.a;
@@ -811,7 +811,7 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(1938169465);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         boolean defaultLast = false;
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             pl2 empty = d20.a;
             // The page-count supplier is remembered without keys, so the same instance is handed
@@ -856,7 +856,7 @@ public abstract class OnboardingScreens {
 
     public static final void showSectionTitle(String text, Composer composer, int changed) {
         composer.startRestartGroup(-11336682);
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             lp1 modifierCompanion = lp1.b;
             op1 clipped = uq.p(ot2.d(modifierCompanion, 1.0F), gj2.a(12.0F));
             r32 colors = Theme.workspace;
@@ -905,7 +905,7 @@ public abstract class OnboardingScreens {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(vm) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             pl2 empty = d20.a;
             if (remembered == empty) {
@@ -935,7 +935,7 @@ public abstract class OnboardingScreens {
     // Full-screen gradient background that hosts the given content
     public static final void showBackground(b00 content, Composer composer, int changed) {
         composer.startRestartGroup(643805868);
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             zq0 fillMaxSize = ot2.c;
             sx[] gradientColors = new sx[2];
             long baseColor = sx.c;
@@ -982,7 +982,7 @@ public abstract class OnboardingScreens {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(vm) ? 32 : 16;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             showBackground(nt.L(-2114810113, new GuideLambda(state, vm, 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -996,7 +996,7 @@ public abstract class OnboardingScreens {
     public static final void showScreen(RegistrationViewModel vm, rw0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1921003954);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             tx2 uiState = pp1.q(vm.uiState, composer);
             Boolean done = ((MemberUiState) uiState.getValue()).done;
             // The done effect is re-created when onBack changes or the state holder changes. It is
@@ -1123,7 +1123,7 @@ public abstract class OnboardingScreens {
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         ke2 scope;
         ActionButtonRecomposer recompose;
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // An empty label keeps the button's space but draws nothing
             if (text.length() == 0) {
                 composer.startReplaceGroup(1394000602);
@@ -1159,7 +1159,7 @@ public abstract class OnboardingScreens {
         // 0xc00 marks the dotCount slot as already settled, so dotCount never takes part in the
         // skip check.
         int dirty = changed | (composer.changed(completedSteps) ? 4 : 2) | (composer.changed(showWaveAnimation) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | 0xc00;
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             pl2 empty = d20.a;
             if (remembered == empty) {
@@ -1291,7 +1291,7 @@ public abstract class OnboardingScreens {
             shownBackLabel = backLabel;
             dirtyFull = dirty | (composer.changed(backLabel) ? 536870912 : 268435456);
         }
-        if (((0x12492493 & dirtyFull) != 306783378 || !composer.getSkipping())) {
+        if ((0x12492493 & dirtyFull) != 306783378 || !composer.getSkipping()) {
             if (backLabelDefault != 0) {
                 shownBackLabel = "Use a different account";
             }
@@ -1335,7 +1335,7 @@ public abstract class OnboardingScreens {
             dirtyFull = dirtyWithLoading | (composer.changed(icon) ? 16384 : 8192);
         }
         boolean isEnabled = true;
-        if (((dirtyFull & 0x2493) != 9362 || !composer.getSkipping())) {
+        if ((dirtyFull & 0x2493) != 9362 || !composer.getSkipping()) {
             // Defaults apply only when their bit is set: enabled becomes true, loading false and
             // icon null.
             if (enabledDefault == 0) {
@@ -1371,7 +1371,7 @@ public abstract class OnboardingScreens {
     public static final void showStepProgress(int completedSteps, int changed, Composer composer) {
         composer.startRestartGroup(-210946491);
         int dirty = changed | (composer.changed(completedSteps) ? 4 : 2);
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ky columnPolicy = iy.a(new vh(8.0F, true, new t00(1)), e7.r, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             i62 locals = composer.getCurrentCompositionLocalMap();
@@ -1445,7 +1445,7 @@ public abstract class OnboardingScreens {
             dirty |= composer.changedInstance(vm) ? 32 : 16;
         }
         boolean defaultRegister = false;
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // Only REGISTER mode sets the flag. Any other mode, including null, yields false.
             boolean register = state.mode == SignUpMode.REGISTER ? true : defaultRegister;
             showBackground(nt.L(-76424275, new SignUpContent(state, vm, register), composer), composer, 6);

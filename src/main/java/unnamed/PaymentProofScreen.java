@@ -50,7 +50,7 @@ public final class PaymentProofScreen implements Function3 {
         }
         // Skip the whole body only when the flag pattern shows nothing changed; 18 is the
         // "unchanged" marker in bits 1 and 4 with no forced run.
-        if (((flags & 19) != 18 || !composer.getSkipping())) {
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
             Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(ObjectEquality.fillWidth(Dimens.spacing, ObjectEquality.rememberCompositeKeyHash(composer), true), ColumnContainer), 16.0F);
             ColumnMeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(new SpacingOptions(16.0F, true, new SpecialFunctionSaveAction(1)), Color2.Start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

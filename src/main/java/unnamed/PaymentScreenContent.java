@@ -65,7 +65,7 @@ public final class PaymentScreenContent implements ix0 {
         }
         // Work is skipped only when the flags report nothing changed; otherwise the whole body is
         // emitted again and the group is closed at the end.
-        if ((($changed2 & 19) != 18 || !$composer.getSkipping())) {
+        if (($changed2 & 19) != 18 || !$composer.getSkipping()) {
             op1 fillMaxSize$default = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, paddedListContent);
             ky colors$default = iy.a(TextStyle2.body, e7.r, $composer, 0);
             int $changed3 = Long.hashCode($composer.getCompoundKeyHash());

@@ -47,7 +47,7 @@ public final class PaymentSourceScreen implements hx0 {
         gm centerAlignment = e7.p;
         // Bit 0 of changed together with the low two bits equal to 2 means nothing changed, so the
         // else branch skips the whole card.
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             lp1 modifier = lp1.b;
             // The outer column gets 16 units of padding on every side and lays its children out
             // with 12 units between them.

@@ -54,7 +54,7 @@ public final class PaymentSourcesContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the work when the changed bits say nothing has changed and skipping is allowed.
-        if (((intValue & 3) != 2 || !composer.getSkipping())) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             ComposableLambda b = LambdaFactory.composableLambda(-44346382, new InnerContent(pageSource, textStyle, minLines, maxLines, sourceState, stateHolder, layoutInfo, this.modifier, headerModifier, this.contentModifier, footerModifier, colors, shapes, enabled, readOnly, onClick, interactionSource, scope), composer);
             // 6 is the changed flag passed along with the inner content to the wrapper.
             Integer integer = 6;

@@ -63,7 +63,7 @@ public abstract class PaymentSourcesScreenKt {
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onAdd) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 147 masks the low "changed" bit of each parameter; equal to 146 means nothing changed,
         // so the body can be skipped.
-        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -109,7 +109,7 @@ public abstract class PaymentSourcesScreenKt {
         int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
         // With one parameter, mask 3 equal to 2 means onAdd is unchanged and the body may be
         // skipped.
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.instance, 1.0F), 0.0F, 16.0F, 1);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -180,7 +180,7 @@ public abstract class PaymentSourcesScreenKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onRemove) ? 2048 : 1024;
         }
-        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -269,7 +269,7 @@ public abstract class PaymentSourcesScreenKt {
         onRemove.getClass();
         composer.startRestartGroup(-2073065544);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128);
-        if (((dirty & 147) != 146 || !composer.getSkipping())) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Shifting by 3 makes room for the state argument's bits; 8176 keeps the bits of the
             // three forwarded parameters.
             SourceDetail((PaymentSourcesState) BankIcons.collectAsState(viewModel.state, composer).getValue(), viewModel, onBack, onRemove, composer, (dirty << 3) & 8176);
@@ -289,7 +289,7 @@ public abstract class PaymentSourcesScreenKt {
     public static final void SecretField(String label, String value, String hint, boolean showsPrefix, Composer composer, int changed) {
         composer.startRestartGroup(-1663311923);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(hint) ? 256 : 128);
-        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // A changed hint hides the value again
             int hintChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -405,7 +405,7 @@ public abstract class PaymentSourcesScreenKt {
     public static final void SourceCard(PaymentSource source, boolean isAdmin, PaymentSourcesActions callbacks, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-723047028);
         int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | (composer.changed(isAdmin) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
-        if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String providerKey = source.providerType;
             LinkedHashMap providerMap = PaymentSourcesScreenKt.providers;

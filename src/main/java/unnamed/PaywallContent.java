@@ -35,7 +35,7 @@ public final class PaywallContent implements Function3 {
         }
         // Skips the body only when no argument changed (bits equal to 18) and the composer allows
         // skipping.
-        if (((flags & 19) != 18 || !composer2.getSkipping())) {
+        if ((flags & 19) != 18 || !composer2.getSkipping()) {
             Modifier modifier = ComposeExtensions.padding(ModifierCompanion.instance, layoutScope).then(Dimens.medium);
             // Padding values are start, top, end and bottom, giving 16, 4, 16 and 32.
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 4.0F, 16.0F, 32.0F);

@@ -56,7 +56,7 @@ public final class PlatformAdminsContent implements ix0 {
                 int groupId = ((Integer) p3).intValue();
                 // When this test fails, nothing is emitted and W() skips the whole group, reusing
                 // what was composed last time.
-                if (((groupId & 0x11) != 16 || !editMode.getSkipping())) {
+                if ((groupId & 0x11) != 16 || !editMode.getSkipping()) {
                     PlatformComposables.Hint("Leave empty to use the plan\'s limits.", editMode, 6);
                     RoundedShape self = new RoundedShape(8f, true, new ShapeSize(1));
                     DimensionsHolder dimens = DimensionsHolder.DEFAULT;
@@ -160,7 +160,7 @@ public final class PlatformAdminsContent implements ix0 {
                 int typography = ((Integer) p3).intValue();
                 EmptySlot container = RememberSlots.EMPTY;
                 colScope.getClass();
-                if (((typography & 0x11) != 16 || !name.getSkipping())) {
+                if ((typography & 0x11) != 16 || !name.getSkipping()) {
                     // This group key wraps the whole admin loop and is closed by q(false) after
                     // the loop.
                     name.startReplaceGroup(-474317389);

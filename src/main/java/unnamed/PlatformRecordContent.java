@@ -42,7 +42,7 @@ public final class PlatformRecordContent implements Function3 {
         columnScope.getClass();
         // Bit 0 and bits 0 and 4 of the changed flags decide whether the body runs; otherwise the
         // group is skipped unchanged.
-        if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             PlatformComposables.HintText("For money received outside Paystack, like M-Pesa or a bank transfer. It moves the group to the plan and adds the period.", composer, 6);
             MutableState stateHolder32 = this.planState;
             String str = (String) stateHolder32.getValue();

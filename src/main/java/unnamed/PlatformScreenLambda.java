@@ -54,7 +54,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     ColorValue defaultAlignment = ToggleOffValue.start;
                     // Bit 0 of changed forces execution; otherwise the body runs unless bits 0x11
                     // equal exactly 16, the state where nothing changed and skipping is allowed.
-                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         UiModifier modifier = SizeModifiers.paddingEdges(ModifierFactory.outerInsetsPadding(ModifierFactory.innerInsetsPadding(Dimens.weight(emptyModifier, 1.0F))), 24.0F, 8.0F, 24.0F, 16.0F);
                         // With a header present the column centres its children horizontally;
                         // without one it keeps start alignment.
@@ -228,7 +228,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     }
                     // Skipping happens only when bits 0x13 equal 18, meaning padding unchanged and
                     // no forced run.
-                    if (((changed & 0x13) != 18 || !composer.getSkipping())) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         UiModifier modifier = SizeModifiers.paddingValues(emptyModifier, padding);
                         ColumnPolicy measurePolicy = ColumnPolicies.create(TextStyle2.top, ToggleOffValue.start, composer, 0);
                         int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -303,7 +303,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         boolean booleanValue = (Boolean) openGroups.getValue();
                         boolean openGroupsChanged = composer.changed(openGroups);
                         Object onOpenGroupsChange = composer.rememberedValue();
@@ -369,7 +369,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         // Bit 8 says the scope is compared by instance rather than by equality.
                         changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (((changed & 0x13) == 18 ? false : defaultValue || !composer.getSkipping())) {
+                    if (((changed & 0x13) == 18 ? false : defaultValue) || !composer.getSkipping()) {
                         UiModifier modifier = Dimens.weight(DropdownScope.alignedModifier(scope, emptyModifier), 1.0F);
                         Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
@@ -403,7 +403,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         UiModifier modifier = SizeModifiers.paddingAll(emptyModifier, 16.0F);
                         // Children are spaced 8 apart; the trailing 6 tells the policy its
                         // arguments are static.

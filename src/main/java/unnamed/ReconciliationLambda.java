@@ -115,7 +115,7 @@ public final class ReconciliationLambda implements hx0 {
                 int intValue = (Integer) changedValue;
                 // Bit 0 of the changed flags plus "not exactly 2 in the low two bits" decides
                 // whether to compose or to skip; on skip the else branch calls W.
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ky columnPolicy = iy.a(new vh(10.0F, true, new t00(1)), e7.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     i62 localMap = composer.getCurrentCompositionLocalMap();

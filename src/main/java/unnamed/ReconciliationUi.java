@@ -67,7 +67,7 @@ public abstract class ReconciliationUi {
         }
         // 0x493 holds the low bit of every parameter's pair; 1170 means all four are unchanged, so
         // the body is skipped unless something changed or a forced run is requested.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             long date = payment.date;
             RecContribution recContribution = payment.contribution;
             boolean dateChanged = composer.changed(date);
@@ -161,7 +161,7 @@ public abstract class ReconciliationUi {
     public static final void EmptyStatementState(boolean animated, Composer composer, int changedFlags) {
         composer.startRestartGroup(1829197522);
         int dirty = changedFlags | (composer.changed(animated) ? 4 : 2);
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ComposableSingletons modifierBase = ComposableSingletons.EMPTY;
             ModifierChain paddedModifier = SizeModifiers.padding(Dimens.fillMaxWidth(modifierBase, 1.0F), 24.0F, 40.0F);
             HorizontalAlignment alignment = ToggleOffValue.emptyStateAlignment;
@@ -220,7 +220,7 @@ public abstract class ReconciliationUi {
         composer.startRestartGroup(-1515642221);
         int dirty = (composer.changed(payment) ? 4 : 2) | changedFlags | (composer.changed(selectedMemberName) ? 32 : 16)
                 | (composer.changed(isHighlighted) ? 256 : 128) | (composer.changed(viewModel) ? 2048 : 1024);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             ExpenseUiKt.ExpenseIcon(null, null, SerializationHelpers.composableLambda(-1996403033, new PaymentRowLambda(payment, selectedMemberName, viewModel, isHighlighted), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -237,7 +237,7 @@ public abstract class ReconciliationUi {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 and 9362 are the unchanged-mask and unchanged-value for five parameters,
         // extending the four-parameter 0x493 / 1170 pattern.
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Object rememberedExpanded = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.EMPTY;
             // The expanded flag starts closed and lives for as long as this dialog stays in the
@@ -285,7 +285,7 @@ public abstract class ReconciliationUi {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SizeModifiers contract = new SizeModifiers(0);
             boolean contextChanged = composer.changedInstance(context);
@@ -377,7 +377,7 @@ public abstract class ReconciliationUi {
     public static final void ReconciliationScreen(MemberListState state, Callback0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(2052122786);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ReconciliationContent((MemberCardState) BankIcons.collectAsState(state.uiState, composer).getValue(), state, onBack, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
@@ -391,7 +391,7 @@ public abstract class ReconciliationUi {
     public static final void TotalsSection(MemberCardState state, Callback1 onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-596367629);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), ToggleOffValue.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -497,7 +497,7 @@ public abstract class ReconciliationUi {
         composer.startRestartGroup(781721663);
         int dirty = changedFlags | (composer.changedInstance(preview) ? 4 : 2) | (composer.changed(selectedMemberName) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             RecPreview recPreview = preview.preview;
             ExpenseUiKt.ExpenseCard(
                     onDismiss,

@@ -31,7 +31,7 @@ public final class RefundSummaryRenderer implements ix0 {
             columnScope.getClass();
             // Content is emitted only when the 0x11 bits of changed are not exactly 16; otherwise
             // W() is called.
-            if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+            if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                op1 padded = m3.P(base, 16.0F);
                ky columnPolicy = iy.a(new vh(8.0F, true, new t00(1)), e7.r, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -150,7 +150,7 @@ public final class RefundSummaryRenderer implements ix0 {
             gm rowAlignment = e7.o;
             sh rowArrangement = oa3.e;
             columnScope.getClass();
-            if (((changed & 0x11) != 16 || !composer.getSkipping())) {
+            if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                op1 padded = m3.P(base, 16.0F);
                ky columnPolicy = iy.a(new vh(8.0F, true, new t00(1)), e7.r, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -56,7 +56,7 @@ public final class ReportFormContent implements Function3 {
         }
         // Recompose when bit 0 forces it, or when the masked bits are not exactly 18; otherwise
         // the composer may skip this group.
-        if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
+        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             UiModifier columnModifier = LayoutModifiers.padded(ScrollModifiers.withScroll(LayoutModifiers.scopedTo(Dimens.filled, columnScope), ScrollModifiers.rememberScroll(composer), true), 16.0f, 12.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignmentSelector(1)), Alignments.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -43,7 +43,7 @@ public final class ScreenActionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (((iIntValue & 3) != 2 || !composer2.getSkipping())) {
+                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
                     boolean z = this.flag;
                     // While flag is true the label reads "Saving…" and the button flag passed on
                     // is false.
@@ -67,7 +67,7 @@ public final class ScreenActionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (((iIntValue & 3) != 2 || !composer3.getSkipping())) {
+                if ((iIntValue & 3) != 2 || !composer3.getSkipping()) {
                     PaymentSource paymentSource = (PaymentSource) this.argument;
                     // The name is read only when flag is true. A source named "Cash" gives "Remove
                     // Cash?".
@@ -79,7 +79,7 @@ public final class ScreenActionLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (((iIntValue & 3) != 2 || !composer4.getSkipping())) {
+                if ((iIntValue & 3) != 2 || !composer4.getSkipping()) {
                     PlatformPlan platformPlan = (PlatformPlan) this.argument;
                     // With flag true the plan is never read. Otherwise a plan named "Basic" gives
                     // "Edit Basic".

@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The body can be skipped only when padding is reported unchanged and the low
                 // force bit is clear; otherwise it runs and emits its groups.
-                if (((flags & 0x13) != 18 || !composer.getSkipping())) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     // Null detail means nothing has loaded yet, so only a centred spinner is
                     // shown.
                     if (detail == null) {
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (((flags & 0x13) != 18 || !composer.getSkipping())) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     FillModifier fillMaxSize = Dimens.fillMaxSize;
                     Modifier columnModifier = SizeModifiers.paddingSymmetricDefaults(
                             SizeModifiers.paddingOf(fillMaxSize, padding), 16.0F, 0.0F, 2);
@@ -292,7 +292,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (((flags & 0x13) != 18 || !composer.getSkipping())) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Modifier columnModifier = SizeModifiers.paddingOf(root, padding);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -351,7 +351,7 @@ public final class ScreenContentLambda implements Function3 {
                 scope.getClass();
                 // index is still 0 in this case, so the right-hand test reduces to (flags & 0x11)
                 // != 16.
-                if (((flags & 0x11) != 16 ? true : index != 0 || !composer.getSkipping())) {
+                if (((flags & 0x11) != 16 ? true : index != 0) || !composer.getSkipping()) {
                     // One dropdown item per pair of value and label; the value is what is passed
                     // on selection, the label is what is shown.
                     for (ValuePair option : (Iterable<ValuePair>) options) {
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     int size = destinations.size();
                     while (index < size) {
                         Object item = destinations.get(index);
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (((flags & 0x13) != 18 || !composer.getSkipping())) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Modifier padded = SizeModifiers.paddingOf(root, padding);
                     FillModifier fillMaxSize = Dimens.fillMaxSize;
                     Modifier columnModifier = padded.then(fillMaxSize);
@@ -539,7 +539,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier padded = SizeModifiers.padding(root, 16.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
@@ -594,7 +594,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (((flags & 0x13) != 18 || !composer.getSkipping())) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Modifier columnModifier = SizeModifiers.paddingOf(root, padding);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -656,7 +656,7 @@ public final class ScreenContentLambda implements Function3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 // index is 0 here, so this is the same test as (flags & 0x11) != 16.
-                if (((flags & 0x11) != 16 ? true : index != 0 || !composer.getSkipping())) {
+                if (((flags & 0x11) != 16 ? true : index != 0) || !composer.getSkipping()) {
                     Modifier padded = SizeModifiers.padding(root, 16.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
@@ -724,7 +724,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     GroupDetail.Usage usage = summary.usage;
                     GroupDetail.Limits limits = summary.limits;
                     int memberCount = usage.memberCount;
@@ -768,7 +768,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((1 & flags || !composer.getSkipping())) {
+                if (1 & flags || !composer.getSkipping()) {
                     // The list is shown only when there is at least one function; otherwise an
                     // empty-state prompt appears.
                     if (!functionsState.functions.isEmpty()) {
@@ -812,7 +812,7 @@ public final class ScreenContentLambda implements Function3 {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             DimensionsHolder root = DimensionsHolder.instance;
             Modifier padded = SizeModifiers.padding(root, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);

@@ -62,7 +62,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 int flags = (Integer) o1;
                 // The body runs unless the low two flag bits equal 2 and the composer agrees to
                 // skip. Bit 0 is passed on as the first argument.
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     UiModifier padded = LayoutKit.padding(SizeModifiers.fillSize, 32.0F);
                     HorizontalAlign center = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiConstants.centeredVertically, center, composer, 54);
@@ -142,7 +142,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 SignInViewModel viewModel = (SignInViewModel) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Scrolling is applied before the 24 dp horizontal padding. The column fills
                     // the screen and the padding sits inside the scrolled area.
                     UiModifier scrollable = LayoutKit.paddingHorizontal(ScrollWidgets.verticalScroll(SizeModifiers.fillSize, ScrollWidgets.rememberScroll(composer), true), 24.0F, 0.0F, 2);
@@ -382,7 +382,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 Iterable roles = (List) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Children are spaced 12 dp apart, and the same spacing applies to the role
                     // column as one child.
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(1));
@@ -521,7 +521,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 ComposableContent content = (ComposableContent) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object sizeUpdate = composer.rememberedValue();
                     // Remembered with no key, so the lambda built on the first composition keeps
                     // writing into the measuredSize captured then, even if a different
@@ -568,7 +568,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 int flags = (Integer) o1;
                 // The Billing screen has no skip logic of its own. Plan and usage are passed into
                 // the remembered scaffold content as it is composed.
-                if ((1 & flags || !composer.getSkipping())) {
+                if (1 & flags || !composer.getSkipping()) {
                     LayoutKit.screenScaffold("Billing", back, "Your group's plan and what it allows",
                             ComposableLambdas.rememberLambda(-154738456, new BillingContent(plan, usage), composer), composer, 3462, 0);
                 } else {
@@ -591,7 +591,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 MutableValue dialogState = (MutableValue) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // The delete handler is keyed on controller and item only. dialogState is not
                     // a key, so the handler keeps the instance captured when it was built.
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(item);
@@ -612,7 +612,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 KeyboardSettings numberKeyboard = (KeyboardSettings) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -878,7 +878,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 ReadableValue exitsState = (MutableValue) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     int page = pager.currentPage();
                     // Page 1 maps to "Process Exit" and page 2 to "Exit Rules". Every other page,
                     // 0 included, shows "Member Exits".
@@ -913,7 +913,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 MutableValue dialogState = (MutableValue) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // The delete handler is keyed on controller identity and on expense.
                     // dialogState is not a key, so the remembered handler keeps the instance it
                     // was built with.
@@ -941,7 +941,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 MutableValue dialogState = (MutableValue) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Both controller and onResult go through changed. dialogState is captured as
                     // it was when the handler was first built.
                     boolean inputsChanged = composer.changed(controller) | composer.changed(onResult);
@@ -971,7 +971,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 Context context = (Context) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // All three captured values are keys, so the remembered ContextAction always
                     // holds the current pair of strings and context.
                     boolean inputsChanged = composer.changed(primaryValue) | composer.changed(secondaryValue) | composer.changedInstance(context);
@@ -1010,7 +1010,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 MutableValue dialogState = (MutableValue) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Keyed on controller identity and on entry. Edits that produce a new entry
                     // rebuild the save handler.
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(entry);
@@ -1034,7 +1034,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 PaymentSourcesViewModel sourcesViewModel = (PaymentSourcesViewModel) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The scaffold content gets both the sources state and the view model. It is
                     // remembered under a fixed key, so its identity stays stable across
                     // recompositions.
@@ -1051,7 +1051,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 MutableValue dialogState = (MutableValue) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // Keyed on controller identity and on platformAdmin. dialogState is captured
                     // once, when the handler is built.
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(platformAdmin);

@@ -31,7 +31,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
         int flags = (Integer) obj2;
         // Bit 0 of flags is passed through, and the body is skipped only when the two low bits
         // equal 2; any other pattern forces execution.
-        if (((flags & 3) != 2 || !composer.getSkipping())) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             ToggleComponents.INSTANCE.ToggleSwitch((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     private final Object renderCloseButton(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (((flags & 3) != 2 || !composer.getSkipping())) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             Object onClick = composer.rememberedValue();
             // Only the sentinel means "nothing remembered yet"; replacing the check with a null
             // test would rebuild the callback on every recomposition.
@@ -78,7 +78,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(0, stateVar);
@@ -93,7 +93,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 1: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 4: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A full-width row padded by 14 on every side, holding an icon, a weighted
                     // text column and a trailing chevron.
                     UiModifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(componentSingletons, 1.0F), 14.0F);
@@ -206,7 +206,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(21, stateVar);
@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 7: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(22, stateVar);
@@ -236,7 +236,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 8: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(25, stateVar);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 9: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(0, stateVar);
@@ -266,7 +266,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 10: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Children are spaced 4 apart in a column with no outer modifier.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAlign(1)), ToggleOffValue.start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -305,7 +305,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 11: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(5, stateVar);
@@ -320,7 +320,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 12: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 14: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(10, stateVar);
@@ -350,7 +350,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 15: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(13, stateVar);
@@ -365,7 +365,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 16: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(17, stateVar);
@@ -380,7 +380,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 17: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
@@ -514,7 +514,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 int flags = (Integer) obj2;
                 // fallback is always false here, so this behaves like the plain low-bits test in
                 // the other cases.
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // The hint text depends only on whether "M-Pesa" is the selected method.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "M-Pesa") ? "e.g. UE24S2VI3F" : "Receipt or transaction number", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -525,7 +525,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 19: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -535,7 +535,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 20: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -545,7 +545,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 21: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(8, stateVar);
@@ -560,7 +560,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 22: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 || !composer.getSkipping())) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     VectorImage icon;
                     // true means content is shown, so the icon offers hiding; the description
                     // follows the same value.
@@ -609,7 +609,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 23: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(12, stateVar);
@@ -624,7 +624,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 24: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // Any value other than the two keys falls back to the generic account label.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "DARAJA_C2B") ? "Group paybill 4123456"
                             : ObjectEquality.areEqual((String) stateVar.getValue(), "EMAIL") ? "Co-op Bank alerts" : "Group account", null,
@@ -637,7 +637,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             case 25: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(18, stateVar);
@@ -657,7 +657,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateCallback(1, stateVar);

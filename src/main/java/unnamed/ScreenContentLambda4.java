@@ -28,7 +28,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags is passed through, and (flags & 3) != 2 forces work;
                 // the value 2 alone means nothing changed, so the group may be skipped.
-                if (((iIntValue & 3) != 2 ? true : z || !composer2.getSkipping())) {
+                if (((iIntValue & 3) != 2 ? true : z) || !composer2.getSkipping()) {
                     TextKt.text("Invite Members", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     // Skipping must still close the group so slot positions stay aligned with the
@@ -39,7 +39,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 1:
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (((iIntValue2 & 3) != 2 ? true : z || !composer3.getSkipping())) {
+                if (((iIntValue2 & 3) != 2 ? true : z) || !composer3.getSkipping()) {
                     TextKt.text("Quick Actions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 2:
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (((iIntValue3 & 3) != 2 ? true : z || !composer4.getSkipping())) {
+                if (((iIntValue3 & 3) != 2 ? true : z) || !composer4.getSkipping()) {
                     // 432 and 8 are the packed changed and default flags for this call; changing
                     // which arguments are passed means changing these masks to match.
                     IconButton.icon(CoroutineIntrinsics.avatarIcon(), null, Dimens.size(modifier, 40.0f), 0L, composer4, 432, 8);
@@ -59,7 +59,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 3:
                 Composer composer5 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (((iIntValue4 & 3) != 2 || !composer5.getSkipping())) {
+                if ((iIntValue4 & 3) != 2 || !composer5.getSkipping()) {
                     // The vector is built once and kept in a static field; later calls reuse it,
                     // so the path below only runs on the first draw.
                     ImageVector imageVector2 = BankIcons.cachedIconOne;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 4:
                 Composer composer6 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (((iIntValue5 & 3) != 2 ? true : z || !composer6.getSkipping())) {
+                if (((iIntValue5 & 3) != 2 ? true : z) || !composer6.getSkipping()) {
                     TextKt.text("Mark Fine as Paid?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 5:
                 Composer composer7 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (((iIntValue6 & 3) != 2 ? true : z || !composer7.getSkipping())) {
+                if (((iIntValue6 & 3) != 2 ? true : z) || !composer7.getSkipping()) {
                     // Reading this state value during composition ties this text to it, so it
                     // recomposes when the accent changes.
                     long j = ((Color) Theme.accentState.value).value;
@@ -141,7 +141,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6:
                 Composer composer8 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (((iIntValue7 & 3) != 2 ? true : z || !composer8.getSkipping())) {
+                if (((iIntValue7 & 3) != 2 ? true : z) || !composer8.getSkipping()) {
                     IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 7:
                 Composer composer9 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (((iIntValue8 & 3) != 2 || !composer9.getSkipping())) {
+                if ((iIntValue8 & 3) != 2 || !composer9.getSkipping()) {
                     // From here the row node is created by hand: start the node, create or reuse
                     // it, then set policy, locals, key hash and modifier before any child.
                     Modifier modifierP = SizeModifiers.padding(modifier, 14.0f);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 8:
                 Composer composer10 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (((iIntValue9 & 3) != 2 || !composer10.getSkipping())) {
+                if ((iIntValue9 & 3) != 2 || !composer10.getSkipping()) {
                     ImageVector copyIcon = SerializationHelpers.cachedCopyIcon;
                     if (copyIcon == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 9:
                 Composer composer11 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (((iIntValue10 & 3) != 2 ? true : z || !composer11.getSkipping())) {
+                if (((iIntValue10 & 3) != 2 ? true : z) || !composer11.getSkipping()) {
                     IconButton.icon(Icons.shareIcon(), "Share", Dimens.size(modifier, 20.0f), 0L, composer11, 432, 8);
                 } else {
                     composer11.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 10:
                 Composer composer12 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (((iIntValue11 & 3) != 2 ? true : z || !composer12.getSkipping())) {
+                if (((iIntValue11 & 3) != 2 ? true : z) || !composer12.getSkipping()) {
                     TextKt.text("Add payment source", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 11:
                 Composer composer13 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (((iIntValue12 & 3) != 2 ? true : z || !composer13.getSkipping())) {
+                if (((iIntValue12 & 3) != 2 ? true : z) || !composer13.getSkipping()) {
                     TextKt.text("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 12:
                 Composer composer14 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (((iIntValue13 & 3) != 2 ? true : z || !composer14.getSkipping())) {
+                if (((iIntValue13 & 3) != 2 ? true : z) || !composer14.getSkipping()) {
                     TextKt.text("Bank's alert email address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -293,7 +293,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 13:
                 Composer composer15 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (((iIntValue14 & 3) != 2 ? true : z || !composer15.getSkipping())) {
+                if (((iIntValue14 & 3) != 2 ? true : z) || !composer15.getSkipping()) {
                     TextKt.text("alerts@yourbank.co.ke", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 14:
                 Composer composer16 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (((iIntValue15 & 3) != 2 ? true : z || !composer16.getSkipping())) {
+                if (((iIntValue15 & 3) != 2 ? true : z) || !composer16.getSkipping()) {
                     TextKt.text("Add source", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -311,7 +311,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15:
                 Composer composer17 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (((iIntValue16 & 3) != 2 ? true : z || !composer17.getSkipping())) {
+                if (((iIntValue16 & 3) != 2 ? true : z) || !composer17.getSkipping()) {
                     IconButton.icon(IconSet.addIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 16:
                 Composer composer18 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (((iIntValue17 & 3) != 2 ? true : z || !composer18.getSkipping())) {
+                if (((iIntValue17 & 3) != 2 ? true : z) || !composer18.getSkipping()) {
                     IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
@@ -329,7 +329,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 17:
                 Composer composer19 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
-                if (((iIntValue18 & 3) != 2 ? true : z || !composer19.getSkipping())) {
+                if (((iIntValue18 & 3) != 2 ? true : z) || !composer19.getSkipping()) {
                     TextKt.text("Search by group, owner email or domain", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
@@ -338,7 +338,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 18:
                 Composer composer20 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
-                if (((iIntValue19 & 3) != 2 ? true : z || !composer20.getSkipping())) {
+                if (((iIntValue19 & 3) != 2 ? true : z) || !composer20.getSkipping()) {
                     IconButton.icon(SearchIcons.searchIcon(), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 19:
                 Composer composer21 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
-                if (((iIntValue20 & 3) != 2 ? true : z || !composer21.getSkipping())) {
+                if (((iIntValue20 & 3) != 2 ? true : z) || !composer21.getSkipping()) {
                     TextKt.text("They lose access to the platform console. Their groups aren't affected.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 20:
                 Composer composer22 = (Composer) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
-                if (((iIntValue21 & 3) != 2 || !composer22.getSkipping())) {
+                if ((iIntValue21 & 3) != 2 || !composer22.getSkipping()) {
                     ImageVector arrowDropDown = SizeModifiers.cachedArrowDropDown;
                     if (arrowDropDown == null) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -382,7 +382,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 21:
                 Composer composer23 = (Composer) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
-                if (((iIntValue22 & 3) != 2 ? true : z || !composer23.getSkipping())) {
+                if (((iIntValue22 & 3) != 2 ? true : z) || !composer23.getSkipping()) {
                     // 3120 marks the white tint and description as fixed so they are not compared
                     // on recomposition.
                     IconButton.icon(Arrangements.backIcon(), "Back", null, Color.white, composer23, 3120, 4);
@@ -393,7 +393,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 22:
                 Composer composer24 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
-                if (((iIntValue23 & 3) != 2 || !composer24.getSkipping())) {
+                if ((iIntValue23 & 3) != 2 || !composer24.getSkipping()) {
                     // A plain box aligned top-start with no minimum constraint propagation, used
                     // only to hold the edit icon.
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
@@ -426,7 +426,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 23:
                 Composer composer25 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
-                if (((iIntValue24 & 3) != 2 ? true : z || !composer25.getSkipping())) {
+                if (((iIntValue24 & 3) != 2 ? true : z) || !composer25.getSkipping()) {
                     Modifier modifierP2 = SizeModifiers.padding(modifier, 16.0f);
                     RowMeasurePolicy rowMeasurePolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer25, 54);
                     int i8 = Long.hashCode(composer25.getCompoundKeyHash());
@@ -461,7 +461,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 24:
                 Composer composer26 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
-                if (((iIntValue25 & 3) != 2 ? true : z || !composer26.getSkipping())) {
+                if (((iIntValue25 & 3) != 2 ? true : z) || !composer26.getSkipping()) {
                     IconButton.icon(TextRangeUtils.refreshIcon(), "Match again", null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
@@ -470,7 +470,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 25:
                 Composer composer27 = (Composer) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
-                if (((iIntValue26 & 3) != 2 ? true : z || !composer27.getSkipping())) {
+                if (((iIntValue26 & 3) != 2 ? true : z) || !composer27.getSkipping()) {
                     IconButton.icon(CursorUtil.statementIcon(), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 26:
                 Composer composer28 = (Composer) obj;
                 int iIntValue27 = ((Integer) obj2).intValue();
-                if (((iIntValue27 & 3) != 2 ? true : z || !composer28.getSkipping())) {
+                if (((iIntValue27 & 3) != 2 ? true : z) || !composer28.getSkipping()) {
                     TextKt.text("Upload statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
@@ -488,7 +488,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 27:
                 Composer composer29 = (Composer) obj;
                 int iIntValue28 = ((Integer) obj2).intValue();
-                if (((iIntValue28 & 3) != 2 ? true : z || !composer29.getSkipping())) {
+                if (((iIntValue28 & 3) != 2 ? true : z) || !composer29.getSkipping()) {
                     TextKt.text("Match payment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
@@ -497,7 +497,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 28:
                 Composer composer30 = (Composer) obj;
                 int iIntValue29 = ((Integer) obj2).intValue();
-                if (((iIntValue29 & 3) != 2 ? true : z || !composer30.getSkipping())) {
+                if (((iIntValue29 & 3) != 2 ? true : z) || !composer30.getSkipping()) {
                     TextKt.text("Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
@@ -506,7 +506,7 @@ public final class ScreenContentLambda4 implements Function2 {
             default:
                 Composer composer31 = (Composer) obj;
                 int iIntValue30 = ((Integer) obj2).intValue();
-                if (((iIntValue30 & 3) != 2 ? true : z || !composer31.getSkipping())) {
+                if (((iIntValue30 & 3) != 2 ? true : z) || !composer31.getSkipping()) {
                     IconButton.icon(SearchIcons.searchIcon(), null, null, 0L, composer31, 48, 12);
                 } else {
                     composer31.skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // Bit 0 of the changed flags says whether the parameters changed. The value 2 in
                 // the low two bits means nothing changed, so when the body may be skipped, the
                 // group is skipped.
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     AppScaffold.titledScreen("Platform console", (Function0) second, "Every group on GroupHub", SerializationHelpers.composableLambda(-612725010, new PlatformConsoleContent((PlatformSummary) third, (PlatformState) first, 5), composer), composer, 3462, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -84,7 +84,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 3: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     AppScaffold.titledScreen("Reconciliation", (Function0) second, "Match statement payments to contributions", SerializationHelpers.composableLambda(-596065506, new ScreenContentLambda2((ReconciliationData) third, (MemberCardState) first), composer), composer, 3462, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 String currency = (String) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Column with 10-unit spacing between the header, the status row and the
                     // samples.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new SpacingAlignment(1)), Alignments.horizontalStart, composer, 6);

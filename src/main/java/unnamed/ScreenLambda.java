@@ -98,7 +98,7 @@ public final class ScreenLambda implements Function3 {
                 // Bit 0 of the changed flags forces execution; when bits 0 and 4 together equal 16
                 // nothing changed and the whole body is skipped with skipToGroupEnd, which keeps
                 // the slot table in step.
-                if (((intValue & 17) != 16 || !composer2.getSkipping())) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -210,7 +210,7 @@ public final class ScreenLambda implements Function3 {
             case 7:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (((intValue3 & 17) != 16 || !composer3.getSkipping())) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Spacers.space(composer3, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
                 } else {
                     composer3.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class ScreenLambda implements Function3 {
             case 8:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (((intValue4 & 17) != 16 || !composer4.getSkipping())) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     TextKt.Text("Purge", null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ScreenLambda implements Function3 {
             case 9:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -237,7 +237,7 @@ public final class ScreenLambda implements Function3 {
             case 10:
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (((intValue6 & 17) != 16 || !composer6.getSkipping())) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     TextKt.Text("Add Another Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class ScreenLambda implements Function3 {
             case 11:
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (((intValue7 & 17) != 16 || !composer7.getSkipping())) {
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     TextKt.Text("Back to Members", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ScreenLambda implements Function3 {
             case 12:
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (((intValue8 & 17) != 16 || !composer8.getSkipping())) {
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     TextKt.Text("Reject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.LocalTypography)).o, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class ScreenLambda implements Function3 {
             case 13:
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (((intValue9 & 17) != 16 || !composer9.getSkipping())) {
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     TextKt.Text("Approve", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.LocalTypography)).o, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
@@ -273,7 +273,7 @@ public final class ScreenLambda implements Function3 {
             case 14:
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (((intValue10 & 17) != 16 || !composer10.getSkipping())) {
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     TextKt.Text("Create", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -282,7 +282,7 @@ public final class ScreenLambda implements Function3 {
             case 15:
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (((intValue11 & 17) != 16 || !composer11.getSkipping())) {
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ScreenLambda implements Function3 {
             case 16:
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (((intValue12 & 17) != 16 || !composer12.getSkipping())) {
+                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Horizontal divider with 8 dp of vertical spacing above and below it.
                     Dividers.HorizontalDivider(UiHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer12, 6, 6);
                 } else {
@@ -301,7 +301,7 @@ public final class ScreenLambda implements Function3 {
             case 17:
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (((intValue13 & 17) != 16 || !composer13.getSkipping())) {
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     // Icon, 6 dp gap and label form one row item; the 8 in the last argument
                     // relies on defaults for the tint.
                     IconKt.Icon(ModifierMaterializer.declineIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composer13, 432, 8);
@@ -314,7 +314,7 @@ public final class ScreenLambda implements Function3 {
             case 18:
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (((intValue14 & 17) != 16 || !composer14.getSkipping())) {
+                if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
                     TextKt.Text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ScreenLambda implements Function3 {
             case 19:
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (((intValue15 & 17) != 16 || !composer15.getSkipping())) {
+                if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class ScreenLambda implements Function3 {
             case 20:
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if (((intValue16 & 17) != 16 || !composer16.getSkipping())) {
+                if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
                     TextKt.Text("Save Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class ScreenLambda implements Function3 {
             case 21:
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if (((intValue17 & 17) != 16 || !composer17.getSkipping())) {
+                if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -350,7 +350,7 @@ public final class ScreenLambda implements Function3 {
             case 22:
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if (((intValue18 & 17) != 16 || !composer18.getSkipping())) {
+                if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
                     ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
@@ -359,7 +359,7 @@ public final class ScreenLambda implements Function3 {
             case 23:
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if (((intValue19 & 17) != 16 || !composer19.getSkipping())) {
+                if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
                     TextStyle textStyle3 = ((Typography) composer19.consume(TypographyKt.LocalTypography)).l;
                     TextKt.Text("Online payment isn't available yet. To change plan, contact Acme.", null, ((ColorScheme) composer19.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer19, 6, 0, 131066);
                 } else {
@@ -369,7 +369,7 @@ public final class ScreenLambda implements Function3 {
             case 24:
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if (((intValue20 & 17) != 16 || !composer20.getSkipping())) {
+                if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
                     TextStyle textStyle4 = ((Typography) composer20.consume(TypographyKt.LocalTypography)).l;
                     TextKt.Text("Only group admins can change the plan.", null, ((ColorScheme) composer20.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer20, 6, 0, 131066);
                 } else {
@@ -408,7 +408,7 @@ public final class ScreenLambda implements Function3 {
         }
         // With a tracked parameter the skip mask widens to 19 and the "nothing changed" value to
         // 18, meaning padding unchanged and no forced run.
-        if (((i & 19) != 18 || !composer.getSkipping())) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -525,7 +525,7 @@ public final class ScreenLambda implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (((i & 19) != 18 || !composer.getSkipping())) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -586,7 +586,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object paymentsTitle(ColumnScope columnScope, Composer composer, int i) {
-        if (((i & 17) != 16 || !composer.getSkipping())) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
             FontWeight weight = FontWeight.i;
             // Top padding of 8 dp only; the 13 tells paddingSides which of the four sides take
@@ -599,7 +599,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object addPhotoButtonContent(RowScope rowScope, Composer composer, int i) {
-        if (((i & 17) != 16 || !composer.getSkipping())) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector imageVector = AddAPhotoIconHolder.addAPhoto;
             // Cached like the other icons: built once into a static holder, then reused on every
@@ -666,7 +666,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object csrEmptyState(ColumnScope columnScope, Composer composer, int i) {
-        if (((i & 17) != 16 || !composer.getSkipping())) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // A fixed 300 dp tall box, so the empty message sits in a steady area whatever the
             // list would have held.
             Modifier boxModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 300.0f);
@@ -698,7 +698,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object saveActivityButton(RowScope rowScope, Composer composer, int i) {
-        if (((i & 17) != 16 || !composer.getSkipping())) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text("Save Activity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

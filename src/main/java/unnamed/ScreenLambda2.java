@@ -43,7 +43,7 @@ public final class ScreenLambda2 implements Fn3 {
         int flags = (Integer) obj3;
         // Bit 0 of flags tells the composer whether the caller's arguments changed. When nothing
         // changed and the composer can skip, skipRest below reuses the previous output.
-        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             // The two group keys differ so the composer can tell the "None." branch from the empty
             // branch across recompositions. Both branches close with the same end(false).
             if (detail.admins.isEmpty()) {
@@ -216,7 +216,7 @@ public final class ScreenLambda2 implements Fn3 {
         SettingsUiState uiState = (SettingsUiState) this.second;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             boolean changed = composer.changedInstance(repository);
             Object onLoad = composer.rememberedValue();
             if (changed || onLoad == Slots.EMPTY) {
@@ -240,7 +240,7 @@ public final class ScreenLambda2 implements Fn3 {
         ContributionsState state = (ContributionsState) this.second;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             UiModifier padded = Spacing.padding(BlankModifier.instance, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new ArrangeLambda(1)),
                     Alignments.start, composer, 6);
@@ -414,7 +414,7 @@ public final class ScreenLambda2 implements Fn3 {
                 }
                 // Skipping is allowed only when the caller's bits equal 18, which means the
                 // padding is unchanged and no forced update is flagged.
-                if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
+                if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                     if (((UsersUiState) state.getValue()).loading) {
                         composer.startReplaceGroup(648496187);
                         FillModifier fillMaxSize = Sizing.fillMaxSize;
@@ -588,7 +588,7 @@ public final class ScreenLambda2 implements Fn3 {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.changed(PagePadding2) ? 4 : 2;
                 }
-                if (((intValue2 & 0x13) != 18 || !composer.getSkipping())) {
+                if ((intValue2 & 0x13) != 18 || !composer.getSkipping()) {
                     if (state2.loading) {
                         composer.startReplaceGroup(24491269);
                         UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
@@ -693,7 +693,7 @@ public final class ScreenLambda2 implements Fn3 {
                 String password = (String) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (((intValue3 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue3 & 0x11) != 16 || !composer.getSkipping()) {
                     UiModifier padded = Spacing.padding(root, 12.0F);
                     RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
@@ -792,7 +792,7 @@ public final class ScreenLambda2 implements Fn3 {
                 StateHolder state$delegate = (MutableStateHolder) this.first;
                 Composer composer = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (((intValue4 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue4 & 0x11) != 16 || !composer.getSkipping()) {
                     UiModifier padded = Spacing.padding(root, 12.0F);
                     RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
@@ -844,7 +844,7 @@ public final class ScreenLambda2 implements Fn3 {
                 String message = (String) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (((intValue5 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue5 & 0x11) != 16 || !composer.getSkipping()) {
                     UiModifier rowModifier = Sizing.fillMaxWidth(Spacing.padding(root, 12.0F), 1.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
@@ -880,7 +880,7 @@ public final class ScreenLambda2 implements Fn3 {
                 StatsSnapshot stats = (StatsSnapshot) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (((intValue6 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue6 & 0x11) != 16 || !composer.getSkipping()) {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangeLambda(1));
                     boolean changed = composer.changedInstance(dismissable) | composer.changedInstance(stats);
                     Object content = composer.rememberedValue();
@@ -899,7 +899,7 @@ public final class ScreenLambda2 implements Fn3 {
                 BuilderStyle uiState = (BuilderStyle) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (((intValue7 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue7 & 0x11) != 16 || !composer.getSkipping()) {
                     // The builder is remembered so it is reused across recompositions. It is
                     // cleared before each fill so no items from a previous pass remain.
                     Object remembered = composer.rememberedValue();
@@ -921,7 +921,7 @@ public final class ScreenLambda2 implements Fn3 {
                 MutableStateHolder isImageFullScreen$delegate = (MutableStateHolder) this.first;
                 Composer composer = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (((intValue8 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue8 & 0x11) != 16 || !composer.getSkipping()) {
                     MediaSource source = player.source;
                     boolean playing = player.playing;
                     Object setter = composer.rememberedValue();
@@ -942,7 +942,7 @@ public final class ScreenLambda2 implements Fn3 {
                 FunctionRef onAction = (FunctionRef) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (((intValue9 & 0x11) != 16 || !composer.getSkipping())) {
+                if ((intValue9 & 0x11) != 16 || !composer.getSkipping()) {
                     // Chips follow the declaration order of GateSection.entries. Each click lambda
                     // is keyed on the section ordinal, so every chip keeps its own lambda.
                     for (GateSection section : (Iterable<GateSection>) GateSection.entries) {
@@ -970,7 +970,7 @@ public final class ScreenLambda2 implements Fn3 {
                 MemberViewModel viewModel = (MemberViewModel) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if ((1 & intValue10 || !composer.getSkipping())) {
+                if (1 & intValue10 || !composer.getSkipping()) {
                     Member member = (Member) memberState.getValue();
                     // A null member renders nothing, but it still opens and closes a group so the
                     // slot structure matches the non-null branch.

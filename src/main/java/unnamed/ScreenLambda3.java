@@ -56,7 +56,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 int intValue = (Integer) o2;
                 // Bit 0 forces a run. Otherwise a value of 2 in the low bits means unchanged, and
                 // the body is skipped.
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Builds the label from the enum name, for example MY_VALUE → "my value" → "My
                     // value". The length check leaves an empty name as is.
                     String replaced = TextReplace.replaceChar(category.name(), '_', ' ');
@@ -84,7 +84,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 SectionModel section = (SectionModel) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     SectionViews.section(section, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 NoteChip chip = (NoteChip) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(chip.label, ComposeUtils.padSymmetric(Dimens.fillMaxWidth(baseModifier, 1.0F), 12.0F, 8.0F), ((Palette) composer.consume(PaletteLocal.local)).mutedText, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((TypeScale) composer.consume(LocalTypography.local)).labelSmall, composer, 48, 0, 131064);
                 } else {
@@ -166,7 +166,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 ArrayList list = (ArrayList) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // Shows the list size, for example 3 items → "Pending (3)".
                     TextComponent.text(StringJoin.joinInt("Pending (", list.size(), ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
@@ -206,7 +206,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 TitledItem item = (TitledItem) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,7 +217,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 FileEntry entry = (FileEntry) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(InlineHelpers.concat3("Delete ", entry.file.getName(), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -229,7 +229,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 AmountForm form = (AmountForm) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(InlineHelpers.concat3("Amount (", form.currency.symbol, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -241,7 +241,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 DraftController action = (DraftController) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     boolean changedAction = composer.changedInstance(action);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss reference is rebuilt only when the controller instance changes,
@@ -261,7 +261,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 ExitFormula formula = (ExitFormula) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // An id of 0 shows the "new" title; any other id shows "Edit " plus the name.
                     TextComponent.text(formula.id == 0L ? "New exit formula" : InlineHelpers.concat2("Edit ", formula.name), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -274,7 +274,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 CommissionType commissionType = (CommissionType) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(BasePaths.formatPrefix(commissionType.name()) + " " + BasePaths.formatSuffix(commissionType.name()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -286,7 +286,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 Expense expense = (Expense) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // A title of Rent gives "\"Rent\" will be permanently removed."
                     TextComponent.text(InlineHelpers.concat3("\"", expense.getTitle(), "\" will be permanently removed."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -331,7 +331,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 VectorImage image = (VectorImage) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse || !composer.getSkipping())) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // Flag 4 marks the modifier as defaulted, so the null modifier is replaced. 48
                     // marks the absent description as static.
                     IconComposables.Icon(image, null, null, AppTheme.secondaryText, composer, 48, 4);
@@ -344,7 +344,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 ChecklistStep step = (ChecklistStep) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     UiModifier padded = ComposeUtils.padAll(baseModifier, 16.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), UiDefaults.start, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -420,7 +420,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 Uri imageUri = (Uri) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     UiModifier padded = ComposeUtils.padAll(Dimens.fillMaxWidth(baseModifier, 1.0F), 14.0F);
                     VerticalAlignment centerVertically = UiDefaults.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
@@ -483,7 +483,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 TabState tabState = (TabState) payload;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Both tab callbacks are remembered without a key, so the tabState from the
                     // first composition stays captured.
                     boolean firstSelected = tabState.selectedIndex() == 0;

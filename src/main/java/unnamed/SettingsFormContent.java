@@ -57,7 +57,7 @@ public final class SettingsFormContent implements Function3 {
         }
         // The body is skipped only when the bits show column unchanged (value 18) and the composer
         // allows skipping. Otherwise it runs again in full.
-        if (((intValue & 19) != 18 || !composer.getSkipping())) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             ModifierRoot companion = ModifierRoot.INSTANCE;
             // Order matters: column-scope padding first, then 16 dp on every side, then vertical
             // scrolling.

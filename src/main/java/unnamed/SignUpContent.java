@@ -48,7 +48,7 @@ public final class SignUpContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing
                 // changed, so the group is skipped.
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ShapeElement shapeElement = Dimens.fillMaxWidth;
                     // When flag is false the background is a gradient built from two colour stops.
                     Brush brush = z ? ComposeHelper.defaultBrush : SyncManagerHolder.gradientOf(ConcurrencyKt.listOf(new Colors[]{new Colors(Palette.gradientColor), new Colors(Palette.gradientColor)}));
@@ -110,7 +110,7 @@ public final class SignUpContent implements Function2 {
                 MemberUiState memberUiState = (MemberUiState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     Modifier modifierQ = SizeModifiers.padding(InsetsModifiers.withInsets(DrawCacheFactory.verticalScroll(Dimens.fillMaxWidth, DrawCacheFactory.rememberScroll(composer2), true)), 24.0f, 12.0f);
                     ContentScale contentScaleA = ColumnPolicies.columnPolicy(TextStyle2.columnTop, Color2.centerHorizontally, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());

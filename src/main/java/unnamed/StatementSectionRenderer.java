@@ -27,7 +27,7 @@ public final class StatementSectionRenderer implements hx0 {
             int changed = ((Number) changedArg).intValue();
             // The low bit of changed and whether its low two bits equal 2 decide whether this pass
             // emits content; otherwise W() is called instead.
-            if (((changed & 3) != 2 ? true : fallback || !composer.getSkipping())) {
+            if (((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                i63.b(statement.getFileName(), null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                      1572864, 0, 262078);
             } else {
@@ -38,7 +38,7 @@ public final class StatementSectionRenderer implements hx0 {
          default: {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            if (((changed & 3) != 2 || !composer.getSkipping())) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The node setup below must run in this order, with g0 before the create-or-reuse
                // branch and q(true) closing it, so the date and balance texts become its children.
                ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);

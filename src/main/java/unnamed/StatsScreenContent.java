@@ -38,7 +38,7 @@ public final class StatsScreenContent implements TriFunction {
                     columnScope.getClass();
                     // The body is skipped only when the changed flags have bit 4 set and bit 0
                     // clear, so the masked value is 16. Every other combination renders again.
-                    if (((intValue & 17) != 16 || !composer4.getSkipping())) {
+                    if ((intValue & 17) != 16 || !composer4.getSkipping()) {
                         TextStyling titleStyle = ((TypeScale) composer4.consume(TypographyLocal.KEY)).titleMedium;
                         ListItem.text("Daily Active Users", null, 0L, 0L, FontWeightValue.HEADING, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 1572870, 0, 131006);
                         KeyUtils.spacer(composer4, Dimens.height(modifierHolder, 8.0f));
@@ -90,7 +90,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer2 = (Composer) composer;
                     int intValue = ((Integer) changed).intValue();
                     columnScope.getClass();
-                    if (((intValue & 17) != 16 || !composer2.getSkipping())) {
+                    if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                         UiModifier d = Dimens.fillWidth(modifierHolder, 1.0f);
                         // The card content is kind 3 of this class, built on the same holder.
                         CoroutineIntrinsics.card(d, null, null, null, null, ExitNotes.composableLambda(3089715, new StatsScreenContent(stateHolder, 3), composer2), composer2, 196614, 30);
@@ -105,7 +105,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer3 = (Composer) composer;
                     int intValue = ((Integer) changed).intValue();
                     columnScope.getClass();
-                    if (((intValue & 17) != 16 || !composer3.getSkipping())) {
+                    if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                         VerticalAlign p = Color2.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeUiHelpers.ROW_START, p, composer3, 48);
                         int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
@@ -147,7 +147,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer5 = (Composer) composer;
                     int intValue = ((Integer) changed).intValue();
                     cardScope.getClass();
-                    if (((intValue & 17) != 16 || !composer5.getSkipping())) {
+                    if ((intValue & 17) != 16 || !composer5.getSkipping()) {
                         UiModifier modifier = ComposeUtils.padding(modifierHolder, 16.0f);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(6.0f, true, new AlignmentFunction(1)), Color2.START, composer5, 6);
                         int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
@@ -283,7 +283,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer6 = (Composer) composer;
                     int intValue = ((Integer) changed).intValue();
                     itemScope.getClass();
-                    if (((intValue & 17) != 16 || !composer6.getSkipping())) {
+                    if ((intValue & 17) != 16 || !composer6.getSkipping()) {
                         if (((ContributionsState) stateHolder.getValue()).pendingCount > 0) {
                             // The two branches open groups with different keys, so badge and no
                             // badge are kept as separate content. Both are closed by the single
@@ -305,7 +305,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer7 = (Composer) composer;
                     int intValue = ((Integer) changed).intValue();
                     dialogScope.getClass();
-                    if (((intValue & 17) != 16 ? true : z || !composer7.getSkipping())) {
+                    if (((intValue & 17) != 16 ? true : z) || !composer7.getSkipping()) {
                         // The badge text is the bare count; for example, 3 gives "3".
                         ListItem.text(String.valueOf(((ContributionsState) stateHolder.getValue()).pendingCount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     } else {
@@ -321,7 +321,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer8 = (Composer) composer;
                     int intValue2 = ((Integer) changed).intValue();
                     cardScope.getClass();
-                    if (((intValue2 & 17) != 16 || !composer8.getSkipping())) {
+                    if ((intValue2 & 17) != 16 || !composer8.getSkipping()) {
                         UiModifier modifier5 = ComposeUtils.padding(modifierHolder, 16.0f);
                         VerticalAlign p = Color2.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeUiHelpers.ROW_START, p, composer8, 48);
@@ -387,7 +387,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer9 = (Composer) composer;
                     int intValue2 = ((Integer) changed).intValue();
                     columnScope.getClass();
-                    if (((intValue2 & 17) != 16 || !composer9.getSkipping())) {
+                    if ((intValue2 & 17) != 16 || !composer9.getSkipping()) {
                         UiModifier paddedModifier = ComposeUtils.paddingAxes(modifierHolder, 0.0f, 4.0f, 1);
                         // The section body is StatsItemContent kind 0, built on the same holder.
                         ComposeHelper.section(paddedModifier, null, ExitNotes.composableLambda(-1326761764, new StatsItemContent(stateHolder, 0), composer9), composer9, 390, 2);
@@ -402,7 +402,7 @@ public final class StatsScreenContent implements TriFunction {
                     Composer composer10 = (Composer) composer;
                     int intValue2 = ((Integer) changed).intValue();
                     itemScope.getClass();
-                    if (((intValue2 & 17) != 16 ? true : z || !composer10.getSkipping())) {
+                    if (((intValue2 & 17) != 16 ? true : z) || !composer10.getSkipping()) {
                         HorizontalAlign s = Color2.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.COLUMN_TOP, s, composer10, 48);
                         int hashCode = Long.hashCode(composer10.getCompoundKeyHash());

@@ -31,7 +31,7 @@ public final class SummaryContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
+        if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = ModifierPadding.padAll(modifier, 16.0f);
             VerticalArrangement topArrangement = ComposeUiHelpers.topArrangement;

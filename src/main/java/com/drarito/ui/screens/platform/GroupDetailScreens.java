@@ -85,7 +85,7 @@ public abstract class GroupDetailScreens {
         // then tested against the 0x93 mask.
         int flags = i | (m.changed(l) ? 32 : 16);
         // The body is skipped when none of the inputs changed and the composer allows skipping.
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             SyncManagerHolder empty = Assertions.EMPTY;
             if (o == empty) {
@@ -210,7 +210,7 @@ public abstract class GroupDetailScreens {
             // Bit 0x40 picks identity comparison over equality comparison for platformActions.
             flags |= ((i & 0x40) == 0 ? m.changed(platformActions) : m.changedInstance(platformActions)) ? 32 : 16;
         }
-        if (((flags & 0x13) != 18 || !m.getSkipping())) {
+        if ((flags & 0x13) != 18 || !m.getSkipping()) {
             GroupDetail groupDetail = platformState.selectedGroup;
             BankIcons.scaffold(null,
                     ComposeHelper.composableLambda(1758204885, new GroupDetailContent(groupDetail, platformActions, platformState), m), null,
@@ -231,7 +231,7 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(-517429388);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             String str = "";
             SyncManagerHolder empty = Assertions.EMPTY;
@@ -278,7 +278,7 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(228318529);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             if (o == Assertions.EMPTY) {
                 // The notes field is seeded once from the group info; later changes to groupDetail
@@ -302,7 +302,7 @@ public abstract class GroupDetailScreens {
     public static final void AdminsSection(GroupDetail groupDetail, Composer m, int i) {
         m.startRestartGroup(886671899);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i;
-        if (((flags & 3) != 2 || !m.getSkipping())) {
+        if ((flags & 3) != 2 || !m.getSkipping()) {
             Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.b);
             PlatformComposables.Section("Admins and treasurers",
                     ComposeHelper.composableLambda(-882332494, new ComposableLambda2(groupDetail, 9, context), m), m, 54);
@@ -320,7 +320,7 @@ public abstract class GroupDetailScreens {
         int flags = i | (m.changedInstance(groupDetail) ? 4 : 2) | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
         int defaultAmount = 0;
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             SyncManagerHolder empty = Assertions.EMPTY;
             if (o == empty) {
@@ -399,7 +399,7 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(-1157877447);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             SyncManagerHolder empty = Assertions.EMPTY;
             if (o == empty) {
@@ -449,7 +449,7 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(1013848828);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             // The section title and content depend on whether the status is exactly "SUSPENDED".
             boolean suspended = ObjectEquality.areEqual(groupDetail.info.status, "SUSPENDED");
             Object o = m.rememberedValue();
@@ -500,7 +500,7 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(-2011560927);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             GroupDetail.Summary summary = groupDetail.summary;
             PlatformComposables.Section("Usage",
                     ComposeHelper.composableLambda(-460366614, new ScreenContentLambda(summary, platformActions, platformState, 6), m), m, 54);
@@ -517,7 +517,7 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(1195008092);
         int flags = i | (m.changedInstance(groupDetail) ? 4 : 2) | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (((flags & 0x93) != 146 || !m.getSkipping())) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             // The domain state is read fresh on each recomposition and not remembered.
             DomainState domainState = platformState.domainState;
             Object o = m.rememberedValue();

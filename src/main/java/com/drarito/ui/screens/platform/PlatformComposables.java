@@ -152,7 +152,7 @@ public abstract class PlatformComposables {
         }
         // The body is skipped only when no parameter is marked as changed; 0x2493 picks the low
         // bit of each of the five parameter slots.
-        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             if (minLinesDefault != 0) {
                 minLines = 1;
             }
@@ -184,7 +184,7 @@ public abstract class PlatformComposables {
     public static final void DetailSection(String title, String subtitle, Action body, Composer composer, int changed) {
         composer.startRestartGroup(-1505223345);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(body) ? 256 : 128);
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             ExpenseUiKt.card(null, body, LambdaFactory.rememberLambda(-1204209565, new DetailSectionContent(title, subtitle), composer), composer, dirty >> 3 & 0x70 | 0x180, 1);
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public abstract class PlatformComposables {
     public static final void TenantList(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1263759581);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -379,7 +379,7 @@ public abstract class PlatformComposables {
             dirty = changed;
         }
         // Hint text is drawn in the coral theme colour, using the small body style.
-        if (((dirty & 3) != 2 || !composer.getSkipping())) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             TypeStyle bodySmall = ((TypographyHolder) composer.consume(LocalTypography.local)).bodySmall;
             TextComponents.text(text, null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, dirty & 0xe, 0, 131066);
         } else {
@@ -407,7 +407,7 @@ public abstract class PlatformComposables {
         UiModifier modifierValue;
         // Wraps LabeledButton with three minimum lines. The onClick callback is adapted into a
         // text-change callback that is cached until onClick changes.
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             }
@@ -435,7 +435,7 @@ public abstract class PlatformComposables {
     public static final void PaymentRow(PlatformPayment entry, boolean canEdit, Composer composer, int changed) {
         composer.startRestartGroup(335728411);
         int dirty = (composer.changed(entry) ? 4 : 2) | changed;
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1077220999, new PaymentRowLambda(canEdit, entry), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -459,7 +459,7 @@ public abstract class PlatformComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object expandedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (expandedValue == empty) {
@@ -545,7 +545,7 @@ public abstract class PlatformComposables {
     public static final void PlanCard(PlatformPlan plan, boolean canEdit, Action onSubscribed, BiCallback onSave, Composer composer, int changed) {
         composer.startRestartGroup(174514322);
         int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changed(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object codeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (codeValue == empty) {
@@ -646,7 +646,7 @@ public abstract class PlatformComposables {
     public static final void PlansPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(869357143);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object editingValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (editingValue == empty) {
@@ -749,7 +749,7 @@ public abstract class PlatformComposables {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         RestartScope scopeUpdate;
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // An open group detail replaces the console; back closes it.
             if (state.groupDetail != null) {
                 composer.startReplaceGroup(1987136821);
@@ -788,7 +788,7 @@ public abstract class PlatformComposables {
     public static final void PlatformScreen(GroupViewModel state, Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(2076877826);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // The view model itself is passed as the actions.
             PlatformContent((PlatformState) StateUtils.collectAsState(state.state, composer).getValue(), state, onBack, composer, dirty << 3 & 0x3f0);
         } else {
@@ -808,7 +808,7 @@ public abstract class PlatformComposables {
         } else {
             dirty = changed;
         }
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1836884782, new ScreenSectionLambda(title, 21, content), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -821,7 +821,7 @@ public abstract class PlatformComposables {
 
     public static final void Heading(String title, Composer composer, int changed) {
         composer.startRestartGroup(1374309100);
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             TypeStyle titleMedium = ((TypographyHolder) composer.consume(LocalTypography.local)).titleMedium;
             FontWeightSpec weight = FontWeightSpec.emphasis;
             TextComponents.text(title, UiExtras.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, null,
@@ -842,7 +842,7 @@ public abstract class PlatformComposables {
     public static final void SettingsPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-785314772);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             PlatformSettings settings = state.settings;
             if (settings == null) {
                 RestartScope scopeUpdate = composer.endRestartGroup();
@@ -939,7 +939,7 @@ public abstract class PlatformComposables {
     public static final void StatusChip(String status, String plan, String overdue, Composer composer, int changed) {
         composer.startRestartGroup(-578499963);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(plan) ? 32 : 16) | (composer.changed(overdue) ? 256 : 128);
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             RowPolicy flowRowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAligner(1)), Alignments.rowTop, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1014,7 +1014,7 @@ public abstract class PlatformComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
-        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The toggle lambda is rebuilt if checked or the callback changes; otherwise a tap on
             // the row would send a stale value.
