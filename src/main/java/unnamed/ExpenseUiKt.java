@@ -1,30 +1,51 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ExpenseUiKt {
-    public static final GradientBrush expenseGradient;
+    public static final Brush expenseGradient;
 
     static {
-        ColorValue[] colors = new ColorValue[2];
+        Color[] colors = new Color[2];
         // The ARGB value is passed as a long because opaque colors exceed Integer.MAX_VALUE, and
         // it is converted once when the class loads.
         long start = UiHelpers.color(4280119249L);
-        colors[0] = new ColorValue(start);
+        colors[0] = ColorValue.of(start);
         long end = UiHelpers.color(4279548070L);
-        colors[1] = new ColorValue(end);
+        colors[1] = ColorValue.of(end);
         // The gradient is shared as a single static instance, so every user draws the same two
         // stops in order from start to end.
-        expenseGradient = BrushUtils.gradient(CollectionHelpers.listOf(colors));
+        expenseGradient = BrushUtils.gradient(CollectionsKt.listOf(colors));
     }
 
     /**
      * Bits 0x6 through 0x180000 of the dirty mask hold one 2-bit or 3-bit slot per parameter, in
      * parameter order. A 4 in a slot's low bit means changed, and a 2 means unchanged.
      */
-    public static final void ExpenseCard(Callback0 onClick, Callback2 title, UiModifier modifier, Callback2 subtitle,
-            Callback2 badge, Callback2 amount, Callback2 details, Composer composer, int changed, int defaults) {
+    public static final void ExpenseCard(Function0 onClick, Function2 title, Modifier modifier, Function2 subtitle,
+            Function2 badge, Function2 amount, Function2 details, Composer composer, int changed, int defaults) {
         // This fails fast with a NullPointerException when onClick is null, before any composer
         // group is opened.
         onClick.getClass();
@@ -42,7 +63,7 @@ public abstract class ExpenseUiKt {
         // The card always receives EmptyModifier.
         int dirtyAll = dirty | 0x180;
         int subtitleDefault = defaults & 8;
-        Callback2 subtitleArg;
+        Function2 subtitleArg;
         if (subtitleDefault != 0) {
             // A defaulted subtitle marks both the modifier slot and the subtitle slot as stable,
             // so a default value never triggers recomposition.
@@ -55,7 +76,7 @@ public abstract class ExpenseUiKt {
             subtitleArg = subtitle;
         }
         int badgeDefault = defaults & 0x10;
-        Callback2 badgeArg;
+        Function2 badgeArg;
         if (badgeDefault != 0) {
             dirtyAll |= 0x6000;
             badgeArg = badge;
@@ -71,7 +92,7 @@ public abstract class ExpenseUiKt {
         if ((changed & 0x180000) == 0) {
             dirtyAll |= composer.changedInstance(details) ? 1048576 : 524288;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when every slot reports unchanged. 0x92493 masks the low bit of
         // each slot, and 599186 is that mask with all slots set to 2.
         if ((0x92493 & dirtyAll) != 599186 || !composer.getSkipping()) {
@@ -82,22 +103,22 @@ public abstract class ExpenseUiKt {
                 badgeArg = null;
             }
             MaterialComponents.card(onClick, MaterialComponents.cardElevation(6, 2, composer), 0.0F, false,
-                    Shapes.roundedCorners(28.0F, 28.0F, 12), ColorValue.WHITE, AppColors.TEXT_PRIMARY, 0L,
+                    Shapes.roundedCorners(28.0F, 28.0F, 12), ColorValue.WHITE, JengaTheme.teal, 0L,
                     Layouts.CARD_DEFAULTS, null, null,
                     ComposableLambdas.remember(1274621394,
                             new ExpenseCardContent(badgeArg, amount, details, title, subtitleArg, 0), composer),
                     composer, dirtyAll >> 3 & 0x70 | (dirtyAll & 0xe | 0x180000));
             // The restart lambda captures EmptyModifier after execution but the caller's modifier
             // after a skip. The two stay consistent because the modifier is unused.
-            resultModifier = EmptyModifier.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpenseCardRestart(onClick, title, resultModifier, subtitleArg, badgeArg, amount, details,
-                    changed, defaults);
+            scope.updateScope(new ExpenseCardRestart(onClick, title, resultModifier, subtitleArg, badgeArg, amount, details,
+                    changed, defaults));
         }
     }
 
@@ -105,7 +126,7 @@ public abstract class ExpenseUiKt {
      * Each option in options is rendered as a chip in a horizontally scrolling row. options must
      * hold Strings, selected and onSelect must be non-null, and an empty list gives an empty row.
      */
-    public static final void TagChipRow(List options, String selected, Callback1 onSelect, UiModifier modifier,
+    public static final void TagChipRow(List options, String selected, Function1 onSelect, Modifier modifier,
             Composer composer, int changed, int defaults) {
         options.getClass();
         selected.getClass();
@@ -117,7 +138,7 @@ public abstract class ExpenseUiKt {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierArg = modifier;
@@ -131,17 +152,17 @@ public abstract class ExpenseUiKt {
         // unchanged for the body to be skipped.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierArg = EmptyModifier.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
-            UiModifier scrolled = UiFunctions.horizontalScroll(modifierArg, UiFunctions.rememberScrollState(composer),
+            Modifier scrolled = UiFunctions.horizontalScroll(modifierArg, UiFunctions.rememberScrollState(composer),
                     false);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(1)), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    SpacedArrangement.spacedBy(8.0F), Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrolled);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -163,20 +184,20 @@ public abstract class ExpenseUiKt {
                 // would call a stale callback.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(option);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposerState.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SelectAction(1, onSelect, option);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onClick = (Callback0) remembered;
-                RoundedShape shape = Shapes.rounded(20.0F);
-                long color = isSelected ? AppColors.PRIMARY : ColorValue.WHITE;
-                StrokeBorder border;
+                Function0 onClick = (Function0) remembered;
+                RoundedCornerShape shape = Shapes.rounded(20.0F);
+                long color = isSelected ? JengaTheme.olive : ColorValue.WHITE;
+                BorderStroke border;
                 if (isSelected) {
                     // Selected chips are drawn with a filled PRIMARY color and no border.
                     // Unselected chips are drawn white with a 1dp border.
                     border = null;
                 } else {
-                    border = ModifierFunctions.border(1.0F, AppColors.BORDER);
+                    border = ModifierFunctions.border(1.0F, JengaTheme.amber);
                 }
                 SurfaceComponents.clickableSurface(onClick, null, false, shape, color, 0L, 0.0F, 0.0F, border, null,
                         ComposableLambdas.remember(2059661311, new TagChipContent(isSelected, option, 0), composer),
@@ -189,9 +210,9 @@ public abstract class ExpenseUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TagChipRowRestart(options, selected, onSelect, modifierArg, changed, defaults);
+            scope.updateScope(new TagChipRowRestart(options, selected, onSelect, modifierArg, changed, defaults));
         }
     }
 
@@ -199,8 +220,8 @@ public abstract class ExpenseUiKt {
      * Parameter order is unusual here, with the ints and the composer first. Callers and the
      * restart lambda must keep this order.
      */
-    public static final void ExpenseLabel(int changed, int defaults, Composer composer, Callback0 onClick,
-            IconImage icon, UiModifier modifier, String label, boolean selected) {
+    public static final void ExpenseLabel(int changed, int defaults, Composer composer, Function0 onClick,
+            ImageVector icon, Modifier modifier, String label, boolean selected) {
         label.getClass();
         onClick.getClass();
         composer.startRestartGroup(-1985303106);
@@ -211,7 +232,7 @@ public abstract class ExpenseUiKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierArg = modifier;
@@ -221,7 +242,7 @@ public abstract class ExpenseUiKt {
         } else {
             modifierArg = modifier;
         }
-        IconImage iconArg;
+        ImageVector iconArg;
         if ((changed & 0x180) == 0) {
             int iconFlag;
             if ((defaults & 4) == 0) {
@@ -259,7 +280,7 @@ public abstract class ExpenseUiKt {
                 dirtyAll = (defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll;
             } else {
                 if (modifierDefault != 0) {
-                    modifierArg = EmptyModifier.INSTANCE;
+                    modifierArg = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     iconArg = DefaultIcons.fallback();
@@ -280,9 +301,9 @@ public abstract class ExpenseUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(changed, defaults, onClick, iconArg, modifierArg, label, selected);
+            scope.updateScope(new ActionButtonRestart(changed, defaults, onClick, iconArg, modifierArg, label, selected));
         }
     }
 
@@ -304,21 +325,21 @@ public abstract class ExpenseUiKt {
             if (sizeDefault != 0) {
                 size = 44;
             }
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), Shapes.CIRCLE);
-            ColorValue[] colors = new ColorValue[2];
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, size), Shapes.CIRCLE);
+            Color[] colors = new Color[2];
             long first = UiHelpers.color(4281193663L);
-            colors[0] = new ColorValue(first);
+            colors[0] = ColorValue.of(first);
             long second = UiHelpers.color(4280640491L);
-            colors[1] = new ColorValue(second);
-            List gradientColors = CollectionHelpers.listOf(colors);
-            UiModifier background = ModifierExtensions.background(clipped,
-                    new GradientBrush(gradientColors, 0L, 9187343241974906880L));
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            colors[1] = ColorValue.of(second);
+            List gradientColors = CollectionsKt.listOf(colors);
+            Modifier background = ModifierExtensions.background(clipped,
+                    BrushUtils.gradient(gradientColors));
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -331,26 +352,26 @@ public abstract class ExpenseUiKt {
             NodeUpdater.reconcile(composer, UiNodeSetters.RECONCILE);
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // Initials from up to two non-blank words of the name
-            Iterable parts = TextFunctions.split(name, new String[]{" "}, 0, 6);
+            Iterable parts = StringsKt.split(name, new String[]{" "}, false, 0);
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
-                if (!TextFunctions.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
-            List firstParts = ListFunctions.take(2, nonBlank);
+            List firstParts = CollectionsKt.take(nonBlank, 2);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerState.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The transform is remembered once without keys, because it does not depend on
                 // name.
                 remembered = new StringTransforms(4);
                 composer.updateRememberedValue(remembered);
             }
-            String initials = ListFunctions.joinToString(firstParts, "", null, null, (Callback1) remembered, 30);
+            String initials = CollectionsKt.joinToString(firstParts, "", "", "", -1, "...", (Function1) remembered);
             // An empty or all-blank name shows "?" instead of empty text.
             String text = initials.length() == 0 ? "?" : initials;
             long textColor = ColorValue.WHITE;
-            FontWeightValue weight = FontWeightValue.BOLD;
+            FontWeight weight = FontWeight.Companion.getBold();
             TextComponents.text(text, null, textColor, Units.sp(size / 3), weight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1573248, 0, 262058);
             // This closes the box node. It must pair with startReusableNode above.
@@ -358,9 +379,9 @@ public abstract class ExpenseUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InitialsAvatarRestart(name, size, changed, defaults);
+            scope.updateScope(new InitialsAvatarRestart(name, size, changed, defaults));
         }
     }
 
@@ -368,8 +389,8 @@ public abstract class ExpenseUiKt {
      * title and subtitle are not null-checked. A null subtitle only omits the second line, while
      * title is passed straight to text.
      */
-    public static final void ExpenseDetailHeader(String title, IconImage icon, Pair2 colors, String subtitle,
-            Callback0 onClick, Composer composer, int changed) {
+    public static final void ExpenseDetailHeader(String title, ImageVector icon, Pair colors, String subtitle,
+            Function0 onClick, Composer composer, int changed) {
         colors.getClass();
         onClick.getClass();
         composer.startRestartGroup(-216209706);
@@ -381,47 +402,47 @@ public abstract class ExpenseUiKt {
                 ? dirtyWithSubtitle | (composer.changedInstance(onClick) ? 131072 : 65536)
                 : dirtyWithSubtitle;
         if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierExtensions.padding(
+            Modifier empty = Modifier.Companion;
+            Modifier rowModifier = ModifierExtensions.padding(
                     ModifierFunctions.clickable(
                             ClipModifiers.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(14.0F)), false,
                             null, onClick, 15),
                     14.0F, 12.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Function0 factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeAction reconcile = UiNodeSetters.RECONCILE;
+            Function1 reconcile = UiNodeSetters.RECONCILE;
             NodeUpdater.reconcile(composer, reconcile);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             int shifted = dirtyAll >> 3;
             // The icon and colors slots are shifted down one position to become the child's first
             // two slots, and size is fixed at 38.
             ExpenseAmountText(icon, colors, 38, composer, shifted & 0x70 | (shifted & 0xe | 0x180), 0);
             Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.COLUMN_TOP, Alignments.START,
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.COLUMN_TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -432,13 +453,13 @@ public abstract class ExpenseUiKt {
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeHelpers.setHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, reconcile);
             NodeUpdater.set(composer, setModifier, columnModifier);
-            FontWeightValue medium = FontWeightValue.MEDIUM;
-            TextComponents.text(title, null, AppColors.TEXT_PRIMARY, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0,
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextComponents.text(title, null, JengaTheme.teal, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirtyAll & 0xe | 0x180000, 0, 262074);
             if (subtitle != null) {
                 composer.startReplaceGroup(-1212647480);
-                TextStyleValue style = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).caption;
-                TextComponents.text(subtitle, null, AppColors.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 2, false,
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                TextComponents.text(subtitle, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 2, false,
                         1, 0, style, composer, dirtyAll >> 9 & 0xe, 24960, 110586);
             } else {
                 composer.startReplaceGroup(-1219401946);
@@ -449,14 +470,14 @@ public abstract class ExpenseUiKt {
             // it would shift the group keys of the following siblings.
             composer.startReplaceGroup(1802631984);
             composer.endReplaceGroup();
-            IconComponents.icon(ArrowIcons.next(), null, null, AppColors.TEXT_SECONDARY, composer, 48, 4);
+            IconComponents.icon(ArrowIcons.next(), null, null, JengaTheme.coral, composer, 48, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRowRestart(title, icon, colors, subtitle, onClick, changed);
+            scope.updateScope(new DetailRowRestart(title, icon, colors, subtitle, onClick, changed));
         }
     }
 
@@ -465,8 +486,8 @@ public abstract class ExpenseUiKt {
      * overwritten with TEXT_PRIMARY on a fresh composition, so the argument takes effect only on a
      * restart.
      */
-    public static final void ExpenseActionRow(String title, String value, IconImage icon, Pair2 colors,
-            UiModifier modifier, long valueColor, Composer composer, int changed) {
+    public static final void ExpenseActionRow(String title, String value, ImageVector icon, Pair colors,
+            Modifier modifier, long valueColor, Composer composer, int changed) {
         value.getClass();
         colors.getClass();
         composer.startRestartGroup(412235878);
@@ -481,7 +502,7 @@ public abstract class ExpenseUiKt {
                 // internally computed default.
                 dirtyAll = dirty & ~0x70000;
             } else {
-                valueColor = AppColors.TEXT_PRIMARY;
+                valueColor = JengaTheme.teal;
                 dirtyAll = dirty & ~0x70000;
             }
             composer.endDefaults();
@@ -492,9 +513,9 @@ public abstract class ExpenseUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardRestart(title, value, icon, colors, modifier, valueColor, changed);
+            scope.updateScope(new InfoCardRestart(title, value, icon, colors, modifier, valueColor, changed));
         }
     }
 
@@ -518,7 +539,7 @@ public abstract class ExpenseUiKt {
         }
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             int ordinal = level.ordinal();
-            Pair2 palette;
+            Pair palette;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -538,29 +559,29 @@ public abstract class ExpenseUiKt {
                     // The warning palette is built on each composition rather than taken from
                     // StatusColors.
                     long warningBackground = UiHelpers.color(4294965229L);
-                    ColorValue background = new ColorValue(warningBackground);
-                    long warningForeground = AppColors.WARNING;
-                    ColorValue foreground = new ColorValue(warningForeground);
-                    palette = new Pair2(background, foreground);
+                    Color background = ColorValue.of(warningBackground);
+                    long warningForeground = JengaTheme.mist;
+                    Color foreground = ColorValue.of(warningForeground);
+                    palette = new Pair(background, foreground);
                 }
             } else {
                 palette = StatusColors.INFO;
             }
-            long background = ((ColorValue) palette.first).value;
-            long foreground = ((ColorValue) palette.second).value;
+            long background = ColorValue.value(palette.getFirst());
+            long foreground = ColorValue.value(palette.getSecond());
             SurfaceComponents.surface(null, Shapes.rounded(6.0F), background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-2131154650, new LabelTextContent(1, foreground, label), composer),
                     composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeLambda(changed, 3, label, level);
+            scope.updateScope(new BadgeLambda(changed, 3, label, level));
         }
     }
 
-    public static final void ExpenseAmountText(IconImage icon, Pair2 colors, int size, Composer composer, int changed,
+    public static final void ExpenseAmountText(ImageVector icon, Pair colors, int size, Composer composer, int changed,
             int defaults) {
         icon.getClass();
         colors.getClass();
@@ -586,16 +607,16 @@ public abstract class ExpenseUiKt {
                 // about 12.1dp.
                 size = 40;
             }
-            SurfaceComponents.surface(null, Shapes.rounded((float) (size / 3.3)), ((ColorValue) colors.first).value,
+            SurfaceComponents.surface(null, Shapes.rounded((float) (size / 3.3)), ColorValue.value(colors.getFirst()),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-317280266, new BadgeLambda(size, colors, icon), composer), composer,
                     12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CategoryIconRestart(icon, colors, size, changed, defaults, 0);
+            scope.updateScope(new CategoryIconRestart(icon, colors, size, changed, defaults, 0));
         }
     }
 
@@ -603,11 +624,11 @@ public abstract class ExpenseUiKt {
      * Content is wrapped in a white card with rounded 18dp corners and a 1dp border. A non-null
      * onClick makes the card clickable, and null draws a plain surface.
      */
-    public static final void ExpenseIcon(UiModifier modifier, Callback0 onClick, ComposableContent content,
+    public static final void ExpenseIcon(Modifier modifier, Function0 onClick, Function2 content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(716168809);
         int modifierDefault = defaults & 1;
-        UiModifier modifierArg;
+        Modifier modifierArg;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -620,7 +641,7 @@ public abstract class ExpenseUiKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        Callback0 onClickArg;
+        Function0 onClickArg;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             onClickArg = onClick;
@@ -635,13 +656,13 @@ public abstract class ExpenseUiKt {
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierArg = EmptyModifier.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 onClickArg = null;
             }
-            RoundedShape shape = Shapes.rounded(18.0F);
-            StrokeBorder border = ModifierFunctions.border(1.0F, AppColors.BORDER);
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
+            BorderStroke border = ModifierFunctions.border(1.0F, JengaTheme.amber);
             if (onClickArg != null) {
                 // Distinct replace-group keys keep the clickable and plain branches from reusing
                 // each other's slots when onClick toggles between null and non-null.
@@ -662,9 +683,9 @@ public abstract class ExpenseUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BorderedCardRestart(modifierArg, onClickArg, content, changed, defaults, 0);
+            scope.updateScope(new BorderedCardRestart(modifierArg, onClickArg, content, changed, defaults, 0));
         }
     }
 }

@@ -1,30 +1,40 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Brand colours are packed ARGB values converted through ColorKt.d. deepBlue is the colour of the
  * "Jenga" span.
  */
 public abstract class JengaTheme {
-    public static final ah1 brushGradient;
-    public static final long coral = ColorKt.d(4284773515L);
+    public static final Brush brushGradient;
+    public static final long coral = ColorKt.Color(4284773515L);
     public static final long deepBlue;
-    public static final long amber = ColorKt.d(4293060848L);
-    public static final long mist = ColorKt.d(4293548044L);
-    public static final long olive = ColorKt.d(4280640491L);
-    public static final long rose = ColorKt.d(4292617766L);
-    public static final long sand = ColorKt.d(4294309883L);
-    public static final long slate = ColorKt.d(4279673674L);
-    public static final long teal = ColorKt.d(4279179050L);
+    public static final long amber = ColorKt.Color(4293060848L);
+    public static final long mist = ColorKt.Color(4293548044L);
+    public static final long olive = ColorKt.Color(4280640491L);
+    public static final long rose = ColorKt.Color(4292617766L);
+    public static final long sand = ColorKt.Color(4294309883L);
+    public static final long slate = ColorKt.Color(4279673674L);
+    public static final long teal = ColorKt.Color(4279179050L);
 
     static {
-        long jengaColor = ColorKt.d(4278922831L);
+        long jengaColor = ColorKt.Color(4278922831L);
         deepBlue = jengaColor;
-        Color[] colorArr = {new Color(ColorKt.d(4280119249L)), new Color(ColorKt.d(4279548070L)), new Color(ColorKt.d(4280468830L))};
-        List list = ft.L(colorArr);
+        Color[] colorArr = {ColorValue.of(ColorKt.Color(4280119249L)), ColorValue.of(ColorKt.Color(4279548070L)), ColorValue.of(ColorKt.Color(4280468830L))};
+        List list = CollectionsKt.listOf(colorArr);
         // Runs from the zero offset to an unbounded end offset.
-        brushGradient = new ah1(list, 0L, 9187343241974906880L);
+        brushGradient = BrushUtils.gradient(list);
     }
 
     public static final long getTeal() {
@@ -42,39 +52,34 @@ public abstract class JengaTheme {
         int flags = changed | 390;
         Modifier resultModifier;
         if ((flags & 147) != 146 || !composer.getSkipping()) {
-            AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
-            StringBuilder text = annotatedStringBuilder.text;
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
+            AnnotatedString.Builder text = annotatedStringBuilder;
             long jengaColor = deepBlue;
-            int jengaStyleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(jengaColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
-            StringBuilder builder;
+            int jengaStyleIndex = annotatedStringBuilder.pushStyle(WordmarkStyles.color(jengaColor));
+            AnnotatedString.Builder builder;
             try {
-                builder = text.append("Jenga");
+                builder = text.append((CharSequence) "Jenga");
             } finally {
                 annotatedStringBuilder.pop(jengaStyleIndex);
             }
-            long unspecifiedUnit = ThemeColors.unspecified;
-            long backgroundColor = Color.g;
-            ColorUnspecified colorUnspecified = ColorUnspecified.INSTANCE;
-            ah1 brush = brushGradient;
-            // Without a gradient the span falls back to an unspecified colour.
-            y53 foreground = brush == null ? colorUnspecified : new LinearGradientBrush(brush, Float.NaN);
-            int circleStyleIndex = annotatedStringBuilder.pushStyle(new SpanStyle(foreground, unspecifiedUnit, null, null, null, null, null, unspecifiedUnit, null, null, null, backgroundColor, null, null, null, null));
+            Brush brush = brushGradient;
+            int circleStyleIndex = annotatedStringBuilder.pushStyle(WordmarkStyles.brush(brush));
             try {
                 builder.append("Circle");
             } finally {
                 annotatedStringBuilder.pop(circleStyleIndex);
             }
-            TextKt.c(annotatedStringBuilder.toAnnotatedString(), 0L, color, uv0.j, 0L, 0L, 0, false, 0, 0, null, null,
-                    TextStyle.a(((TypographyHolder) composer.consume(LocalTypography.key)).titleLarge, 0L, 0L, null, null, kp1.y(-0.3), 0L, null, 16777087), composer, 1597488);
-            resultModifier = ModifierCompanion.INSTANCE;
+            TextKt.c(annotatedStringBuilder.toAnnotatedString(), 0L, color, FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, null,
+                    WordmarkStyles.letterSpacing(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), -0.3F), composer, 1597488);
+            resultModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         // Registers a restart with the same arguments so the logo can recompose by itself.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new JengaLogoRestart(resultModifier, color, changed);
+            scopeUpdate.updateScope(new JengaLogoRestart(resultModifier, color, changed));
         }
     }
 }

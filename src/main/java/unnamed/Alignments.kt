@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val CENTER: Alignment = Alignment.Center
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object ArrowIcons {
+    @JvmStatic fun next(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Boxed [Color] for the Java callers (Java can't call Color's box-impl/unbox-impl) and the Color
+ * constants they read from it.
+ */
+object ColorValue {
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BUTTON_BACKGROUND: Long = Color.Black.value.toLong()
+
+    @JvmStatic @JvmName("of") fun of(value: Long): Color? = Color(value.toULong())
+
+    @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
+}

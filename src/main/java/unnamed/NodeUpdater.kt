@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+/**
+ * Updater calls on the node being emitted (Updater is a value class, its members are mangled for
+ * Java). The node type, ComposeUiNode, is internal to Kotlin callers, so it stays generic here.
+ */
+object NodeUpdater {
+    @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) =
+        Updater<Any?>(composer).set(value, setter)
+
+    @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) =
+        Updater<Any?>(composer).set(hash, setter)
+
+    @JvmStatic fun reconcile(composer: Composer, block: Any?.() -> Unit) =
+        Updater<Any?>(composer).reconcile(block)
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Badge palettes (background to foreground) for the status levels: a pale tint behind the theme's
+ * colour of that level, as the warning badge builds its own from 0xFFFFF7ED and the warning colour.
+ */
+object StatusColors {
+    @JvmField val INFO: Pair<Color, Color> = Color(0xFFEFF6FF) to Color(JengaTheme.olive.toULong())
+    @JvmField val SUCCESS: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
+    @JvmField val ERROR: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
+    @JvmField val MUTED: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
+}
