@@ -13,6 +13,17 @@ if len(sys.argv) > 2:
     for line in open(sys.argv[2]):
         f = line.split('\t')
         cls[f[0].replace('src/main/java/', '')] = f[1]
+# a file renamed since the first commit keeps the class of its first-commit path
+import subprocess
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()
+if first:
+    diff = subprocess.run(['git', 'diff', '-M50%', '--name-status', first[-1]], capture_output=True, text=True).stdout
+    for line in diff.splitlines():
+        f = line.split('\t')
+        if f[0].startswith('R') and len(f) == 3:
+            old, new = (x.replace('src/main/java/', '') for x in f[1:])
+            if old in cls:
+                cls.setdefault(new, cls[old])
 groups = [
     ('1', 'App code that still uses classes that are missing (view models, DAOs, the composer and other '
           'library names not yet pointed at the real library)'),

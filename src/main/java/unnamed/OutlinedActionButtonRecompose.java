@@ -8,7 +8,7 @@ import java.util.List;
  * One class serving four composable calls, chosen by caseIndex; the meaning of first, second and
  * third differs by case.
  */
-public final class ScreenActionLambda implements Function2 {
+public final class OutlinedActionButtonRecompose implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * The list form always selects case 0, the tag chip row.
      */
-    public ScreenActionLambda(List items, String selectedTag, Function1 onTagSelected, Modifier modifier, int i, int i2) {
+    public OutlinedActionButtonRecompose(List items, String selectedTag, Function1 onTagSelected, Modifier modifier, int i, int i2) {
         this.caseIndex = 0;
         this.first = items;
         this.label = selectedTag;
@@ -55,7 +55,7 @@ public final class ScreenActionLambda implements Function2 {
      * This form leaves the case to the caller: 1 runs the action button, 2 the tutorial overlay,
      * any other value the outlined button.
      */
-    public ScreenActionLambda(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
+    public OutlinedActionButtonRecompose(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.label = stringResource;
         this.first = mic;
@@ -68,7 +68,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * This form always selects the outlined action button.
      */
-    public ScreenActionLambda(String label, String value, Modifier m, Function1 function1, int changed, int defaultFlags) {
+    public OutlinedActionButtonRecompose(String label, String value, Modifier m, Function1 function1, int changed, int defaultFlags) {
         super();
         this.caseIndex = 3;
         this.label = label;
