@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each variant number picks one fixed piece of dialog content; values outside 0 to 28 fall to the
  * default branch.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many small content blocks, and classId picks which one invoke renders. Each id

@@ -22,6 +22,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class BankIcons {
     public static ImageVector cachedIconFirst = null;
@@ -237,7 +244,7 @@ public abstract class BankIcons {
             effect = new ProduceStateLambda(producer, state, null, 0);
             composer.updateRememberedValue(effect);
         }
-        EffectUtils.launchedEffect(composer, (Function2) effect, Unit.instance);
+        EffectUtils.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
         return state;
     }
 
@@ -1154,7 +1161,7 @@ public abstract class BankIcons {
 
     public static MutableState emptyState() {
         Color2 policy = Color2.statePolicy;
-        return new MutableStateImpl(Unit.instance, policy);
+        return new MutableStateImpl(Unit.INSTANCE, policy);
     }
 
     public static final long currentThreadId() {

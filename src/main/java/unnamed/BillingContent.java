@@ -9,6 +9,7 @@ import com.drarito.ui.screens.billing.BillingUsage;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds four composable bodies for one Billing, chosen by kind: 0 shows the status text, 1 the

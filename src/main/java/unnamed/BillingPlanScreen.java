@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class, two uses picked by stateIndex. 0 forwards eleven stored arguments to do1.c. 1 draws
  * the plan editor form from ten MutableState holders.
@@ -63,7 +69,7 @@ public final class BillingPlanScreen implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 do1.c((xc0) this.appState, (Modifier) this.navigator, (StateHolder) this.viewModel, (ToggleOffValue) this.stringProvider, (FieldCollector) this.fieldCollector, (DraggableAnimator) this.animator, this.showCode, (KeyData) this.screenData, (SyncManagerHolder) this.formValidator, (PaymentConfig) this.paymentConfig, (ComposableLambda) this.planCallbacks, (Composer) obj, KeyUtils.K(1));
-                objL = Unit.a;
+                objL = Unit.INSTANCE;
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -238,7 +244,7 @@ public final class BillingPlanScreen implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                objL = Unit.a;
+                objL = Unit.INSTANCE;
                 break;
         }
         return objL;

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose screens for billing: plan list, status card, usage meters and notices. All composables

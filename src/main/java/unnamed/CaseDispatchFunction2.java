@@ -5,6 +5,10 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance stands for one two-argument lambda; caseIndex picks its body, and any index past

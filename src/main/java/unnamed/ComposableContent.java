@@ -8,6 +8,7 @@ import com.drarito.data.local.entities.SpecialFunction;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holder for several composable bodies; {@link #variant} selects which one {@link #invoke} runs

@@ -8,6 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarito.data.local.entities.CSRRecord;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.royalgene.jengacircle.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared implementation of several composable lambdas; caseIndex selects which body runs.
 public final class ComposableLambda2 implements Function3 {

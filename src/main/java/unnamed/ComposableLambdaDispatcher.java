@@ -8,6 +8,7 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.reconciliation.RecPreview;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas of several screens, told apart by their case index.

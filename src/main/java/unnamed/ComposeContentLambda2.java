@@ -12,6 +12,7 @@ import com.drarito.ui.screens.platform.GroupDetailScreens;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of seven composable bodies behind a single three-argument invoke; the variant value

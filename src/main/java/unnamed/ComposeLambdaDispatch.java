@@ -11,6 +11,12 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One shared Function3 whose behaviour is picked by lambdaId; captured holds the single value each

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-invokes one of two composables with the captured arguments;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws one fixed piece of UI chosen by screenIndex. The index is set at construction, so an
  * instance always draws the same case.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers for modifiers, padding, reflection types and text selection, plus the member-exit

@@ -6,6 +6,7 @@ import com.drarito.data.local.entities.Member;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 // Several composable lambdas in one class; caseIndex picks the body that invoke runs.
 public final class ContentBlockFunction implements BinaryFunction {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.drarito.MainActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the activity. Kind 0 wraps kind 1 under a fixed key, and kind 1 renders

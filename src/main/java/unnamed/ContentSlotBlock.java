@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A composable slot that passes its captured view model, source and controller to the content
  * slot. Both index values do the same thing.

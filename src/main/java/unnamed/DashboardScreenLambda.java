@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.drarito.data.local.entities.Member;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for three dashboard screens, chosen by variant.

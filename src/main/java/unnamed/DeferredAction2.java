@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class holds many small deferred actions. kind picks the branch in invoke and decides how

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Label 0 comes only from the three-argument constructor and label 1 only from the two-argument
  * one.

@@ -3,6 +3,10 @@ package unnamed;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.drarito.ui.screens.platform.GroupDetailScreens;
 import com.drarito.ui.screens.platform.PlatformComposables;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda; kind picks which group-detail section invoke draws.

@@ -7,6 +7,7 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body taking a composer and change flags; kind picks the content. The first, second

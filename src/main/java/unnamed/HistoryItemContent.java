@@ -8,6 +8,7 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.platform.PlatformPayment;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable row bodies for the history lists, picked by variant: 0 activity logs, 1 monthly

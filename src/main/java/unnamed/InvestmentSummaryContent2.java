@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A padded summary card whose heading and footnote depend on section. Sections 0 and 1 use 12dp
  * padding with caption headings; 2 and any other value use 16dp padding, a 4dp border and label

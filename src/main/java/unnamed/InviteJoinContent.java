@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.data.local.entities.AppUser;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda shared by two call sites; caseIndex picks the layout: 0 is the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body chosen by mode: 0 monthly text, 1 count label inside provided content, 2
  * countLabel directly, any other the plain number.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 // Button, heading and empty-state content lambdas; caseIndex selects which one runs.
 public final class MemberActionsContent implements TernaryFunction {

@@ -5,6 +5,9 @@ import com.drarito.data.local.entities.MonthlyContribution;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MemberContributionContent implements Function2 {
     public final MemberContribution data;

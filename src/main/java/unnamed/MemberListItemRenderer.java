@@ -11,6 +11,7 @@ import com.drarito.data.local.entities.MoneyMarketStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item renderer; kind selects the item type and how extra is cast, so the list and extra

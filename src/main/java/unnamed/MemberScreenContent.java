@@ -5,6 +5,11 @@ import android.net.Uri;
 import com.drarito.data.local.entities.Member;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 class serving several composable bodies; type selects the body and state supplies

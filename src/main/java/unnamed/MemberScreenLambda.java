@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each instance renders one menu tile of the member screen, chosen by caseIndex; cases 0 to 9 are
  * fixed tiles and any other index falls to the Settings tile.

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * One object serves several composable bodies; stateId picks which one invoke runs, and each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.data.local.entities.Member;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws a top app bar; mode 0 is the member detail bar, any other mode the

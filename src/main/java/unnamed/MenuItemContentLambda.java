@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many composable slots; the index fixed at construction picks which
@@ -21,7 +24,7 @@ public final class MenuItemContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Any index outside 0 to 28, including negatives, falls to the default case and draws the
         // cached leaf icon.
         switch (index) {

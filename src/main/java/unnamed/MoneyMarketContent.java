@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays container with the captured arguments, forcing bit 0 on in the changed flags before they
  * pass through updateChangedFlags.
@@ -27,7 +33,7 @@ public final class MoneyMarketContent implements Function2 {
         // The second argument is unboxed but its value is unused, yet it must still be a non-null
         // Integer.
         CoroutineIntrinsics.container(this.action, this.modifier, this.settings, this.left, this.right, this.extra, this.content, composer2, KeyUtils.updateChangedFlags(1 | this.changed), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public MoneyMarketContent(Function0 action, Modifier modifier, ShapeSpec settings, long left, long right, BorderSpec extra, ContentLambda content, int changed, int defaultFlags) {

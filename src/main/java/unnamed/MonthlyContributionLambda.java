@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.data.local.entities.MonthlyContribution;
+import androidx.compose.runtime.Composer;
 
 // Each variant renders one part of a monthly contribution entry.
 public final class MonthlyContributionLambda implements hx0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a navigation item's icon and label, tinting each by whether the item is selected.
  */

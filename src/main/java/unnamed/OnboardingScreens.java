@@ -5,6 +5,7 @@ import com.royalgene.jengacircle.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public abstract class OnboardingScreens {
     public static final List steps;

@@ -3,6 +3,13 @@ package unnamed;
 import com.drarito.ui.screens.platform.PlatformComposables;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving four composable calls, chosen by caseIndex; the meaning of first, second and

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.drarito.data.local.entities.SpecialFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class PaymentProofScreen implements Function3 {
     public final boolean completed;

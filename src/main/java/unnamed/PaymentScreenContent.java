@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of the payment screen, called with the padded list scope, the composer and its change

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.compose.runtime.Composer;
 
 /* Card content for a single payment source: header, setup hints, credentials, steps, notifications and actions. */
 public final class PaymentSourceScreen implements hx0 {

@@ -8,6 +8,11 @@ import com.drarito.ui.screens.paymentsources.PaymentSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Provider catalogue and import-status labels shown on the payment sources screens; both maps are

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.drarito.ui.screens.billing.Billing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows the paywall as a lazy column and remembers the list content until one

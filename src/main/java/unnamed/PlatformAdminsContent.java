@@ -6,6 +6,7 @@ import com.drarito.ui.screens.platform.PlatformAdmin;
 import com.drarito.ui.screens.platform.PlatformComposables;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class, and caseIndex picks which one invoke runs. Each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds run the same call; kind only picks a switch branch that behaves the same.

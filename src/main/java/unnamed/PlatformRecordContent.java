@@ -6,6 +6,11 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for recording a payment made outside Paystack. Every field writes back into the

@@ -5,6 +5,7 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single lambda class shared by five composable bodies; caseIndex picks which body runs and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both ids render the breakdown rows and the refund total; id 0 labels it "Total Refund", while

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.drarito.ui.screens.paymentsources.PaymentSource;
 import com.drarito.ui.screens.platform.PlatformPlan;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * `kind` picks the body, and `argument` must match it: 0 takes SheetResultHandler, 1 StateSource,

@@ -9,6 +9,9 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body whose behaviour is picked by id; first, second and third hold

@@ -10,6 +10,7 @@ import com.royalgene.jengacircle.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas; {@link #switchIndex} picks which screen part is rendered.

@@ -4,6 +4,7 @@ import com.drarito.data.local.entities.Member;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance runs one of several composable bodies or callbacks, chosen by caseId; state is the

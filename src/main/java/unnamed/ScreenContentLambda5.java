@@ -5,6 +5,12 @@ import com.drarito.ui.screens.reconciliation.RecPreview;
 import com.drarito.ui.screens.reconciliation.RecSample;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class serves several call sites, and switchId picks the body in invoke. Each

@@ -14,6 +14,7 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 // One class for several composable lambdas; "kind" selects which body runs.
 public final class ScreenLambda2 implements Fn3 {

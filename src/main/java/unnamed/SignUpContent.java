@@ -4,6 +4,12 @@ import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serving several composable bodies; kind picks the branch, and primary, secondary

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateActionInvoker implements hx0 {
     public final int kind;
     public final qv1 callback;

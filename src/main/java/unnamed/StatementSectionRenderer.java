@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.data.local.entities.MoneyMarketStatement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance renders one of two sections for a single statement, chosen by id: 0 shows the file

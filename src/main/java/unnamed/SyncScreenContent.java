@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable body per caseIndex: 0 draws the sync and security rows, 1 the header, and any
  * other value the reset button.
@@ -73,7 +79,7 @@ public final class SyncScreenContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) object;
@@ -111,7 +117,7 @@ public final class SyncScreenContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) object;
@@ -131,7 +137,7 @@ public final class SyncScreenContent implements Function2 {
                     ContentPadding padding = ButtonStyles.contentPadding;
                     CoroutineIntrinsics.button(function02, null, false, null, ButtonStyles.colors(a6, 0L, 0L, 0L, composer3, 14), null, null, null, HashLookup.buttonContent, composer3, 805306368, 494);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,10 @@ import com.drarito.data.local.entities.AppUser;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for user rows, chosen by variant: 0 is an accent initial, 1 a status label, 2
