@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
+import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds run the same call; kind only picks a switch branch that behaves the same.
@@ -28,7 +29,7 @@ public final class PlatformContentLambda implements hx0 {
       rw0 content = this.content;
       PlatformDetails modifier = this.modifier;
       PlatformState platform = this.platform;
-      m20 composer = (m20)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch(kind) {
          case 0:

@@ -3,12 +3,19 @@ package unnamed;
 import com.drarito.ui.screens.platform.PlatformComposables;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serving four composable calls, chosen by caseIndex; the meaning of first, second and
  * third differs by case.
  */
-public final class ScreenActionLambda implements Function2 {
+public final class OutlinedActionButtonRecompose implements Function2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -20,7 +27,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * The list form always selects case 0, the tag chip row.
      */
-    public ScreenActionLambda(List items, String selectedTag, Function1 onTagSelected, Modifier modifier, int i, int i2) {
+    public OutlinedActionButtonRecompose(List items, String selectedTag, Function1 onTagSelected, Modifier modifier, int i, int i2) {
         this.caseIndex = 0;
         this.first = items;
         this.label = selectedTag;
@@ -37,16 +44,16 @@ public final class ScreenActionLambda implements Function2 {
             case 0:
                 // Setting the low bit of the changed flags before merging marks the call as a
                 // forced recomposition.
-                ExpenseUiKt.TagChipRow((List) this.first, this.label, (Function1) this.second, (Modifier) this.third, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                ExpenseUiKt.TagChipRow((List) this.first, this.label, (Function1) this.second, (Modifier) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                ScreenActionsKt.ScreenActionButton(this.label, (Function0) this.first, (String) this.second, (Function3) this.third, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                ScreenActionsKt.ScreenActionButton(this.label, (Function0) this.first, (String) this.second, (Function3) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
-                TutorialKt.TutorialOverlay(this.label, (String) this.first, (String) this.second, (Function0) this.third, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                TutorialKt.TutorialOverlay(this.label, (String) this.first, (String) this.second, (Function0) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                PlatformComposables.OutlinedActionButton(this.label, (String) this.first, (Modifier) this.third, (Function1) this.second, (Composer2) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
+                PlatformComposables.OutlinedActionButton(this.label, (String) this.first, (Modifier) this.third, (Function1) this.second, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
@@ -55,7 +62,7 @@ public final class ScreenActionLambda implements Function2 {
      * This form leaves the case to the caller: 1 runs the action button, 2 the tutorial overlay,
      * any other value the outlined button.
      */
-    public ScreenActionLambda(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
+    public OutlinedActionButtonRecompose(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.label = stringResource;
         this.first = mic;
@@ -68,7 +75,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * This form always selects the outlined action button.
      */
-    public ScreenActionLambda(String label, String value, Modifier m, Function1 function1, int changed, int defaultFlags) {
+    public OutlinedActionButtonRecompose(String label, String value, Modifier m, Function1 function1, int changed, int defaultFlags) {
         super();
         this.caseIndex = 3;
         this.label = label;
