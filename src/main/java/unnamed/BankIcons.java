@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BankIcons {
     public static ImageVector cachedIconFirst = null;
@@ -366,11 +367,11 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes this function with the same arguments when only its own
             // scope is invalidated.
-            scopeUpdate.updateBlock = new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss);
+            scopeUpdate.updateScope(new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss));
         }
     }
 
@@ -379,7 +380,7 @@ public abstract class BankIcons {
         // Three parameters use bit pairs at 1, 4 and 7. Mask 147 keeps their upper bits plus bit
         // 0, and 146 means all three are unchanged.
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
@@ -425,7 +426,7 @@ public abstract class BankIcons {
                 if (scopeUpdate != null) {
                     // The two exits register restart blocks that differ only in their last
                     // argument.
-                    scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 1);
+                    scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 1));
                     return;
                 }
                 return;
@@ -460,7 +461,7 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 2);
+        scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 2));
     }
 
     public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer composer, int changedFlags) {
@@ -505,9 +506,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags);
+            scopeUpdate.updateScope(new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags));
         }
     }
 
@@ -600,9 +601,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 0);
+            scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 0));
         }
     }
 
@@ -714,9 +715,9 @@ public abstract class BankIcons {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ToggleRestart(selected, onClick, currentModifier, enabled, currentColors, changedFlags, defaultMask);
+            scopeUpdate.updateScope(new ToggleRestart(selected, onClick, currentModifier, enabled, currentColors, changedFlags, defaultMask));
         }
     }
 
@@ -838,9 +839,9 @@ public abstract class BankIcons {
             currentModifier = modifier;
             currentInsets = insets;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ChartRestart(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFloatingButton, fabPosition, containerColor, contentColor, currentInsets, content, changedFlags, defaultMask);
+            scopeUpdate.updateScope(new ChartRestart(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFloatingButton, fabPosition, containerColor, contentColor, currentInsets, content, changedFlags, defaultMask));
         }
     }
 
@@ -910,9 +911,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabelledSectionRestart(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changedFlags);
+            scopeUpdate.updateScope(new LabelledSectionRestart(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changedFlags));
         }
     }
 
@@ -929,7 +930,7 @@ public abstract class BankIcons {
         navController.getClass();
         composer.startRestartGroup(-1871447442);
         int dirty = (composer.changedInstance(panelState) ? 4 : 2) | changedFlags | (composer.changedInstance(navController) ? 32 : 16);
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // UI state is collected into compose state, so changes recompose this panel.
             ScrollState uiState = rememberDefaultState(panelState.uiState, composer);
@@ -950,7 +951,7 @@ public abstract class BankIcons {
                 composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 0);
+                    scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 0));
                     return;
                 }
                 return;
@@ -965,7 +966,7 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 1);
+        scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 1));
     }
 
     public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer composer, int changedFlags) {
@@ -984,9 +985,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FunctionCardLambda(function, onClick, changedFlags);
+            scopeUpdate.updateScope(new FunctionCardLambda(function, onClick, changedFlags));
         }
     }
 
@@ -1029,9 +1030,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ExpenseSummaryContent(label, changedFlags, value);
+            scopeUpdate.updateScope(new ExpenseSummaryContent(label, changedFlags, value));
         }
     }
 
@@ -1092,9 +1093,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EditableFieldRestart(isStartHandle, direction, selectionState, changedFlags);
+            scopeUpdate.updateScope(new EditableFieldRestart(isStartHandle, direction, selectionState, changedFlags));
         }
     }
 

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static chart composables, each a fixed sequence of restart, replace and reusable-node groups on
@@ -229,11 +230,11 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart lambda recomposes this scope alone with the same arguments. It is null
             // when nothing read state inside this scope.
-            endRestart.block = new ScreenContentLambda2(entries, valueFormatter, resolvedModifier, changed, 10);
+            endRestart.updateScope(new ScreenContentLambda2(entries, valueFormatter, resolvedModifier, changed, 10));
         }
     }
 
@@ -572,10 +573,10 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new ScreenContentLambda3(entries, valueFormatter, resolvedModifier,
-                    selectedMonthIndexState, changed);
+            endRestart.updateScope(new ScreenContentLambda3(entries, valueFormatter, resolvedModifier,
+                    selectedMonthIndexState, changed));
         }
     }
 
@@ -794,9 +795,9 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new StatusBreakdownLambda(paid, pending, notPaid, resolvedModifier, changed);
+            endRestart.updateScope(new StatusBreakdownLambda(paid, pending, notPaid, resolvedModifier, changed));
         }
     }
 
@@ -865,10 +866,10 @@ public abstract class BarChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new ProgressRingLambda(progress, filledColor, restColor, sizeDp, strokeDp, centerContent,
-                    changed);
+            endRestart.updateScope(new ProgressRingLambda(progress, filledColor, restColor, sizeDp, strokeDp, centerContent,
+                    changed));
         }
     }
 }

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for billing: plan list, status card, usage meters and notices. All composables
@@ -58,11 +59,11 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block re-invokes this composable with the original changed flags when only
             // this scope is invalidated.
-            scope.block = new IndexedLambda(changed, 7, viewModel, navigateUp);
+            scope.updateScope(new IndexedLambda(changed, 7, viewModel, navigateUp));
         }
     }
 
@@ -109,9 +110,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowPlanCardRestart(planState, billing, isAdmin, navigateUp, changed);
+            scope.updateScope(new ShowPlanCardRestart(planState, billing, isAdmin, navigateUp, changed));
         }
     }
 
@@ -194,9 +195,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingLambda(billing, changed, 0);
+            scope.updateScope(new BillingLambda(billing, changed, 0));
         }
     }
 
@@ -307,9 +308,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UsageMeterRestart(title, used, limitBytes, limitLabel, changed);
+            scope.updateScope(new UsageMeterRestart(title, used, limitBytes, limitLabel, changed));
         }
     }
 
@@ -344,9 +345,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlanRowRestart(plan, billing, planState, isAdmin, navigateUp, changed);
+            scope.updateScope(new PlanRowRestart(plan, billing, planState, isAdmin, navigateUp, changed));
         }
     }
 
@@ -361,9 +362,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingLambda(billing, changed, 3);
+            scope.updateScope(new BillingLambda(billing, changed, 3));
         }
     }
 }

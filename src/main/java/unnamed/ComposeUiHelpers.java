@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUiHelpers {
     public static k21 _arrowBack;
@@ -833,9 +834,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SummaryCardRestart(title, count, color, modifier, changed);
+            scope.updateScope(new SummaryCardRestart(title, count, color, modifier, changed));
         }
     }
 
@@ -1190,9 +1191,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda3(log, changed, 1);
+            scope.updateScope(new ScreenLambda3(log, changed, 1));
         }
     }
 
@@ -1245,9 +1246,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda5(changed, 1, viewModel, navController);
+            scope.updateScope(new ScreenLambda5(changed, 1, viewModel, navController));
         }
     }
 
@@ -1372,9 +1373,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda7(viewModel, onBack, changed);
+            scope.updateScope(new ScreenLambda7(viewModel, onBack, changed));
         }
     }
 
@@ -1473,9 +1474,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new z6(positionProvider, tooltip, state, content, changed);
+            restartScope.updateScope(new z6(positionProvider, tooltip, state, content, changed));
         }
     }
 
@@ -1495,9 +1496,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MemberRoleList(user, selectedRole, onRoleSelected, onConfirm, onDismiss, changed, 0);
+            scope.updateScope(new MemberRoleList(user, selectedRole, onRoleSelected, onConfirm, onDismiss, changed, 0));
         }
     }
 
@@ -1515,9 +1516,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusBadgeRestart(changed, containerColor, contentColor, label);
+            scope.updateScope(new StatusBadgeRestart(changed, containerColor, contentColor, label));
         }
     }
 
@@ -1548,9 +1549,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CreateMemberLambda(changed, 0, state, viewModel);
+            scope.updateScope(new CreateMemberLambda(changed, 0, state, viewModel));
         }
     }
 
@@ -1571,9 +1572,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressCardRestart(completed, total, changed);
+            scope.updateScope(new ProgressCardRestart(completed, total, changed));
         }
     }
 
@@ -1587,9 +1588,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserActionCardRestart(user, linked, onPrimary, onSecondary, changed, 1);
+            scope.updateScope(new UserActionCardRestart(user, linked, onPrimary, onSecondary, changed, 1));
         }
     }
 
@@ -1608,9 +1609,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LinkMemberDialogRestart(user, members, selectedMemberId, onMemberSelected, onConfirm, onDismiss, changed);
+            scope.updateScope(new LinkMemberDialogRestart(user, members, selectedMemberId, onMemberSelected, onConfirm, onDismiss, changed));
         }
     }
 
@@ -1623,9 +1624,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RoleBadgeLambda(role, changed, 5);
+            scope.updateScope(new RoleBadgeLambda(role, changed, 5));
         }
     }
 
@@ -1677,9 +1678,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UserStatusBadgeRestart(user, changed);
+            scope.updateScope(new UserStatusBadgeRestart(user, changed));
         }
     }
 
@@ -1731,9 +1732,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ul(positionProvider, state, scope, focusable, anchorState, tooltip, changed);
+            restartScope.updateScope(new ul(positionProvider, state, scope, focusable, anchorState, tooltip, changed));
         }
     }
 
@@ -1768,9 +1769,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MemberCardRestart(user, members, onLinkMember, onChangeRole, onResetPin, onToggleActive, changed);
+            scope.updateScope(new MemberCardRestart(user, members, onLinkMember, onChangeRole, onResetPin, onToggleActive, changed));
         }
     }
 
@@ -1839,9 +1840,9 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new vc(state, anchorState, content, changed);
+            restartScope.updateScope(new vc(state, anchorState, content, changed));
         }
     }
 

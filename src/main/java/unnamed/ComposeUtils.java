@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for modifiers, padding, reflection types and text selection, plus the member-exit
@@ -751,11 +752,11 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block captures the original arguments, including the raw defaults mask, so
       // recomposition resolves defaults again.
-      scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
+      scope.updateScope(new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults));
     }
   }
 
@@ -818,11 +819,11 @@ public final class ComposeUtils {
       // registration and registers again.
       Effects.disposableEffect(lifecycleOwner, dispatcher, new BackHandlerEffect(dispatcher, lifecycleOwner, callback, 1), composer);
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.updateBlock = new BackHandlerScope(enabled, onBack, changed, defaults);
+    scope.updateScope(new BackHandlerScope(enabled, onBack, changed, defaults));
   }
 
   public static final void AppScaffold(String title, String message, Callback onConfirm, Callback onDismiss, Composer composer, int changed) {
@@ -853,9 +854,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2);
+      scope.updateScope(new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2));
     }
   }
 
@@ -948,9 +949,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1);
+      scope.updateScope(new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1));
     }
   }
 
@@ -979,9 +980,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new MemberExitListScope(changed, exits);
+      scope.updateScope(new MemberExitListScope(changed, exits));
     }
   }
 
@@ -1000,9 +1001,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new PlaceholderScope(changed, 11);
+      scope.updateScope(new PlaceholderScope(changed, 11));
     }
   }
 
@@ -1012,7 +1013,7 @@ public final class ComposeUtils {
     navigator.getClass();
     composer.startRestartGroup(586952506);
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(memberSource) ? 32 : 16) | (composer.changedInstance(navigator) ? 256 : 128);
-    ScopeUpdate scope;
+    ScopeUpdateScope scope;
     SectionScope update;
     if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       StateHolder state = ComposeHelpers.collectAsState(viewModel.uiState, composer);
@@ -1031,7 +1032,7 @@ public final class ComposeUtils {
         scope = composer.endRestartGroup();
         if (scope != null) {
           update = new SectionScope(viewModel, memberSource, navigator, changed, 0);
-          scope.updateBlock = update;
+          scope.updateScope(update);
           return;
         }
         return;
@@ -1140,7 +1141,7 @@ public final class ComposeUtils {
       return;
     }
     update = new SectionScope(viewModel, memberSource, navigator, changed, 1);
-    scope.updateBlock = update;
+    scope.updateScope(update);
   }
 
   public static final void ExitDetailCard(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, Composer composer, int changed) {
@@ -1269,9 +1270,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed);
+      scope.updateScope(new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed));
     }
   }
 
@@ -1284,9 +1285,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionContentScope(members, onSelect, onDismiss, changed, 13);
+      scope.updateScope(new SectionContentScope(members, onSelect, onDismiss, changed, 13));
     }
   }
 
@@ -1337,9 +1338,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitStatusScope2(state, viewModel, navigator, changed, 10);
+      scope.updateScope(new ExitStatusScope2(state, viewModel, navigator, changed, 10));
     }
   }
 
@@ -1530,9 +1531,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed);
+      scope.updateScope(new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed));
     }
   }
 
@@ -1569,9 +1570,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults);
+      scope.updateScope(new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults));
     }
   }
 
@@ -1591,9 +1592,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OptionalHeaderScope(message, onDismiss, changed);
+      scope.updateScope(new OptionalHeaderScope(message, onDismiss, changed));
     }
   }
 
@@ -1731,9 +1732,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new LabeledRowScope(title, backAction, shownSubtitle, rowActions, changed, defaults, 1);
+      scope.updateScope(new LabeledRowScope(title, backAction, shownSubtitle, rowActions, changed, defaults, 1));
     }
   }
 
@@ -1766,9 +1767,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new StatusChipScope(status, positive, changed);
+      scope.updateScope(new StatusChipScope(status, positive, changed));
     }
   }
 
@@ -1795,9 +1796,9 @@ public final class ComposeUtils {
       composer.skipToGroupEnd();
     }
     String shownCaption = caption;
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1);
+      scope.updateScope(new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1));
     }
   }
 

@@ -39,6 +39,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContributionScreens {
 
@@ -737,10 +738,10 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen runs again with the original arguments and changed mask.
-            scope.updateBlock = new ManagerScreenRestart(viewModel, summary, navigator, changed, 6);
+            scope.updateScope(new ManagerScreenRestart(viewModel, summary, navigator, changed, 6));
         }
     }
 
@@ -885,9 +886,9 @@ public abstract class ContributionScreens {
             }
             composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AsyncImageRestart(state, contentDescription, modifier, onState, alignment, contentScale, changed, changed1);
+            scope.updateScope(new AsyncImageRestart(state, contentDescription, modifier, onState, alignment, contentScale, changed, changed1));
         }
     }
 
@@ -1029,9 +1030,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4);
+            scope.updateScope(new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4));
         }
     }
 
@@ -1071,9 +1072,9 @@ public abstract class ContributionScreens {
                 composer.endReplaceGroup();
                 // Each early return installs its own restart block before leaving, so the screen
                 // still recomposes when uiState changes.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 0);
+                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 0));
                     return;
                 }
                 return;
@@ -1090,9 +1091,9 @@ public abstract class ContributionScreens {
                 // place.
                 managerScreen(viewModel, (BudgetSummary) uiState.getValue(), navigator, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x48));
                 composer.endReplaceGroup();
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 1);
+                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 1));
                     return;
                 }
                 return;
@@ -1117,9 +1118,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 2);
+            scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 2));
         }
     }
 
@@ -1416,10 +1417,10 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentFormRestart(status, expectedAmount, savings, csr, attachmentUri, label, onLabelChange, onPickAttachment, smsText, smsPayment, smsError, onSmsTextChange, amountText, detail, reference, note, onAmountChange, onDetailChange, onReferenceChange, onNoteChange, onSubmit,
-                    onSecondarySubmit, changed);
+            scope.updateScope(new PaymentFormRestart(status, expectedAmount, savings, csr, attachmentUri, label, onLabelChange, onPickAttachment, smsText, smsPayment, smsError, onSmsTextChange, amountText, detail, reference, note, onAmountChange, onDetailChange, onReferenceChange, onNoteChange, onSubmit,
+                    onSecondarySubmit, changed));
         }
     }
 
@@ -1440,9 +1441,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(title, icon, modifier, onClick, changed);
+            scope.updateScope(new ComposableRestart(title, icon, modifier, onClick, changed));
         }
     }
 
@@ -1457,9 +1458,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestart(label, modifier, onClick, changed, 8);
+            scope.updateScope(new CallbackRestart(label, modifier, onClick, changed, 8));
         }
     }
 
@@ -1516,9 +1517,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelComposable(name, changed, 12);
+            scope.updateScope(new LabelComposable(name, changed, 12));
         }
     }
 
@@ -1528,7 +1529,7 @@ public abstract class ContributionScreens {
         onBack.getClass();
         composer.startRestartGroup(1680582004);
         int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         MemberPaymentRestart restart;
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             MutableState uiState = StateReader.collectAsState(viewModel.uiState, composer);
@@ -1544,7 +1545,7 @@ public abstract class ContributionScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new MemberPaymentRestart(memberId, viewModel, onBack, changed, 1);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1695,7 +1696,7 @@ public abstract class ContributionScreens {
             return;
         }
         restart = new MemberPaymentRestart(memberId, viewModel, onBack, changed, 0);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void contributionHistory(long memberId, ContributionsViewModel viewModel, Composer composer, int changed) {
@@ -1757,9 +1758,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MemberStatusLambda(memberId, viewModel, changed, 1);
+            scope.updateScope(new MemberStatusLambda(memberId, viewModel, changed, 1));
         }
     }
 
@@ -1770,9 +1771,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NoMemberRestart(changed, 4);
+            scope.updateScope(new NoMemberRestart(changed, 4));
         }
     }
 
@@ -1852,9 +1853,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed);
+            scope.updateScope(new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed));
         }
     }
 
@@ -1884,9 +1885,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 0);
+            scope.updateScope(new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 0));
         }
     }
 
@@ -1914,9 +1915,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 1);
+            scope.updateScope(new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 1));
         }
     }
 
@@ -1972,9 +1973,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestart(owner, onEvent, onDispose, changed, 2);
+            scope.updateScope(new CallbackRestart(owner, onEvent, onDispose, changed, 2));
         }
     }
 
@@ -1992,9 +1993,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelComposable(label, changed, 23);
+            scope.updateScope(new LabelComposable(label, changed, 23));
         }
     }
 
@@ -2018,9 +2019,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(icon, colors, title, message, changed, 7);
+            scope.updateScope(new ComposableRestart(icon, colors, title, message, changed, 7));
         }
     }
 
@@ -2054,9 +2055,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusChipRestart(status, changed);
+            scope.updateScope(new StatusChipRestart(status, changed));
         }
     }
 

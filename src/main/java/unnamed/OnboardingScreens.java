@@ -6,6 +6,7 @@ import com.royalgene.jengacircle.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingScreens {
     public static final List steps;
@@ -209,9 +210,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(title, subtitle, markSize, changed, defaults, 1);
+            scope.updateScope(new ComposeLambdaWrapper(title, subtitle, markSize, changed, defaults, 1));
         }
     }
 
@@ -272,9 +273,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InputFieldRecomposer(value, onChange, label, leadingIcon, placeholderText, keyboardOptions, actions, changed, defaults);
+            scope.updateScope(new InputFieldRecomposer(value, onChange, label, leadingIcon, placeholderText, keyboardOptions, actions, changed, defaults));
         }
     }
 
@@ -297,9 +298,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PulsingButtonRecomposer(changed, 10, onContinue);
+            scope.updateScope(new PulsingButtonRecomposer(changed, 10, onContinue));
         }
     }
 
@@ -464,9 +465,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PinScreenRecomposer(state, vm, confirm, changed, 2);
+            scope.updateScope(new PinScreenRecomposer(state, vm, confirm, changed, 2));
         }
     }
 
@@ -509,9 +510,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateScreenRecomposer(state, vm, changed, 3);
+            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 3));
         }
     }
 
@@ -588,9 +589,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateScreenRecomposer(state, vm, changed, 4);
+            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 4));
         }
     }
 
@@ -605,9 +606,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableText(text, changed, 22);
+            scope.updateScope(new ComposableText(text, changed, 22));
         }
     }
 
@@ -627,9 +628,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateScreenRecomposer(state, vm, changed, 0);
+            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 0));
         }
     }
 
@@ -802,9 +803,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepRecomposer(step, index, last, changed);
+            scope.updateScope(new StepRecomposer(step, index, last, changed));
         }
     }
 
@@ -849,9 +850,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ArgLambda(vm, changed, 25);
+            scope.updateScope(new ArgLambda(vm, changed, 25));
         }
     }
 
@@ -889,9 +890,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableText(text, changed, 19);
+            scope.updateScope(new ComposableText(text, changed, 19));
         }
     }
 
@@ -927,9 +928,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateScreenRecomposer(state, vm, changed, 2);
+            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 2));
         }
     }
 
@@ -966,9 +967,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagRecomposer(content, changed, 5);
+            scope.updateScope(new TagRecomposer(content, changed, 5));
         }
     }
 
@@ -988,9 +989,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateScreenRecomposer(state, vm, changed, 5);
+            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 5));
         }
     }
 
@@ -1112,9 +1113,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRecomposer(changed, 7, vm, onBack);
+            scope.updateScope(new ScreenRecomposer(changed, 7, vm, onBack));
         }
     }
 
@@ -1122,7 +1123,7 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(-524299359);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(isEnabled) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        ke2 scope;
+        ScopeUpdateScope scope;
         ActionButtonRecomposer recompose;
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // An empty label keeps the button's space but draws nothing
@@ -1133,7 +1134,7 @@ public abstract class OnboardingScreens {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new ActionButtonRecomposer(text, modifier, isEnabled, onClick, changed, 0);
-                    scope.d = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -1152,7 +1153,7 @@ public abstract class OnboardingScreens {
             return;
         }
         recompose = new ActionButtonRecomposer(text, modifier, isEnabled, onClick, changed, 1);
-        scope.d = recompose;
+        scope.updateScope(recompose);
     }
 
     public static final void showTypingDots(int completedSteps, boolean showWaveAnimation, String label, int dotCount, Composer composer, int changed) {
@@ -1268,9 +1269,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepRecomposer(completedSteps, showWaveAnimation, label, dotCount, changed);
+            scope.updateScope(new StepRecomposer(completedSteps, showWaveAnimation, label, dotCount, changed));
         }
     }
 
@@ -1300,11 +1301,11 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The recompose lambda captures the resolved label, so a replay shows the same text
             // even though the defaults bit is still passed along.
-            scope.d = new AuthFormRecomposer(title, subtitle, email, pin, checking, errorText, onDigit, onDelete, onBack, shownBackLabel, changed, defaults);
+            scope.updateScope(new AuthFormRecomposer(title, subtitle, email, pin, checking, errorText, onDigit, onDelete, onBack, shownBackLabel, changed, defaults));
         }
     }
 
@@ -1363,9 +1364,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OptionCardRecomposer(title, onClick, enabled, loading, shownIcon, changed, defaults);
+            scope.updateScope(new OptionCardRecomposer(title, onClick, enabled, loading, shownIcon, changed, defaults));
         }
     }
 
@@ -1428,9 +1429,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StepProgressRecomposer(completedSteps, changed);
+            scope.updateScope(new StepProgressRecomposer(completedSteps, changed));
         }
     }
 
@@ -1453,9 +1454,9 @@ public abstract class OnboardingScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ke2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateScreenRecomposer(state, vm, changed, 1);
+            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 1));
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Provider catalogue and import-status labels shown on the payment sources screens; both maps are
@@ -100,9 +101,9 @@ public abstract class PaymentSourcesScreenKt {
         }
         // The restart block re-invokes this function with the same arguments when a read state
         // changes.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddDialogRestart(visible, onAdd, onDismiss, changed);
+            scope.updateScope(new AddDialogRestart(visible, onAdd, onDismiss, changed));
         }
     }
 
@@ -149,9 +150,9 @@ public abstract class PaymentSourcesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonLambda(changed, 18, onAdd);
+            scope.updateScope(new ButtonLambda(changed, 18, onAdd));
         }
     }
 
@@ -259,9 +260,9 @@ public abstract class PaymentSourcesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRestart(state, callbacks, onBack, onRemove, changed, 8);
+            scope.updateScope(new DetailRestart(state, callbacks, onBack, onRemove, changed, 8));
         }
     }
 
@@ -281,9 +282,9 @@ public abstract class PaymentSourcesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailLambda(viewModel, onBack, onRemove, changed, 27);
+            scope.updateScope(new DetailLambda(viewModel, onBack, onRemove, changed, 27));
         }
     }
 
@@ -398,9 +399,9 @@ public abstract class PaymentSourcesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecretFieldRestart(label, value, hint, showsPrefix, changed);
+            scope.updateScope(new SecretFieldRestart(label, value, hint, showsPrefix, changed));
         }
     }
 
@@ -432,9 +433,9 @@ public abstract class PaymentSourcesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceScreenLambda(source, isAdmin, callbacks, onOpen, changed, 2);
+            scope.updateScope(new SourceScreenLambda(source, isAdmin, callbacks, onOpen, changed, 2));
         }
     }
 }

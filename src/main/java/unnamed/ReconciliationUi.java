@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for payment reconciliation: statement import preview, status totals, payment
@@ -147,11 +148,11 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposing this scope later re-invokes the sheet with the same arguments and the
             // original flags.
-            scopeUpdate.updateBlock = new AssignSheetRecompose(payment, state, onAssign, onDismiss, changedFlags);
+            scopeUpdate.updateScope(new AssignSheetRecompose(payment, state, onAssign, onDismiss, changedFlags));
         }
     }
 
@@ -207,9 +208,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EmptyStateRecompose(animated, changedFlags);
+            scopeUpdate.updateScope(new EmptyStateRecompose(animated, changedFlags));
         }
     }
 
@@ -226,9 +227,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PaymentRowLambda(payment, selectedMemberName, isHighlighted, viewModel, changedFlags);
+            scopeUpdate.updateScope(new PaymentRowLambda(payment, selectedMemberName, isHighlighted, viewModel, changedFlags));
         }
     }
 
@@ -260,9 +261,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MemberPickerRecompose(title, subtitle, members, onSelect, modifier, changedFlags);
+            scopeUpdate.updateScope(new MemberPickerRecompose(title, subtitle, members, onSelect, modifier, changedFlags));
         }
     }
 
@@ -365,9 +366,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RecomposeLambda(state, viewModel, onBack, changedFlags, 15);
+            scopeUpdate.updateScope(new RecomposeLambda(state, viewModel, onBack, changedFlags, 15));
         }
     }
 
@@ -383,9 +384,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableLambdaDispatcher(changedFlags, 25, state, onBack);
+            scopeUpdate.updateScope(new ComposableLambdaDispatcher(changedFlags, 25, state, onBack));
         }
     }
 
@@ -488,9 +489,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableLambdaDispatcher(changedFlags, 24, state, onSelect);
+            scopeUpdate.updateScope(new ComposableLambdaDispatcher(changedFlags, 24, state, onSelect));
         }
     }
 
@@ -515,9 +516,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentBlockFunction(preview, selectedMemberName, onConfirm, onDismiss, changedFlags, 12);
+            scopeUpdate.updateScope(new ContentBlockFunction(preview, selectedMemberName, onConfirm, onDismiss, changedFlags, 12));
         }
     }
 }

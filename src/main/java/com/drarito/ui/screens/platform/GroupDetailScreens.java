@@ -72,6 +72,7 @@ import unnamed.TextRangeUtils;
 import unnamed.TextStyle;
 import unnamed.TextValueLambda;
 import unnamed.YearRange;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GroupDetailScreens {
 
@@ -188,10 +189,10 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
             // On restart, the composable is called again with the original arguments.
-            scope.block = new ScreenContentLambda2(label, l, onValueChange, i, 19);
+            scope.updateScope(new ScreenContentLambda2(label, l, onValueChange, i, 19));
         }
     }
 
@@ -221,9 +222,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(i, 9, platformState, platformActions);
+            scope.updateScope(new RestartLambda(i, 9, platformState, platformActions));
         }
     }
 
@@ -268,9 +269,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 3);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 3));
         }
     }
 
@@ -293,9 +294,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 4);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 4));
         }
     }
 
@@ -309,9 +310,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailOwner(groupDetail, i);
+            scope.updateScope(new GroupDetailOwner(groupDetail, i));
         }
     }
 
@@ -389,9 +390,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 2);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 2));
         }
     }
 
@@ -439,9 +440,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 7);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 7));
         }
     }
 
@@ -490,9 +491,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 0);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 0));
         }
     }
 
@@ -507,9 +508,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 1);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 1));
         }
     }
 
@@ -556,9 +557,9 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 6);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 6));
         }
     }
 

@@ -105,6 +105,7 @@ import unnamed.UiNodeSetters;
 import unnamed.ValuePair;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the platform console: the tenant list, the plan catalogue, the settings
@@ -175,9 +176,9 @@ public abstract class PlatformComposables {
         }
         // The restart block captures modifierValue after defaults were resolved, so a
         // recomposition reuses the same modifier.
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabeledButtonRecompose(label, text, minLines, modifierValue, onChangeText, changed, defaults);
+            scopeUpdate.updateScope(new LabeledButtonRecompose(label, text, minLines, modifierValue, onChangeText, changed, defaults));
         }
     }
 
@@ -189,9 +190,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HeaderLambda(title, subtitle, body, changed, 0);
+            scopeUpdate.updateScope(new HeaderLambda(title, subtitle, body, changed, 0));
         }
     }
 
@@ -364,9 +365,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 1);
+            scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 1));
         }
     }
 
@@ -385,9 +386,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HintRecompose(text, changed, 7);
+            scopeUpdate.updateScope(new HintRecompose(text, changed, 7));
         }
     }
 
@@ -426,9 +427,9 @@ public abstract class PlatformComposables {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OutlinedActionButtonRecompose(label, text, modifierValue, onClick, changed, defaults);
+            scopeUpdate.updateScope(new OutlinedActionButtonRecompose(label, text, modifierValue, onClick, changed, defaults));
         }
     }
 
@@ -440,9 +441,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PaymentRowLambda(entry, canEdit, changed);
+            scopeUpdate.updateScope(new PaymentRowLambda(entry, canEdit, changed));
         }
     }
 
@@ -532,9 +533,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlanSelectorRecompose(label, value, options, onSelect, changed, 9);
+            scopeUpdate.updateScope(new PlanSelectorRecompose(label, value, options, onSelect, changed, 9));
         }
     }
 
@@ -633,9 +634,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlanCardRecompose(plan, canEdit, onSubscribed, onSave, changed, 5);
+            scopeUpdate.updateScope(new PlanCardRecompose(plan, canEdit, onSubscribed, onSave, changed, 5));
         }
     }
 
@@ -724,9 +725,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 4);
+            scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 4));
         }
     }
 
@@ -748,7 +749,7 @@ public abstract class PlatformComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        RestartScope scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // An open group detail replaces the console; back closes it.
             if (state.groupDetail != null) {
@@ -764,7 +765,7 @@ public abstract class PlatformComposables {
                 composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 0);
+                    scopeUpdate.updateScope(new PlatformContentRecompose(state, actions, onBack, changed, 0));
                 }
                 return;
             }
@@ -782,7 +783,7 @@ public abstract class PlatformComposables {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 1);
+        scopeUpdate.updateScope(new PlatformContentRecompose(state, actions, onBack, changed, 1));
     }
 
     public static final void PlatformScreen(GroupViewModel state, Action onBack, Composer composer, int changed) {
@@ -794,9 +795,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenSectionLambda(changed, 22, state, onBack);
+            scopeUpdate.updateScope(new ScreenSectionLambda(changed, 22, state, onBack));
         }
     }
 
@@ -813,9 +814,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SectionRecompose(changed, 14, title, content);
+            scopeUpdate.updateScope(new SectionRecompose(changed, 14, title, content));
         }
     }
 
@@ -829,9 +830,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextLabelLambda(title, changed, 26);
+            scopeUpdate.updateScope(new TextLabelLambda(title, changed, 26));
         }
     }
 
@@ -845,9 +846,9 @@ public abstract class PlatformComposables {
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             PlatformSettings settings = state.settings;
             if (settings == null) {
-                RestartScope scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 2);
+                    scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 2));
                     return;
                 }
                 return;
@@ -930,9 +931,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateBlock = new PanelLambda(state, actions, changed, 3);
+            scopeUpdate2.updateScope(new PanelLambda(state, actions, changed, 3));
         }
     }
 
@@ -1002,9 +1003,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StatusChipRecompose(changed, status, plan, overdue);
+            scopeUpdate.updateScope(new StatusChipRecompose(changed, status, plan, overdue));
         }
     }
 
@@ -1049,9 +1050,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateBlock = new CheckboxRowRecompose(label, checked, onCheckedChange, changed, 3);
+            scopeUpdate2.updateScope(new CheckboxRowRecompose(label, checked, onCheckedChange, changed, 3));
         }
     }
 
