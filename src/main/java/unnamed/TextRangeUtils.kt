@@ -1,5 +1,8 @@
+@file:JvmName("TextRangeUtils")
+
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -123,7 +126,7 @@ private fun elementTypesHash(descriptor: SerialDescriptor): Int {
 }
 
 /** Applies [block] with [value] only while the composer is inserting. */
-fun SlotComposer.updateIfInserting(value: Int?, block: Lambda2) {
+fun Composer.updateIfInserting(value: Int?, block: Lambda2) {
     // The value is applied only when the node is first inserted. Recompositions never reapply it,
     // even if it changes.
     if (inserting) {
@@ -169,7 +172,7 @@ fun ModifierNodeBase.observeSnapshotChanges(block: Lambda0) {
 }
 
 /** Runs [block] once through the composer's applier. */
-fun SlotComposer.setComposeDisposable(block: Lambda1) {
+fun Composer.setComposeDisposable(block: Lambda1) {
     // The block is applied with the Unit holder as its value.
     applyUpdate(UnitHolder.INSTANCE, UnitLambdaAdapter(25, block))
 }
@@ -177,7 +180,7 @@ fun SlotComposer.setComposeDisposable(block: Lambda1) {
 /**
  * Remembers a painter for [image], rebuilt when the image's generation or the density changes.
  */
-fun rememberVectorPainter(image: VectorImage, composer: SlotComposer): VectorPainterState {
+fun rememberVectorPainter(image: VectorImage, composer: Composer): VectorPainterState {
     val density = composer.consume(UiLocals.localDensity) as ScreenDensity
     val generationId = image.generationId
     val densityValue = density.density()
@@ -225,7 +228,7 @@ fun rememberVectorPainter(image: VectorImage, composer: SlotComposer): VectorPai
 }
 
 /** Stores [value] and applies [block] when inserting or when [value] differs from the remembered one. */
-fun SlotComposer.updateIfChanged(block: Lambda2, value: Any?) {
+fun Composer.updateIfChanged(block: Lambda2, value: Any?) {
     // While inserting, the block always runs, even when value equals the remembered one.
     if (!inserting && SharedHelpers.areEqual(rememberedValue(), value)) {
         return
@@ -290,10 +293,10 @@ fun ChangePinDialog(
     onConfirmNewPinInput: Lambda1,
     onChange: Lambda0,
     onDismiss: Lambda0,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(-1737304606)
+    composer.startRestartGroup(-1737304606)
     // Each parameter gets a 3-bit slot in dirty, starting at bit 1 and following declaration
     // order. The higher value marks it changed and the lower value marks it unchanged. Bit 0 comes
     // only from changed.
@@ -306,7 +309,7 @@ fun ChangePinDialog(
         (if (composer.changedInstance(onDismiss)) 67108864 else 33554432)
     // The body is skipped only when every parameter slot reads its unchanged value (0x2492492
     // under the mask) and bit 0 is clear. A single changed parameter or a set bit 0 runs it.
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if ((0x2492493 and dirty) != 38347922 || !composer.skipping) {
         DialogKit.alertDialog(
             onDismiss,
             ComposeNodes.composableLambda(-1501780740, ActionContent(22, onChange), composer),
@@ -326,7 +329,7 @@ fun ChangePinDialog(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart block keeps the caller's changed, not dirty, so the next run redoes the
         // parameter checks.
@@ -342,25 +345,25 @@ fun ChangePinDialog(
  */
 fun StatementRow(
     changed: Int,
-    composer: SlotComposer,
+    composer: Composer,
     icon: VectorImage,
     tint: IconTint,
     label: String,
     value: String
 ) {
-    composer.startRestart(-1562595597)
+    composer.startRestartGroup(-1562595597)
     // Value, icon and tint take slots 1, 2 and 3 (bits 4-6, 7-9 and 10-12). Label's slot 0 is not
     // computed here.
     val dirty = changed or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(icon)) 256 else 128) or
         (if (composer.changed(tint)) 2048 else 1024)
     // Label counts as unchanged only when the caller's changed already carries bit 1.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if ((dirty and 0x493) != 1170 || !composer.skipping) {
         val base = BaseModifier.EMPTY
         val rowModifier = UiKit.padding(base, 16.0f)
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -389,7 +392,7 @@ fun StatementRow(
         Spacers.spacer(composer, Sizes.width(base, 14.0f))
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -409,12 +412,12 @@ fun StatementRow(
             (dirty shr 3 and 0xe) or 0x186000, 0, 262058)
         // The first end closes the column node and the second closes the row. They pair with the
         // two startNode calls in reverse order.
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = IconRowRestart(label, value, icon, tint, changed, 2)
     }
@@ -427,14 +430,14 @@ fun ScreenContent(
     entry: BackStackEntry,
     holder: StateHolder,
     content: ComposableContent,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(233973821)
+    composer.startRestartGroup(233973821)
     // Skipping needs entry and holder both unchanged plus bit 7 from the caller. Content's slot is
     // never computed, so its state comes only from changed.
     if ((((if (composer.changedInstance(entry)) 4 else 2) or changed or (if (composer.changedInstance(holder)) 32 else 16)) and 0x93) == 146 &&
-        composer.isSkipping()
+        composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -449,7 +452,7 @@ fun ScreenContent(
             56
         )
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = ScreenContentRestart(entry, holder, content, changed, 23)
     }
@@ -461,12 +464,12 @@ fun ScreenContent(
 fun ProgressSection(
     viewModel: ProgressViewModel,
     navigator: Navigator,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(1030441221)
+    composer.startRestartGroup(1030441221)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(navigator)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if ((dirty and 0x13) != 18 || !composer.skipping) {
         val uiState = ShapeOutline.collectAsState(viewModel.uiState, composer)
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinel.EMPTY
@@ -494,8 +497,8 @@ fun ProgressSection(
                 composer.updateRememberedValue(close)
             }
             QuarterFilterSection(onSubmit, close as Lambda0, composer, 48)
-            composer.end(false)
-            val scope = composer.endRestart()
+            composer.endReplaceGroup()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ProgressSectionRestart(viewModel, navigator, changed, 1)
                 return
@@ -505,7 +508,7 @@ fun ProgressSection(
         // This empty replace group keeps the group layout parallel to the filter branch, which
         // opened its own group under another key.
         composer.startReplaceGroup(1741893437)
-        composer.end(false)
+        composer.endReplaceGroup()
         val progress = uiState.value as ProgressUiState
         // A total of zero or less yields 0 percent rather than a division by zero. Current 250 of
         // total 1000 gives 25.0.
@@ -532,7 +535,7 @@ fun ProgressSection(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = ProgressSectionRestart(viewModel, navigator, changed, 0)
     }
@@ -544,10 +547,10 @@ fun ProgressSection(
 fun BackHandler(
     enabled: Boolean,
     onBack: Lambda2,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(-642000585)
+    composer.startRestartGroup(-642000585)
     // The latest callback is used, since the back press may arrive later.
     val currentOnBack = ShapeOutline.rememberUpdatedState(onBack, composer)
     composer.startReplaceableGroup(-723524056)
@@ -560,9 +563,9 @@ fun BackHandler(
         composer.updateRememberedValue(scopeHolder)
         holder = scopeHolder
     }
-    composer.end(false)
+    composer.endReplaceGroup()
     val coroutineScope = (holder as ScopeHolder).scope
-    composer.end(false)
+    composer.endReplaceGroup()
     composer.startReplaceableGroup(-3687241)
     var callbackValue = composer.rememberedValue()
     if (callbackValue === empty) {
@@ -571,7 +574,7 @@ fun BackHandler(
         callbackValue = BackCallback(enabled, coroutineScope, currentOnBack)
         composer.updateRememberedValue(callbackValue)
     }
-    composer.end(false)
+    composer.endReplaceGroup()
     val backCallback = callbackValue as BackCallback
     val key: Boolean = enabled
     EffectsSupport.launchedEffect(composer, BackEnabledEffect(backCallback, enabled, null), key)
@@ -582,7 +585,7 @@ fun BackHandler(
         EffectsSupport.lifecycleEffect(lifecycleOwner, dispatcher, BackCallbackEffect(dispatcher, lifecycleOwner, backCallback, 6), composer)
         // Only this branch registers the restart block; a missing dispatcher owner goes to
         // Failures.illegalState instead.
-        val scope = composer.endRestart() ?: return
+        val scope = composer.endRestartGroup() ?: return
         scope.updateBlock = BackHandlerRestart(enabled, onBack, changed)
         return
     }
@@ -595,12 +598,12 @@ fun BackHandler(
 fun ViewModelHost(
     holder: StateHolder,
     content: ComposableContent,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(832919318)
+    composer.startRestartGroup(832919318)
     val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         var remembered = composer.rememberedValue()
@@ -629,7 +632,7 @@ fun ViewModelHost(
         // Holder's slot moves from bits 1-3 to bits 7-9, while content's slot stays at bits 4-6.
         holder.provideState(viewModel.id, content, composer, (dirty shl 6 and 0x380) or (dirty and 0x70))
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = ComposeLambdaBox(changed, 13, holder, content)
     }
@@ -642,13 +645,13 @@ fun PinEntryScreen(
     viewModel: PinSettingsViewModel,
     navigator: Navigator,
     callback: Lambda0,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(-78343249)
+    composer.startRestartGroup(-78343249)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(navigator)) 32 else 16) or
         (if (composer.changedInstance(callback)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if ((dirty and 0x93) != 146 || !composer.skipping) {
         val uiState = ShapeOutline.collectAsState(viewModel.uiState, composer)
         val showChangePin = (uiState.value as PinSettingsState).changePinVisible
         val empty = ComposerSentinel.EMPTY
@@ -719,7 +722,7 @@ fun PinEntryScreen(
             // This empty group gives both branches the same group layout before end.
             composer.startReplaceGroup(-1757613165)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
 
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
@@ -769,11 +772,11 @@ fun PinEntryScreen(
                 20
             )
         }
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = PinScreenRestart(viewModel, navigator, callback, changed, 7)
     }
@@ -785,12 +788,12 @@ fun PinEntryScreen(
 fun StatementDetails(
     statement: MoneyMarketStatement,
     onDelete: Lambda0,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(1394400667)
+    composer.startRestartGroup(1394400667)
     val dirty = changed or (if (composer.changed(statement)) 4 else 2) or (if (composer.changedInstance(onDelete)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if ((dirty and 0x13) != 18 || !composer.skipping) {
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinel.EMPTY
         if (remembered === empty) {
@@ -811,7 +814,7 @@ fun StatementDetails(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -837,7 +840,7 @@ fun StatementDetails(
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
         composer.startNode()
         if (composer.inserting) {
@@ -858,13 +861,13 @@ fun StatementDetails(
         val date = Formatters.formatDate(statement.statementDate)
         val captionStyle = (composer.consume(TypeLocals.typeScale) as TypeScale).captionStyle
         TextKit.text(date, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
-        composer.end(true)
+        composer.endNode()
 
         // Balance and status column
         val end = Alignments.end
         val balancePolicy = ColumnLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentSpec(1)), end, composer, 54)
         val balanceHash = composer.compoundKeyHash.hashCode()
-        val balanceLocals = composer.currentLocalMap()
+        val balanceLocals = composer.currentCompositionLocalMap()
         val balanceMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -879,12 +882,12 @@ fun StatementDetails(
         TextKit.text(Formatters.formatAmount("KSH", statement.balance), null, primaryText, 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             1572864, 0, 262074)
         DialogKit.statusChip("Active", StatusTone.GOOD, composer, 54)
-        composer.end(true)
+        composer.endNode()
 
         // Overflow menu
         val boxPolicy = BoxLayout.measurePolicy(Alignments.boxCorner, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -913,8 +916,8 @@ fun StatementDetails(
         MenuKit.dropdownMenu(expanded, closeMenu as Lambda0, null, 0L, null, null, null, 0L, 0.0f,
             ComposeNodes.composableLambda(-1340786134, MenuItems(menuExpanded, showDeleteDialog, 5), composer), composer, 48)
         // This end closes the box; the next one closes the card row.
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
 
         if (showDeleteDialog.value as Boolean) {
             composer.startReplaceGroup(-10708881)
@@ -931,11 +934,11 @@ fun StatementDetails(
         } else {
             composer.startReplaceGroup(-346013721)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = ComposeLambdaBox(changed, 11, statement, onDelete)
     }
@@ -949,12 +952,12 @@ fun createEmptyInstance(): NullableBox = NullableBox(null)
 fun QuarterFilterSection(
     onSubmit: FilterCallback,
     onClose: Lambda0,
-    composer: SlotComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.startRestart(-207145954)
+    composer.startRestartGroup(-207145954)
     val dirty = changed or (if (composer.changedInstance(onSubmit)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if ((dirty and 0x13) != 18 || !composer.skipping) {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so months 0-2 give quarter 1 and months 9-11 give quarter
         // 4. August (7) gives 7 / 3 + 1 = 3.
@@ -1072,7 +1075,7 @@ fun QuarterFilterSection(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestart()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateBlock = ComposeLambdaBox(changed, 10, onSubmit, onClose)
     }
