@@ -466,7 +466,7 @@ public final class ComposeContentLambda2 implements ix0 {
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
-                if (1 & changed || !composer.getSkipping()) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     op1 listModifier = m3.O(lp1.b, innerPadding);
                     n22 paddingValues = m3.p(16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // The renderer is rebuilt when the view model instance or the showScanner

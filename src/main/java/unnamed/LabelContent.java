@@ -45,7 +45,7 @@ public final class LabelContent implements hx0 {
             case 1: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (1 & changed || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     CommonHelpers.provideContent(
                             ComposableLambdas.remember(1134104475, new CountLabelContent(value, 0), composer), null,
                             ContentDefaults.defaultStyle, composer, 390);

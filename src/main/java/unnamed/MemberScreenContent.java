@@ -337,7 +337,7 @@ public final class MemberScreenContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (1 & changed || !composer.getSkipping()) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         TextStyle2.statusSection(((UiState) state.getValue()).statusTitle, ((UiState) state.getValue()).statusDetail, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

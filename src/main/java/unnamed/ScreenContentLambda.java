@@ -771,7 +771,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (1 & flags || !composer.getSkipping()) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     // The list is shown only when there is at least one function; otherwise an
                     // empty-state prompt appears.
                     if (!functionsState.functions.isEmpty()) {

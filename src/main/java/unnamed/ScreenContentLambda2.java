@@ -569,7 +569,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 int flags = (Integer) o1;
                 // The Billing screen has no skip logic of its own. Plan and usage are passed into
                 // the remembered scaffold content as it is composed.
-                if (1 & flags || !composer.getSkipping()) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     LayoutKit.screenScaffold("Billing", back, "Your group's plan and what it allows",
                             ComposableLambdas.rememberLambda(-154738456, new BillingContent(plan, usage), composer), composer, 3462, 0);
                 } else {

@@ -971,7 +971,7 @@ public final class ScreenLambda2 implements Fn3 {
                 MemberViewModel viewModel = (MemberViewModel) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (1 & intValue10 || !composer.getSkipping()) {
+                if ((intValue10 & 0x11) != 16 || !composer.getSkipping()) {
                     Member member = (Member) memberState.getValue();
                     // A null member renders nothing, but it still opens and closes a group so the
                     // slot structure matches the non-null branch.

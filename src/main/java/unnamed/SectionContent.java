@@ -30,7 +30,7 @@ public final class SectionContent implements Function3
                 // Slots 0 and 1 of SectionSlot supply the two content lambdas. The integer keys
                 // passed to composableLambda identify each lambda's group and must stay stable
                 // between recompositions.
-                if (intValue & 0x1 || !composer2.getSkipping()) {
+                if ((intValue & 0x11) != 0x10 || !composer2.getSkipping()) {
                     SerializationHelpers.render(SerializationHelpers.composableLambda(1130897577, new SectionSlot(entry, 0), composer2), null, SerializationHelpers.composableLambda(-2064004116, new SectionSlot(entry, 1), composer2), SectionSlots.supportingSlot, null, null, composer2, 27654, 486);
                 }
                 else {
@@ -43,7 +43,7 @@ public final class SectionContent implements Function3
                 final Composer composer5 = (Composer)o2;
                 final int intValue3 = (int)o3;
                 scope3.getClass();
-                if (intValue3 & 0x1 || !composer5.getSkipping()) {
+                if ((intValue3 & 0x11) != 0x10 || !composer5.getSkipping()) {
                     final Modifier paddedModifier = SizeModifiers.padding(ComposableSingletons.emptyModifier, 16.0f);
                     final LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment(1)), ToggleOffValue.startAlignment, composer5, 6);
                     final int compoundKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
@@ -94,7 +94,7 @@ public final class SectionContent implements Function3
                 final Composer composer3 = (Composer)o2;
                 final int intValue2 = (int)o3;
                 scope2.getClass();
-                if (intValue2 & 0x1 || !composer3.getSkipping()) {
+                if ((intValue2 & 0x11) != 0x10 || !composer3.getSkipping()) {
                     // Slots 3 and 4 supply the content here, with header and trailing slots in
                     // place of the supporting slot used by the default case.
                     SerializationHelpers.render(SerializationHelpers.composableLambda(1542913257, new SectionSlot(entry, 3), composer3), null, SerializationHelpers.composableLambda(126921030, new SectionSlot(entry, 4), composer3), SectionSlots.headerSlot, SectionSlots.trailingSlot, null, composer3, 224262, 454);

@@ -24,7 +24,7 @@ public final class SyncScreenContent implements Function2 {
                 ((Integer) object2).intValue();
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case skipToGroupEnd keeps the earlier output.
-                if (0x1 & ((Integer) object2).intValue() || !composer.getSkipping()) {
+                if ((0x3 & ((Integer) object2).intValue()) != 2 || !composer.getSkipping()) {
                     Modifier modifier = ComposeUtils.paddingSymmetric(ComposableSingletons.baseModifier, 0.0f, 4.0f, 1);
                     ColumnPolicy d = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, ToggleOffValue.columnAlignment, composer, 0);
                     int d2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -84,7 +84,7 @@ public final class SyncScreenContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                if (0x1 & ((Integer) object2).intValue() || !composer2.getSkipping()) {
+                if ((0x3 & ((Integer) object2).intValue()) != 2 || !composer2.getSkipping()) {
                     Modifier modifier3 = ComposeUtils.paddingAll(ComposableSingletons.baseModifier, 16.0f);
                     BoxPolicy l3 = PresetSupport.lookupOrDefault(ToggleOffValue.boxAlignment, false);
                     int d4 = Long.hashCode(composer2.getCompoundKeyHash());
@@ -122,7 +122,7 @@ public final class SyncScreenContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
-                if (!(0x1 & ((Integer) object2).intValue() || !composer3.getSkipping())) {
+                if (!((0x3 & ((Integer) object2).intValue()) != 2 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Rebuilt only when viewModel changes or nothing is remembered yet.

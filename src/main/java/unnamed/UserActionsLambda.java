@@ -42,7 +42,7 @@ public final class UserActionsLambda implements Function2 {
                 changed = ((Integer) obj2).intValue();
                 // When the changed flags allow skipping, skipToGroupEnd keeps the slot table
                 // aligned and nothing is drawn.
-                if (!(1 & changed || !composer.getSkipping())) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class UserActionsLambda implements Function2 {
             case 2:
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!(1 & changed || !composer.getSkipping())) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class UserActionsLambda implements Function2 {
             case 3: {
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!(1 & changed || !composer.getSkipping())) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -148,7 +148,7 @@ public final class UserActionsLambda implements Function2 {
             default: {
                 composer = (Composer) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!(1 & changed || !composer.getSkipping())) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
