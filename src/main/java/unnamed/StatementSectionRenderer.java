@@ -1,13 +1,21 @@
 package unnamed;
 
 import com.drarito.data.local.entities.MoneyMarketStatement;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders one of two sections for a single statement, chosen by id: 0 shows the file
  * name, any other id shows the date and balance.
  */
-public final class StatementSectionRenderer implements hx0 {
+public final class StatementSectionRenderer implements Function2 {
    public final int id;
    public final MoneyMarketStatement statement;
 
@@ -19,7 +27,7 @@ public final class StatementSectionRenderer implements hx0 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int id = this.id;
-      pc3 unit = pc3.a;
+      Unit unit = Unit.INSTANCE;
       MoneyMarketStatement statement = this.statement;
       boolean fallback = false;
       switch (id) {
@@ -42,12 +50,12 @@ public final class StatementSectionRenderer implements hx0 {
             if ((changed & 3) != 2 || !composer.getSkipping()) {
                // The node setup below must run in this order, with g0 before the create-or-reuse
                // branch and q(true) closing it, so the date and balance texts become its children.
-               ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
+               MeasurePolicy measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               i62 locals = composer.getCurrentCompositionLocalMap();
-               op1 modifier = wq.E(composer, lp1.b);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = wq.E(composer, lp1.b);
                a20.c.getClass();
-               b30 factory = z10.b;
+               Function0 factory = z10.b;
                composer.startReusableNode();
                // When S is set the node is created through the factory; otherwise the existing
                // node is reused via q0.
@@ -62,13 +70,13 @@ public final class StatementSectionRenderer implements hx0 {
                kq1.J(composer, z10.h);
                kq1.L(composer, z10.d, modifier);
                String date = FormatUtils.formatDate(statement.getStatementDate());
-               jy2 typographyLocal = kb3.a;
+               CompositionLocal typographyLocal = kb3.a;
                i63.b(date, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     ((ib3) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                     ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
                // The balance is always labelled in KSH whatever the statement holds, so 1500
                // renders as "Balance: " followed by formatCurrency("KSH", 1500).
                i63.b("Balance: ".concat(FormatUtils.formatCurrency("KSH", statement.getBalance())), null, 0L, 0L, null,
-                     null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                     null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 0, 131070);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** R8's name for Updater's set, set of the key hash and reconcile. */
+public final class kq1 {
+    private kq1() {
+    }
+
+    public static void L(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    public static void E(Composer composer, int hash, Function2 setter) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+    }
+
+    public static void J(Composer composer, Function1 block) {
+        NodeUpdater.reconcile(composer, block);
+    }
+}

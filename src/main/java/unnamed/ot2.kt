@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** R8's name for SizeKt (dp as floats). */
+object ot2 {
+    /** fillMaxSize(). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
