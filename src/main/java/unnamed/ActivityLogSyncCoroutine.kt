@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import com.drarito.data.remote.dto.ActivityLogPushDto
 import io.ktor.http.HttpMethod
 import java.util.Date

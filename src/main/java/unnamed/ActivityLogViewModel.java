@@ -15,11 +15,11 @@ public final class ActivityLogViewModel extends BaseViewModel {
     public final ActivityLogDao activityLogDao;
     public final MutableState2 filterState;
     public final StateView uiStateView;
-    public final SettingsRepository3 persistentKeyValues;
+    public final SyncManager persistentKeyValues;
     public final MutableState2 selectedItem;
     public final MutableState2 uiState;
 
-    public ActivityLogViewModel(ActivityLogDao activityLogDao, SettingsRepository3 settingsRepository, Context context) {
+    public ActivityLogViewModel(ActivityLogDao activityLogDao, SyncManager settingsRepository, Context context) {
         activityLogDao.getClass();
         super();
         this.activityLogDao = activityLogDao;

@@ -18,7 +18,7 @@ class ExitConfigDao(val exitDao: ExitDao) {
      */
     suspend fun insertExitConfig(config: ExitConfig): Long {
         // Throws IllegalStateException when no repository is set, before anything is written.
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         val exportName = "exit_configs"
         val dto = ExitConfigDto(id = config.id, name = config.name, description = config.description,
             formulaJson = config.formulaJson, isDefault = config.isDefault)
@@ -28,7 +28,7 @@ class ExitConfigDao(val exitDao: ExitDao) {
     }
 
     suspend fun insertMemberExit(exit: MemberExit): Long {
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         val dto = MemberExitDto(exit.id, exit.memberId, exit.memberName, exit.exitDate, exit.exitType,
             exit.totalSavings, exit.csrRefund, exit.deductions, exit.refundAmount, exit.exitConfigId,
             exit.notes, exit.calculationBreakdownJson)
@@ -38,7 +38,7 @@ class ExitConfigDao(val exitDao: ExitDao) {
     }
 
     suspend fun updateExitConfig(config: ExitConfig): Boolean {
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         val exportName = "exit_configs"
         val dto = ExitConfigDto(id = config.id, name = config.name, description = config.description,
             formulaJson = config.formulaJson, isDefault = config.isDefault)
@@ -49,11 +49,11 @@ class ExitConfigDao(val exitDao: ExitDao) {
     }
 
     suspend fun deleteExitConfig(config: ExitConfig): Boolean {
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         val exportName = "exit_configs"
         // The local delete runs only after this remote call returns true; false keeps the local
         // row.
-        if (!r.delete(exportName, config.id)) return false
+        if (!r.saveLongSetting(exportName, config.id)) return false
         exitDao.deleteConfig(config)
         return true
     }

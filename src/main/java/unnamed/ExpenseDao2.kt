@@ -14,7 +14,7 @@ class ExpenseDao2(val expenseDao: ExpenseDao) {
      * from the saved remote record.
      */
     suspend fun insertExpense(expense: Expense): Long {
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         val dto = expense.toDto()
         val saved = r.saveValue("expenses", dto, ExpenseDto.serializer()) ?: return -1L
         expenseDao.insertExpense(saved.toEntity())
@@ -22,7 +22,7 @@ class ExpenseDao2(val expenseDao: ExpenseDao) {
     }
 
     suspend fun updateExpense(expense: Expense): Boolean {
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         val dto = expense.toDto()
         // The local row is replaced with the record the upsert returned.
         val saved = r.upsertRecord("expenses", expense.id, dto, ExpenseDto.serializer()) ?: return false
@@ -31,9 +31,9 @@ class ExpenseDao2(val expenseDao: ExpenseDao) {
     }
 
     suspend fun deleteExpense(expense: Expense): Boolean {
-        val r = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val r = SyncManager.repository ?: error("SyncManager.init() was not called")
         // The local expense is deleted only when the remote call succeeds.
-        if (!r.delete("expenses", expense.id)) return false
+        if (!r.saveLongSetting("expenses", expense.id)) return false
         expenseDao.deleteExpense(expense)
         return true
     }

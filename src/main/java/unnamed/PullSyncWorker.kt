@@ -8,6 +8,7 @@ import com.drarito.data.local.entities.CSRPhoto
 import com.drarito.data.local.entities.MoneyMarketStatement
 import com.drarito.data.local.entities.SpecialFunction
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import com.drarito.data.remote.dto.PullResponse
 import io.ktor.http.HttpMethod
 import java.text.SimpleDateFormat
@@ -32,11 +33,11 @@ internal class PullSyncWorker(
         withContext(Dispatchers.IO) { PrePullStep(repository).run() }
 
         return try {
-            val response = repository.json.decode(
-                ApiClient.request(HttpMethod.Get, "/api/sync/pull") as String,
-                PullResponse.serializer(),
+            val response = repository.json.decodeFromString(
+                string = ApiClient.request(HttpMethod.Get, "/api/sync/pull"),
+                deserializer = PullResponse.serializer(),
             )
-            val snap = response.tables
+            val snap = PullRows(response.tables, repository.json)
             // The whole cache is replaced from one snapshot, so rows missing from the response are
             // not kept locally.
             repository.database.cacheDao().replaceAll(
@@ -44,7 +45,7 @@ internal class PullSyncWorker(
                     members = snap.members.map { it.toEntity() },
                     monthlyContributions = snap.monthlyContributions.map { it.toEntity() },
                     specialFunctions = snap.specialFunctions.map {
-                        SpecialFunction(it.id, it.name, it.date, it.amount, it.description, it.isActive)
+                        SpecialFunction(it.id, it.name, it.date, it.amountPerMember, it.description, it.isActive)
                     },
                     specialContributions = snap.specialContributions.map { it.toEntity() },
                     exitConfigs = snap.exitConfigs.map { it.toEntity() },
@@ -52,17 +53,17 @@ internal class PullSyncWorker(
                     expenses = snap.expenses.map { it.toEntity() },
                     fines = snap.fines.map { it.toEntity() },
                     csrRecords = snap.csrRecords.map { it.toEntity() },
-                    csrPhotos = snap.csrPhotos.map { CSRPhoto(it.id, it.csrRecordId, it.uri, it.caption, it.createdAt) },
+                    csrPhotos = snap.csrPhotos.map { CSRPhoto(it.id, it.csrId, it.photoPath, it.caption, it.capturedAt) },
                     moneyMarketStatements = snap.moneyMarketStatements.map {
                         MoneyMarketStatement(
                             it.id,
+                            it.fileName,
+                            it.filePath,
+                            it.uploadDate,
+                            it.statementDate,
+                            it.balance,
+                            it.returns,
                             it.fundName,
-                            it.accountNumber,
-                            it.periodStart,
-                            it.periodEnd,
-                            it.openingBalance,
-                            it.closingBalance,
-                            it.fileUri,
                             it.notes,
                         )
                     },
@@ -70,7 +71,7 @@ internal class PullSyncWorker(
                     activityLogs = snap.activityLogs.map {
                         // Timestamps are parsed leniently; the final true marks each log as coming
                         // from the server snapshot.
-                        ActivityLog(it.id, it.userId, it.action, it.entityType, it.details, parseTimestamp(it.timestamp), true)
+                        ActivityLog(it.id, it.userId, it.userName, it.action, it.details, parseTimestamp(it.timestamp), true)
                     },
                     users = snap.users.map {
                         // The sixth field always gets an empty string rather than a server value;
@@ -79,15 +80,15 @@ internal class PullSyncWorker(
                             it.id,
                             it.email,
                             it.name,
-                            it.profilePicUri,
-                            it.createdAt,
+                            it.role,
+                            it.memberDbId,
                             "",
-                            it.isAdmin,
-                            it.permissionsMask,
-                            it.multiDeviceEnabled,
-                            it.pinSetupRequired,
+                            it.isPinSet,
+                            it.failedAttempts,
+                            it.isLocked,
+                            it.requiresPinReset,
                             it.status == "ACTIVE",
-                            it.lastLoginAt,
+                            it.firstLoginAt,
                             it.status,
                         )
                     },
@@ -102,7 +103,7 @@ internal class PullSyncWorker(
             Log.w("SyncRepo", "pull failed: ${err.message}")
             // Status 0 failures are only logged; other failures are also emitted to
             // ApiClient.errors, falling back to a generic message.
-            if (err.statusCode != 0) {
+            if (err.code != 0) {
                 (err.message ?: "Couldn't load your group's data").let(ApiClient.errors::tryEmit)
             }
             false

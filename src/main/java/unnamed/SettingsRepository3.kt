@@ -11,9 +11,10 @@ import kotlinx.serialization.KSerializer
  * Settings are written through ApiClient; the database passed in is kept but not read by any
  * method here.
  */
-class SettingsRepository3(val database: AppDatabase) {
-    suspend fun saveValue(key: String, value: Any, serializer: KSerializer<Any>) =
-        withContext(Dispatchers.IO) { ApiClient.put(key, json.encodeToString(serializer, value)) }
+class SyncManager(val database: AppDatabase) {
+    /** Creates a row (POST /api/sync/{resourcePath}) and returns it as the server stored it, with its id; null when it failed. */
+    suspend fun <T : Any> saveValue(resourcePath: String, value: T, serializer: KSerializer<T>): T? =
+        withContext(Dispatchers.IO) { SyncUploadCoroutine(resourcePath, this@SyncManager, serializer as KSerializer<Any?>, value)() as T? }
 
     val json = ApiClient.json
 
@@ -24,17 +25,28 @@ class SettingsRepository3(val database: AppDatabase) {
     suspend fun saveSetting(key: String, value: String): Boolean =
         upsertRecord("settings", key, SettingDto(key, value), SettingDto.serializer()) != null
 
+    /** Deletes row [value] of table [key] (DELETE); true when the server answered. */
     suspend fun saveLongSetting(key: String, value: Long) =
-        withContext(Dispatchers.IO) { ApiClient.put(key, value.toString()) }
+        withContext(Dispatchers.IO) { deleteSyncCall(key, value) }
+
+    suspend fun delete(resourcePath: String, id: Long) = saveLongSetting(resourcePath, id)
 
     /**
      * Serialises value with the shared ApiClient json before upserting it under table and id, on
      * the IO dispatcher.
      */
     suspend fun <T : Any> upsertRecord(
-        table: String,
+        resourcePath: String,
         id: Any,
         value: T,
         serializer: KSerializer<T>,
-    ) = withContext(Dispatchers.IO) { ApiClient.upsert(table, id, json.encodeToString(serializer, value)) }
+    ) = withContext(Dispatchers.IO) { SyncPushSuspend(resourcePath, id, this@SyncManager, serializer as KSerializer<Any?>, value).run() as T? }
+
+    /** The process's one instance, as the repositories and the sign-in reach it. */
+    companion object {
+        val repository: SyncManager? get() = SyncManagerHolder.syncManager
+
+        /** Starts a sync in the background: the activity-log push, then the pull. */
+        fun start() = SyncManagerHolder.start()
+    }
 }

@@ -14,7 +14,7 @@ class SyncPushSuspend(
     suspend fun run(): Any? {
         val json = repository.json
         val path = "/api/sync/$label/$id"
-        val body = json.encode(
+        val body = json.encodeToString(
             serializer,
             payload
         )
@@ -26,6 +26,6 @@ class SyncPushSuspend(
         ) ?: return null
         // The same serializer encodes the request and decodes the response, so both must share the
         // payload's shape.
-        return json.decode(raw, serializer)
+        return json.decodeFromString(serializer, raw)
     }
 }

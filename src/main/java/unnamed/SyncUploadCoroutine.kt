@@ -20,10 +20,10 @@ internal class SyncUploadCoroutine(
         val responseString = ApiClient.requestText(
             method = HttpMethod.Post,
             path = "/api/sync/" + endpointSuffix,
-            body = encoder.encode(serializer, body)
+            body = encoder.encodeToString(serializer, body)
         )
 
         // Decode the response with the same serializer if one was returned
-        return responseString?.let { encoder.decode(it, serializer) }
+        return responseString?.let { encoder.decodeFromString(serializer, it) }
     }
 }
