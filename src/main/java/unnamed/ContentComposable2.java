@@ -4,12 +4,15 @@ import android.content.Context;
 
 import com.drarito.MainActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the activity. Kind 0 wraps kind 1 under a fixed key, and kind 1 renders
  * using the application context.
  */
-public final class ContentComposable2 implements hx0 {
+public final class ContentComposable2 implements Function2 {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,7 +24,7 @@ public final class ContentComposable2 implements hx0 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
-        pc3 unit = pc3.a;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         MainActivity activity = this.activity;
         Composer composer = (Composer) o;
@@ -35,7 +38,7 @@ public final class ContentComposable2 implements hx0 {
                     if (((intValue & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                         // The numeric key must stay fixed so that this nested lambda keeps its
                         // identity across calls.
-                        h73.a(SerializationHelpers.L(961601658, new ContentComposable2(activity, 1), composer), composer, 48);
+                        h73.a((Function2) ComposableLambdaKt.rememberComposableLambda(961601658, true, new ContentComposable2(activity, 1), composer, 54), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -34,6 +34,9 @@ class RegistrationViewModel(
     )
     val uiState: StateFlow<MemberUiState> = _state.asStateFlow()
 
+    /** The writable state, for the sign-in status check that moves the flow on. */
+    internal val state get() = _state
+
     init {
         // Prefill the email and group name from the last saved session, if any.
         val saved = ApiClient.lastSession

@@ -14,47 +14,46 @@ import com.drarito.data.remote.ApiClient;
 import com.drarito.data.remote.ApiSession;
 import com.royalgene.jengacircle.R;
 
-import java.util.HashMap;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ActivityCoroutineLambda;
 import unnamed.ActivityLogHolder;
-import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistry;
-import unnamed.BankIcons;
-import unnamed.ColorKt;
-import unnamed.ComponentActivityBase;
-import unnamed.ComposableLambda;
-import unnamed.ComposeView;
-import unnamed.ContentLambda;
+import unnamed.ContentComposable2;
 import unnamed.CoroutineBuildersKt;
-import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineLambda;
-import unnamed.CursorUtil;
-import unnamed.DatabaseProvider;
-import unnamed.EdgeToEdgeImpl;
-import unnamed.EdgeToEdgeStyler;
-import unnamed.EdgeToEdgeStylerApi26;
-import unnamed.EdgeToEdgeStylerBase;
-import unnamed.FailureResult;
-import unnamed.LifecycleController;
-import unnamed.LifecycleRegistry;
+import unnamed.DatabaseProvider2;
 import unnamed.LifecycleState;
-import unnamed.NetworkState;
 import unnamed.PermissionResultCallback;
-import unnamed.RegistryObserver;
 import unnamed.SizeModifiers;
 import unnamed.SyncManager;
 import unnamed.SyncManagerHolder;
-import unnamed.TextRangeUtils;
-import unnamed.WindowBarStyle;
-import unnamed.WindowConstants;
 import unnamed.WrapContentParams;
 
-public final class MainActivity extends ComponentActivityBase {
+public final class MainActivity extends ComponentActivity {
 
     public final ActivityResultLauncher permissionLauncher;
+    // ComponentActivity keeps its own counter private; this one numbers the launchers registered here.
+    private final AtomicInteger nextLocalRequestCode = new AtomicInteger();
     public static final int INITIAL_VALUE = 0;
 
     /**
@@ -63,41 +62,29 @@ public final class MainActivity extends ComponentActivityBase {
      */
     public MainActivity() {
         // Registers the permission request launcher before the activity is started
-        SizeModifiers contract = new SizeModifiers(1);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         PermissionResultCallback callback = new PermissionResultCallback(29);
-        ActivityResultRegistry registry = this.activityResultRegistry;
+        ActivityResultRegistry registry = getActivityResultRegistry();
         // Each launcher gets a unique registry key from an incrementing counter, so two launchers
         // in one activity never collide.
         String key = "activity_rq#" + this.nextLocalRequestCode.getAndIncrement();
-        HashMap containers = registry.keyToLifecycleContainers;
-        LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         // Registering at STARTED or later throws, because a result that was delivered while the
         // activity was away could otherwise be missed.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.state
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
-        registry.registerKey(key);
-        // A controller already stored under this key is reused so its earlier observers stay
-        // attached; otherwise a new one is bound to this activity's lifecycle.
-        LifecycleController controller = (LifecycleController) containers.get(key);
-        if (controller == null) {
-            controller = new LifecycleController(lifecycle);
-        }
-        RegistryObserver observer = new RegistryObserver(registry, key, callback, contract);
-        controller.lifecycle.addObserver(observer);
-        controller.observers.add(observer);
-        containers.put(key, controller);
-        // The launcher holds the same key and contract that were registered above, so results come
-        // back to this observer.
-        permissionLauncher = new ActivityResultLauncher(registry, key, contract, 0);
+        // The registry binds the key to this activity's lifecycle and returns the launcher that
+        // holds the same key and contract, so results come back to the callback.
+        permissionLauncher = registry.register(key, this, contract, callback);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DatabaseProvider provider = AppDatabase.Companion;
+        DatabaseProvider2 provider = AppDatabase.Companion;
         Context applicationContext = getApplicationContext();
         AppDatabase db = provider.getInstance(applicationContext);
         ApiClient apiClient = ApiClient.INSTANCE;
@@ -113,11 +100,11 @@ public final class MainActivity extends ComponentActivityBase {
             if (string != null) {
                 Object result;
                 try {
-                    result = (ApiSession) ApiClient.json.decodeFromString(string, (KSerializer) ApiSession.Companion.serializer());
+                    result = (ApiSession) apiClient.getJson().decodeFromString((KSerializer) ApiSession.Companion.serializer(), string);
                 } catch (Throwable error) {
-                    result = new FailureResult(error);
+                    result = new Result.Failure(error);
                 }
-                session = (ApiSession) (result instanceof FailureResult ? null : result);
+                session = (ApiSession) (result instanceof Result.Failure ? null : result);
             } else {
                 session = null;
             }
@@ -145,50 +132,47 @@ public final class MainActivity extends ComponentActivityBase {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip the
         // request.
         if (sdk >= 33 &&
-            CoroutineIntrinsics.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
         CoroutineBuildersKt.launch(
-            ColorKt.getLifecycleScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null,
             null,
             new CoroutineLambda(28, null, this),
             3
         );
         CoroutineBuildersKt.launch(
-            ColorKt.getLifecycleScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null,
             null,
             new ActivityCoroutineLambda(this, null, 1),
             3
         );
 
-        final NetworkState networkState = new NetworkState();
+        final Ref.BooleanRef networkState = new Ref.BooleanRef();
         CoroutineBuildersKt.launch(
-            ColorKt.getLifecycleScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null,
             null,
             new CoroutineLambda(this, networkState, null, 29),
             3
         );
 
-        WindowBarStyle statusBarStyle = new WindowBarStyle();
-        WindowBarStyle navigationBarStyle = new WindowBarStyle();
-        int scrim = WindowConstants.defaultScrim;
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0);
+        int scrim = EdgeToEdge.getDefaultLightScrim();
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(scrim, EdgeToEdge.getDefaultDarkScrim());
         View decor = getWindow().getDecorView();
-        // The styler is chosen by API level: one for 29 and above, one for 26 to 28, and a base
-        // one below 26.
-        EdgeToEdgeImpl styler = sdk >= 29
-            ? new EdgeToEdgeStyler()
-            : (sdk >= 26 ? new EdgeToEdgeStylerApi26() : new EdgeToEdgeStylerBase());
+        // EdgeToEdge picks the styler by API level: one for 29 and above, one for 26 to 28, and a
+        // base one below 26.
         Window window = getWindow();
-        styler.apply(statusBarStyle, navigationBarStyle, window, decor, false, false);
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
-        ContentLambda content = new ContentLambda(this, 0);
-        ComposableLambda composed = new ComposableLambda(true, -961445991, content);
+        ContentComposable2 content = new ContentComposable2(this, 0);
+        Function2 composed = ComposableLambdaKt.composableLambdaInstance(-961445991, true, content);
 
-        ViewGroup.LayoutParams layoutParams = WrapContentParams.defaultParams;
+        ViewGroup.LayoutParams layoutParams = WrapContentParams.wrapContentParams;
         View androidViewById = getWindow().getDecorView().findViewById(
             android.R.id.content
         );
@@ -207,13 +191,13 @@ public final class MainActivity extends ComponentActivityBase {
             View decorView = getWindow().getDecorView();
             // The lifecycle, ViewModel store and saved-state owners are set on the decor view only
             // when missing, so a ComposeView can resolve them from the view tree.
-            if (BankIcons.findLifecycleOwner(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (CursorUtil.findViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (TextRangeUtils.findSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(view, layoutParams);

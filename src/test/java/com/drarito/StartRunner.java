@@ -83,8 +83,13 @@ public class StartRunner {
         }
     }
 
-    private static void settle(long ms) {
-        for (long t = 0; t < ms; t += 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    // Real time passes too: coroutine delays outside the main looper (Compose effects) run on the
+    // wall clock.
+    private static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     private static void show(Activity activity, int n, String step) throws Exception {

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+/** R8's holder of navigation-compose's NavGraphBuilder.composable, with its defaults. */
+object BaseDatabase {
+    /**
+     * Registers [content] (a route's composable lambda of the scope and the back-stack entry)
+     * under [route].
+     */
+    @JvmStatic
+    fun composable(builder: NavGraphBuilder, route: String, content: ComposableLambda) {
+        builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
+    }
+}

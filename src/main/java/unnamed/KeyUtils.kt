@@ -1,0 +1,34 @@
+@file:JvmName("KeyUtils")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.drarito.data.local.AppDatabase
+
+/**
+ * The app's top-level composable: the nav controller, the sign-in and app view models (built on
+ * the one database), and the NavHost that starts at the splash with the app's route table.
+ */
+@Composable
+fun e(context: Context) {
+    val navController = rememberNavController()
+    val factory = remember(context) { AppViewModelFactory(AppDatabase.Companion.getInstance(context)) }
+    val authViewModel: RegistrationViewModel = viewModel(factory = factory)
+    val appViewModel: AppViewModel = viewModel(factory = factory)
+    val routes = remember(navController, authViewModel, appViewModel, context) {
+        NavGraphRoutes(navController, authViewModel, appViewModel, context)
+    }
+    Scaffold { padding ->
+        NavHost(navController, startDestination = "splash", modifier = Modifier.padding(padding)) {
+            routes.invoke(this)
+        }
+    }
+}

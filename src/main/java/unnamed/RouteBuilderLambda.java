@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of the main routes that take the app view model; caseId picks the route (see the route
+ * table). Their screens are not in the build yet, so each shows its title.
+ */
+public final class RouteBuilderLambda implements Function4 {
+    public final int caseId;
+    public final AppViewModel appViewModel;
+    public final NavHostController navController;
+
+    public RouteBuilderLambda(AppViewModel appViewModel, NavHostController navController, int caseId) {
+        this.caseId = caseId;
+        this.appViewModel = appViewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        String title;
+        switch (caseId) {
+            case 0: title = "Add Contribution"; break;
+            case 1: title = "Money Market"; break;
+            case 2: title = "Notifications"; break;
+            case 3: title = "Admin Dashboard"; break;
+            case 4: title = "Pending Payments"; break;
+            case 5: title = "Manage Members"; break;
+            case 6: title = "Member Statements"; break;
+            case 7: title = "Member Contributions"; break;
+            case 8: title = "Reconciliation"; break;
+            case 9: title = "Payment Sources"; break;
+            case 10: title = "Billing"; break;
+            case 11: title = "Platform"; break;
+            case 12: title = "Exit Formulas"; break;
+            case 13: title = "Expenses"; break;
+            case 14: title = "Users"; break;
+            case 15: title = "Activity Logs"; break;
+            case 16: title = "Dashboard"; break;
+            case 17: title = "Outstanding Fines"; break;
+            case 18: title = "Members"; break;
+            case 19: title = "Add Member"; break;
+            case 20: title = "Member Detail"; break;
+            case 21: title = "Contributions"; break;
+            case 22: title = "Special Contributions"; break;
+            default: title = "Member Exit"; break;
+        }
+        RouteScreens.RoutePlaceholder(title, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of the "reports" (case 0, captured the context) and "login" (case 1, captured the sign-in
+ * view model) routes. Neither screen is in the build yet (reports: PlatformScreenLambda and the
+ * report fragments; login: OnboardingScreens.showScreen), so each shows its title.
+ */
+public final class RouteLambda implements Function4 {
+    public final int caseId;
+    public final Object captured;
+    public final NavHostController navController;
+
+    public RouteLambda(Object captured, NavHostController navController, int caseId) {
+        this.caseId = caseId;
+        this.captured = captured;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (caseId) {
+            case 0:
+                RouteScreens.RoutePlaceholder("Reports", composer, 6);
+                break;
+            default:
+                RouteScreens.RoutePlaceholder("Sign in", composer, 6);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+@file:JvmName("RouteScreens")
+
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.drarito.data.remote.ApiClient
+import com.royalgene.jengacircle.R
+import kotlinx.coroutines.delay
+
+/** How long the splash stays before the app moves on. */
+const val SPLASH_MILLIS = 1500L
+
+/**
+ * The splash: the logo and the wordmark on the brand background. It then moves on to "dashboard"
+ * when a session was restored at start, or to "login" otherwise, and drops itself from the back
+ * stack so back never returns to it.
+ */
+@Composable
+fun Splash(navController: NavHostController) {
+    LaunchedEffect(Unit) {
+        delay(SPLASH_MILLIS)
+        val next = if (ApiClient.session != null) "dashboard" else "login"
+        navController.navigate(next) {
+            popUpTo("splash") { inclusive = true }
+            launchSingleTop = true
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painterResource(R.drawable.logo), contentDescription = null, modifier = Modifier.size(96.dp))
+        Spacer(Modifier.height(16.dp))
+        JengaTheme.JengaLogo(Modifier, MaterialTheme.colorScheme.onBackground.value.toLong(), androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
+/** A route whose screen is not in the build yet: its title, centred. */
+@Composable
+fun RoutePlaceholder(title: String) {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+    }
+}
