@@ -1,0 +1,119 @@
+package com.drarito
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.os.Looper
+import android.view.View
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiSession
+import io.ktor.http.HttpMethod
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+import unnamed.SPLASH_MILLIS
+import unnamed.SyncManagerHolder
+
+/** MainActivity from a cold start, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class MainActivityTest {
+    private val server = StubServer().start()
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
+
+    @Before
+    fun coldStart() {
+        // A new process: nothing restored yet, no database, no sync manager.
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        prefs.edit().putString("base_url", server.baseUrl).commit()
+    }
+
+    @After
+    fun stop() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        server.stop()
+    }
+
+    /** Real time passes too: Compose's effect delays run on the wall clock. */
+    private fun settle(ms: Long) {
+        var t = 0L
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            t += 20
+        }
+    }
+
+    private fun texts(activity: MainActivity): List<String> = ComposeProbe.texts(activity.window.decorView as View)
+
+    @Test
+    fun startsOnTheSplashThenShowsSignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(200)
+        assertEquals(listOf("JengaCircle"), texts(activity))
+        settle(SPLASH_MILLIS + 300)
+        assertEquals(listOf("Sign in"), texts(activity))
+        assertNull(ApiClient.session)
+    }
+
+    @Test
+    fun aStoredSessionIsRestoredAndLeadsToTheDashboard() {
+        // Sign in once against the stand-in, as an earlier run of the app would have.
+        val session: ApiSession = runBlocking {
+            ApiClient.prefs = prefs
+            val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+            ApiClient.login("ann@example.com", "1234")!!.also(ApiClient::saveSession)
+        }
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(session, ApiClient.session)
+        settle(SPLASH_MILLIS + 500)
+        assertEquals(listOf("Dashboard"), texts(activity))
+    }
+
+    @Test
+    fun aSessionThatNoLongerParsesIsDropped() {
+        prefs.edit().putString("session", "{\"token\":\"t\"}").commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNull(ApiClient.session)
+        settle(SPLASH_MILLIS + 300)
+        assertEquals(listOf("Sign in"), texts(activity))
+    }
+
+    @Test
+    fun onlyAComebackAfterALostConnectionStartsTheAutoSync() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle(100)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val callback = shadowOf(connectivity).networkCallbacks.single()
+        val network = connectivity.activeNetwork!!
+        callback.onAvailable(network)
+        settle(100)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        callback.onLost(network)
+        callback.onAvailable(network)
+        settle(100)
+        assertEquals("\ud83d\udce1 Back online \u2014 syncing data\u2026", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+}
