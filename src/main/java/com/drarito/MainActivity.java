@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Result;
@@ -76,8 +77,10 @@ public final class MainActivity extends ComponentActivity {
                     + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
-        // The registry binds the key to this activity's lifecycle and returns the launcher that
-        // holds the same key and contract, so results come back to the callback.
+        // A controller already stored under this key is reused so its earlier observers stay
+        // attached; otherwise a new one is bound to this activity's lifecycle.
+        // The launcher holds the same key and contract that were registered above, so results come
+        // back to this observer.
         permissionLauncher = registry.register(key, this, contract, callback);
     }
 
@@ -164,8 +167,8 @@ public final class MainActivity extends ComponentActivity {
         int scrim = EdgeToEdge.getDefaultLightScrim();
         SystemBarStyle navigationBarStyle = SystemBarStyle.auto(scrim, EdgeToEdge.getDefaultDarkScrim());
         View decor = getWindow().getDecorView();
-        // EdgeToEdge picks the styler by API level: one for 29 and above, one for 26 to 28, and a
-        // base one below 26.
+        // The styler is chosen by API level: one for 29 and above, one for 26 to 28, and a base
+        // one below 26.
         Window window = getWindow();
         EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
