@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Each variant number picks one fixed piece of dialog content; values outside 0 to 28 fall to the
  * default branch.
@@ -19,11 +17,11 @@ public final class ActionDialogRouter implements Lambda2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 int intValue = (Integer) obj2;
                 // Every branch uses the same test: bit 0 forces drawing, and low bits equal to 2
                 // mean the inputs are unchanged, so the group is skipped.
-                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The trailing 6, 0 and 262142 are change and default masks for the many unset
                     // text arguments; they must stay in step with which arguments are passed.
                     Texts.Text("Upload statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -33,9 +31,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 1: {
-                Composer composer3 = (Composer) obj;
+                Composer2 composer3 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer3.getSkipping()) {
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Masks 48 and 12 mark the description as given and leave the modifier and
                     // tint at their defaults.
                     IconButton.Icon(CursorUtil.getEditIcon(), null, null, 0L, composer3, 48, 12);
@@ -45,9 +43,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 2: {
-                Composer composer4 = (Composer) obj;
+                Composer2 composer4 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(IconSource.getIcon(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
@@ -55,9 +53,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 3: {
-                Composer composer5 = (Composer) obj;
+                Composer2 composer5 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer5.getSkipping()) {
+                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(Continuations.getInfoIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
@@ -65,20 +63,20 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 4: {
-                Composer composer6 = (Composer) obj;
+                Composer2 composer6 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer6.getSkipping()) {
+                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Row holding the sign-out icon, a spacer and the label.
                     ModifierChain padded = Components.padding(composableSingletons, 16.0f);
                     RowPolicy rowPolicy = RowPolicies.of(Arrangements.rowArrangement, Alignments.rowAlignment, composer6, 54);
-                    int hashCode = Long.hashCode(composer6.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
                     LocalScope scope = composer6.currentScope();
                     ModifierChain modifier = ComposeUtils.materialize(composer6, padded);
                     NodeFactory factory = UiNodeSetters.factory;
                     composer6.startNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer6.getInserting()) {
+                    if (composer6.inserting) {
                         composer6.createNode(factory);
                     } else {
                         composer6.useNode();
@@ -108,9 +106,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 5: {
-                Composer composer7 = (Composer) obj;
+                Composer2 composer7 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer7.getSkipping()) {
+                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Group Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -118,9 +116,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 6: {
-                Composer composer8 = (Composer) obj;
+                Composer2 composer8 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer8.getSkipping()) {
+                if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Currency Symbol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -128,9 +126,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 7: {
-                Composer composer9 = (Composer) obj;
+                Composer2 composer9 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer9.getSkipping()) {
+                if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Savings %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -138,9 +136,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 8: {
-                Composer composer10 = (Composer) obj;
+                Composer2 composer10 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer10.getSkipping()) {
+                if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("CSR %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -148,9 +146,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 9: {
-                Composer composer11 = (Composer) obj;
+                Composer2 composer11 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer11.getSkipping()) {
+                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Days", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -158,9 +156,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 10: {
-                Composer composer12 = (Composer) obj;
+                Composer2 composer12 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer12.getSkipping()) {
+                if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(RoomTransactionKt.getIcon(), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -168,9 +166,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 11: {
-                Composer composer13 = (Composer) obj;
+                Composer2 composer13 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer13.getSkipping()) {
+                if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Change PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -178,9 +176,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 12: {
-                Composer composer14 = (Composer) obj;
+                Composer2 composer14 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer14.getSkipping()) {
+                if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Current PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -188,9 +186,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 13: {
-                Composer composer15 = (Composer) obj;
+                Composer2 composer15 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer15.getSkipping()) {
+                if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(ComposeUtils.getIcon(), null, null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
@@ -198,9 +196,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 14: {
-                Composer composer16 = (Composer) obj;
+                Composer2 composer16 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer16.getSkipping()) {
+                if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("New PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -208,9 +206,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 15: {
-                Composer composer17 = (Composer) obj;
+                Composer2 composer17 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer17.getSkipping()) {
+                if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Variants 10, 15 and 17 draw the same icon; changing one leaves the others as
                     // they are.
                     IconButton.Icon(RoomTransactionKt.getIcon(), null, null, 0L, composer17, 48, 12);
@@ -220,9 +218,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 16: {
-                Composer composer18 = (Composer) obj;
+                Composer2 composer18 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer18.getSkipping()) {
+                if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Confirm New PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -230,9 +228,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 17: {
-                Composer composer19 = (Composer) obj;
+                Composer2 composer19 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer19.getSkipping()) {
+                if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(RoomTransactionKt.getIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
@@ -240,9 +238,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 18: {
-                Composer composer20 = (Composer) obj;
+                Composer2 composer20 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer20.getSkipping()) {
+                if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Paste M-Pesa SMS here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -250,9 +248,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 19: {
-                Composer composer21 = (Composer) obj;
+                Composer2 composer21 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer21.getSkipping()) {
+                if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Ksh 500.00 sent to KCB Pay Bill\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -260,9 +258,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 20: {
-                Composer composer22 = (Composer) obj;
+                Composer2 composer22 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer22.getSkipping()) {
+                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Unlike most icon variants this one passes a description, "Clear", for
                     // accessibility.
                     IconButton.Icon(EditingIcons.getClearIcon(), "Clear", null, 0L, composer22, 48, 12);
@@ -272,9 +270,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 21: {
-                Composer composer23 = (Composer) obj;
+                Composer2 composer23 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer23.getSkipping()) {
+                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Purpose (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -282,9 +280,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 22: {
-                Composer composer24 = (Composer) obj;
+                Composer2 composer24 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer24.getSkipping()) {
+                if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("e.g. Funeral support, Celebration, Visit...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -292,9 +290,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 23: {
-                Composer composer25 = (Composer) obj;
+                Composer2 composer25 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer25.getSkipping()) {
+                if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(IconSet.getAddIcon(), "Add", null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();
@@ -302,9 +300,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 24: {
-                Composer composer26 = (Composer) obj;
+                Composer2 composer26 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer26.getSkipping()) {
+                if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is the theme tint at 30% alpha, with a 64-unit size; mask 432 marks
                     // those arguments as supplied.
                     IconButton.Icon(CursorUtil.getPlaceholderIcon(), null, SizeModifiers.size(composableSingletons, 64.0f), ColorMath.withAlpha(0.3f, ((Dimens2) composer26.consume(ContextKey.DIMENS_KEY)).tint), composer26, 432, 0);
@@ -314,9 +312,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 25: {
-                Composer composer27 = (Composer) obj;
+                Composer2 composer27 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer27.getSkipping()) {
+                if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Uses the primary colour from the same theme values, with mask 4 since the
                     // colour is given.
                     IconButton.Icon(CursorUtil.getPlaceholderIcon(), null, null, ((Dimens2) composer27.consume(ContextKey.DIMENS_KEY)).primary, composer27, 48, 4);
@@ -326,9 +324,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 26: {
-                Composer composer28 = (Composer) obj;
+                Composer2 composer28 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer28.getSkipping()) {
+                if (composer28.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconButton.Icon(Continuations.getInfoIcon(), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
@@ -336,9 +334,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 27: {
-                Composer composer29 = (Composer) obj;
+                Composer2 composer29 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer29.getSkipping()) {
+                if (composer29.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("New Special Function", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
@@ -346,9 +344,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 28: {
-                Composer composer30 = (Composer) obj;
+                Composer2 composer30 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer30.getSkipping()) {
+                if (composer30.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Texts.Text("Function Name *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
@@ -356,9 +354,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             default: {
-                Composer composer31 = (Composer) obj;
+                Composer2 composer31 = (Composer2) obj;
                 int intValue = (Integer) obj2;
-                if ((intValue & 3) != 2 || !composer31.getSkipping()) {
+                if (composer31.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Reached by every variant above 28, not only by 29.
                     Texts.Text("Amount per Member (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262142);
                 } else {

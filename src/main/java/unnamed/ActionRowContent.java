@@ -1,10 +1,6 @@
 package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many small content blocks, and classId picks which one invoke renders. Each id
@@ -32,7 +28,7 @@ public final class ActionRowContent implements Function3 {
                 // Rendering may be skipped only when intValue & 17 equals 16. For example, 16 can
                 // skip, while 17 or 0 always render. When skipped, skipToGroupEnd keeps the group
                 // structure intact.
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     // The icon gets an explicit 18-unit size. Case 27 passes null and takes the
                     // default size instead.
                     IconButton.Icon(Icons.share(), null, Dimens.size(composableSingletons, 18.0f), 0L, composer, 432, 8);
@@ -47,7 +43,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     // This label is coloured, so its flag mask is 262138 rather than the 262142
                     // used by the plain labels.
                     TextLabel.text("Close", null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -60,7 +56,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Mark as Paid", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -71,7 +67,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -85,11 +81,11 @@ public final class ActionRowContent implements Function3 {
                 // The node steps below must run in this exact order. startReusableNode opens the
                 // node, create or reuse follows, then the updaters, then the child, then endNode.
                 // Reordering or dropping one unbalances the composer.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Emits a layout node by hand and places a progress indicator inside it
                     Modifier sized = SizeModifiers.size(Dimens.fillMaxWidth(composableSingletons, 1.0f), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     ComposeUiNode.Companion.getClass();
@@ -97,7 +93,7 @@ public final class ActionRowContent implements Function3 {
                     composer.startReusableNode();
                     // A new node is only created while inserting. On recomposition the existing
                     // node is reused instead.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -122,7 +118,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -133,7 +129,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("New address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -144,7 +140,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     // The colour comes from the current theme palette on every render.
                     TextLabel.text("Remove", null, ((Palette) Theme.current.colors).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
@@ -156,7 +152,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -167,7 +163,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     ProgressIndicators.linear(Dimens.fillMaxWidth(composableSingletons, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     return unit;
                 }
@@ -178,7 +174,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     IconButton.Icon(IconSet.add(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 6.0f));
                     TextLabel.text("New plan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -191,7 +187,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -202,7 +198,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     PlatformComposables.Hint("No subscription payments yet.", composer, 6);
                     return unit;
                 }
@@ -213,7 +209,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Remove", null, ((Palette) Theme.current.colors).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
                 }
@@ -224,7 +220,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Add platform admin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -235,7 +231,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -246,7 +242,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     PlatformComposables.Heading("Trials ending this week", composer, 6);
                     return unit;
                 }
@@ -257,7 +253,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     PlatformComposables.Hint("None.", composer, 6);
                     return unit;
                 }
@@ -268,7 +264,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     PlatformComposables.Heading("Near their limits", composer, 6);
                     return unit;
                 }
@@ -279,7 +275,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     PlatformComposables.Hint("None above 90%.", composer, 6);
                     return unit;
                 }
@@ -290,7 +286,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Restore", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -301,7 +297,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     // The colour is read through composer.consume, so this label follows the
                     // provided value for that key.
                     TextLabel.text("Ignore", null, ((AppColors) composer.consume(ContextKey.key)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -314,7 +310,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -325,7 +321,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -336,7 +332,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -347,7 +343,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     ProgressIndicators.linear(Dimens.fillMaxWidth(composableSingletons, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     return unit;
                 }
@@ -360,17 +356,17 @@ public final class ActionRowContent implements Function3 {
                 columnScope.getClass();
                 // This block is the same hand-built 40-high box with a circular indicator as case
                 // 4. Keep both in step.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Emits a layout node by hand and places a progress indicator inside it
                     Modifier sized = SizeModifiers.size(Dimens.fillMaxWidth(composableSingletons, 1.0f), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = UiNodeCompanion.Constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -391,7 +387,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     IconButton.Icon(Icons.share(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 8.0f));
                     TextLabel.text("Export Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -404,7 +400,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     IconButton.Icon(BankIcons.bank(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 8.0f));
                     TextLabel.text("View Money Market Investments", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -419,7 +415,7 @@ public final class ActionRowContent implements Function3 {
                 ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }

@@ -22,14 +22,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BankIcons {
     public static ImageVector cachedIconFirst = null;
@@ -58,7 +50,7 @@ public abstract class BankIcons {
         return value;
     }
 
-    public static final String stringResource(int resId, Composer composer) {
+    public static final String stringResource(int resId, Composer2 composer) {
         // This first lookup's result is discarded; only the context lookup below supplies the
         // resources.
         composer.consume(AndroidCompositionLocals_androidKt.a);
@@ -227,7 +219,7 @@ public abstract class BankIcons {
         return navOptions;
     }
 
-    public static final MutableState rememberLatestValue(Composer composer, Function2 producer, Object initial) {
+    public static final MutableState rememberLatestValue(Composer2 composer, Function2 producer, Object initial) {
         Object remembered = composer.rememberedValue();
         SyncManagerHolder empty = ComposerDefaults.empty;
         // Remembered slots are read in call order. The state slot must come before the effect slot
@@ -245,11 +237,11 @@ public abstract class BankIcons {
             effect = new ProduceStateLambda(producer, state, null, 0);
             composer.updateRememberedValue(effect);
         }
-        EffectUtils.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+        EffectUtils.launchedEffect(composer, (Function2) effect, Unit.instance);
         return state;
     }
 
-    public static final MutableState rememberStateOf(Object value, Composer composer) {
+    public static final MutableState rememberStateOf(Object value, Composer2 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.empty) {
             remembered = stateOf(value);
@@ -335,14 +327,14 @@ public abstract class BankIcons {
         return head.concat(tail);
     }
 
-    public static final void renderExpenseSection(Function3 onSave, Function0 onDismiss, Composer composer, int changedFlags) {
+    public static final void renderExpenseSection(Function3 onSave, Function0 onDismiss, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(717836792);
         // Each parameter takes two bits of the dirty mask: 4 (0b10) means changed, 2 (0b01) means
         // unchanged.
         int dirty = (composer.changedInstance(onSave) ? 4 : 2) | changedFlags;
         // Masking with 19 (0b10011) keeps bit 0 and the onSave bits. The value 18 means onSave is
         // unchanged and bit 0 is clear, so the body can be skipped.
-        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -367,21 +359,21 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes this function with the same arguments when only its own
             // scope is invalidated.
-            scopeUpdate.updateScope(new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss));
+            scopeUpdate.updateBlock = new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss);
         }
     }
 
-    public static final void renderMemberDetails(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
+    public static final void renderMemberDetails(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(459155073);
         // Three parameters use bit pairs at 1, 4 and 7. Mask 147 keeps their upper bits plus bit
         // 0, and 146 means all three are unchanged.
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdateScope scopeUpdate;
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        ScopeUpdate scopeUpdate;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -421,18 +413,18 @@ public abstract class BankIcons {
                     composer.updateRememberedValue(reset);
                 }
                 renderFunctionSummary(function, contributions, members, onContributionAction, (Function0) reset, composer, 24576);
-                composer.endReplaceGroup();
+                composer.end(false);
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     // The two exits register restart blocks that differ only in their last
                     // argument.
-                    scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 1));
+                    scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 1);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-795118687);
-            composer.endReplaceGroup();
+            composer.end(false);
             renderChart(null, ComposableSingletons.composableLambda(-1785180603, new ScreenContentLambda(24, onBack), composer), null, ComposableSingletons.composableLambda(-1136587833, new MemberBottomContent(model, panelState, 1), composer), ComposableSingletons.composableLambda(1335192200, new ScreenContentLambda3(28, showDialog), composer), 0, 0L, 0L, null, ComposableSingletons.composableLambda(1634858320, new FunctionListContent(model, panelState, selectedFunction, 11), composer), composer, 805334064, 485);
             // The expense dialog is composed on top of the list only while showDialog is true.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -453,7 +445,7 @@ public abstract class BankIcons {
             } else {
                 composer.startReplaceGroup(-795118687);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -461,10 +453,10 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 2));
+        scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 2);
     }
 
-    public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer composer, int changedFlags) {
+    public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(1722590511);
         int dirty = changedFlags | (composer.changed(function) ? 4 : 2);
         boolean contributionsChanged = composer.changedInstance(contributions);
@@ -473,7 +465,7 @@ public abstract class BankIcons {
         // is not part of the mask.
         int dirtyAll = dirty | (contributionsChanged ? 32 : 16) | (composer.changedInstance(members) ? 256 : 128) | (composer.changedInstance(onContributionAction) ? 2048 : 1024);
         int paidCount = 0;
-        if ((dirtyAll & 9363) != 9362 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             int capacity = MapCapacity.mapCapacity(CollectionsKt2.collectionSizeOrDefault(members, 10));
             // The member map is sized for the member count but never below 16 entries.
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -506,16 +498,16 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags));
+            scopeUpdate.updateBlock = new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags);
         }
     }
 
-    public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
+    public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-98605016);
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -601,13 +593,13 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 0));
+            scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 0);
         }
     }
 
-    public static final void renderToggle(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, Composer composer, int changedFlags, int defaultMask) {
+    public static final void renderToggle(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, Composer2 composer, int changedFlags, int defaultMask) {
         composer.startRestartGroup(408580840);
         int dirty = changedFlags | (composer.changed(selected) ? 4 : 2);
         // The click parameter is compared only when the caller has not already supplied its bits
@@ -635,7 +627,7 @@ public abstract class BankIcons {
         int dirtyAll = dirtyWithEnabled | colorsFlag | 196608;
         boolean resolvedEnabled = true;
         Modifier currentModifier;
-        if ((74899 & dirtyAll) != 74898 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirtyAll & 1, (74899 & dirtyAll) != 74898)) {
             composer.startDefaults();
             Modifier baseModifier = ModifierCompanion.instance;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -681,11 +673,11 @@ public abstract class BankIcons {
                 // color does not reuse the wrong slots.
                 composer.startReplaceGroup(1194696477);
                 dotColor = ColorAnimations.animateColor(targetColor, BaseDatabase.motionSpec(MotionToken.DefaultEffects, composer), null, composer, 0, 12);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1194874138);
                 dotColor = rememberStateOf(new Colors(targetColor), composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             Modifier selectableModifier;
             if (onClick != null) {
@@ -715,9 +707,9 @@ public abstract class BankIcons {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ToggleRestart(selected, onClick, currentModifier, enabled, currentColors, changedFlags, defaultMask));
+            scopeUpdate.updateBlock = new ToggleRestart(selected, onClick, currentModifier, enabled, currentColors, changedFlags, defaultMask);
         }
     }
 
@@ -728,7 +720,7 @@ public abstract class BankIcons {
         return new RectBounds(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + Float.intBitsToFloat((int) (offset & 4294967295L)));
     }
 
-    public static final void renderChart(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingButton, int fabPosition, long containerColor, long contentColor, WindowInsetsSpec insets, ComposableLambda content, Composer composer, int changedFlags, int defaultMask) {
+    public static final void renderChart(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingButton, int fabPosition, long containerColor, long contentColor, WindowInsetsSpec insets, ComposableLambda content, Composer2 composer, int changedFlags, int defaultMask) {
         composer.startRestartGroup(-1211482744);
         // Bits 6 mark the modifier as unchanged up front. Each later slot sets its pair only when
         // the caller left it unset.
@@ -781,7 +773,7 @@ public abstract class BankIcons {
         int dirtyAll = dirty | 196608 | ((defaultMask & 64) == 0 && composer.changed(containerColor) ? 1048576 : 524288) | 37748736;
         Modifier currentModifier;
         WindowInsetsSpec currentInsets;
-        if ((306783379 & dirtyAll) != 306783378 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
             composer.startDefaults();
             int surfaceFlags;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -839,16 +831,16 @@ public abstract class BankIcons {
             currentModifier = modifier;
             currentInsets = insets;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ChartRestart(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFloatingButton, fabPosition, containerColor, contentColor, currentInsets, content, changedFlags, defaultMask));
+            scopeUpdate.updateBlock = new ChartRestart(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFloatingButton, fabPosition, containerColor, contentColor, currentInsets, content, changedFlags, defaultMask);
         }
     }
 
-    public static final void renderLabelledSection(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost, Function2 floatingButton, WindowInsetsSpec insets, Function2 bottomBar, Composer composer, int changedFlags) {
+    public static final void renderLabelledSection(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost, Function2 floatingButton, WindowInsetsSpec insets, Function2 bottomBar, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-280287501);
         int dirty = changedFlags | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbarHost) ? 2048 : 1024) | (composer.changedInstance(floatingButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
-        if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -911,9 +903,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LabelledSectionRestart(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changedFlags));
+            scopeUpdate.updateBlock = new LabelledSectionRestart(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changedFlags);
         }
     }
 
@@ -925,13 +917,13 @@ public abstract class BankIcons {
         return Float.floatToRawIntBits(second) & 4294967295L | firstBits << 32;
     }
 
-    public static final void renderMemberPanel(MemberPanelState panelState, NavController navController, Composer composer, int changedFlags) {
+    public static final void renderMemberPanel(MemberPanelState panelState, NavController navController, Composer2 composer, int changedFlags) {
         panelState.getClass();
         navController.getClass();
         composer.startRestartGroup(-1871447442);
         int dirty = (composer.changedInstance(panelState) ? 4 : 2) | changedFlags | (composer.changedInstance(navController) ? 32 : 16);
-        ScopeUpdateScope scopeUpdate;
-        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+        ScopeUpdate scopeUpdate;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // UI state is collected into compose state, so changes recompose this panel.
             ScrollState uiState = rememberDefaultState(panelState.uiState, composer);
             boolean navChanged = composer.changedInstance(navController);
@@ -948,16 +940,16 @@ public abstract class BankIcons {
                 // 72 marks the model and onBack parameters as unchanged and stable for the child,
                 // so only the panel bits are forwarded.
                 renderMemberSection(panelState, (MemberListModel) uiState.getValue(), onBack, composer, dirty & 14 | 72);
-                composer.endReplaceGroup();
+                composer.end(false);
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 0));
+                    scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 0);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(678592884);
-            composer.endReplaceGroup();
+            composer.end(false);
             renderMemberDetails(panelState, (MemberListModel) uiState.getValue(), onBack, composer, dirty & 14 | 72);
         } else {
             composer.skipToGroupEnd();
@@ -966,13 +958,13 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 1));
+        scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 1);
     }
 
-    public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer composer, int changedFlags) {
+    public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-512772176);
         int dirty = (composer.changed(function) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
-        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             boolean clickChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
             if (clickChanged || remembered == ComposerDefaults.empty) {
@@ -985,21 +977,21 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FunctionCardLambda(function, onClick, changedFlags));
+            scopeUpdate.updateBlock = new FunctionCardLambda(function, onClick, changedFlags);
         }
     }
 
-    public static final void renderLabelValue(String label, String value, Composer composer, int changedFlags) {
+    public static final void renderLabelValue(String label, String value, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(1922993758);
         // Only `value` is tracked in the dirty mask, so a new label alone does not recompose this
         // row.
         int dirty = changedFlags | (composer.changed(value) ? 32 : 16);
-        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Selectables.rowArrangement, Color2.rowAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
             ModifierCompanion baseModifier = ModifierCompanion.instance;
             Modifier materialized = IconCache.materializeModifier(composer, baseModifier);
             ComposeUiNodeHolder.companion.getClass();
@@ -1007,7 +999,7 @@ public abstract class BankIcons {
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and updated below.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1026,17 +1018,17 @@ public abstract class BankIcons {
             TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
             TextKt.text(value, null, 0L, 0L, TextAlign.emphasis, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131006);
             // end(true) closes the node group opened by startReusableNode.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ExpenseSummaryContent(label, changedFlags, value));
+            scopeUpdate.updateBlock = new ExpenseSummaryContent(label, changedFlags, value);
         }
     }
 
-    public static final void renderEditableField(boolean isStartHandle, HandleDirection direction, TextFieldSelectionState selectionState, Composer composer, int changedFlags) {
+    public static final void renderEditableField(boolean isStartHandle, HandleDirection direction, TextFieldSelectionState selectionState, Composer2 composer, int changedFlags) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1050,7 +1042,7 @@ public abstract class BankIcons {
         if ((changedFlags & 384) == 0) {
             dirty |= composer.changedInstance(selectionState) ? 256 : 128;
         }
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // handleBits == 4 means isStartHandle was marked as changed. The drag observer and
             // position provider are then rebuilt.
             int handleBits = dirty & 14;
@@ -1093,9 +1085,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EditableFieldRestart(isStartHandle, direction, selectionState, changedFlags));
+            scopeUpdate.updateBlock = new EditableFieldRestart(isStartHandle, direction, selectionState, changedFlags);
         }
     }
 
@@ -1125,7 +1117,7 @@ public abstract class BankIcons {
         }
     }
 
-    public static final MutableState rememberAsyncState(StateSource source, Object initial, CoroutineContextHolder context, Composer composer, int changedFlags, int defaultMask) {
+    public static final MutableState rememberAsyncState(StateSource source, Object initial, CoroutineContextHolder context, Composer2 composer, int changedFlags, int defaultMask) {
         // Mask bit 2 means the caller omitted the context, so the empty default is used.
         if ((defaultMask & 2) != 0) {
             context = ContextDefaults.empty;
@@ -1154,7 +1146,7 @@ public abstract class BankIcons {
         return state;
     }
 
-    public static final MutableState rememberDefaultState(ValueHolder valueHolder, Composer composer) {
+    public static final MutableState rememberDefaultState(ValueHolder valueHolder, Composer2 composer) {
         // The holder's current value seeds the state, so the first frame shows it before any
         // collection runs.
         return rememberAsyncState(valueHolder, valueHolder.getValue(), ContextDefaults.empty, composer, 0, 0);
@@ -1162,7 +1154,7 @@ public abstract class BankIcons {
 
     public static MutableState emptyState() {
         Color2 policy = Color2.statePolicy;
-        return new MutableStateImpl(Unit.INSTANCE, policy);
+        return new MutableStateImpl(Unit.instance, policy);
     }
 
     public static final long currentThreadId() {

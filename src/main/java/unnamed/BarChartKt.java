@@ -3,13 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static chart composables, each a fixed sequence of restart, replace and reusable-node groups on
@@ -27,7 +20,7 @@ public abstract class BarChartKt {
             List entries,
             Function1 valueFormatter,
             Modifier modifier,
-            Composer composer, int changed) {
+            Composer2 composer, int changed) {
         Orientation startAlignment = Color2.start;
         composer.startRestartGroup(781249319);
         // Bit flags per parameter: for each parameter, the changed bit is set when the composer
@@ -42,7 +35,7 @@ public abstract class BarChartKt {
         // means no parameter is marked changed, so the body may be skipped when the composer
         // allows it.
         boolean needsCall = (changedFlags & 0x93) != 146;
-        if (needsCall || !composer.getSkipping()) {
+        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
             // maxValue = max of entries (or 1.0 if empty / not positive)
             double maxValue = 1.0;
             Double maxEntry = null;
@@ -93,8 +86,8 @@ public abstract class BarChartKt {
             // Column layout
             ProgressConfig progConfig = new ProgressConfig(12.0F, true, new ProgressEasing(1));
             Indicator colColor = IndicatorKt.columnMeasurePolicy(progConfig, startAlignment, composer, 6);
-            int colKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment colMeasure = composer.getCurrentCompositionLocalMap();
+            int colKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment colMeasure = composer.currentLocalMap();
             DimensionsHolder colDecor = DimensionsHolder.EMPTY;
             Modifier colDecored = IconCache.materialize(composer, colDecor);
             ColorScheme.companion.getClass();
@@ -102,7 +95,7 @@ public abstract class BarChartKt {
             composer.startReusableNode();
             // When inserting, a fresh layout node is created. Otherwise the existing node at this
             // slot is reused. Both paths then set the same properties.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(colCtor);
             } else {
                 composer.useNode();
@@ -125,13 +118,13 @@ public abstract class BarChartKt {
 
                 ProgressConfig rowProgConfig = new ProgressConfig(5.0F, true, new ProgressEasing(1));
                 Indicator rowColor = IndicatorKt.columnMeasurePolicy(rowProgConfig, startAlignment, composer, 6);
-                int rowKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment rowMeasure = composer.getCurrentCompositionLocalMap();
+                int rowKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment rowMeasure = composer.currentLocalMap();
                 Modifier rowDecored = IconCache.materialize(composer, colDecor);
                 ColorScheme.companion.getClass();
                 NodeFactory rowCtor = SemanticKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowCtor);
                 } else {
                     composer.useNode();
@@ -149,11 +142,11 @@ public abstract class BarChartKt {
 
                 // Label and value row
                 RowMeasure labelRow = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.top, composer, 0);
-                int labelRowKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment labelRowMeasure = composer.getCurrentCompositionLocalMap();
+                int labelRowKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment labelRowMeasure = composer.currentLocalMap();
                 Modifier labelRowMod = IconCache.materialize(composer, colDecor);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowCtor);
                 } else {
                     composer.useNode();
@@ -184,7 +177,7 @@ public abstract class BarChartKt {
 
                 // This closes the label row node. The two remaining end calls close the track box
                 // and then the entry column, in that order.
-                composer.endNode(); // end label row
+                composer.endGroup(true); // end label row
 
                 // Background track
                 Modifier bgMod = Icons2.clip(Dimens.height(Dimens.fillWidth(colDecor, 1.0F), 10.0F),
@@ -193,11 +186,11 @@ public abstract class BarChartKt {
                 ShapeKind ccShape = TextStyle2.rectangle;
                 Modifier trackMod = SizeModifiers.background(bgMod, bgColor, ccShape);
                 BoxMeasure fillShape = Brush.boxMeasurePolicy(Color2.topStart, false);
-                int barKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment barMeasure = composer.getCurrentCompositionLocalMap();
+                int barKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment barMeasure = composer.currentLocalMap();
                 Modifier barDecored = IconCache.materialize(composer, trackMod);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(rowCtor);
                 } else {
                     composer.useNode();
@@ -215,26 +208,26 @@ public abstract class BarChartKt {
                         RoundedShapes.rounded(5.0F));
                 long fillColor = AppPalette.olive;
                 Brush.box(SizeModifiers.background(fillMod, fillColor, ccShape), composer, 0);
-                composer.endNode(); // end track
+                composer.endGroup(true); // end track
 
-                composer.endNode(); // end entry block
+                composer.endGroup(true); // end entry block
             }
             // On the execute path the default modifier is the one carried into the restart lambda.
             // The modifier argument is only forwarded when the body is skipped.
             resolvedModifier = colDecor;
             // This closes the per-entry replace group (false: not a node) and then the outer
             // column node (true).
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestart = composer.endRestartGroup();
+        ScopeUpdate endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart lambda recomposes this scope alone with the same arguments. It is null
             // when nothing read state inside this scope.
-            endRestart.updateScope(new ScreenContentLambda2(entries, valueFormatter, resolvedModifier, changed, 10));
+            endRestart.block = new ScreenContentLambda2(entries, valueFormatter, resolvedModifier, changed, 10);
         }
     }
 
@@ -244,7 +237,7 @@ public abstract class BarChartKt {
             Function1 valueFormatter,
             Modifier modifier,
             float selectedMonthIndexState,
-            Composer composer, int changed) {
+            Composer2 composer, int changed) {
         ShapeKind barShape = TextStyle2.rectangle;
         HorizontalArrangement fillColorOverride = TextStyle2.start;
         VerticalArrangement fillColorOverride2 = TextStyle2.top;
@@ -257,9 +250,9 @@ public abstract class BarChartKt {
         // The three-parameter mask is used with constant 1170. Entries and valueFormatter decide
         // whether the body runs, and the other two slots are fixed by 0xd80.
         boolean needsCall = (changedFlags & 0x493) != 1170;
-        if (needsCall || !composer.getSkipping()) {
+        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
             // Selected index; reset to the last entry when the entry count changes
-            boolean sizeChanged = composer.changed(entries.size());
+            boolean sizeChanged = composer.changedInt(entries.size());
             Object selectedIdxObj = composer.rememberedValue();
             Sentinel empty = Composers.empty;
             if (sizeChanged || selectedIdxObj == empty) {
@@ -309,14 +302,14 @@ public abstract class BarChartKt {
             // Outer Column
             Orientation colColor = Color2.start;
             Indicator outerColor = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
-            int outerKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment outerMeasure = composer.getCurrentCompositionLocalMap();
+            int outerKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment outerMeasure = composer.currentLocalMap();
             DimensionsHolder dimens = DimensionsHolder.EMPTY;
             Modifier outerMod = IconCache.materialize(composer, dimens);
             ColorScheme.companion.getClass();
             NodeFactory outerCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -338,11 +331,11 @@ public abstract class BarChartKt {
                 ChartEntry entry = (ChartEntry) selEntry;
                 composer.startReplaceGroup(426184450);
                 RowMeasure cardIndColor = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.bottom, composer, 48);
-                int cardKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment cardMeasure = composer.getCurrentCompositionLocalMap();
+                int cardKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment cardMeasure = composer.currentLocalMap();
                 Modifier cardMod = IconCache.materialize(composer, dimens);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(outerCtor);
                 } else {
                     composer.useNode();
@@ -370,23 +363,23 @@ public abstract class BarChartKt {
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 131064);
 
-                composer.endNode(); // end detail row
-                composer.endReplaceGroup();
+                composer.endGroup(true); // end detail row
+                composer.endGroup(false);
             } else {
                 // This group key is different from the one in the if branch. It makes the composer
                 // replace, not reuse, the content when the detail row appears or disappears.
                 composer.startReplaceGroup(426184449);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             KeyUtils.spacer(composer, Dimens.height(dimens, 14.0F));
 
             // Chart area box
             BoxMeasure flatMarker = Brush.boxMeasurePolicy(Color2.topStart, false);
-            int flatKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment flatMeasure = composer.getCurrentCompositionLocalMap();
+            int flatKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment flatMeasure = composer.currentLocalMap();
             Modifier flatMod = IconCache.materialize(composer, dimens);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -399,11 +392,11 @@ public abstract class BarChartKt {
             // Top and bottom guide lines
             Modifier flatGrad = Dimens.height(Dimens.fillWidth(dimens, 1.0F), 120.0F);
             Indicator guideColumn = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
-            int guideKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment guideMeasure = composer.getCurrentCompositionLocalMap();
+            int guideKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment guideMeasure = composer.currentLocalMap();
             Modifier guideMod = IconCache.materialize(composer, flatGrad);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -421,16 +414,16 @@ public abstract class BarChartKt {
             Brush.box(SizeModifiers.background(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 1.0F), amberGrad, barShape),
                     composer, 0);
 
-            composer.endNode(); // end guide lines
+            composer.endGroup(true); // end guide lines
 
             // Bars row
             Modifier contentBody = Dimens.fillWidth(dimens, 1.0F);
             RowMeasure hotBar = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.top, composer, 0);
-            int hotKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment hotMeasure = composer.getCurrentCompositionLocalMap();
+            int hotKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment hotMeasure = composer.currentLocalMap();
             Modifier hotMod = IconCache.materialize(composer, contentBody);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -476,7 +469,7 @@ public abstract class BarChartKt {
                 LayoutOwner brdMeasure = (LayoutOwner) brdKey;
                 // The click lambda captures both the index and the state. It is rebuilt when
                 // either changes, so a tap always writes the current index.
-                boolean brdClickKey = composer.changedInstance(selectedIdxState) | composer.changed(barIndex);
+                boolean brdClickKey = composer.changedInstance(selectedIdxState) | composer.changedInt(barIndex);
                 Object brdClickObj = composer.rememberedValue();
                 if (brdClickKey || brdClickObj == empty) {
                     brdClickObj = new Function0Lambda(barIndex, selectedIdxState);
@@ -496,13 +489,13 @@ public abstract class BarChartKt {
                 // Inner bar column
                 Indicator barSlotColor = IndicatorKt.columnMeasurePolicy(fillColorOverride2, Color2.centerHorizontally,
                         composer, 48);
-                int barSlotKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment barSlotMeasure = composer.getCurrentCompositionLocalMap();
+                int barSlotKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment barSlotMeasure = composer.currentLocalMap();
                 Modifier barSlotMod = IconCache.materialize(composer, barChain);
                 ColorScheme.companion.getClass();
                 NodeFactory barSlotCtor = SemanticKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(barSlotCtor);
                 } else {
                     composer.useNode();
@@ -516,11 +509,11 @@ public abstract class BarChartKt {
                 // Inner bar body
                 Modifier barBody = Dimens.height(dimens, 120.0F);
                 BoxMeasure barBack = Brush.boxMeasurePolicy(Color2.bottomCenter, false);
-                int barBackKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment barBackMeasure = composer.getCurrentCompositionLocalMap();
+                int barBackKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment barBackMeasure = composer.currentLocalMap();
                 Modifier barBackMod = IconCache.materialize(composer, barBody);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(barSlotCtor);
                 } else {
                     composer.useNode();
@@ -544,7 +537,7 @@ public abstract class BarChartKt {
                 Brush.box(SizeModifiers.background(
                         Icons2.clip(Dimens.height(barFill, targetHeight.value), RoundedShapes.roundedTop(6.0F, 6.0F, 12)),
                         ((Color) animColor.getValue()).value, barShape), composer, 0);
-                composer.endNode(); // end inner bar body
+                composer.endGroup(true); // end inner bar body
 
                 // Month label
                 KeyUtils.spacer(composer, Dimens.height(dimens, 6.0F));
@@ -555,16 +548,16 @@ public abstract class BarChartKt {
                         isSelected ? AppPalette.teal : AppPalette.coral,
                         0L, isSelected ? TextAlign.medium : TextAlign.normal, null, 0L, null, 0L, 0, false, 0, 0,
                         monthStyle, composer, 0, 0, 131002);
-                composer.endNode();
+                composer.endGroup(true);
                 barIndex = nextIndex;
             }
 
             // This closes the bar loop's replace group first. Then come the node groups for the
             // bars row, the chart box and the outer column, in reverse order of opening.
-            composer.endReplaceGroup();
-            composer.endNode(); // end bars row
-            composer.endNode(); // end chart area box
-            composer.endNode(); // end outer column
+            composer.endGroup(false);
+            composer.endGroup(true); // end bars row
+            composer.endGroup(true); // end chart area box
+            composer.endGroup(true); // end outer column
             resolvedModifier = dimens;
             // This value is passed to the restart lambda as the selectedMonthIndexState argument.
             // The body never reads that parameter.
@@ -573,28 +566,28 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestart = composer.endRestartGroup();
+        ScopeUpdate endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updateScope(new ScreenContentLambda3(entries, valueFormatter, resolvedModifier,
-                    selectedMonthIndexState, changed));
+            endRestart.block = new ScreenContentLambda3(entries, valueFormatter, resolvedModifier,
+                    selectedMonthIndexState, changed);
         }
     }
 
     /** Status breakdown bar. */
     public static final void StatusBreakdownBar(int paid, int pending, int notPaid,
                                                  Modifier modifier,
-                                                 Composer composer, int changed) {
+                                                 Composer2 composer, int changed) {
         ShapeKind barShape = TextStyle2.rectangle;
         VerticalAlignment colorStripOrientation = Color2.top;
         composer.startRestartGroup(125125912);
         int changedFlags = changed
-                | (composer.changed(paid) ? 4 : 2)
-                | (composer.changed(pending) ? 32 : 16)
-                | (composer.changed(notPaid) ? 256 : 128)
+                | (composer.changedInt(paid) ? 4 : 2)
+                | (composer.changedInt(pending) ? 32 : 16)
+                | (composer.changedInt(notPaid) ? 256 : 128)
                 | 3072;
         Modifier resolvedModifier;
         boolean needsCall = (changedFlags & 0x493) != 1170;
-        if (needsCall || !composer.getSkipping()) {
+        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
             // total, at least 1
             int total = paid + pending + notPaid;
             if (total < 1) {
@@ -625,14 +618,14 @@ public abstract class BarChartKt {
                     new StatusEntry("Not paid", notPaid, new Color(NotPaidColor))
             });
             Indicator indTop = IndicatorKt.columnMeasurePolicy(TextStyle2.top, Color2.start, composer, 0);
-            int outerKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment outerMeasure = composer.getCurrentCompositionLocalMap();
+            int outerKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment outerMeasure = composer.currentLocalMap();
             DimensionsHolder dimens = DimensionsHolder.EMPTY;
             Modifier outerMod = IconCache.materialize(composer, dimens);
             ColorScheme.companion.getClass();
             NodeFactory outerCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -655,11 +648,11 @@ public abstract class BarChartKt {
                     Color.withAlpha(0.5F, AppPalette.amber),
                     barShape);
             BoxMeasure hotBar = Brush.boxMeasurePolicy(Color2.topStart, false);
-            int hotKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment hotMeasure = composer.getCurrentCompositionLocalMap();
+            int hotKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment hotMeasure = composer.currentLocalMap();
             Modifier hotMod = IconCache.materialize(composer, barBody);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -674,11 +667,11 @@ public abstract class BarChartKt {
                     Dimens.fillWidth(dimens, ((Number) progress.getValue()).floatValue()), 1.0F);
             RowMeasure barInner = RowLayouts.rowMeasurePolicy(new ProgressConfig(2.0F, true, new ProgressEasing(1)),
                     colorStripOrientation, composer, 6);
-            int barKey2 = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment barMeasure2 = composer.getCurrentCompositionLocalMap();
+            int barKey2 = Long.hashCode(composer.compoundKeyHash);
+            Alignment barMeasure2 = composer.currentLocalMap();
             Modifier barMod2 = IconCache.materialize(composer, filledBar);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -713,22 +706,22 @@ public abstract class BarChartKt {
                         Dimens.fillHeight(new FlexElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F),
                         segColorLong, barShape), composer, 0);
             }
-            composer.endReplaceGroup(); // end color segments
-            composer.endNode(); // end barInner
-            composer.endNode(); // end barBody
+            composer.endGroup(false); // end color segments
+            composer.endGroup(true); // end barInner
+            composer.endGroup(true); // end barBody
 
             // Legend
             KeyUtils.spacer(composer, Dimens.height(dimens, 12.0F));
             Modifier legendBody = Dimens.fillWidth(dimens, 1.0F);
             RowMeasure legendInner = RowLayouts.rowMeasurePolicy(TextStyle2.spaceBetween, colorStripOrientation,
                     composer, 6);
-            int legendKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment legendMeasure = composer.getCurrentCompositionLocalMap();
+            int legendKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment legendMeasure = composer.currentLocalMap();
             Modifier legendMod = IconCache.materialize(composer, legendBody);
             ColorScheme.companion.getClass();
             NodeFactory legendCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(legendCtor);
             } else {
                 composer.useNode();
@@ -752,13 +745,13 @@ public abstract class BarChartKt {
                 // Legend item row
                 RowMeasure legColor = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.centerVertically,
                         composer, 48);
-                int legKey = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment legMeasure = composer.getCurrentCompositionLocalMap();
+                int legKey = Long.hashCode(composer.compoundKeyHash);
+                Alignment legMeasure = composer.currentLocalMap();
                 Modifier legDecored = IconCache.materialize(composer, dimens);
                 ColorScheme.companion.getClass();
                 NodeFactory legCtor = SemanticKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(legCtor);
                 } else {
                     composer.useNode();
@@ -785,19 +778,19 @@ public abstract class BarChartKt {
                 TextStyle countStyle = countTypoH.bodySmall;
                 TextKt.text(countStr, null, AppPalette.teal, 0L, TextAlign.bold, null, 0L, null, 0L, 0, false, 0, 0,
                         countStyle, composer, 1572864, 0, 131002);
-                composer.endNode();
+                composer.endGroup(true);
             }
             resolvedModifier = dimens;
-            composer.endReplaceGroup(); // end legend entries
-            composer.endNode(); // end legend row
-            composer.endNode(); // end outer column
+            composer.endGroup(false); // end legend entries
+            composer.endGroup(true); // end legend row
+            composer.endGroup(true); // end outer column
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestart = composer.endRestartGroup();
+        ScopeUpdate endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updateScope(new StatusBreakdownLambda(paid, pending, notPaid, resolvedModifier, changed));
+            endRestart.block = new StatusBreakdownLambda(paid, pending, notPaid, resolvedModifier, changed);
         }
     }
 
@@ -805,18 +798,18 @@ public abstract class BarChartKt {
     public static final void ProgressRing(float progress, long filledColor, long restColor,
                                            float sizeDp, float strokeDp,
                                            Function0 centerContent,
-                                           Composer composer, int changed) {
+                                           Composer2 composer, int changed) {
         composer.startRestartGroup(444627544);
         // Only the flags for progress and filledColor are computed from the composer. 27648 marks
         // the other parameters as static, so a new restColor, size, stroke or content alone does
         // not rerun the body.
         int changedFlags = changed
-                | (composer.changed(progress) ? 4 : 2)
-                | (composer.changed(filledColor) ? 32 : 16)
+                | (composer.changedFloat(progress) ? 4 : 2)
+                | (composer.changedLong(filledColor) ? 32 : 16)
                 | 27648;
         boolean defaultFlag = false;
         boolean needsCall = (0x12493 & changedFlags) != 74898;
-        if (needsCall || !composer.getSkipping()) {
+        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
             // animProgress
             TripleResult animProgress = FloatKt.animateFloat(
                     Semantics.coerceIn(progress, 0.0F, 1.0F),
@@ -829,13 +822,13 @@ public abstract class BarChartKt {
             // Ring layout, fixed at 76dp
             Modifier ringBody = Dimens.size(DimensionsHolder.EMPTY, 76.0F);
             BoxMeasure ring = Brush.boxMeasurePolicy(Color2.center, false);
-            int ringKey = Long.hashCode(composer.getCompoundKeyHash());
-            Alignment ringMeasure = composer.getCurrentCompositionLocalMap();
+            int ringKey = Long.hashCode(composer.compoundKeyHash);
+            Alignment ringMeasure = composer.currentLocalMap();
             Modifier ringMod = IconCache.materialize(composer, ringBody);
             ColorScheme.companion.getClass();
             NodeFactory ringCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(ringCtor);
             } else {
                 composer.useNode();
@@ -858,7 +851,7 @@ public abstract class BarChartKt {
             // Center content composable
             Integer contentFlags = 54;
             centerContent.invoke(ViewUtils.scope, composer, contentFlags);
-            composer.endNode();
+            composer.endGroup(true);
             // These values overwrite the parameters and are then passed to the restart lambda.
             // After the first composition, the restart lambda carries 9 and 76.
             strokeDp = 9.0F;
@@ -866,10 +859,10 @@ public abstract class BarChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestart = composer.endRestartGroup();
+        ScopeUpdate endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updateScope(new ProgressRingLambda(progress, filledColor, restColor, sizeDp, strokeDp, centerContent,
-                    changed));
+            endRestart.block = new ProgressRingLambda(progress, filledColor, restColor, sizeDp, strokeDp, centerContent,
+                    changed);
         }
     }
 }

@@ -9,7 +9,6 @@ import com.drarito.ui.screens.billing.BillingUsage;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds four composable bodies for one Billing, chosen by kind: 0 shows the status text, 1 the
@@ -40,34 +39,34 @@ public final class BillingContent implements hx0 {
         Billing billing = this.billing;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                m20 composer = (m20) obj;
                 ((Integer) obj2).intValue();
                 BillingUi.billingStatusText(billing, composer, lo1.K(1));
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                m20 composer = (m20) obj;
                 int changed = (Integer) obj2;
                 fm horizontal = e7.r;
                 th vertical = oa3.g;
                 // The body runs only when composer.T accepts the low bit and the check that the
                 // two low bits are not 2. Otherwise composer.W() runs in its place.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     op1 paddedModifier = m3.Q(modifier, 16.0f, 8.0f);
                     ky columnPolicy = iy.a(vertical, horizontal, composer, 0);
-                    int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 locals = composer.getCurrentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.T);
+                    i62 locals = composer.m();
                     op1 materialized = wq.E(composer, paddedModifier);
                     a20.c.getClass();
                     b30 factory = z10.b;
                     // Node setup order: g0, then l(factory) when S is set or q0 otherwise, then
                     // the setters for policy, locals, hash, z10.h and modifier. The row and inner
                     // column below repeat this same order.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, columnPolicy);
                     kq1.L(composer, z10.e, locals);
@@ -76,7 +75,7 @@ public final class BillingContent implements hx0 {
                     kq1.L(composer, z10.d, materialized);
                     // This group is closed by q(false) after the loop, and the column node is
                     // closed by the q(true) that follows it.
-                    composer.startReplaceGroup(-1261045841);
+                    composer.c0(-1261045841);
                     Iterator iterator = billing.payments.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -93,26 +92,26 @@ public final class BillingContent implements hx0 {
                         // between items. Each branch opens its own keyed group, and q(false)
                         // closes it.
                         if (index > 0) {
-                            composer.startReplaceGroup(-2046215679);
+                            composer.c0(-2046215679);
                             qt.i(null, 0.0f, 0L, composer, 0, 7);
                         } else {
-                            composer.startReplaceGroup(984833172);
+                            composer.c0(984833172);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         op1 rowModifier = m3.R(modifier, 0.0f, 10.0f, 1);
                         gm rowAlignment = e7.p;
                         // The row places its children 8 apart.
                         kj2 rowPolicy = jj2.a(new vh(8.0f, true, new t00(1)), rowAlignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowHash = Long.hashCode(composer.T);
+                        i62 rowLocals = composer.m();
                         op1 rowMaterialized = wq.E(composer, rowModifier);
                         a20.c.getClass();
                         b30 rowFactory = z10.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(rowFactory);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(rowFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         pe policySetter = z10.f;
                         kq1.L(composer, policySetter, rowPolicy);
@@ -129,14 +128,14 @@ public final class BillingContent implements hx0 {
                         // row's factory and setters.
                         bc1 weight = new bc1(1.0f, true);
                         ky innerPolicy = iy.a(vertical, horizontal, composer, 0);
-                        int innerHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 innerLocals = composer.getCurrentCompositionLocalMap();
+                        int innerHash = Long.hashCode(composer.T);
+                        i62 innerLocals = composer.m();
                         op1 innerMaterialized = wq.E(composer, weight);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(rowFactory);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(rowFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, policySetter, innerPolicy);
                         kq1.L(composer, localsSetter, innerLocals);
@@ -166,46 +165,46 @@ public final class BillingContent implements hx0 {
                         // paidAt is used when it is set, and createdAt otherwise.
                         String formattedDate = BillingUi.formatDate(paidAt != null ? paidAt.longValue() : billingPayment.createdAt);
                         jy2 typography = kb3.a;
-                        c73 dateStyle = ((ib3) composer.consume(typography)).l;
-                        i63.b(formattedDate, null, ((xx) composer.consume(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
-                        composer.endNode();
+                        c73 dateStyle = ((ib3) composer.k(typography)).l;
+                        i63.b(formattedDate, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131066);
+                        composer.q(true);
                         long amount = billingPayment.amount;
                         // Formats as an integer with US grouping and no decimals: "USD" and
                         // 1234567 give "USD 1,234,567".
                         String price = billingPayment.currency + " " + NumberFormat.getIntegerInstance(Locale.US).format(amount);
-                        c73 priceStyle = ((ib3) composer.consume(typography)).k;
+                        c73 priceStyle = ((ib3) composer.k(typography)).k;
                         i63.b(price, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131070);
                         // "PAID" maps to Paid with GOOD and "PENDING" to Not completed with
                         // NEUTRAL. Any other status maps to Failed with BAD.
                         ExpenseUiKt.CategoryBadge(r61.m(status, "PAID") ? "Paid" : r61.m(status, "PENDING") ? "Not completed" : "Failed", r61.m(status, "PAID") ? StatusLevel.GOOD : r61.m(status, "PENDING") ? StatusLevel.NEUTRAL : StatusLevel.BAD, composer, 0);
                         // This closes the row; the earlier q(true) closed the inner column.
-                        composer.endNode();
+                        composer.q(true);
                         index = nextIndex;
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.q(false);
+                    composer.q(true);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.W();
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                m20 composer = (m20) obj;
                 int changed = (Integer) obj2;
-                if (((changed & 3) == 2 ? false : true) || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) == 2 ? false : true)) {
                     op1 paddedModifier = m3.P(modifier, 16.0f);
                     // The column places its children 14 apart.
                     ky columnPolicy = iy.a(new vh(14.0f, true, new t00(1)), e7.r, composer, 6);
-                    int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 locals = composer.getCurrentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.T);
+                    i62 locals = composer.m();
                     op1 materialized = wq.E(composer, paddedModifier);
                     a20.c.getClass();
                     b30 factory = z10.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, columnPolicy);
                     kq1.L(composer, z10.e, locals);
@@ -228,16 +227,16 @@ public final class BillingContent implements hx0 {
                     BillingUi.usageMeter("Storage", (storageBytes / 1024.0f) / 1024.0f, storageMb != null ? Float.valueOf(storageMb.intValue()) : null, storageMb != null ? BillingUi.formatBytes(storageBytes) + " of " + BillingUi.formatStorageMb(storageMb.intValue()) : BillingUi.formatBytes(storageBytes) + " · unlimited", composer, 6);
                     // The note carries the date on which storage was last measured.
                     String note = zh1.m("Storage is the space your group's records take. Measured ", BillingUi.formatDate(usage.storageCheckedAt), ".");
-                    c73 noteStyle = ((ib3) composer.consume(kb3.a)).l;
-                    i63.b(note, null, ((xx) composer.consume(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    c73 noteStyle = ((ib3) composer.k(kb3.a)).l;
+                    i63.b(note, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                    composer.q(true);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.W();
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                m20 composer = (m20) obj;
                 ((Integer) obj2).intValue();
                 BillingUi.billingNotice(billing, composer, lo1.K(1));
                 return unit;

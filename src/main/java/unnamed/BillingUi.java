@@ -12,8 +12,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for billing: plan list, status card, usage meters and notices. All composables
@@ -33,14 +31,14 @@ public abstract class BillingUi {
      * lifecycle owner, and delegates drawing to showPlanCard with admin rights taken from the
      * current role.
      */
-    public static final void billingScreen(BillingViewModel viewModel, NoArgFunction navigateUp, Composer composer, int changed) {
+    public static final void billingScreen(BillingViewModel viewModel, NoArgFunction navigateUp, UiComposer composer, int changed) {
         composer.startRestartGroup(-763608790);
         // Two bits per argument: 4 or 2 for viewModel in the low pair, 32 or 16 for navigateUp in
         // the next pair.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigateUp) ? 32 : 16);
         // Skips when nothing is dirty: 18 means both arguments are reported unchanged and no
         // forced recomposition is pending.
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StateValue state = ComposeHelpers.collectAsState(viewModel.state, composer);
             AppLifecycle lifecycle = ((AppLifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycle);
@@ -59,11 +57,11 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block re-invokes this composable with the original changed flags when only
             // this scope is invalidated.
-            scope.updateScope(new IndexedLambda(changed, 7, viewModel, navigateUp));
+            scope.block = new IndexedLambda(changed, 7, viewModel, navigateUp);
         }
     }
 
@@ -71,7 +69,7 @@ public abstract class BillingUi {
      * Lays out the plan screen in a scaffold: top bar, bottom slot and plan list. Arguments the
      * caller already marked as known (non-zero bits in changed) are not re-compared.
      */
-    public static final void showPlanCard(BillingState planState, BillingActions billing, boolean isAdmin, NoArgFunction navigateUp, Composer composer, int changed) {
+    public static final void showPlanCard(BillingState planState, BillingActions billing, boolean isAdmin, NoArgFunction navigateUp, UiComposer composer, int changed) {
         composer.startRestartGroup(1912029322);
         int dirty;
         if ((changed & 6) == 0) {
@@ -84,13 +82,13 @@ public abstract class BillingUi {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(billing) : composer.changedInstance(billing)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(isAdmin) ? 256 : 128;
+            dirty |= composer.changedBoolean(isAdmin) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(navigateUp) ? 2048 : 1024;
         }
         // 1170 (0x492) means all four arguments are unchanged, so the body can be skipped.
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object cached = composer.rememberedValue();
@@ -110,9 +108,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShowPlanCardRestart(planState, billing, isAdmin, navigateUp, changed));
+            scope.block = new ShowPlanCardRestart(planState, billing, isAdmin, navigateUp, changed);
         }
     }
 
@@ -165,10 +163,10 @@ public abstract class BillingUi {
     /**
      * Card with a one-line summary of the subscription status.
      */
-    public static final void billingStatusText(Billing billing, Composer composer, int changed) {
+    public static final void billingStatusText(Billing billing, UiComposer composer, int changed) {
         composer.startRestartGroup(2105045991);
         int dirty = (composer.changedInstance(billing) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String status = billing.status;
             String text;
             // Order matters: complimentary, trialing and cancelled win over the plan price, so a
@@ -195,20 +193,20 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingLambda(billing, changed, 0));
+            scope.block = new BillingLambda(billing, changed, 0);
         }
     }
 
     /**
      * Row with title and limit label above a progress bar of used against limitBytes.
      */
-    public static final void usageMeter(String title, float used, Float limitBytes, String limitLabel, Composer composer, int changed) {
+    public static final void usageMeter(String title, float used, Float limitBytes, String limitLabel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1709706801);
-        int dirty = changed | (composer.changed(used) ? 32 : 16) | (composer.changed(limitBytes) ? 256 : 128)
+        int dirty = changed | (composer.changedFloat(used) ? 32 : 16) | (composer.changed(limitBytes) ? 256 : 128)
                 | (composer.changed(limitLabel) ? 2048 : 1024);
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             float fraction = 0.0F;
             // A null or non-positive limit leaves the bar empty and avoids division by zero;
             // otherwise the fraction is clamped, so 150 used of 100 shows full.
@@ -216,14 +214,14 @@ public abstract class BillingUi {
                 fraction = ComposeUtils.coerceIn(used / limitBytes, 0.0F, 1.0F);
             }
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap columnLocals = composer.currentLocals();
             BaseModifier modifier = BaseModifier.EMPTY;
             UiModifier columnModifier = Modifiers.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             // Creates the column node on first composition and reuses it afterwards.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -240,11 +238,11 @@ public abstract class BillingUi {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeUtils.setValue(composer, setModifier, columnModifier);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -264,7 +262,7 @@ public abstract class BillingUi {
             Texts.text(limitLabel, null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer,
                     dirty >> 9 & 0xe | 0x180000, 0, 131006);
             composer.endNode(true);
-            boolean progressChanged = composer.changed(progress);
+            boolean progressChanged = composer.changedFloat(progress);
             Object cachedProgress = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (progressChanged || cachedProgress == empty) {
@@ -308,9 +306,9 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UsageMeterRestart(title, used, limitBytes, limitLabel, changed));
+            scope.block = new UsageMeterRestart(title, used, limitBytes, limitLabel, changed);
         }
     }
 
@@ -318,12 +316,12 @@ public abstract class BillingUi {
      * Card for one plan with price for the selected interval; the current plan gets a 2-unit
      * accent border with 18-unit rounded corners.
      */
-    public static final void planRow(BillingPlan plan, Billing billing, BillingState planState, boolean isAdmin, NoArgFunction navigateUp, Composer composer, int changed) {
+    public static final void planRow(BillingPlan plan, Billing billing, BillingState planState, boolean isAdmin, NoArgFunction navigateUp, UiComposer composer, int changed) {
         composer.startRestartGroup(1772105334);
         int dirty = (composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(billing) ? 32 : 16)
-                | (composer.changedInstance(planState) ? 256 : 128) | (composer.changed(isAdmin) ? 2048 : 1024)
+                | (composer.changedInstance(planState) ? 256 : 128) | (composer.changedBoolean(isAdmin) ? 2048 : 1024)
                 | (composer.changedInstance(navigateUp) ? 16384 : 8192);
-        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int price = planState.yearly ? plan.yearlyPrice : plan.monthlyPrice;
             String planId = plan.id;
             BillingPlan currentPlan = billing.plan;
@@ -345,26 +343,26 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlanRowRestart(plan, billing, planState, isAdmin, navigateUp, changed));
+            scope.block = new PlanRowRestart(plan, billing, planState, isAdmin, navigateUp, changed);
         }
     }
 
     /**
      * Card holding a billing notice built from the billing state.
      */
-    public static final void billingNotice(Billing billing, Composer composer, int changed) {
+    public static final void billingNotice(Billing billing, UiComposer composer, int changed) {
         composer.startRestartGroup(429931496);
         int dirty = (composer.changedInstance(billing) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Cards.card(null, null, ComposeSupport.composableLambda(1899421180, new BillingLambda(billing, 2), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BillingLambda(billing, changed, 3));
+            scope.block = new BillingLambda(billing, changed, 3);
         }
     }
 }

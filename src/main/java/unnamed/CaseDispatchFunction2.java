@@ -5,10 +5,6 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance stands for one two-argument lambda; caseIndex picks its body, and any index past
@@ -36,21 +32,21 @@ public final class CaseDispatchFunction2 implements Function2 {
                 // Bit 0 of changed is passed through, and when (changed & 3) == 2 the body may be
                 // skipped; in that case skipToGroupEnd keeps the composer's group structure
                 // consistent.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     final FillElement fillElement = SizeModifiers.fillElement;
                     final HorizontalAlignment alignment = Alignments.centerHorizontally;
                     // The arrangement spaces children 16 apart and positions them with a new
                     // CaseDispatchFunction2(3), which is the centring rule in case 3.
                     final ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, false, new CaseDispatchFunction2(3)), alignment, composer, 54);
-                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     final NodeFactory factory = NodeUpdaters.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters below then update it.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -68,7 +64,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                     TextComposables.text("Checking your account…", null, AppTheme.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     // This closes the node opened by startReusableNode; without it the later
                     // groups would be nested wrongly.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,7 +124,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 9: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(CloudIcons.refreshIcon(), "Refresh from cloud", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +134,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 10: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Purge Old Logs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +144,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 11: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("This will permanently delete all activity logs older than 90 days. This cannot be undone.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +154,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 12: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(FormIcons.deleteIcon(), "Purge old logs", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +164,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 13: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Filter by User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +174,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 14: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("All Users", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -188,7 +184,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 15: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(FormIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -198,7 +194,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 16: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The Dismiss icon is 18 in size and tinted from iconTint of the current
                     // palette, so it follows theme changes.
                     IconComposables.icon(ModifierSupport.closeIcon(), "Dismiss", SizeModifiers.size(modifier, 18.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).iconTint, composer, 432, 0);
@@ -210,7 +206,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 17: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(MiscIcons.fieldIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +216,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 18: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("National ID", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -230,7 +226,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 19: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,7 +236,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 20: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(FormIcons.roleIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +246,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 21: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Notes (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -260,17 +256,17 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 22: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A centred box with a 48-size header icon tinted with the palette accent; it
                     // uses the same node create-or-reuse steps as case 0.
                     final MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     final NodeFactory factory = NodeUpdaters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -283,7 +279,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                     final ImageVector icon = HeaderIcons.headerIcon();
                     final long tint = ((Palette) composer.consume(PaletteLocals.localPalette)).accent;
                     IconComposables.icon(icon, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 432, 0);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +288,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 23: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Full Name *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -302,7 +298,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 24: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,7 +308,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 25: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Phone Number *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -322,7 +318,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 26: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(ContactIcons.phoneIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -332,7 +328,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 27: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Email (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -342,7 +338,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 28: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(ContactIcons.alertsIcon(), "Alerts", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -352,7 +348,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             default: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(UiSupport.addMemberIcon(), "Add Member", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,7 +8,6 @@ import com.drarito.data.local.entities.SpecialFunction;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holder for several composable bodies; {@link #variant} selects which one {@link #invoke} runs
@@ -66,7 +65,7 @@ public final class ComposableContent implements TwoArgFunction {
                     OneArgFunction callback = (OneArgFunction) third;
                     NoArgFunction firstAction = (NoArgFunction) fourth;
                     NoArgFunction secondAction = (NoArgFunction) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     TextStyle2.profileSheet(user, title, callback, firstAction, secondAction, composer,
                             KeyUtils.updateChangedFlags(1));
@@ -79,18 +78,18 @@ public final class ComposableContent implements TwoArgFunction {
                     TintPair tint = (TintPair) fourth;
                     String title = (String) second;
                     String subtitle = (String) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // Every startNode below must be matched by an end(true) in the same order.
                     // This body opens three nodes (outer column, icon row, text column) and closes
                     // them inside-out.
-                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         UiModifier widthModifier = SizeModifiers.width(emptyModifier, 16.0F);
                         HorizontalPlacement placement = TextStyle2.startPlacement;
                         HorizontalAlignment alignment = Color2.centerVertical;
                         ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, widthModifier);
                         UiNodes.companion.getClass();
                         NodeConstructor constructor = SemanticKeys.nodeConstructor;
@@ -98,7 +97,7 @@ public final class ComposableContent implements TwoArgFunction {
                         // A node is created only while the composer is inserting new content. On
                         // recomposition the existing node is reused, and the following updates
                         // only touch changed properties.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -120,11 +119,11 @@ public final class ComposableContent implements TwoArgFunction {
                         VerticalAlignment rowAlignment = Color2.centerHorizontal;
                         RowPolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(TextStyle2.arrangement, rowAlignment,
                                 composer, 48);
-                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowModifier = IconCache.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -137,11 +136,11 @@ public final class ComposableContent implements TwoArgFunction {
                         ExpenseUiKt.ExpenseAmountText(icon, tint, 34, composer, 384, 0);
                         KeyUtils.spacer(composer, Dimens.padding(emptyModifier, 10.0F));
                         ColumnPolicy textColumnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int textHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        int textHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap textLocalMap = composer.currentLocalMap();
                         UiModifier textModifier = IconCache.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -159,14 +158,14 @@ public final class ComposableContent implements TwoArgFunction {
                                 caption, composer, 0, 0, 131066);
                         // The first end closes the text column. The second closes the icon row, so
                         // the spacer and the content lambda land in the outer column.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.end(true);
+                        composer.end(true);
                         KeyUtils.spacer(composer, Dimens.height(emptyModifier, 16.0F));
                         // content runs as a child of the outer column, after the row and spacer.
                         // The 0 passed is its changed-flags value.
                         content.invoke(composer, Integer.valueOf(0));
                         // Closes the outer column opened for the 16-wide modifier.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,7 +178,7 @@ public final class ComposableContent implements TwoArgFunction {
                     String label = (String) second;
                     OneArgFunction onChange = (OneArgFunction) third;
                     NoArgFunction onDismiss = (NoArgFunction) fourth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     SizeModifiers.showExpenseEntry(entry, viewModel, label, onChange, onDismiss, composer,
                             KeyUtils.updateChangedFlags(27649));
@@ -192,7 +191,7 @@ public final class ComposableContent implements TwoArgFunction {
                     ContentLambda content = (ContentLambda) third;
                     TwoArgFunction leading = (TwoArgFunction) fourth;
                     TwoArgFunction trailing = (TwoArgFunction) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     SerializationHelpers.renderSection(header, title, content, leading, trailing, composer,
                             KeyUtils.updateChangedFlags(385));
@@ -205,28 +204,28 @@ public final class ComposableContent implements TwoArgFunction {
                     ContentLambda content = (ContentLambda) third;
                     ActionButtonRow buttons = (ActionButtonRow) fifth;
                     NoArgFunction onAction = (NoArgFunction) fourth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The size-change callback is remembered once per slot and never rebuilt.
                         // A later sizeState passed to a new instance is therefore not picked up
                         // while this slot stays in place.
-                        Object sizeSlot = composer.rememberedValue();
+                        Object sizeSlot = composer.nextSlot();
                         if (sizeSlot == emptySlot) {
                             sizeSlot = new ActionLambda(22, sizeState);
-                            composer.updateRememberedValue(sizeSlot);
+                            composer.updateValue(sizeSlot);
                         }
                         // The callback lives on the caller's modifier, so the box's own size is
                         // what gets reported.
                         UiModifier sizedModifier = ModifierOps.onSizeChanged(modifier, (OneArgFunction) sizeSlot);
                         BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Color2.surface, true);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, sizedModifier);
                         UiNodes.companion.getClass();
                         NodeConstructor constructor = SemanticKeys.nodeConstructor;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -240,7 +239,7 @@ public final class ComposableContent implements TwoArgFunction {
                         // in this order.
                         content.invoke(composer, Integer.valueOf(0));
                         buttons.render(onAction, composer, 6);
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -253,23 +252,23 @@ public final class ComposableContent implements TwoArgFunction {
                     String version = (String) second;
                     SecurityViewModel viewModel = (SecurityViewModel) fourth;
                     ValueHolder state = (ValueHolder) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // Layout for the settings body: an outer column holds a notifications row,
                     // then three header entries. The row holds an icon, a text column and a
                     // switch.
-                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         UiModifier paddedModifier = SizeModifiers.paddingHorizontal(emptyModifier, 0.0F, 4.0F, 1);
                         HorizontalPlacement placement = TextStyle2.startPlacement;
                         HorizontalAlignment alignment = Color2.centerVertical;
                         ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, paddedModifier);
                         UiNodes.companion.getClass();
                         NodeConstructor constructor = SemanticKeys.nodeConstructor;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -292,11 +291,11 @@ public final class ComposableContent implements TwoArgFunction {
                         VerticalAlignment rowAlignment = Color2.centerHorizontal;
                         RowPolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(TextStyle2.arrangement, rowAlignment,
                                 composer, 48);
-                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowModifier = IconCache.materialize(composer, rowPadding);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -312,11 +311,11 @@ public final class ComposableContent implements TwoArgFunction {
                         // between the icon and the switch.
                         FlexElement flexElement = new FlexElement(1.0F, true);
                         ColumnPolicy textColumnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int textHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        int textHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap textLocalMap = composer.currentLocalMap();
                         UiModifier textModifier = IconCache.materialize(composer, flexElement);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -334,17 +333,17 @@ public final class ComposableContent implements TwoArgFunction {
                                 0, false, 0, 0, caption, composer, 6, 0, 131066);
                         // Closes the text column only. The switch that follows is still a child of
                         // the row.
-                        composer.endNode();
+                        composer.end(true);
                         // The switch reflects remindersEnabled from the current state value.
                         // Reading it here makes this body recompose when the state changes.
                         boolean remindersEnabled = ((SecurityState) state.getValue()).remindersEnabled;
                         boolean viewModelChanged = composer.changed(viewModel);
-                        Object toggleSlot = composer.rememberedValue();
+                        Object toggleSlot = composer.nextSlot();
                         // The toggle action is rebuilt when the view model instance changes.
                         // Otherwise the remembered one from the first composition is reused.
                         if (viewModelChanged || toggleSlot == emptySlot) {
                             toggleSlot = new ChangePinAction(13, viewModel);
-                            composer.updateRememberedValue(toggleSlot);
+                            composer.updateValue(toggleSlot);
                         }
                         OneArgFunction onToggle = (OneArgFunction) toggleSlot;
                         // Palette for the switch. The disabled colours are each an alpha-blended
@@ -395,16 +394,16 @@ public final class ComposableContent implements TwoArgFunction {
                                 composer, 0, 92);
                         // Closes the notifications row. The headers below are children of the
                         // outer column.
-                        composer.endNode();
+                        composer.end(true);
                         VectorIcon shieldIcon = CoroutineIntrinsics.shieldIcon();
                         TintPair primaryTint = Theme.primaryTint;
                         boolean controllerChanged = composer.changed(controller);
-                        Object pinSlot = composer.rememberedValue();
+                        Object pinSlot = composer.nextSlot();
                         // The PIN navigation action is remembered per controller instance and
                         // rebuilt only when the controller changes.
                         if (controllerChanged || pinSlot == emptySlot) {
                             pinSlot = new NavigateAction(controller, 10);
-                            composer.updateRememberedValue(pinSlot);
+                            composer.updateValue(pinSlot);
                         }
                         ExpenseUiKt.ExpenseDetailHeader("Security", shieldIcon, primaryTint, "Change your PIN",
                                 (NoArgFunction) pinSlot, composer, 3078);
@@ -454,12 +453,12 @@ public final class ComposableContent implements TwoArgFunction {
                         }
                         TintPair neutralTint = Theme.neutralTint;
                         boolean contextChanged = composer.changed(context);
-                        Object helpSlot = composer.rememberedValue();
+                        Object helpSlot = composer.nextSlot();
                         // The help action is tied to the Context. A new Context produces a new
                         // action, so an old one is not kept.
                         if (contextChanged || helpSlot == emptySlot) {
                             helpSlot = new OpenUrlAction(context, 2);
-                            composer.updateRememberedValue(helpSlot);
+                            composer.updateValue(helpSlot);
                         }
                         ExpenseUiKt.ExpenseDetailHeader("Help & Support", helpIcon, neutralTint,
                                 "Open the PoolKeeper web portal", (NoArgFunction) helpSlot, composer, 3078);
@@ -467,17 +466,17 @@ public final class ComposableContent implements TwoArgFunction {
                         // A null or blank version gives a null subtitle rather than the text
                         // "Version ".
                         String versionLabel = !StringUtils.isBlank(version) ? "Version ".concat(version) : null;
-                        Object aboutSlot = composer.rememberedValue();
+                        Object aboutSlot = composer.nextSlot();
                         // The about action has no inputs, so it is built once per slot and never
                         // replaced.
                         if (aboutSlot == emptySlot) {
                             aboutSlot = new AboutAction(15);
-                            composer.updateRememberedValue(aboutSlot);
+                            composer.updateValue(aboutSlot);
                         }
                         ExpenseUiKt.ExpenseDetailHeader("About PoolKeeper", infoIcon, neutralTint, versionLabel,
                                 (NoArgFunction) aboutSlot, composer, 196614);
                         // Closes the outer settings column.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -490,7 +489,7 @@ public final class ComposableContent implements TwoArgFunction {
                     ArrayList items = (ArrayList) fourth;
                     OneArgFunction onSelect = (OneArgFunction) third;
                     UiModifier modifier = (UiModifier) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReconciliationUi.MemberPickerDialog(title, selected, items, onSelect, modifier, composer,
                             KeyUtils.updateChangedFlags(3079));
@@ -505,18 +504,18 @@ public final class ComposableContent implements TwoArgFunction {
                     // Every field value is read from the GroupSettings held by this state. Reading
                     // it inside each branch ties recomposition to that state.
                     ValueHolder settings = (MutableValueHolder) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(
                                 new PaddingOptions(12.0F, true, new IntMode(1)), Color2.centerVertical, composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap localMap = composer.currentLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, emptyModifier);
                         UiNodes.companion.getClass();
                         NodeConstructor constructor = SemanticKeys.nodeConstructor;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -545,13 +544,13 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1828157207);
                                     String latePenalty = ((GroupSettings) settings.getValue()).latePenalty;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.rememberedValue();
+                                    Object slot = composer.nextSlot();
                                     // Each handler is a bound reference to a Config method. It is
                                     // rebuilt only when the Config instance changes.
                                     if (configChanged || slot == emptySlot) {
                                         slot = new StringFunctionReference(1, config, Config.class, "onLatePenalty",
                                                 "onLatePenalty(Ljava/lang/String;)V", 0, 0);
-                                        composer.updateRememberedValue(slot);
+                                        composer.updateValue(slot);
                                     }
                                     BoundFunctionRef onLatePenalty = (BoundFunctionRef) slot;
                                     UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
@@ -563,7 +562,7 @@ public final class ComposableContent implements TwoArgFunction {
                                                     new TextLabelLambda(currencySymbol, 3), composer),
                                             null, null, null, null, null, false, null, fieldColors, null, true, 0, 0,
                                             null, null, composer, 1573248, 12779520, 8224696);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     break;
                                 }
                             case "grace":
@@ -571,11 +570,11 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1827952793);
                                     String graceDays = ((GroupSettings) settings.getValue()).graceDays;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.rememberedValue();
+                                    Object slot = composer.nextSlot();
                                     if (configChanged || slot == emptySlot) {
                                         slot = new StringFunctionReference(1, config, Config.class, "onGraceDays",
                                                 "onGraceDays(Ljava/lang/String;)V", 0, 1);
-                                        composer.updateRememberedValue(slot);
+                                        composer.updateValue(slot);
                                     }
                                     BoundFunctionRef onGraceDays = (BoundFunctionRef) slot;
                                     // The grace days field uses its own colour set, not the
@@ -586,7 +585,7 @@ public final class ComposableContent implements TwoArgFunction {
                                             false, false, null, FieldTransforms.graceVisual, null, null, null, null,
                                             null, false, null, graceColors, null, true, 0, 0, null, null, composer,
                                             1573248, 12779520, 8224696);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     break;
                                 }
                             case "group":
@@ -594,11 +593,11 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1830018726);
                                     String groupName = ((GroupSettings) settings.getValue()).groupName;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.rememberedValue();
+                                    Object slot = composer.nextSlot();
                                     if (configChanged || slot == emptySlot) {
                                         slot = new SettingFunctionReference(1, config, Config.class, "onGroupName",
                                                 "onGroupName(Ljava/lang/String;)V", 0, 25);
-                                        composer.updateRememberedValue(slot);
+                                        composer.updateValue(slot);
                                     }
                                     BoundFunctionRef onGroupName = (BoundFunctionRef) slot;
                                     UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
@@ -611,11 +610,11 @@ public final class ComposableContent implements TwoArgFunction {
                                     // each takes its own slot position.
                                     String symbol = ((GroupSettings) settings.getValue()).currencySymbol;
                                     boolean configChangedAgain = composer.changed(config);
-                                    Object symbolSlot = composer.rememberedValue();
+                                    Object symbolSlot = composer.nextSlot();
                                     if (configChangedAgain || symbolSlot == emptySlot) {
                                         symbolSlot = new SettingFunctionReference(1, config, Config.class,
                                                 "onCurrencySymbol", "onCurrencySymbol(Ljava/lang/String;)V", 0, 26);
-                                        composer.updateRememberedValue(symbolSlot);
+                                        composer.updateValue(symbolSlot);
                                     }
                                     BoundFunctionRef onCurrencySymbol = (BoundFunctionRef) symbolSlot;
                                     UiModifier symbolModifier = Dimens.fillWeight(emptyModifier, 1.0F);
@@ -623,7 +622,7 @@ public final class ComposableContent implements TwoArgFunction {
                                             false, false, null, FieldTransforms.currencyVisual, null, null, null,
                                             null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                             1573248, 12582912, 8257464);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     break;
                                 }
                             case "split":
@@ -642,11 +641,11 @@ public final class ComposableContent implements TwoArgFunction {
                                     RowPolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(
                                             new PaddingOptions(8.0F, true, new IntMode(1)), Color2.spaceBetween,
                                             composer, 6);
-                                    int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                                    LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                                    LocalValueMap rowLocalMap = composer.currentLocalMap();
                                     UiModifier rowModifier = IconCache.materialize(composer, emptyModifier);
                                     composer.startNode();
-                                    if (composer.getInserting()) {
+                                    if (composer.inserting) {
                                         composer.createNode(constructor);
                                     } else {
                                         composer.useNode();
@@ -658,12 +657,12 @@ public final class ComposableContent implements TwoArgFunction {
                                     BooleanHashing.update(composer, setModifier, rowModifier);
                                     String savingsPercentage = ((GroupSettings) settings.getValue()).savingsPercentage;
                                     boolean savingsChanged = composer.changed(config);
-                                    Object savingsSlot = composer.rememberedValue();
+                                    Object savingsSlot = composer.nextSlot();
                                     if (savingsChanged || savingsSlot == emptySlot) {
                                         savingsSlot = new SettingFunctionReference(1, config, Config.class,
                                                 "onSavingsPercentage", "onSavingsPercentage(Ljava/lang/String;)V", 0,
                                                 28);
-                                        composer.updateRememberedValue(savingsSlot);
+                                        composer.updateValue(savingsSlot);
                                     }
                                     BoundFunctionRef onSavingsPercentage = (BoundFunctionRef) savingsSlot;
                                     double fallback = 0.0;
@@ -680,11 +679,11 @@ public final class ComposableContent implements TwoArgFunction {
                                             null, composer, 1572864, 12779520, 8224696);
                                     String csrPercentage = ((GroupSettings) settings.getValue()).csrPercentage;
                                     boolean csrChanged = composer.changed(config);
-                                    Object csrSlot = composer.rememberedValue();
+                                    Object csrSlot = composer.nextSlot();
                                     if (csrChanged || csrSlot == emptySlot) {
                                         csrSlot = new SettingFunctionReference(1, config, Config.class,
                                                 "onCSRPercentage", "onCSRPercentage(Ljava/lang/String;)V", 0, 29);
-                                        composer.updateRememberedValue(csrSlot);
+                                        composer.updateValue(csrSlot);
                                     }
                                     BoundFunctionRef onCsrPercentage = (BoundFunctionRef) csrSlot;
                                     if (!(1.0F > 0.0)) {
@@ -698,7 +697,7 @@ public final class ComposableContent implements TwoArgFunction {
                                             1572864, 12779520, 8224696);
                                     // Closes the percentage row. The summary text below goes back
                                     // into the outer column.
-                                    composer.endNode();
+                                    composer.end(true);
                                     // Unparsable or empty inputs count as 0 in the summary. No
                                     // exception is thrown, so partial typing still renders.
                                     Double contribution = NumberParser.parseDoubleOrNull(
@@ -731,7 +730,7 @@ public final class ComposableContent implements TwoArgFunction {
                                             null, coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                             ((TypographyHolder) composer.consume(typographyKey)).caption, composer, 0,
                                             0, 131066);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     break;
                                 }
                             case "contribution":
@@ -740,12 +739,12 @@ public final class ComposableContent implements TwoArgFunction {
                                     String monthlyContribution =
                                             ((GroupSettings) settings.getValue()).monthlyContribution;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.rememberedValue();
+                                    Object slot = composer.nextSlot();
                                     if (configChanged || slot == emptySlot) {
                                         slot = new SettingFunctionReference(1, config, Config.class,
                                                 "onMonthlyContribution", "onMonthlyContribution(Ljava/lang/String;)V",
                                                 0, 27);
-                                        composer.updateRememberedValue(slot);
+                                        composer.updateValue(slot);
                                     }
                                     BoundFunctionRef onMonthlyContribution = (BoundFunctionRef) slot;
                                     UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
@@ -755,7 +754,7 @@ public final class ComposableContent implements TwoArgFunction {
                                                     new TextLabelLambda(currencySymbol, 2), composer),
                                             null, null, null, null, null, false, null, fieldColors, null, true, 0, 0,
                                             null, null, composer, 1573248, 12779520, 8224696);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     break;
                                 }
                             default:
@@ -763,11 +762,11 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1827719363);
                                     String visitationAmount = ((GroupSettings) settings.getValue()).visitationAmount;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.rememberedValue();
+                                    Object slot = composer.nextSlot();
                                     if (configChanged || slot == emptySlot) {
                                         slot = new StringFunctionReference(1, config, Config.class,
                                                 "onVisitationAmount", "onVisitationAmount(Ljava/lang/String;)V", 0, 2);
-                                        composer.updateRememberedValue(slot);
+                                        composer.updateValue(slot);
                                     }
                                     BoundFunctionRef onVisitationAmount = (BoundFunctionRef) slot;
                                     UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
@@ -777,12 +776,12 @@ public final class ComposableContent implements TwoArgFunction {
                                                     new TextLabelLambda(currencySymbol, 4), composer),
                                             null, null, null, null, null, false, null, fieldColors, null, true, 0, 0,
                                             null, null, composer, 1573248, 12779520, 8224696);
-                                    composer.endReplaceGroup();
+                                    composer.end(false);
                                     break;
                                 }
                         }
                         // Closes the outer column opened before the switch on kind.
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -795,18 +794,18 @@ public final class ComposableContent implements TwoArgFunction {
                     MutableValueHolder firstState = (MutableValueHolder) second;
                     MutableValueHolder secondState = (MutableValueHolder) third;
                     MutableValueHolder thirdState = (MutableValueHolder) fifth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The remembered action is rebuilt only when the block or onClick instance
                         // changes. Changes to the three state holders alone keep the previously
                         // built action and the holders it captured.
                         boolean inputsChanged = composer.changedInstance(block) | composer.changedInstance(onClick);
-                        Object slot = composer.rememberedValue();
+                        Object slot = composer.nextSlot();
                         if (inputsChanged || slot == emptySlot) {
                             ComposableFunctionBlock action = new ComposableFunctionBlock(block, onClick, firstState,
                                     secondState, thirdState);
-                            composer.updateRememberedValue(action);
+                            composer.updateValue(action);
                             slot = action;
                         }
                         // The button is emitted directly with no enclosing node, so there is no
@@ -827,7 +826,7 @@ public final class ComposableContent implements TwoArgFunction {
                     List selected = (List) fifth;
                     OneArgFunction onSelect = (OneArgFunction) third;
                     NoArgFunction onDismiss = (NoArgFunction) fourth;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     BankIcons.cachedIconThree(function, items, selected, onSelect, onDismiss, composer,
                             KeyUtils.updateChangedFlags(24577));

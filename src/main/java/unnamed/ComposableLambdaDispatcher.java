@@ -8,7 +8,6 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.reconciliation.RecPreview;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas of several screens, told apart by their case index.
@@ -65,19 +64,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 0: {
                 ExpenseViewModel viewModel = (ExpenseViewModel) first;
                 ValueHolder state = (MutableValueHolder) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
                 // runs the body unless the group can be skipped
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     // The compound key hash is a long and is folded to an int here. The same value
                     // is written to the node through KEY_HASH below.
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -92,7 +91,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     // A new node is built only while inserting. On recomposition the existing node
                     // is reused and only the setters below update it.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -119,7 +118,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,9 +128,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 1: {
                 Expense expense = (Expense) first;
                 Callback0 onSave = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Null means a new record, so the title reads "Record Expense". Any non-null
                     // expense gives "Edit Expense".
                     String str = expense == null ? "Record Expense" : "Edit Expense";
@@ -150,10 +149,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 MemberViewModel viewModel = (MemberViewModel) first;
                 MutableValueHolder memberToEdit = (MutableValueHolder) second;
 
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object onRemove =
                             composer.rememberedValue();
@@ -173,10 +172,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 3: {
                 Long selectedFolderId = (Long) first;
                 Callback1 onFolderSelect = (Callback1) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each side opens its own replace group with a distinct key, so switching
                     // between "has a folder" and "no folder" replaces the content rather than
                     // mismatching slots. Both sides close at the shared end(false).
@@ -195,7 +194,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(-1648216395);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,10 +204,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 4: {
                 ItemContentFactory itemsProvider = (ItemContentFactory) first;
                 CachedItemContent cached = (CachedItemContent) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The provider is read fresh on every pass, so the key list reflects the
                     // latest items.
                     ItemProvider keysList = (ItemProvider) itemsProvider.itemProvider.invoke();
@@ -233,7 +232,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         composer.startReplaceGroup(-1668376610);
                     }
 
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The effect is keyed on targetKey and rebuilt when the cached object changes.
                     // It runs even when the item was not found.
                     boolean changedItem =
@@ -267,10 +266,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 6: {
                 ContentLambda composable = (ContentLambda) first;
                 ContentPadding padding = (ContentPadding) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The padding from the enclosing scaffold is handed straight to the content
                     // with changed flags 0.
                     composable.invoke(padding, composer, 0);
@@ -283,7 +282,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 7: {
                 MemberListModel vm = (MemberListModel) first;
                 Callback0 onDismissRequest = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 // The changed flags are always rebuilt from a fixed value. The incoming p2 is not
                 // used, so this call is never skipped here.
                 MemberScreens.memberDialog(vm, onDismissRequest, composer, KeyUtils.updateChangedFlags(1));
@@ -293,17 +292,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 8: {
                 SearchMembersSource model = (SearchMembersSource) first;
                 ValueHolder state = (MutableValueHolder) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -313,7 +312,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -334,7 +333,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -344,17 +343,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 9: {
                 MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) first;
                 ValueHolder state = (MutableValueHolder) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -364,7 +363,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -386,7 +385,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name1, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +395,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 10: {
                 OctaryFunction state4 = (OctaryFunction) first;
                 Callback0 onCardClick = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 // The same pattern applies: fixed flags, p2 ignored. The other delegating cases
                 // follow it with their own constants.
                 TextRangeUtils.summaryCard(state4, onCardClick, composer, KeyUtils.updateChangedFlags(49));
@@ -406,7 +405,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 11: {
                 MoneyMarketStatement statement = (MoneyMarketStatement) first;
                 Callback0 onClick = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 TextRangeUtils.statementItem(statement, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -414,15 +413,15 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 12: {
                 List items = (List) first;
                 Navigator onItemClick = (Navigator) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
@@ -432,7 +431,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -492,14 +491,14 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(-1533215905);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         index = next;
                     }
                     // Closes the loop's replace group. The following end(true) closes the column
                     // node.
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
-                    composer.endNode();
+                    composer.end(true);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -510,7 +509,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 13: {
                 ScaffoldInsets scaffoldPadding = (ScaffoldInsets) first;
                 ContentLambda body = (ContentLambda) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 TextRangeUtils.paddedBody(scaffoldPadding, body, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -518,15 +517,15 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 14: {
                 List moreOperations = (List) first;
                 Callback1 onOperationClick = (Callback1) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
@@ -536,7 +535,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -567,9 +566,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         }
                         ComposeHelper.operationRow(title, icon, accent, description, (Callback0) onClick, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -579,7 +578,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 15: {
                 NotificationFeedItem item = (NotificationFeedItem) first;
                 Callback1 onItemClick = (Callback1) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 NotificationScreens.feedItem(item, onItemClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -587,7 +586,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 16: {
                 ExpenseWrapper expense = (ExpenseWrapper) first;
                 Callback0 onClick = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 ExpenseScreens.expenseRow(expense, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -595,17 +594,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 17: {
                 ExpenseSummary summaryModel = (ExpenseSummary) first;
                 ValueHolder state = (ValueHolder) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -615,7 +614,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -638,7 +637,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name2, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -648,7 +647,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 18: {
                 ExpenseSummary summary = (ExpenseSummary) first;
                 Navigator navigator = (Navigator) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 ExpenseScreens.expenseSummary(summary, navigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
             }
@@ -671,17 +670,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 20: {
                 PaymentSourcesState payload = (PaymentSourcesState) first;
                 ExpandToggle toggleExpanded = (ExpandToggle) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -691,7 +690,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -713,7 +712,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name3, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -723,17 +722,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 21: {
                 String title2 = (String) first;
                 ContentLambda content = (ContentLambda) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -743,7 +742,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -762,7 +761,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     // The content receives the column scope, so it can use column-specific
                     // modifiers.
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -772,7 +771,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 22: {
                 GroupViewModel viewModel3 = (GroupViewModel) first;
                 Callback0 onExpenseAdded = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 PlatformComposables.PlatformScreen(viewModel3, onExpenseAdded, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -780,17 +779,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 23: {
                 StatsViewModel stats = (StatsViewModel) first;
                 ValueHolder state = (ValueHolder) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -800,7 +799,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -822,7 +821,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name4, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -832,7 +831,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 24: {
                 PaymentSummary summary1 = (PaymentSummary) first;
                 Callback1 onMarkAllClick = (Callback1) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 ReconciliationUi.paymentSummary(summary1, onMarkAllClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -840,7 +839,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 25: {
                 ReconciliationViewModel viewModel4 = (ReconciliationViewModel) first;
                 Callback0 appNavigator = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 ReconciliationUi.reconciliationScreen(viewModel4, appNavigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
             }
@@ -848,17 +847,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 26: {
                 PaymentSummary summaryItem = (PaymentSummary) first;
                 SummaryToggle state7 = (SummaryToggle) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    LocalValues locals = composer.currentLocals();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -868,7 +867,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -889,7 +888,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name5, (Callback0) onClick, composer, 0);
 
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -899,10 +898,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 27: {
                 RecPreview preview = (RecPreview) first;
                 Callback0 onImport = (Callback0) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StringBuilder sb = new StringBuilder("Import ");
                     // With no preview the label starts as "Import " with a trailing space, and
                     // trim removes it, giving "Import". With a count of 4 the label is "Import 4".
@@ -923,7 +922,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 28: {
                 Context context = (Context) first;
                 Navigator navigator = (Navigator) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 ProgressUtils.progressScreen(context, navigator, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }

@@ -8,12 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by many call sites: caseIndex picks which body runs, and
@@ -64,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 of the flags is forwarded as-is; when bits 0-1 equal 2 the caller reports
                 // nothing changed, and shouldExecute may let the body be skipped, in which case
                 // skipToGroupEnd must run so the slot table stays aligned.
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean cached = composer.changedInstance(viewModel);
                     Object existingFilterDialog = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model instance differs or
@@ -111,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer childComposer = (Composer) first;
                 int secondaryComposerId = (Integer) second;
                 boolean shouldSkip = (secondaryComposerId & 3) != 2;
-                if (shouldSkip || !childComposer.getSkipping()) {
+                if (childComposer.shouldExecute(secondaryComposerId & 1, shouldSkip)) {
                     boolean treeNode = childComposer.changedInstance(navController);
                     Object treeNodeValue = childComposer.rememberedValue();
                     // Keyed only on navController; the title is passed straight through, so a new
@@ -134,7 +128,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateHolder = (StateHolder2) secondArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A blank message shows no action button. Each branch opens its own replace
                     // group with a distinct key so Compose treats the two shapes as separate
                     // content, and the single end(false) below closes whichever group was started.
@@ -154,7 +148,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-583374363);
                     }
 
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int runnableBlock = (Integer) second;
                 boolean condition = (runnableBlock & 3) != 2;
-                if (condition || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(runnableBlock & 1, condition)) {
                     // The export button is disabled while the chart data list is empty; a null
                     // list would throw here.
                     Buttons.button(config, null, !chartData.isEmpty(), null, null, null, null, null, ChartSection.exportButtonContent, composer2, 805306368, 506);
@@ -193,20 +187,20 @@ public final class ComposeContentLambda implements Function2 {
                 String billingUrl = (String) secondArg;
                 Composer composer3 = (Composer) first;
                 int flags = (Integer) second;
-                if ((flags & 3) != 2 || !composer3.getSkipping()) {
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Steps below inline a layout node: measure policy, local values, key hash and
                     // modifier must be set after createNode/useNode and before children are
                     // emitted, and the later end(true) closes this reusable node.
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1)), Alignments.columnAlignment, composer3, 6);
-                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer3.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
+                    LocalValuesMap localValues = composer3.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(composer3, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer3.startReusableNode();
                     // While inserting a new node is built; on recomposition the existing one is
                     // reused, so both paths must stay in step with startReusableNode.
-                    if (composer3.getInserting()) {
+                    if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -248,8 +242,8 @@ public final class ComposeContentLambda implements Function2 {
                         ListItem.text(planNote, notesPaddingModifier, notesColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notesStyle, composer3, 48, 0, 131064);
                     }
 
-                    composer3.endReplaceGroup();
-                    composer3.endNode();
+                    composer3.end(false);
+                    composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -271,15 +265,15 @@ public final class ComposeContentLambda implements Function2 {
                 DetailViewModel viewModel = (DetailViewModel) secondArg;
                 Composer composer4 = (Composer) first;
                 int currentComposer = (Integer) second;
-                if ((currentComposer & 3) != 2 || !composer4.getSkipping()) {
+                if (composer4.shouldExecute(currentComposer & 1, (currentComposer & 3) != 2)) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int ownerId = Long.hashCode(composer4.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer4.getCurrentCompositionLocalMap();
+                    int ownerId = Long.hashCode(composer4.compositeKeyHash);
+                    LocalValuesMap localValues = composer4.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(composer4, paddedModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -300,7 +294,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) cached, composer4, 0);
-                    composer4.endNode();
+                    composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -313,15 +307,15 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateHolder = (StateHolder2) secondArg;
                 Composer composer5 = (Composer) first;
                 int hasRegisteredComposer = (Integer) second;
-                if ((hasRegisteredComposer & 3) != 2 || !composer5.getSkipping()) {
+                if (composer5.shouldExecute(hasRegisteredComposer & 1, (hasRegisteredComposer & 3) != 2)) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int identity = Long.hashCode(composer5.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer5.getCurrentCompositionLocalMap();
+                    int identity = Long.hashCode(composer5.compositeKeyHash);
+                    LocalValuesMap localValues = composer5.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(composer5, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -343,7 +337,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) onClick, composer5, 0);
-                    composer5.endNode();
+                    composer5.end(true);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -356,15 +350,15 @@ public final class ComposeContentLambda implements Function2 {
                 SummaryModel summaryModel = (SummaryModel) secondArg;
                 Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
-                if ((changed & 3) != 2 || !composer6.getSkipping()) {
+                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int currentRenderTreeId = Long.hashCode(composer6.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer6.getCurrentCompositionLocalMap();
+                    int currentRenderTreeId = Long.hashCode(composer6.compositeKeyHash);
+                    LocalValuesMap localValues = composer6.currentLocalValues();
                     Modifier fillModifier = UiSupport.materialize(composer6, modifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer6.startReusableNode();
-                    if (composer6.getInserting()) {
+                    if (composer6.inserting) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -386,7 +380,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) key, composer6, 0);
-                    composer6.endNode();
+                    composer6.end(true);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -434,16 +428,16 @@ public final class ComposeContentLambda implements Function2 {
                 String headerText = (String) secondArg;
                 Composer optionsComposer = (Composer) first;
                 int optionsCount = (Integer) second;
-                if ((optionsCount & 3) != 2 || !optionsComposer.getSkipping()) {
+                if (optionsComposer.shouldExecute(optionsCount & 1, (optionsCount & 3) != 2)) {
                     Modifier sizingModifier = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 14.0f, 11.0f);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.rowArrangement, rowAlignment, optionsComposer, 48);
-                    int identifier = Long.hashCode(optionsComposer.getCompoundKeyHash());
-                    LocalValuesMap localValues = optionsComposer.getCurrentCompositionLocalMap();
+                    int identifier = Long.hashCode(optionsComposer.compositeKeyHash);
+                    LocalValuesMap localValues = optionsComposer.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(optionsComposer, sizingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     optionsComposer.startReusableNode();
-                    if (optionsComposer.getInserting()) {
+                    if (optionsComposer.inserting) {
                         optionsComposer.createNode(nodeFactory);
                     } else {
                         optionsComposer.useNode();
@@ -465,7 +459,7 @@ public final class ComposeContentLambda implements Function2 {
                         optionsComposer.startReplaceGroup(-1129334552);
                     }
 
-                    optionsComposer.endReplaceGroup();
+                    optionsComposer.end(false);
                     long labelTextColor = Palette.primaryText;
                     TextStyle bodyStyle = ((Typography) optionsComposer.consume(LocalTypography.key)).bodyStyle;
                     // The label takes all remaining width, so the chevron always sits at the
@@ -474,7 +468,7 @@ public final class ComposeContentLambda implements Function2 {
                     ImageVector chevron = ExpenseEntry.chevronIcon();
                     long iconTint = Palette.accent;
                     IconButton.icon(chevron, null, Sizing.size(BaseModifier.INSTANCE, 18.0f), iconTint, optionsComposer, 432, 0);
-                    optionsComposer.endNode();
+                    optionsComposer.end(true);
                 } else {
                     optionsComposer.skipToGroupEnd();
                 }
@@ -487,7 +481,7 @@ public final class ComposeContentLambda implements Function2 {
                 ArrayList streams = (ArrayList) secondArg;
                 Composer composerContext = (Composer) first;
                 int composerFlags = (Integer) second;
-                if ((composerFlags & 3) != 2 || !composerContext.getSkipping()) {
+                if (composerContext.shouldExecute(composerFlags & 1, (composerFlags & 3) != 2)) {
                     // Each tab's click action is remembered once with no keys, so it keeps the
                     // first sheetState instance; a new sheetState object would not refresh these
                     // handlers.
@@ -548,7 +542,7 @@ public final class ComposeContentLambda implements Function2 {
                 Scoped scoped = (Scoped) secondArg;
                 Composer composer8 = (Composer) first;
                 int attached = (Integer) second;
-                if ((attached & 3) != 2 || !composer8.getSkipping()) {
+                if (composer8.shouldExecute(attached & 1, (attached & 3) != 2)) {
                     // The derived state is rebuilt when the provider changes under equals-based
                     // comparison, not identity as in other cases.
                     boolean cachedHashCode = composer8.changed(stateProvider);
@@ -611,7 +605,7 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileState profile = (ProfileState) firstArg;
                 Composer composer11 = (Composer) first;
                 int flags = (Integer) second;
-                if ((flags & 3) != 2 || !composer11.getSkipping()) {
+                if (composer11.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String noun = (String) existingData.getValue();
                     // Keyboard options are recreated each time the body runs, not remembered.
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 9, 0, 123);
@@ -638,15 +632,15 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) secondArg;
                 Composer composer = (Composer) first;
                 int withUses = (Integer) second;
-                if ((withUses & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(withUses & 1, (withUses & 3) != 2)) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int willInvalidate = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    int willInvalidate = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap localValues = composer.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(composer, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -666,7 +660,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) tree, composer, 0);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -680,7 +674,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer rememberedComposer = (Composer) first;
                 int scopeCount = (Integer) second;
                 boolean trackTree = (scopeCount & 3) != 2;
-                if (trackTree || !rememberedComposer.getSkipping()) {
+                if (rememberedComposer.shouldExecute(scopeCount & 1, trackTree)) {
                     // Height is capped at 400 with no minimum; the trailing 1 marks the minimum as
                     // default.
                     Modifier tabRowModifier = Sizing.heightIn(BaseModifier.INSTANCE, 0.0f, 400.0f, 1);
@@ -707,15 +701,15 @@ public final class ComposeContentLambda implements Function2 {
                 TotalsViewModel history = (TotalsViewModel) secondArg;
                 Composer tabComposer = (Composer) first;
                 int tabPosition = (Integer) second;
-                if ((tabPosition & 3) != 2 || !tabComposer.getSkipping()) {
+                if (tabComposer.shouldExecute(tabPosition & 1, (tabPosition & 3) != 2)) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int touchTarget = Long.hashCode(tabComposer.getCompoundKeyHash());
-                    LocalValuesMap localValues = tabComposer.getCurrentCompositionLocalMap();
+                    int touchTarget = Long.hashCode(tabComposer.compositeKeyHash);
+                    LocalValuesMap localValues = tabComposer.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(tabComposer, paddedModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     tabComposer.startReusableNode();
-                    if (tabComposer.getInserting()) {
+                    if (tabComposer.inserting) {
                         tabComposer.createNode(nodeFactory);
                     } else {
                         tabComposer.useNode();
@@ -735,7 +729,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) action, tabComposer, 0);
-                    tabComposer.endNode();
+                    tabComposer.end(true);
                 } else {
                     tabComposer.skipToGroupEnd();
                 }
@@ -748,15 +742,15 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 scopeAware = (MutableState) secondArg;
                 Composer composer = (Composer) first;
                 int scope = (Integer) second;
-                if ((scope & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(scope & 1, (scope & 3) != 2)) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int identifier = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    int identifier = Long.hashCode(composer.compositeKeyHash);
+                    LocalValuesMap localValues = composer.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(composer, paddingModifier);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -776,7 +770,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) action, composer, 0);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -789,16 +783,16 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 existingMeetings = (MutableState) secondArg;
                 Composer meetingComposer = (Composer) first;
                 int meetingFlags = (Integer) second;
-                if ((meetingFlags & 3) != 2 || !meetingComposer.getSkipping()) {
+                if (meetingComposer.shouldExecute(meetingFlags & 1, (meetingFlags & 3) != 2)) {
                     Modifier padding = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 4.0f, 12.0f);
                     HorizontalAlignment centered = Alignments.centerAlignment;
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.columnArrangement, centered, meetingComposer, 48);
-                    int semanticsTarget = Long.hashCode(meetingComposer.getCompoundKeyHash());
-                    LocalValuesMap localValues = meetingComposer.getCurrentCompositionLocalMap();
+                    int semanticsTarget = Long.hashCode(meetingComposer.compositeKeyHash);
+                    LocalValuesMap localValues = meetingComposer.currentLocalValues();
                     Modifier modifier = UiSupport.materialize(meetingComposer, padding);
                     NodeConstructor nodeFactory = SemanticKeys.constructor;
                     meetingComposer.startReusableNode();
-                    if (meetingComposer.getInserting()) {
+                    if (meetingComposer.inserting) {
                         meetingComposer.createNode(nodeFactory);
                     } else {
                         meetingComposer.useNode();
@@ -839,7 +833,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextStyle finalStyle = ((Typography) meetingComposer.consume(LocalTypography.key)).amountStyle;
                     FontWeights weight = FontWeights.bold;
                     ListItem.text(formatted, null, Palette.primaryText, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, finalStyle, meetingComposer, 1572864, 24576, 114618);
-                    meetingComposer.endNode();
+                    meetingComposer.end(true);
                 } else {
                     meetingComposer.skipToGroupEnd();
                 }
@@ -852,7 +846,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateHolder2 stateFlow = (MutableState) secondArg;
                 Composer composer12 = (Composer) first;
                 int composerState = (Integer) second;
-                if ((composerState & 3) != 2 || !composer12.getSkipping()) {
+                if (composer12.shouldExecute(composerState & 1, (composerState & 3) != 2)) {
                     // The total is read from the state holder, so the header subtitle updates
                     // whenever the expense state changes.
                     CommonUi.headerRow("Expenses", options, "Total: " + Formatter.formatAmount("KSH", ((ExpenseCategoryState) stateFlow.getValue()).total), null, composer12, 6, 8);

@@ -12,7 +12,6 @@ import com.drarito.ui.screens.platform.GroupDetailScreens;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of seven composable bodies behind a single three-argument invoke; the variant value
@@ -124,32 +123,32 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 showNewBudget$delegate = (nt1) this.fifth;
                 nt1 editExpenseId$delegate = (nt1) this.sixth;
                 j22 innerPadding = (j22) obj;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
                 // When the caller has not settled the padding's change state, probe it: 4 marks it
                 // as changed, 2 as unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.changed(innerPadding) ? 2 : 4;
+                    changed |= !composer.g(innerPadding) ? 2 : 4;
                 }
                 // Skips the body only when the changed bits say nothing relevant moved (0x13
                 // masked equals 18) and the composer allows skipping; otherwise W below skips the
                 // group.
-                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                     op1 boxModifier = m3.O(lp1.b, innerPadding).e(ot2.c);
                     fm1 boxPolicy = mo.d(e7.f, false);
                     // The hash, the local map and the materialized modifier are read before the
                     // node opens so they can be written onto the new or reused node below.
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    i62 localMap = composer.m();
                     op1 materialized = wq.E(composer, boxModifier);
                     b30 nodeFactory = z10.b;
-                    composer.startReusableNode();
+                    composer.g0();
                     // S is true while inserting for the first time, so the node is created; on
                     // recomposition the existing node is reused.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, boxPolicy);
                     kq1.L(composer, z10.e, localMap);
@@ -160,11 +159,11 @@ public final class ComposeContentLambda2 implements ix0 {
                     // The list renderer is remembered and rebuilt only when the summary, budget
                     // state or nav controller instance changes, or on first composition when the
                     // slot is still the empty marker.
-                    boolean changedInstances = composer.changedInstance(budgetSummary) | composer.changedInstance(latestBudgetState) | composer.changedInstance(navController);
-                    Object listContent = composer.rememberedValue();
+                    boolean changedInstances = composer.i(budgetSummary) | composer.i(latestBudgetState) | composer.i(navController);
+                    Object listContent = composer.Q();
                     if (changedInstances || listContent == d20.a) {
                         listContent = new ListContentRenderer(budgetSummary, showNewExpense$delegate, showNewBudget$delegate, editExpenseId$delegate, latestBudgetState, navController, 1);
-                        composer.updateRememberedValue(listContent);
+                        composer.n0(listContent);
                     }
                     nt.b(null, null, paddingValues, null, null, null, false, null, (tw0) listContent, composer, 384, 507);
                     // The contribution button appears only for a saved summary, that is one whose
@@ -172,23 +171,23 @@ public final class ComposeContentLambda2 implements ix0 {
                     if (budgetSummary.id > 0L) {
                         // The two branches use different group keys so the composer can tell them
                         // apart across recompositions; each branch closes with q(false) below.
-                        composer.startReplaceGroup(1456245865);
+                        composer.c0(1456245865);
                         op1 buttonModifier = m3.Q(qo.a(lp1.b, e7.m), 16.0F, 16.0F);
-                        boolean changedNav = composer.changedInstance(navController) | composer.changedInstance(budgetSummary);
-                        Object onContribute = composer.rememberedValue();
+                        boolean changedNav = composer.i(navController) | composer.i(budgetSummary);
+                        Object onContribute = composer.Q();
                         if (changedNav || onContribute == d20.a) {
                             onContribute = new DispatchingInvoker(navController, 15, budgetSummary);
-                            composer.updateRememberedValue(onContribute);
+                            composer.n0(onContribute);
                         }
                         sb0.h("Add My Contribution", buttonModifier, (rw0) onContribute, composer, 6);
                     } else {
-                        composer.startReplaceGroup(1439976662);
+                        composer.c0(1439976662);
                     }
                     // Closes the conditional group, then the box node opened above.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.q(false);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }
@@ -200,27 +199,27 @@ public final class ComposeContentLambda2 implements ix0 {
                 String imageFileName = (String) this.fifth;
                 PhotoPicker photoPicker = (PhotoPicker) this.sixth;
                 j22 innerPadding = (j22) obj;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.changed(innerPadding) ? 2 : 4;
+                    changed |= !composer.g(innerPadding) ? 2 : 4;
                 }
-                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                     // Column fills the padded area and scrolls vertically with a remembered scroll
                     // state.
                     op1 scrollModifier = r61.B(m3.O(lp1.b, innerPadding).e(ot2.c), r61.z(composer), true);
                     th verticalArrangement = oa3.g;
                     fm horizontalAlignment = e7.r;
                     ky columnPolicy = iy.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    i62 localMap = composer.m();
                     op1 materialized = wq.E(composer, scrollModifier);
                     b30 nodeFactory = z10.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     // The setter handles are kept in locals because the nested header, profile,
                     // avatar and card nodes below reuse them.
@@ -248,14 +247,14 @@ public final class ComposeContentLambda2 implements ix0 {
                             28.0F, 7);
                     hm boxAlignment = e7.f;
                     fm1 headerPolicy = mo.d(boxAlignment, false);
-                    int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap1 = composer.getCurrentCompositionLocalMap();
+                    int hashCode1 = Long.hashCode(composer.T);
+                    i62 localMap1 = composer.m();
                     op1 materialized1 = wq.E(composer, headerBackground);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, measurePolicySetter, headerPolicy);
                     kq1.L(composer, localMapSetter, localMap1);
@@ -263,37 +262,37 @@ public final class ComposeContentLambda2 implements ix0 {
                     // E/J pair on the outer node.
                     zh1.v(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
                     kq1.L(composer, modifierSetter, materialized1);
-                    boolean changedNav = composer.changedInstance(navController);
-                    Object onBack = composer.rememberedValue();
+                    boolean changedNav = composer.i(navController);
+                    Object onBack = composer.Q();
                     if (changedNav || onBack == d20.a) {
                         onBack = new NavLambda(navController, 12);
-                        composer.updateRememberedValue(onBack);
+                        composer.n0(onBack);
                     }
                     r61.f((rw0) onBack, null, false, null, null, sb0.w, composer, 1572864, 62);
                     op1 profileModifier = m3.T(ot2.d(lp1.b, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
                     ky profilePolicy = iy.a(verticalArrangement, e7.s, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap2 = composer.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.T);
+                    i62 localMap2 = composer.m();
                     op1 materialized2 = wq.E(composer, profileModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, measurePolicySetter, profilePolicy);
                     kq1.L(composer, localMapSetter, localMap2);
                     zh1.v(hashCode2, composer, keyHashSetter, composer, keyHashApplier);
                     kq1.L(composer, modifierSetter, materialized2);
                     fm1 avatarBoxPolicy = mo.d(boxAlignment, false);
-                    int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap3 = composer.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer.T);
+                    i62 localMap3 = composer.m();
                     op1 materialized3 = wq.E(composer, lp1.b);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, measurePolicySetter, avatarBoxPolicy);
                     kq1.L(composer, localMapSetter, localMap3);
@@ -305,14 +304,14 @@ public final class ComposeContentLambda2 implements ix0 {
                     long contentColor = sx.c;
                     op1 avatarModifier = m3.P(m3.A(avatarClip, contentColor, oa3.R0), 3.0F);
                     fm1 avatarPolicy = mo.d(boxAlignment, false);
-                    int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap4 = composer.getCurrentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composer.T);
+                    i62 localMap4 = composer.m();
                     op1 materialized4 = wq.E(composer, avatarModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, measurePolicySetter, avatarPolicy);
                     kq1.L(composer, localMapSetter, localMap4);
@@ -322,30 +321,30 @@ public final class ComposeContentLambda2 implements ix0 {
                     // A blank name falls back to "User"; the same rule is applied again for the
                     // title text below.
                     ExpenseUiKt.Avatar(ty2.z0(avatarName) ? "User" : avatarName, 86, composer, 48, 0);
-                    composer.endNode();
+                    composer.q(true);
                     Member member = ((MemberHolder) memberHolder$delegate.getValue()).member;
                     // The edit button is shown only when a member record is attached to the
                     // holder.
                     if (member == null) {
-                        composer.startReplaceGroup(945126460);
-                        composer.endReplaceGroup();
+                        composer.c0(945126460);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(945126461);
+                        composer.c0(945126461);
                         op1 editModifier = ot2.l(qo.a(lp1.b, e7.n), 30.0F);
                         // Member is compared with g (equality) while the nav controller uses i
                         // (instance), so an equal but new member object does not rebuild the
                         // action.
-                        boolean changedMember = composer.changedInstance(navController) | composer.changed(member);
-                        Object onEditMember = composer.rememberedValue();
+                        boolean changedMember = composer.i(navController) | composer.g(member);
+                        Object onEditMember = composer.Q();
                         if (changedMember || onEditMember == d20.a) {
                             onEditMember = new MemberNavAction(navController, member, 2);
-                            composer.updateRememberedValue(onEditMember);
+                            composer.n0(onEditMember);
                         }
                         q03.c((rw0) onEditMember, editModifier, false, circleShape, contentColor, 0L, 0.0F, 2.0F, null, null, sb0.x, composer, 12607488, 868);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
                     // Closes the avatar box opened above.
-                    composer.endNode();
+                    composer.q(true);
                     lo1.g(composer, ot2.e(lp1.b, 12.0F));
                     String displayName = ((MemberHolder) memberHolder$delegate.getValue()).name;
                     String strName = ty2.z0(displayName) ? "User" : displayName;
@@ -354,31 +353,31 @@ public final class ComposeContentLambda2 implements ix0 {
                             262058);
                     Member contactMember = ((MemberHolder) memberHolder$delegate.getValue()).member;
                     if (contactMember == null) {
-                        composer.startReplaceGroup(-1871178315);
+                        composer.c0(-1871178315);
                     } else {
-                        composer.startReplaceGroup(-1871178314);
+                        composer.c0(-1871178314);
                         String phone = contactMember.getPhone();
                         // Shows the phone number, or the email when the phone is blank.
                         i63.b(ty2.z0(phone) ? contactMember.getEmail() : phone, null, sx.b(0.75F, contentColor), 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((ib3) composer.consume(kb3.a)).k, composer, 384, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((ib3) composer.k(kb3.a)).k, composer, 384, 0, 131066);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));
                     q03.a(null, gj2.a(20.0F), sx.b(0.18F, contentColor), 0L, 0.0F, 0.0F, null,
                             nt.L(-1363840459, new MemberLambda(memberHolder$delegate, 1), composer), composer, 12583296, 121);
                     // These two closes end the profile column and then the header box.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.q(true);
+                    composer.q(true);
                     op1 cardsModifier = m3.P(lp1.b, 16.0F);
                     ky cardsPolicy = iy.a(new vh(16.0F, true, new t00(1)), horizontalAlignment, composer, 6);
-                    int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap5 = composer.getCurrentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(composer.T);
+                    i62 localMap5 = composer.m();
                     op1 materialized5 = wq.E(composer, cardsModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, measurePolicySetter, cardsPolicy);
                     kq1.L(composer, localMapSetter, localMap5);
@@ -391,10 +390,10 @@ public final class ComposeContentLambda2 implements ix0 {
                     q03.c(onLogout, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, sb0.y, composer, 48, 996);
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));
                     // Closes the cards column and then the outer scrolling column.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.q(true);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }
@@ -405,51 +404,51 @@ public final class ComposeContentLambda2 implements ix0 {
                 rw0 onLogout = (rw0) this.fifth;
                 nt1 current$delegate = (nt1) this.fourth;
                 AppUser currentUser = (AppUser) this.sixth;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
                 // Drawer content takes no padding argument, so the mask is 0x11 with the skip
                 // value 16 rather than the 0x13/18 pair.
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     b00 summaryLabel = Styles.summaryLabel;
-                    boolean changedSummary = composer.changed(onSummary);
-                    Object onSummaryClick = composer.rememberedValue();
+                    boolean changedSummary = composer.g(onSummary);
+                    Object onSummaryClick = composer.Q();
                     if (changedSummary || onSummaryClick == d20.a) {
                         // The last argument tells DrawerItemClick which item it stands for: 0
                         // summary, 1 members, 2 exports, 3 logout; each click also receives the
                         // shared drawer state.
                         onSummaryClick = new DrawerItemClick(onSummary, current$delegate, 0);
-                        composer.updateRememberedValue(onSummaryClick);
+                        composer.n0(onSummaryClick);
                     }
                     tb.b(summaryLabel, (rw0) onSummaryClick, null, Styles.summaryIcon, false, null, null, composer, 3078, 500);
                     b00 membersLabel = Styles.membersLabel;
-                    boolean changedMembers = composer.changed(onMembers);
-                    Object onMembersClick = composer.rememberedValue();
+                    boolean changedMembers = composer.g(onMembers);
+                    Object onMembersClick = composer.Q();
                     if (changedMembers || onMembersClick == d20.a) {
                         onMembersClick = new DrawerItemClick(onMembers, current$delegate, 1);
-                        composer.updateRememberedValue(onMembersClick);
+                        composer.n0(onMembersClick);
                     }
                     tb.b(membersLabel, (rw0) onMembersClick, null, Styles.membersIcon, false, null, null, composer, 3078, 500);
                     b00 exportsLabel = Styles.exportsLabel;
-                    boolean changedExports = composer.changed(onExports);
-                    Object onExportsClick = composer.rememberedValue();
+                    boolean changedExports = composer.g(onExports);
+                    Object onExportsClick = composer.Q();
                     if (changedExports || onExportsClick == d20.a) {
                         onExportsClick = new DrawerItemClick(onExports, current$delegate, 2);
-                        composer.updateRememberedValue(onExportsClick);
+                        composer.n0(onExportsClick);
                     }
                     tb.b(exportsLabel, (rw0) onExportsClick, null, Styles.exportsIcon, false, null, null, composer, 3078, 500);
                     // The label and icon for the user row are built from the current user through
                     // two UserSlot modes, 2 and 3.
                     b00 userLabel = nt.L(-575196763, new UserSlot(currentUser, 2, (byte) 0), composer);
-                    boolean changedLogout = composer.changed(onLogout);
-                    Object onLogoutClick = composer.rememberedValue();
+                    boolean changedLogout = composer.g(onLogout);
+                    Object onLogoutClick = composer.Q();
                     if (changedLogout || onLogoutClick == d20.a) {
                         onLogoutClick = new DrawerItemClick(onLogout, current$delegate, 3);
-                        composer.updateRememberedValue(onLogoutClick);
+                        composer.n0(onLogoutClick);
                     }
                     tb.b(userLabel, (rw0) onLogoutClick, null, nt.L(1138491266, new UserSlot(currentUser, 3, (byte) 0), composer), false, null, null, composer,
                             3078, 500);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }
@@ -461,26 +460,26 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 manualMemberExpanded$delegate = (nt1) this.second;
                 nt1 tertiaryState = (nt1) this.third;
                 j22 innerPadding = (j22) obj;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.changed(innerPadding) ? 2 : 4;
+                    changed |= !composer.g(innerPadding) ? 2 : 4;
                 }
-                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.T(1 & changed, (changed & 0x13) != 18)) {
                     op1 listModifier = m3.O(lp1.b, innerPadding);
                     n22 paddingValues = m3.p(16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // The renderer is rebuilt when the view model instance or the showScanner
                     // value changes; changes to the other four states do not rebuild it.
-                    boolean changedState = composer.changedInstance(viewModel) | composer.changed(showScanner);
-                    Object listContent = composer.rememberedValue();
+                    boolean changedState = composer.i(viewModel) | composer.g(showScanner);
+                    Object listContent = composer.Q();
                     if (changedState || listContent == d20.a) {
                         ListContentRenderer renderer = new ListContentRenderer(viewModel, mutableState, secondaryState, showScanner, manualMemberExpanded$delegate, tertiaryState, 2);
-                        composer.updateRememberedValue(renderer);
+                        composer.n0(renderer);
                         listContent = renderer;
                     }
                     nt.b(listModifier, null, paddingValues, null, null, null, false, null, (tw0) listContent, composer, 384, 506);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }
@@ -491,114 +490,114 @@ public final class ComposeContentLambda2 implements ix0 {
                 GroupDetail detail = (GroupDetail) this.sixth;
                 nt1 setupMsg$delegate = (nt1) this.fourth;
                 nt1 domainInput$delegate = (nt1) this.fifth;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // A null domain state means the check is still running, so only a waiting hint
                     // is shown.
                     if (domain == null) {
-                        composer.startReplaceGroup(-12082683);
+                        composer.c0(-12082683);
                         PlatformComposables.Hint("Checking\u2026", composer, 6);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else if (!domain.configured) {
-                        composer.startReplaceGroup(-12081015);
+                        composer.c0(-12081015);
                         PlatformComposables.Hint("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.",
                                 composer, 6);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else if (domain.domain != null) {
-                        composer.startReplaceGroup(-374350759);
+                        composer.c0(-374350759);
                         i63.b(domain.domain, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262078);
                         // Only the exact status "VERIFIED" counts as working; any other value,
                         // null included, shows the DNS waiting badge and hint.
                         if (r61.m(domain.status, "VERIFIED")) {
-                            composer.startReplaceGroup(-12073513);
+                            composer.c0(-12073513);
                             ExpenseUiKt.CategoryBadge("Working", StatusLevel.GOOD, composer, 54);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(-374197309);
+                            composer.c0(-374197309);
                             ExpenseUiKt.CategoryBadge("Waiting for DNS", StatusLevel.WARN, composer, 54);
                             do1.f(null, nt.L(1110650234, new DnsHint(domain, 0), composer), composer, 48);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         String message = domain.message;
                         if (message == null) {
-                            composer.startReplaceGroup(-373386567);
+                            composer.c0(-373386567);
                         } else {
-                            composer.startReplaceGroup(-373386566);
+                            composer.c0(-373386566);
                             i63.b(message, null, ((sx) d83.c.f).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ib3) composer.consume(kb3.a)).l, composer, 0, 0, 131066);
+                                    ((ib3) composer.k(kb3.a)).l, composer, 0, 0, 131066);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         kj2 rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), e7.o, composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.T);
+                        i62 localMap = composer.m();
                         op1 materialized = wq.E(composer, lp1.b);
                         b30 nodeFactory = z10.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, z10.f, rowPolicy);
                         kq1.L(composer, z10.e, localMap);
                         kq1.E(composer, hashCode, z10.g);
                         kq1.J(composer, z10.h);
                         kq1.L(composer, z10.d, materialized);
-                        boolean changedViewModel = composer.changedInstance(viewModel2);
-                        Object onCheck = composer.rememberedValue();
+                        boolean changedViewModel = composer.i(viewModel2);
+                        Object onCheck = composer.Q();
                         if (changedViewModel || onCheck == d20.a) {
                             onCheck = new ReceiverActionInvoker(0, viewModel2, DomainViewModel.class, "checkDomain", "checkDomain()V", 0, 19);
-                            composer.updateRememberedValue(onCheck);
+                            composer.n0(onCheck);
                         }
                         gr.m((rw0) onCheck, null, false, null, null, null, null, m3.B, composer, 805306368, 510);
                         // This setup action depends only on the state holder, so it is created
                         // once and never rebuilt.
-                        Object onSetup = composer.rememberedValue();
+                        Object onSetup = composer.Q();
                         if (onSetup == d20.a) {
                             onSetup = new ToggleAction(12, setupMsg$delegate);
-                            composer.updateRememberedValue(onSetup);
+                            composer.n0(onSetup);
                         }
                         // The setup button is turned off while the platform state is busy.
                         gr.m((rw0) onSetup, null, !platformState.busy, null, null, null, null, m3.C, composer, 805306374, 506);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.q(true);
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(-372977676);
+                        composer.c0(-372977676);
                         String value = (String) domainInput$delegate.getValue();
-                        Object onValueChange = composer.rememberedValue();
+                        Object onValueChange = composer.Q();
                         if (onValueChange == d20.a) {
                             onValueChange = new TextChange(3, domainInput$delegate);
-                            composer.updateRememberedValue(onValueChange);
+                            composer.n0(onValueChange);
                         }
                         PlatformComposables.LabeledButton("Like chama.example.co.ke", value, 5, null, (tw0) onValueChange,
                                 composer, 24966, 8);
-                        boolean changedViewModel = composer.changedInstance(viewModel2);
-                        Object onAdd = composer.rememberedValue();
+                        boolean changedViewModel = composer.i(viewModel2);
+                        Object onAdd = composer.Q();
                         if (changedViewModel || onAdd == d20.a) {
                             onAdd = new DomainActionTask(viewModel2, domainInput$delegate, 2);
-                            composer.updateRememberedValue(onAdd);
+                            composer.n0(onAdd);
                         }
                         // Add is enabled only when the typed address contains a dot and no
                         // operation is busy; an empty input keeps it turned off.
                         gr.m((rw0) onAdd, null, ty2.o0((String) domainInput$delegate.getValue(), '.') && !platformState.busy, null, null, null, null,
                                 m3.D, composer, 805306368, 506);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
                     // The plan note is shown for both configured and unconfigured domains; it is
                     // only advice and does not block adding one.
                     if (!detail.summary.plan.includesDomain) {
-                        composer.startReplaceGroup(-12020920);
+                        composer.c0(-12020920);
                         PlatformComposables.Hint("This group's plan doesn't include a web address; you can still add one here.",
                                 composer, 6);
                     } else {
-                        composer.startReplaceGroup(-384037329);
+                        composer.c0(-384037329);
                     }
                     // Closes whichever of the plan-hint groups was opened just above.
-                    composer.endReplaceGroup();
+                    composer.q(false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }
@@ -609,9 +608,9 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 status$delegate = (nt1) this.fifth;
                 nt1 trialEnds$delegate = (nt1) this.sixth;
                 nt1 paidThrough$delegate = (nt1) this.third;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
-                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     String planKey = (String) planKey$delegate.getValue();
                     Iterable plans = platformState2.plans;
                     // Presizes the list from the plan collection (defaulting to 10), then maps
@@ -624,49 +623,49 @@ public final class ComposeContentLambda2 implements ix0 {
                     }
                     // The four change handlers capture only their own state holder, so each is
                     // remembered once; the numbers 4 to 7 select which field TextChange writes.
-                    Object onPlanChange = composer.rememberedValue();
+                    Object onPlanChange = composer.Q();
                     if (onPlanChange == d20.a) {
                         onPlanChange = new TextChange(4, planKey$delegate);
-                        composer.updateRememberedValue(onPlanChange);
+                        composer.n0(onPlanChange);
                     }
                     PlatformComposables.PlanSelector("Plan", planKey, planOptions, (tw0) onPlanChange, composer, 3078);
                     String status = (String) status$delegate.getValue();
                     List statusOptions = ql1.N(StatusValues.all);
-                    Object onStatusChange = composer.rememberedValue();
+                    Object onStatusChange = composer.Q();
                     if (onStatusChange == d20.a) {
                         onStatusChange = new TextChange(5, status$delegate);
-                        composer.updateRememberedValue(onStatusChange);
+                        composer.n0(onStatusChange);
                     }
                     PlatformComposables.PlanSelector("Status", status, statusOptions, (tw0) onStatusChange, composer, 3078);
                     Long trialEnds = (Long) trialEnds$delegate.getValue();
-                    Object onTrialEndsChange = composer.rememberedValue();
+                    Object onTrialEndsChange = composer.Q();
                     if (onTrialEndsChange == d20.a) {
                         onTrialEndsChange = new TextChange(6, trialEnds$delegate);
-                        composer.updateRememberedValue(onTrialEndsChange);
+                        composer.n0(onTrialEndsChange);
                     }
                     GroupDetailScreens.ValueCard("Trial ends", trialEnds, (tw0) onTrialEndsChange, composer, 390);
                     Long paidThrough = (Long) paidThrough$delegate.getValue();
-                    Object onPaidThroughChange = composer.rememberedValue();
+                    Object onPaidThroughChange = composer.Q();
                     if (onPaidThroughChange == d20.a) {
                         onPaidThroughChange = new TextChange(7, paidThrough$delegate);
-                        composer.updateRememberedValue(onPaidThroughChange);
+                        composer.n0(onPaidThroughChange);
                     }
                     GroupDetailScreens.ValueCard("Paid through", paidThrough, (tw0) onPaidThroughChange, composer, 390);
                     PlatformComposables.Hint("Complimentary groups never lapse. A paying group turns read-only 7 days after its paid-through date; a trial, when it ends.",
                             composer, 6);
                     boolean enabled = !platformState2.busy;
-                    boolean changedViewModel = composer.changedInstance(viewModel3);
-                    Object onSave = composer.rememberedValue();
+                    boolean changedViewModel = composer.i(viewModel3);
+                    Object onSave = composer.Q();
                     // The save action is rebuilt only when the view model instance changes; it
                     // reads the four delegates at click time, so later edits are still saved.
                     if (changedViewModel || onSave == d20.a) {
                         onSave = new SaveLambda(viewModel3, planKey$delegate, status$delegate, trialEnds$delegate, paidThrough$delegate);
-                        composer.updateRememberedValue(onSave);
+                        composer.n0(onSave);
                     }
                     // Saving is turned off while the platform is busy.
                     ExpenseUiKt.ExpenseLabel(390, 2, composer, (rw0) onSave, null, null, "Save subscription", enabled);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }
@@ -678,27 +677,27 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 expandedPlatform$delegate = (nt1) this.fifth;
                 Config config = (Config) this.sixth;
                 j22 innerPadding = (j22) obj;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     // The probe is written the other way round from cases 0, 1 and 3 but sets the
                     // same bits: 4 when changed, 2 when not.
-                    changed |= composer.changed(innerPadding) ? 4 : 2;
+                    changed |= composer.g(innerPadding) ? 4 : 2;
                 }
-                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                     // Adds 16 dp horizontal padding inside the scaffold padding before making the
                     // column scroll.
                     op1 scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);
                     ky columnPolicy = iy.a(new vh(16.0F, true, new t00(1)), e7.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    i62 localMap = composer.m();
                     op1 materialized = wq.E(composer, scrollModifier);
                     b30 nodeFactory = z10.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, columnPolicy);
                     kq1.L(composer, z10.e, localMap);
@@ -713,9 +712,9 @@ public final class ComposeContentLambda2 implements ix0 {
                     // arrives already built from outside.
                     q03.c(onRotate, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, Styles.rotateButtonContent, composer, 48, 996);
                     lo1.g(composer, ot2.e(lp1.b, 16.0F));
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return pc3.a;
             }

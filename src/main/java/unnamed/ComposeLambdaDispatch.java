@@ -11,12 +11,6 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One shared Function3 whose behaviour is picked by lambdaId; captured holds the single value each
@@ -49,12 +43,12 @@ public final class ComposeLambdaDispatch implements Function3 {
         switch (this.lambdaId) {
             case 0: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.captured;
-                Composer gVar = (Composer) p2;
+                UiComposer gVar = (UiComposer) p2;
                 int i = (Integer) p3;
                 // Bit 0 of the changed flags is passed through, and the body runs unless the
                 // masked value is exactly 16 (0x10 set, 0x01 clear); otherwise the group is
                 // skipped and the previous output is kept.
-                if ((i & 0x11) != 16 || !gVar.getSkipping()) {
+                if (gVar.shouldCompose(i & 1, (i & 0x11) != 16)) {
                     boolean i2 = gVar.changedInstance(accountViewModel);
                     Object f = gVar.rememberedValue();
                     // The remembered action is rebuilt only when the captured view model instance
@@ -73,20 +67,20 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 1: {
                 PhotoActions photoActions = (PhotoActions) this.captured;
-                Composer gVar2 = (Composer) p2;
+                UiComposer gVar2 = (UiComposer) p2;
                 int i3 = (Integer) p3;
-                if ((i3 & 0x11) != 16 || !gVar2.getSkipping()) {
+                if (gVar2.shouldCompose(i3 & 1, (i3 & 0x11) != 16)) {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, gVar2, 48);
-                    int i4 = Long.hashCode(gVar2.getCompoundKeyHash());
-                    LocalMap locals = gVar2.getCurrentCompositionLocalMap();
+                    int i4 = Long.hashCode(gVar2.compoundKeyHash);
+                    LocalMap locals = gVar2.currentLocals();
                     Modifier materialized = IconCache.materializeModifier(gVar2, base);
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // A reusable node is started, then created on first insertion or reused
                     // afterwards; the property setters that follow must run after this and before
                     // the matching endGroup(true).
                     gVar2.startReusableNode();
-                    if (gVar2.getInserting()) {
+                    if (gVar2.inserting) {
                         gVar2.createNode(constructor);
                     } else {
                         gVar2.useNode();
@@ -110,7 +104,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     Buttons.textButton((Function0) f2, null, false, null, null, null, null, LayoutModifiers.photoButtonContent, gVar2, 805306368, 510);
                     // Closes the row node opened by startReusableNode above; removing it would
                     // leave the group unbalanced.
-                    gVar2.endNode();
+                    gVar2.endGroup(true);
                 } else {
                     gVar2.skipToGroupEnd();
                 }
@@ -122,9 +116,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 3: {
                 BudgetSummary budgetSummary = (BudgetSummary) this.captured;
-                Composer gVar3 = (Composer) p2;
+                UiComposer gVar3 = (UiComposer) p2;
                 int i5 = (Integer) p3;
-                if ((i5 & 0x11) != 16 || !gVar3.getSkipping()) {
+                if (gVar3.shouldCompose(i5 & 1, (i5 & 0x11) != 16)) {
                     double total = budgetSummary.total;
                     // Progress is used divided by total, clamped to 0..1, and 0 when total is zero
                     // or negative, which avoids division by zero. Example: used 150, total 100
@@ -200,9 +194,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 6: {
                 ProfileState profileState = (ProfileState) this.captured;
-                Composer gVar4 = (Composer) p2;
+                UiComposer gVar4 = (UiComposer) p2;
                 int i7 = (Integer) p3;
-                if ((i7 & 0x11) != 16 || !gVar4.getSkipping()) {
+                if (gVar4.shouldCompose(i7 & 1, (i7 & 0x11) != 16)) {
                     StringBuilder sb = new StringBuilder("None yet. Every exit uses the standard rules above.");
                     // The second sentence is appended only when the profile is allowed to create
                     // formulas; otherwise it is empty.
@@ -216,9 +210,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 7: {
                 StateSource stateSource = (StateSource) this.captured;
-                Composer gVar5 = (Composer) p2;
+                UiComposer gVar5 = (UiComposer) p2;
                 int i8 = (Integer) p3;
-                if ((i8 & 0x11) != 16 || !gVar5.getSkipping()) {
+                if (gVar5.shouldCompose(i8 & 1, (i8 & 0x11) != 16)) {
                     boolean c02 = gVar5.changedInstance(stateSource);
                     Object f6 = gVar5.rememberedValue();
                     if (c02 || f6 == empty) {
@@ -233,9 +227,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 8: {
                 PagedState pagedState = (PagedState) this.captured;
-                Composer gVar6 = (Composer) p2;
+                UiComposer gVar6 = (UiComposer) p2;
                 int i10 = (Integer) p3;
-                if ((i10 & 0x11) != 16 || !gVar6.getSkipping()) {
+                if (gVar6.shouldCompose(i10 & 1, (i10 & 0x11) != 16)) {
                     // Only on page index 0 is the button composed; each branch opens a replace
                     // group with its own key so the slot tables of the two branches do not mix,
                     // and both close at the shared endGroup below.
@@ -253,7 +247,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     } else {
                         gVar6.startReplaceGroup(675454758);
                     }
-                    gVar6.endReplaceGroup();
+                    gVar6.endGroup(false);
                 } else {
                     gVar6.skipToGroupEnd();
                 }
@@ -261,9 +255,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 9: {
                 Expense expense = (Expense) this.captured;
-                Composer gVar7 = (Composer) p2;
+                UiComposer gVar7 = (UiComposer) p2;
                 int i11 = (Integer) p3;
-                if ((i11 & 0x11) != 16 || !gVar7.getSkipping()) {
+                if (gVar7.shouldCompose(i11 & 1, (i11 & 0x11) != 16)) {
                     ImageVector imageVector = SaveIconHolder.icon;
                     // The icon is built once and cached in a static holder; later calls reuse it.
                     // The path draws in a 24 by 24 viewport.
@@ -312,9 +306,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 10: {
                 ButtonLabel buttonLabel = (ButtonLabel) this.captured;
-                Composer gVar8 = (Composer) p2;
+                UiComposer gVar8 = (UiComposer) p2;
                 int i12 = (Integer) p3;
-                if ((i12 & 0x11) != 16 || !gVar8.getSkipping()) {
+                if (gVar8.shouldCompose(i12 & 1, (i12 & 0x11) != 16)) {
                     ButtonLabels.render(buttonLabel, null, null, null, null, null, false, null, gVar8, 0);
                 } else {
                     gVar8.skipToGroupEnd();
@@ -331,9 +325,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 12: {
                 PaymentSource paymentSource = (PaymentSource) this.captured;
-                Composer gVar9 = (Composer) p2;
+                UiComposer gVar9 = (UiComposer) p2;
                 int i13 = (Integer) p3;
-                if ((i13 & 0x11) != 16 || !gVar9.getSkipping()) {
+                if (gVar9.shouldCompose(i13 & 1, (i13 & 0x11) != 16)) {
                     TextViews.text(paymentSource.isActive ? "Switch off" : "Switch on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar9, 0, 0, 262142);
                 } else {
                     gVar9.skipToGroupEnd();
@@ -342,9 +336,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 13: {
                 PlatformSettings platformSettings = (PlatformSettings) this.captured;
-                Composer gVar10 = (Composer) p2;
+                UiComposer gVar10 = (UiComposer) p2;
                 int i14 = (Integer) p3;
-                if ((i14 & 0x11) != 16 || !gVar10.getSkipping()) {
+                if (gVar10.shouldCompose(i14 & 1, (i14 & 0x11) != 16)) {
                     StringBuilder sb2 = new StringBuilder("Paystack (online payments): ");
                     sb2.append(platformSettings.paystackConnected ? "connected" : "not set up. Add PAYSTACK_SECRET_KEY on Vercel.");
                     TextViews.text(sb2.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar10, 0, 0, 262142);
@@ -358,20 +352,20 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 14: {
                 PlatformOverview platformOverview = (PlatformOverview) this.captured;
-                Composer gVar11 = (Composer) p2;
+                UiComposer gVar11 = (UiComposer) p2;
                 int i15 = (Integer) p3;
-                if ((i15 & 0x11) != 16 || !gVar11.getSkipping()) {
+                if (gVar11.shouldCompose(i15 & 1, (i15 & 0x11) != 16)) {
                     TopPadding topPadding = new TopPadding(1);
                     // Outer column spaced 10 apart; each of the four rows below opens its own
                     // reusable node and must be closed with endGroup(true) before the next begins,
                     // and the column's own endGroup(true) comes last.
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding), Alignments.START, gVar11, 6);
-                    int hashCode2 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals2 = gVar11.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(gVar11.compoundKeyHash);
+                    LocalMap locals2 = gVar11.currentLocals();
                     Modifier E2 = IconCache.materializeModifier(gVar11, base);
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     gVar11.startReusableNode();
-                    if (gVar11.getInserting()) {
+                    if (gVar11.inserting) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -392,11 +386,11 @@ public final class ComposeLambdaDispatch implements Function3 {
                     SpacedArrangement vh = new SpacedArrangement(10.0f, true, topPadding2);
                     VerticalAlignment top = Alignments.TOP;
                     RowMeasurePolicy a3 = RowLayouts.measurePolicy(vh, top, gVar11, 6);
-                    int hashCode3 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals3 = gVar11.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(gVar11.compoundKeyHash);
+                    LocalMap locals3 = gVar11.currentLocals();
                     Modifier E3 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.getInserting()) {
+                    if (gVar11.inserting) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -418,15 +412,15 @@ public final class ComposeLambdaDispatch implements Function3 {
                     ImageVector payingIcon = PeopleIcons.payingIcon();
                     TileTint positive = Theme.POSITIVE;
                     ExpenseUiKt.statTile("Paying", paying, payingIcon, positive, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endNode();
+                    gVar11.endGroup(true);
 
                     TopPadding topPadding3 = new TopPadding(1);
                     RowMeasurePolicy a4 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding3), top, gVar11, 6);
-                    int hashCode4 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals4 = gVar11.getCurrentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(gVar11.compoundKeyHash);
+                    LocalMap locals4 = gVar11.currentLocals();
                     Modifier E4 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.getInserting()) {
+                    if (gVar11.inserting) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -440,15 +434,15 @@ public final class ComposeLambdaDispatch implements Function3 {
                             rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
                     ExpenseUiKt.statTile("Last 30 days", PlatformComposables.formatAmount(revenue.last30Days, "KES"), IoUtils.last30DaysIcon(), Theme.INFO,
                             rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endNode();
+                    gVar11.endGroup(true);
 
                     TopPadding topPadding4 = new TopPadding(1);
                     RowMeasurePolicy a5 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding4), top, gVar11, 6);
-                    int hashCode5 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals5 = gVar11.getCurrentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(gVar11.compoundKeyHash);
+                    LocalMap locals5 = gVar11.currentLocals();
                     Modifier E5 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.getInserting()) {
+                    if (gVar11.inserting) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -459,15 +453,15 @@ public final class ComposeLambdaDispatch implements Function3 {
                     Semantics.setNodeProperty(gVar11, setModifier, E5);
                     ExpenseUiKt.statTile("On trial", String.valueOf(byStatus.trial), TrialIcons.trialIcon(), Theme.WARNING, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
                     ExpenseUiKt.statTile("Read-only", String.valueOf(byStatus.readOnly), Timeout.readOnlyIcon(), Theme.NEGATIVE, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endNode();
+                    gVar11.endGroup(true);
 
                     TopPadding topPadding5 = new TopPadding(1);
                     RowMeasurePolicy a6 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding5), top, gVar11, 6);
-                    int hashCode6 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals6 = gVar11.getCurrentCompositionLocalMap();
+                    int hashCode6 = Long.hashCode(gVar11.compoundKeyHash);
+                    LocalMap locals6 = gVar11.currentLocals();
                     Modifier E6 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.getInserting()) {
+                    if (gVar11.inserting) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -529,7 +523,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                         StorageIconHolder.icon = imageVector2;
                     }
                     ExpenseUiKt.statTile("Storage", storage, imageVector2, Theme.NEUTRAL, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endNode();
+                    gVar11.endGroup(true);
                     // Summary line joined with middle dots; it shows complimentary and suspended
                     // counts, account count and twelve-month revenue.
                     String summary = byStatus.complimentary + " complimentary \u00b7 " + byStatus.suspended + " suspended \u00b7 " + platformOverview.accountCount
@@ -537,7 +531,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                             + " in 12 months";
                     TextStyle captionStyle = ((Typography) gVar11.consume(LocalTypography.LOCAL)).captionStyle;
                     TextViews.text(summary, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, gVar11, 0, 0, 131066);
-                    gVar11.endNode();
+                    gVar11.endGroup(true);
                 } else {
                     gVar11.skipToGroupEnd();
                 }
@@ -545,9 +539,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 15: {
                 MemberCardState memberCardState = (MemberCardState) this.captured;
-                Composer gVar12 = (Composer) p2;
+                UiComposer gVar12 = (UiComposer) p2;
                 int intValue3 = (Integer) p3;
-                if ((intValue3 & 0x11) != 16 || !gVar12.getSkipping()) {
+                if (gVar12.shouldCompose(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     // true when no member has an outstanding total
                     boolean allSettled = true;
                     Collection values = memberCardState.totals.values();
@@ -569,9 +563,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 16: {
                 RecPayment recPayment = (RecPayment) this.captured;
-                Composer gVar13 = (Composer) p2;
+                UiComposer gVar13 = (UiComposer) p2;
                 int i16 = (Integer) p3;
-                if ((i16 & 0x11) != 16 || !gVar13.getSkipping()) {
+                if (gVar13.shouldCompose(i16 & 1, (i16 & 0x11) != 16)) {
                     // A payment with status SUGGESTED offers Change; any other status, including
                     // null, offers Assign.
                     TextViews.text(DrawCacheFactory.areEqual(recPayment.status, "SUGGESTED") ? "Change" : "Assign", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar13, 0, 0, 262142);
@@ -583,7 +577,7 @@ public final class ComposeLambdaDispatch implements Function3 {
             case 17: {
                 GestureState state = (GestureState) this.captured;
                 Modifier modifier = (Modifier) p1;
-                Composer gVar14 = (Composer) p2;
+                UiComposer gVar14 = (UiComposer) p2;
                 gVar14.startReplaceGroup(-1914520728);
                 Density2 density = (Density2) gVar14.consume(CompositionLocals.DENSITY);
 
@@ -619,7 +613,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 // The replace group opened above must be closed before returning the composed
                 // modifier.
                 Modifier result = IconCache.composedWith(modifier, new ScreenLambda2(position, 14, transform));
-                gVar14.endReplaceGroup();
+                gVar14.endGroup(false);
                 return result;
             }
             case 18: {
@@ -629,7 +623,7 @@ public final class ComposeLambdaDispatch implements Function3 {
             case 19: {
                 SheetResultHandler state2 = (SheetResultHandler) this.captured;
                 Modifier modifier2 = (Modifier) p1;
-                Composer gVar15 = (Composer) p2;
+                UiComposer gVar15 = (UiComposer) p2;
                 gVar15.startReplaceGroup(1980580247);
                 Density2 density2 = (Density2) gVar15.consume(CompositionLocals.DENSITY);
 
@@ -660,12 +654,12 @@ public final class ComposeLambdaDispatch implements Function3 {
 
                 ModifierKey key2 = GestureModifiers.KEY;
                 Modifier result2 = IconCache.composedWith(modifier2, new ScreenLambda2(position2, 14, transform2));
-                gVar15.endReplaceGroup();
+                gVar15.endGroup(false);
                 return result2;
             }
             case 20: {
                 TextStyle textStyle1 = (TextStyle) this.captured;
-                Composer gVar16 = (Composer) p2;
+                UiComposer gVar16 = (UiComposer) p2;
                 gVar16.startReplaceGroup(1582736677);
                 Density2 density3 = (Density2) gVar16.consume(CompositionLocals.DENSITY);
                 FontResolver resolver = (FontResolver) gVar16.consume(CompositionLocals.FONT_RESOLVER);
@@ -673,7 +667,7 @@ public final class ComposeLambdaDispatch implements Function3 {
 
                 // Bitwise OR is used rather than logical OR so both changed checks always run and
                 // each records its slot in the composer.
-                boolean changed = gVar16.changed(textStyle1) | gVar16.changed(layoutDirection.ordinal());
+                boolean changed = gVar16.changed(textStyle1) | gVar16.changedInt(layoutDirection.ordinal());
                 Object styleHolder = gVar16.rememberedValue();
                 if (changed || styleHolder == empty) {
                     styleHolder = Navigation.resolveDefaults(textStyle1, layoutDirection);
@@ -739,7 +733,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 }
 
                 Modifier result3 = DrawCacheFactory.layout(base, (Function3) measureHolder);
-                gVar16.endReplaceGroup();
+                gVar16.endGroup(false);
                 return result3;
             }
             default: {

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-invokes one of two composables with the captured arguments;
@@ -38,7 +35,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0: {
                 VectorIcon icon = (VectorIcon) this.first;
                 ValuePair pair = (ValuePair) this.second;
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 // Setting bit 0 forces the re-invoked call to treat its inputs as changed rather
                 // than skipped.
                 int flags = KeyUtils.updateChangedFlags(this.changed | 1);
@@ -48,7 +45,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             default: {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = KeyUtils.updateChangedFlags(this.changed | 1);
                 // Any variant other than 0 lands here, so both captured values must be Strings.
                 OnboardingScreens.showBrandHeader(str, str2, this.argument, composer, flags, this.defaults);

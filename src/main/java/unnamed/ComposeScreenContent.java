@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Draws one fixed piece of UI chosen by screenIndex. The index is set at construction, so an
  * instance always draws the same case.
@@ -23,12 +21,12 @@ public final class ComposeScreenContent implements TwoArgFunction {
         // falls to the default trailing icon.
         switch (screenIndex) {
             case 0: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
                 // shouldExecute gets bit 0 of changed and whether the low two bits differ from 2.
                 // For example, changed 2 gives (0, false) and changed 3 gives (1, true). When it
                 // returns false, the group is skipped to its end instead of drawn.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 262142 sets bits 1 through 17 and leaves bit 0 clear, the position of the
                     // supplied text. Every plain text case uses this mask.
                     TextViews.text("Money Market", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -39,9 +37,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             // Every case returns the same unit value, so callers get nothing from the result.
             return UnitValue.INSTANCE;
             case 1: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("My Contributions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,21 +47,21 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 2: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier sizeModifier = Dimens.size(EmptyModifier.INSTANCE, 40.0F);
                     LayoutPolicy policy = PresetSupport.lookupOrDefault(Color2.CENTER, false);
                     // The key hash, locals and materialized modifier are read before the
                     // replaceable group opens. Keep these reads ahead of startReplaceableGroup.
                     int keyHash = Long.hashCode(composer.key);
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    LocalValueMap locals = composer.rememberCompositeKey();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, sizeModifier);
                     NodeConstructor constructor = SemanticKeys.CONSTRUCTOR;
                     composer.startReplaceableGroup();
                     // The node is created on insertion and reused otherwise. This happens before
                     // any setter runs, so the setters below apply to that node.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -89,9 +87,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 3: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 121 = 1 + 8 + 16 + 32 + 64, which is bits 0, 3, 4, 5 and 6. These are the
                     // positions of the null, 0L, 0.0F, 0.0F and null arguments. The shape, colour
                     // and content are supplied.
@@ -102,9 +100,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 4: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Default mask 4 is bit 2, the position of the null modifier. The description
                     // and tint are passed.
                     IconViews.icon(RoomTransactionKt.getDownloadIcon(), "Download", null, ((Dimens2)composer.consume(ContextKey.COLORS)).primary, composer, 48, 4);
@@ -114,9 +112,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 5: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // ComposerSlots.EMPTY means nothing is stored yet. The ActionLambdas is then
                     // built once and stored, so later runs pass the same instance to iconButton.
                     Object remembered = composer.rememberedValue();
@@ -132,9 +130,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 6: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same icon, description, tint and masks as case 4.
                     IconViews.icon(RoomTransactionKt.getDownloadIcon(), "Download", null, ((Dimens2)composer.consume(ContextKey.COLORS)).primary, composer, 48, 4);
                 } else {
@@ -143,9 +141,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 7: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // 262138 is 262142 with bit 2 (value 4) cleared. That matches the colour
                     // passed as the third argument in place of 0L.
                     TextViews.text("Search by name, phone or email…", null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -155,9 +153,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 8: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 4: only the modifier is left null.
                     IconViews.icon(ActionIcons.getSearchIcon(), null, null, AppTheme.coral, composer, 48, 4);
                 } else {
@@ -166,9 +164,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 9: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Default mask 8 is bit 3, the position of the 0L tint. The 40-unit size
                     // modifier is supplied.
                     IconViews.icon(ActionIcons.getHeaderIcon(), null, Dimens.size(EmptyModifier.INSTANCE, 40.0F), 0L, composer, 432, 8);
@@ -178,9 +176,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 10: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 4 again: the modifier is null while description and tint are given.
                     IconViews.icon(MenuIcons.getMoreIcon(), "Options", null, AppTheme.coral, composer, 48, 4);
                 } else {
@@ -189,9 +187,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 11: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -199,9 +197,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 12: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 12 is bits 2 and 3, so both modifier and tint stay at null and 0L.
                     IconViews.icon(CoroutineIntrinsics.getEditIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -210,9 +208,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 13: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // As in case 7, mask 262138 leaves bit 2 clear for the supplied colour.
                     TextViews.text("Delete", null, AppTheme.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
@@ -221,9 +219,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 14: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 4: tint supplied, modifier null.
                     IconViews.icon(Icons2.getDeleteIcon(), null, null, AppTheme.rose, composer, 48, 4);
                 } else {
@@ -232,9 +230,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 15: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Statement Title *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -242,9 +240,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 16: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("e.g. Q2 2026 Statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,9 +250,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 17: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Quarter", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -262,9 +260,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 18: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Year", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -272,9 +270,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 19: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Balance is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -282,9 +280,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 20: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Balance (KSH) *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,9 +290,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 21: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Returns (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -302,9 +300,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 22: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,9 +310,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 23: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VectorIcon icon = MenuIcons.getMoreIcon();
                     long color = AppTheme.coral;
                     // Mask 0, since icon, description, modifier and tint are all supplied.
@@ -325,9 +323,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 24: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same text, colour and mask as case 13.
                     TextViews.text("Delete", null, AppTheme.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
@@ -336,9 +334,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 25: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same icon, tint and mask as case 14.
                     IconViews.icon(Icons2.getDeleteIcon(), null, null, AppTheme.rose, composer, 48, 4);
                 } else {
@@ -347,9 +345,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 26: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same layout as case 9: mask 8 for the 0L tint, with the 40-unit size given.
                     IconViews.icon(TextRangeUtils.getTrendingUpIcon(), null, Dimens.size(EmptyModifier.INSTANCE, 40.0F), 0L, composer, 432, 8);
                 } else {
@@ -358,9 +356,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 27: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextViews.text("Statement title is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,9 +366,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             case 28: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 4: tint supplied, modifier null.
                     IconViews.icon(Continuations.getLeadingIcon(), null, null, AppTheme.coral, composer, 48, 4);
                 } else {
@@ -379,9 +377,9 @@ public final class ComposeScreenContent implements TwoArgFunction {
             }
             return UnitValue.INSTANCE;
             default: {
-                Composer composer = (Composer)first;
+                Composer2 composer = (Composer2)first;
                 int changed = ((Integer)second).intValue();
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 12, as in case 12: modifier and tint both left at null and 0L.
                     IconViews.icon(TextRangeUtils.getTrailingIcon(), null, null, 0L, composer, 48, 12);
                 } else {

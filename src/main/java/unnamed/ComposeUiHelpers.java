@@ -23,29 +23,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function10;
-import kotlin.jvm.functions.Function11;
-import kotlin.jvm.functions.Function13;
-import kotlin.jvm.functions.Function14;
-import kotlin.jvm.functions.Function15;
-import kotlin.jvm.functions.Function16;
-import kotlin.jvm.functions.Function17;
-import kotlin.jvm.functions.Function18;
-import kotlin.jvm.functions.Function19;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function20;
-import kotlin.jvm.functions.Function21;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
-import kotlin.jvm.functions.Function7;
-import kotlin.jvm.functions.Function8;
-import kotlin.jvm.functions.Function9;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeUiHelpers {
     public static k21 _arrowBack;
@@ -604,22 +581,22 @@ public abstract class ComposeUiHelpers {
      * gets field f. Each branch passes its own constant to composer.c0 and ends with
      * composer.q(false); a new role needs its own branch with a fresh constant.
      */
-    public static final long getRoleColor(String role, Composer composer) {
+    public static final long getRoleColor(String role, m20 composer) {
         if (r61.m(role, "Admin")) {
-            composer.startReplaceGroup(-1602321312);
-            long color = ((xx) composer.consume(zx.a)).a;
-            composer.endReplaceGroup();
+            composer.c0(-1602321312);
+            long color = ((xx) composer.k(zx.a)).a;
+            composer.q(false);
             return color;
         }
         if (r61.m(role, "Treasurer")) {
-            composer.startReplaceGroup(-1602319615);
-            long color = ((xx) composer.consume(zx.a)).j;
-            composer.endReplaceGroup();
+            composer.c0(-1602319615);
+            long color = ((xx) composer.k(zx.a)).j;
+            composer.q(false);
             return color;
         }
-        composer.startReplaceGroup(-1602318110);
-        long color = ((xx) composer.consume(zx.a)).f;
-        composer.endReplaceGroup();
+        composer.c0(-1602318110);
+        long color = ((xx) composer.k(zx.a)).f;
+        composer.q(false);
         return color;
     }
 
@@ -823,20 +800,20 @@ public abstract class ComposeUiHelpers {
      * combination only. A new parameter needs its own field and a matching change to both the mask
      * and the constant; the other composables here follow the same pattern.
      */
-    public static final void summaryCard(String title, int count, long color, op1 modifier, Composer composer, int changed) {
-        composer.startRestartGroup(-906167814);
-        int dirty = changed | (composer.changed(count) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    public static final void summaryCard(String title, int count, long color, op1 modifier, m20 composer, int changed) {
+        composer.e0(-906167814);
+        int dirty = changed | (composer.e(count) ? 32 : 16) | (composer.f(color) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 6 & 0xe moves color's field (0x380) down to 0xe, and dirty >> 9 & 0xe does
             // the same for modifier's field (0x1c00).
             gr.c(modifier, null, vq.m(color, composer, dirty >> 6 & 0xe), null, null, nt.L(-997398968, new SummaryCardContent(count, title), composer), composer,
                     dirty >> 9 & 0xe | 0x30000, 26);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new SummaryCardRestart(title, count, color, modifier, changed));
+            scope.d = new SummaryCardRestart(title, count, color, modifier, changed);
         }
     }
 
@@ -846,10 +823,10 @@ public abstract class ComposeUiHelpers {
      * MEMBER_UPDATED share one pair, and CONTRIBUTION_APPROVED, CONTRIBUTION_ADDED, MEMBER_ADDED,
      * USER_UNLOCKED, PIN_CREATED and USER_ACTIVATED use the same tint literal.
      */
-    public static final void activityLogItem(ActivityLog log, Composer composer, int changed) {
-        composer.startRestartGroup(-434726814);
-        int dirty = changed | (composer.changed(log) ? 4 : 2);
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    public static final void activityLogItem(ActivityLog log, m20 composer, int changed) {
+        composer.e0(-434726814);
+        int dirty = changed | (composer.g(log) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             String action = log.getAction();
             r32 iconAndColor;
             switch (action) {
@@ -1089,16 +1066,16 @@ public abstract class ComposeUiHelpers {
             op1 rowModifier = m3.R(ot2.d(companion, 1.0F), 0.0F, 4.0F, 1);
             gm verticalAlignment = e7.o;
             kj2 rowPolicy = jj2.a(new vh(12.0F, true, new t00(1)), verticalAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(composer.T);
+            i62 rowLocals = composer.m();
             op1 rowMaterialized = wq.E(composer, rowModifier);
             a20.c.getClass();
             b30 constructor = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             pe setMeasurePolicy = z10.f;
             kq1.L(composer, setMeasurePolicy, rowPolicy);
@@ -1113,45 +1090,45 @@ public abstract class ComposeUiHelpers {
             kq1.L(composer, setModifier, rowMaterialized);
             op1 boxModifier = m3.A(ot2.l(companion, 36.0F), sx.b(0.15F, tint), gj2.a);
             fm1 boxPolicy = mo.d(e7.j, false);
-            int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 boxLocals = composer.getCurrentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.T);
+            i62 boxLocals = composer.m();
             op1 boxMaterialized = wq.E(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setMeasurePolicy, boxPolicy);
             kq1.L(composer, setLocals, boxLocals);
             zh1.v(boxHash, composer, setHash, composer, applyHook);
             kq1.L(composer, setModifier, boxMaterialized);
             r11.a(icon, null, ot2.l(companion, 18.0F), tint, composer, 432, 0);
-            composer.endNode();
+            composer.q(true);
             bc1 weight = new bc1(1.0F, true);
             ky columnPolicy = iy.a(defaultFactory, e7.r, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.T);
+            i62 columnLocals = composer.m();
             op1 columnMaterialized = wq.E(composer, weight);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setMeasurePolicy, columnPolicy);
             kq1.L(composer, setLocals, columnLocals);
             zh1.v(columnHash, composer, setHash, composer, applyHook);
             kq1.L(composer, setModifier, columnMaterialized);
             kj2 headerPolicy = jj2.a(new vh(6.0F, true, new t00(1)), e7.p, composer, 54);
-            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 headerLocals = composer.getCurrentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.T);
+            i62 headerLocals = composer.m();
             op1 headerMaterialized = wq.E(composer, companion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setMeasurePolicy, headerPolicy);
             kq1.L(composer, setLocals, headerLocals);
@@ -1168,32 +1145,32 @@ public abstract class ComposeUiHelpers {
             // Each composer.g0() above is paired with one composer.q(true) in reverse order: this
             // one pairs with the header's, and the two after the timestamp with the column's and
             // the row's.
-            composer.endNode();
+            composer.q(true);
             // Both branches pass their own constant to composer.c0 and share the composer.q(false)
             // below; the details line appears only when ty2.z0 is false for the details.
             if (!ty2.z0(log.getDetails())) {
-                composer.startReplaceGroup(-1713905413);
+                composer.c0(-1713905413);
                 String details = log.getDetails();
                 c73 detailsStyle = or.H(composer).l;
                 i63.b(details, null, sx.b(0.6F, or.B(composer).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0,
                         131066);
             } else {
-                composer.startReplaceGroup(-1726550778);
+                composer.c0(-1726550778);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             String timestamp = format.format(new Date(log.getTimestamp()));
             timestamp.getClass();
             c73 timestampStyle = or.H(composer).o;
             i63.b(timestamp, null, sx.b(0.4F, or.B(composer).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timestampStyle, composer, 0, 0, 131066);
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
             qt.i(null, 0.0F, sx.b(0.4F, or.B(composer).B), composer, 0, 3);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda3(log, changed, 1));
+            scope.d = new ScreenLambda3(log, changed, 1);
         }
     }
 
@@ -1201,54 +1178,54 @@ public abstract class ComposeUiHelpers {
      * Both flags are made once: a new one is created and handed to composer.n0 only when
      * composer.Q() returns d20.a, otherwise the stored object is reused.
      */
-    public static final void activityLogScreen(ActivityLogViewModel viewModel, qv1 navController, Composer composer, int changed) {
+    public static final void activityLogScreen(ActivityLogViewModel viewModel, qv1 navController, m20 composer, int changed) {
         // A null viewModel or navController throws NullPointerException here, before composer is
         // touched.
         viewModel.getClass();
         navController.getClass();
-        composer.startRestartGroup(839409380);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(navController) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        composer.e0(839409380);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(navController) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             nt1 state = pp1.q(viewModel.uiState, composer);
-            Object cachedExpanded = composer.rememberedValue();
+            Object cachedExpanded = composer.Q();
             pl2 empty = d20.a;
             if (cachedExpanded == empty) {
                 cachedExpanded = pp1.I(Boolean.FALSE);
-                composer.updateRememberedValue(cachedExpanded);
+                composer.n0(cachedExpanded);
             }
             nt1 optionsExpanded = (nt1) cachedExpanded;
-            Object cachedDialog = composer.rememberedValue();
+            Object cachedDialog = composer.Q();
             if (cachedDialog == empty) {
                 cachedDialog = pp1.I(Boolean.FALSE);
-                composer.updateRememberedValue(cachedDialog);
+                composer.n0(cachedDialog);
             }
             nt1 showDialog = (nt1) cachedDialog;
             pp1.g(null, nt.L(1131929760, new ScreenLambda2((Object) navController, (Object) viewModel, (Object) state, (Object) showDialog, 0), composer), null, null,
                     null, 0, 0L, 0L, null, nt.L(-5280331, new ScreenLambda4(state, viewModel, optionsExpanded), composer), composer, 805306416, 509);
             if ((Boolean) showDialog.getValue()) {
-                composer.startReplaceGroup(1554718195);
+                composer.c0(1554718195);
                 // Built once over showDialog and stored, so later calls pass the same Function0
                 // instance.
-                Object onDismiss = composer.rememberedValue();
+                Object onDismiss = composer.Q();
                 nt1 dialogState;
                 if (onDismiss == empty) {
                     onDismiss = new MutableStateAction(3, dialogState = showDialog);
-                    composer.updateRememberedValue(onDismiss);
+                    composer.n0(onDismiss);
                 } else {
                     dialogState = showDialog;
                 }
                 ep.a((Function0) onDismiss, nt.L(1146261251, new ScreenLambda5(viewModel, 0, dialogState), composer), null, nt.L(534992193, new ScreenLambda6(0, dialogState), composer), oi3.k,
                         oi3.l, oi3.m, composer, 1797174, 4);
             } else {
-                composer.startReplaceGroup(1544258206);
+                composer.c0(1544258206);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda5(changed, 1, viewModel, navController));
+            scope.d = new ScreenLambda5(changed, 1, viewModel, navController);
         }
     }
 
@@ -1256,55 +1233,55 @@ public abstract class ComposeUiHelpers {
      * The effect is rebuilt whenever the state object or the viewModel differs from the stored
      * one, or when nothing is stored yet.
      */
-    public static final void membersScreen(MembersViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+    public static final void membersScreen(MembersViewModel viewModel, Function0 onBack, m20 composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
-        composer.startRestartGroup(751448962);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        composer.e0(751448962);
+        int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             nt1 state = pp1.q(viewModel.uiState, composer);
-            Object cachedHost = composer.rememberedValue();
+            Object cachedHost = composer.Q();
             pl2 empty = d20.a;
             if (cachedHost == empty) {
                 cachedHost = new gu2();
-                composer.updateRememberedValue(cachedHost);
+                composer.n0(cachedHost);
             }
             gu2 hostState = (gu2) cachedHost;
             String message = ((UiState) state.getValue()).message;
-            boolean keysChanged = composer.changed(state) | composer.changedInstance(viewModel);
-            Object effect = composer.rememberedValue();
+            boolean keysChanged = composer.g(state) | composer.i(viewModel);
+            Object effect = composer.Q();
             if (keysChanged || effect == empty) {
                 effect = new EmailSaveCoroutine(state, hostState, viewModel, null);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (Function2) effect, message);
             pp1.g(null, nt.L(-1927188418, new ScreenLambda7(onBack, viewModel), composer), null, nt.L(-1638369028, new ScreenLambda3(2, hostState), composer),
                     nt.L(-1493959333, new MembersDialogContent(viewModel, 0), composer), 0, 0L, 0L, null, nt.L(964518803, new MembersScreenContent(state, 0, viewModel), composer), composer,
                     805334064, 485);
             if (((UiState) state.getValue()).showCreateDialog) {
-                composer.startReplaceGroup(1050475720);
+                composer.c0(1050475720);
                 // dirty << 3 & 0x70 moves viewModel's field from 0xe here to 0x70 in
                 // createUserDialog, where viewModel is the second parameter. Example: a field
                 // value of 4 arrives as 32. The state field is left 0, so createUserDialog checks
                 // state itself.
                 createUserDialog((UiState) state.getValue(), viewModel, composer, dirty << 3 & 0x70);
             } else {
-                composer.startReplaceGroup(1045472320);
+                composer.c0(1045472320);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             AppUser linkingUser = ((UiState) state.getValue()).linkingUser;
             tx2 stateRef;
             if (linkingUser == null) {
-                composer.startReplaceGroup(1050567231);
-                composer.endReplaceGroup();
+                composer.c0(1050567231);
+                composer.q(false);
                 // stateRef is state in every branch; the reads below go through it.
                 stateRef = state;
             } else {
-                composer.startReplaceGroup(1050567232);
+                composer.c0(1050567232);
                 List members = ((UiState) state.getValue()).members;
                 long selectedMemberId = ((UiState) state.getValue()).selectedMemberId;
-                boolean selectChanged = composer.changedInstance(viewModel);
-                Object onSelect = composer.rememberedValue();
+                boolean selectChanged = composer.i(viewModel);
+                Object onSelect = composer.Q();
                 // The same test as the other callbacks, written inverted: the stored reference is
                 // kept only while the viewModel is unchanged and a value is stored.
                 if (!selectChanged && onSelect != empty) {
@@ -1314,169 +1291,169 @@ public abstract class ComposeUiHelpers {
                     // Callbacks are recreated only when the viewModel changes, so the dialog
                     // receives the same instances across calls.
                     ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, MembersViewModel.class, "onLinkMemberSelected", "onLinkMemberSelected(J)V", 0, 1);
-                    composer.updateRememberedValue(reference);
+                    composer.n0(reference);
                     onSelect = reference;
                 }
                 Function1 onMemberSelected = (Function1) (a91) onSelect;
-                boolean confirmChanged = composer.changedInstance(viewModel);
-                Object onConfirm = composer.rememberedValue();
+                boolean confirmChanged = composer.i(viewModel);
+                Object onConfirm = composer.Q();
                 if (confirmChanged || onConfirm == empty) {
                     ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "confirmLinkToMember", "confirmLinkToMember()V", 0, 3);
-                    composer.updateRememberedValue(invoker);
+                    composer.n0(invoker);
                     onConfirm = invoker;
                 }
                 Function0 onConfirmLink = (Function0) (a91) onConfirm;
-                boolean dismissChanged = composer.changedInstance(viewModel);
-                Object onDismiss = composer.rememberedValue();
+                boolean dismissChanged = composer.i(viewModel);
+                Object onDismiss = composer.Q();
                 if (dismissChanged || onDismiss == empty) {
                     ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "dismissLinkDialog", "dismissLinkDialog()V", 0, 4);
-                    composer.updateRememberedValue(invoker);
+                    composer.n0(invoker);
                     onDismiss = invoker;
                 }
                 linkMemberDialog(linkingUser, members, selectedMemberId, onMemberSelected, onConfirmLink, (Function0) (a91) onDismiss, composer, 0);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             AppUser roleChangeUser = ((UiState) stateRef.getValue()).roleChangeUser;
             if (roleChangeUser == null) {
-                composer.startReplaceGroup(1050917190);
-                composer.endReplaceGroup();
+                composer.c0(1050917190);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(1050917191);
+                composer.c0(1050917191);
                 String selectedRole = ((UiState) stateRef.getValue()).selectedRole;
-                boolean selectChanged = composer.changedInstance(viewModel);
-                Object onSelect = composer.rememberedValue();
+                boolean selectChanged = composer.i(viewModel);
+                Object onSelect = composer.Q();
                 if (selectChanged || onSelect == empty) {
                     ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, MembersViewModel.class, "onChangeRoleSelected", "onChangeRoleSelected(Ljava/lang/String;)V", 0,
                             2);
-                    composer.updateRememberedValue(reference);
+                    composer.n0(reference);
                     onSelect = reference;
                 }
                 Function1 onRoleSelected = (Function1) (a91) onSelect;
-                boolean confirmChanged = composer.changedInstance(viewModel);
-                Object onConfirm = composer.rememberedValue();
+                boolean confirmChanged = composer.i(viewModel);
+                Object onConfirm = composer.Q();
                 if (confirmChanged || onConfirm == empty) {
                     ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "confirmChangeRole", "confirmChangeRole()V", 0, 5);
-                    composer.updateRememberedValue(invoker);
+                    composer.n0(invoker);
                     onConfirm = invoker;
                 }
                 Function0 onConfirmRole = (Function0) (a91) onConfirm;
-                boolean dismissChanged = composer.changedInstance(viewModel);
-                Object onDismiss = composer.rememberedValue();
+                boolean dismissChanged = composer.i(viewModel);
+                Object onDismiss = composer.Q();
                 if (dismissChanged || onDismiss == empty) {
                     ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "dismissChangeRoleDialog", "dismissChangeRoleDialog()V", 0, 6);
-                    composer.updateRememberedValue(invoker);
+                    composer.n0(invoker);
                     onDismiss = invoker;
                 }
                 changeRoleDialog(roleChangeUser, selectedRole, onRoleSelected, onConfirmRole, (Function0) (a91) onDismiss, composer, 0);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda7(viewModel, onBack, changed));
+            scope.d = new ScreenLambda7(viewModel, onBack, changed);
         }
     }
 
-    public static final void tooltipHost(oa2 positionProvider, b00 tooltip, n83 state, b00 content, Composer composer, int changed) {
-        composer.startRestartGroup(-1221877520);
+    public static final void tooltipHost(oa2 positionProvider, b00 tooltip, n83 state, b00 content, m20 composer, int changed) {
+        composer.e0(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(positionProvider) ? 4 : 2) | changed;
+            dirty = (composer.g(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(tooltip) ? 32 : 16;
+            dirty |= composer.i(tooltip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.g(state) : composer.i(state)) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
         lp1 companion = lp1.b;
         if (modifierBits == 0) {
-            dirty |= composer.changed(companion) ? 2048 : 1024;
+            dirty |= composer.g(companion) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(null) ? 16384 : 8192;
+            dirty |= composer.i(null) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(false) ? 131072 : 65536;
+            dirty |= composer.h(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(true) ? 1048576 : 524288;
+            dirty |= composer.h(true) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changed(false) ? 8388608 : 4194304;
+            dirty |= composer.h(false) ? 8388608 : 4194304;
         }
         // Fields in dirty: positionProvider 0x6, tooltip 0x30, state 0x180, modifier 0xc00, the
         // null argument 0x6000, the three booleans 0x30000, 0x180000 and 0xc00000, content
         // 0x6000000. A field already non-zero in changed is taken as given and not checked again.
         // 38347922 is 0x2492492, the lower bit of every one of the nine fields; the mask adds bit
         // 0.
-        int fullDirty = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432) : dirty;
-        if ((0x2492493 & fullDirty) != 38347922 || !composer.getSkipping()) {
-            Object cachedScope = composer.rememberedValue();
+        int fullDirty = (0x6000000 & changed) == 0 ? dirty | (composer.i(content) ? 67108864 : 33554432) : dirty;
+        if (composer.T(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+            Object cachedScope = composer.Q();
             pl2 empty = d20.a;
             if (cachedScope == empty) {
                 cachedScope = w91.s(composer);
-                composer.updateRememberedValue(cachedScope);
+                composer.n0(cachedScope);
             }
             s70 scope = (s70) cachedScope;
-            Object cachedFlag = composer.rememberedValue();
+            Object cachedFlag = composer.Q();
             if (cachedFlag == empty) {
                 cachedFlag = pp1.I(Boolean.FALSE);
-                composer.updateRememberedValue(cachedFlag);
+                composer.n0(cachedFlag);
             }
             nt1 anchorState = (nt1) cachedFlag;
             fm1 boxPolicy = mo.d(e7.f, false);
             int compositeKey = qt.D(composer);
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            i62 locals = composer.m();
             op1 materialized = wq.E(composer, companion);
             a20.c.getClass();
             b30 constructor = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, boxPolicy);
             kq1.L(composer, z10.e, locals);
             pe setHash = z10.g;
-            if (composer.getInserting() || !r61.m(composer.rememberedValue(), compositeKey)) {
+            if (composer.S || !r61.m(composer.Q(), compositeKey)) {
                 zh1.u(compositeKey, composer, compositeKey, setHash);
             }
             kq1.L(composer, z10.d, materialized);
             if (state.b()) {
-                composer.startReplaceGroup(-1891243071);
+                composer.c0(-1891243071);
                 tooltipPopup(positionProvider, state, scope, false, anchorState, tooltip, composer,
                         fullDirty & 0xe | 0x30000 | fullDirty >> 3 & 0x70 | fullDirty >> 6 & 0x380 | fullDirty << 15 & 0x380000);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-1890863476);
-                composer.endReplaceGroup();
+                composer.c0(-1890863476);
+                composer.q(false);
             }
             tooltipAnchor(state, anchorState, content, composer,
                     fullDirty >> 18 & 0xe | 0x180 | fullDirty >> 3 & 0x70 | fullDirty >> 12 & 0x1c00 | 0xe000 & fullDirty << 3 | fullDirty >> 9 & 0x70000);
-            composer.endNode();
+            composer.q(true);
             // Non-zero when the state field reads 256, the value set when the check returned true,
             // or when bit 0x200 is set and composer.i(state) is true. The effect object is then
             // rebuilt around the current state.
-            int stateChanged = (fullDirty & 0x380) != 256 && ((fullDirty & 0x200) == 0 || !composer.changedInstance(state)) ? 0 : 1;
-            Object effect = composer.rememberedValue();
+            int stateChanged = (fullDirty & 0x380) != 256 && ((fullDirty & 0x200) == 0 || !composer.i(state)) ? 0 : 1;
+            Object effect = composer.Q();
             if (stateChanged != 0 || effect == empty) {
                 effect = new o(6, state);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.d(state, (Function1) effect, composer);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ke2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.updateScope(new z6(positionProvider, tooltip, state, content, changed));
+            restartScope.d = new z6(positionProvider, tooltip, state, content, changed);
         }
     }
 
@@ -1485,20 +1462,20 @@ public abstract class ComposeUiHelpers {
      * createUserDialog builds. dirty >> 12 & 0xe moves onDismiss's field (0xe000) down to 0xe,
      * since onDismiss is ep.a's first argument.
      */
-    public static final void changeRoleDialog(AppUser user, String selectedRole, Function1 onRoleSelected, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(2057226210);
-        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(selectedRole) ? 32 : 16) | (composer.changedInstance(onRoleSelected) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
-                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
-        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+    public static final void changeRoleDialog(AppUser user, String selectedRole, Function1 onRoleSelected, Function0 onConfirm, Function0 onDismiss, m20 composer, int changed) {
+        composer.e0(2057226210);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.g(selectedRole) ? 32 : 16) | (composer.i(onRoleSelected) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
+                | (composer.i(onDismiss) ? 16384 : 8192);
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
             ep.a(onDismiss, nt.L(809616776, new ScreenLambda11(0, onConfirm), composer), null, nt.L(1195479178, new ScreenLambda11(1, onDismiss), composer), null, w91.v,
                     nt.L(1774272781, new ScreenLambda2(user, roles, selectedRole, onRoleSelected, 2), composer), composer, dirty >> 12 & 0xe | 0x1b0c30, 20);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new MemberRoleList(user, selectedRole, onRoleSelected, onConfirm, onDismiss, changed, 0));
+            scope.d = new MemberRoleList(user, selectedRole, onRoleSelected, onConfirm, onDismiss, changed, 0);
         }
     }
 
@@ -1507,51 +1484,51 @@ public abstract class ComposeUiHelpers {
      * userStatusBadge passes 6, so composer.g(label) is not called for its badges. dirty << 3 &
      * 0x380 moves containerColor's field from 0x70 to 0x380, the field of q03.a's third argument.
      */
-    public static final void statusBadge(String label, long containerColor, long contentColor, Composer composer, int changed) {
-        composer.startRestartGroup(-1456044275);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(containerColor) ? 32 : 16) | (composer.changed(contentColor) ? 256 : 128);
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    public static final void statusBadge(String label, long containerColor, long contentColor, m20 composer, int changed) {
+        composer.e0(-1456044275);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(label) ? 4 : 2) : changed) | (composer.f(containerColor) ? 32 : 16) | (composer.f(contentColor) ? 256 : 128);
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             q03.a(null, gj2.a(20.0F), containerColor, 0L, 0.0F, 0.0F, null, nt.L(314460840, new StatusBadgeContent(0, contentColor, label), composer), composer,
                     dirty << 3 & 0x380 | 0xc00000, 121);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StatusBadgeRestart(changed, containerColor, contentColor, label));
+            scope.d = new StatusBadgeRestart(changed, containerColor, contentColor, label);
         }
     }
 
     /**
      * onDismiss is rebuilt only when the viewModel changes or nothing is stored yet.
      */
-    public static final void createUserDialog(UiState state, MembersViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(372925068);
+    public static final void createUserDialog(UiState state, MembersViewModel viewModel, m20 composer, int changed) {
+        composer.e0(372925068);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
+            dirty = (composer.i(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(viewModel) ? 32 : 16;
+            dirty |= composer.i(viewModel) ? 32 : 16;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object onDismiss = composer.rememberedValue();
+            boolean viewModelChanged = composer.i(viewModel);
+            Object onDismiss = composer.Q();
             if (viewModelChanged || onDismiss == d20.a) {
                 onDismiss = new ReceiverActionInvoker(0, viewModel, MembersViewModel.class, "dismissCreateDialog", "dismissCreateDialog()V", 0, 7);
-                composer.updateRememberedValue(onDismiss);
+                composer.n0(onDismiss);
             }
             ep.a((Function0) (a91) onDismiss, nt.L(-582856154, new MembersDialogContent(viewModel, 1), composer), null, nt.L(-172245788, new MembersDialogContent(viewModel, 2), composer), null,
                     w91.y, nt.L(-1703813887, new ScreenLambda14(state, viewModel, roles, 4), composer), composer, 1772592, 20);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new CreateMemberLambda(changed, 0, state, viewModel));
+            scope.d = new CreateMemberLambda(changed, 0, state, viewModel);
         }
     }
 
@@ -1560,37 +1537,37 @@ public abstract class ComposeUiHelpers {
      * NaN. Example: 3 of 4 gives 0.75 and remaining 1. completed above total gives a fraction over
      * 1 and a negative remaining, and nothing here clamps them.
      */
-    public static final void progressCard(int completed, int total, Composer composer, int changed) {
-        composer.startRestartGroup(-207752359);
-        int dirty = (composer.changed(completed) ? 4 : 2) | changed | (composer.changed(total) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+    public static final void progressCard(int completed, int total, m20 composer, int changed) {
+        composer.e0(-207752359);
+        int dirty = (composer.e(completed) ? 4 : 2) | changed | (composer.e(total) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             int remaining = total - completed;
             float progress = total > 0 ? (float) completed / total : 0.0F;
             fj2 shape = gj2.a(12.0F);
-            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(((xx) composer.consume(zx.a)).c, composer, 0), null, null,
+            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(((xx) composer.k(zx.a)).c, composer, 0), null, null,
                     nt.L(861806667, new ProgressCardContent(progress, completed, remaining, total), composer), composer, 196614, 24);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ProgressCardRestart(completed, total, changed));
+            scope.d = new ProgressCardRestart(completed, total, changed);
         }
     }
 
-    public static final void userActionCard(AppUser user, boolean linked, Function0 onPrimary, Function0 onSecondary, Composer composer, int changed) {
-        composer.startRestartGroup(1266284415);
-        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(linked) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onSecondary) ? 2048 : 1024);
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    public static final void userActionCard(AppUser user, boolean linked, Function0 onPrimary, Function0 onSecondary, m20 composer, int changed) {
+        composer.e0(1266284415);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.h(linked) ? 32 : 16) | (composer.i(onPrimary) ? 256 : 128) | (composer.i(onSecondary) ? 2048 : 1024);
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             fj2 shape = gj2.a(12.0F);
-            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(sx.b(0.5F, ((xx) composer.consume(zx.a)).l), composer, 0), null, null,
+            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(sx.b(0.5F, ((xx) composer.k(zx.a)).l), composer, 0), null, null,
                     nt.L(-462159119, new UserActionCardContent(user, linked, onSecondary, onPrimary), composer), composer, 196614, 24);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new UserActionCardRestart(user, linked, onPrimary, onSecondary, changed, 1));
+            scope.d = new UserActionCardRestart(user, linked, onPrimary, onSecondary, changed, 1);
         }
     }
 
@@ -1598,35 +1575,35 @@ public abstract class ComposeUiHelpers {
      * fullDirty >> 15 & 0xe moves onDismiss's field (0x70000) down to 0xe for ep.a, whose first
      * argument is onDismiss.
      */
-    public static final void linkMemberDialog(AppUser user, List members, long selectedMemberId, Function1 onMemberSelected, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        composer.startRestartGroup(1002472913);
-        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(members) ? 32 : 16) | (composer.changed(selectedMemberId) ? 256 : 128) | (composer.changedInstance(onMemberSelected) ? 2048 : 1024)
-                | (composer.changedInstance(onConfirm) ? 16384 : 8192);
-        int fullDirty = (composer.changedInstance(onDismiss) ? 131072 : 65536) | dirty;
-        if ((0x12493 & fullDirty) != 74898 || !composer.getSkipping()) {
+    public static final void linkMemberDialog(AppUser user, List members, long selectedMemberId, Function1 onMemberSelected, Function0 onConfirm, Function0 onDismiss, m20 composer, int changed) {
+        composer.e0(1002472913);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.i(members) ? 32 : 16) | (composer.f(selectedMemberId) ? 256 : 128) | (composer.i(onMemberSelected) ? 2048 : 1024)
+                | (composer.i(onConfirm) ? 16384 : 8192);
+        int fullDirty = (composer.i(onDismiss) ? 131072 : 65536) | dirty;
+        if (composer.T(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             ep.a(onDismiss, nt.L(2116804203, new ScreenLambda5(onConfirm, 5, members), composer), null, nt.L(-283829207, new ScreenLambda11(3, onDismiss), composer), null, w91.s,
                     nt.L(-1737295674, new LinkMemberDialogContent(user, members, selectedMemberId, onMemberSelected), composer), composer, fullDirty >> 15 & 0xe | 0x1b0c30, 20);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new LinkMemberDialogRestart(user, members, selectedMemberId, onMemberSelected, onConfirm, onDismiss, changed));
+            scope.d = new LinkMemberDialogRestart(user, members, selectedMemberId, onMemberSelected, onConfirm, onDismiss, changed);
         }
     }
 
-    public static final void roleBadge(String role, Composer composer, int changed) {
-        composer.startRestartGroup(-1730702118);
-        int dirty = (composer.changed(role) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    public static final void roleBadge(String role, m20 composer, int changed) {
+        composer.e0(-1730702118);
+        int dirty = (composer.g(role) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             q03.a(null, gj2.a(20.0F), sx.b(0.15F, getRoleColor(role, composer)), 0L, 0.0F, 0.0F, null, nt.L(-1792878177, new RoleBadgeLambda(role, 4), composer),
                     composer, 12582912, 121);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new RoleBadgeLambda(role, changed, 5));
+            scope.d = new RoleBadgeLambda(role, changed, 5);
         }
     }
 
@@ -1634,53 +1611,53 @@ public abstract class ComposeUiHelpers {
      * Exactly one badge is shown, chosen in this order: locked, inactive, PIN reset required, PIN
      * not set, otherwise active. A user who is both locked and inactive shows Locked.
      */
-    public static final void userStatusBadge(AppUser user, Composer composer, int changed) {
-        composer.startRestartGroup(1809404048);
-        int dirty = changed | (composer.changed(user) ? 4 : 2);
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    public static final void userStatusBadge(AppUser user, m20 composer, int changed) {
+        composer.e0(1809404048);
+        int dirty = changed | (composer.g(user) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             if (user.isLocked()) {
-                composer.startReplaceGroup(-624461793);
+                composer.c0(-624461793);
                 jy2 colors = zx.a;
-                statusBadge("Locked \ud83d\udd12", ((xx) composer.consume(colors)).y, ((xx) composer.consume(colors)).z, composer, 6);
-                composer.endReplaceGroup();
+                statusBadge("Locked \ud83d\udd12", ((xx) composer.k(colors)).y, ((xx) composer.k(colors)).z, composer, 6);
+                composer.q(false);
             } else if (!user.isActive()) {
-                composer.startReplaceGroup(-624456354);
+                composer.c0(-624456354);
                 jy2 colors = zx.a;
-                statusBadge("Inactive", ((xx) composer.consume(colors)).r, ((xx) composer.consume(colors)).s, composer, 6);
-                composer.endReplaceGroup();
+                statusBadge("Inactive", ((xx) composer.k(colors)).r, ((xx) composer.k(colors)).s, composer, 6);
+                composer.q(false);
             } else if (user.getRequiresPinReset()) {
-                composer.startReplaceGroup(-624450707);
+                composer.c0(-624450707);
                 jy2 colors = zx.a;
-                statusBadge("PIN Reset Pending", ((xx) composer.consume(colors)).l, ((xx) composer.consume(colors)).m, composer, 6);
-                composer.endReplaceGroup();
+                statusBadge("PIN Reset Pending", ((xx) composer.k(colors)).l, ((xx) composer.k(colors)).m, composer, 6);
+                composer.q(false);
             } else if (!user.isPinSet()) {
-                composer.startReplaceGroup(-624444823);
+                composer.c0(-624444823);
                 jy2 colors = zx.a;
-                statusBadge("PIN Not Set", ((xx) composer.consume(colors)).h, ((xx) composer.consume(colors)).i, composer, 6);
-                composer.endReplaceGroup();
+                statusBadge("PIN Not Set", ((xx) composer.k(colors)).h, ((xx) composer.k(colors)).i, composer, 6);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-624439390);
+                composer.c0(-624439390);
                 jy2 colors = zx.a;
-                statusBadge("Active \u2713", ((xx) composer.consume(colors)).c, ((xx) composer.consume(colors)).d, composer, 6);
-                composer.endReplaceGroup();
+                statusBadge("Active \u2713", ((xx) composer.k(colors)).c, ((xx) composer.k(colors)).d, composer, 6);
+                composer.q(false);
             }
             // The count is hidden for locked users and when it is 0. 1 reads "1 failed attempt", 2
             // reads "2 failed attempts".
             if (user.getFailedAttempts() > 0 && !user.isLocked()) {
-                composer.startReplaceGroup(2117419124);
+                composer.c0(2117419124);
                 String text = user.getFailedAttempts() + " failed attempt" + (user.getFailedAttempts() > 1 ? "s" : "");
-                c73 textStyle = ((ib3) composer.consume(kb3.a)).o;
-                i63.b(text, null, ((xx) composer.consume(zx.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                c73 textStyle = ((ib3) composer.k(kb3.a)).o;
+                i63.b(text, null, ((xx) composer.k(zx.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             } else {
-                composer.startReplaceGroup(2099999666);
+                composer.c0(2099999666);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new UserStatusBadgeRestart(user, changed));
+            scope.d = new UserStatusBadgeRestart(user, changed);
         }
     }
 
@@ -1688,53 +1665,53 @@ public abstract class ComposeUiHelpers {
      * 599186 is the lower bit of all seven fields: 2, 16, 128, 1024, 8192, 65536 and 524288 added
      * together.
      */
-    public static final void tooltipPopup(oa2 positionProvider, n83 state, s70 scope, boolean focusable, nt1 anchorState, b00 tooltip, Composer composer, int changed) {
-        composer.startRestartGroup(-1413720282);
+    public static final void tooltipPopup(oa2 positionProvider, n83 state, s70 scope, boolean focusable, nt1 anchorState, b00 tooltip, m20 composer, int changed) {
+        composer.e0(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(positionProvider) ? 4 : 2) | changed;
+            dirty = (composer.g(positionProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(null) ? 256 : 128;
+            dirty |= composer.i(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(scope) ? 2048 : 1024;
+            dirty |= composer.i(scope) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(focusable) ? 16384 : 8192;
+            dirty |= composer.h(focusable) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(anchorState) ? 131072 : 65536;
+            dirty |= composer.g(anchorState) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInstance(tooltip) ? 1048576 : 524288;
+            dirty |= composer.i(tooltip) ? 1048576 : 524288;
         }
-        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            String description = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c))
+        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String description = ((Resources) composer.k(AndroidCompositionLocals_androidKt.c))
                     .getString(com.royalgene.jengacircle.R.string.tooltip_description);
             boolean nullArgumentChanged = (dirty & 0x380) == 256;
             // The dismiss callback is rebuilt when the state field, the null argument's field,
             // scope or the anchorState field marks a change.
-            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(state)) | nullArgumentChanged | composer.changedInstance(scope) | (0x70000 & dirty) == 131072;
-            Object onDismiss = composer.rememberedValue();
+            boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.i(state)) | nullArgumentChanged | composer.i(scope) | (0x70000 & dirty) == 131072;
+            Object onDismiss = composer.Q();
             if (invalid || onDismiss == d20.a) {
                 onDismiss = new g4(state, scope, anchorState, 2);
-                composer.updateRememberedValue(onDismiss);
+                composer.n0(onDismiss);
             }
             // dirty & 0xe forwards the positionProvider field unchanged; 0xc00 is a fixed value in
             // the field of the fourth argument.
             pc.a(positionProvider, (Function0) onDismiss, new pa2(focusable, 14), nt.L(-1287705660, new g5(description, 1, tooltip), composer), composer, dirty & 0xe | 0xc00, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ke2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.updateScope(new ul(positionProvider, state, scope, focusable, anchorState, tooltip, changed));
+            restartScope.d = new ul(positionProvider, state, scope, focusable, anchorState, tooltip, changed);
         }
     }
 
@@ -1742,36 +1719,36 @@ public abstract class ComposeUiHelpers {
      * Inactive users get container color r instead of p; menuExpanded starts false and is created
      * once, then reused.
      */
-    public static final void memberCard(AppUser user, List members, Function0 onLinkMember, Function0 onChangeRole, Function0 onResetPin, Function0 onToggleActive, Composer composer, int changed) {
-        composer.startRestartGroup(-1764331187);
-        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changedInstance(members) ? 32 : 16) | (composer.changedInstance(onLinkMember) ? 256 : 128) | (composer.changedInstance(onChangeRole) ? 2048 : 1024)
-                | (composer.changedInstance(onResetPin) ? 16384 : 8192) | (composer.changedInstance(onToggleActive) ? 131072 : 65536);
-        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
-            Object cached = composer.rememberedValue();
+    public static final void memberCard(AppUser user, List members, Function0 onLinkMember, Function0 onChangeRole, Function0 onResetPin, Function0 onToggleActive, m20 composer, int changed) {
+        composer.e0(-1764331187);
+        int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.i(members) ? 32 : 16) | (composer.i(onLinkMember) ? 256 : 128) | (composer.i(onChangeRole) ? 2048 : 1024)
+                | (composer.i(onResetPin) ? 16384 : 8192) | (composer.i(onToggleActive) ? 131072 : 65536);
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cached = composer.Q();
             if (cached == d20.a) {
                 cached = pp1.I(Boolean.FALSE);
-                composer.updateRememberedValue(cached);
+                composer.n0(cached);
             }
             nt1 menuExpanded = (nt1) cached;
             fj2 shape = gj2.a(12.0F);
             op1 modifier = ot2.d(lp1.b, 1.0F);
             long containerColor;
             if (user.isActive()) {
-                composer.startReplaceGroup(989826004);
-                containerColor = ((xx) composer.consume(zx.a)).p;
+                composer.c0(989826004);
+                containerColor = ((xx) composer.k(zx.a)).p;
             } else {
-                composer.startReplaceGroup(989827259);
-                containerColor = ((xx) composer.consume(zx.a)).r;
+                composer.c0(989827259);
+                containerColor = ((xx) composer.k(zx.a)).r;
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             gr.c(modifier, shape, vq.m(containerColor, composer, 0), null, null, nt.L(-522824129, new MemberCardContent(user, members, menuExpanded, onToggleActive, onLinkMember, onResetPin, onChangeRole), composer), composer,
                     196614, 24);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new MemberCardRestart(user, members, onLinkMember, onChangeRole, onResetPin, onToggleActive, changed));
+            scope.d = new MemberCardRestart(user, members, onLinkMember, onChangeRole, onResetPin, onToggleActive, changed);
         }
     }
 
@@ -1779,70 +1756,70 @@ public abstract class ComposeUiHelpers {
         state.setValue(value);
     }
 
-    public static final void tooltipAnchor(n83 state, nt1 anchorState, b00 content, Composer composer, int changed) {
-        composer.startRestartGroup(1873232064);
+    public static final void tooltipAnchor(n83 state, nt1 anchorState, b00 content, m20 composer, int changed) {
+        composer.e0(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(true) ? 4 : 2) | changed;
+            dirty = (composer.h(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.g(state) : composer.i(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(anchorState) ? 256 : 128;
+            dirty |= composer.g(anchorState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(false) ? 2048 : 1024;
+            dirty |= composer.h(false) ? 2048 : 1024;
         }
         int modifierBits = changed & 0x6000;
         lp1 companion = lp1.b;
         if (modifierBits == 0) {
-            dirty |= composer.changed(companion) ? 16384 : 8192;
+            dirty |= composer.g(companion) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+            dirty |= composer.i(content) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
-            Object cachedScope = composer.rememberedValue();
+        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object cachedScope = composer.Q();
             if (cachedScope == d20.a) {
                 cachedScope = w91.s(composer);
-                composer.updateRememberedValue(cachedScope);
+                composer.n0(cachedScope);
             }
             s70 scope = (s70) cachedScope;
-            String label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c))
+            String label = ((Resources) composer.k(AndroidCompositionLocals_androidKt.c))
                     .getString(com.royalgene.jengacircle.R.string.tooltip_label);
             op1 pointerModifier = x03.a(x03.a(companion, state, new am(state, 0)), state, new am(state, 1));
             q1 semantics = new q1(label, scope, state, 4);
             op1 anchorModifier = w9.z(m3.N(pointerModifier.e(new k42(semantics)), new d(scope, 7, state)), new y2(state, 5, anchorState));
             fm1 boxPolicy = mo.d(e7.f, false);
             int compositeKey = qt.D(composer);
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            i62 locals = composer.m();
             op1 materialized = wq.E(composer, anchorModifier);
             a20.c.getClass();
             b30 constructor = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, boxPolicy);
             kq1.L(composer, z10.e, locals);
             pe setHash = z10.g;
-            if (composer.getInserting() || !r61.m(composer.rememberedValue(), compositeKey)) {
+            if (composer.S || !r61.m(composer.Q(), compositeKey)) {
                 zh1.u(compositeKey, composer, compositeKey, setHash);
             }
             kq1.L(composer, z10.d, materialized);
             // dirty >> 15 & 0xe moves content's field from 0x70000 down to 0xe.
             zh1.t(dirty >> 15 & 0xe, content, composer, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        ke2 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.updateScope(new vc(state, anchorState, content, changed));
+            restartScope.d = new vc(state, anchorState, content, changed);
         }
     }
 

@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.KSerializer;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static helpers for modifiers, padding, reflection types and text selection, plus the member-exit
@@ -643,32 +641,32 @@ public final class ComposeUtils {
    * unchanged and 4 when it changed. 0x493 keeps bit 0 and the unchanged bit of four groups. 1170
    * (0x492) is the only masked value that lets the body be skipped.
    */
-  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, Composer composer, int changed, int defaults) {
+  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-1398276831);
-    int dirty = (composer.changed(amount) ? 32 : 16) | changed;
+    int dirty = (composer.changedDouble(amount) ? 32 : 16) | changed;
     int highlightDefault = defaults & 8;
     // An omitted highlighted (defaults bit 3) is marked static in dirty and replaced by false
     // below.
     if (highlightDefault != 0) {
       dirty |= 0xc00;
     } else if ((changed & 0xc00) == 0) {
-      dirty |= composer.changed(highlighted) ? 2048 : 1024;
+      dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
     }
-    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       if (highlightDefault != 0) {
         highlighted = false;
       }
       VerticalArrangement top = LayoutDefaults.top;
       HorizontalAlign start = Alignments.start;
       ColumnLayout columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       ModifierChain modifier = ComposeSupport.materialize(composer, base);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -687,11 +685,11 @@ public final class ComposeUtils {
       ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowLayout rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-      int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+      int rowHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocals = composer.currentLocalMap();
       ModifierChain materializedRow = ComposeSupport.materialize(composer, rowModifier);
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -702,11 +700,11 @@ public final class ComposeUtils {
       ComposeHelper.update(composer, setModifier, materializedRow);
       WeightModifier weight = new WeightModifier(1.0F, true);
       ColumnLayout innerPolicy = Columns.measurePolicy(top, start, composer, 0);
-      int innerHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+      int innerHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap innerLocals = composer.currentLocalMap();
       ModifierChain materializedInner = ComposeSupport.materialize(composer, weight);
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -727,14 +725,14 @@ public final class ComposeUtils {
         composer.startReplaceGroup(-577399846);
         labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).mutedColor;
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       Texts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
       TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).bodySmall;
       ProvidableKey palette = ColorSchemes.localPalette;
       Texts.text(caption, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
       // Three nodes were started here: the column, the row and the weighted inner column. Each
       // end(true) closes one, innermost first, and the last two follow the amount text.
-      composer.endNode();
+      composer.end(true);
       String amountText = Formatting.formatAmount("KSH", amount);
       FontWeightValue amountWeight = FontWeightValue.amountWeight;
       long amountColor;
@@ -745,35 +743,35 @@ public final class ComposeUtils {
         composer.startReplaceGroup(1213691620);
         amountColor = ((ColorPalette) composer.consume(palette)).mutedColor;
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       Texts.text(amountText, null, amountColor, 0L, amountWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-      composer.endNode();
-      composer.endNode();
+      composer.end(true);
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart block captures the original arguments, including the raw defaults mask, so
       // recomposition resolves defaults again.
-      scope.updateScope(new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults));
+      scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
     }
   }
 
-  public static final void BackHandler(boolean enabled, Callback onBack, Composer composer, int changed, int defaults) {
+  public static final void BackHandler(boolean enabled, Callback onBack, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-361453782);
     int enabledDefault = defaults & 1;
     int dirty;
     if (enabledDefault != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
-      dirty = (composer.changed(enabled) ? 4 : 2) | changed;
+      dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     // The body is skipped only when the masked bits equal 18, meaning both enabled and onBack read
     // unchanged, and the composer is skipping.
-    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
+    if ((((changed & 0x70) == 0 ? dirty | (composer.changed(onBack) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.isSkipping()) {
       composer.skipToGroupEnd();
     } else {
       if (enabledDefault != 0) {
@@ -791,7 +789,7 @@ public final class ComposeUtils {
         remembered = new BackCallbackState(currentOnBack, enabled);
         composer.updateRememberedValue(remembered);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       BackCallbackState callback = (BackCallbackState) remembered;
       Boolean enabledValue = enabled;
       composer.startReplaceableGroup(-3686552);
@@ -804,7 +802,7 @@ public final class ComposeUtils {
         effect = new BackCallbackHandler(callback, enabled);
         composer.updateRememberedValue(effect);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       Effects.sideEffect((Callback) effect, composer);
       BackDispatcherOwner owner = BackDispatcherLocals.current(composer);
       // Without an OnBackPressedDispatcherOwner in the composition, this throws IllegalState
@@ -819,14 +817,14 @@ public final class ComposeUtils {
       // registration and registers again.
       Effects.disposableEffect(lifecycleOwner, dispatcher, new BackHandlerEffect(dispatcher, lifecycleOwner, callback, 1), composer);
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope == null) {
       return;
     }
-    scope.updateScope(new BackHandlerScope(enabled, onBack, changed, defaults));
+    scope.updateBlock = new BackHandlerScope(enabled, onBack, changed, defaults);
   }
 
-  public static final void AppScaffold(String title, String message, Callback onConfirm, Callback onDismiss, Composer composer, int changed) {
+  public static final void AppScaffold(String title, String message, Callback onConfirm, Callback onDismiss, UiComposer composer, int changed) {
     onConfirm.getClass();
     onDismiss.getClass();
     composer.startRestartGroup(665988624);
@@ -845,7 +843,7 @@ public final class ComposeUtils {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
     }
-    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       // dirty >> 9 & 0xe moves onDismiss's group (0xc00, fourth parameter) into the dialog's first
       // slot: 0xc00 >> 9 = 0x6.
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(1036539818, new ScreenLambdaA(onConfirm, onDismiss, 1), composer), null, ExpenseUiKt.composableLambda(1325359208, new ExitDetailsLambda3(6, onDismiss), composer), CommonComposables.dialogIcon,
@@ -854,13 +852,13 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2));
+      scope.updateBlock = new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2);
     }
   }
 
-  public static final void EmptyStateMessage(String title, String subtitle, ComposeLambdaWrapper icon, Composer composer, int changed, int defaults) {
+  public static final void EmptyStateMessage(String title, String subtitle, ComposeLambdaWrapper icon, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-1079377647);
     int subtitleDefault = defaults & 2;
     int dirty;
@@ -875,7 +873,7 @@ public final class ComposeUtils {
       shownSubtitle = subtitle;
       dirty = changed;
     }
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       if (subtitleDefault != 0) {
         // A defaulted subtitle becomes null, which drops both the 6-dp spacer and the subtitle
         // text.
@@ -884,13 +882,13 @@ public final class ComposeUtils {
       ModifierChain padded = padAll(Dimens.fillMaxSize, 32.0F);
       HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
       ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
       ModifierChain modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -911,11 +909,11 @@ public final class ComposeUtils {
       // colour is provided separately below.
       ModifierChain iconBackground = withOffset(BoundsSupport.clip(Dimens.size(base, 88.0F), CircleShapes.circle), ColorUtils.colorOf(4294047225L), LayoutDefaults.rectangleShape);
       BoxLayout boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.center, false);
-      int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+      int boxHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap boxLocals = composer.currentLocalMap();
       ModifierChain boxModifier = ComposeSupport.materialize(composer, iconBackground);
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -926,7 +924,7 @@ public final class ComposeUtils {
       ComposeHelper.update(composer, setModifier, boxModifier);
       CompositionKey contentColor = ContentColorLocals.localContentColor;
       LocalProvider.provide(LayoutSupport.provides(ColorUtils.colorOf(4287931320L), contentColor), ExpenseUiKt.composableLambda(-1521262515, new ComposableLambdaWrapperScope(icon, 2), composer), composer, 56);
-      composer.endNode();
+      composer.end(true);
       Spacers.spacer(composer, Dimens.height(base, 16.0F));
       ProvidableKey typography = TypographyLocals.localTypography;
       TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).titleMedium;
@@ -944,25 +942,25 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-1112002373);
       }
-      composer.endReplaceGroup();
-      composer.endNode();
+      composer.end(false);
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1));
+      scope.updateBlock = new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1);
     }
   }
 
-  public static final void MemberExitList(List exits, Composer composer, int changed) {
+  public static final void MemberExitList(List exits, UiComposer composer, int changed) {
     composer.startRestartGroup(1842011221);
     int dirty = (composer.changedInstance(exits) ? 4 : 2) | changed;
-    if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       if (exits.isEmpty()) {
         composer.startReplaceGroup(-1440725204);
         EmptyStateMessage("No exits found", "Processed member exits will appear here.", ExitDetails.noExitsIcon, composer, 438, 0);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(-1440491960);
         // Mask 7 zeroes the first three sides, leaving only the 16 at the bottom.
@@ -975,20 +973,20 @@ public final class ComposeUtils {
           composer.updateRememberedValue(content);
         }
         ExpenseUiKt.lazyColumn(null, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 384, 507);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new MemberExitListScope(changed, exits));
+      scope.updateBlock = new MemberExitListScope(changed, exits);
     }
   }
 
-  public static final void PlaceholderCard(int changed, Composer composer) {
+  public static final void PlaceholderCard(int changed, UiComposer composer) {
     composer.startRestartGroup(-1354854256);
-    if (changed != 0 || !composer.getSkipping()) {
+    if (composer.shouldExecute(changed & 1, changed != 0)) {
       Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
       CardStyle spacing = new CardStyle(12.0F, true, new CardColorSpec(1));
       Object content = composer.rememberedValue();
@@ -1001,21 +999,21 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new PlaceholderScope(changed, 11));
+      scope.updateBlock = new PlaceholderScope(changed, 11);
     }
   }
 
-  public static final void ExitDetailsSection(ExitStatusHolder viewModel, ExitSearchSource memberSource, NavigationHost navigator, Composer composer, int changed) {
+  public static final void ExitDetailsSection(ExitStatusHolder viewModel, ExitSearchSource memberSource, NavigationHost navigator, UiComposer composer, int changed) {
     viewModel.getClass();
     memberSource.getClass();
     navigator.getClass();
     composer.startRestartGroup(586952506);
     int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(memberSource) ? 32 : 16) | (composer.changedInstance(navigator) ? 256 : 128);
-    ScopeUpdateScope scope;
+    ScopeUpdate scope;
     SectionScope update;
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       StateHolder state = ComposeHelpers.collectAsState(viewModel.uiState, composer);
       CollectedState membersState = ComposeHelpers.collectAsState(memberSource.membersFlow, composer);
       String role = ((ExpenseEntry) state.getValue()).userRole;
@@ -1026,19 +1024,19 @@ public final class ComposeUtils {
         // viewModel's group (0xe) shifts left by 3 into the callee's second slot (0x70), while
         // navigator keeps 0x380.
         ExitStatusSection((ExpenseEntry) state.getValue(), viewModel, navigator, composer, dirty & 0x380 | dirty << 3 & 0x70);
-        composer.endReplaceGroup();
+        composer.end(false);
         // This early path ends the restart group and installs its own restart block itself,
         // because it returns before the common end below.
         scope = composer.endRestartGroup();
         if (scope != null) {
           update = new SectionScope(viewModel, memberSource, navigator, changed, 0);
-          scope.updateScope(update);
+          scope.updateBlock = update;
           return;
         }
         return;
       }
       composer.startReplaceGroup(1088954632);
-      composer.endReplaceGroup();
+      composer.end(false);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -1108,10 +1106,10 @@ public final class ComposeUtils {
           composer.updateRememberedValue(onDismiss);
         }
         ExitsSheet(list, selectCallback, (Callback) onDismiss, composer, 384);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(1088954632);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // The confirm dialog needs both a member and a refund breakdown. If either is missing, it
       // stays hidden even while showConfirm is true.
@@ -1132,7 +1130,7 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(1088954632);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
     } else {
       composer.skipToGroupEnd();
     }
@@ -1141,13 +1139,13 @@ public final class ComposeUtils {
       return;
     }
     update = new SectionScope(viewModel, memberSource, navigator, changed, 1);
-    scope.updateScope(update);
+    scope.updateBlock = update;
   }
 
-  public static final void ExitDetailCard(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, Composer composer, int changed) {
+  public static final void ExitDetailCard(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, UiComposer composer, int changed) {
     composer.startRestartGroup(142723656);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(notes) ? 256 : 128);
-    if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       long memberId = state.memberId;
       FinancialBreakdown breakdown = state.refundBreakdown;
       Member member = state.member;
@@ -1164,13 +1162,13 @@ public final class ComposeUtils {
       Effects.launchedEffect(composer, (SuspendBlock) effect, key);
       ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
       ModifierChain modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1190,12 +1188,12 @@ public final class ComposeUtils {
         composer.startReplaceGroup(100173144);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, CardColorDefaults.cardColors(((ColorPalette) composer.consume(palette)).cardColor, composer, 0), null, null,
             ExpenseUiKt.composableLambda(1408018251, new ExitDetailLambda3(state, 2), composer), composer, 196614, 26);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(100685946);
         HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
         Indicators.progressIndicator(new AlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       TextStyleSpec headingStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).labelLarge;
       Texts.text("Reason for Exiting", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0,
@@ -1217,7 +1215,7 @@ public final class ComposeUtils {
         ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
         // Keyed on the view model instance and the reason ordinal, so every reason keeps its own
         // remembered click handler.
-        boolean keyChanged = composer.changedInstance(viewModel) | composer.changed(reason.ordinal());
+        boolean keyChanged = composer.changedInstance(viewModel) | composer.changedInt(reason.ordinal());
         Object onClick = composer.rememberedValue();
         if (keyChanged || onClick == empty) {
           onClick = new ExitReasonLambda(viewModel, reason, 1);
@@ -1228,7 +1226,7 @@ public final class ComposeUtils {
         if (selected) {
           composer.startReplaceGroup(-354161564);
           chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
-          composer.endReplaceGroup();
+          composer.end(false);
         } else {
           composer.startReplaceGroup(-354157687);
           ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
@@ -1241,14 +1239,14 @@ public final class ComposeUtils {
                 ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
             colors.cachedChipColors = chipColors;
           }
-          composer.endReplaceGroup();
+          composer.end(false);
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(341113665, new ExitDetailLambda4(selected, viewModel, reason, 1), composer), composer, 196608, 26);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       if (breakdown == null) {
         composer.startReplaceGroup(102113061);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(102113062);
         ProvidableKey typography = TypographyLocals.localTypography;
@@ -1259,43 +1257,43 @@ public final class ComposeUtils {
         TextStyleSpec basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-544935594, new ExitDetailLambda5(breakdown, 1), composer), composer, 196614, 30);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       TextFields.outlinedField(notes, onNotesChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.notesLabel, ExitDetails.notesPlaceholder, null, null, null, null, false, null, null,
           null, false, 0, 2, null, null, composer, dirty >> 6 & 0xe | 0xd801b0, 805306368, 7864120);
       // Submit is enabled only once both the member and the refund breakdown are known.
       Cards.button(onSubmit, Dimens.fillMaxWidth(base, 1.0F), member != null && breakdown != null, null, null, null, null, null, ExitDetails.submitContent, composer, 805306422, 504);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed));
+      scope.updateBlock = new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed);
     }
   }
 
-  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, Composer composer, int changed) {
+  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, UiComposer composer, int changed) {
     composer.startRestartGroup(-791910931);
     int dirty = changed | (composer.changedInstance(members) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(483051911, new ExitDetailsLambda3(9, onDismiss), composer), null, null, null, ExitDetails.memberPickerTitle,
           ExpenseUiKt.composableLambda(-1444320670, new ExitStatusScope(members, 25, onSelect), composer), composer, 1769526, 28);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SectionContentScope(members, onSelect, onDismiss, changed, 13));
+      scope.updateBlock = new SectionContentScope(members, onSelect, onDismiss, changed, 13);
     }
   }
 
-  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, Composer composer, int changed) {
+  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, UiComposer composer, int changed) {
     composer.startRestartGroup(-2088889601);
     int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
     int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Object keyValue = composer.rememberedValue();
       EmptyMarker empty = ComposerDefaults.EMPTY;
       if (keyValue == empty) {
@@ -1334,13 +1332,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-349779677);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ExitStatusScope2(state, viewModel, navigator, changed, 10));
+      scope.updateBlock = new ExitStatusScope2(state, viewModel, navigator, changed, 10);
     }
   }
 
@@ -1385,23 +1383,23 @@ public final class ComposeUtils {
     return new Insets(start, top, end, bottom);
   }
 
-  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, Composer composer,
+  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, UiComposer composer,
       int changed) {
     composer.startRestartGroup(1742673713);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onReasonSelected) ? 256 : 128) | (composer.changedInstance(onFirstAmountChange) ? 2048 : 1024) | (composer.changedInstance(onSecondAmountChange) ? 16384 : 8192)
         | (composer.changedInstance(onThirdAmountChange) ? 131072 : 65536) | (composer.changed(notes) ? 8388608 : 4194304);
     // The mask keeps bit 0 and the unchanged bit of each tracked group. 38347922 is 0x2492492, the
     // value when every tracked parameter reads unchanged and bit 0 is clear.
-    if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
       ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
       ModifierChain modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1443,7 +1441,7 @@ public final class ComposeUtils {
         // (dirty & 0x380) == 256 means onReasonSelected was reported as changed, so the click
         // lambda is rebuilt for the new callback. The ordinal keeps one remembered lambda per
         // reason.
-        boolean keyChanged = (dirty & 0x380) == 256 | composer.changed(reason.ordinal());
+        boolean keyChanged = (dirty & 0x380) == 256 | composer.changedInt(reason.ordinal());
         Object onReasonClick = composer.rememberedValue();
         if (keyChanged || onReasonClick == empty) {
           onReasonClick = new ExitReasonLambda2(onReasonSelected, reason, 0);
@@ -1454,7 +1452,7 @@ public final class ComposeUtils {
         if (selected) {
           composer.startReplaceGroup(1691165433);
           chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
-          composer.endReplaceGroup();
+          composer.end(false);
         } else {
           composer.startReplaceGroup(1691169688);
           ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
@@ -1465,11 +1463,11 @@ public final class ComposeUtils {
                 ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
             colors.cachedChipColors = chipColors;
           }
-          composer.endReplaceGroup();
+          composer.end(false);
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(-887641768, new ExitDetailLambda4(selected, onReasonSelected, reason, 0), composer), composer, 196608, 26);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       ProvidableKey sectionTypography = TypographyLocals.localTypography;
       TextStyleSpec sectionStyle = ((TextStyles) composer.consume(sectionTypography)).labelLarge;
       FontWeightValue sectionWeight = FontWeightValue.headingWeight;
@@ -1501,10 +1499,10 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(201623079);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       if (breakdown == null) {
         composer.startReplaceGroup(213057769);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(213057770);
         Texts.text("Refund Breakdown", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(sectionTypography)).labelLarge, composer,
@@ -1513,7 +1511,7 @@ public final class ComposeUtils {
         TextStyleSpec basisStyle = ((TextStyles) composer.consume(sectionTypography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-338064925, new ExitDetailLambda5(breakdown, 0), composer), composer, 196614, 30);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // notes is the eighth parameter, with group 0x1c00000. 0x1c00000 >> 21 = 0xe, the field's
       // first slot.
@@ -1527,31 +1525,31 @@ public final class ComposeUtils {
       Cards.button(onSubmit, buttonModifier, canSubmit, null, ButtonStyles.colors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor, 0L, 0L, 0L, composer, 14), null, null, null, ExitDetails.saveContent, composer, 805306422,
           488);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed));
+      scope.updateBlock = new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed);
     }
   }
 
-  public static final void SectionHeader(IconGraphic icon, String title, String subtitle, long containerColor, Composer composer, int changed, int defaults) {
+  public static final void SectionHeader(IconGraphic icon, String title, String subtitle, long containerColor, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-279186105);
     int iconDirty = changed | (composer.changed(icon) ? 4 : 2);
     int colorDirty;
-    if ((defaults & 8) == 0 && composer.changed(containerColor)) {
+    if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
       colorDirty = 2048;
     } else {
       colorDirty = 1024;
     }
     int dirty = iconDirty | colorDirty;
-    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       composer.startDefaults();
       // When the caller forces a restart and the stored defaults are still valid, the defaults
       // group is skipped and the passed colour stands.
-      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 8) != 0) {
           // Clearing 0x1c00 drops containerColor's change bits because the caller did not supply
@@ -1570,17 +1568,17 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults));
+      scope.updateBlock = new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults);
     }
   }
 
-  public static final void OptionalHeader(String message, Callback onDismiss, Composer composer, int changed) {
+  public static final void OptionalHeader(String message, Callback onDismiss, UiComposer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-1463193686);
     int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       if (message != null) {
         composer.startReplaceGroup(-379911770);
         SaveableSupport.banner(padAll(DimensionsHolder.INSTANCE, 16.0F), ExpenseUiKt.composableLambda(550159704, new ExitDetailsLambda3(5, onDismiss), composer), null, null, 0L, 0L, 0L, 0L,
@@ -1588,17 +1586,17 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-384228520);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new OptionalHeaderScope(message, onDismiss, changed));
+      scope.updateBlock = new OptionalHeaderScope(message, onDismiss, changed);
     }
   }
 
-  public static final void LabeledRow(String title, Callback onBack, String subtitle, RowContent actions, Composer composer, int changed, int defaults) {
+  public static final void LabeledRow(String title, Callback onBack, String subtitle, RowContent actions, UiComposer composer, int changed, int defaults) {
     title.getClass();
     composer.startRestartGroup(769994060);
     int titleDirty;
@@ -1639,7 +1637,7 @@ public final class ComposeUtils {
     } else {
       rowActions = actions;
     }
-    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       Callback backCallback = null;
       // A defaulted onBack means no back button is shown.
       if (backDefault == 0) {
@@ -1656,13 +1654,13 @@ public final class ComposeUtils {
       ProvidableKey palette = ColorSchemes.localPalette;
       ModifierChain headerModifier = padFourSides(ClickSupport.clipContent(withOffset(fullWidth, ((ColorPalette) composer.consume(palette)).headerColor, LayoutDefaults.rectangleShape)), 8.0F, 4.0F, 8.0F, 8.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
       ModifierChain modifier = ComposeSupport.materialize(composer, headerModifier);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1681,11 +1679,11 @@ public final class ComposeUtils {
       ModifierChain rowModifier = Dimens.heightInDefaults(Dimens.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
       VerticalAlign centerVertically = Alignments.centerVertically;
       RowLayout rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-      int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+      int rowHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocals = composer.currentLocalMap();
       ModifierChain materializedRow = ComposeSupport.materialize(composer, rowModifier);
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -1701,14 +1699,14 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(1205339952);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
       Spacers.spacer(composer, rowScope.weight(base, 1.0F));
       // shifted is dirty >> 6. actions' group 0x1c00 becomes 0x70, and subtitle's group 0x380
       // becomes 0xe, matching the slots used below.
       int shifted = dirty >> 6;
       rowActions.invoke(rowScope, composer, shifted & 0x70 | 6);
-      composer.endNode();
+      composer.end(true);
       ProvidableKey typography = TypographyLocals.localTypography;
       TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).headlineSmall;
       FontWeightValue titleWeight = FontWeightValue.headingWeight;
@@ -1724,21 +1722,21 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-1833768916);
       }
-      composer.endReplaceGroup();
-      composer.endNode();
+      composer.end(false);
+      composer.end(true);
       // backAction takes the resolved value, so the restart block carries null when onBack was
       // defaulted.
       backAction = backCallback;
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LabeledRowScope(title, backAction, shownSubtitle, rowActions, changed, defaults, 1));
+      scope.updateBlock = new LabeledRowScope(title, backAction, shownSubtitle, rowActions, changed, defaults, 1);
     }
   }
 
-  public static final void StatusChip(String status, boolean positive, Composer composer, int changed) {
+  public static final void StatusChip(String status, boolean positive, UiComposer composer, int changed) {
     composer.startRestartGroup(-1539797315);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1747,9 +1745,9 @@ public final class ComposeUtils {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changed(positive) ? 32 : 16;
+      dirty |= composer.changedBoolean(positive) ? 32 : 16;
     }
-    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Locale locale = Locale.ROOT;
       // Lower-cases with Locale.ROOT, then upper-cases the first character, so "PENDING" shows as
       // "Pending". Locale.ROOT keeps casing independent of the device language. An empty status
@@ -1767,20 +1765,20 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new StatusChipScope(status, positive, changed));
+      scope.updateBlock = new StatusChipScope(status, positive, changed);
     }
   }
 
-  public static final void LabeledRowWithAction(String label, String value, String caption, long color, ModifierChain modifier, Composer composer, int changed) {
+  public static final void LabeledRowWithAction(String label, String value, String caption, long color, ModifierChain modifier, UiComposer composer, int changed) {
     composer.startRestartGroup(-727312277);
     // value and modifier are compared, and 0x180 marks caption as static.
     int dirty = changed | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(modifier) ? 16384 : 8192);
-    if ((dirty & 0x2093) != 8338 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
       composer.startDefaults();
       int resolvedDirty;
-      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
         composer.skipToGroupEnd();
         resolvedDirty = dirty & ~0x1c00;
       } else {
@@ -1796,9 +1794,9 @@ public final class ComposeUtils {
       composer.skipToGroupEnd();
     }
     String shownCaption = caption;
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1));
+      scope.updateBlock = new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1);
     }
   }
 

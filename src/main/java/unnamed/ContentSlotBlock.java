@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * A composable slot that passes its captured view model, source and controller to the content
  * slot. Both index values do the same thing.
@@ -19,10 +17,10 @@ public final class ContentSlotBlock implements hx0 {
             case 0:
                 // Fixed change flags are passed on each call, so the slot is never skipped on the
                 // strength of the caller's own flags.
-                SizeModifiers.contentSlot(this.host, this.state, this.modifier, (Composer) obj, KeyUtils.updateChangedFlags(73));
+                SizeModifiers.contentSlot(this.host, this.state, this.modifier, (Composer2) obj, KeyUtils.updateChangedFlags(73));
                 return pc3.a;
             default:
-                SizeModifiers.contentSlot(this.host, this.state, this.modifier, (Composer) obj, KeyUtils.updateChangedFlags(73));
+                SizeModifiers.contentSlot(this.host, this.state, this.modifier, (Composer2) obj, KeyUtils.updateChangedFlags(73));
                 return pc3.a;
         }
     }

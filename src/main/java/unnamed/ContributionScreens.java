@@ -34,12 +34,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContributionScreens {
 
@@ -339,7 +333,7 @@ public abstract class ContributionScreens {
      * This returns remembered accessibility flags and keeps a lifecycle observer tied to the
      * system AccessibilityManager while composed.
      */
-    public static final AccessibilityFlags rememberAccessibilityFlags(int changed, int defaultsMask, Composer composer) {
+    public static final AccessibilityFlags rememberAccessibilityFlags(int changed, int defaultsMask, Composer2 composer) {
         boolean thirdFlag;
         // Defaults bit 4 sets the third flag to true; without it the flag is false.
         if ((defaultsMask & 4) != 0) {
@@ -354,9 +348,9 @@ public abstract class ContributionScreens {
         AccessibilityManager manager = (AccessibilityManager) systemService;
         // Each slot counts as changed when the caller marked it changed (4, 32, 256). When the
         // caller left it undecided, it counts as changed if the composer sees a different value.
-        int firstChanged = ((changed & 0xe ^ 6) > 4 && composer.changed(true) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(true) || (changed & 0x30) == 32 ? 1 : 0);
-        int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changed(thirdFlag) || (changed & 0x180) == 256 ? 1 : 0) | firstChanged;
+        int firstChanged = ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(true) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true) || (changed & 0x30) == 32 ? 1 : 0);
+        int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changedBoolean(thirdFlag) || (changed & 0x180) == 256 ? 1 : 0) | firstChanged;
         Object remembered = composer.rememberedValue();
         SyncManager empty = ComposeHelper.empty;
         // The flags object is replaced only when a slot changed or on first composition. The
@@ -669,7 +663,7 @@ public abstract class ContributionScreens {
         ProfileVerification.write(context, written && forceWrite);
     }
 
-    public static final void managerScreen(ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer composer, int changed) {
+    public static final void managerScreen(ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer2 composer, int changed) {
         composer.startRestartGroup(-990545181);
         // Each parameter takes three bits of the mask: 4, 32 and 256 mean changed, and 2, 16 and
         // 128 mean unchanged. The navigator bits are only computed when the caller left its slot
@@ -678,7 +672,7 @@ public abstract class ContributionScreens {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(navigator) ? 256 : 128) : dirty;
         // 0x93 keeps the force bit and the low two bits of each slot. 146 is 2 + 16 + 128, meaning
         // all three parameters are unchanged, which lets the body be skipped.
-        if ((flags & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // The three remembered values are read in this fixed order on every run. Reordering
             // them, or making one conditional, would hand each one another's stored value.
             Object remembered = composer.rememberedValue();
@@ -734,14 +728,14 @@ public abstract class ContributionScreens {
             } else {
                 composer.startReplaceGroup(1377413503);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen runs again with the original arguments and changed mask.
-            scope.updateScope(new ManagerScreenRestart(viewModel, summary, navigator, changed, 6));
+            scope.updateBlock = new ManagerScreenRestart(viewModel, summary, navigator, changed, 6);
         }
     }
 
@@ -752,18 +746,18 @@ public abstract class ContributionScreens {
         return new FloatAnimationState(SharedConstants.floatConverter, Float.valueOf(value), new FloatVector(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public static final void asyncImage(AsyncImageState state, String contentDescription, Modifier modifier, Function1 onState, ImageAlignment alignment, ImageScale contentScale, Composer composer, int changed, int changed1) {
+    public static final void asyncImage(AsyncImageState state, String contentDescription, Modifier modifier, Function1 onState, ImageAlignment alignment, ImageScale contentScale, Composer2 composer, int changed, int changed1) {
         composer.startRestartGroup(1236588022);
         // Fixed arguments (null, 1.0F, 1, true) still take slots, so both masks keep the layout of
         // a call that passes them.
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onState) ? 2048 : 1024);
         PreviewLoader previewLoader = null;
-        int dirtyAll = dirty | (composer.changedInstance(null) ? 16384 : 8192) | (composer.changed(alignment) ? 131072 : 65536) | (composer.changed(1.0F) ? 8388608 : 4194304)
-                | (composer.changed(null) ? 67108864 : 33554432) | (composer.changed(1) ? 536870912 : 268435456);
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changed(true) ? 2 : 4) : changed1;
+        int dirtyAll = dirty | (composer.changedInstance(null) ? 16384 : 8192) | (composer.changed(alignment) ? 131072 : 65536) | (composer.changedFloat(1.0F) ? 8388608 : 4194304)
+                | (composer.changed(null) ? 67108864 : 33554432) | (composer.changedInt(1) ? 536870912 : 268435456);
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedBoolean(true) ? 2 : 4) : changed1;
         // 0x12492493 covers ten slots, and 306783378 means all of them are unchanged. Together
         // with an unchanged second mask and a skipping composer, the image is left as it is.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object model = state.model;
@@ -782,9 +776,9 @@ public abstract class ContributionScreens {
                     composer.startReplaceGroup(-858568842);
                     // These three ends close this branch's group, the ImageRequestData group and
                     // the outer group. The other branch closes the same outer group.
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.end(false);
+                    composer.end(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-858520668);
                     SizeResolver sizeResolver = ImageSizing.rememberSizeResolver(contentScale, composer);
@@ -797,9 +791,9 @@ public abstract class ContributionScreens {
                         composer.updateRememberedValue(remembered);
                     }
                     request = (ImageRequestData) remembered;
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.end(false);
+                    composer.end(false);
+                    composer.end(false);
                 }
             } else {
                 // Any other model is wrapped in a new request built with the current context. It
@@ -817,8 +811,8 @@ public abstract class ContributionScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 request = (ImageRequestData) remembered;
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.end(false);
+                composer.end(false);
             }
             Object data = request.data;
             // A builder, an ImageBitmap, an ImageVector or a Painter is rejected as data. If
@@ -855,22 +849,22 @@ public abstract class ContributionScreens {
             if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
                 composer.startReplaceGroup(-1358303232);
                 previewLoader = (PreviewLoader) composer.consume(ImageLoaderLocals.localPreviewLoader);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1358245727);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             Modifier painterModifier = modifier.then(new ContentPainterElement(request, requestSettings, painterSettings, onState, alignment, contentScale, previewLoader, contentDescription));
             ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.shared;
             int keyHash = ThemeUtil.currentCompositeKeyHash(composer);
             Modifier materialized = ModifierMaterializer.materialize(composer, painterModifier);
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
             // A new node is created on first composition. Later runs reuse the existing node and
             // only update its setters.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -881,23 +875,23 @@ public abstract class ContributionScreens {
             NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered one.
-            if (composer.getInserting() || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSupport.setKeyHashOnChange(keyHash, composer, keyHash, setKeyHash);
             }
-            composer.endNode();
+            composer.end(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AsyncImageRestart(state, contentDescription, modifier, onState, alignment, contentScale, changed, changed1));
+            scope.updateBlock = new AsyncImageRestart(state, contentDescription, modifier, onState, alignment, contentScale, changed, changed1);
         }
     }
 
-    public static final void contributionRow(MemberContribution item, Function0 onPrimary, Function0 onSecondary, Function0 onClick, Composer composer, int changed) {
+    public static final void contributionRow(MemberContribution item, Function0 onPrimary, Function0 onSecondary, Function0 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(-521706207);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps the four parameter slots plus the force bit. 1170 is 2 + 16 + 128 + 1024,
         // meaning all four are unchanged.
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PaymentStatus status = paymentStatusOf(item);
             Member member = item.member;
             MonthlyContribution contribution = item.contribution;
@@ -914,13 +908,13 @@ public abstract class ContributionScreens {
             Modifier rowModifier = ComposeUtils.symmetricPadding(Interactions.clickable(fullWidth, false, null, (Function0) remembered, 15), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedConstants.arrangementStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -942,11 +936,11 @@ public abstract class ContributionScreens {
             // actions or amount.
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementTop, UiDefaults.startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -971,17 +965,17 @@ public abstract class ContributionScreens {
             }
             TextStyleValue smallText = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).smallText;
             TextComposables.text(subtitle, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 0, 0, 131066);
-            composer.endNode();
+            composer.end(true);
             // Unpaid rows offer the two action buttons. Every other status shows the amount and a
             // status chip.
             if (status == unpaid) {
                 composer.startReplaceGroup(-1838461158);
                 RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
-                int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap actionsLocalMap = composer.currentCompositionLocalMap();
                 Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1000,17 +994,17 @@ public abstract class ContributionScreens {
                 // The same shift for onSecondary: dirty >> 6 turns 256 into 4.
                 Buttons.outlinedButton(onSecondary, outlinedHeight, false, null, ButtonStyles.outlinedColors(AppColors.danger, composer), Interactions.border(1.0F, ThemeUtil.colorOf(4294888138L)), outlinedPadding, ContributionScreens.outlinedActionContent, composer,
                         dirty >> 6 & 0xe | 0x30d80030, 300);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1837728566);
                 HorizontalAlignment endAlignment = UiDefaults.endAlignment;
                 ColumnPolicy amountPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ModeHolder(1)), endAlignment, composer, 54);
-                int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
+                int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap amountLocalMap = composer.currentCompositionLocalMap();
                 Modifier amountModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1023,27 +1017,27 @@ public abstract class ContributionScreens {
                 TextComposables.text(Formatters.formatAmount("KSH", contribution != null ? contribution.getTotalAmount() : 0.0), null, textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1572864, 0, 262074);
                 statusChip(status, composer, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4));
+            scope.updateBlock = new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4);
         }
     }
 
-    public static final void contributionsScreen(ContributionsViewModel viewModel, NavigationController navigator, Composer composer, int changed) {
+    public static final void contributionsScreen(ContributionsViewModel viewModel, NavigationController navigator, Composer2 composer, int changed) {
         // getClass() throws NullPointerException on a null viewModel or navigator before
         // composition starts.
         viewModel.getClass();
         navigator.getClass();
         composer.startRestartGroup(-599109101);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigator) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             StateHolder uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // An empty role means the summary has not loaded yet. A centred progress indicator is
             // shown and the method returns.
@@ -1051,13 +1045,13 @@ public abstract class ContributionScreens {
                 composer.startReplaceGroup(1825094940);
                 FillElement fillMaxSize = Dimens.fillMaxSizeModifier;
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 UiNode.companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1068,19 +1062,19 @@ public abstract class ContributionScreens {
                 NodeUpdater.applyPending(composer, NodeSetters.applyDeferred);
                 NodeUpdater.update(composer, NodeSetters.setModifier, materialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
                 // Each early return installs its own restart block before leaving, so the screen
                 // still recomposes when uiState changes.
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 0));
+                    scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 0);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1823611311);
-            composer.endReplaceGroup();
+            composer.end(false);
             String role = ((BudgetSummary) uiState.getValue()).role;
             // Admin and Treasurer both get the manager view. Any other role falls through to the
             // member checks.
@@ -1090,16 +1084,16 @@ public abstract class ContributionScreens {
                 // parameter: a changed navigator, 32, becomes 256. The viewModel slot stays in
                 // place.
                 managerScreen(viewModel, (BudgetSummary) uiState.getValue(), navigator, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x48));
-                composer.endReplaceGroup();
-                ScopeUpdateScope scope = composer.endRestartGroup();
+                composer.end(false);
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 1));
+                    scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 1);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1823611311);
-            composer.endReplaceGroup();
+            composer.end(false);
             // Any other role with a positive memberId sees that member's contributions; otherwise
             // the no-member screen is shown.
             if (((BudgetSummary) uiState.getValue()).memberId > 0L) {
@@ -1109,31 +1103,31 @@ public abstract class ContributionScreens {
                 // 2048. 0x240 sets the two bits that make the callee compare viewModel and summary
                 // by instance.
                 memberContributionsScreen(((BudgetSummary) uiState.getValue()).memberId, viewModel, (BudgetSummary) uiState.getValue(), navigator, composer, dirty << 6 & 0x1c00 | (dirty << 3 & 0x70 | 0x240));
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1825735214);
                 noMemberScreen(0, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 2));
+            scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 2);
         }
     }
 
     public static final void paymentForm(String status, double expectedAmount, double savings, double csr, Uri attachmentUri, String label, Function1 onLabelChange, Function0 onPickAttachment, String smsText,
             SmsPayment smsPayment, String smsError, Function1 onSmsTextChange, String amountText, String detail, String reference, String note, Function1 onAmountChange, Function1 onDetailChange, Function1 onReferenceChange, Function1 onNoteChange,
-            Function0 onSubmit, Function0 onSecondarySubmit, Composer composer, int changed) {
+            Function0 onSubmit, Function0 onSecondarySubmit, Composer2 composer, int changed) {
         composer.startRestartGroup(-641548487);
         // Parameters fill three-bit slots in order. The label and onLabelChange slots (bits 16–21)
         // are never set here and are masked out of the skip test below.
         int withStatus = changed | (composer.changed(status) ? 4 : 2);
-        int withExpected = withStatus | (composer.changed(expectedAmount) ? 32 : 16);
-        int withSavings = withExpected | (composer.changed(savings) ? 256 : 128);
-        int withCsr = withSavings | (composer.changed(csr) ? 2048 : 1024);
+        int withExpected = withStatus | (composer.changedDouble(expectedAmount) ? 32 : 16);
+        int withSavings = withExpected | (composer.changedDouble(savings) ? 256 : 128);
+        int withCsr = withSavings | (composer.changedDouble(csr) ? 2048 : 1024);
         int dirty = withCsr | (composer.changedInstance(attachmentUri) ? 16384 : 8192) | (composer.changedInstance(onPickAttachment) ? 8388608 : 4194304) | (composer.changed(smsText) ? 67108864 : 33554432)
                 | (composer.changed(smsPayment) ? 536870912 : 268435456);
         // This second mask covers the later parameters. Its callback slots start preset from
@@ -1144,7 +1138,7 @@ public abstract class ContributionScreens {
         // The body runs unless every compared slot in all three masks reads unchanged. 306193554
         // is the all-unchanged pattern of the first mask without the label slots, 306783378 covers
         // the whole second mask, and 18 covers the two submit callbacks.
-        if ((dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18)) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
@@ -1174,13 +1168,13 @@ public abstract class ContributionScreens {
             FieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
             Modifier formModifier = ComposeUtils.symmetricPadding(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ModeHolder(1)), UiDefaults.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1207,8 +1201,8 @@ public abstract class ContributionScreens {
                         if (statusHash == 1967871671 && status.equals("APPROVED")) {
                             composer.startReplaceGroup(658182274);
                             statusBanner(3456, composer, UiHelpers.checkIcon(), StatusColors.success, "Payment approved", "This month is fully recorded. Thank you!");
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
+                            composer.end(false);
+                            composer.end(false);
                             break form;
                         }
                         composer.startReplaceGroup(646157715);
@@ -1229,13 +1223,13 @@ public abstract class ContributionScreens {
                         ColorValue foreground = new ColorValue(warning);
                         statusBanner(3456, composer, scheduleIcon, new ValuePair(background, foreground), "Pending approval",
                                 "Your payment is being reviewed by the treasurer.");
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.end(false);
+                        composer.end(false);
                         break form;
                     }
                     composer.startReplaceGroup(646157715);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 sectionLabel("Amount", composer, 6);
                 BaseModifier base = BaseModifier.instance;
                 Modifier amountModifier = Dimens.fillMaxWidth(base, 1.0F);
@@ -1262,11 +1256,11 @@ public abstract class ContributionScreens {
                 Iterable amounts = CollectionUtil.toList(CollectionUtil.sorted(CollectionUtil.toSet(CollectionUtil.plus(presets, expected != null ? Formatters.singletonList(expected) : EmptyListValue.instance))));
                 Modifier chipsModifier = ObjectEquality.scroll(base, ObjectEquality.rememberScrollState(composer), false);
                 RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
-                int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
+                int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap chipsLocalMap = composer.currentCompositionLocalMap();
                 Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1290,7 +1284,7 @@ public abstract class ContributionScreens {
                     boolean selected = amountText.equals(String.format("%.0f", Arrays.copyOf(plainArgs, 1)));
                     // A chip's click callback is rebuilt only when its amount differs from the one
                     // stored at this position.
-                    boolean amountChanged = composer.changed(amount);
+                    boolean amountChanged = composer.changedDouble(amount);
                     Object rememberedClick = composer.rememberedValue();
                     if (amountChanged || rememberedClick == empty) {
                         rememberedClick = new AmountChipClick(onAmountChange, amount);
@@ -1300,8 +1294,8 @@ public abstract class ContributionScreens {
                             Interactions.border(1.0F, selected ? AppColors.highlight : AppColors.outline), null, ComposeUtil.rememberLambda(-1449245448, new ChipLabel(selected, chipText, 1), composer), composer, 0,
                             742);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.end(false);
+                composer.end(true);
                 // The breakdown line appears only with a positive expected amount.
                 if (expectedAmount > 0.0) {
                     composer.startReplaceGroup(660425186);
@@ -1312,7 +1306,7 @@ public abstract class ContributionScreens {
                 } else {
                     composer.startReplaceGroup(646157715);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 sectionLabel("Payment Method", composer, 6);
                 MutableState selectedMethod;
                 AppComposables.methodSelector(null, null, ComposeUtil.rememberLambda(293431195, new MethodContent(17, selectedMethod = methodState), composer), composer, 384, 3);
@@ -1330,7 +1324,7 @@ public abstract class ContributionScreens {
                         }
                         Buttons.textButton((Function0) rememberedToggle, null, false, null, null, new Paddings(0.0F, 0.0F, 0.0F, 0.0F), ArrayConstants.readSmsLabel, composer, 817889280,
                                 382);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(662417060);
                         Modifier smsModifier = Dimens.fillMaxWidth(base, 1.0F);
@@ -1353,15 +1347,15 @@ public abstract class ContributionScreens {
                                         ". You can still submit it.");
                                 TextStyleValue smallText = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).smallText;
                                 TextComposables.text(mismatch, null, AppColors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 0, 0, 131066);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(646157715);
-                                composer.endReplaceGroup();
+                                composer.end(false);
                             }
                         } else {
                             composer.startReplaceGroup(646157715);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         if (smsError != null) {
                             composer.startReplaceGroup(663506400);
                             TextStyleValue smallText = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).smallText;
@@ -1370,13 +1364,13 @@ public abstract class ContributionScreens {
                         } else {
                             composer.startReplaceGroup(646157715);
                         }
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
+                        composer.end(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(646157715);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
                 sectionLabel("Reference", composer, 6);
                 Modifier referenceModifier = Dimens.fillMaxWidth(base, 1.0F);
                 RoundedShape referenceShape = RoundedShapes.rounded(14.0F);
@@ -1400,7 +1394,7 @@ public abstract class ContributionScreens {
                 boolean canSubmit = hasProof || validAmount != 0;
                 // The submit action is rebuilt when hasProof, onSubmit (4), the method state, note
                 // (131072) or onSecondarySubmit (32) change.
-                boolean submitChanged = composer.changed(hasProof) | (dirtyCallbacks & 0xe) == 4 | composer.changed(selectedMethod) | (dirtyText & 0x70000) == 131072 | (dirtyCallbacks & 0x70) == 32;
+                boolean submitChanged = composer.changedBoolean(hasProof) | (dirtyCallbacks & 0xe) == 4 | composer.changed(selectedMethod) | (dirtyText & 0x70000) == 131072 | (dirtyCallbacks & 0x70) == 32;
                 Object rememberedSubmit = composer.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new SubmitAction(hasProof, onSubmit, note, onNoteChange, onSecondarySubmit, selectedMethod);
@@ -1411,20 +1405,20 @@ public abstract class ContributionScreens {
                 TextComposables.text("Your payment is sent to the treasurer for approval before it counts in your records.", null,
                         AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 6, 0, 131066);
                 Spacers.spacer(composer, Dimens.height(base, 16.0F));
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentFormRestart(status, expectedAmount, savings, csr, attachmentUri, label, onLabelChange, onPickAttachment, smsText, smsPayment, smsError, onSmsTextChange, amountText, detail, reference, note, onAmountChange, onDetailChange, onReferenceChange, onNoteChange, onSubmit,
-                    onSecondarySubmit, changed));
+            scope.updateBlock = new PaymentFormRestart(status, expectedAmount, savings, csr, attachmentUri, label, onLabelChange, onPickAttachment, smsText, smsPayment, smsError, onSmsTextChange, amountText, detail, reference, note, onAmountChange, onDetailChange, onReferenceChange, onNoteChange, onSubmit,
+                    onSecondarySubmit, changed);
         }
     }
 
-    public static final void actionTile(int changed, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String title) {
+    public static final void actionTile(int changed, Composer2 composer, Function0 onClick, ImageVector icon, Modifier modifier, String title) {
         composer.startRestartGroup(-103786901);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         // Icon and modifier are compared only when the caller left their slots empty. The title is
@@ -1435,22 +1429,22 @@ public abstract class ContributionScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Surfaces.clickableSurface(onClick, modifier, false, RoundedShapes.rounded(14.0F), ColorValue.white, 0L, 0.0F, 0.0F, Interactions.border(1.0F, AppColors.outline), null,
                     ComposeUtil.rememberLambda(-1378812362, new TileContent(icon, 13, title), composer), composer, 0x6006 | dirty >> 3 & 0x70, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(title, icon, modifier, onClick, changed));
+            scope.updateBlock = new ComposableRestart(title, icon, modifier, onClick, changed);
         }
     }
 
-    public static final void primaryActionButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void primaryActionButton(String label, Modifier modifier, Function0 onClick, Composer2 composer, int changed) {
         composer.startRestartGroup(-156323096);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The button is full width and 54 tall. dirty >> 6 & 0xe hands the onClick slot (256)
             // to the surface as 4.
             Surfaces.clickableSurface(onClick, Dimens.height(Dimens.fillMaxWidth(modifier, 1.0F), 54.0F), false, RoundedShapes.rounded(16.0F), ColorValue.transparent, 0L, 0.0F, 4.0F, null, null,
@@ -1458,16 +1452,16 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackRestart(label, modifier, onClick, changed, 8));
+            scope.updateBlock = new CallbackRestart(label, modifier, onClick, changed, 8);
         }
     }
 
-    public static final void initialsAvatar(String name, Composer composer, int changed) {
+    public static final void initialsAvatar(String name, Composer2 composer, int changed) {
         composer.startRestartGroup(238579442);
         int dirty = changed | (composer.changed(name) ? 4 : 2);
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier clipped = UiHelpers.clip(Dimens.size(BaseModifier.instance, 44.0F), RoundedShapes.circle);
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ThemeUtil.colorOf(4281193663L);
@@ -1477,13 +1471,13 @@ public abstract class ContributionScreens {
             List colorList = Formatters.listOf(gradientColors);
             Modifier avatarModifier = ComposeUtils.background(clipped, new GradientBrush(colorList, 0L, 9187343241974906880L));
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, avatarModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1513,25 +1507,25 @@ public abstract class ContributionScreens {
             }
             TextComposables.text(CollectionUtil.joinToString(firstWords, "", null, null, (Function1) remembered, 30), null, ColorValue.white, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1573248, 0, 262074);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelComposable(name, changed, 12));
+            scope.updateBlock = new LabelComposable(name, changed, 12);
         }
     }
 
-    public static final void memberPaymentScreen(long memberId, ContributionsViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+    public static final void memberPaymentScreen(long memberId, ContributionsViewModel viewModel, Function0 onBack, Composer2 composer, int changed) {
         // getClass() throws NullPointerException on a null viewModel or onBack.
         viewModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(1680582004);
-        int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdateScope scope;
+        int dirty = changed | (composer.changedLong(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        ScopeUpdate scope;
         MemberPaymentRestart restart;
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableState uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // A member may only open their own payment screen.
             if (((BudgetSummary) uiState.getValue()).role.equals("Member") && ((BudgetSummary) uiState.getValue()).memberId > 0L
@@ -1541,17 +1535,17 @@ public abstract class ContributionScreens {
                 // restart variant 1.
                 StateReader.scaffold(null, ComposeUtil.rememberLambda(-1336194187, new DismissButtonContent(12, onBack), composer), null, null, null, 0, 0L, 0L, null, ArrayConstants.accessDeniedContent, composer, 805306416,
                         509);
-                composer.endReplaceGroup();
+                composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new MemberPaymentRestart(memberId, viewModel, onBack, changed, 1);
-                    scope.updateScope(restart);
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-216849714);
-            composer.endReplaceGroup();
+            composer.end(false);
             // Eleven remembered states follow in a fixed order: tab index, attachment, label,
             // dialog flag, SMS text, parsed SMS, SMS error, amount, reference, detail and note.
             // The order must stay the same on every run.
@@ -1687,7 +1681,7 @@ public abstract class ContributionScreens {
             } else {
                 composer.startReplaceGroup(-216849714);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1696,13 +1690,13 @@ public abstract class ContributionScreens {
             return;
         }
         restart = new MemberPaymentRestart(memberId, viewModel, onBack, changed, 0);
-        scope.updateScope(restart);
+        scope.updateBlock = restart;
     }
 
-    public static final void contributionHistory(long memberId, ContributionsViewModel viewModel, Composer composer, int changed) {
+    public static final void contributionHistory(long memberId, ContributionsViewModel viewModel, Composer2 composer, int changed) {
         composer.startRestartGroup(-545832659);
-        int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        int dirty = changed | (composer.changedLong(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Iterable contributions = ((BudgetSummary) StateReader.collectAsState(viewModel.uiState, composer).getValue()).contributions;
             ArrayList history = new ArrayList<>();
             for (Object candidate : contributions) {
@@ -1718,13 +1712,13 @@ public abstract class ContributionScreens {
                 Modifier padded = ComposeUtils.padding(Dimens.fillMaxSizeModifier, 32.0F);
                 HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementCenter, centerHorizontally, composer, 54);
-                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 UiNode.companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1742,8 +1736,8 @@ public abstract class ContributionScreens {
                 Spacers.spacer(composer, Dimens.height(base, 16.0F));
                 TextComposables.text("No contribution history yet.", null, ColorValue.withAlpha(0.6F, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262138);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-153781961);
                 boolean historyChanged = composer.changedInstance(history);
@@ -1753,36 +1747,36 @@ public abstract class ContributionScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 ComposeUtil.lazyColumn(null, null, null, null, null, null, false, null, (Function1) remembered, composer, 0, 511);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MemberStatusLambda(memberId, viewModel, changed, 1));
+            scope.updateBlock = new MemberStatusLambda(memberId, viewModel, changed, 1);
         }
     }
 
-    public static final void noMemberScreen(int changed, Composer composer) {
+    public static final void noMemberScreen(int changed, Composer2 composer) {
         composer.startRestartGroup(-555990641);
-        if (changed != 0 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             StateReader.scaffold(null, ContributionScreens.noMemberTopBar, null, null, null, 0, 0L, 0L, null, noMemberContent, composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoMemberRestart(changed, 4));
+            scope.updateBlock = new NoMemberRestart(changed, 4);
         }
     }
 
-    public static final void memberContributionsScreen(long memberId, ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer composer, int changed) {
+    public static final void memberContributionsScreen(long memberId, ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer2 composer, int changed) {
         composer.startRestartGroup(1251071588);
         int dirty;
         // Slots the caller already filled are kept as given. Only empty slots are compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(memberId) ? 4 : 2) | changed;
+            dirty = (composer.changedLong(memberId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1797,7 +1791,7 @@ public abstract class ContributionScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(navigator) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposeHelper.empty) {
                 remembered = new IndexHolder(0);
@@ -1853,16 +1847,16 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed));
+            scope.updateBlock = new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed);
         }
     }
 
-    public static final void periodPickerDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void periodPickerDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer2 composer, int changed) {
         composer.startRestartGroup(337472517);
-        int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        int dirty = changed | (composer.changedInt(month) ? 4 : 2) | (composer.changedInt(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
             if (remembered == empty) {
@@ -1885,16 +1879,16 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 0));
+            scope.updateBlock = new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 0);
         }
     }
 
-    public static final void memberPeriodDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    public static final void memberPeriodDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer2 composer, int changed) {
         composer.startRestartGroup(-1571887452);
-        int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        int dirty = changed | (composer.changedInt(month) ? 4 : 2) | (composer.changedInt(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
             if (remembered == empty) {
@@ -1915,9 +1909,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 1));
+            scope.updateBlock = new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 1);
         }
     }
 
@@ -1955,11 +1949,11 @@ public abstract class ContributionScreens {
         return new StateFlowValue(value == null ? NullSymbols.NULL : value);
     }
 
-    public static final void lifecycleObserverEffect(LifecycleHolder owner, Function1 onEvent, Function0 onDispose, Composer composer, int changed) {
+    public static final void lifecycleObserverEffect(LifecycleHolder owner, Function1 onEvent, Function0 onDispose, Composer2 composer, int changed) {
         composer.startRestartGroup(-1868327245);
         int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onDispose) ? 256 : 128);
         boolean disposeChanged = true;
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The effect object is rebuilt when the onEvent slot reads changed (32), the owner
             // instance changes, or the onDispose slot reads changed (256).
             boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(owner) | ((dirty & 0x380) != 256 ? false : disposeChanged);
@@ -1973,9 +1967,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackRestart(owner, onEvent, onDispose, changed, 2));
+            scope.updateBlock = new CallbackRestart(owner, onEvent, onDispose, changed, 2);
         }
     }
 
@@ -1984,22 +1978,22 @@ public abstract class ContributionScreens {
         return new PaintWrapper(new Paint(7));
     }
 
-    public static final void sectionLabel(String label, Composer composer, int changed) {
+    public static final void sectionLabel(String label, Composer2 composer, int changed) {
         composer.startRestartGroup(324902263);
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextStyleValue labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelText;
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextComposables.text(label, null, AppColors.textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelComposable(label, changed, 23));
+            scope.updateBlock = new LabelComposable(label, changed, 23);
         }
     }
 
-    public static final void statusBanner(int changed, Composer composer, ImageVector icon, ValuePair colors, String title, String message) {
+    public static final void statusBanner(int changed, Composer2 composer, ImageVector icon, ValuePair colors, String title, String message) {
         composer.startRestartGroup(-292387169);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
         // Title and message are compared only when the caller left their slots empty.
@@ -2009,7 +2003,7 @@ public abstract class ContributionScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(message) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             // The surface takes colors.first as its background, and the content lambda gets the
             // whole pair.
@@ -2019,18 +2013,18 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(icon, colors, title, message, changed, 7));
+            scope.updateBlock = new ComposableRestart(icon, colors, title, message, changed, 7);
         }
     }
 
-    public static final void statusChip(PaymentStatus status, Composer composer, int changed) {
+    public static final void statusChip(PaymentStatus status, Composer2 composer, int changed) {
         composer.startRestartGroup(-468667915);
         // The status is compared by ordinal, so the chip only recomposes when the status constant
         // changes.
-        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        int dirty = (composer.changedInt(status.ordinal()) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int ordinal = status.ordinal();
             ValuePair chipColors;
             // Colours follow the enum ordinal: 1 gets the success pair, 2 gets the warning pair
@@ -2055,9 +2049,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusChipRestart(status, changed));
+            scope.updateBlock = new StatusChipRestart(status, changed);
         }
     }
 

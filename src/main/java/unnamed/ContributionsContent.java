@@ -5,11 +5,6 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body whose output depends on branch. Branch 0 draws the monthly bar chart or a
@@ -42,7 +37,7 @@ public final class ContributionsContent implements Function2 {
                 // The body runs only when shouldExecute allows it. When the low two bits of
                 // changed equal 2 and the composer agrees, the group is skipped and the previous
                 // output stays.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     List list = ((MoneyMarketUiState) state.getValue()).chartEntries;
                     // The chart is drawn only if at least one entry has a value other than exactly
                     // 0.0. An empty list, or one whose entries are all zero, falls through to the
@@ -73,7 +68,7 @@ public final class ContributionsContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The pair order sets the bar order: savings, CSR fund, then investments. Each
                     // Double is read from the current state and passed on unchanged.
                     Pair[] pairArr = new Pair[3];
@@ -94,7 +89,7 @@ public final class ContributionsContent implements Function2 {
                 int changed = (Integer) obj2;
                 HorizontalAlignment start = Color2.start;
                 VerticalArrangement top = ComposeUiHelpers.topArrangement;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // An empty contribution list shows a padded message. Otherwise a column is
                     // emitted with one row per contribution, in list order.
                     boolean empty = ((MoneyMarketUiState) state.getValue()).contributions.isEmpty();
@@ -109,7 +104,7 @@ public final class ContributionsContent implements Function2 {
                         composer.startReplaceGroup(-1602410946);
                         Modifier paddingSymmetricBy = SizeModifiers.paddingSymmetricBy(modifier, 0.0f, 4.0f, 1);
                         ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierOf = IconCache.modifierOf(composer, paddingSymmetricBy);
                         NodeSupport.INSTANCE.getClass();
@@ -118,7 +113,7 @@ public final class ContributionsContent implements Function2 {
                         // existing node is reused, and its measure policy, locals, key hash and
                         // modifier are set again.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -146,13 +141,13 @@ public final class ContributionsContent implements Function2 {
                             Modifier paddingSymmetric = SizeModifiers.paddingSymmetric(modifier, 14.0f, 10.0f);
                             VerticalAlignment centerVertically = Color2.centerVertically;
                             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeUiHelpers.startArrangement, centerVertically, composer, 48);
-                            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf2 = IconCache.modifierOf(composer, paddingSymmetric);
                             NodeSupport.INSTANCE.getClass();
                             NodeConstructor rowConstructor = SemanticKeys.constructor;
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -174,11 +169,11 @@ public final class ContributionsContent implements Function2 {
                             // This pushes the amount column to the row's end.
                             SpacerHolder weight = new SpacerHolder(1.0f, true);
                             ColumnMeasurePolicy columnPolicy2 = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
-                            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf3 = IconCache.modifierOf(composer, weight);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
@@ -227,11 +222,11 @@ public final class ContributionsContent implements Function2 {
                             // This closes the weighted middle column node opened above.
                             composer.endReplaceGroup(true);
                             ColumnMeasurePolicy columnPolicy3 = LayoutHelper.columnMeasurePolicy(top, Color2.end, composer, 48);
-                            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf4 = IconCache.modifierOf(composer, modifier);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();

@@ -13,10 +13,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * CsrListItemContent — 列表项内容渲染器。
@@ -59,7 +55,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 0 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
                 CsrViewModel viewModel = (CsrViewModel) extra;
 
@@ -80,7 +76,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                 // The row body is skipped only when scope and index are both known unchanged
                 // (masked value 146) and the composer allows skipping.
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     CSRRecord record = (CSRRecord) items.get(index);
                     composer.startReplaceableGroup(-1180182080);
                     boolean recordChanged = composer.changed(record) | composer.changedInstance(viewModel);
@@ -93,7 +89,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     }
                     Continuations.csrRecordRow(record, (Function0) rememberedValue, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +98,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 1 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
                 ScreenNavigator navigator = (ScreenNavigator) callback;
                 BudgetState budgetState = (BudgetState) extra;
@@ -117,7 +113,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     // The list must be an ArrayList for this kind, or the cast fails.
                     MemberContribution contribution = (MemberContribution) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1263643549);
@@ -151,7 +147,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     UiStates.contributionCard(contribution, onAction, onSecondaryAction,
                             (Function0) rememberedValue3, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +156,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 2 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
                 StateSource jn = (StateSource) callback;
                 FormulaUiState vn = (FormulaUiState) extra;
@@ -175,7 +171,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     TripleResult ka = (TripleResult) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1694745054);
 
@@ -214,7 +210,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                     Continuations.statusItem(reason, ruleName, formula, budget,
                             expanded, (Function0) rememberedValue, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -223,7 +219,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 3 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -236,7 +232,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     Expense record = (Expense) items.get(index);
                     composer.startReplaceableGroup(2144733824);
 
@@ -260,7 +256,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                     ComposeHelpers.expenseRow(record, onAction, onSecondaryAction, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +265,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 4 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
                 ScreenNavigator navigator = (ScreenNavigator) extra;
 
@@ -283,7 +279,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     Member member = (Member) items.get(index);
                     composer.startReplaceableGroup(474814876);
 
@@ -314,7 +310,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     MemberUi.memberRow(member, onAction, onSecondaryAction,
                             (Function0) rememberedValue3, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,7 +319,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 5 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -336,7 +332,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     RecPayment payment = (RecPayment) items.get(index);
                     composer.startReplaceableGroup(371996874);
                     // This kind remembers nothing; the callback is passed straight through and the
@@ -344,7 +340,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     MemberCardState ye = (MemberCardState) extra;
                     ReconciliationUi.PaymentRow(payment, ye.displayName, ye.isSelected,
                             (PaymentCallback) callback, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -353,7 +349,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             case 6 -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
                 SpecialFunctionViewModel viewModel = (SpecialFunctionViewModel) extra;
 
@@ -367,7 +363,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     SpecialFunction entry = (SpecialFunction) items.get(index);
                     composer.startReplaceableGroup(236862562);
 
@@ -383,7 +379,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     // Unlike the other kinds this divider uses the default color (mask 7), not
                     // AppColors.DIVIDER.
                     ColorKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +388,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
             default -> {
                 ColumnScope scope = (ColumnScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                Composer2 composer = (Composer2) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -405,7 +401,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
+                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
                     SpecialContribution entry = (SpecialContribution) items.get(index);
                     composer.startReplaceableGroup(1065636948);
 
@@ -418,7 +414,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                                     new ContributionLambda(entry, 13, (Function1) callback), composer),
                             null, composer, 196614, 478);
                     ColorKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

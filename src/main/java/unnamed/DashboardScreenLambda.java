@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.drarito.data.local.entities.Member;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for three dashboard screens, chosen by variant.
@@ -31,11 +26,11 @@ public final class DashboardScreenLambda implements Function2 {
 		
 		switch (i) {
 			case 0: {
-				Composer composer = (Composer) scope;
+				Composer2 composer = (Composer2) scope;
 				int intValue = ((Integer) changedFlags).intValue();
 				// The body runs unless the changed flags allow skipping. When skipped,
 				// skipToGroupEnd keeps the composition's slot positions in step.
-				if ((intValue & 3) != 2 || !composer.getSkipping()) {
+				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 					boolean i2 = composer.changed(navigator);
 					Object remembered = composer.rememberedValue();
 					// Builds the click action again only when navigator changed or nothing has
@@ -58,9 +53,9 @@ public final class DashboardScreenLambda implements Function2 {
 				return unit;
 			}
 			case 1: {
-				Composer composer = (Composer) scope;
+				Composer2 composer = (Composer2) scope;
 				int intValue = ((Integer) changedFlags).intValue();
-				if ((intValue & 3) != 2 || !composer.getSkipping()) {
+				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
 					boolean i3 = composer.changed(navigator);
 					Object remembered2 = composer.rememberedValue();
 					if (i3 || remembered2 == obj) {
@@ -77,20 +72,20 @@ public final class DashboardScreenLambda implements Function2 {
 				return unit;
 			}
 			default: {
-				Composer composer2 = (Composer) scope;
+				Composer2 composer2 = (Composer2) scope;
 				int intValue2 = ((Integer) changedFlags).intValue();
-				if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
 					Modifier paddedModifier = ComposeUtils.padding(ModifierDefaults.COMPOSABLE_LAMBDA, 0.0f, 4.0f, 1);
 					ColumnMeasurePolicy fill = ColumnLayouts.measurePolicy(ComposeUiHelpers.topArrangement, ToggleOffValue.start, composer2, 0);
-					int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-					Alignment alignment = composer2.getCurrentCompositionLocalMap();
+					int hashCode = Long.hashCode(composer2.compoundKeyHash);
+					Alignment alignment = composer2.currentLocals();
 					Modifier baseModifier = FlowKt.materialize(composer2, paddedModifier);
 					ColorScheme.DEFAULT.getClass();
 					TextStyle style = SemanticKeys.nodeFactory;
 					// Opens a layout node. It is created during first insertion and reused
 					// afterwards, and endGroup(true) at the end closes it.
 					composer2.startNode();
-					if (composer2.getInserting()) {
+					if (composer2.inserting) {
 						composer2.createNode(style);
 					} else {
 						composer2.useNode();
@@ -125,7 +120,7 @@ public final class DashboardScreenLambda implements Function2 {
 						}
 						ExpenseUiKt.ExpenseDetailHeader("My Profile", icon, color, "Name, phone and email", (Function0) remembered3, composer2, 3078);
 					}
-					composer2.endReplaceGroup();
+					composer2.endGroup(false);
 					
 					ImageVector info = Continuations.groupIcon();
 					Pair color2 = Theme.groupColors;
@@ -172,9 +167,9 @@ public final class DashboardScreenLambda implements Function2 {
 						// An empty group keeps the group count the same as in the other branch.
 						composer2.startReplaceGroup(-1986450270);
 					}
-					composer2.endReplaceGroup();
+					composer2.endGroup(false);
 					// Closes the node opened by startNode.
-					composer2.endNode();
+					composer2.endGroup(true);
 				} else {
 					composer2.skipToGroupEnd();
 				}

@@ -15,7 +15,6 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class holds many small deferred actions. kind picks the branch in invoke and decides how
@@ -42,7 +41,7 @@ public final class DeferredAction2 implements rw0 {
    /**
     * Always kind 4. The marker is not stored.
     */
-   public DeferredAction2(Composer composer, ChangeSink sink, SlotSet slots, Marker marker) {
+   public DeferredAction2(Composer2 composer, ChangeSink sink, SlotSet slots, Marker marker) {
       this.kind = 4;
       this.firstArg = composer;
       this.secondArg = sink;
@@ -146,7 +145,7 @@ public final class DeferredAction2 implements rw0 {
                return null;
             }
             case 4: {
-               Composer composer = (Composer) first;
+               Composer2 composer = (Composer2) first;
                ChangeSink sink = (ChangeSink) second;
                SlotSet slots = (SlotSet) third;
                // Each field swapped below is restored in a finally, innermost first. So the

@@ -16,10 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One shared zero-argument callback whose behaviour is picked by selector; firstArg and secondArg
@@ -173,7 +169,7 @@ public final class DispatchingInvoker implements Function0 {
             // Finds where secondArg sits in the slot table, as a group node or a slot value, then
             // collects the invalidations at that spot plus the composer's pending scopes.
             case 13: {
-                Composer composer2 = ((ComposerHolder) obj2).composer;
+                Composer2 composer2 = ((ComposerHolder) obj2).composer;
                 SlotStore slotTable = composer2.slotTable;
                 SlotCursor slotReader = slotTable.openReader();
                 int group = 0;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas for the exit request and payment screens, with one branch per kind
@@ -27,7 +24,7 @@ public final class ExitRequestContent implements Function2 {
             case 0:
                 // Bit 0 of changed says whether anything changed; when the low two bits equal 2
                 // the composer may skip the group and leave the previous output in place.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(DeleteIcon.get(), "Delete", null, BaseColors.deleteTint, composer, 3120, 4);
                 } else {
                     // Skipping must still close the group, otherwise the composer's group
@@ -36,7 +33,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Activity title is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -44,7 +41,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 2:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Activity Title *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -52,7 +49,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 3:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Location", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
@@ -60,7 +57,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 4:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Funds Used (KSH) *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -68,7 +65,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 5:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("No. of Beneficiaries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -76,7 +73,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 6:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Description", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -84,7 +81,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 7:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(BackIcon.get(), "Back", null,
                             ((ThemeColors) composer.consume(ThemeLocals.colors)).navigationTint, composer, 48, 4);
                 } else {
@@ -93,12 +90,12 @@ public final class ExitRequestContent implements Function2 {
                 return unit;
             // This kind draws nothing and only honours the skip protocol.
             case 8:
-                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The warning icon is built once and then cached
                     VectorIcon icon = ChangedFlagsUtil.warningIcon;
                     // Not synchronized, so two threads racing here may each build an icon; either
@@ -156,14 +153,14 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 10:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ScreenTitle.render("My Payments", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Select Month & Year", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -171,35 +168,35 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 12:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(ArrowIcons.previous(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(InfoText.nextIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(ArrowIcons.previous(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(InfoText.nextIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Approved", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
@@ -207,28 +204,28 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 17:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ScreenTitle.render("Payments", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ScreenTitle.render("Contributions", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(ContributionIcons.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Exits already processed keep their amounts. New exits use the next formula that applies, or the standard rules.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -236,7 +233,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 21:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -244,7 +241,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 22:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Notes (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -252,7 +249,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 23:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Contributions %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -260,7 +257,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 24:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Interest %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -268,7 +265,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 25:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Fee", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
@@ -276,7 +273,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 26:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Amount", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -284,14 +281,14 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 27:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(DeleteIcon.get(), "Remove fee", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconRenderer.render(RulesIcon.get(), "Exit rules", null, AccentColors.rulesTint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -299,7 +296,7 @@ public final class ExitRequestContent implements Function2 {
                 return unit;
             // Any kind not listed above, including values beyond 28, renders the submit label.
             default:
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextRenderer.render("Submit Exit Request", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Variant 0 draws the fee rows. Variant 1 delegates to exitInfoContent with the same three values.
  */
@@ -39,19 +34,19 @@ public final class FeeSummaryContent implements Function2 {
         Function2 function2 = this.onChange;
         switch (i) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 int flags = ((Integer) obj2).intValue();
-                if ((flags & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier padSymmetric = ComposeUtils.padSymmetric(companion, 0.0f, 4.0f, 1);
                     ColumnMeasurePolicy m = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier materialize = UiSupport.materialize(composer2, padSymmetric);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -117,7 +112,7 @@ public final class FeeSummaryContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                Composer2 composer3 = (Composer2) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and a fixed changed mask is passed instead.
                 Continuations.exitInfoContent(exitParams, z, function2, composer3, KeyUtils.updateChangedFlags(385));

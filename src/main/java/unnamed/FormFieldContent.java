@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas for form fields, icons and headers; the lambda to run is chosen by switchIndex.
@@ -23,14 +22,14 @@ public final class FormFieldContent implements Function2 {
      * Tag icon for index 24. It is drawn tinted with AppTheme.coral.
      */
     private final Object renderTagIcon(Object composerAny, Object changedFlags) {
-        Composer composer = (Composer) composerAny;
+        m20 composer = (m20) composerAny;
         int flags = (Integer) changedFlags;
         // This guard repeats in every branch. The first argument is the lowest flag bit, and the
         // second is whether the two low bits differ from 2. For flags = 2 that gives (0, false);
         // for flags = 3 it gives (1, true). When the call returns false, only W runs and nothing
         // is emitted.
-        if (!((flags & 3) != 2 || !composer.getSkipping())) {
-            composer.skipToGroupEnd();
+        if (!composer.T(flags & 1, (flags & 3) != 2)) {
+            composer.W();
         } else {
             // The vector is built once and cached
             k21 icon = kp1.d;
@@ -97,10 +96,10 @@ public final class FormFieldContent implements Function2 {
      * label in case 6.
      */
     private final Object renderTransactionDateHint(Object composerAny, Object changedFlags) {
-        Composer composer = (Composer) composerAny;
+        m20 composer = (m20) composerAny;
         int flags = (Integer) changedFlags;
-        if (!((flags & 3) != 2 || !composer.getSkipping())) {
-            composer.skipToGroupEnd();
+        if (!composer.T(flags & 1, (flags & 3) != 2)) {
+            composer.W();
         } else {
             i63.b("Transaction date (optional), e.g. 15/05/2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
@@ -112,10 +111,10 @@ public final class FormFieldContent implements Function2 {
      * icon.
      */
     private final Object renderDateRangeIcon(Object composerAny, Object changedFlags) {
-        Composer composer = (Composer) composerAny;
+        m20 composer = (m20) composerAny;
         int flags = (Integer) changedFlags;
-        if (!((flags & 3) != 2 || !composer.getSkipping())) {
-            composer.skipToGroupEnd();
+        if (!composer.T(flags & 1, (flags & 3) != 2)) {
+            composer.W();
         } else {
             k21 icon = wq.e;
             if (icon == null) {
@@ -182,10 +181,10 @@ public final class FormFieldContent implements Function2 {
      * Label for index 27.
      */
     private final Object renderNotesLabel(Object composerAny, Object changedFlags) {
-        Composer composer = (Composer) composerAny;
+        m20 composer = (m20) composerAny;
         int flags = (Integer) changedFlags;
-        if (!((flags & 3) != 2 || !composer.getSkipping())) {
-            composer.skipToGroupEnd();
+        if (!composer.T(flags & 1, (flags & 3) != 2)) {
+            composer.W();
         } else {
             i63.b("Notes (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
@@ -196,10 +195,10 @@ public final class FormFieldContent implements Function2 {
      * Label for index 28.
      */
     private final Object renderSelectMonthLabel(Object composerAny, Object changedFlags) {
-        Composer composer = (Composer) composerAny;
+        m20 composer = (m20) composerAny;
         int flags = (Integer) changedFlags;
-        if (!((flags & 3) != 2 || !composer.getSkipping())) {
-            composer.skipToGroupEnd();
+        if (!composer.T(flags & 1, (flags & 3) != 2)) {
+            composer.W();
         } else {
             i63.b("Select Month & Year", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
@@ -216,28 +215,28 @@ public final class FormFieldContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch(index) {
             case 0:
-                Composer composer0 = (Composer) composerAny;
+                m20 composer0 = (m20) composerAny;
                 int flags0 = (Integer) changedFlags;
-                if (!((flags0 & 3) != 2 || !composer0.getSkipping())) {
-                    composer0.skipToGroupEnd();
+                if (!composer0.T(flags0 & 1, (flags0 & 3) != 2)) {
+                    composer0.W();
                 } else {
                     i63.b("Title *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer0, 6, 0, 262142);
                 }
                 return unit;
             case 1:
-                Composer composer1 = (Composer) composerAny;
+                m20 composer1 = (m20) composerAny;
                 int flags1 = (Integer) changedFlags;
-                if (!((flags1 & 3) != 2 || !composer1.getSkipping())) {
-                    composer1.skipToGroupEnd();
+                if (!composer1.T(flags1 & 1, (flags1 & 3) != 2)) {
+                    composer1.W();
                 } else {
                     i63.b("e.g. Executive Meeting \u2013 May 2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 6, 0, 262142);
                 }
                 return unit;
             case 2:
-                Composer composer2 = (Composer) composerAny;
+                m20 composer2 = (m20) composerAny;
                 int flags2 = (Integer) changedFlags;
-                if (!((flags2 & 3) != 2 || !composer2.getSkipping())) {
-                    composer2.skipToGroupEnd();
+                if (!composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
+                    composer2.W();
                 } else {
                     k21 icon2 = pn1.g;
                     if (icon2 == null) {
@@ -264,19 +263,19 @@ public final class FormFieldContent implements Function2 {
                 }
                 return unit;
             case 3:
-                Composer composer3 = (Composer) composerAny;
+                m20 composer3 = (m20) composerAny;
                 int flags3 = (Integer) changedFlags;
-                if (!((flags3 & 3) != 2 || !composer3.getSkipping())) {
-                    composer3.skipToGroupEnd();
+                if (!composer3.T(flags3 & 1, (flags3 & 3) != 2)) {
+                    composer3.W();
                 } else {
                     i63.b("Amount (KSH) *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 }
                 return unit;
             case 4:
-                Composer composer4 = (Composer) composerAny;
+                m20 composer4 = (m20) composerAny;
                 int flags4 = (Integer) changedFlags;
-                if (!((flags4 & 3) != 2 || !composer4.getSkipping())) {
-                    composer4.skipToGroupEnd();
+                if (!composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
+                    composer4.W();
                 } else {
                     k21 icon4 = r61.M0;
                     if (icon4 == null) {
@@ -316,28 +315,28 @@ public final class FormFieldContent implements Function2 {
                 }
                 return unit;
             case 5:
-                Composer composer5 = (Composer) composerAny;
+                m20 composer5 = (m20) composerAny;
                 int flags5 = (Integer) changedFlags;
-                if (!((flags5 & 3) != 2 || !composer5.getSkipping())) {
-                    composer5.skipToGroupEnd();
+                if (!composer5.T(flags5 & 1, (flags5 & 3) != 2)) {
+                    composer5.W();
                 } else {
                     i63.b("Category", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 }
                 return unit;
             case 6:
-                Composer composer6 = (Composer) composerAny;
+                m20 composer6 = (m20) composerAny;
                 int flags6 = (Integer) changedFlags;
-                if (!((flags6 & 3) != 2 || !composer6.getSkipping())) {
-                    composer6.skipToGroupEnd();
+                if (!composer6.T(flags6 & 1, (flags6 & 3) != 2)) {
+                    composer6.W();
                 } else {
                     i63.b("Date (dd/MM/yyyy)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 }
                 return unit;
             case 7:
-                Composer composer7 = (Composer) composerAny;
+                m20 composer7 = (m20) composerAny;
                 int flags7 = (Integer) changedFlags;
-                if (!((flags7 & 3) != 2 || !composer7.getSkipping())) {
-                    composer7.skipToGroupEnd();
+                if (!composer7.T(flags7 & 1, (flags7 & 3) != 2)) {
+                    composer7.W();
                 } else {
                     // Cases 7, 8, 17, 18, 23 and the default take their icon from a static
                     // accessor instead of building a vector here. Only 8, 23 and the default pass
@@ -346,37 +345,37 @@ public final class FormFieldContent implements Function2 {
                 }
                 return unit;
             case 8:
-                Composer composer8 = (Composer) composerAny;
+                m20 composer8 = (m20) composerAny;
                 int flags8 = (Integer) changedFlags;
-                if (!((flags8 & 3) != 2 || !composer8.getSkipping())) {
-                    composer8.skipToGroupEnd();
+                if (!composer8.T(flags8 & 1, (flags8 & 3) != 2)) {
+                    composer8.W();
                 } else {
                     r11.a(kq1.y(), "Refresh", null, 0L, composer8, 48, 12);
                 }
                 return unit;
             case 9:
-                Composer composer9 = (Composer) composerAny;
+                m20 composer9 = (m20) composerAny;
                 int flags9 = (Integer) changedFlags;
-                if (!((flags9 & 3) != 2 || !composer9.getSkipping())) {
-                    composer9.skipToGroupEnd();
+                if (!composer9.T(flags9 & 1, (flags9 & 3) != 2)) {
+                    composer9.W();
                 } else {
                     i63.b("Members will sign in at the usual GroupNest address.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 }
                 return unit;
             case 10:
-                Composer composer10 = (Composer) composerAny;
+                m20 composer10 = (m20) composerAny;
                 int flags10 = (Integer) changedFlags;
-                if (!((flags10 & 3) != 2 || !composer10.getSkipping())) {
-                    composer10.skipToGroupEnd();
+                if (!composer10.T(flags10 & 1, (flags10 & 3) != 2)) {
+                    composer10.W();
                 } else {
                     i63.b("Everyone in it is signed out and can't use GroupNest until you reactivate it.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 }
                 return unit;
             case 11:
-                Composer composer11 = (Composer) composerAny;
+                m20 composer11 = (m20) composerAny;
                 int flags11 = (Integer) changedFlags;
-                if (!((flags11 & 3) != 2 || !composer11.getSkipping())) {
-                    composer11.skipToGroupEnd();
+                if (!composer11.T(flags11 & 1, (flags11 & 3) != 2)) {
+                    composer11.W();
                 } else {
                     // Cases 11, 15 and 16 share one layout sequence. g0 opens a node, and S picks
                     // between l with constructor11 and q0. The five kq1 calls then set values
@@ -386,15 +385,15 @@ public final class FormFieldContent implements Function2 {
                     fm1 shape11 = mo.d(e7.j, false);
                     // hash11 is read from composer11.T before the node is opened, and later passed
                     // to kq1.E with z10.g.
-                    int hash11 = Long.hashCode(composer11.getCompoundKeyHash());
-                    i62 alignment11 = composer11.getCurrentCompositionLocalMap();
+                    int hash11 = Long.hashCode(composer11.T);
+                    i62 alignment11 = composer11.m();
                     op1 materialized11 = wq.E(composer11, rootModifier);
                     b30 constructor11 = z10.b;
-                    composer11.startReusableNode();
-                    if (composer11.getInserting()) {
-                        composer11.createNode(constructor11);
+                    composer11.g0();
+                    if (composer11.S) {
+                        composer11.l(constructor11);
                     } else {
-                        composer11.useNode();
+                        composer11.q0();
                     }
                     kq1.L(composer11, z10.f, shape11);
                     kq1.L(composer11, z10.e, alignment11);
@@ -475,31 +474,31 @@ public final class FormFieldContent implements Function2 {
                     // the vector was built with.
                     long variant11 = sx.c;
                     r11.a(icon11, null, ot2.l(rootModifier, 24.0F), variant11, composer11, 3504, 0);
-                    composer11.endNode();
+                    composer11.q(true);
                 }
                 return unit;
             case 12:
-                Composer composer12 = (Composer) composerAny;
+                m20 composer12 = (m20) composerAny;
                 int flags12 = (Integer) changedFlags;
-                if (!((flags12 & 3) != 2 || !composer12.getSkipping())) {
-                    composer12.skipToGroupEnd();
+                if (!composer12.T(flags12 & 1, (flags12 & 3) != 2)) {
+                    composer12.W();
                 } else {
                     // Row background: the AppTheme.brushGradient modifier from m3.z, then m3.Q
                     // with 18 and 16.
                     op1 modifier12 = m3.Q(m3.z(rootModifier, AppTheme.brushGradient), 18.0F, 16.0F);
                     gm base12 = e7.p;
                     kj2 colorSpec12 = jj2.a(oa3.e, base12, composer12, 48);
-                    int hash12 = Long.hashCode(composer12.getCompoundKeyHash());
-                    i62 alignment12 = composer12.getCurrentCompositionLocalMap();
+                    int hash12 = Long.hashCode(composer12.T);
+                    i62 alignment12 = composer12.m();
                     op1 materialized12 = wq.E(composer12, modifier12);
                     b30 constructor12 = z10.b;
                     // Opens the outer node of the header. It is closed by the second q(true) at
                     // the end of this branch.
-                    composer12.startReusableNode();
-                    if (composer12.getInserting()) {
-                        composer12.createNode(constructor12);
+                    composer12.g0();
+                    if (composer12.S) {
+                        composer12.l(constructor12);
                     } else {
-                        composer12.useNode();
+                        composer12.q0();
                     }
                     kq1.L(composer12, z10.f, colorSpec12);
                     kq1.L(composer12, z10.e, alignment12);
@@ -518,17 +517,17 @@ public final class FormFieldContent implements Function2 {
                     // between the shape and the trailing icon.
                     bc1 weight12 = new bc1(1.0F, true);
                     ky labelColors12 = iy.a(oa3.g, e7.r, composer12, 0);
-                    int hash12b = Long.hashCode(composer12.getCompoundKeyHash());
-                    i62 alignment12b = composer12.getCurrentCompositionLocalMap();
+                    int hash12b = Long.hashCode(composer12.T);
+                    i62 alignment12b = composer12.m();
                     op1 materialized12b = wq.E(composer12, weight12);
                     // Opens the inner text column. It reuses constructor12 from the outer node and
                     // is closed by the first q(true), before the trailing icon is added to the
                     // outer row.
-                    composer12.startReusableNode();
-                    if (composer12.getInserting()) {
-                        composer12.createNode(constructor12);
+                    composer12.g0();
+                    if (composer12.S) {
+                        composer12.l(constructor12);
                     } else {
-                        composer12.useNode();
+                        composer12.q0();
                     }
                     kq1.L(composer12, z10.f, labelColors12);
                     kq1.L(composer12, z10.e, alignment12b);
@@ -542,48 +541,48 @@ public final class FormFieldContent implements Function2 {
                     i63.b("Create a Group Account", null, overlay12, kp1.z(17), center12, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
                     // The subtitle colour is overlay12 at factor 0.9. Its style comes from the
                     // field l of the value composer12.k(kb3.a) returns, cast to ib3.
-                    i63.b("Set up your chama's workspace. We'll guide you.", null, sx.b(0.9F, overlay12), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer12.consume(kb3.a)).l, composer12, 390, 0, 131066);
+                    i63.b("Set up your chama's workspace. We'll guide you.", null, sx.b(0.9F, overlay12), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer12.k(kb3.a)).l, composer12, 390, 0, 131066);
                     // Ends the text column only. The trailing icon after it belongs to the outer
                     // row.
-                    composer12.endNode();
+                    composer12.q(true);
                     r11.a(oi3.o(), null, null, overlay12, composer12, 3120, 4);
-                    composer12.endNode();
+                    composer12.q(true);
                 }
                 return unit;
             case 13:
-                Composer composer13 = (Composer) composerAny;
+                m20 composer13 = (m20) composerAny;
                 int flags13 = (Integer) changedFlags;
-                if (!((flags13 & 3) != 2 || !composer13.getSkipping())) {
-                    composer13.skipToGroupEnd();
+                if (!composer13.T(flags13 & 1, (flags13 & 3) != 2)) {
+                    composer13.W();
                 } else {
                     r11.a(oa3.E(), "Back", null, AppTheme.teal, composer13, 48, 4);
                 }
                 return unit;
             case 14:
-                Composer composer14 = (Composer) composerAny;
+                m20 composer14 = (m20) composerAny;
                 int flags14 = (Integer) changedFlags;
-                if (!((flags14 & 3) != 2 || !composer14.getSkipping())) {
-                    composer14.skipToGroupEnd();
+                if (!composer14.T(flags14 & 1, (flags14 & 3) != 2)) {
+                    composer14.W();
                 } else {
                     r11.a(oa3.E(), "Back", null, AppTheme.teal, composer14, 48, 4);
                 }
                 return unit;
             case 15:
-                Composer composer15 = (Composer) composerAny;
+                m20 composer15 = (m20) composerAny;
                 int flags15 = (Integer) changedFlags;
-                if (!((flags15 & 3) != 2 || !composer15.getSkipping())) {
-                    composer15.skipToGroupEnd();
+                if (!composer15.T(flags15 & 1, (flags15 & 3) != 2)) {
+                    composer15.W();
                 } else {
                     fm1 shape15 = mo.d(e7.j, false);
-                    int hash15 = Long.hashCode(composer15.getCompoundKeyHash());
-                    i62 alignment15 = composer15.getCurrentCompositionLocalMap();
+                    int hash15 = Long.hashCode(composer15.T);
+                    i62 alignment15 = composer15.m();
                     op1 materialized15 = wq.E(composer15, rootModifier);
                     b30 constructor15 = z10.b;
-                    composer15.startReusableNode();
-                    if (composer15.getInserting()) {
-                        composer15.createNode(constructor15);
+                    composer15.g0();
+                    if (composer15.S) {
+                        composer15.l(constructor15);
                     } else {
-                        composer15.useNode();
+                        composer15.q0();
                     }
                     kq1.L(composer15, z10.f, shape15);
                     kq1.L(composer15, z10.e, alignment15);
@@ -634,25 +633,25 @@ public final class FormFieldContent implements Function2 {
                     // against 44).
                     long variant15 = ((sx) d83.b.f).a;
                     r11.a(icon15, null, ot2.l(rootModifier, 48.0F), variant15, composer15, 432, 0);
-                    composer15.endNode();
+                    composer15.q(true);
                 }
                 return unit;
             case 16:
-                Composer composer16 = (Composer) composerAny;
+                m20 composer16 = (m20) composerAny;
                 int flags16 = (Integer) changedFlags;
-                if (!((flags16 & 3) != 2 || !composer16.getSkipping())) {
-                    composer16.skipToGroupEnd();
+                if (!composer16.T(flags16 & 1, (flags16 & 3) != 2)) {
+                    composer16.W();
                 } else {
                     fm1 shape16 = mo.d(e7.j, false);
-                    int hash16 = Long.hashCode(composer16.getCompoundKeyHash());
-                    i62 alignment16 = composer16.getCurrentCompositionLocalMap();
+                    int hash16 = Long.hashCode(composer16.T);
+                    i62 alignment16 = composer16.m();
                     op1 materialized16 = wq.E(composer16, rootModifier);
                     b30 constructor16 = z10.b;
-                    composer16.startReusableNode();
-                    if (composer16.getInserting()) {
-                        composer16.createNode(constructor16);
+                    composer16.g0();
+                    if (composer16.S) {
+                        composer16.l(constructor16);
                     } else {
-                        composer16.useNode();
+                        composer16.q0();
                     }
                     kq1.L(composer16, z10.f, shape16);
                     kq1.L(composer16, z10.e, alignment16);
@@ -663,50 +662,50 @@ public final class FormFieldContent implements Function2 {
                     k21 icon16 = vq.B();
                     long variant16 = ((sx) d83.c.f).a;
                     r11.a(icon16, null, ot2.l(rootModifier, 44.0F), variant16, composer16, 432, 0);
-                    composer16.endNode();
+                    composer16.q(true);
                 }
                 return unit;
             case 17:
-                Composer composer17 = (Composer) composerAny;
+                m20 composer17 = (m20) composerAny;
                 int flags17 = (Integer) changedFlags;
-                if (!((flags17 & 3) != 2 || !composer17.getSkipping())) {
-                    composer17.skipToGroupEnd();
+                if (!composer17.T(flags17 & 1, (flags17 & 3) != 2)) {
+                    composer17.W();
                 } else {
                     r11.a(or.A(), null, null, 0L, composer17, 48, 12);
                 }
                 return unit;
             case 18:
-                Composer composer18 = (Composer) composerAny;
+                m20 composer18 = (m20) composerAny;
                 int flags18 = (Integer) changedFlags;
-                if (!((flags18 & 3) != 2 || !composer18.getSkipping())) {
-                    composer18.skipToGroupEnd();
+                if (!composer18.T(flags18 & 1, (flags18 & 3) != 2)) {
+                    composer18.W();
                 } else {
                     r11.a(ps.L(), null, null, 0L, composer18, 48, 12);
                 }
                 return unit;
             case 19:
-                Composer composer19 = (Composer) composerAny;
+                m20 composer19 = (m20) composerAny;
                 int flags19 = (Integer) changedFlags;
-                if (!((flags19 & 3) != 2 || !composer19.getSkipping())) {
-                    composer19.skipToGroupEnd();
+                if (!composer19.T(flags19 & 1, (flags19 & 3) != 2)) {
+                    composer19.W();
                 } else {
                     r11.a(or.A(), null, null, 0L, composer19, 48, 12);
                 }
                 return unit;
             case 20:
-                Composer composer20 = (Composer) composerAny;
+                m20 composer20 = (m20) composerAny;
                 int flags20 = (Integer) changedFlags;
-                if (!((flags20 & 3) != 2 || !composer20.getSkipping())) {
-                    composer20.skipToGroupEnd();
+                if (!composer20.T(flags20 & 1, (flags20 & 3) != 2)) {
+                    composer20.W();
                 } else {
                     r11.a(ps.L(), null, null, 0L, composer20, 48, 12);
                 }
                 return unit;
             case 21:
-                Composer composer21 = (Composer) composerAny;
+                m20 composer21 = (m20) composerAny;
                 int flags21 = (Integer) changedFlags;
-                if (!((flags21 & 3) != 2 || !composer21.getSkipping())) {
-                    composer21.skipToGroupEnd();
+                if (!composer21.T(flags21 & 1, (flags21 & 3) != 2)) {
+                    composer21.W();
                 } else {
                     // The trailing space in "KES " separates the prefix from the amount that
                     // follows it. The coral colour is why the mask is 262138 and not 262142.
@@ -714,19 +713,19 @@ public final class FormFieldContent implements Function2 {
                 }
                 return unit;
             case 22:
-                Composer composer22 = (Composer) composerAny;
+                m20 composer22 = (m20) composerAny;
                 int flags22 = (Integer) changedFlags;
-                if (!((flags22 & 3) != 2 || !composer22.getSkipping())) {
-                    composer22.skipToGroupEnd();
+                if (!composer22.T(flags22 & 1, (flags22 & 3) != 2)) {
+                    composer22.W();
                 } else {
                     i63.b("M-Pesa confirmation SMS", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 }
                 return unit;
             case 23:
-                Composer composer23 = (Composer) composerAny;
+                m20 composer23 = (m20) composerAny;
                 int flags23 = (Integer) changedFlags;
-                if (!((flags23 & 3) != 2 || !composer23.getSkipping())) {
-                    composer23.skipToGroupEnd();
+                if (!composer23.T(flags23 & 1, (flags23 & 3) != 2)) {
+                    composer23.W();
                 } else {
                     r11.a(qt.C(), "Clear", null, 0L, composer23, 48, 12);
                 }
@@ -745,10 +744,10 @@ public final class FormFieldContent implements Function2 {
                 return this.renderSelectMonthLabel(composerAny, changedFlags);
             // Reached for any switchIndex outside 0 to 28, including negative values.
             default:
-                Composer composerEdit = (Composer) composerAny;
+                m20 composerEdit = (m20) composerAny;
                 int flagsEdit = (Integer) changedFlags;
-                if (!((flagsEdit & 3) != 2 || !composerEdit.getSkipping())) {
-                    composerEdit.skipToGroupEnd();
+                if (!composerEdit.T(flagsEdit & 1, (flagsEdit & 3) != 2)) {
+                    composerEdit.W();
                 } else {
                     r11.a(gr.K(), "Edit", null, 0L, composerEdit, 48, 12);
                 }

@@ -3,10 +3,6 @@ package unnamed;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.drarito.ui.screens.platform.GroupDetailScreens;
 import com.drarito.ui.screens.platform.PlatformComposables;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda; kind picks which group-detail section invoke draws.
@@ -28,7 +24,7 @@ public final class GroupDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer  = (Composer) p1;
+        Composer2 composer  = (Composer2) p1;
         // changedFlags is read only by kind 5; the other kinds pass fixed flags of 1 on.
         int changedFlags    = ((Integer) p2).intValue();
         switch (this.kind) {
@@ -54,7 +50,7 @@ public final class GroupDetailContent implements Function2 {
             }
             case 5: {
                 // Skips recomposition when nothing changed and the composer allows skipping.
-                if (!((changedFlags & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Composable body for one sign-up step: step 0 asks for a group name or invite code, any other
  * step asks for name, email and phone.
@@ -23,18 +18,18 @@ public final class GroupSignUpContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
         int step = (Integer) stepArg;
-        Composer composer = (Composer) composerArg;
+        Composer2 composer = (Composer2) composerArg;
         // Children of the column are spaced 14 apart and start-aligned.
         LayoutMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new AlignFunction(1)), Alignments.start, composer, 6);
-        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalValueMap localMap = composer.currentLocalMap();
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         Modifier modifier = ComposedModifiers.materialize(composer, modifierCompanion);
         NodeFactory factory = SemanticKeys.constructor;
         // A fresh node is created only while inserting; on recomposition the existing node is
         // reused, so the setters below must run in both cases.
         composer.startReusableNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -87,7 +82,7 @@ public final class GroupSignUpContent implements ComposableFunction4 {
                 }
                 Function1 onDone = (Function1) rememberedDone;
                 TextFieldHelper.textField(groupName, onGroupNameChange, "Group name", groupIcon, "e.g. Umoja Women Group", keyboardOptions, new KeyboardActionSet(null, onDone, 59), composer, 221568, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(107792954);
                 String inviteCode = state.inviteCode;
@@ -108,7 +103,7 @@ public final class GroupSignUpContent implements ComposableFunction4 {
                 }
                 Function1 onDone = (Function1) rememberedDone;
                 TextFieldHelper.textField(inviteCode, onInviteCodeChange, "Invite code", keyIcon, "e.g. AB12CD34", keyboardOptions, new KeyboardActionSet(null, onDone, 59), composer, 221568, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Both sides open a group so the slot layout stays balanced; only the invite-code path
             // shows the approval hint.
@@ -119,8 +114,8 @@ public final class GroupSignUpContent implements ComposableFunction4 {
                 composer.startReplaceGroup(-973165301);
             }
             // First end closes the hint group, second closes the step-0 replace group.
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.end(false);
+            composer.end(false);
         } else {
             composer.startReplaceGroup(-952803943);
             CompositionLocalKey typographyLocal = LocalTypography.local;
@@ -174,10 +169,10 @@ public final class GroupSignUpContent implements ComposableFunction4 {
             // Only the last field carries a done action, closing the form from the phone input.
             TextFieldHelper.textField(signUpPhone, onPhoneChange, "Phone number", phoneIcon, "e.g. 0712345678", keyboardOptions, new KeyboardActionSet(onDone, null, 62), composer, 221568, 0);
             TextFieldHelper.hint("Already in another SavingsNest group? Use the same email, and enter that account's PIN next.", composer, 6);
-            composer.endReplaceGroup();
+            composer.end(false);
         }
         // Closes the reusable node opened before the step branches.
-        composer.endNode();
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

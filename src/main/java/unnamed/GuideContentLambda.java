@@ -7,7 +7,6 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body taking a composer and change flags; kind picks the content. The first, second
@@ -49,21 +48,21 @@ public final class GuideContentLambda implements BinaryFunction {
         final PageState pagerState = (PageState) this.first;
         final GuideViewModel viewModel = (GuideViewModel) this.second;
         final CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.third;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         // Skips the body when the change flags and composer allow reuse of the previous output;
         // skipToGroupEnd keeps the group structure in step.
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           // Outer column
           UiModifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 24.0F, 12.0F);
           ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer, 0);
-          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap columnLocals = composer.currentLocalMap();
           UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
           FactoryLambda constructor = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           // A node is created only while inserting; later passes reuse the node already in place.
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -84,11 +83,11 @@ public final class GuideContentLambda implements BinaryFunction {
           UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
           VerticalAlign centerVertically = Alignments.VERTICAL_CENTER;
           RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.ARRANGE_SPACE_BETWEEN, centerVertically, composer, 48);
-          int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap headerLocals = composer.currentLocalMap();
           UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
           composer.startReusableNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -124,8 +123,8 @@ public final class GuideContentLambda implements BinaryFunction {
           } else {
             composer.startReplaceGroup(1036742146);
           }
-          composer.endReplaceGroup();
-          composer.endNode();
+          composer.endGroup(false);
+          composer.endGroup(true);
 
           PagerLayout.horizontalPager(pagerState, new FlexElement(1.0F, true), null, null, null, null, false, null, null, null,
               ComposableLambdas.remember(-498072093, new PagerPageLambda(3, pagerState), composer), composer, 0);
@@ -133,11 +132,11 @@ public final class GuideContentLambda implements BinaryFunction {
           // Page indicator dots
           UiModifier dotsModifier = ModifierExtensions.paddingDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 20.0F, 1);
           RowPolicy dotsPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.ARRANGE_CENTER, Alignments.VERTICAL_TOP, composer, 6);
-          int dotsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
+          int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap dotsLocals = composer.currentLocalMap();
           UiModifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
           composer.startReusableNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -155,13 +154,13 @@ public final class GuideContentLambda implements BinaryFunction {
             BoxLayout.box(ModifierExtensions.background(ClipModifiers.clip(SizeModifiers.width(SizeModifiers.height(ModifierExtensions.paddingDefault(modifierRoot, 4.0F, 0.0F, 2), 8.0F), ((DpValue) dotWidth.getValue()).value), Shapes.CIRCLE),
                 step == pagerState.currentPage() ? Palette.ACTIVE : Palette.INACTIVE, LayoutHelpers.RECTANGLE_SHAPE), composer, 0);
           }
-          composer.endReplaceGroup();
-          composer.endNode();
+          composer.endGroup(false);
+          composer.endGroup(true);
 
           final String label = isLastStep ? "Let's get started" : "Next";
           // Non-short-circuit | makes every changed call run on each pass, keeping the composer's
           // slots aligned. || would skip the later calls after the first true.
-          boolean actionChanged = composer.changed(isLastStep) | composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changed(pagerState);
+          boolean actionChanged = composer.changedBoolean(isLastStep) | composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changed(pagerState);
           Object nextAction = composer.rememberedValue();
           if (actionChanged || nextAction == empty) {
             // Captures all four inputs; the flag decides the action on the last step.
@@ -170,7 +169,7 @@ public final class GuideContentLambda implements BinaryFunction {
           }
           OnboardingScreens.primaryButton(label, (NullaryFunction) nextAction, false, false, ComposableSingletons.primaryButtonIcon(), composer, 0, 12);
           LayoutUtils.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
-          composer.endNode();
+          composer.endGroup(true);
         } else {
           composer.skipToGroupEnd();
         }
@@ -181,7 +180,7 @@ public final class GuideContentLambda implements BinaryFunction {
         AppUser user = (AppUser) this.first;
         NullaryFunction firstAction = (NullaryFunction) this.second;
         NullaryFunction secondAction = (NullaryFunction) this.third;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         // Ignores p2 and forwards with fixed changed flags.
         int flags = LayoutUtils.updateChangedFlags(1);
         LayoutHelpers.userContent(user, this.flag, firstAction, secondAction, composer, flags);
@@ -192,7 +191,7 @@ public final class GuideContentLambda implements BinaryFunction {
         PaymentSource source = (PaymentSource) this.first;
         PaymentSourcesViewModel viewModel = (PaymentSourcesViewModel) this.second;
         UnaryFunction onSelect = (UnaryFunction) this.third;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int flags = LayoutUtils.updateChangedFlags(1);
         PaymentSourcesScreen.sourceRow(source, this.flag, viewModel, onSelect, composer, flags);
         return unit;
@@ -202,14 +201,14 @@ public final class GuideContentLambda implements BinaryFunction {
         PaymentSourcesViewModel viewModel = (PaymentSourcesViewModel) this.first;
         PaymentSource source = (PaymentSource) this.second;
         MutableValue sheetState = (MutableValue) this.third;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           // flag picks between removing the source and issuing a new address. The action is
           // rebuilt when flag, view model or source changes.
           final boolean removable = this.flag;
           final String label = removable ? "Remove" : "Issue new address";
-          boolean actionChanged = composer.changed(removable) | composer.changedInstance(viewModel) | composer.changedInstance(source);
+          boolean actionChanged = composer.changedBoolean(removable) | composer.changedInstance(viewModel) | composer.changedInstance(source);
           Object action = composer.rememberedValue();
           if (actionChanged || action == empty) {
             ConditionalAction conditional = new ConditionalAction(removable, viewModel, source, sheetState, 1);
@@ -227,16 +226,16 @@ public final class GuideContentLambda implements BinaryFunction {
         MutableValue selectedType = (MutableValue) this.first;
         MutableValue sourceName = (MutableValue) this.second;
         MutableValue emailName = (MutableValue) this.third;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1)), Alignments.START, composer, 6);
-          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+          LocalMap columnLocals = composer.currentLocalMap();
           UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
           FactoryLambda constructor = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.getInserting()) {
+          if (composer.inserting) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -278,18 +277,18 @@ public final class GuideContentLambda implements BinaryFunction {
             // unselected branch reads the color scheme inside it.
             if (ObjectEquality.areEqual((String) selectedType.getValue(), key)) {
               composer.startReplaceGroup(-365037053);
-              composer.endReplaceGroup();
+              composer.endGroup(false);
               borderColor = Palette.SELECTED_BORDER;
             } else {
               composer.startReplaceGroup(-365035767);
               borderColor = ((ColorSchemeValues) composer.consume(ColorSchemeLocals.LOCAL)).border;
-              composer.endReplaceGroup();
+              composer.endGroup(false);
             }
             Stroke border = Borders.stroke(borderWidth, borderColor);
             MaterialComponents.outlinedCard(selectableModifier, shape, CardColorDefaults.colors(((ColorSchemeValues) composer.consume(ColorSchemeLocals.LOCAL)).surface, composer), null, border,
                 ComposableLambdas.remember(-1857430257, new SourceCardContent(disabled, icon, key, selectedType), composer), composer, 196608, 8);
           }
-          composer.endReplaceGroup();
+          composer.endGroup(false);
 
           String name = (String) sourceName.getValue();
           UiModifier nameModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
@@ -318,8 +317,8 @@ public final class GuideContentLambda implements BinaryFunction {
           } else {
             composer.startReplaceGroup(1526324002);
           }
-          composer.endReplaceGroup();
-          composer.endNode();
+          composer.endGroup(false);
+          composer.endGroup(true);
         } else {
           composer.skipToGroupEnd();
         }
@@ -330,7 +329,7 @@ public final class GuideContentLambda implements BinaryFunction {
         PlatformPlan plan = (PlatformPlan) this.first;
         NullaryFunction onSelect = (NullaryFunction) this.second;
         BinaryFunction content = (BinaryFunction) this.third;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         // Ignores p2 and forwards with fixed changed flags.
         int flags = LayoutUtils.updateChangedFlags(385);
         PlatformComposables.planItem(plan, this.flag, onSelect, content, composer, flags);

@@ -8,7 +8,6 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.platform.PlatformPayment;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable row bodies for the history lists, picked by variant: 0 activity logs, 1 monthly
@@ -41,38 +40,38 @@ public final class HistoryItemContent implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     // Work out which parameters changed to decide whether the item can be skipped.
                     int dirty;
                     // When neither bit 1 nor bit 2 is set by the caller, the scope's change state
                     // is unknown, so it is asked for here: 4 means changed and 2 means unchanged.
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     // Bits 0x10 and 0x20 carry the same information for the index; 32 marks it
                     // changed and 16 marks it unchanged.
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
+                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
                     }
                     // Masking with 0x93 keeps bit 0 plus the unchanged bits for scope and index;
                     // 146 is 0x80, 0x10 and 0x02 together, so the body can be skipped only when
                     // both inputs are known unchanged.
-                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
                         // The index is trusted to lie inside items; an index out of range throws
                         // from List.get.
                         ActivityLog log = (ActivityLog) items.get(index);
                         // Each branch opens its own group key, and the group must be closed before
                         // returning so group nesting stays balanced.
-                        composer.startReplaceGroup(1464074994);
+                        composer.startGroup(1464074994);
                         TextStyle2.activityLogItem(log, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         // Skipping keeps the rows drawn last time, so items must not be mutated in
                         // place without the list itself changing.
-                        composer.skipToGroupEnd();
+                        composer.skipRemaining();
                     }
                     return unit;
                 }
@@ -80,20 +79,20 @@ public final class HistoryItemContent implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
+                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
                     }
-                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
                         MonthlyContribution monthlyContribution = (MonthlyContribution) items.get(index);
-                        composer.startReplaceGroup(634814311);
+                        composer.startGroup(634814311);
                         // Three slots are filled from the same contribution with
                         // ContributionRowContent variants 0, 1 and 3; the null arguments leave the
                         // other slots empty, and the trailing integers are change and default
@@ -104,9 +103,9 @@ public final class HistoryItemContent implements QuadFunction {
                                 SerializationHelpers.composableLambda(-280220380, new ContributionRowContent(monthlyContribution, 3), composer), null,
                                 composer, 199686, 470);
                         DividerKit.divider(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRemaining();
                     }
                     return unit;
                 }
@@ -114,22 +113,22 @@ public final class HistoryItemContent implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
                         // Same test as the other branches with the condition inverted; the outcome
                         // is unchanged.
-                        dirty = changedFlags | (!composer.changed(scope) ? 2 : 4);
+                        dirty = changedFlags | (!composer.hasChanged(scope) ? 2 : 4);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
+                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
                     }
-                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
                         MemberExit memberExit = (MemberExit) items.get(index);
-                        composer.startReplaceGroup(673891093);
+                        composer.startGroup(673891093);
                         String exitType = memberExit.getExitType();
                         ValuePair pair;
                         // Exit types are matched exactly, with case counting; any other value,
@@ -151,18 +150,18 @@ public final class HistoryItemContent implements QuadFunction {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(TextStyle2.horizontalStart, centerVertically, composer, 48);
                         // Each node takes the composer's current key hash and locals before it is
                         // created or reused, so these reads must stay ahead of startNode.
-                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-                        JengerKt rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowHash = Long.hashCode(composer.keyHash);
+                        JengerKt rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = FlowKt.materialize(composer, rowModifier);
                         UiNodeHost.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         composer.startNode();
                         // A new node is built only on first insertion; on later passes the
                         // existing node is reused and only its setters run.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
@@ -183,14 +182,14 @@ public final class HistoryItemContent implements QuadFunction {
                         // left over by the badge and amount column.
                         FlexElement flexElement = new FlexElement(1.0F, true);
                         ColumnPolicy detailsPolicy = ColumnLayout.measurePolicy(TextStyle2.verticalTop, ToggleOffValue.start, composer, 0);
-                        int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
-                        JengerKt detailsLocals = composer.getCurrentCompositionLocalMap();
+                        int detailsHash = Long.hashCode(composer.keyHash);
+                        JengerKt detailsLocals = composer.currentLocals();
                         UiModifier detailsMaterialized = FlowKt.materialize(composer, flexElement);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, detailsPolicy);
                         NodeUpdater.set(composer, setLocalMap, detailsLocals);
@@ -202,22 +201,22 @@ public final class HistoryItemContent implements QuadFunction {
                         TextKit.text(memberName, null, textPrimary, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262074);
                         String exitDate = Formatters.formatDate(memberExit.getExitDate());
-                        TextStyleSpec bodySmall = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).bodySmall;
+                        TextStyleSpec bodySmall = ((AppTypography) composer.consumeLocal(TypographyLocal.LOCAL)).bodySmall;
                         TextKit.text(exitDate, null, JengaTheme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // Closes the detail column node that startNode opened above.
-                        composer.endNode();
+                        composer.endGroup(true);
                         HorizontalAlign end = ToggleOffValue.end;
                         // Amount column aligned to the end, with 4 units of spacing between the
                         // amount text and the badge.
                         ColumnPolicy amountPolicy = ColumnLayout.measurePolicy(new RowSpacing(4.0F, true, new Arrangement2(1)), end, composer, 54);
-                        int amountHash = Long.hashCode(composer.getCompoundKeyHash());
-                        JengerKt amountLocals = composer.getCurrentCompositionLocalMap();
+                        int amountHash = Long.hashCode(composer.keyHash);
+                        JengerKt amountLocals = composer.currentLocals();
                         UiModifier amountMaterialized = FlowKt.materialize(composer, baseModifier);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, amountPolicy);
                         NodeUpdater.set(composer, setLocalMap, amountLocals);
@@ -229,12 +228,12 @@ public final class HistoryItemContent implements QuadFunction {
                         ExpenseUiKt.CategoryBadge(str, statusLevel, composer, 0);
                         // The first close ends the amount column and the second ends the row;
                         // dropping either would leave the divider inside the row.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         DividerKit.divider(null, 0.0F, JengaTheme.divider, composer, 0, 3);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRemaining();
                     }
                     return unit;
                 }
@@ -242,28 +241,28 @@ public final class HistoryItemContent implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
+                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
                     }
-                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
                         MoneyMarketStatement moneyMarketStatement = (MoneyMarketStatement) items.get(index);
-                        composer.startReplaceGroup(-408600483);
+                        composer.startGroup(-408600483);
                         SerializationHelpers.listItemRow(
                                 SerializationHelpers.composableLambda(1193084522, new StatementRowContent(moneyMarketStatement, 0), composer), null,
                                 SerializationHelpers.composableLambda(594511111, new StatementRowContent(moneyMarketStatement, 1), composer),
                                 IconSet.leadingSlot, IconSet.trailingSlot, null, composer, 224262, 454);
                         DividerKit.divider(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRemaining();
                     }
                     return unit;
                 }
@@ -271,25 +270,25 @@ public final class HistoryItemContent implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changed(index) ? 32 : 16;
+                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
                     }
-                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
                         PlatformPayment platformPayment = (PlatformPayment) items.get(index);
-                        composer.startReplaceGroup(770906287);
+                        composer.startGroup(770906287);
                         // Every payment is drawn with the boolean parameter set to true.
                         PlatformComposables.PaymentItem(platformPayment, true, composer, 48);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.skipRemaining();
                     }
                     return unit;
                 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws a row with the icon beside the title and subtitle. Variant 1 draws a vertical
@@ -46,19 +42,19 @@ public final class InfoRowContent implements Function2 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 int flags = ((Integer) obj2).intValue();
-                if ((flags & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padAll = ComposeUtils.padAll(companion, 14.0f);
                     VerticalAlignment vertical = Alignments.centerVertically;
                     RowMeasurePolicy m = RowLayout.measurePolicy(Arrangements.start, vertical, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier materialize = UiSupport.materialize(composer2, padAll);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -71,12 +67,12 @@ public final class InfoRowContent implements Function2 {
                     ExpenseUiKt.ExpenseAmountText(this.icon, this.data, 0, composer2, 0, 4);
                     KeyUtils.addSpacer(composer2, Dimens.width(companion, 12.0f));
                     ColumnMeasurePolicy m2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
                     // The inner column has no weight, so it only takes the width of its text.
                     Modifier materialize2 = UiSupport.materialize(composer2, companion);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -100,9 +96,9 @@ public final class InfoRowContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer22 = (Composer) obj;
+                Composer2 composer22 = (Composer2) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if ((flags2 & 3) != 2 || !composer22.getSkipping()) {
+                if (composer22.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // The gradient runs from the color in data.first to white.
                     Object[] colors = new Color[2];
                     Pair pair = this.data;
@@ -112,13 +108,13 @@ public final class InfoRowContent implements Function2 {
                     List list = Helpers.listOf(colors);
                     Modifier padAll2 = ComposeUtils.padAll(ComposeUtils.background(companion, new GradientBrush(list, 0L, 9187343241974906880L)), 14.0f);
                     ColumnMeasurePolicy m4 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer22, 0);
-                    int hashCode3 = Long.hashCode(composer22.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap3 = composer22.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer22.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap3 = composer22.currentCompositionLocalMap();
                     Modifier materialize3 = UiSupport.materialize(composer22, padAll2);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory3 = NodeSetters.constructor;
                     composer22.startNode();
-                    if (composer22.getInserting()) {
+                    if (composer22.inserting) {
                         composer22.createNode(factory3);
                     } else {
                         composer22.useNode();

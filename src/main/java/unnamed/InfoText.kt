@@ -1,8 +1,5 @@
-@file:JvmName("InfoText")
-
 package unnamed
 
-import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -569,7 +566,7 @@ fun CsrRecordSection(
     context: Context,
     onBack: () -> Unit,
     navigator: ScreenNavigator,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(5056253)
@@ -589,7 +586,7 @@ fun CsrRecordSection(
     }
     // Skipping needs the force bit clear and the tracked slots unchanged. 0x2093 against 0x2092
     // covers record, state, viewModel and the onBack bit.
-    if ((dirty and 0x2093) != 8338 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2093) != 8338)) {
         val contract = LayoutSupport(0)
         // The result callback is recreated when viewModel or record changed. Otherwise it would
         // capture a stale record.
@@ -676,14 +673,14 @@ fun readBase64Arrays(resources: Resources, resId: Int): List<List<ByteArray>> {
 fun CsrRecordDetails(
     record: CSRRecord,
     onClick: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(1605581490)
     // Only record and onClick are tracked. 0x13 against 18 means both are unchanged and no
     // recomposition is forced.
     val dirty = changed or (if (composer.changed(record)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val modifier = BaseModifier.empty
         val fullWidth = Sizing.fillWidth(modifier, 1.0f)
         // The click wrapper is rebuilt only when onClick changed, so identical recompositions keep
@@ -747,7 +744,7 @@ fun CsrRecordDetails(
         val subtleColor = Palette.subtle
         Texts.text(subtitle, null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
         // This closes the text column node. The final end(true) closes the row.
-        composer.endNode()
+        composer.end(true)
         // Each branch opens a replace group with its own key, so the composer can tell the two
         // layouts apart.
         if (record.fundsUsed > 0.0) {
@@ -759,9 +756,9 @@ fun CsrRecordDetails(
         } else {
             composer.startReplaceGroup(-1458387820)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         IconViews.icon(chevronRightIcon(), null, null, subtleColor, composer, 48, 4)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -837,7 +834,7 @@ fun CsrSummaryScreen(
     viewModel: CsrViewModel,
     navigator: ScreenNavigator,
     context: Context,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-915448530)
@@ -845,7 +842,7 @@ fun CsrSummaryScreen(
     // active.
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
         (if (composer.changedInstance(navigator)) 32 else 16) or (if (composer.changedInstance(context)) 256 else 128)
-    if ((dirty and 0x93) != 146 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val uiState = Widgets.observeFlow(viewModel.state, composer)
         val empty = ComposerDefaults.empty
         // The two states are remembered in a fixed order that every branch must keep.
@@ -875,7 +872,7 @@ fun CsrSummaryScreen(
                 composer.updateRememberedValue(onDismiss)
             }
             MemberSearchField(48, composer, onDismiss as () -> Unit, onSubmit as (Any?) -> Unit)
-            composer.endReplaceGroup()
+            composer.end(false)
             // The early returns end the restart group themselves, each with a restart scope tagged
             // for its branch.
             val restartScope = composer.endRestartGroup()
@@ -885,7 +882,7 @@ fun CsrSummaryScreen(
             return
         }
         composer.startReplaceGroup(913730996)
-        composer.endReplaceGroup()
+        composer.end(false)
         if (selectedRecord.value as CSRRecord? != null) {
             composer.startReplaceGroup(915750987)
             val record = selectedRecord.value as CSRRecord?
@@ -902,7 +899,7 @@ fun CsrSummaryScreen(
                 record!!, state, viewModel, context, onBack as () -> Unit, navigator, composer,
                 ((dirty shl 6) and 0x380) or 0x6240 or ((dirty shl 3) and 0x1c00) or ((dirty shl 12) and 0x70000)
             )
-            composer.endReplaceGroup()
+            composer.end(false)
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
                 restartScope.restart = SummaryRestart(viewModel, navigator, context, changed, 2)
@@ -910,7 +907,7 @@ fun CsrSummaryScreen(
             return
         }
         composer.startReplaceGroup(913730996)
-        composer.endReplaceGroup()
+        composer.end(false)
         Widgets.scaffoldLayout(
             null, SharedHelpers.composableLambda(-1279345166, TopBarContent(navigator, 3, 0.toByte()), composer), null,
             SharedHelpers.composableLambda(-791298060, CapturedContent(viewModel, 9, uiState), composer),
@@ -1034,12 +1031,12 @@ fun setStylusHandwriting(info: EditorInfo, enabled: Boolean) {
 fun EditorStateContent(
     state: EditorState,
     content: ComposableContent,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-954926513)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Only the two parameter slots are forwarded. 0x7e masks bits 1–6 and drops the force bit.
         ThemeTokens.render(state, content, composer, dirty and 0x7e)
     } else {
@@ -1074,13 +1071,13 @@ fun putSurroundingText(
     info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selEnd)
 }
 
-fun SheetResultContent(sheet: SheetState, content: ComposableContent, composer: Composer, changed: Int) {
+fun SheetResultContent(sheet: SheetState, content: ComposableContent, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(2080741862)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(sheet)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or if (composer.changedInstance(content)) 32 else 16
     }
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         ThemeTokens.renderSheet(sheet, content, composer, dirty and 0x7e)
     } else {
         composer.skipToGroupEnd()
@@ -1103,11 +1100,11 @@ fun subtractClamped(limit: Int, sub: Int): Int {
     return if (remaining < 0) 0 else remaining
 }
 
-fun ExitIconRow(changed: Int, composer: Composer, icon: VectorIcon, tint: ValuePair, label: String, value: String) {
+fun ExitIconRow(changed: Int, composer: UiComposer, icon: VectorIcon, tint: ValuePair, label: String, value: String) {
     composer.startRestartGroup(-1876594586)
     val dirty = changed or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(icon)) 256 else 128) or
         (if (composer.changed(tint)) 2048 else 1024)
-    if ((dirty and 0x493) != 1170 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val modifier = BaseModifier.empty
         val padded = LayoutSupport.paddingAll(modifier, 16.0f)
         val centerVertically = Defaults.centerVertically
@@ -1160,8 +1157,8 @@ fun ExitIconRow(changed: Int, composer: Composer, icon: VectorIcon, tint: ValueP
             value, null, Palette.strong, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0x186000, 0, 262058
         )
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1225,7 +1222,7 @@ fun withContextScope(
     return result
 }
 
-fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () -> Unit, composer: Composer, changed: Int) {
+fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(123662532)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1233,7 +1230,7 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
     }
     // Three slots are tracked. 0x93 against 146 means state, editor and onBack are all unchanged.
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onBack)) 256 else 128) else dirty
-    if ((dirty2 and 0x93) != 146 || !composer.skipping) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
         val empty = ComposerDefaults.empty
         var pendingExitState = composer.rememberedValue()
         if (pendingExitState === empty) {
@@ -1262,11 +1259,11 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
             composer.startReplaceGroup(-1049102671)
             DraftSheet(draft, state.saving, editor, composer, (dirty2 shl 3) and 0x380)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val pending = pendingExit.value as PendingExit?
         if (pending == null) {
             composer.startReplaceGroup(-1049025978)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1049025977)
             var dismiss = composer.rememberedValue()
@@ -1280,7 +1277,7 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
                 SharedHelpers.composableLambda(573930738, DialogText(15, pending), composer), Effects.dialogTextSlot, composer,
                 1797174, 4
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val field = editingField.value as ValuePair?
         if (field == null) {
@@ -1314,7 +1311,7 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
                 SharedHelpers.composableLambda(-260660852, CapturedContent(amount, state), composer), composer, 1772598, 20
             )
         }
-        composer.endReplaceGroup()
+        composer.end(false)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1324,10 +1321,10 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
     }
 }
 
-fun ScreenEntry(model: FormulaScreenModel, onBack: () -> Unit, composer: Composer, changed: Int) {
+fun ScreenEntry(model: FormulaScreenModel, onBack: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-2058182414)
     val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed or (if (composer.changedInstance(onBack)) 32 else 16)
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The state is observed here and not passed through changed. Model and onBack move into
         // the editor and onBack slots, and 0x3f0 keeps only those.
         FormulaContent(
@@ -1343,18 +1340,18 @@ fun ScreenEntry(model: FormulaScreenModel, onBack: () -> Unit, composer: Compose
     }
 }
 
-fun DraftSheet(draft: DraftForm, saving: Boolean, editor: FormulaEditor, composer: Composer, changed: Int) {
+fun DraftSheet(draft: DraftForm, saving: Boolean, editor: FormulaEditor, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-236403082)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(draft)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changed(saving)) 32 else 16
+        dirty = dirty or if (composer.changedBoolean(saving)) 32 else 16
     }
     val dirty2 = if ((changed and 0x180) == 0) {
         dirty or if (if ((changed and 0x200) == 0) composer.changed(editor) else composer.changedInstance(editor)) 256 else 128
     } else {
         dirty
     }
-    if ((dirty2 and 0x93) != 146 || !composer.skipping) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
         // Both method references are remembered and replaced only when editor changed, so
         // identical recompositions reuse the same references.
         val editorBits = dirty2 and 0x380
@@ -1398,16 +1395,16 @@ fun ExitFormulaCard(
     params: ExitParams,
     selected: Boolean,
     onToggle: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(42411033)
     // reason is compared by ordinal. Six slots are tracked, and 0x12493 against 74898 means all
     // are unchanged.
-    val dirty = changed or (if (composer.changed(reason.ordinal)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
+    val dirty = changed or (if (composer.changedInt(reason.ordinal)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
         (if (composer.changedInstance(formula)) 256 else 128) or (if (composer.changed(params)) 2048 else 1024) or
-        (if (composer.changed(selected)) 16384 else 8192) or (if (composer.changedInstance(onToggle)) 131072 else 65536)
-    if ((0x12493 and dirty) != 74898 || !composer.skipping) {
+        (if (composer.changedBoolean(selected)) 16384 else 8192) or (if (composer.changedInstance(onToggle)) 131072 else 65536)
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         Components.card(
             null, null,
             SharedHelpers.composableLambda(1412992901, FormulaCardContent(formula, params, selected, onToggle, reason, label), composer),
@@ -1426,9 +1423,9 @@ fun createPlaceholder(): Placeholder {
     return Placeholder(null)
 }
 
-fun ProviderScope(content: ComposableContent, composer: Composer, changed: Int) {
+fun ProviderScope(content: ComposableContent, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-709502251)
-    if ((changed and 3) != 2 || !composer.skipping) {
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         // The registry is the remember key, so a new parent registry creates a new holder.
         val inputs = arrayOfNulls<Any>(1)
         val registryLocal = RegistryLocals.local
@@ -1459,10 +1456,10 @@ fun ProviderScope(content: ComposableContent, composer: Composer, changed: Int) 
     }
 }
 
-fun ThemedBox(onDispose: () -> Unit, composer: Composer, changed: Int) {
+fun ThemedBox(onDispose: () -> Unit, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1646555525)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDispose)) 4 else 2) or changed else changed
-    if ((dirty and 3) != 2 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // onDispose's slot bits are shifted into ViewHost's third slot. The view and density slots
         // are left zero, so ViewHost checks them itself.
         ViewHost(
@@ -1483,7 +1480,7 @@ fun SettingsRow(
     value: String,
     subtitle: String?,
     onClick: (() -> Unit)?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
@@ -1504,7 +1501,7 @@ fun SettingsRow(
         click = onClick
         dirty2 = dirty or if (composer.changedInstance(onClick)) 2048 else 1024
     }
-    if ((dirty2 and 0x493) != 1170 || !composer.skipping) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
         // A defaulted click becomes null, so the row is neither clickable nor shows a chevron.
         if (clickDefaulted != 0) {
             click = null
@@ -1564,8 +1561,8 @@ fun SettingsRow(
         } else {
             composer.startReplaceGroup(519941874)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
         val valueStyle = (composer.consume(typeLocal) as TypeScale).body
         Texts.text(
             value, null, 0L, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
@@ -1581,8 +1578,8 @@ fun SettingsRow(
         } else {
             composer.startReplaceGroup(-1260114116)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1592,10 +1589,10 @@ fun SettingsRow(
     }
 }
 
-fun ExitNoteCard(params: ExitParams, selected: Boolean, onChange: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+fun ExitNoteCard(params: ExitParams, selected: Boolean, onChange: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(574471970)
-    val dirty = (if (composer.changed(params)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16)
-    if ((dirty and 0x93) != 146 || !composer.skipping) {
+    val dirty = (if (composer.changed(params)) 4 else 2) or changed or (if (composer.changedBoolean(selected)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         Components.card(
             null, null, SharedHelpers.composableLambda(-1547180234, NoteCardContent(params, selected, onChange), composer),
             composer, 384, 3
@@ -1613,10 +1610,10 @@ fun ExitNoteCard(params: ExitParams, selected: Boolean, onChange: (Any?, Any?) -
  * The six states are remembered in a fixed order. The content receives them in a different order,
  * which must match SearchFormContent's parameters.
  */
-fun MemberSearchField(changed: Int, composer: Composer, onBack: () -> Unit, onSubmit: (Any?) -> Unit) {
+fun MemberSearchField(changed: Int, composer: UiComposer, onBack: () -> Unit, onSubmit: (Any?) -> Unit) {
     composer.startRestartGroup(-492359422)
     val dirty = (if (composer.changedInstance(onSubmit)) 4 else 2) or changed
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val empty = ComposerDefaults.empty
         var firstState = composer.rememberedValue()
         if (firstState === empty) {
@@ -1677,13 +1674,13 @@ fun ExitSummaryBanner(
     selected: Boolean,
     primaryAction: () -> Unit,
     secondaryAction: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-618311379)
-    val dirty = (if (composer.changedInstance(exit)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16) or
+    val dirty = (if (composer.changedInstance(exit)) 4 else 2) or changed or (if (composer.changedBoolean(selected)) 32 else 16) or
         (if (composer.changedInstance(primaryAction)) 256 else 128) or (if (composer.changedInstance(secondaryAction)) 2048 else 1024)
-    if ((dirty and 0x493) != 1170 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         Components.card(
             null, null,
             SharedHelpers.composableLambda(71630745, SummaryBannerContent(exit, selected, secondaryAction, primaryAction), composer),
@@ -1698,9 +1695,9 @@ fun ExitSummaryBanner(
     }
 }
 
-fun ExpenseHeader(text: String, composer: Composer, changed: Int) {
+fun ExpenseHeader(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1938873508)
-    if ((changed and 3) != 2 || !composer.skipping) {
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val headingStyle = (composer.consume(TypeScaleLocal.local) as TypeScale).heading
         val semiBold = Weights.semiBold
         Texts.text(
@@ -1716,11 +1713,11 @@ fun ExpenseHeader(text: String, composer: Composer, changed: Int) {
     }
 }
 
-fun AnimatedSlot(slotScope: SlotScope, host: Any?, index: Int, item: Any?, composer: Composer, changed: Int) {
+fun AnimatedSlot(slotScope: SlotScope, host: Any?, index: Int, item: Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1439843069)
     val dirty = (if (composer.changed(slotScope)) 4 else 2) or changed or (if (composer.changed(host)) 32 else 16) or
-        (if (composer.changed(index)) 256 else 128) or (if (composer.changed(item)) 2048 else 1024)
-    if ((dirty and 0x493) != 1170 || !composer.skipping) {
+        (if (composer.changedInt(index)) 256 else 128) or (if (composer.changed(item)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         (host as SlotHost).render(item, SharedHelpers.composableLambda(980966366, SlotContent(index, slotScope, item), composer), composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -1735,7 +1732,7 @@ fun ViewHost(
     view: View,
     density: DensityValue,
     onDispose: () -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1319522472)
@@ -1746,7 +1743,7 @@ fun ViewHost(
     if ((changed and 0x180) == 0) {
         dirty = dirty or if (composer.changedInstance(onDispose)) 256 else 128
     }
-    if ((dirty and 0x93) != 146 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The effect is rebuilt when the view instance or onDispose changes. A density change is
         // passed to viewEffect without rebuilding it.
         val invalid = composer.changedInstance(view) or ((dirty and 0x380) == 256)
@@ -1765,12 +1762,12 @@ fun ViewHost(
     }
 }
 
-fun FormulaBreakdown(formula: ExitFormula, params: ExitParams, composer: Composer, changed: Int) {
+fun FormulaBreakdown(formula: ExitFormula, params: ExitParams, composer: UiComposer, changed: Int) {
     val currency = params.currency
     val start = Defaults.start
     composer.startRestartGroup(544028476)
     val dirty = changed or (if (composer.changedInstance(formula)) 4 else 2) or (if (composer.changed(params)) 32 else 16)
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The breakdown lists items in a fixed order. Contributions and interest come first and
         // are always included. Optional components follow, and fixed fees are last in list order.
         val columnPolicy = ColumnLayout.measurePolicy(Spacing(10.0f, true, SpacingAlign(1)), start, composer, 6)
@@ -1915,18 +1912,18 @@ fun FormulaBreakdown(formula: ExitFormula, params: ExitParams, composer: Compose
                 detail, null, (composer.consume(SchemeLocal.local) as Scheme).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 captionStyle, composer, 0, 0, 131066
             )
-            composer.endNode()
-            composer.endNode()
+            composer.end(true)
+            composer.end(true)
         }
         // This closes the replace group opened before the item loop.
-        composer.endReplaceGroup()
+        composer.end(false)
         Dividers.divider(null, 0.0f, Colors.withAlpha(0.5f, (composer.consume(SchemeLocal.local) as Scheme).divider), composer, 0, 3)
         val resultStyle = (composer.consume(TypeScaleLocal.local) as TypeScale).body
         Texts.text(
             "= Refund, never below zero", null, 0L, 0L, Weights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, resultStyle, composer,
             1572870, 0, 131006
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1941,12 +1938,12 @@ fun InfoRow(
     checked: Boolean,
     subtitle: String?,
     onCheckedChange: (Any?) -> Unit,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(-1841357571)
-    var dirty = (if (composer.changed(checked)) 32 else 16) or changed
+    var dirty = (if (composer.changedBoolean(checked)) 32 else 16) or changed
     // Bit 4 of defaults marks subtitle as defaulted. It is then replaced by null inside the group.
     val subtitleDefaulted = defaults and 4
     var shownSubtitle: String?
@@ -1960,7 +1957,7 @@ fun InfoRow(
         shownSubtitle = subtitle
     }
     val dirty2 = dirty or if (composer.changedInstance(onCheckedChange)) 2048 else 1024
-    if ((dirty2 and 0x493) != 1170 || !composer.skipping) {
+    if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
         if (subtitleDefaulted != 0) {
             shownSubtitle = null
         }
@@ -2025,11 +2022,11 @@ fun InfoRow(
         } else {
             composer.startReplaceGroup(-313305045)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
         // The row click and the switch both report through onCheckedChange.
         Switches.toggle(checked, onCheckedChange, null, false, null, composer, ((dirty2 shr 3) and 0xe) or ((dirty2 shr 6) and 0x70), 124)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class InvestmentSummaryContent implements Function2 {
    public final double roiPercent;
@@ -22,17 +18,17 @@ public final class InvestmentSummaryContent implements Function2 {
       int flags = (Integer) o1;
       // Runs only when the flags say this call cannot be skipped; otherwise the group is skipped
       // whole.
-      if ((flags & 3) != 2 || !composer.getSkipping()) {
+      if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          OldScheme measurePolicy = SchemeFactory.create(LayoutArrangement.defaultVertical, Color2.start, composer, 0);
-         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-         VerticalAlignment alignment = composer.getCurrentCompositionLocalMap();
+         int hashCode = Long.hashCode(composer.compositeKeyHash);
+         VerticalAlignment alignment = composer.getCurrentAlignment();
          Modifier modifier = IconCache.materialize(composer, ComposableSingletons.defaultModifier);
          NodeConstructor constructor = SemanticKeys.constructor;
          // The node constructor is stored only while inserting; on recomposition the existing
          // group is reused instead.
          composer.startRestartGroup();
-         if (composer.getInserting()) {
-            composer.updateRememberedValue(constructor);
+         if (composer.inserting) {
+            composer.updateValue(constructor);
          } else {
             composer.skipCurrentGroup();
          }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * A padded summary card whose heading and footnote depend on section. Sections 0 and 1 use 12dp
  * padding with caption headings; 2 and any other value use 16dp padding, a 4dp border and label
@@ -25,20 +23,20 @@ public final class InvestmentSummaryContent2 implements ix0 {
         switch (this.section) {
             case 0:
                 ly boxScope = (ly) obj;
-                Composer composer2 = (Composer) obj2;
+                Composer2 composer2 = (Composer2) obj2;
                 int i = ((Integer) obj3).intValue();
                 // The body is skipped only when the flags mark the inputs unchanged;
                 // skipToGroupEnd keeps the existing slots.
-                if ((i & 17) != 16 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
                     op1 padding = SizeModifiers.padding(EmptyModifier.INSTANCE, 12.0f);
                     ky colors$default = iy.a(TextStyle2.body, e7.r, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    i62 alignment = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.compositionKey);
+                    i62 alignment = composer2.getAlignment();
                     op1 modifier = wq.E(composer2, padding);
                     CommonThemeColors.INSTANCE.getClass();
                     b30 function2 = SemanticKeys.nodeFactory;
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(function2);
                     } else {
                         composer2.useNode();
@@ -59,7 +57,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                     c73 titleStyle = ((TypographyHolder) composer2.consume($i$f$LocalTypographies)).amountStyle;
                     i63.b(formatted, null, 0L, 0L, uv0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131006);
                     i63.b("Latest Balance", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer2.consume($i$f$LocalTypographies)).footnoteStyle, composer2, 6, 0, 131070);
-                    composer2.endNode();
+                    composer2.endGroup(true);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -67,18 +65,18 @@ public final class InvestmentSummaryContent2 implements ix0 {
                 }
             case 1:
                 ly boxScope2 = (ly) obj;
-                Composer composer22 = (Composer) obj2;
+                Composer2 composer22 = (Composer2) obj2;
                 int i2 = ((Integer) obj3).intValue();
-                if ((i2 & 17) != 16 || !composer22.getSkipping()) {
+                if (composer22.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
                     op1 padding2 = SizeModifiers.padding(EmptyModifier.INSTANCE, 12.0f);
                     ky colors$default2 = iy.a(TextStyle2.body, e7.r, composer22, 0);
-                    int hashCode2 = Long.hashCode(composer22.getCompoundKeyHash());
-                    i62 alignment2 = composer22.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer22.compositionKey);
+                    i62 alignment2 = composer22.getAlignment();
                     op1 modifier2 = wq.E(composer22, padding2);
                     CommonThemeColors.INSTANCE.getClass();
                     b30 function22 = SemanticKeys.nodeFactory;
                     composer22.startNode();
-                    if (composer22.getInserting()) {
+                    if (composer22.inserting) {
                         composer22.createNode(function22);
                     } else {
                         composer22.useNode();
@@ -97,7 +95,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                     c73 titleStyle2 = ((TypographyHolder) composer22.consume(invalidations2)).amountStyle;
                     i63.b(formatted2, null, 0L, 0L, uv0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer22, 1572864, 0, 131006);
                     i63.b("All time returns", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer22.consume(invalidations2)).footnoteStyle, composer22, 6, 0, 131070);
-                    composer22.endNode();
+                    composer22.endGroup(true);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -105,20 +103,20 @@ public final class InvestmentSummaryContent2 implements ix0 {
                 }
             case 2:
                 ly boxScope3 = (ly) obj;
-                Composer composer23 = (Composer) obj2;
+                Composer2 composer23 = (Composer2) obj2;
                 int $dirty = ((Integer) obj3).intValue();
-                if (($dirty & 17) != 16 || !composer23.getSkipping()) {
+                if (composer23.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     op1 padding3 = SizeModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
                     // Sections 2 and above are drawn with a bordered box, so they look different
                     // from the plain cards of sections 0 and 1.
                     ky colors$default3 = iy.a(new Border(4.0f, true, new ShapeMode(1)), e7.r, composer23, 6);
-                    int hashCode3 = Long.hashCode(composer23.getCompoundKeyHash());
-                    i62 alignment3 = composer23.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer23.compositionKey);
+                    i62 alignment3 = composer23.getAlignment();
                     op1 modifier3 = wq.E(composer23, padding3);
                     CommonThemeColors.INSTANCE.getClass();
                     b30 function23 = SemanticKeys.nodeFactory;
                     composer23.startNode();
-                    if (composer23.getInserting()) {
+                    if (composer23.inserting) {
                         composer23.createNode(function23);
                     } else {
                         composer23.useNode();
@@ -135,7 +133,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                     c73 loading = ((TypographyHolder) composer23.consume($i$f$LocalTypographies2)).amountStyle;
                     i63.b(lineItem, null, 0L, 0L, uv0.j, null, 0L, null, 0L, 0, false, 0, 0, loading, composer23, 1572864, 0, 131006);
                     i63.b("This Month", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer23.consume($i$f$LocalTypographies2)).footnoteStyle, composer23, 6, 0, 131070);
-                    composer23.endNode();
+                    composer23.endGroup(true);
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -144,18 +142,18 @@ public final class InvestmentSummaryContent2 implements ix0 {
             // Every section above 2 ends up here and shows the recommended minimum contribution.
             default:
                 ly boxScope4 = (ly) obj;
-                Composer composer24 = (Composer) obj2;
+                Composer2 composer24 = (Composer2) obj2;
                 int $dirty2 = ((Integer) obj3).intValue();
-                if (($dirty2 & 17) != 16 || !composer24.getSkipping()) {
+                if (composer24.shouldExecute($dirty2 & 1, ($dirty2 & 17) != 16)) {
                     op1 padding4 = SizeModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
                     ky colors$default4 = iy.a(new Border(4.0f, true, new ShapeMode(1)), e7.r, composer24, 6);
-                    int hashCode4 = Long.hashCode(composer24.getCompoundKeyHash());
-                    i62 alignment4 = composer24.getCurrentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composer24.compositionKey);
+                    i62 alignment4 = composer24.getAlignment();
                     op1 modifier4 = wq.E(composer24, padding4);
                     CommonThemeColors.INSTANCE.getClass();
                     b30 function24 = SemanticKeys.nodeFactory;
                     composer24.startNode();
-                    if (composer24.getInserting()) {
+                    if (composer24.inserting) {
                         composer24.createNode(function24);
                     } else {
                         composer24.useNode();
@@ -172,7 +170,7 @@ public final class InvestmentSummaryContent2 implements ix0 {
                     c73 rateDetail3 = ((TypographyHolder) composer24.consume($i$f$LocalTypographies3)).amountStyle;
                     i63.b(formatted4, null, 0L, 0L, uv0.j, null, 0L, null, 0L, 0, false, 0, 0, rateDetail3, composer24, 1572864, 0, 131006);
                     i63.b("Minimum contribution", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer24.consume($i$f$LocalTypographies3)).footnoteStyle, composer24, 6, 0, 131070);
-                    composer24.endNode();
+                    composer24.endGroup(true);
                     break;
                 } else {
                     composer24.skipToGroupEnd();

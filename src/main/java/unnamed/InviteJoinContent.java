@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarito.data.local.entities.AppUser;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda shared by two call sites; caseIndex picks the layout: 0 is the
@@ -50,7 +49,7 @@ public final class InviteJoinContent implements Callback3 {
         switch (index) {
             case 0:
                 ColumnContentScope scope = (ColumnContentScope) receiver;
-                Composer composer2 = (Composer) composerArg;
+                Composer2 composer2 = (Composer2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 AppUser appUser = (AppUser) target;
                 Callback0 primaryAction = (Callback0) first;
@@ -58,19 +57,19 @@ public final class InviteJoinContent implements Callback3 {
                 scope.getClass();
                 // Bit 0 of the changed mask, plus (mask & 17) != 16, decide whether to run;
                 // otherwise the group is skipped and the last output is kept.
-                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiModifier padded = SizeModifiers.padding(modifier, 12.0f);
                     SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(1));
                     HorizontalAlign start = Alignments.start;
                     ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, start, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues locals = composer2.currentLocals();
                     UiModifier columnModifier = ModifierOps.materialize(composer2, padded);
                     UiNodeType.companion.getClass();
                     NodeFactory factory = SemanticKeys.factory;
                     // Outer column node
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -85,11 +84,11 @@ public final class InviteJoinContent implements Callback3 {
                     // Header row: avatar and user details
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy headerPolicy = RowPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(1)), centerVertically, composer2, 54);
-                    int headerKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues headerLocals = composer2.getCurrentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues headerLocals = composer2.currentLocals();
                     UiModifier headerModifier = ModifierOps.materialize(composer2, modifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -109,11 +108,11 @@ public final class InviteJoinContent implements Callback3 {
                     // and the 12 dp spacing.
                     UiModifier textModifier = rowScope.weight(modifier, 1.0f);
                     ColumnPolicy textPolicy = ColumnPolicies.measurePolicy(TextStyle2.top, start, composer2, 0);
-                    int textKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues textLocals = composer2.getCurrentCompositionLocalMap();
+                    int textKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues textLocals = composer2.currentLocals();
                     UiModifier textColumnModifier = ModifierOps.materialize(composer2, textModifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -139,11 +138,11 @@ public final class InviteJoinContent implements Callback3 {
                     // Action buttons row
                     SpacedArrangement buttonSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda(1));
                     RowPolicy buttonPolicy = RowPolicies.measurePolicy(buttonSpacing, Alignments.top, composer2, 6);
-                    int buttonKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues buttonLocals = composer2.getCurrentCompositionLocalMap();
+                    int buttonKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues buttonLocals = composer2.currentLocals();
                     UiModifier buttonRowModifier = ModifierOps.materialize(composer2, modifier);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -166,13 +165,13 @@ public final class InviteJoinContent implements Callback3 {
                 return unit;
             default:
                 ColumnContentScope scope2 = (ColumnContentScope) receiver;
-                Composer composer22 = (Composer) composerArg;
+                Composer2 composer22 = (Composer2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 OptionItem item = (OptionItem) target;
                 String itemKey = (String) first;
                 StateHolder2 selectedState = (MutableValue) second;
                 scope2.getClass();
-                if ((intValue2 & 17) != 16 || !composer22.getSkipping()) {
+                if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float spacing = 10;
                     UiModifier padded2 = SizeModifiers.padding(modifier, spacing);
                     // Fades the whole row to 45% when enabled is true, matching the "not set up"
@@ -185,13 +184,13 @@ public final class InviteJoinContent implements Callback3 {
                     SpacedArrangement rowSpacing = new SpacedArrangement(spacing, true, new AlignmentLambda(1));
                     VerticalAlign centerVertically2 = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(rowSpacing, centerVertically2, composer22, 54);
-                    int rowKeyHash = Long.hashCode(composer22.getCompoundKeyHash());
-                    LocalValues rowLocals = composer22.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer22.compoundKeyHash);
+                    LocalValues rowLocals = composer22.currentLocals();
                     UiModifier materializedRow = ModifierOps.materialize(composer22, rowModifier);
                     UiNodeType.companion.getClass();
                     NodeFactory factory2 = SemanticKeys.factory;
                     composer22.startNode();
-                    if (composer22.getInserting()) {
+                    if (composer22.inserting) {
                         composer22.createNode(factory2);
                     } else {
                         composer22.useNode();
@@ -208,11 +207,11 @@ public final class InviteJoinContent implements Callback3 {
                     // radio.
                     FlexElement flexElement = new FlexElement(1.0f, true);
                     ColumnPolicy textPolicy2 = ColumnPolicies.measurePolicy(TextStyle2.top, Alignments.start, composer22, 0);
-                    int textKeyHash2 = Long.hashCode(composer22.getCompoundKeyHash());
-                    LocalValues textLocals2 = composer22.getCurrentCompositionLocalMap();
+                    int textKeyHash2 = Long.hashCode(composer22.compoundKeyHash);
+                    LocalValues textLocals2 = composer22.currentLocals();
                     UiModifier textColumnModifier2 = ModifierOps.materialize(composer22, flexElement);
                     composer22.startNode();
-                    if (composer22.getInserting()) {
+                    if (composer22.inserting) {
                         composer22.createNode(factory2);
                     } else {
                         composer22.useNode();

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose slot body per caseId; invoke dispatches on caseId, and any id above 28 falls through
@@ -29,7 +26,7 @@ public final class LabelRenderer implements Function2 {
                 // Bit 0 of changed tells the composer whether parameters changed; the body runs
                 // unless the low two bits equal 2, meaning nothing changed and skipping is
                 // allowed, in which case skipToGroupEnd keeps the slot table aligned.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Tint comes from the current color scheme's primary, read through the
                     // composition local, so it follows theme changes; the mask 4 leaves the tint
                     // slot in use rather than defaulted.
@@ -44,7 +41,7 @@ public final class LabelRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The default mask 12 leaves both the modifier and the tint at their defaults,
                     // unlike case 0, which passes mask 4 and its own tint.
                     IconComposables.icon(ExitIcons.exitIcon(), null, null, 0L, composer, 48, 12);
@@ -56,7 +53,7 @@ public final class LabelRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The trailing 262142 is the default mask for all optional text parameters
                     // except the text itself; 6 marks the literal string as static.
                     TextComposables.text("Additional Notes (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -68,7 +65,7 @@ public final class LabelRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("e.g. Leaving due to relocation...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -78,7 +75,7 @@ public final class LabelRenderer implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Select Member to Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +85,7 @@ public final class LabelRenderer implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Confirm Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -98,7 +95,7 @@ public final class LabelRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +105,7 @@ public final class LabelRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(FeeIcons.feeIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -118,7 +115,7 @@ public final class LabelRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Fee paid by member when joining \u2013 to be recovered", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,7 +125,7 @@ public final class LabelRenderer implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Interest Earned (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +135,7 @@ public final class LabelRenderer implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(InterestIcons.interestIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +145,7 @@ public final class LabelRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Member's share of Money Market interest earned to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -158,7 +155,7 @@ public final class LabelRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Membership Registration Fee (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +165,7 @@ public final class LabelRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Goodwill Amount (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +175,7 @@ public final class LabelRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Lazily built vector shared through a static field; the check and the store
                     // are not synchronized, so two first calls can each build it, which is
                     // harmless because both produce the same image.
@@ -259,7 +256,7 @@ public final class LabelRenderer implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Goodwill paid at point of joining \u2013 to be recovered", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -269,7 +266,7 @@ public final class LabelRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Exit Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -279,7 +276,7 @@ public final class LabelRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Mask 8 leaves only the tint defaulted; flags 432 cover the icon, the null
                     // description and the 40 size modifier as static arguments.
                     IconComposables.icon(CompositionUtils.placeholderIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
@@ -291,7 +288,7 @@ public final class LabelRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Paid By", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -301,7 +298,7 @@ public final class LabelRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("e.g. Treasurer / Group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +308,7 @@ public final class LabelRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +318,7 @@ public final class LabelRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Description / Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -331,7 +328,7 @@ public final class LabelRenderer implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same shape as case 0, but tinted with the scheme's error color.
                     IconComposables.icon(DeleteIcons.deleteIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).error, composer, 48, 4);
                 } else {
@@ -342,7 +339,7 @@ public final class LabelRenderer implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Delete Expense?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -352,7 +349,7 @@ public final class LabelRenderer implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(SectionIcons.emptyStateIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,7 +359,7 @@ public final class LabelRenderer implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = MoreIcons.moreIcon();
                     // The tint is read from AppColors, not the theme, so it does not change with
                     // the color scheme.
@@ -378,7 +375,7 @@ public final class LabelRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(DeleteIcons.deleteIcon(), null, null, AppColors.rose, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -388,7 +385,7 @@ public final class LabelRenderer implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposables.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -398,7 +395,7 @@ public final class LabelRenderer implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposables.icon(EditIcons.editIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +406,7 @@ public final class LabelRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The mask 262138 differs from 262142 by bit 2, so the explicit color argument
                     // is used instead of the default.
                     TextComposables.text("Delete", null, AppColors.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);

@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.Composer;
 
 public final class LambdaAdapter implements hx0 {
     public final int $arity;
@@ -146,11 +145,11 @@ public final class LambdaAdapter implements hx0 {
 
     private final Object remoteActionTitle(Object p0, Object p1) {
         RemoteAction action = (RemoteAction) this.function;
-        Composer composer = (Composer) p0;
+        m20 composer = (m20) p0;
         // The title is read inside its own group, and q(false) closes that group before returning.
-        composer.startReplaceGroup(-1376593684);
+        composer.c0(-1376593684);
         String title = action.getTitle().toString();
-        composer.endReplaceGroup();
+        composer.q(false);
         return title;
     }
 
@@ -183,7 +182,7 @@ public final class LambdaAdapter implements hx0 {
             case 0:
                 {
                     uo1 content = (uo1) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     content.b(lo1.K(1), composer);
                     return pc3.a;
                 }
@@ -241,34 +240,34 @@ public final class LambdaAdapter implements hx0 {
             case 2:
                 {
                     Context context = (Context) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     lo1.e(context, composer, lo1.K(1));
                     return pc3.a;
                 }
             case 3:
                 {
                     ExpenseWrapper expenseWrapper = (ExpenseWrapper) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
                     // When the composer says this call can be skipped, composer.W() below skips
                     // the group and nothing in it is emitted or changed.
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         t00 spacingAlignment = new t00(1);
                         vh arrangement = new vh(4.0F, true, spacingAlignment);
                         lp1 modifier = lp1.b;
                         ky columnPolicy = iy.a(arrangement, e7.r, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        i62 localMap = composer.m();
                         op1 materializedModifier = wq.E(composer, modifier);
                         b30 constructor = z10.b;
                         // The node must be created on first insertion (composer.S) or reused
                         // otherwise. Then the policy, locals, key hash and modifier are applied,
                         // in that order, before any child is emitted.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, z10.f, columnPolicy);
                         kq1.L(composer, z10.e, localMap);
@@ -279,49 +278,49 @@ public final class LambdaAdapter implements hx0 {
                         Fine fine = expenseWrapper.a;
                         String memberLine = "Member: ".concat(memberName);
                         jy2 typography = kb3.a;
-                        c73 memberStyle = ((ib3) composer.consume(typography)).k;
+                        c73 memberStyle = ((ib3) composer.k(typography)).k;
                         i63.b(memberLine, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, memberStyle, composer, 1572864, 0, 131006);
                         i63.b("Amount: ".concat(ft.B("KSH", fine.getAmount())), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((ib3) composer.consume(typography)).k, composer, 0, 0, 131070);
+                                false, 0, 0, ((ib3) composer.k(typography)).k, composer, 0, 0, 131070);
                         // The reason line is drawn only for a reason that is not blank. Both
                         // branches open a group with a different key so the slot layout stays
                         // consistent, and the q(false) after the if/else closes that group.
                         if (!ty2.z0(fine.getReason())) {
-                            composer.startReplaceGroup(912454528);
+                            composer.c0(912454528);
                             String reasonLine = zh1.l("Reason: ", fine.getReason());
-                            c73 reasonStyle = ((ib3) composer.consume(typography)).l;
-                            i63.b(reasonLine, null, sx.b(0.7F, ((xx) composer.consume(zx.a)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            c73 reasonStyle = ((ib3) composer.k(typography)).l;
+                            i63.b(reasonLine, null, sx.b(0.7F, ((xx) composer.k(zx.a)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, reasonStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.startReplaceGroup(909142519);
+                            composer.c0(909142519);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.q(false);
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
             case 4:
                 {
                     PaymentSource paymentSource = (PaymentSource) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         lp1 modifier = lp1.b;
                         op1 paddedModifier = m3.P(modifier, 12.0F);
                         gm centerVertically = e7.p;
                         t00 spacingAlignment = new t00(1);
                         kj2 rowPolicy = jj2.a(new vh(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        i62 localMap = composer.m();
                         op1 materializedModifier = wq.E(composer, paddedModifier);
                         b30 constructor = z10.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, z10.f, rowPolicy);
                         kq1.L(composer, z10.e, localMap);
@@ -332,7 +331,7 @@ public final class LambdaAdapter implements hx0 {
                         // "EMAIL".
                         String hint = r61.m(paymentSource.c, "EMAIL") ? "Add the bank's email address on the web portal"
                                 : "Choose which fields to read on the web portal";
-                        c73 hintStyle = ((ib3) composer.consume(kb3.a)).l;
+                        c73 hintStyle = ((ib3) composer.k(kb3.a)).l;
                         r32 colors = d83.e;
                         long hintColor = ((sx) colors.f).a;
                         i63.b(hint, new bc1(1.0F, true), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
@@ -378,58 +377,58 @@ public final class LambdaAdapter implements hx0 {
                         }
                         long iconTint = ((sx) colors.f).a;
                         r11.a(openInNewIcon, null, ot2.l(modifier, 16.0F), iconTint, composer, 432, 0);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
             case 5:
                 {
                     AddableListState listState = (AddableListState) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
-                        boolean stateChanged = composer.changedInstance(listState);
-                        Object remembered = composer.rememberedValue();
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                        boolean stateChanged = composer.i(listState);
+                        Object remembered = composer.Q();
                         // The openAdd reference is rebuilt only when listState changed or nothing
                         // was remembered yet, so recompositions keep one stable click handler.
                         if (stateChanged || remembered == d20.a) {
                             uj1 openAdd = new uj1(0, listState, AddableListState.class, "openAdd", "openAdd()V", 0, 7);
-                            composer.updateRememberedValue(openAdd);
+                            composer.n0(openAdd);
                             remembered = openAdd;
                         }
                         a91 onClick = (a91) remembered;
                         long containerColor = AppColors.teal;
-                        long contentColor = ((xx) composer.consume(zx.a)).p;
+                        long contentColor = ((xx) composer.k(zx.a)).p;
                         gr.g(oi3.F, oi3.G, (rw0) onClick, null, false, null, containerColor, contentColor, null, composer, 54, 824);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
             case 6:
                 {
                     Tenant tenant = (Tenant) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
                     String webAddressSuffix = "";
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         lp1 modifier = lp1.b;
                         op1 paddedModifier = m3.P(modifier, 14.0F);
                         t00 spacingAlignment = new t00(1);
                         vh arrangement = new vh(6.0F, true, spacingAlignment);
                         fm start = e7.r;
                         ky columnPolicy = iy.a(arrangement, start, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        i62 localMap = composer.m();
                         op1 materializedModifier = wq.E(composer, paddedModifier);
                         b30 constructor = z10.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         pe setMeasurePolicy = z10.f;
                         kq1.L(composer, setMeasurePolicy, columnPolicy);
@@ -444,14 +443,14 @@ public final class LambdaAdapter implements hx0 {
                         kq1.L(composer, setModifier, materializedModifier);
                         gm centerVertically = e7.p;
                         kj2 rowPolicy = jj2.a(oa3.e, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        i62 rowLocalMap = composer.m();
                         op1 rowModifier = wq.E(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, setMeasurePolicy, rowPolicy);
                         kq1.L(composer, setLocalMap, rowLocalMap);
@@ -459,14 +458,14 @@ public final class LambdaAdapter implements hx0 {
                         kq1.L(composer, setModifier, rowModifier);
                         bc1 weight = new bc1(1.0F, true);
                         ky innerColumnPolicy = iy.a(oa3.g, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        i62 innerLocalMap = composer.m();
                         op1 innerModifier = wq.E(composer, weight);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, setMeasurePolicy, innerColumnPolicy);
                         kq1.L(composer, setLocalMap, innerLocalMap);
@@ -482,15 +481,15 @@ public final class LambdaAdapter implements hx0 {
                             ownerName = "No owner";
                         }
                         jy2 typography = kb3.a;
-                        c73 smallStyle = ((ib3) composer.consume(typography)).l;
+                        c73 smallStyle = ((ib3) composer.k(typography)).l;
                         long mutedColor = AppColors.coral;
                         i63.b(ownerName, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110586);
                         // Closes the inner column. The q(true) after the plan text then closes the
                         // row, and the final one closes the outer column.
-                        composer.endNode();
-                        i63.b(tenant.g, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.consume(typography)).m, composer, 0, 0,
+                        composer.q(true);
+                        i63.b(tenant.g, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.k(typography)).m, composer, 0, 0,
                                 131070);
-                        composer.endNode();
+                        composer.q(true);
                         PlatformComposables.StatusChip(tenant.c, tenant.h, tenant.q, composer, 0);
                         int memberCount = tenant.k;
                         Object memberLimit = tenant.l;
@@ -510,57 +509,57 @@ public final class LambdaAdapter implements hx0 {
                             webAddressSuffix = zh1.m(" · ", webAddress, webAddressSuffix);
                         }
                         i63.b(memberCount + "/" + memberLimit + " members · " + usedStorage + " of " + storageLimit + webAddressSuffix, null, mutedColor, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((ib3) composer.consume(typography)).l, composer, 0, 0, 131066);
-                        composer.endNode();
+                                null, 0L, 0, false, 0, 0, ((ib3) composer.k(typography)).l, composer, 0, 0, 131066);
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
             case 7:
                 {
                     PlatformSection platformSection = (PlatformSection) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         i63.b(platformSection.e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
             case 8:
                 {
                     PlatformAdmin platformAdmin = (PlatformAdmin) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         i63.b(zh1.m("Remove ", platformAdmin.b, "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
             case 9:
                 {
                     PlatformPlan platformPlan = (PlatformPlan) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         lp1 modifier = lp1.b;
                         op1 paddedModifier = m3.P(modifier, 14.0F);
                         t00 spacingAlignment = new t00(1);
                         ky columnPolicy = iy.a(new vh(4.0F, true, spacingAlignment), e7.r, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        i62 localMap = composer.m();
                         op1 materializedModifier = wq.E(composer, paddedModifier);
                         b30 constructor = z10.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         pe setMeasurePolicy = z10.f;
                         kq1.L(composer, setMeasurePolicy, columnPolicy);
@@ -575,14 +574,14 @@ public final class LambdaAdapter implements hx0 {
                         kq1.L(composer, setModifier, materializedModifier);
                         gm centerVertically = e7.p;
                         kj2 rowPolicy = jj2.a(oa3.e, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        i62 rowLocalMap = composer.m();
                         op1 rowModifier = wq.E(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.g0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         } else {
-                            composer.useNode();
+                            composer.q0();
                         }
                         kq1.L(composer, setMeasurePolicy, rowPolicy);
                         kq1.L(composer, setLocalMap, rowLocalMap);
@@ -594,7 +593,7 @@ public final class LambdaAdapter implements hx0 {
                                 262078);
                         String planCode = platformPlan.a;
                         jy2 typography = kb3.a;
-                        c73 codeStyle = ((ib3) composer.consume(typography)).o;
+                        c73 codeStyle = ((ib3) composer.k(typography)).o;
                         long mutedColor = AppColors.coral;
                         i63.b(planCode, new bc1(1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0,
                                 131064);
@@ -602,13 +601,13 @@ public final class LambdaAdapter implements hx0 {
                         // branch opens a group with its own key, and the q(false) after the
                         // if/else closes it.
                         if (!platformPlan.j) {
-                            composer.startReplaceGroup(-1006922820);
+                            composer.c0(-1006922820);
                             StatusBadges.StatusBadge("Hidden", StatusLevel.NEUTRAL, composer, 54);
                         } else {
-                            composer.startReplaceGroup(-1161008436);
+                            composer.c0(-1161008436);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.q(false);
+                        composer.q(true);
                         int monthlyPrice = platformPlan.d;
                         // A monthly price of 0 shows "Free" and hides the yearly price as well.
                         i63.b(monthlyPrice == 0 ? "Free"
@@ -620,10 +619,10 @@ public final class LambdaAdapter implements hx0 {
                         i63.b((memberLimit != null ? memberLimit.intValue() + " members" : "Unlimited members") + " · "
                                 + PlatformComposables.formatStorageLimit(platformPlan.h) + " storage · "
                                 + (platformPlan.i ? "own web address" : "no own web address"), null, mutedColor, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ((ib3) composer.consume(typography)).l, composer, 0, 0, 131066);
-                        composer.endNode();
+                                0L, 0, false, 0, 0, ((ib3) composer.k(typography)).l, composer, 0, 0, 131066);
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
@@ -708,24 +707,24 @@ public final class LambdaAdapter implements hx0 {
             case 11:
                 {
                     FabActionState fabState = (FabActionState) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     int changed = (Integer) p1;
-                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    if (composer.T(changed & 1, (changed & 3) != 2)) {
                         long containerColor = AppColors.teal;
-                        long contentColor = ((xx) composer.consume(zx.a)).p;
+                        long contentColor = ((xx) composer.k(zx.a)).p;
                         b00 icon = q61.B;
                         b00 text = q61.C;
-                        boolean stateChanged = composer.changedInstance(fabState);
-                        Object onClick = composer.rememberedValue();
+                        boolean stateChanged = composer.i(fabState);
+                        Object onClick = composer.Q();
                         // The hs click handler is recreated only when fabState changes or nothing
                         // was remembered yet.
                         if (stateChanged || onClick == d20.a) {
                             onClick = new hs(fabState, 3);
-                            composer.updateRememberedValue(onClick);
+                            composer.n0(onClick);
                         }
                         gr.g(icon, text, (rw0) onClick, null, false, null, containerColor, contentColor, null, composer, 54, 824);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.W();
                     }
                     return pc3.a;
                 }
@@ -789,7 +788,7 @@ public final class LambdaAdapter implements hx0 {
             case 14:
                 {
                     rn2 content = (rn2) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     content.a(lo1.K(7), composer);
                     return pc3.a;
                 }
@@ -906,10 +905,10 @@ public final class LambdaAdapter implements hx0 {
             case 21:
                 {
                     TextClassification classification = (TextClassification) this.function;
-                    Composer composer = (Composer) p0;
-                    composer.startReplaceGroup(950061013);
+                    m20 composer = (m20) p0;
+                    composer.c0(950061013);
                     String label = String.valueOf(classification.getLabel());
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     return label;
                 }
             case 22:
@@ -917,7 +916,7 @@ public final class LambdaAdapter implements hx0 {
             case 23:
                 {
                     p63 content = (p63) this.function;
-                    Composer composer = (Composer) p0;
+                    m20 composer = (m20) p0;
                     content.a(lo1.K(1), composer);
                     return pc3.a;
                 }

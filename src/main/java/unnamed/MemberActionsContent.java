@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
 
 // Button, heading and empty-state content lambdas; caseIndex selects which one runs.
 public final class MemberActionsContent implements TernaryFunction {
@@ -19,7 +18,7 @@ public final class MemberActionsContent implements TernaryFunction {
         switch (caseIndex) {
             case 0: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 // Bit 0 of $dirty carries the forced flag; bits 0 and 4 together are tested
                 // against 16 to decide whether this group's inputs changed.
                 int $dirty = (Integer) obj3;
@@ -28,34 +27,34 @@ public final class MemberActionsContent implements TernaryFunction {
                 ActionDialogScope.getClass();
                 // Content is emitted only when the group must run; otherwise the composer skips to
                 // the end of the group and keeps what it emitted last time.
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     // The two ints after the composer are change flags passed on to Text, and the
                     // last int is its default-argument mask. Each set bit there lets Text fill in
                     // the default for the matching parameter, so the nulls and zeros passed for
                     // those parameters are not used.
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
                     // The skip path must still close the group, or the composer's group stack goes
                     // out of step with the caller.
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // Empty-state text for the member list, drawn in a column scope.
             case 1: {
                 ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     // Passing a padding modifier changes the flags and mask (54 and 262140) from
                     // the button cases, because the modifier parameter is now supplied.
                     TextRenderer.Text("No active members found.",
                             SizeModifiers.padding(ComposableSingletons.instance, 8.0F), 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, Composer, 54, 0, 262140);
+                            0L, 0, false, 0, 0, null, Composer2, 54, 0, 262140);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -63,16 +62,16 @@ public final class MemberActionsContent implements TernaryFunction {
             // in that order.
             case 2: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
-                    IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer, 48, 12);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer2, 48, 12);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Process Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -80,51 +79,51 @@ public final class MemberActionsContent implements TernaryFunction {
             // read from the same typography local at the point where it is used.
             case 3: {
                 ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     LocalKey typographyKey = LocalTypography.instance;
-                    TypographyStyle titleStyle = ((TypographyHolder) Composer.consume(typographyKey)).titleStyle;
+                    TypographyStyle titleStyle = ((TypographyHolder) Composer2.consume(typographyKey)).titleStyle;
                     // Passing a font emphasis and a style clears more default bits, giving mask
                     // 131006 and flag 1572870 instead of 262142 and 6.
                     TextRenderer.Text("Group Exit Terms & Conditions", null, 0L, 0L, FontEmphasis.normal, null, 0L,
-                            null, 0L, 0, false, 0, 0, titleStyle, Composer, 1572870, 0, 131006);
-                    KeyUtils.Spacer(Composer, Dimens.size(ComposableSingletons.instance, 4.0F));
-                    TypographyStyle bodyStyle = ((TypographyHolder) Composer.consume(typographyKey)).bodyStyle;
+                            null, 0L, 0, false, 0, 0, titleStyle, Composer2, 1572870, 0, 131006);
+                    KeyUtils.Spacer(Composer2, Dimens.size(ComposableSingletons.instance, 4.0F));
+                    TypographyStyle bodyStyle = ((TypographyHolder) Composer2.consume(typographyKey)).bodyStyle;
                     // The colour argument is read from a content-alpha local, so the line follows
                     // whatever that local provides at this point in the tree.
                     TextRenderer.Text("Agreed at AGM \u2014 applies to all member exits", null,
-                            ((Dimens2) Composer.consume(ContextKey.localContentAlpha)).alpha, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, bodyStyle, Composer, 6, 0, 131066);
+                            ((Dimens2) Composer2.consume(ContextKey.localContentAlpha)).alpha, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, bodyStyle, Composer2, 6, 0, 131066);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 4: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 5: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -132,227 +131,227 @@ public final class MemberActionsContent implements TernaryFunction {
             // this order: start, create or reuse, set fields, then end.
             case 6: {
                 ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     // Box node hosting the empty state
                     UiModifier boxModifier = Dimens.size(ComposableSingletons.instance, 320.0F);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // The compound key hash is a long, so it is narrowed to an int with
                     // Long.hashCode before it is stored on the node.
-                    int hashCode = Long.hashCode(Composer.getCompoundKeyHash());
-                    LocalMap localMap = Composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(Composer, boxModifier);
+                    int hashCode = Long.hashCode(Composer2.compoundKeyHash);
+                    LocalMap localMap = Composer2.currentLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(Composer2, boxModifier);
                     UiNodes.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused in place and only its fields are updated.
-                    Composer.startReusableNode();
-                    if (Composer.getInserting()) {
-                        Composer.createNode(constructor);
+                    Composer2.startReusableNode();
+                    if (Composer2.inserting) {
+                        Composer2.createNode(constructor);
                     } else {
-                        Composer.useNode();
+                        Composer2.useNode();
                     }
-                    NodeUpdater.set(Composer, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(Composer, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setHash(Composer, hashCode, NodeSetters.setKeyHash);
+                    NodeUpdater.set(Composer2, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(Composer2, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setHash(Composer2, hashCode, NodeSetters.setKeyHash);
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier is set.
-                    NodeUpdater.init(Composer, NodeSetters.initNode);
-                    NodeUpdater.set(Composer, NodeSetters.setModifier, materialized);
+                    NodeUpdater.init(Composer2, NodeSetters.initNode);
+                    NodeUpdater.set(Composer2, NodeSetters.setModifier, materialized);
                     SizeModifiers.emptyState("No expenses recorded yet",
-                            "Record meeting, AGM and other group costs here.", TextStyle2.expensesGraphic, Composer,
+                            "Record meeting, AGM and other group costs here.", TextStyle2.expensesGraphic, Composer2,
                             438, 0);
                     // Closes the node opened by startReusableNode. Without it, later siblings
                     // would become children of this box.
-                    Composer.endNode();
+                    Composer2.end(true);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 7: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 8: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 9: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Save limits", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 10: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Check again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 11: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 12: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Add web address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 13: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 14: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Save notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 15: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Suspend group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 16: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 17: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 18: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Measure storage now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, Composer, 6, 0, 262142);
+                            null, Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 19: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 20: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
-                    IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer, 48, 12);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                    IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer2, 48, 12);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Back to Login", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -360,54 +359,54 @@ public final class MemberActionsContent implements TernaryFunction {
             // every call. The mask is unboxed only to fail on null.
             case 21: {
                 VisibilityScope VisibilityScope = (VisibilityScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 ((Integer) obj3).getClass();
                 VisibilityScope.getClass();
-                TypographyStyle labelStyle = ((TypographyHolder) Composer.consume(LocalTypography.instance)).labelStyle;
+                TypographyStyle labelStyle = ((TypographyHolder) Composer2.consume(LocalTypography.instance)).labelStyle;
                 TextRenderer.Text("Checking your PIN\u2026", null, AppPalette.coral, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, labelStyle, Composer, 6, 0, 131066);
+                        false, 0, 0, labelStyle, Composer2, 6, 0, 131066);
                 return UnitValue.instance;
             }
             case 22: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     // Passing a size modifier changes the icon's flags and mask from 48 and 12 to
                     // 432 and 8.
                     IconButton.Icon(BaseDatabase.addIcon(), null, Dimens.iconSize(ComposableSingletons.instance, 18.0F),
-                            0L, Composer, 432, 8);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                            0L, Composer2, 432, 8);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Join a group with an invite code", null, 0L, 0L, FontEmphasis.italic, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, Composer, 1572870, 0, 262078);
+                            null, 0L, 0, false, 0, 0, null, Composer2, 1572870, 0, 262078);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 23: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Skip", null, AppPalette.coral, 0L, FontEmphasis.italic, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, Composer, 1572870, 0, 262074);
+                            false, 0, 0, null, Composer2, 1572870, 0, 262074);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 24: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
                 // The paste icon is built lazily the first time it is needed and then stored in a
                 // shared static field. Later calls reuse that stored vector, and the check is not
                 // synchronized.
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     // The paste icon is built once and cached
                     VectorIcon pasteIcon = ComposeShared.contentPasteIcon;
                     if (pasteIcon == null) {
@@ -454,69 +453,69 @@ public final class MemberActionsContent implements TernaryFunction {
                         ComposeShared.contentPasteIcon = pasteIcon;
                     }
                     IconButton.Icon(pasteIcon, null, Dimens.iconSize(ComposableSingletons.instance, 18.0F), 0L,
-                            Composer, 432, 8);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 6.0F));
+                            Composer2, 432, 8);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 6.0F));
                     TextRenderer.Text("Paste M-Pesa SMS to fill this in", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, Composer, 6, 0, 262142);
+                            false, 0, 0, null, Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 25: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 26: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 27: {
                 ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     FontEmphasis italic = FontEmphasis.italic;
                     long teal = AppPalette.teal;
                     // The paddingFrom call sets only the bottom padding to 4. The trailing 7 is
                     // that call's default-argument mask for the other three sides.
                     TextRenderer.Text("Investment History",
                             SizeModifiers.paddingFrom(ComposableSingletons.instance, 0.0F, 0.0F, 0.0F, 4.0F, 7),
-                            teal, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 1572918, 0, 262072);
+                            teal, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, null, Composer2, 1572918, 0, 262072);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 28: {
                 ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     TextRenderer.Text("Upload Statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -524,35 +523,35 @@ public final class MemberActionsContent implements TernaryFunction {
             // investments empty state in a 280-unit box.
             default: {
                 ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer2 Composer2 = (Composer2) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     // Box node hosting the empty state
                     UiModifier boxModifier = Dimens.size(ComposableSingletons.instance, 280.0F);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(Composer.getCompoundKeyHash());
-                    LocalMap localMap = Composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(Composer, boxModifier);
+                    int hashCode = Long.hashCode(Composer2.compoundKeyHash);
+                    LocalMap localMap = Composer2.currentLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(Composer2, boxModifier);
                     UiNodes.companion.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
-                    Composer.startReusableNode();
-                    if (Composer.getInserting()) {
-                        Composer.createNode(constructor);
+                    Composer2.startReusableNode();
+                    if (Composer2.inserting) {
+                        Composer2.createNode(constructor);
                     } else {
-                        Composer.useNode();
+                        Composer2.useNode();
                     }
-                    NodeUpdater.set(Composer, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(Composer, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setHash(Composer, hashCode, NodeSetters.setKeyHash);
-                    NodeUpdater.init(Composer, NodeSetters.initNode);
-                    NodeUpdater.set(Composer, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(Composer2, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(Composer2, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setHash(Composer2, hashCode, NodeSetters.setKeyHash);
+                    NodeUpdater.init(Composer2, NodeSetters.initNode);
+                    NodeUpdater.set(Composer2, NodeSetters.setModifier, materialized);
                     SizeModifiers.emptyState("No investments yet",
                             "Upload a fund statement to track balances and returns.", Graphics.investmentsGraphic,
-                            Composer, 438, 0);
-                    Composer.endNode();
+                            Composer2, 438, 0);
+                    Composer2.end(true);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }

@@ -5,9 +5,6 @@ import com.drarito.data.local.entities.MonthlyContribution;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class MemberContributionContent implements Function2 {
     public final MemberContribution data;
@@ -20,7 +17,7 @@ public final class MemberContributionContent implements Function2 {
 
     @Override
 	public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         int intValue = ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         MemberContribution memberContribution = this.data;
@@ -29,7 +26,7 @@ public final class MemberContributionContent implements Function2 {
             case 0:
                 // Bit 0 and the 3 mask decide whether this group may be skipped; a value of 2 with
                 // nothing changed skips it.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Member member = memberContribution.member;
                     String name = member != null ? member.getName() : null;
                     if (name == null) {
@@ -42,13 +39,13 @@ public final class MemberContributionContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColorState colorState = ColorAnimations.animateColor(TextStyle2.bodyMedium, Color2.onSurfaceVariant, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap currentCompositeKey = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap currentCompositeKey = composer.getCurrentCompositeKey();
                     UiModifier materialize = IconCache.resolveModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(SemanticKeys.textStyle);
                     } else {
                         composer.useNode();
@@ -70,11 +67,11 @@ public final class MemberContributionContent implements Function2 {
                     } else {
                         composer.startReplaceableGroup(-419425799);
                         BoxMeasurePolicyState rowPolicy = RowLayouts.boxMeasurePolicy(TextStyle2.start, Color2.primary, composer, 48);
-                        int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap currentCompositeKey2 = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+                        LocalValueMap currentCompositeKey2 = composer.getCurrentCompositeKey();
                         UiModifier materialize2 = IconCache.resolveModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(SemanticKeys.textStyle);
                         } else {
                             composer.useNode();
@@ -117,10 +114,10 @@ public final class MemberContributionContent implements Function2 {
                         String refText = FloatHashing.concat("M-PESA ref: ", monthlyContribution.getMpesaRef());
                         TypographyStyle refStyle = ThemeAccess.typography(composer).body2;
                         TextViews.Text(refText, null, ThemeAccess.colors(composer).text, 0L, TextEmphasis.STRONG, null, 0L, null, 0L, 0, false, 0, 0, refStyle, composer, 1572864, 0, 131002);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     // Closes the group for the reference branch, which is opened on both paths.
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     if (StringUtils.isBlank(monthlyContribution.getPaymentProofUri())) {
                         composer.startReplaceableGroup(-423917358);
                     } else {
@@ -128,7 +125,7 @@ public final class MemberContributionContent implements Function2 {
                         TypographyStyle proofStyle = ThemeAccess.typography(composer).body2;
                         TextViews.Text("M-Pesa proof uploaded", null, ThemeAccess.colors(composer).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, proofStyle, composer, 6, 0, 131066);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     Long paidDate = monthlyContribution.getPaidDate();
                     if (paidDate == null) {
                         // The two keys differ by one, so an absent date and a present one give
@@ -138,14 +135,14 @@ public final class MemberContributionContent implements Function2 {
                         composer.startReplaceableGroup(-418667818);
                         TextViews.Text("Submitted: ".concat(FormatUtils.formatDate(paidDate.longValue())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).body2, composer, 0, 0, 131070);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The card's content is this class again with kind 3, the default branch that
                     // draws the initial.
                     SurfaceCard.show(null, ((ColorsHolder) composer.consume(ColorsKey.LOCAL)).shape, ((Dimens2) composer.consume(ContextKey.LOCAL)).containerColor, 0L, 0.0f, 0.0f, null, SerializationHelpers.composableLambda(1416791926, new MemberContributionContent(memberContribution, 3), composer), composer, 12582912, 121);
@@ -154,14 +151,14 @@ public final class MemberContributionContent implements Function2 {
                 }
                 return unit;
             default:
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier sizedModifier = Dimens.padding(emptyModifier, 48.0f);
                     BoxPolicy boxPolicy = BoxLayouts.background(Color2.accent, false);
-                    int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap currentCompositeKey3 = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+                    LocalValueMap currentCompositeKey3 = composer.getCurrentCompositeKey();
                     UiModifier materialize3 = IconCache.resolveModifier(composer, sizedModifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(SemanticKeys.textStyle);
                     } else {
                         composer.useNode();
@@ -189,7 +186,7 @@ public final class MemberContributionContent implements Function2 {
                     String initialText = String.valueOf(initial).toUpperCase(Locale.ROOT);
                     TypographyStyle bodyStyle = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).body;
                     TextViews.Text(initialText, null, ((Dimens2) composer.consume(ContextKey.LOCAL)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

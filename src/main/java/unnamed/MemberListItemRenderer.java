@@ -11,7 +11,6 @@ import com.drarito.data.local.entities.MoneyMarketStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item renderer; kind selects the item type and how extra is cast, so the list and extra
@@ -41,7 +40,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 0: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             // If the caller left the scope bits (mask 6) unset, compare the scope ourselves: 4
@@ -54,12 +53,12 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
             // Same for the index bits (mask 48): 32 means changed, 16 means same.
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changed(index) ? 32 : 16;
+               flags |= composer.changedInt(index) ? 32 : 16;
             }
 
             // Skipping is allowed only when scope and index are both unchanged; with 2 and 16 set,
             // flags & 147 equals 146.
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                Member member = (Member) members.get(index);
                // Each case opens its own replace group with a distinct key so switching kinds does
                // not reuse another case's slots.
@@ -71,7 +70,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
                // Every startReplaceGroup must be matched by endGroup, or the composer's group
                // stack goes out of balance.
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -81,7 +80,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 1: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             PunchViewModel viewModel = (PunchViewModel) extra;
             int flags;
@@ -92,10 +91,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changed(index) ? 32 : 16;
+               flags |= composer.changedInt(index) ? 32 : 16;
             }
 
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                MemberContribution contribution = (MemberContribution) members.get(index);
                composer.startReplaceGroup(-1960323965);
                // The callback is rebuilt only when the view model or the row's item changes, so
@@ -119,7 +118,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
                ContributionComposables.contributionRow(contribution, firstCallback, (Lambda0) secondAction, composer, 0);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -129,7 +128,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 2: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             CsrSummaryViewModel viewModel = (CsrSummaryViewModel) extra;
             int flags;
@@ -140,24 +139,24 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= !composer.changed(index) ? 16 : 32;
+               flags |= !composer.changedInt(index) ? 16 : 32;
             }
 
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                CSRPhoto photo = (CSRPhoto) members.get(index);
                composer.startReplaceGroup(-854985308);
                LayoutPolicy policy = BoxLayouts.boxPolicy(ToggleOffValue.boxAlignment, false);
                // The compound key hash is captured before the node is created so the node keys to
                // this position.
-               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-               PersistentLocalMap locals = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               PersistentLocalMap locals = composer.currentLocalMap();
                UiModifier modifier = IconCache.materialize(composer, root);
                UiNode.COMPANION.getClass();
                NodeFactory factory = SemanticKeys.nodeFactory;
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -232,8 +231,8 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                SharedComposables.iconButton((Lambda0) onRemove, Dimens.size(AlignModifiers.align(root, ToggleOffValue.badgeAlignment), 28.0F), false, null, null, IconSlots.actionIcon, composer, 1572864, 60);
                // The first endGroup(true) closes the reusable box node; the second closes the
                // replace group.
-               composer.endNode();
-               composer.endReplaceGroup();
+               composer.endGroup(true);
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -243,7 +242,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 3: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             Lambda1 onMemberClick = (Lambda1) extra;
             int flags;
@@ -254,10 +253,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= !composer.changed(index) ? 16 : 32;
+               flags |= !composer.changedInt(index) ? 16 : 32;
             }
 
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                // This case needs the list to be an ArrayList, or the cast fails.
                Member member = (Member) ((ArrayList) members).get(index);
                composer.startReplaceGroup(-1272910293);
@@ -274,7 +273,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                SerializationHelpers.listItem(SerializationHelpers.composableLambda(-2081791137, new MemberSlot(member, 5), composer), clickable,
                      SerializationHelpers.composableLambda(1049572770, new MemberSlot(member, 6), composer), null, null, null, composer, 3078, 500);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -284,7 +283,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 4: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) extra;
             int flags;
@@ -295,10 +294,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changed(index) ? 32 : 16;
+               flags |= composer.changedInt(index) ? 32 : 16;
             }
 
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                MoneyMarketStatement statement = (MoneyMarketStatement) members.get(index);
                composer.startReplaceGroup(-1381932616);
                boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(statement);
@@ -312,7 +311,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                // The final 3 leaves the first two divider arguments at their defaults while the
                // color is passed explicitly.
                CommonWidgets.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -322,7 +321,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          case 5: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             if ((changedFlags & 6) == 0) {
@@ -332,16 +331,16 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changed(index) ? 32 : 16;
+               flags |= composer.changedInt(index) ? 32 : 16;
             }
 
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                NotificationFeedItem item = (NotificationFeedItem) members.get(index);
                composer.startReplaceGroup(1239878374);
                NotificationComposables.notificationRow(item, (Lambda1) extra, composer, 0);
                // Divider color is the theme outline at 40% alpha.
                CommonWidgets.divider(null, 0.0F, ColorUtils.withAlpha(0.4F, ((Dimens2) composer.consume(ThemeLocals.colorScheme)).outline), composer, 0, 3);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -352,7 +351,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          default: {
             ItemScope scope = (ItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer composer = (Composer) composerArg;
+            Composer2 composer = (Composer2) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             if ((changedFlags & 6) == 0) {
@@ -362,10 +361,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changed(index) ? 32 : 16;
+               flags |= composer.changedInt(index) ? 32 : 16;
             }
 
-            if ((flags & 147) != 146 || !composer.getSkipping()) {
+            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                ExpenseWrapper expense = (ExpenseWrapper) members.get(index);
                composer.startReplaceGroup(-198267380);
                boolean expenseChanged = composer.changed(expense);
@@ -379,7 +378,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
                ExpenseComposables.expenseRow(expense, (Lambda0) onClick, composer, 0);
                CommonWidgets.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
                composer.skipToGroupEnd();
             }

@@ -5,11 +5,6 @@ import android.net.Uri;
 import com.drarito.data.local.entities.Member;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 class serving several composable bodies; type selects the body and state supplies
@@ -37,7 +32,7 @@ public final class MemberScreenContent implements Function3 {
             case 0:
                 {
                     ContentPadding padding = (ContentPadding) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // Bits 6 show whether padding's change state is already known; if not, 4 means
@@ -47,25 +42,25 @@ public final class MemberScreenContent implements Function3 {
                     }
                     // The body is skipped when changed and mask 0x13 equals 18, meaning the
                     // parameter is unchanged and the scope says skipping is allowed.
-                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         Member member = (Member) state.getValue();
                         Unit shown;
                         // A null member emits an empty group, and shown stays null so the loading
                         // box below is drawn.
                         if (member == null) {
-                            composer.startReplaceGroup(-2142931384);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-2142931384);
+                            composer.endGroup(false);
                             shown = null;
                         } else {
-                            composer.startReplaceGroup(-2142931383);
+                            composer.startGroup(-2142931383);
                             // Column inset by the scaffold padding plus 16, with children 12
                             // apart.
                             Modifier columnModifier = SizeModifiers.paddingAll(SizeModifiers.paddingOf(base, padding), 16.0F);
                             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentFunctions(1));
                             HorizontalAlign start = ToggleOffValue.startHorizontal;
                             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
-                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            Alignment locals = composer.getCurrentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            Alignment locals = composer.currentLocals();
                             Modifier materialized = FlowKt.materialize(composer, columnModifier);
                             ComposeHelper.instance.getClass();
                             NodeFactory factory = SemanticKeys.nodeFactory;
@@ -73,7 +68,7 @@ public final class MemberScreenContent implements Function3 {
                             // afterwards; the setters that follow then apply policy, locals, key
                             // hash and modifier in that order.
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -91,11 +86,11 @@ public final class MemberScreenContent implements Function3 {
                             TextRangeUtils.applySetter(composer, modifierSetter, materialized);
                             VerticalAlign centerVertical = ToggleOffValue.centerVertical;
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(TextStyle2.startArrangement, centerVertical, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            Alignment rowLocals = composer.getCurrentCompositionLocalMap();
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            Alignment rowLocals = composer.currentLocals();
                             Modifier rowModifier = FlowKt.materialize(composer, base);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -113,11 +108,11 @@ public final class MemberScreenContent implements Function3 {
                                     composer, 12582918, 120);
                             KeyUtils.spacer(composer, Dimens.width(base, 16.0F));
                             ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(TextStyle2.topArrangement, start, composer, 0);
-                            int detailsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            Alignment detailsLocals = composer.getCurrentCompositionLocalMap();
+                            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            Alignment detailsLocals = composer.currentLocals();
                             Modifier detailsModifier = FlowKt.materialize(composer, base);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -131,28 +126,28 @@ public final class MemberScreenContent implements Function3 {
                             ColorKt.statusChip(member.isActive() ? "Active" : "Inactive", member.isActive(), composer, 0);
                             // These two ends close the details column and the header row, in that
                             // order.
-                            composer.endNode();
-                            composer.endNode();
+                            composer.endGroup(true);
+                            composer.endGroup(true);
                             ColorKt.divider(null, 0.0F, 0L, composer, 0, 7);
                             ColorKt.infoRow(KeyUtils.phoneIcon(), "Phone", member.getPhone(), composer, 48);
                             // Both branches open a group so the matching endGroup below stays
                             // balanced whether or not the row is shown.
                             if (!StringUtils.isBlank(member.getEmail())) {
-                                composer.startReplaceGroup(-2028887740);
+                                composer.startGroup(-2028887740);
                                 ColorKt.infoRow(CollectionsKt.emailIcon(), "Email", member.getEmail(), composer, 48);
                             } else {
                                 // The same key is used for every skipped optional row; each one is
                                 // still closed by its own endGroup.
-                                composer.startReplaceGroup(1526548686);
+                                composer.startGroup(1526548686);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             if (!StringUtils.isBlank(member.getNationalId())) {
-                                composer.startReplaceGroup(-2028884657);
+                                composer.startGroup(-2028884657);
                                 ColorKt.infoRow(IdIcons.idIcon(), "National ID", member.getNationalId(), composer, 48);
                             } else {
-                                composer.startReplaceGroup(1526548686);
+                                composer.startGroup(1526548686);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             // Calendar icon is built once and cached.
                             ImageVector calendarIcon = FlowKt.calendarIcon;
                             // The vector is built on first use and then stored in a static field,
@@ -196,7 +191,7 @@ public final class MemberScreenContent implements Function3 {
                             // and notes, which appear only when not blank.
                             ColorKt.infoRow(calendarIcon, "Joined", CollectionsKt.formatDate(member.getJoinDate()), composer, 48);
                             if (!StringUtils.isBlank(member.getNotes())) {
-                                composer.startReplaceGroup(-2028878428);
+                                composer.startGroup(-2028878428);
                                 // Notes icon is built once and cached.
                                 ImageVector notesIcon = NotesIconCache.notesIcon;
                                 if (notesIcon == null) {
@@ -228,28 +223,28 @@ public final class MemberScreenContent implements Function3 {
                                 }
                                 ColorKt.infoRow(notesIcon, "Notes", member.getNotes(), composer, 48);
                             } else {
-                                composer.startReplaceGroup(1526548686);
+                                composer.startGroup(1526548686);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             // Closes the outer column, then the group started for the non-null
                             // member.
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                             shown = unit;
                         }
                         // Loading state: a full-size box inset by the padding with an indicator
                         // centered in it.
                         if (shown == null) {
-                            composer.startReplaceGroup(-207628475);
+                            composer.startGroup(-207628475);
                             Modifier boxModifier = SizeModifiers.paddingOf(Dimens.fillMaxSize, padding);
                             Shape boxPolicy = Brush.boxPolicy(ToggleOffValue.center, false);
-                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            Alignment locals = composer.getCurrentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.compoundKeyHash);
+                            Alignment locals = composer.currentLocals();
                             Modifier materialized = FlowKt.materialize(composer, boxModifier);
                             ComposeHelper.instance.getClass();
                             NodeFactory factory = SemanticKeys.nodeFactory;
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -260,13 +255,13 @@ public final class MemberScreenContent implements Function3 {
                             TextRangeUtils.applyAction(composer, SemanticKeys.keyHashAction);
                             TextRangeUtils.applySetter(composer, SemanticKeys.modifierSetter, materialized);
                             Spacer.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
                             // A distinct empty group keeps the group structure stable when content
                             // was shown.
-                            composer.startReplaceGroup(-207674262);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-207674262);
+                            composer.endGroup(false);
                         }
                     } else {
                         // Skipped bodies must still call skipToGroupEnd so the composer stays
@@ -278,20 +273,20 @@ public final class MemberScreenContent implements Function3 {
             case 1:
                 {
                     CardScope cardScope = (CardScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
                     // Body mask 0x11 and value 16 mean nothing changed and skipping is allowed.
-                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier rowModifier = SizeModifiers.paddingAll(base, 12.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(TextStyle2.startArrangement, ToggleOffValue.topVertical, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Alignment locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Alignment locals = composer.currentLocals();
                         Modifier materialized = FlowKt.materialize(composer, rowModifier);
                         ComposeHelper.instance.getClass();
                         NodeFactory factory = SemanticKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -306,7 +301,7 @@ public final class MemberScreenContent implements Function3 {
                         // Shows the state string after the prefix in the body style.
                         Texts.text(FloatHashing.concat("Member ID: ", (String) state.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((TypographyHolder) composer.consume(LocalTypography.typographyKey)).bodyStyle, composer, 0, 0, 131070);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -315,10 +310,10 @@ public final class MemberScreenContent implements Function3 {
             case 2:
                 {
                     ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // The count comes from joinRequests.size(), so an empty list shows zero in
                         // the title.
                         String title = StringJoins.join("Join Requests (", ((UiState) state.getValue()).joinRequests.size(), ")");
@@ -334,10 +329,10 @@ public final class MemberScreenContent implements Function3 {
             case 3:
                 {
                     ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                         TextStyle2.statusSection(((UiState) state.getValue()).statusTitle, ((UiState) state.getValue()).statusDetail, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -347,10 +342,10 @@ public final class MemberScreenContent implements Function3 {
             case 4:
                 {
                     ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier buttonModifier = SizeModifiers.paddingAxes(base, 0.0F, 14.0F, 1);
                         // The click lambda is remembered, so it is created only on the first
                         // composition and reused on recomposition.
@@ -368,10 +363,10 @@ public final class MemberScreenContent implements Function3 {
             case 5:
                 {
                     ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier buttonModifier = SizeModifiers.paddingAxes(base, 0.0F, 12.0F, 1);
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
@@ -387,10 +382,10 @@ public final class MemberScreenContent implements Function3 {
             case 6:
                 {
                     ActionDialogScope actionDialogScope = (ActionDialogScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     actionDialogScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         // Label depends only on whether a Uri is set.
                         Texts.text((Uri) state.getValue() != null ? "Change" : "Attach", null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -402,10 +397,10 @@ public final class MemberScreenContent implements Function3 {
             case 7:
                 {
                     ActionDialogScope actionDialogScope = (ActionDialogScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     actionDialogScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         IconButton.icon((Uri) state.getValue() != null ? RoomFlowKt.checkIcon() : AttachIcons.attachIcon(), null, null, 0L, composer, 48, 12);
                         KeyUtils.spacer(composer, Dimens.width(base, 8.0F));
                         String label;
@@ -428,10 +423,10 @@ public final class MemberScreenContent implements Function3 {
             case 8:
                 {
                     ColumnScope columnScope = (ColumnScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier buttonModifier = SizeModifiers.paddingAxes(base, 0.0F, 14.0F, 1);
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
@@ -447,19 +442,19 @@ public final class MemberScreenContent implements Function3 {
             case 9:
                 {
                     CardScope cardScope = (CardScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         Modifier columnModifier = SizeModifiers.paddingAll(base, 14.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new AlignmentFunctions(1)), ToggleOffValue.startHorizontal, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Alignment locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Alignment locals = composer.currentLocals();
                         Modifier materialized = FlowKt.materialize(composer, columnModifier);
                         ComposeHelper.instance.getClass();
                         NodeFactory factory = SemanticKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -477,11 +472,11 @@ public final class MemberScreenContent implements Function3 {
                         TextRangeUtils.applySetter(composer, modifierSetter, materialized);
                         VerticalAlign centerVertical = ToggleOffValue.centerVertical;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(TextStyle2.startArrangement, centerVertical, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Alignment rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        Alignment rowLocals = composer.currentLocals();
                         Modifier rowModifier = FlowKt.materialize(composer, base);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -499,7 +494,7 @@ public final class MemberScreenContent implements Function3 {
                         TextAlign weight = TextAlign.medium;
                         Texts.text("M-Pesa message read successfully", null, ((Dimens2) composer.consume(colorsKey)).successColor, 0L, weight, null, 0L, null, 0L, 0,
                                 false, 0, 0, captionStyle, composer, 1572870, 0, 131002);
-                        composer.endNode();
+                        composer.endGroup(true);
                         // The state is read again for each row; each read is null-checked through
                         // getClass.
                         ParsedPayment payment = (ParsedPayment) state.getValue();
@@ -512,7 +507,7 @@ public final class MemberScreenContent implements Function3 {
                         ParsedPayment payment3 = (ParsedPayment) state.getValue();
                         payment3.getClass();
                         BankIcons.detailRow("Date", payment3.date, composer, 6);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -521,19 +516,19 @@ public final class MemberScreenContent implements Function3 {
             case 10:
                 {
                     CardScope cardScope = (CardScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     cardScope.getClass();
-                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier rowModifier = SizeModifiers.paddingAll(base, 10.0F);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(TextStyle2.startArrangement, ToggleOffValue.topVertical, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        Alignment locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        Alignment locals = composer.currentLocals();
                         Modifier materialized = FlowKt.materialize(composer, rowModifier);
                         ComposeHelper.instance.getClass();
                         NodeFactory factory = SemanticKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -554,7 +549,7 @@ public final class MemberScreenContent implements Function3 {
                         TextStyle labelStyle = ((TypographyHolder) composer.consume(LocalTypography.typographyKey)).labelStyle;
                         Texts.text(message, null, ((Dimens2) composer.consume(colorsKey)).mutedTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131066);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -563,10 +558,10 @@ public final class MemberScreenContent implements Function3 {
             default:
                 {
                     ActionDialogScope actionDialogScope = (ActionDialogScope) scope;
-                    Composer composer = (Composer) composerArg;
+                    Composer2 composer = (Composer2) composerArg;
                     int changed = (Integer) changedArg;
                     actionDialogScope.getClass();
-                    if (((changed & 0x11) != 16 ? true : fallback) || !composer.getSkipping()) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                         IconButton.icon(CoroutineIntrinsics.photoIcon(), null, null, 0L, composer, 48, 12);
                         KeyUtils.spacer(composer, Dimens.width(base, 8.0F));
                         Texts.text((Uri) state.getValue() != null ? "Change Photo" : "Choose File", null, 0L, 0L, null, null, 0L,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Each instance renders one menu tile of the member screen, chosen by caseIndex; cases 0 to 9 are
  * fixed tiles and any other index falls to the Settings tile.
@@ -36,126 +34,126 @@ public final class MemberScreenLambda implements hx0 {
       qv1 state = this.state;
       switch(caseIndex) {
          case 0: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
             // Bit 0 of changed is forwarded, and when the low two bits equal 2 nothing changed, so
             // the composer may skip and the else branch calls W.
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                // The click lambda is cached in the composer slot and rebuilt only when state
                // changed or the slot still holds the empty marker, so recomposition keeps the same
                // instance.
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 7);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Manage Members", (rw0)onClick, null, nt.L(101289593, new TileTrailingContent(state, 1), composer), composer, 3078, 4);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 1: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                b00 firstValue = q61.l;
                b00 secondValue = q61.m;
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 8);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                gr.g(firstValue, secondValue, (rw0)onClick, null, false, null, 0L, 0L, null, composer, 54, 1016);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 2: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 9);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Pending Payments", (rw0)onClick, null, null, composer, 6, 12);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 3: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 10);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("CSR Activities", (rw0)onClick, "Corporate Social Responsibility", null, composer, 390, 8);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 4: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 17);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Request Exit", (rw0)onClick, null, null, composer, 6, 12);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 5: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 19);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Member Statements", (rw0)onClick, null, null, composer, 6, 12);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 6: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
             // This is the only case that passes the comparison directly instead of through
             // fallback; the effect is the same.
-            if((changed & 3) != 2 || !composer.getSkipping()) {
+            if(composer.T(changed & 1, (changed & 3) != 2)) {
                // Round "Add Member" button with an icon inside
                lp1 modifierBase = lp1.b;
                // The button is 58 units square with a 6 unit elevation on shape gj2.a; the icon
@@ -163,28 +161,28 @@ public final class MemberScreenLambda implements hx0 {
                op1 sizedModifier = ot2.l(modifierBase, 58.0F);
                fj2 shape = gj2.a;
                op1 styledModifier = m3.z(uq.p(pq1.V(sizedModifier, 6.0F, shape, 0L, 28), shape), ep.a);
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 21);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                op1 clickableModifier = yl1.R(styledModifier, false, null, (rw0)onClick, 15);
                fm1 measurePolicy = mo.d(e7.j, false);
-               int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-               i62 localMap = composer.getCurrentCompositionLocalMap();
+               int compositeKeyHash = Long.hashCode(composer.T);
+               i62 localMap = composer.m();
                op1 materializedModifier = wq.E(composer, clickableModifier);
                a20.c.getClass();
                b30 nodeFactory = z10.b;
                // Node emission must run in this order: start the node, create it when the composer
                // is inserting (S) or reuse it otherwise, set its properties, then close it with
                // q(true).
-               composer.startReusableNode();
-               if(composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.g0();
+               if(composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.q0();
                }
 
                kq1.L(composer, z10.f, measurePolicy);
@@ -195,33 +193,33 @@ public final class MemberScreenLambda implements hx0 {
                k21 icon = q61.p();
                long tint = sx.c;
                r11.a(icon, "Add Member", ot2.l(modifierBase, 28.0F), tint, composer, 3504, 0);
-               composer.endNode();
+               composer.q(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 7: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new NavigateAction(state, 22);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Investments", (rw0)onClick, "Money Market Portfolio", null, composer, 390, 8);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          case 8: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             ((Integer)changedArg).getClass();
             // Bit 1 is forced into the changed flags so the delegate always recomposes its
             // content.
@@ -229,37 +227,37 @@ public final class MemberScreenLambda implements hx0 {
             return unit;
          }
          case 9: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new OpenScreenAction(state, 13);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Financial Reports", (rw0)onClick, null, null, composer, 6, 12);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          }
          default: {
-            Composer composer = (Composer)composerArg;
+            m20 composer = (m20)composerArg;
             int changed = (Integer)changedArg;
-            if(((changed & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
-               boolean stateChanged = composer.changedInstance(state);
-               Object onClick = composer.rememberedValue();
+            if(composer.T(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+               boolean stateChanged = composer.i(state);
+               Object onClick = composer.Q();
                if(stateChanged || onClick == empty) {
                   onClick = new OpenScreenAction(state, 15);
-                  composer.updateRememberedValue(onClick);
+                  composer.n0(onClick);
                }
 
                m3.t("Settings", (rw0)onClick, "Manage your group configuration", null, composer, 390, 8);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;

@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
 
 /**
  * One object serves several composable bodies; stateId picks which one invoke runs, and each
@@ -60,32 +59,32 @@ public final class MemberScreenLambda2 implements ix0 {
         nt1 mutableState = (nt1) this.secondaryArg;
         nt1 mutableState2 = (nt1) this.thirdArg;
         j22 lazyScopeStub = (j22) obj;
-        Composer composer = (Composer) obj2;
+        m20 composer = (m20) obj2;
         int intValue = ((Integer) obj3).intValue();
         lazyScopeStub.getClass();
         // When bits 1 and 2 of the flags are clear, the scope's stability is unknown; it is
         // checked here and recorded as 4 (changed) or 2 (unchanged) before the skip test reads it.
         if ((intValue & 6) == 0) {
-            intValue |= composer.changed(lazyScopeStub) ? 4 : 2;
+            intValue |= composer.g(lazyScopeStub) ? 4 : 2;
         }
         // When nothing changed (masked flags equal 18) and the composer allows skipping, the else
         // branch skips the whole group instead of emitting it.
-        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+        if (composer.T(intValue & 1, (intValue & 19) != 18)) {
             lp1 dimensionsHolder = lp1.b;
             op1 fillWidth = m3.R(m3.O(dimensionsHolder, lazyScopeStub), 16.0f, 0.0f, 2);
             ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
-            int hash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 localMap = composer.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(composer.T);
+            i62 localMap = composer.m();
             op1 materialized = wq.E(composer, fillWidth);
             a20.c.getClass();
             b30 factory = z10.b;
             // A node is created only while inserting (S true); on recomposition the existing node
             // is reused, and the setters below then update it in place.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, measurePolicy);
             kq1.L(composer, z10.e, localMap);
@@ -95,12 +94,12 @@ public final class MemberScreenLambda2 implements ix0 {
             String searchQuery = ((MemberListState) stateFlow.getValue()).searchQuery;
             // The search callback is rebuilt only when the dialog controller instance changes, so
             // a new controller is never bound to a stale handler.
-            boolean changed = composer.changedInstance(dialogController);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.i(dialogController);
+            Object remembered = composer.Q();
             pl2 empty = d20.a;
             if (changed || remembered == empty) {
                 ReceiverDispatchFunction onSearchQuery = new ReceiverDispatchFunction(1, dialogController, DialogController.class, "onSearchQuery", "onSearchQuery(Ljava/lang/String;)V", 0, 23);
-                composer.updateRememberedValue(onSearchQuery);
+                composer.n0(onSearchQuery);
                 remembered = onSearchQuery;
             }
             tw0 onQueryChange = (tw0) remembered;
@@ -125,39 +124,39 @@ public final class MemberScreenLambda2 implements ix0 {
             } while (!az2.k0(selected, ty2.U0((String) mutableState.getValue(), " "), false));
             // The select handler captures only the state holder, so it is created once and kept
             // for the life of this slot.
-            Object onSelect = composer.rememberedValue();
+            Object onSelect = composer.Q();
             if (onSelect == empty) {
                 onSelect = new ListItemAction(15, mutableState);
-                composer.updateRememberedValue(onSelect);
+                composer.n0(onSelect);
             }
             ep.b(list, selected, (tw0) onSelect, m3.R(dimensionsHolder, 0.0f, 12.0f, 1), composer, 3456, 0);
             // The two branches use different group keys so the composer treats the empty message
             // and the list as separate content rather than reusing one for the other.
             if (list2.isEmpty()) {
-                composer.startReplaceGroup(-983184828);
+                composer.c0(-983184828);
                 m3.e("No members found", "Add members with the + button.", r61.w, composer, 438, 0);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-982999045);
+                composer.c0(-982999045);
                 // The bottom padding of 88 leaves room below the last row, so the list can scroll
                 // its final item clear of anything drawn over the bottom edge.
                 n22 contentPadding = m3.p(0.0f, 0.0f, 0.0f, 88.0f, 7);
                 // Both results are OR'd without short-circuit so each dependency's change check is
                 // always recorded.
-                boolean listChanged = composer.changedInstance(list2) | composer.changedInstance(navController);
-                Object listContent = composer.rememberedValue();
+                boolean listChanged = composer.i(list2) | composer.i(navController);
+                Object listContent = composer.Q();
                 if (listChanged || listContent == empty) {
                     listContent = new MemberListItemsLambda(list2, navController, mutableState2, 13);
-                    composer.updateRememberedValue(listContent);
+                    composer.n0(listContent);
                 }
                 nt.b(null, null, contentPadding, null, null, null, false, null, (tw0) listContent, composer, 384, 507);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
             // Closes the node group opened by g0 above; every open must be matched here or the
             // slot table goes out of step.
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
         return pc3.a;
     }
@@ -187,25 +186,25 @@ public final class MemberScreenLambda2 implements ix0 {
                 nt1 mutableState4 = (nt1) fifthArg;
                 nt1 mutableState5 = (nt1) sixthArg;
                 j22 lazyScopeStub = (j22) obj;
-                Composer composer = (Composer) obj2;
+                m20 composer = (m20) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 lazyScopeStub.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= !composer.changed(lazyScopeStub) ? 2 : 4;
+                    intValue |= !composer.g(lazyScopeStub) ? 2 : 4;
                 }
-                if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                if (composer.T(intValue & 1, (intValue & 19) != 18)) {
                     op1 fillWidth = m3.Q(r61.B(m3.O(ot2.c, lazyScopeStub), r61.z(composer), true), 16.0f, 12.0f);
                     ky measurePolicy = iy.a(new vh(12.0f, true, new t00(1)), e7.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    i62 localMap = composer.m();
                     op1 materialized = wq.E(composer, fillWidth);
                     a20.c.getClass();
                     b30 factory = z10.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, measurePolicy);
                     kq1.L(composer, z10.e, localMap);
@@ -219,18 +218,18 @@ public final class MemberScreenLambda2 implements ix0 {
                     // The error text is shown only while the error flag is true; the same flag
                     // also marks the field as in error.
                     b00 errorText = ((Boolean) mutableState.getValue()).booleanValue() ? m3.l : null;
-                    Object onNameChange = composer.rememberedValue();
+                    Object onNameChange = composer.Q();
                     if (onNameChange == empty) {
                         onNameChange = new FieldChangeLambda(mutableState6, mutableState, 0);
-                        composer.updateRememberedValue(onNameChange);
+                        composer.n0(onNameChange);
                     }
                     pq1.b(str, (tw0) onNameChange, fullWidth, false, false, null, m3.m, null, null, null, null, errorText, booleanValue, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8245176);
                     String str2 = (String) mutableState2.getValue();
                     op1 fullWidth2 = ot2.d(dimensionsHolder, 1.0f);
-                    Object onChange2 = composer.rememberedValue();
+                    Object onChange2 = composer.Q();
                     if (onChange2 == empty) {
                         onChange2 = new SetTextStateLambda(8, mutableState2);
-                        composer.updateRememberedValue(onChange2);
+                        composer.n0(onChange2);
                     }
                     pq1.b(str2, (tw0) onChange2, fullWidth2, false, false, null, m3.n, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     String str3 = (String) mutableState3.getValue();
@@ -238,27 +237,27 @@ public final class MemberScreenLambda2 implements ix0 {
                     // The two fields built with keyboard options differ only in the second option
                     // value; the other fields use the default keyboard.
                     ga1 keyboardOptions = new ga1(0, 9, 0, 123);
-                    Object onChange3 = composer.rememberedValue();
+                    Object onChange3 = composer.Q();
                     if (onChange3 == empty) {
                         onChange3 = new SetTextStateLambda(9, mutableState3);
-                        composer.updateRememberedValue(onChange3);
+                        composer.n0(onChange3);
                     }
                     pq1.b(str3, (tw0) onChange3, fullWidth3, false, false, null, m3.o, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                     String str4 = (String) mutableState4.getValue();
                     op1 fullWidth4 = ot2.d(dimensionsHolder, 1.0f);
                     ga1 keyboardOptions2 = new ga1(0, 3, 0, 123);
-                    Object onChange4 = composer.rememberedValue();
+                    Object onChange4 = composer.Q();
                     if (onChange4 == empty) {
                         onChange4 = new SetTextStateLambda(10, mutableState4);
-                        composer.updateRememberedValue(onChange4);
+                        composer.n0(onChange4);
                     }
                     pq1.b(str4, (tw0) onChange4, fullWidth4, false, false, null, m3.p, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
                     String str5 = (String) mutableState5.getValue();
                     op1 fullWidth5 = ot2.d(dimensionsHolder, 1.0f);
-                    Object onChange5 = composer.rememberedValue();
+                    Object onChange5 = composer.Q();
                     if (onChange5 == empty) {
                         onChange5 = new SetTextStateLambda(11, mutableState5);
-                        composer.updateRememberedValue(onChange5);
+                        composer.n0(onChange5);
                     }
                     // This last field passes different flag masks from the others, so changing its
                     // argument list also means recomputing those masks.
@@ -267,16 +266,16 @@ public final class MemberScreenLambda2 implements ix0 {
                     // The submit handler is rebuilt when onSubmit changes, and it reads all field
                     // states when clicked, so it sends the current values rather than those
                     // captured at creation.
-                    boolean changed = composer.changed(onSubmit);
-                    Object onClick = composer.rememberedValue();
+                    boolean changed = composer.g(onSubmit);
+                    Object onClick = composer.Q();
                     if (changed || onClick == empty) {
                         onClick = new SubmitFormAction(onSubmit, mutableState6, mutableState, mutableState2, mutableState5, mutableState3, mutableState4);
-                        composer.updateRememberedValue(onClick);
+                        composer.n0(onClick);
                     }
                     gr.a((rw0) onClick, ot2.d(dimensionsHolder, 1.0f), false, null, null, null, null, null, m3.r, composer, 805306416, 508);
-                    composer.endNode();
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
@@ -290,23 +289,23 @@ public final class MemberScreenLambda2 implements ix0 {
                 rw0 thirdMenuAction = (rw0) fifthArg;
                 rw0 fourthMenuAction = (rw0) sixthArg;
                 ly lazyScopeStub2 = (ly) obj;
-                Composer composer2 = (Composer) obj2;
+                m20 composer2 = (m20) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 gm verticalAlignment = e7.p;
                 lazyScopeStub2.getClass();
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                if (composer2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
                     op1 padded = m3.P(dimensionsHolder, 12.0f);
                     kj2 rowPolicy = jj2.a(new vh(12.0f, true, new t00(1)), verticalAlignment, composer2, 54);
-                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    i62 localMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer2.T);
+                    i62 localMap = composer2.m();
                     op1 materialized = wq.E(composer2, padded);
                     a20.c.getClass();
                     b30 factory = z10.b;
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory);
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.l(factory);
                     } else {
-                        composer2.useNode();
+                        composer2.q0();
                     }
                     pe setMeasurePolicy = z10.f;
                     kq1.L(composer2, setMeasurePolicy, rowPolicy);
@@ -326,14 +325,14 @@ public final class MemberScreenLambda2 implements ix0 {
                     q03.a(ot2.l(dimensionsHolder, 48.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null, nt.L(-1585236994, new UserAvatarContent(appUser, 4, (byte) 0), composer2), composer2, 12582918, 120);
                     bc1 weight = new bc1(1.0f, true);
                     ky columnPolicy = iy.a(oa3.g, e7.r, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
-                    i62 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer2.T);
+                    i62 localMap2 = composer2.m();
                     op1 materialized2 = wq.E(composer2, weight);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory);
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.l(factory);
                     } else {
-                        composer2.useNode();
+                        composer2.q0();
                     }
                     kq1.L(composer2, setMeasurePolicy, columnPolicy);
                     kq1.L(composer2, setLocalMap, localMap2);
@@ -342,14 +341,14 @@ public final class MemberScreenLambda2 implements ix0 {
                     zh1.v(hashCode3, composer2, setHash, composer2, applyHash);
                     kq1.L(composer2, setModifier, materialized2);
                     kj2 nameRowPolicy = jj2.a(new vh(6.0f, true, new t00(1)), verticalAlignment, composer2, 54);
-                    int hashCode4 = Long.hashCode(composer2.getCompoundKeyHash());
-                    i62 localMap3 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composer2.T);
+                    i62 localMap3 = composer2.m();
                     op1 materialized3 = wq.E(composer2, dimensionsHolder);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory);
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.l(factory);
                     } else {
-                        composer2.useNode();
+                        composer2.q0();
                     }
                     kq1.L(composer2, setMeasurePolicy, nameRowPolicy);
                     kq1.L(composer2, setLocalMap, localMap3);
@@ -357,23 +356,23 @@ public final class MemberScreenLambda2 implements ix0 {
                     kq1.L(composer2, setModifier, materialized3);
                     String name = appUser.getName();
                     jy2 typographyLocal = kb3.a;
-                    c73 nameStyle = ((ib3) composer2.consume(typographyLocal)).i;
+                    c73 nameStyle = ((ib3) composer2.k(typographyLocal)).i;
                     i63.b(name, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer2, 1572864, 0, 131006);
                     oa3.l(appUser.getRole(), composer2, 0);
-                    composer2.endNode();
+                    composer2.q(true);
                     String email = appUser.getEmail();
-                    c73 emailStyle = ((ib3) composer2.consume(typographyLocal)).l;
+                    c73 emailStyle = ((ib3) composer2.k(typographyLocal)).l;
                     jy2 colorsLocal = zx.a;
-                    i63.b(email, null, ((xx) composer2.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer2, 0, 0, 131066);
+                    i63.b(email, null, ((xx) composer2.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer2, 0, 0, 131066);
                     kj2 statusRowPolicy = jj2.a(new vh(4.0f, true, new t00(1)), verticalAlignment, composer2, 54);
-                    int hashCode5 = Long.hashCode(composer2.getCompoundKeyHash());
-                    i62 localMap4 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(composer2.T);
+                    i62 localMap4 = composer2.m();
                     op1 materialized4 = wq.E(composer2, dimensionsHolder);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory);
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.l(factory);
                     } else {
-                        composer2.useNode();
+                        composer2.q0();
                     }
                     kq1.L(composer2, setMeasurePolicy, statusRowPolicy);
                     kq1.L(composer2, setLocalMap, localMap4);
@@ -383,7 +382,7 @@ public final class MemberScreenLambda2 implements ix0 {
                     // A member id of 0 means the account has no link; any other id is looked up in
                     // the member list.
                     if (appUser.getMemberDbId() != 0L) {
-                        composer2.startReplaceGroup(1445822545);
+                        composer2.c0(1445822545);
                         // Find the member this user account is linked to
                         Iterator iterator = list.iterator();
                         // Only the first member with the matching id is used; when none matches,
@@ -399,51 +398,51 @@ public final class MemberScreenLambda2 implements ix0 {
                         }
                         String name2 = member != null ? member.getName() : null;
                         if (name2 != null) {
-                            composer2.startReplaceGroup(1445962169);
+                            composer2.c0(1445962169);
                             String linkedText = "Linked: ".concat(name2);
                             jy2 linkedColorsLocal = zx.a;
-                            oa3.g(linkedText, ((xx) composer2.consume(linkedColorsLocal)).c, ((xx) composer2.consume(linkedColorsLocal)).d, composer2, 0);
+                            oa3.g(linkedText, ((xx) composer2.k(linkedColorsLocal)).c, ((xx) composer2.k(linkedColorsLocal)).d, composer2, 0);
                         } else {
-                            composer2.startReplaceGroup(1432887950);
+                            composer2.c0(1432887950);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.q(false);
                         // Two closes: one for the name-found or name-missing group and one for the
                         // linked group opened above it.
-                        composer2.endReplaceGroup();
+                        composer2.q(false);
                     } else {
-                        composer2.startReplaceGroup(1445617387);
-                        oa3.g("Not Linked ⚠️", ((xx) composer2.consume(colorsLocal)).y, ((xx) composer2.consume(colorsLocal)).z, composer2, 6);
-                        composer2.endReplaceGroup();
+                        composer2.c0(1445617387);
+                        oa3.g("Not Linked ⚠️", ((xx) composer2.k(colorsLocal)).y, ((xx) composer2.k(colorsLocal)).z, composer2, 6);
+                        composer2.q(false);
                     }
-                    composer2.endNode();
+                    composer2.q(true);
                     // The login row has three states: a positive timestamp shows the formatted
                     // time, a set PIN without a timestamp shows "recorded", and anything else
                     // shows "Not yet logged in".
                     if (appUser.getFirstLoginAt() > 0L) {
-                        composer2.startReplaceGroup(858735589);
+                        composer2.c0(858735589);
                         // The formatted string is cached and recomputed only when the timestamp
                         // changes, which avoids building a SimpleDateFormat on every
                         // recomposition.
-                        boolean loginChanged = composer2.changed(appUser.getFirstLoginAt());
-                        Object formatted = composer2.rememberedValue();
+                        boolean loginChanged = composer2.f(appUser.getFirstLoginAt());
+                        Object formatted = composer2.Q();
                         if (loginChanged || formatted == empty) {
                             // Uses the device locale and time zone, so one timestamp renders
                             // differently across devices, for example "05 Mar 2024, 02:30 PM".
                             formatted = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(new Date(appUser.getFirstLoginAt()));
-                            composer2.updateRememberedValue(formatted);
+                            composer2.n0(formatted);
                         }
                         String str6 = (String) formatted;
                         kj2 loginRowPolicy = jj2.a(new vh(4.0f, true, new t00(1)), verticalAlignment, composer2, 54);
-                        int hashCode6 = Long.hashCode(composer2.getCompoundKeyHash());
-                        i62 localMap5 = composer2.getCurrentCompositionLocalMap();
+                        int hashCode6 = Long.hashCode(composer2.T);
+                        i62 localMap5 = composer2.m();
                         op1 materialized5 = wq.E(composer2, dimensionsHolder);
                         a20.c.getClass();
                         b30 factory2 = z10.b;
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(factory2);
+                        composer2.g0();
+                        if (composer2.S) {
+                            composer2.l(factory2);
                         } else {
-                            composer2.useNode();
+                            composer2.q0();
                         }
                         kq1.L(composer2, z10.f, loginRowPolicy);
                         kq1.L(composer2, z10.e, localMap5);
@@ -453,25 +452,25 @@ public final class MemberScreenLambda2 implements ix0 {
                         k21 icon = or.F();
                         op1 iconSize = ot2.l(dimensionsHolder, 12.0f);
                         jy2 loginColorsLocal = zx.a;
-                        r11.a(icon, null, iconSize, ((xx) composer2.consume(loginColorsLocal)).a, composer2, 432, 0);
+                        r11.a(icon, null, iconSize, ((xx) composer2.k(loginColorsLocal)).a, composer2, 432, 0);
                         String loginText = zh1.l("First login: ", str6);
-                        c73 loginStyle = ((ib3) composer2.consume(kb3.a)).o;
-                        i63.b(loginText, null, ((xx) composer2.consume(loginColorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 0, 0, 131066);
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        c73 loginStyle = ((ib3) composer2.k(kb3.a)).o;
+                        i63.b(loginText, null, ((xx) composer2.k(loginColorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 0, 0, 131066);
+                        composer2.q(true);
+                        composer2.q(false);
                     } else if (appUser.isPinSet()) {
-                        composer2.startReplaceGroup(859392913);
+                        composer2.c0(859392913);
                         kj2 loginRowPolicy = jj2.a(new vh(4.0f, true, new t00(1)), verticalAlignment, composer2, 54);
-                        int hashCode6 = Long.hashCode(composer2.getCompoundKeyHash());
-                        i62 localMap5 = composer2.getCurrentCompositionLocalMap();
+                        int hashCode6 = Long.hashCode(composer2.T);
+                        i62 localMap5 = composer2.m();
                         op1 materialized5 = wq.E(composer2, dimensionsHolder);
                         a20.c.getClass();
                         b30 factory2 = z10.b;
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(factory2);
+                        composer2.g0();
+                        if (composer2.S) {
+                            composer2.l(factory2);
                         } else {
-                            composer2.useNode();
+                            composer2.q0();
                         }
                         kq1.L(composer2, z10.f, loginRowPolicy);
                         kq1.L(composer2, z10.e, localMap5);
@@ -481,24 +480,24 @@ public final class MemberScreenLambda2 implements ix0 {
                         k21 icon = or.F();
                         op1 iconSize = ot2.l(dimensionsHolder, 12.0f);
                         jy2 loginColorsLocal = zx.a;
-                        r11.a(icon, null, iconSize, ((xx) composer2.consume(loginColorsLocal)).a, composer2, 432, 0);
-                        c73 loginStyle = ((ib3) composer2.consume(kb3.a)).o;
-                        i63.b("First login: recorded", null, ((xx) composer2.consume(loginColorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 6, 0, 131066);
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        r11.a(icon, null, iconSize, ((xx) composer2.k(loginColorsLocal)).a, composer2, 432, 0);
+                        c73 loginStyle = ((ib3) composer2.k(kb3.a)).o;
+                        i63.b("First login: recorded", null, ((xx) composer2.k(loginColorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 6, 0, 131066);
+                        composer2.q(true);
+                        composer2.q(false);
                     } else {
-                        composer2.startReplaceGroup(859835996);
+                        composer2.c0(859835996);
                         kj2 loginRowPolicy = jj2.a(new vh(4.0f, true, new t00(1)), verticalAlignment, composer2, 54);
-                        int hashCode6 = Long.hashCode(composer2.getCompoundKeyHash());
-                        i62 localMap5 = composer2.getCurrentCompositionLocalMap();
+                        int hashCode6 = Long.hashCode(composer2.T);
+                        i62 localMap5 = composer2.m();
                         op1 materialized5 = wq.E(composer2, dimensionsHolder);
                         a20.c.getClass();
                         b30 factory2 = z10.b;
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(factory2);
+                        composer2.g0();
+                        if (composer2.S) {
+                            composer2.l(factory2);
                         } else {
-                            composer2.useNode();
+                            composer2.q0();
                         }
                         kq1.L(composer2, z10.f, loginRowPolicy);
                         kq1.L(composer2, z10.e, localMap5);
@@ -508,52 +507,52 @@ public final class MemberScreenLambda2 implements ix0 {
                         k21 icon = qt.L();
                         op1 iconSize = ot2.l(dimensionsHolder, 12.0f);
                         jy2 loginColorsLocal = zx.a;
-                        r11.a(icon, null, iconSize, ((xx) composer2.consume(loginColorsLocal)).s, composer2, 432, 0);
-                        c73 loginStyle = ((ib3) composer2.consume(kb3.a)).o;
-                        i63.b("Not yet logged in", null, ((xx) composer2.consume(loginColorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 6, 0, 131066);
-                        composer2.endNode();
-                        composer2.endReplaceGroup();
+                        r11.a(icon, null, iconSize, ((xx) composer2.k(loginColorsLocal)).s, composer2, 432, 0);
+                        c73 loginStyle = ((ib3) composer2.k(kb3.a)).o;
+                        i63.b("Not yet logged in", null, ((xx) composer2.k(loginColorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 6, 0, 131066);
+                        composer2.q(true);
+                        composer2.q(false);
                     }
-                    composer2.endNode();
+                    composer2.q(true);
                     fm1 boxPolicy = mo.d(e7.f, false);
-                    int hashCode7 = Long.hashCode(composer2.getCompoundKeyHash());
-                    i62 localMap6 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode7 = Long.hashCode(composer2.T);
+                    i62 localMap6 = composer2.m();
                     op1 materialized6 = wq.E(composer2, dimensionsHolder);
                     a20.c.getClass();
                     b30 factory3 = z10.b;
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(factory3);
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.l(factory3);
                     } else {
-                        composer2.useNode();
+                        composer2.q0();
                     }
                     kq1.L(composer2, z10.f, boxPolicy);
                     kq1.L(composer2, z10.e, localMap6);
                     kq1.E(composer2, hashCode7, z10.g);
                     kq1.J(composer2, z10.h);
                     kq1.L(composer2, z10.d, materialized6);
-                    Object onIconClick = composer2.rememberedValue();
+                    Object onIconClick = composer2.Q();
                     // Both the icon tap and the dismiss act on the same menu flag, so the menu
                     // opens from the icon and closes when dismissed.
                     nt1 mutableState7 = this.stateFlow;
                     if (onIconClick == empty) {
                         onIconClick = new MutableStateAction(5, mutableState7);
-                        composer2.updateRememberedValue(onIconClick);
+                        composer2.n0(onIconClick);
                     }
                     r61.f((rw0) onIconClick, null, false, null, null, w91.j, composer2, 1572870, 62);
                     boolean booleanValue2 = ((Boolean) mutableState7.getValue()).booleanValue();
-                    Object onDismiss = composer2.rememberedValue();
+                    Object onDismiss = composer2.Q();
                     if (onDismiss == empty) {
                         onDismiss = new MutableStateAction(6, mutableState7);
-                        composer2.updateRememberedValue(onDismiss);
+                        composer2.n0(onDismiss);
                     }
                     // The menu content gets the flag and the user as well, so each menu action can
                     // close the menu and act on this user.
                     tb.a(booleanValue2, (rw0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, nt.L(657545806, new ComposeContentLambda2(firstMenuAction, secondMenuAction, thirdMenuAction, fourthMenuAction, mutableState7, appUser), composer2), composer2, 48);
-                    composer2.endNode();
-                    composer2.endNode();
+                    composer2.q(true);
+                    composer2.q(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.W();
                 }
                 return unit;
             }
@@ -567,27 +566,27 @@ public final class MemberScreenLambda2 implements ix0 {
                 nt1 textState = (nt1) fourthArg;
                 nt1 filterState = (nt1) fifthArg;
                 j22 lazyScopeStub3 = (j22) obj;
-                Composer composer3 = (Composer) obj2;
+                m20 composer3 = (m20) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 lazyScopeStub3.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changed(lazyScopeStub3) ? 4 : 2;
+                    intValue3 |= composer3.g(lazyScopeStub3) ? 4 : 2;
                 }
-                if ((intValue3 & 19) != 18 || !composer3.getSkipping()) {
+                if (composer3.T(intValue3 & 1, (intValue3 & 19) != 18)) {
                     op1 padded = m3.O(dimensionsHolder, lazyScopeStub3);
                     th topArrangement = oa3.g;
                     fm startAlignment = e7.r;
                     ky columnPolicy = iy.a(topArrangement, startAlignment, composer3, 0);
-                    int hashCode10 = Long.hashCode(composer3.getCompoundKeyHash());
-                    i62 localMap = composer3.getCurrentCompositionLocalMap();
+                    int hashCode10 = Long.hashCode(composer3.T);
+                    i62 localMap = composer3.m();
                     op1 materialized = wq.E(composer3, padded);
                     a20.c.getClass();
                     b30 factory = z10.b;
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(factory);
+                    composer3.g0();
+                    if (composer3.S) {
+                        composer3.l(factory);
                     } else {
-                        composer3.useNode();
+                        composer3.q0();
                     }
                     pe setMeasurePolicy = z10.f;
                     kq1.L(composer3, setMeasurePolicy, columnPolicy);
@@ -603,17 +602,17 @@ public final class MemberScreenLambda2 implements ix0 {
                     int tab = tabState.g();
                     if (tab != 1) {
                         if (tab != 2) {
-                            composer3.startReplaceGroup(1860376281);
+                            composer3.c0(1860376281);
                             op1 horizontalPadding = m3.R(dimensionsHolder, 16.0f, 0.0f, 2);
                             ky innerPolicy = iy.a(topArrangement, startAlignment, composer3, 0);
-                            int hashCode11 = Long.hashCode(composer3.getCompoundKeyHash());
-                            i62 localMap2 = composer3.getCurrentCompositionLocalMap();
+                            int hashCode11 = Long.hashCode(composer3.T);
+                            i62 localMap2 = composer3.m();
                             op1 materialized2 = wq.E(composer3, horizontalPadding);
-                            composer3.startReusableNode();
-                            if (composer3.getInserting()) {
-                                composer3.createNode(factory);
+                            composer3.g0();
+                            if (composer3.S) {
+                                composer3.l(factory);
                             } else {
-                                composer3.useNode();
+                                composer3.q0();
                             }
                             kq1.L(composer3, setMeasurePolicy, innerPolicy);
                             kq1.L(composer3, setLocalMap, localMap2);
@@ -622,11 +621,11 @@ public final class MemberScreenLambda2 implements ix0 {
                             op1 buttonPadding = m3.R(dimensionsHolder, 0.0f, 8.0f, 1);
                             // The process action is re-keyed to the tab state so a new tab holder
                             // gets its own handler.
-                            boolean tabChanged = composer3.changed(tabState);
-                            Object onProcess = composer3.rememberedValue();
+                            boolean tabChanged = composer3.g(tabState);
+                            Object onProcess = composer3.Q();
                             if (tabChanged || onProcess == empty) {
                                 onProcess = new IntStateAction(7, tabState);
-                                composer3.updateRememberedValue(onProcess);
+                                composer3.n0(onProcess);
                             }
                             ep.c(54, 12, composer3, (rw0) onProcess, null, buttonPadding, "Process Exit Request", false);
                             // The filter labels map to exit types; "All" is put first and has no
@@ -636,10 +635,10 @@ public final class MemberScreenLambda2 implements ix0 {
                                     new r32("Non-voluntary", ExitType.NON_VOLUNTARY));
                             ArrayList options = lx.x0(ft.K("All"), (Iterable) exitTypes.keySet());
                             String filter = (String) filterState.getValue();
-                            Object onFilterChange = composer3.rememberedValue();
+                            Object onFilterChange = composer3.Q();
                             if (onFilterChange == empty) {
                                 onFilterChange = new SetTextStateLambda(16, filterState);
-                                composer3.updateRememberedValue(onFilterChange);
+                                composer3.n0(onFilterChange);
                             }
                             ep.b(options, filter, (tw0) onFilterChange, m3.R(dimensionsHolder, 0.0f, 8.0f, 1), composer3, 3456, 0);
                             ExitType exitType = (ExitType) exitTypes.get((String) filterState.getValue());
@@ -660,72 +659,72 @@ public final class MemberScreenLambda2 implements ix0 {
                                 exits = ((MemberExitList) stateFlow.getValue()).exits;
                             }
                             m3.f(exits, composer3, 0);
-                            composer3.endNode();
-                            composer3.endReplaceGroup();
+                            composer3.q(true);
+                            composer3.q(false);
                         } else {
-                            composer3.startReplaceGroup(1860374479);
+                            composer3.c0(1860374479);
                             m3.g(0, composer3);
-                            composer3.endReplaceGroup();
+                            composer3.q(false);
                         }
                     } else {
-                        composer3.startReplaceGroup(1860357486);
+                        composer3.c0(1860357486);
                         MemberExitList value = (MemberExitList) stateFlow.getValue();
-                        Object firstAction = composer3.rememberedValue();
+                        Object firstAction = composer3.Q();
                         if (firstAction == empty) {
                             firstAction = new MutableStateAction(27, mutableState);
-                            composer3.updateRememberedValue(firstAction);
+                            composer3.n0(firstAction);
                         }
                         rw0 fv = (rw0) firstAction;
                         // Each view-model setter is rebound when the view model instance changes;
                         // the MutableState actions capture only state and are created once.
-                        boolean changed = composer3.changedInstance(exitViewModel);
-                        Object setExitType = composer3.rememberedValue();
+                        boolean changed = composer3.i(exitViewModel);
+                        Object setExitType = composer3.Q();
                         if (changed || setExitType == empty) {
                             setExitType = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setExitType", "setExitType(Lcom/drarito/data/local/entities/ExitType;)V", 0, 6);
-                            composer3.updateRememberedValue(setExitType);
+                            composer3.n0(setExitType);
                         }
                         tw0 tw = (tw0) setExitType;
-                        boolean changed2 = composer3.changedInstance(exitViewModel);
-                        Object setInterestEarned = composer3.rememberedValue();
+                        boolean changed2 = composer3.i(exitViewModel);
+                        Object setInterestEarned = composer3.Q();
                         if (changed2 || setInterestEarned == empty) {
                             setInterestEarned = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setInterestEarned", "setInterestEarned(Ljava/lang/String;)V", 0, 7);
-                            composer3.updateRememberedValue(setInterestEarned);
+                            composer3.n0(setInterestEarned);
                         }
                         tw0 tw2 = (tw0) setInterestEarned;
-                        boolean changed3 = composer3.changedInstance(exitViewModel);
-                        Object setRegistrationFee = composer3.rememberedValue();
+                        boolean changed3 = composer3.i(exitViewModel);
+                        Object setRegistrationFee = composer3.Q();
                         if (changed3 || setRegistrationFee == empty) {
                             setRegistrationFee = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setRegistrationFee", "setRegistrationFee(Ljava/lang/String;)V", 0, 8);
-                            composer3.updateRememberedValue(setRegistrationFee);
+                            composer3.n0(setRegistrationFee);
                         }
                         tw0 tw3 = (tw0) setRegistrationFee;
-                        boolean changed4 = composer3.changedInstance(exitViewModel);
-                        Object setGoodwill = composer3.rememberedValue();
+                        boolean changed4 = composer3.i(exitViewModel);
+                        Object setGoodwill = composer3.Q();
                         if (changed4 || setGoodwill == empty) {
                             setGoodwill = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setGoodwill", "setGoodwill(Ljava/lang/String;)V", 0, 9);
-                            composer3.updateRememberedValue(setGoodwill);
+                            composer3.n0(setGoodwill);
                         }
                         tw0 tw4 = (tw0) setGoodwill;
-                        Object secondAction = composer3.rememberedValue();
+                        Object secondAction = composer3.Q();
                         if (secondAction == empty) {
                             secondAction = new MutableStateAction(28, mutableState2);
-                            composer3.updateRememberedValue(secondAction);
+                            composer3.n0(secondAction);
                         }
                         rw0 onExit = (rw0) secondAction;
                         String str7 = (String) textState.getValue();
-                        Object onTextChange = composer3.rememberedValue();
+                        Object onTextChange = composer3.Q();
                         if (onTextChange == empty) {
                             onTextChange = new SetTextStateLambda(15, textState);
-                            composer3.updateRememberedValue(onTextChange);
+                            composer3.n0(onTextChange);
                         }
                         // Passes the current exit list and every handler to the form renderer in a
                         // fixed order that its flag mask expects.
                         m3.q(value, fv, tw, tw2, tw3, tw4, onExit, str7, (tw0) onTextChange, composer3, 102236208);
-                        composer3.endReplaceGroup();
+                        composer3.q(false);
                     }
-                    composer3.endNode();
+                    composer3.q(true);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.W();
                 }
                 return unit;
             }
@@ -742,25 +741,25 @@ public final class MemberScreenLambda2 implements ix0 {
                 b42 thirdValueState = (b42) fifthArg;
                 h50 summaryHolder = (h50) sixthArg;
                 j22 lazyScopeStub4 = (j22) obj;
-                Composer composer4 = (Composer) obj2;
+                m20 composer4 = (m20) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 lazyScopeStub4.getClass();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changed(lazyScopeStub4) ? 4 : 2;
+                    intValue4 |= composer4.g(lazyScopeStub4) ? 4 : 2;
                 }
-                if ((intValue4 & 19) != 18 || !composer4.getSkipping()) {
+                if (composer4.T(intValue4 & 1, (intValue4 & 19) != 18)) {
                     op1 scrolled = r61.B(m3.P(m3.O(dimensionsHolder, lazyScopeStub4), 16.0f), r61.z(composer4), true);
                     ky columnPolicy = iy.a(new vh(16.0f, true, new t00(1)), e7.r, composer4, 6);
-                    int hashCode11 = Long.hashCode(composer4.getCompoundKeyHash());
-                    i62 localMap = composer4.getCurrentCompositionLocalMap();
+                    int hashCode11 = Long.hashCode(composer4.T);
+                    i62 localMap = composer4.m();
                     op1 materialized = wq.E(composer4, scrolled);
                     a20.c.getClass();
                     b30 factory = z10.b;
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(factory);
+                    composer4.g0();
+                    if (composer4.S) {
+                        composer4.l(factory);
                     } else {
-                        composer4.useNode();
+                        composer4.q0();
                     }
                     pe setMeasurePolicy = z10.f;
                     kq1.L(composer4, setMeasurePolicy, columnPolicy);
@@ -775,61 +774,61 @@ public final class MemberScreenLambda2 implements ix0 {
                     kq1.L(composer4, setModifier, materialized);
                     gm verticalAlignment = e7.p;
                     kj2 rowPolicy = jj2.a(oa3.e, verticalAlignment, composer4, 48);
-                    int hashCode12 = Long.hashCode(composer4.getCompoundKeyHash());
-                    i62 localMap2 = composer4.getCurrentCompositionLocalMap();
+                    int hashCode12 = Long.hashCode(composer4.T);
+                    i62 localMap2 = composer4.m();
                     op1 materialized2 = wq.E(composer4, dimensionsHolder);
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
-                        composer4.createNode(factory);
+                    composer4.g0();
+                    if (composer4.S) {
+                        composer4.l(factory);
                     } else {
-                        composer4.useNode();
+                        composer4.q0();
                     }
                     kq1.L(composer4, setMeasurePolicy, rowPolicy);
                     kq1.L(composer4, setLocalMap, localMap2);
                     zh1.v(hashCode12, composer4, setHash, composer4, applyHash);
                     kq1.L(composer4, setModifier, materialized2);
                     jy2 typographyLocal = kb3.a;
-                    i63.b("Year: ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer4.consume(typographyLocal)).h, composer4, 6, 0, 131070);
-                    Object previousAction = composer4.rememberedValue();
+                    i63.b("Year: ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer4.k(typographyLocal)).h, composer4, 6, 0, 131070);
+                    Object previousAction = composer4.Q();
                     if (previousAction == empty) {
                         // The previous and next year actions capture only the year state, so each
                         // is built once and changes it in place.
                         previousAction = new IntStateAction(13, yearState);
-                        composer4.updateRememberedValue(previousAction);
+                        composer4.n0(previousAction);
                     }
                     r61.f((rw0) previousAction, null, false, null, null, r61.C, composer4, 1572870, 62);
                     // Reading the year here makes this scope recompose whenever the stepper
                     // changes it.
                     String year = String.valueOf(yearState.g());
-                    c73 yearStyle = ((ib3) composer4.consume(typographyLocal)).g;
+                    c73 yearStyle = ((ib3) composer4.k(typographyLocal)).g;
                     i63.b(year, null, 0L, 0L, uv0.j, null, 0L, null, 0L, 0, false, 0, 0, yearStyle, composer4, 1572864, 0, 131006);
-                    Object nextAction = composer4.rememberedValue();
+                    Object nextAction = composer4.Q();
                     if (nextAction == empty) {
                         nextAction = new IntStateAction(14, yearState);
-                        composer4.updateRememberedValue(nextAction);
+                        composer4.n0(nextAction);
                     }
                     r61.f((rw0) nextAction, null, false, null, null, r61.D, composer4, 1572870, 62);
-                    composer4.endNode();
+                    composer4.q(true);
                     gr.c(ot2.d(dimensionsHolder, 1.0f), null, null, null, null, nt.L(1014823184, new YearInputsCardContent(yearState, secondIntState, firstValueState, secondValueState, thirdValueState, 4), composer4), composer4, 196614, 30);
                     gr.c(ot2.d(dimensionsHolder, 1.0f), null, null, null, null, nt.L(1181694599, new YearDetailsCardContent(summaryHolder, 13, yearState), composer4), composer4, 196614, 30);
-                    Object action3 = composer4.rememberedValue();
+                    Object action3 = composer4.Q();
                     if (action3 == empty) {
                         action3 = new NoCaptureAction(15);
-                        composer4.updateRememberedValue(action3);
+                        composer4.n0(action3);
                     }
                     gr.a((rw0) action3, ot2.d(dimensionsHolder, 1.0f), false, null, null, null, null, null, r61.E, composer4, 805306422, 508);
                     // Navigation is the only action keyed to an argument, so it is rebuilt when
                     // the nav controller changes.
-                    boolean changed = composer4.changedInstance(navController);
-                    Object action4 = composer4.rememberedValue();
+                    boolean changed = composer4.i(navController);
+                    Object action4 = composer4.Q();
                     if (changed || action4 == empty) {
                         action4 = new NavigationAction(navController, 14);
-                        composer4.updateRememberedValue(action4);
+                        composer4.n0(action4);
                     }
                     gr.m((rw0) action4, ot2.d(dimensionsHolder, 1.0f), false, null, null, null, null, r61.F, composer4, 805306416, 508);
-                    composer4.endNode();
+                    composer4.q(true);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.W();
                 }
                 return unit;
             }

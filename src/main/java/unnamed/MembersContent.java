@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarito.data.local.entities.Member;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws a top app bar; mode 0 is the member detail bar, any other mode the
@@ -22,11 +21,11 @@ public final class MembersContent implements Fn2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (this.mode) {
 			case 0: {
-				Composer $composer = (Composer) composerArg;
+				Composer2 $composer = (Composer2) composerArg;
 				int $changed = (Integer) changedArg;
 				// Bit 0 of the changed flags forces execution; when the low two bits equal 2
 				// nothing changed and the body may be skipped.
-				if (($changed & 3) != 2 || !$composer.getSkipping()) {
+				if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
 					Member member = (Member) state.getValue();
 					String string;
 					// Falls back to a fixed title when no member is loaded yet or the member has
@@ -57,9 +56,9 @@ public final class MembersContent implements Fn2 {
 				return UnitValue.INSTANCE;
 			}
 			default: {
-				Composer $composer = (Composer) composerArg;
+				Composer2 $composer = (Composer2) composerArg;
 				int $changed = (Integer) changedArg;
-				if (($changed & 3) != 2 || !$composer.getSkipping()) {
+				if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
 					// The back action is cached in the composer slot so recomposition reuses the
 					// same instance while the navigator is unchanged.
 					boolean changed = $composer.changed(navigator);

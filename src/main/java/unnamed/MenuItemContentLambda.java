@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many composable slots; the index fixed at construction picks which
@@ -24,7 +21,7 @@ public final class MenuItemContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // Any index outside 0 to 28, including negatives, falls to the default case and draws the
         // cached leaf icon.
         switch (index) {
@@ -33,271 +30,271 @@ public final class MenuItemContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // The low bit and the "bits 0-1 not equal to 2" test tell the composer whether
                 // this slot must run; when it says no, W skips the group so nothing is redrawn.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The trailing 6, 0, 262142 are the changed and default bit masks the text
                     // call expects; they must match the argument list if arguments are added or
                     // removed.
                     TextKt.b("Add Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // A null content description leaves the icon decorative; cases that pass a
                     // string such as "Clear" or "Back" are announced by accessibility services.
                     IconKt.a(TextRangeUtils.addUserIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Search members...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(SearchIcons.searchIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(ClearIcons.clearIcon(), "Clear", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = EditIcons.editIcon();
                     // The tint is read from the theme colors local on every run, so a theme change
                     // recolors this edit icon without rebuilding the lambda.
-                    long tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).altarGold;
+                    long tint = ((ThemeColors) composer.k(ThemeLocals.LOCAL_COLORS)).altarGold;
                     // The flag 432 differs from the 48 used elsewhere because a modifier and tint
                     // are supplied here, and the last argument is 0 since no defaults are taken.
                     IconKt.a(icon, "Edit", Dimens.squareSize(modifier, 20.0f), tint, composer, 432, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The count in this label is fixed text, not computed from any data.
                     TextKt.b("Special (0)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("CSR (0)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Manage Users", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Change Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(TextStyle2.backIcon(), "Back", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Create New User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Full Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Email Address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(EmailIcons.emailIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(TextRangeUtils.addUserIcon(), "Add User", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Reset PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Add User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Same icon as case 1; the two slots stay separate so each call site keeps its
                     // own index.
                     IconKt.a(TextRangeUtils.addUserIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(OptionsIcons.optionsIcon(), "Options", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Change Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(IconStore.roleIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(EditIcons.menuIcon(), null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Link to Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Built once, then cached
                     ImageVector link = IconCache.link;
                     if (link == null) {
@@ -344,46 +341,46 @@ public final class MenuItemContentLambda implements Function2 {
                     }
                     IconKt.a(link, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     TextKt.b("Link Member Account", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     IconKt.a(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Draws a 40 by 4 bar with 10 above and 6 below as padding, clipped to a shape
                     // and filled amber.
                     Spacers.spacer(SizeModifiers.background(DrawModifiers.clip(Dimens.size(SizeModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 6.0f, 5), 40.0f, 4.0f), BasicShapes.DEFAULT), Palette.amber, TextStyle2.handleShape), composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Built once, then cached
                     ImageVector eco = IconStore.eco;
                     if (eco == null) {
@@ -408,7 +405,7 @@ public final class MenuItemContentLambda implements Function2 {
                     // its default.
                     IconKt.a(eco, null, Dimens.squareSize(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
             }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Replays container with the captured arguments, forcing bit 0 on in the changed flags before they
  * pass through updateChangedFlags.
@@ -28,12 +22,12 @@ public final class MoneyMarketContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object thisVal) {
-        Composer composer2 = (Composer) composer;
+        Composer2 composer2 = (Composer2) composer;
         ((Integer) thisVal).intValue();
         // The second argument is unboxed but its value is unused, yet it must still be a non-null
         // Integer.
         CoroutineIntrinsics.container(this.action, this.modifier, this.settings, this.left, this.right, this.extra, this.content, composer2, KeyUtils.updateChangedFlags(1 | this.changed), this.defaultFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public MoneyMarketContent(Function0 action, Modifier modifier, ShapeSpec settings, long left, long right, BorderSpec extra, ContentLambda content, int changed, int defaultFlags) {

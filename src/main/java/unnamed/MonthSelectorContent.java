@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable content with two bodies chosen by variant. 0 draws the month selector row; any other
  * value draws the invite instructions around label.
@@ -29,23 +24,23 @@ public final class MonthSelectorContent implements Function2 {
         String str = this.label;
         switch (i) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Runs the body only when the flags allow it. Otherwise the group is skipped and
                 // the previous output is kept.
-                if ((flags & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padAll = ComposeUtils.padAll(companion, 14.0f);
                     VerticalAlignment vertical = Alignments.centerVertically;
                     RowMeasurePolicy m = RowLayout.measurePolicy(Arrangements.start, vertical, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier materialize = UiSupport.materialize(composer2, padAll);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer2.startNode();
                     // The first composition creates the layout node; later recompositions reuse
                     // it. The setters below must follow in this order.
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -61,11 +56,11 @@ public final class MonthSelectorContent implements Function2 {
                     // dropdown icon to the end.
                     Modifier weight = new ComposeLambdaWrapper(1.0f, true);
                     ColumnMeasurePolicy m2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialize2 = UiSupport.materialize(composer2, weight);
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -94,20 +89,20 @@ public final class MonthSelectorContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer22 = (Composer) obj;
+                Composer2 composer22 = (Composer2) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if ((flags2 & 3) != 2 || !composer22.getSkipping()) {
+                if (composer22.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Modifier fillMaxWidth = Dimens.fillMaxWidth(companion, 1.0f);
                     HorizontalAlignment horizontal = Alignments.centerHorizontally;
                     // Children are centered horizontally with 12 between them.
                     ColumnMeasurePolicy m3 = ColumnLayout.measurePolicy(new SpacedArrangement(12.0f, true, new SpacingAlignment(1)), horizontal, composer22, 54);
-                    int hashCode3 = Long.hashCode(composer22.getCompoundKeyHash());
-                    CompositionLocalMap compositionLocalMap3 = composer22.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer22.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMap3 = composer22.currentCompositionLocalMap();
                     Modifier materialize3 = UiSupport.materialize(composer22, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory3 = NodeSetters.constructor;
                     composer22.startNode();
-                    if (composer22.getInserting()) {
+                    if (composer22.inserting) {
                         composer22.createNode(factory3);
                     } else {
                         composer22.useNode();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarito.data.local.entities.MonthlyContribution;
-import androidx.compose.runtime.Composer;
 
 // Each variant renders one part of a monthly contribution entry.
 public final class MonthlyContributionLambda implements hx0 {
@@ -29,11 +28,11 @@ public final class MonthlyContributionLambda implements hx0 {
       long color;
       switch (variant) {
          case 0:
-            Composer composer = (Composer)o;
+            m20 composer = (m20)o;
             int changed = ((Number)o1).intValue();
             // Bits 0 and 1 of changed decide whether the content is drawn; if the check fails, W()
             // is called instead of emitting anything.
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                String title = "Monthly Contribution - " + ft.M(contribution.getMonth()) + " " + contribution.getYear();
                i63.b(
                   title,
@@ -56,31 +55,31 @@ public final class MonthlyContributionLambda implements hx0 {
                   262078
                );
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 1:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                // The amount is formatted with the fixed "KSH" prefix; the same formatting is used
                // for the approved label in variants 5 and 9.
                String amountText = ft.B("KSH", contribution.getTotalAmount());
                ky measurePolicy = iy.a(oa3.g, e7.r, composer, 0);
-               int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-               i62 localMap = composer.getCurrentCompositionLocalMap();
+               int compoundKeyHash = Long.hashCode(composer.T);
+               i62 localMap = composer.m();
                op1 materialized = wq.E(composer, modifier);
                a20.c.getClass();
                b30 nodeFactory = z10.b;
                // Node setup order matters: g0 opens the node, then either l creates it with
                // nodeFactory or q0 reuses it, before the kq1 calls set policy, locals, hash and
                // modifier.
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.g0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.q0();
                }
 
                kq1.L(composer, z10.f, measurePolicy);
@@ -92,7 +91,7 @@ public final class MonthlyContributionLambda implements hx0 {
                i63.b(
                   amountText,
                   null,
-                  ((xx)composer.consume(zx.a)).a,
+                  ((xx)composer.k(zx.a)).a,
                   0L,
                   uv0.j,
                   null,
@@ -103,7 +102,7 @@ public final class MonthlyContributionLambda implements hx0 {
                   false,
                   0,
                   0,
-                  ((ib3)composer.consume(typography)).k,
+                  ((ib3)composer.k(typography)).k,
                   composer,
                   1572864,
                   0,
@@ -113,99 +112,99 @@ public final class MonthlyContributionLambda implements hx0 {
                // by one so the null and non-null branches stay separate groups.
                Number paidDate = contribution.getPaidDate();
                if (paidDate == null) {
-                  composer.startReplaceGroup(941617156);
+                  composer.c0(941617156);
                } else {
-                  composer.startReplaceGroup(941617157);
+                  composer.c0(941617157);
                   String uploadedText = "Uploaded: " + ft.X(paidDate.longValue());
-                  c73 captionStyle = ((ib3)composer.consume(typography)).l;
+                  c73 captionStyle = ((ib3)composer.k(typography)).l;
                   float alpha = 0.6F;
-                  long dimmedColor = sx.b(alpha, ((xx)composer.consume(zx.a)).q);
+                  long dimmedColor = sx.b(alpha, ((xx)composer.k(zx.a)).q);
                   i63.b(uploadedText, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                }
 
                // The first q(false) closes the c0 group opened in either branch, and q(true) then
                // closes the node opened by g0; swapping them would unbalance the groups.
-               composer.endReplaceGroup();
-               composer.endNode();
+               composer.q(false);
+               composer.q(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 2:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                String statusText = contribution.getStatus();
                op1 padded = m3.Q(modifier, 8.0F, 4.0F);
-               c73 badgeStyle = ((ib3)composer.consume(kb3.a)).o;
+               c73 badgeStyle = ((ib3)composer.k(kb3.a)).o;
                uv0 badgeWeight = uv0.i;
                String badgeStatus = contribution.getStatus();
                // Badge text color: APPROVED, PENDING and any other status each read a different
                // theme field, and every branch closes its own c0 group with q(false).
                if (r61.m(badgeStatus, "APPROVED")) {
-                  composer.startReplaceGroup(1073864115);
-                  color = ((xx)composer.consume(zx.a)).i;
-                  composer.endReplaceGroup();
+                  composer.c0(1073864115);
+                  color = ((xx)composer.k(zx.a)).i;
+                  composer.q(false);
                } else if (r61.m(badgeStatus, "PENDING")) {
-                  composer.startReplaceGroup(1073868113);
-                  color = ((xx)composer.consume(zx.a)).d;
-                  composer.endReplaceGroup();
+                  composer.c0(1073868113);
+                  color = ((xx)composer.k(zx.a)).d;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(1073871343);
-                  color = ((xx)composer.consume(zx.a)).z;
-                  composer.endReplaceGroup();
+                  composer.c0(1073871343);
+                  color = ((xx)composer.k(zx.a)).z;
+                  composer.q(false);
                }
 
                i63.b(statusText, padded, color, 0L, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 1572912, 0, 131000);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 3:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                // The surface color follows the same three-way status split as the badge, and the
                // badge (variant 2) is drawn as its content via a new instance.
-               fj2 shape = ((es2)composer.consume(fs2.a)).b;
+               fj2 shape = ((es2)composer.k(fs2.a)).b;
                String surfaceStatus = contribution.getStatus();
                if (r61.m(surfaceStatus, "APPROVED")) {
-                  composer.startReplaceGroup(1291163958);
-                  color = ((xx)composer.consume(zx.a)).h;
-                  composer.endReplaceGroup();
+                  composer.c0(1291163958);
+                  color = ((xx)composer.k(zx.a)).h;
+                  composer.q(false);
                } else if (r61.m(surfaceStatus, "PENDING")) {
-                  composer.startReplaceGroup(1291167764);
-                  color = ((xx)composer.consume(zx.a)).c;
-                  composer.endReplaceGroup();
+                  composer.c0(1291167764);
+                  color = ((xx)composer.k(zx.a)).c;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(1291170802);
-                  color = ((xx)composer.consume(zx.a)).y;
-                  composer.endReplaceGroup();
+                  composer.c0(1291170802);
+                  color = ((xx)composer.k(zx.a)).y;
+                  composer.q(false);
                }
 
                q03.a(null, shape, color, 0L, 0.0F, 0.0F, null, nt.L(-450278721, new MonthlyContributionLambda(contribution, 2), composer), composer, 12582912, 121);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 4:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
             // Variants 4 and 8 render the same month and year text with default styling.
-            if (((changed & 3) != 2 ? true : false) || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2 ? true : false)) {
                i63.b(ft.M(contribution.getMonth()) + " " + contribution.getYear(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 5:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                String rowStatus = contribution.getStatus();
                String rowLabel;
                // Switching on hashCode is only a prefilter; each case still checks equals, so a
@@ -241,29 +240,29 @@ public final class MonthlyContributionLambda implements hx0 {
                // share the dimmed color at 0.6 alpha, which is 0.5 in variant 9.
                String rowColorStatus = contribution.getStatus();
                if (r61.m(rowColorStatus, "APPROVED")) {
-                  composer.startReplaceGroup(-1794927044);
-                  color = ((xx)composer.consume(zx.a)).f;
-                  composer.endReplaceGroup();
+                  composer.c0(-1794927044);
+                  color = ((xx)composer.k(zx.a)).f;
+                  composer.q(false);
                } else if (r61.m(rowColorStatus, "REJECTED")) {
-                  composer.startReplaceGroup(-1794923880);
-                  color = ((xx)composer.consume(zx.a)).w;
-                  composer.endReplaceGroup();
+                  composer.c0(-1794923880);
+                  color = ((xx)composer.k(zx.a)).w;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(-1794921251);
-                  color = sx.b(0.6F, ((xx)composer.consume(zx.a)).q);
-                  composer.endReplaceGroup();
+                  composer.c0(-1794921251);
+                  color = sx.b(0.6F, ((xx)composer.k(zx.a)).q);
+                  composer.q(false);
                }
 
                i63.b(rowLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 6:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                // Icon and tint are chosen separately but by the same APPROVED, PENDING, other
                // split, so both must change together to stay consistent.
                String iconStatus = contribution.getStatus();
@@ -278,57 +277,57 @@ public final class MonthlyContributionLambda implements hx0 {
 
                String iconColorStatus = contribution.getStatus();
                if (r61.m(iconColorStatus, "APPROVED")) {
-                  composer.startReplaceGroup(-1948701795);
-                  color = ((xx)composer.consume(zx.a)).f;
-                  composer.endReplaceGroup();
+                  composer.c0(-1948701795);
+                  color = ((xx)composer.k(zx.a)).f;
+                  composer.q(false);
                } else if (r61.m(iconColorStatus, "PENDING")) {
-                  composer.startReplaceGroup(-1948698661);
-                  color = ((xx)composer.consume(zx.a)).a;
-                  composer.endReplaceGroup();
+                  composer.c0(-1948698661);
+                  color = ((xx)composer.k(zx.a)).a;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(-1948696295);
-                  color = ((xx)composer.consume(zx.a)).w;
-                  composer.endReplaceGroup();
+                  composer.c0(-1948696295);
+                  color = ((xx)composer.k(zx.a)).w;
+                  composer.q(false);
                }
 
                r11.a(icon, null, null, color, composer, 48, 4);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 7:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                Number paidAt = contribution.getPaidDate();
                if (paidAt == null) {
-                  composer.startReplaceGroup(-752715713);
-                  composer.endReplaceGroup();
+                  composer.c0(-752715713);
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(-752715712);
-                  i63.b(ft.X(paidAt.longValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3)composer.consume(kb3.a)).o, composer, 0, 0, 131070);
-                  composer.endReplaceGroup();
+                  composer.c0(-752715712);
+                  i63.b(ft.X(paidAt.longValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3)composer.k(kb3.a)).o, composer, 0, 0, 131070);
+                  composer.q(false);
                }
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 8:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if (((changed & 3) != 2 ? true : false) || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2 ? true : false)) {
                i63.b(ft.M(contribution.getMonth()) + " " + contribution.getYear(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 9:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                // Same label rules as variant 5; only the dimmed alpha used for the fallback color
                // differs.
                String listStatus = contribution.getStatus();
@@ -360,29 +359,29 @@ public final class MonthlyContributionLambda implements hx0 {
 
                String listColorStatus = contribution.getStatus();
                if (r61.m(listColorStatus, "APPROVED")) {
-                  composer.startReplaceGroup(708537278);
-                  color = ((xx)composer.consume(zx.a)).f;
-                  composer.endReplaceGroup();
+                  composer.c0(708537278);
+                  color = ((xx)composer.k(zx.a)).f;
+                  composer.q(false);
                } else if (r61.m(listColorStatus, "REJECTED")) {
-                  composer.startReplaceGroup(708540442);
-                  color = ((xx)composer.consume(zx.a)).w;
-                  composer.endReplaceGroup();
+                  composer.c0(708540442);
+                  color = ((xx)composer.k(zx.a)).w;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(708543071);
-                  color = sx.b(0.5F, ((xx)composer.consume(zx.a)).q);
-                  composer.endReplaceGroup();
+                  composer.c0(708543071);
+                  color = sx.b(0.5F, ((xx)composer.k(zx.a)).q);
+                  composer.q(false);
                }
 
                i63.b(listLabel, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          case 10:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                String listIconStatus = contribution.getStatus();
                k21 listIcon;
                if (r61.m(listIconStatus, "APPROVED")) {
@@ -395,48 +394,48 @@ public final class MonthlyContributionLambda implements hx0 {
 
                String listIconColorStatus = contribution.getStatus();
                if (r61.m(listIconColorStatus, "APPROVED")) {
-                  composer.startReplaceGroup(365651773);
-                  color = ((xx)composer.consume(zx.a)).f;
-                  composer.endReplaceGroup();
+                  composer.c0(365651773);
+                  color = ((xx)composer.k(zx.a)).f;
+                  composer.q(false);
                } else if (r61.m(listIconColorStatus, "PENDING")) {
-                  composer.startReplaceGroup(365654907);
-                  color = ((xx)composer.consume(zx.a)).a;
-                  composer.endReplaceGroup();
+                  composer.c0(365654907);
+                  color = ((xx)composer.k(zx.a)).a;
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(365657273);
-                  color = ((xx)composer.consume(zx.a)).w;
-                  composer.endReplaceGroup();
+                  composer.c0(365657273);
+                  color = ((xx)composer.k(zx.a)).w;
+                  composer.q(false);
                }
 
                r11.a(listIcon, null, null, color, composer, 48, 4);
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;
          default:
-            composer = (Composer)o;
+            composer = (m20)o;
             changed = ((Number)o1).intValue();
-            if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
                Number uploadedAt = contribution.getPaidDate();
                if (uploadedAt == null) {
-                  composer.startReplaceGroup(705330663);
-                  composer.endReplaceGroup();
+                  composer.c0(705330663);
+                  composer.q(false);
                } else {
-                  composer.startReplaceGroup(705330664);
+                  composer.c0(705330664);
                   // The remembered value is read back from the composer; on first composition it
                   // equals d20.a, so uj.i is stored once and reused on later passes.
-                  Object onClick = composer.rememberedValue();
+                  Object onClick = composer.Q();
                   if (onClick == d20.a) {
                      onClick = uj.i;
-                     composer.updateRememberedValue(onClick);
+                     composer.n0(onClick);
                   }
 
                   r61.f((rw0)onClick, null, false, null, null, q61.z, composer, 1572870, 62);
-                  composer.endReplaceGroup();
+                  composer.q(false);
                }
             } else {
-               composer.skipToGroupEnd();
+               composer.W();
             }
 
             return unit;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Draws a navigation item's icon and label, tinting each by whether the item is selected.
  */
@@ -25,9 +23,9 @@ public final class NavItemContent implements Fn2 {
 
 	@Override
 	public final Object invoke(Object composerArg, Object changedArg) {
-		Composer $composer = (Composer) composerArg;
+		Composer2 $composer = (Composer2) composerArg;
 		int $changed = ((Number) changedArg).intValue();
-		if (($changed & 3) != 2 || !$composer.getSkipping()) {
+		if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
 			boolean selected = this.selected;
 			NavItemColors colors = this.colors;
 			Fn2 leadingIcon = this.leadingIcon;

@@ -5,8 +5,6 @@ import com.royalgene.jengacircle.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingScreens {
     public static final List steps;
@@ -156,38 +154,38 @@ public abstract class OnboardingScreens {
         groupColors = ft.L(colors);
     }
 
-    public static final void showBrandHeader(String title, String subtitle, int markSize, Composer composer, int changed, int defaults) {
+    public static final void showBrandHeader(String title, String subtitle, int markSize, m20 composer, int changed, int defaults) {
         // Every composable here follows the same shape. A 3-bit slot per parameter is marked 4
         // when the value changed and 2 when it is the same. The body is skipped when every slot
         // reports "same" and bit 0 is clear. Afterwards a recompose lambda is stored on the scope.
-        composer.startRestartGroup(1247462709);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        composer.e0(1247462709);
+        int dirty = (composer.g(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(subtitle) ? 32 : 16;
+            dirty |= composer.g(subtitle) ? 32 : 16;
         }
         int markSizeDefault = defaults & 4;
         // With bit 4 of defaults set, markSize is treated as settled and replaced by 88 below.
         if (markSizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(markSize) ? 256 : 128;
+            dirty |= composer.e(markSize) ? 256 : 128;
         }
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             if (markSizeDefault != 0) {
                 markSize = 88;
             }
             fm horizontalAlignment = e7.s;
             ky columnPolicy = iy.a(new vh(6.0F, true, new t00(1)), horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            i62 locals = composer.m();
             lp1 modifierCompanion = lp1.b;
             op1 columnModifier = wq.E(composer, modifierCompanion);
             b30 nodeFactory = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, columnPolicy);
             kq1.L(composer, z10.e, locals);
@@ -197,29 +195,29 @@ public abstract class OnboardingScreens {
             or.e(pq1.R(R.drawable.logo, composer), ot2.l(modifierCompanion, markSize), null, r40.b, 0.0F, composer, 24632, 104);
             lo1.g(composer, ot2.e(modifierCompanion, 8.0F));
             jy2 typographyLocal = kb3.a;
-            c73 titleStyle = ((ib3) composer.consume(typographyLocal)).e;
+            c73 titleStyle = ((ib3) composer.k(typographyLocal)).e;
             uv0 titleWeight = uv0.j;
             // Only the title's own bits (0x0e) are forwarded. The subtitle bits are shifted down
             // by 3 into the first slot for the second text.
             i63.b(title, null, BrandColors.ink, 0L, titleWeight, null, 0L, new k33(3), 0L, 0, false, 0, 0, titleStyle, composer,
                     dirty & 0xe | 0x180000, 0, 129978);
-            c73 subtitleStyle = ((ib3) composer.consume(typographyLocal)).k;
+            c73 subtitleStyle = ((ib3) composer.k(typographyLocal)).k;
             i63.b(subtitle, null, BrandColors.muted, 0L, null, null, 0L, new k33(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
                     dirty >> 3 & 0xe, 0, 130042);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper(title, subtitle, markSize, changed, defaults, 1));
+            scope.d = new ComposeLambdaWrapper(title, subtitle, markSize, changed, defaults, 1);
         }
     }
 
     public static final void showInputField(String value, tw0 onChange, String label, k21 leadingIcon, String placeholder,
-            ga1 keyboardOptions, ea1 keyboardActions, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(475002163);
-        int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(leadingIcon) ? 2048 : 1024);
+            ga1 keyboardOptions, ea1 keyboardActions, m20 composer, int changed, int defaults) {
+        composer.e0(475002163);
+        int dirty = (composer.g(value) ? 4 : 2) | changed | (composer.i(onChange) ? 32 : 16) | (composer.g(leadingIcon) ? 2048 : 1024);
         // With bit 0x10 of defaults set, the placeholder becomes null, and no placeholder slot
         // content is composed.
         int placeholderDefault = defaults & 0x10;
@@ -229,7 +227,7 @@ public abstract class OnboardingScreens {
             placeholderText = placeholder;
         } else if ((changed & 0x6000) == 0) {
             placeholderText = placeholder;
-            dirty |= composer.changed(placeholder) ? 16384 : 8192;
+            dirty |= composer.g(placeholder) ? 16384 : 8192;
         } else {
             placeholderText = placeholder;
         }
@@ -241,9 +239,9 @@ public abstract class OnboardingScreens {
             actions = keyboardActions;
         } else {
             actions = keyboardActions;
-            dirtyFull = dirty | (composer.changed(keyboardActions) ? 1048576 : 524288);
+            dirtyFull = dirty | (composer.g(keyboardActions) ? 1048576 : 524288);
         }
-        if ((0x92493 & dirtyFull) != 599186 || !composer.getSkipping()) {
+        if (composer.T(dirtyFull & 1, (0x92493 & dirtyFull) != 599186)) {
             b00 placeholderContent = null;
             if (placeholderDefault != 0) {
                 placeholderText = null;
@@ -253,12 +251,12 @@ public abstract class OnboardingScreens {
             // Different group keys for the two branches keep remembered content from shifting when
             // the placeholder appears or disappears.
             if (placeholderText == null) {
-                composer.startReplaceGroup(-1127345229);
+                composer.c0(-1127345229);
             } else {
-                composer.startReplaceGroup(-1127345228);
+                composer.c0(-1127345228);
                 placeholderContent = nt.L(1278211611, new ComposableText(placeholderText, 16), composer);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             op1 fieldModifier = ot2.d(lp1.b, 1.0F);
             fj2 shape = gj2.a(14.0F);
             long primary = BrandColors.primary;
@@ -271,54 +269,54 @@ public abstract class OnboardingScreens {
                     nt.L(816363403, new ArgLambda(23, leadingIcon), composer), null, null, null, false, null, keyboardOptions, actions, true, 0, 0, shape, colors, composer,
                     dirtyFull & 0xe | 0x6180180 | dirtyFull & 0x70, dirtyFull & 0x380000 | 0xc30000, 1867320);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new InputFieldRecomposer(value, onChange, label, leadingIcon, placeholderText, keyboardOptions, actions, changed, defaults));
+            scope.d = new InputFieldRecomposer(value, onChange, label, leadingIcon, placeholderText, keyboardOptions, actions, changed, defaults);
         }
     }
 
-    public static final void showPulsingButton(rw0 onContinue, Composer composer, int changed) {
-        composer.startRestartGroup(1610393312);
-        int dirty = changed | (composer.changedInstance(onContinue) ? 4 : 2);
+    public static final void showPulsingButton(rw0 onContinue, m20 composer, int changed) {
+        composer.e0(1610393312);
+        int dirty = changed | (composer.i(onContinue) ? 4 : 2);
         // The pulse scale is passed between 1.0 and 1.025 with a 1200 period. The layer block is
         // rebuilt only when the scale state object changes.
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             s31 scale = wq.i(wq.I("create", composer, 0), 1.0F, 1.025F, w9.u(w9.G(1200, 2, nj0.a), 4), "pulse", composer, 29112, 0);
             op1 fillWidth = ot2.d(lp1.b, 1.0F);
-            boolean scaleChanged = composer.changed(scale);
-            Object layerBlock = composer.rememberedValue();
+            boolean scaleChanged = composer.g(scale);
+            Object layerBlock = composer.Q();
             if (scaleChanged || layerBlock == d20.a) {
                 layerBlock = new BrushStrokeDrawer(scale, 3);
-                composer.updateRememberedValue(layerBlock);
+                composer.n0(layerBlock);
             }
             q03.c(onContinue, sb0.F(fillWidth, (tw0) layerBlock), false, gj2.a(18.0F), sx.f, 0L, 0.0F, 6.0F, null, null,
                     OnboardingSingletons.pulseButtonContent, composer, dirty & 0xe | 0xc06000, 868);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new PulsingButtonRecomposer(changed, 10, onContinue));
+            scope.d = new PulsingButtonRecomposer(changed, 10, onContinue);
         }
     }
 
-    public static final void showPinScreen(MemberUiState state, RegistrationViewModel vm, boolean confirm, Composer composer, int changed) {
-        composer.startRestartGroup(418429647);
+    public static final void showPinScreen(MemberUiState state, RegistrationViewModel vm, boolean confirm, m20 composer, int changed) {
+        composer.e0(418429647);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(confirm) ? 256 : 128;
+            dirty |= composer.h(confirm) ? 256 : 128;
         }
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             String pin = state.pin;
             String enteredPin = state.confirmPin;
             boolean signingUp = state.signingUp;
@@ -326,23 +324,23 @@ public abstract class OnboardingScreens {
             int stateBits = dirty & 0xe;
             // confirmBits == 256 and stateBits == 4 mean the caller flagged confirm and state as
             // changed. Any of these, or a new vm, recreates the handler.
-            boolean pinKeysChanged = confirmBits == 256 | stateBits == 4 | composer.changedInstance(vm);
-            Object pinEffect = composer.rememberedValue();
+            boolean pinKeysChanged = confirmBits == 256 | stateBits == 4 | composer.i(vm);
+            Object pinEffect = composer.Q();
             String noName = null;
             pl2 empty = d20.a;
             if (pinKeysChanged || pinEffect == empty) {
                 PinDigitHandler handler = new PinDigitHandler(confirm, state, vm, null, 0);
-                composer.updateRememberedValue(handler);
+                composer.n0(handler);
                 pinEffect = handler;
             }
             // The first handler is keyed on pin and the second on confirmPin. Each restarts only
             // when its own field changes.
             w91.h(composer, (hx0) pinEffect, pin);
-            boolean confirmKeysChanged = confirmBits == 256 | stateBits == 4 | composer.changedInstance(vm);
-            Object confirmEffect = composer.rememberedValue();
+            boolean confirmKeysChanged = confirmBits == 256 | stateBits == 4 | composer.i(vm);
+            Object confirmEffect = composer.Q();
             if (confirmKeysChanged || confirmEffect == empty) {
                 PinDigitHandler handler = new PinDigitHandler(confirm, state, vm, null, 1);
-                composer.updateRememberedValue(handler);
+                composer.n0(handler);
                 confirmEffect = handler;
             }
             w91.h(composer, (hx0) confirmEffect, enteredPin);
@@ -387,104 +385,104 @@ public abstract class OnboardingScreens {
             // confirming. Separate group keys keep the two remembered references from swapping
             // slots when confirm flips.
             if (!confirm) {
-                composer.startReplaceGroup(1443666981);
-                boolean vmChanged = composer.changedInstance(vm);
-                Object remembered = composer.rememberedValue();
+                composer.c0(1443666981);
+                boolean vmChanged = composer.i(vm);
+                Object remembered = composer.Q();
                 if (vmChanged || remembered == empty) {
                     ReceiverDispatchFunction function = new ReceiverDispatchFunction(1, vm, RegistrationViewModel.class, "onPinDigit", "onPinDigit(Ljava/lang/String;)V", 0, 12);
-                    composer.updateRememberedValue(function);
+                    composer.n0(function);
                     remembered = function;
                 }
                 digitReference = (a91) remembered;
             } else {
-                composer.startReplaceGroup(1443687038);
-                boolean vmChanged = composer.changedInstance(vm);
-                Object remembered = composer.rememberedValue();
+                composer.c0(1443687038);
+                boolean vmChanged = composer.i(vm);
+                Object remembered = composer.Q();
                 if (vmChanged || remembered == empty) {
                     ReceiverDispatchFunction function = new ReceiverDispatchFunction(1, vm, RegistrationViewModel.class, "onConfirmPinDigit", "onConfirmPinDigit(Ljava/lang/String;)V", 0, 13);
-                    composer.updateRememberedValue(function);
+                    composer.n0(function);
                     remembered = function;
                 }
                 digitReference = (a91) remembered;
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             tw0 onDigit = (tw0) digitReference;
             Object deleteRemembered;
             ReceiverActionInvoker deleteAction;
             if (!confirm) {
-                composer.startReplaceGroup(1443744388);
-                boolean vmChanged = composer.changedInstance(vm);
-                deleteRemembered = composer.rememberedValue();
+                composer.c0(1443744388);
+                boolean vmChanged = composer.i(vm);
+                deleteRemembered = composer.Q();
                 if (vmChanged || deleteRemembered == empty) {
                     deleteAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "onPinDelete", "onPinDelete()V", 0, 20);
-                    composer.updateRememberedValue(deleteAction);
+                    composer.n0(deleteAction);
                     deleteRemembered = deleteAction;
                 }
             } else {
-                composer.startReplaceGroup(1443765437);
-                boolean vmChanged = composer.changedInstance(vm);
-                deleteRemembered = composer.rememberedValue();
+                composer.c0(1443765437);
+                boolean vmChanged = composer.i(vm);
+                deleteRemembered = composer.Q();
                 if (vmChanged || deleteRemembered == empty) {
                     deleteAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "onConfirmPinDelete", "onConfirmPinDelete()V", 0, 21);
-                    composer.updateRememberedValue(deleteAction);
+                    composer.n0(deleteAction);
                     deleteRemembered = deleteAction;
                 }
             }
             a91 deleteReference = (a91) deleteRemembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             rw0 onDelete = (rw0) deleteReference;
             Object backRemembered;
             ReceiverActionInvoker backAction;
             // Back goes to signUpBack during sign-up and to goBackToEmail otherwise. The button
             // text below follows the same split.
             if (signingUp) {
-                composer.startReplaceGroup(1443826693);
-                boolean vmChanged = composer.changedInstance(vm);
-                backRemembered = composer.rememberedValue();
+                composer.c0(1443826693);
+                boolean vmChanged = composer.i(vm);
+                backRemembered = composer.Q();
                 if (vmChanged || backRemembered == empty) {
                     backAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "signUpBack", "signUpBack()V", 0, 22);
-                    composer.updateRememberedValue(backAction);
+                    composer.n0(backAction);
                     backRemembered = backAction;
                 }
             } else {
-                composer.startReplaceGroup(1443846626);
-                boolean vmChanged = composer.changedInstance(vm);
-                backRemembered = composer.rememberedValue();
+                composer.c0(1443846626);
+                boolean vmChanged = composer.i(vm);
+                backRemembered = composer.Q();
                 if (vmChanged || backRemembered == empty) {
                     backAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 23);
-                    composer.updateRememberedValue(backAction);
+                    composer.n0(backAction);
                     backRemembered = backAction;
                 }
             }
             a91 backReference = (a91) backRemembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             // Passing changed 0 makes showAuthForm compare every argument itself. defaults 0 means
             // the back label given here is always used.
             showAuthForm(title, subtitle, email, enteredPin, checking, error, onDigit, onDelete, (rw0) backReference,
                     signingUp ? "Back to your details" : "Use a different account", composer, 0, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new PinScreenRecomposer(state, vm, confirm, changed, 2));
+            scope.d = new PinScreenRecomposer(state, vm, confirm, changed, 2);
         }
     }
 
-    public static final void showPinBoxes(MemberUiState state, RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(-1940749190);
+    public static final void showPinBoxes(MemberUiState state, RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(-1940749190);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
         int index = 0;
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Object remembered = composer.rememberedValue();
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.Q();
             pl2 empty = d20.a;
             // The three animatables are created once with no keys and kept for the life of this
             // slot. The effect below is keyed on that list, so it runs once unless the list
@@ -496,50 +494,50 @@ public abstract class OnboardingScreens {
                 for (; index < 3; index++) {
                     animatables.add(m3.a(0.0F));
                 }
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             List boxes = (List) remembered;
-            boolean boxesChanged = composer.changedInstance(boxes);
-            Object effect = composer.rememberedValue();
+            boolean boxesChanged = composer.i(boxes);
+            Object effect = composer.Q();
             if (boxesChanged || effect == empty) {
                 effect = new SuspendWorker(9, null, boxes);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (hx0) effect, pc3.a);
             showBackground(nt.L(-686977895, new ScreenContent(boxes, state, vm, 1), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 3));
+            scope.d = new StateScreenRecomposer(state, vm, changed, 3);
         }
     }
 
-    public static final void showWelcomeBackScreen(MemberUiState state, RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(151560883);
+    public static final void showWelcomeBackScreen(MemberUiState state, RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(151560883);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
         boolean defaultChanged = true;
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             String pin = state.pin;
             AppUser user = state.user;
             boolean stateChanged = (dirty & 0xe) != 4 ? false : defaultChanged;
-            boolean keysChanged = composer.changedInstance(vm) | stateChanged;
-            Object effect = composer.rememberedValue();
+            boolean keysChanged = composer.i(vm) | stateChanged;
+            Object effect = composer.Q();
             pl2 empty = d20.a;
             if (keysChanged || effect == empty) {
                 // The effect is keyed on pin, so it restarts each time a digit is added or
                 // removed.
                 effect = new SuspendWorker(state, vm, null, 10);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (hx0) effect, pin);
             String name;
@@ -560,125 +558,125 @@ public abstract class OnboardingScreens {
             String shownPin = state.pin;
             boolean checking = state.checking;
             String error = state.error;
-            boolean digitChanged = composer.changedInstance(vm);
-            Object digitRemembered = composer.rememberedValue();
+            boolean digitChanged = composer.i(vm);
+            Object digitRemembered = composer.Q();
             if (digitChanged || digitRemembered == empty) {
                 ReceiverDispatchFunction function = new ReceiverDispatchFunction(1, vm, RegistrationViewModel.class, "onPinDigit", "onPinDigit(Ljava/lang/String;)V", 0, 15);
-                composer.updateRememberedValue(function);
+                composer.n0(function);
                 digitRemembered = function;
             }
             tw0 onDigit = (tw0) digitRemembered;
-            boolean deleteChanged = composer.changedInstance(vm);
-            Object deleteRemembered = composer.rememberedValue();
+            boolean deleteChanged = composer.i(vm);
+            Object deleteRemembered = composer.Q();
             if (deleteChanged || deleteRemembered == empty) {
                 ReceiverActionInvoker action = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "onPinDelete", "onPinDelete()V", 0, 25);
-                composer.updateRememberedValue(action);
+                composer.n0(action);
                 deleteRemembered = action;
             }
             rw0 onDelete = (rw0) deleteRemembered;
-            boolean backChanged = composer.changedInstance(vm);
-            Object backRemembered = composer.rememberedValue();
+            boolean backChanged = composer.i(vm);
+            Object backRemembered = composer.Q();
             if (backChanged || backRemembered == empty) {
                 ReceiverActionInvoker action = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 26);
-                composer.updateRememberedValue(action);
+                composer.n0(action);
                 backRemembered = action;
             }
             // Bit 0x200 in defaults makes showAuthForm replace the null back label with "Use a
             // different account". Changed 6 marks the constant title as settled.
             showAuthForm("Enter your PIN", greeting, email, shownPin, checking, error, onDigit, onDelete, (rw0) backRemembered, null, composer, 6, 512);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 4));
+            scope.d = new StateScreenRecomposer(state, vm, changed, 4);
         }
     }
 
-    public static final void showTagChip(String text, Composer composer, int changed) {
-        composer.startRestartGroup(-1839758786);
-        int dirty = (composer.changed(text) ? 4 : 2) | changed;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    public static final void showTagChip(String text, m20 composer, int changed) {
+        composer.e0(-1839758786);
+        int dirty = (composer.g(text) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             // Unlike showBrandHeader, the chip compares only text. Its colours come from
             // Theme.chip and a fixed border.
             q03.a(null, gj2.a(10.0F), ((sx) Theme.chip.e).a, 0L, 0.0F, 0.0F, yl1.F(1.0F, qt.d(4294888138L)),
                     nt.L(-978980477, new ComposableText(text, 21), composer), composer, 14155776, 57);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ComposableText(text, changed, 22));
+            scope.d = new ComposableText(text, changed, 22);
         }
     }
 
-    public static final void showGuideScreen(MemberUiState state, RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(1240243523);
+    public static final void showGuideScreen(MemberUiState state, RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(1240243523);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             showBackground(nt.L(-1800952478, new GuideLambda(state, vm, 0), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 0));
+            scope.d = new StateScreenRecomposer(state, vm, changed, 0);
         }
     }
 
-    public static final void showStepCard(OnboardingStep step, int index, boolean last, Composer composer, int changed) {
-        composer.startRestartGroup(-979852087);
+    public static final void showStepCard(OnboardingStep step, int index, boolean last, m20 composer, int changed) {
+        composer.e0(-979852087);
         int dirtyBase;
         if ((changed & 6) == 0) {
-            dirtyBase = (composer.changedInstance(step) ? 4 : 2) | changed;
+            dirtyBase = (composer.i(step) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyBase |= composer.changed(index) ? 32 : 16;
+            dirtyBase |= composer.e(index) ? 32 : 16;
         }
-        int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.changed(last) ? 256 : 128) : dirtyBase;
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        int dirty = (changed & 0x180) == 0 ? dirtyBase | (composer.h(last) ? 256 : 128) : dirtyBase;
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             s31 bob = wq.i(wq.I("bob", composer, 0), -6.0F, 6.0F, w9.u(w9.G(1600, 2, nj0.a), 4), "bob", composer, 29064, 0);
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.Q();
             pl2 empty = d20.a;
             // Created with no keys, so the text animation value survives recompositions and starts
             // at 0.
             if (remembered == empty) {
                 remembered = m3.a(0.0F);
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             ge textAnimation = (ge) remembered;
             Boolean lastKey = last;
             // 0x380 == 256 means the caller flagged last as changed. The effect then restarts and
             // drives the text animation for the new value.
-            boolean effectKeysChanged = (dirty & 0x380) == 256 | composer.changedInstance(textAnimation);
-            Object effect = composer.rememberedValue();
+            boolean effectKeysChanged = (dirty & 0x380) == 256 | composer.i(textAnimation);
+            Object effect = composer.Q();
             if (effectKeysChanged || effect == empty) {
                 effect = new CheckedLambda(last, textAnimation, null);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (hx0) effect, lastKey);
             op1 scrollModifier = r61.B(ot2.c, r61.z(composer), true);
             fm horizontalAlignment = e7.s;
             ky columnPolicy = iy.a(oa3.h, horizontalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            i62 locals = composer.m();
             op1 columnModifier = wq.E(composer, scrollModifier);
             b30 nodeFactory = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             pe setPolicy = z10.f;
             kq1.L(composer, setPolicy, columnPolicy);
@@ -691,11 +689,11 @@ public abstract class OnboardingScreens {
             kq1.J(composer, keyHashUpdate);
             pe setModifier = z10.d;
             kq1.L(composer, setModifier, columnModifier);
-            boolean bobChanged = composer.changed(bob);
-            Object bobBlock = composer.rememberedValue();
+            boolean bobChanged = composer.g(bob);
+            Object bobBlock = composer.Q();
             if (bobChanged || bobBlock == empty) {
                 bobBlock = new BrushStrokeDrawer(bob, 2);
-                composer.updateRememberedValue(bobBlock);
+                composer.n0(bobBlock);
             }
             tw0 bobLayer = (tw0) bobBlock;
             lp1 modifierCompanion = lp1.b;
@@ -709,14 +707,14 @@ public abstract class OnboardingScreens {
             op1 outerBackground = m3.A(outerClip, outerColor, backgroundShape);
             hm center = e7.j;
             fm1 outerPolicy = mo.d(center, false);
-            int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 outerLocals = composer.getCurrentCompositionLocalMap();
+            int outerKeyHash = Long.hashCode(composer.T);
+            i62 outerLocals = composer.m();
             op1 outerModifier = wq.E(composer, outerBackground);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setPolicy, outerPolicy);
             kq1.L(composer, setLocals, outerLocals);
@@ -726,14 +724,14 @@ public abstract class OnboardingScreens {
             long baseColor = sx.c;
             op1 innerBackground = m3.A(innerClip, sx.b(0.7F, baseColor), backgroundShape);
             fm1 innerPolicy = mo.d(center, false);
-            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 innerLocals = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = Long.hashCode(composer.T);
+            i62 innerLocals = composer.m();
             op1 innerModifier = wq.E(composer, innerBackground);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setPolicy, innerPolicy);
             kq1.L(composer, setLocals, innerLocals);
@@ -744,25 +742,25 @@ public abstract class OnboardingScreens {
             r11.a(icon, null, ot2.l(modifierCompanion, 52.0F), iconTint, composer, 432, 0);
             // Each q(true) closes one node opened with g0 above. Here that is the inner circle,
             // then the outer circle.
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
             lo1.g(composer, ot2.e(modifierCompanion, 32.0F));
-            boolean textAnimationChanged = composer.changedInstance(textAnimation);
-            Object textBlock = composer.rememberedValue();
+            boolean textAnimationChanged = composer.i(textAnimation);
+            Object textBlock = composer.Q();
             if (textAnimationChanged || textBlock == empty) {
                 textBlock = new GraphicsLambda(textAnimation, 0);
-                composer.updateRememberedValue(textBlock);
+                composer.n0(textBlock);
             }
             op1 textLayer = sb0.F(modifierCompanion, (tw0) textBlock);
             ky textColumnPolicy = iy.a(oa3.g, horizontalAlignment, composer, 48);
-            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 textLocals = composer.getCurrentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composer.T);
+            i62 textLocals = composer.m();
             op1 textModifier = wq.E(composer, textLayer);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setPolicy, textColumnPolicy);
             kq1.L(composer, setLocals, textLocals);
@@ -772,75 +770,75 @@ public abstract class OnboardingScreens {
             // the static steps list.
             String stepLabel = nh1.i(index + 1, OnboardingScreens.steps.size(), "STEP ", " OF ");
             jy2 typographyLocal = kb3.a;
-            c73 labelStyle = ((ib3) composer.consume(typographyLocal)).o;
+            c73 labelStyle = ((ib3) composer.k(typographyLocal)).o;
             long muted = BrandColors.muted;
             long letterSpacing = kp1.z(2);
             i63.b(stepLabel, null, muted, 0L, uv0.i, null, letterSpacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 102236160, 0, 130746);
             lo1.g(composer, ot2.e(modifierCompanion, 8.0F));
             String title = step.title;
-            c73 titleStyle = ((ib3) composer.consume(typographyLocal)).f;
+            c73 titleStyle = ((ib3) composer.k(typographyLocal)).f;
             uv0 titleWeight = uv0.j;
             i63.b(title, null, BrandColors.ink, 0L, titleWeight, null, 0L, new k33(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 129978);
             lo1.g(composer, ot2.e(modifierCompanion, 10.0F));
             String body = step.body;
-            c73 bodyStyle = ((ib3) composer.consume(typographyLocal)).k;
+            c73 bodyStyle = ((ib3) composer.k(typographyLocal)).k;
             i63.b(body, null, muted, 0L, null, null, 0L, new k33(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             // The bordered bullets card appears only for steps with bullets. Steps built with
             // noBullets skip it, and the differing group keys keep the slot table consistent.
             if (!step.bullets.isEmpty()) {
-                composer.startReplaceGroup(1664261973);
+                composer.c0(1664261973);
                 lo1.g(composer, ot2.e(modifierCompanion, 16.0F));
                 q03.a(null, gj2.a(16.0F), baseColor, 0L, 0.0F, 0.0F, yl1.F(1.0F, BrandColors.outline), nt.L(147200999, new ArgLambda(24, step), composer), composer,
                         12583296, 57);
             } else {
-                composer.startReplaceGroup(1648282341);
+                composer.c0(1648282341);
             }
-            composer.endReplaceGroup();
+            composer.q(false);
             // These close the text column, then the scrolling column. Dropping or reordering one
             // unbalances the node tree.
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StepRecomposer(step, index, last, changed));
+            scope.d = new StepRecomposer(step, index, last, changed);
         }
     }
 
-    public static final void showRequestScreen(RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(1938169465);
-        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
+    public static final void showRequestScreen(RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(1938169465);
+        int dirty = (composer.i(vm) ? 4 : 2) | changed;
         boolean defaultLast = false;
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Object remembered = composer.rememberedValue();
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.Q();
             pl2 empty = d20.a;
             // The page-count supplier is remembered without keys, so the same instance is handed
             // to the pager on every pass.
             if (remembered == empty) {
                 remembered = new ButtonOptions(15);
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             rw0 pageCount = (rw0) remembered;
             j32 saverHolder = k32.a;
             Object[] inputs = new Object[0];
             qk2 saver = xc0.J;
-            boolean keysChanged = composer.changed(0) | composer.changed(0.0F);
-            Object init = composer.rememberedValue();
+            boolean keysChanged = composer.e(0) | composer.d(0.0F);
+            Object init = composer.Q();
             if (keysChanged || init == empty) {
                 init = new ResetLambda(9, pageCount);
-                composer.updateRememberedValue(init);
+                composer.n0(init);
             }
             // Pager state is restored through the saver across configuration changes. The
             // page-count supplier is then reapplied on every composition, because it is not part
             // of the saved state.
             xc0 pagerState = (xc0) do1.I(inputs, saver, (rw0) init, composer, 0);
             pagerState.I.setValue(pageCount);
-            Object scopeRemembered = composer.rememberedValue();
+            Object scopeRemembered = composer.Q();
             if (scopeRemembered == empty) {
                 scopeRemembered = w91.s(composer);
-                composer.updateRememberedValue(scopeRemembered);
+                composer.n0(scopeRemembered);
             }
             s70 coroutineScope = (s70) scopeRemembered;
             // onLastPage is computed once per composition and passed into the content lambda with
@@ -848,32 +846,32 @@ public abstract class OnboardingScreens {
             boolean onLastPage = pagerState.l() == ft.G(OnboardingScreens.steps) ? true : defaultLast;
             showBackground(nt.L(1089846330, new SliderLambda(pagerState, onLastPage, vm, coroutineScope), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ArgLambda(vm, changed, 25));
+            scope.d = new ArgLambda(vm, changed, 25);
         }
     }
 
-    public static final void showSectionTitle(String text, Composer composer, int changed) {
-        composer.startRestartGroup(-11336682);
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+    public static final void showSectionTitle(String text, m20 composer, int changed) {
+        composer.e0(-11336682);
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
             lp1 modifierCompanion = lp1.b;
             op1 clipped = uq.p(ot2.d(modifierCompanion, 1.0F), gj2.a(12.0F));
             r32 colors = Theme.workspace;
             op1 rowBackground = m3.P(m3.A(clipped, ((sx) colors.e).a, oa3.R0), 12.0F);
             gm verticalAlignment = e7.o;
             kj2 rowPolicy = jj2.a(oa3.e, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            i62 locals = composer.m();
             op1 rowModifier = wq.E(composer, rowBackground);
             b30 nodeFactory = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, rowPolicy);
             kq1.L(composer, z10.e, locals);
@@ -884,60 +882,60 @@ public abstract class OnboardingScreens {
             long iconTint = ((sx) colors.f).a;
             r11.a(icon, null, ot2.l(modifierCompanion, 18.0F), iconTint, composer, 432, 0);
             lo1.g(composer, ot2.p(modifierCompanion, 8.0F));
-            c73 style = ((ib3) composer.consume(kb3.a)).l;
+            c73 style = ((ib3) composer.k(kb3.a)).l;
             i63.b(text, null, BrandColors.ink, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
-            composer.endNode();
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ComposableText(text, changed, 19));
+            scope.d = new ComposableText(text, changed, 19);
         }
     }
 
-    public static final void showFadeScreen(MemberUiState state, RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(823744184);
+    public static final void showFadeScreen(MemberUiState state, RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(823744184);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Object remembered = composer.rememberedValue();
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composer.Q();
             pl2 empty = d20.a;
             if (remembered == empty) {
                 // The screen starts at 0.4 alpha. The effect keyed on pc3.a runs once per entry to
                 // this screen.
                 remembered = m3.a(0.4F);
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             ge screenAlpha = (ge) remembered;
-            boolean alphaChanged = composer.changedInstance(screenAlpha);
-            Object effect = composer.rememberedValue();
+            boolean alphaChanged = composer.i(screenAlpha);
+            Object effect = composer.Q();
             if (alphaChanged || effect == empty) {
                 effect = new ScaleContent(3, screenAlpha, null);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (hx0) effect, pc3.a);
             showBackground(nt.L(1021696663, new ScreenContent(screenAlpha, state, vm, 0), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 2));
+            scope.d = new StateScreenRecomposer(state, vm, changed, 2);
         }
     }
 
     // Full-screen gradient background that hosts the given content
-    public static final void showBackground(b00 content, Composer composer, int changed) {
-        composer.startRestartGroup(643805868);
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+    public static final void showBackground(b00 content, m20 composer, int changed) {
+        composer.e0(643805868);
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
             zq0 fillMaxSize = ot2.c;
             sx[] gradientColors = new sx[2];
             long baseColor = sx.c;
@@ -948,15 +946,15 @@ public abstract class OnboardingScreens {
             // this class is wrapped in it.
             op1 background = sb0.Q(m3.z(fillMaxSize, pl2.o(ft.L(gradientColors), 0.0F, 14)));
             fm1 boxPolicy = mo.d(e7.f, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            i62 locals = composer.m();
             op1 boxModifier = wq.E(composer, background);
             b30 nodeFactory = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, boxPolicy);
             kq1.L(composer, z10.e, locals);
@@ -965,50 +963,50 @@ public abstract class OnboardingScreens {
             kq1.L(composer, z10.d, boxModifier);
             zh1.t(6, content, composer, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new TagRecomposer(content, changed, 5));
+            scope.d = new TagRecomposer(content, changed, 5);
         }
     }
 
-    public static final void showJoinScreen(MemberUiState state, RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(-77029536);
+    public static final void showJoinScreen(MemberUiState state, RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(-77029536);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             showBackground(nt.L(-2114810113, new GuideLambda(state, vm, 1), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 5));
+            scope.d = new StateScreenRecomposer(state, vm, changed, 5);
         }
     }
 
-    public static final void showScreen(RegistrationViewModel vm, rw0 onBack, Composer composer, int changed) {
-        composer.startRestartGroup(1921003954);
-        int dirty = (composer.changedInstance(vm) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+    public static final void showScreen(RegistrationViewModel vm, rw0 onBack, m20 composer, int changed) {
+        composer.e0(1921003954);
+        int dirty = (composer.i(vm) ? 4 : 2) | changed | (composer.i(onBack) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             tx2 uiState = pp1.q(vm.uiState, composer);
             Boolean done = ((MemberUiState) uiState.getValue()).done;
             // The done effect is re-created when onBack changes or the state holder changes. It is
             // keyed on done, so it restarts whenever done flips.
-            boolean keysChanged = (dirty & 0x70) == 32 | composer.changed(uiState);
-            Object effect = composer.rememberedValue();
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.g(uiState);
+            Object effect = composer.Q();
             pl2 empty = d20.a;
             if (keysChanged || effect == empty) {
                 effect = new SuspendWorker(onBack, uiState, null, 11);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (hx0) effect, done);
             // Back is handled while signing up or on the guide/sign-up/join-sent steps, unless a check is running
@@ -1034,13 +1032,13 @@ public abstract class OnboardingScreens {
                     backEnabled = false;
                 }
             }
-            boolean backKeysChanged = composer.changed(uiState) | composer.changedInstance(vm);
-            Object backHandler = composer.rememberedValue();
+            boolean backKeysChanged = composer.g(uiState) | composer.i(vm);
+            Object backHandler = composer.Q();
             if (backKeysChanged || backHandler == empty) {
                 // The back handler is recreated when the state holder or vm changes, so it never
                 // calls into a stale view model.
                 backHandler = new EnabledLambda(vm, 0, uiState);
-                composer.updateRememberedValue(backHandler);
+                composer.n0(backHandler);
             }
             m3.c(backEnabled, (rw0) backHandler, composer, 0, 0);
             // The branch is chosen by the ordinal of step. Reordering or inserting StepKind
@@ -1048,171 +1046,171 @@ public abstract class OnboardingScreens {
             // its group and returns early, without registering a recompose scope.
             switch (((MemberUiState) uiState.getValue()).step.ordinal()) {
                 case 0:
-                    composer.startReplaceGroup(-751114636);
+                    composer.c0(-751114636);
                     showBackground(OnboardingSingletons.initialContent, composer, 6);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 1:
-                    composer.startReplaceGroup(-751099571);
+                    composer.c0(-751099571);
                     // The caller's vm bits (slot 0x0e here) are shifted into the callee's second
                     // slot (0x70). This way the callee can trust vm stability without re-comparing
                     // it. state is left for the callee to compare.
                     showGuideScreen((MemberUiState) uiState.getValue(), vm, composer, dirty << 3 & 0x70);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 2:
-                    composer.startReplaceGroup(-751097619);
+                    composer.c0(-751097619);
                     showPinBoxes((MemberUiState) uiState.getValue(), vm, composer, dirty << 3 & 0x70);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 3:
-                    composer.startReplaceGroup(-751095649);
+                    composer.c0(-751095649);
                     // 0x180 tells showPinScreen that confirm is a constant at this call site, so
                     // its own comparison of confirm is skipped.
                     showPinScreen((MemberUiState) uiState.getValue(), vm, false, composer, dirty << 3 & 0x70 | 0x180);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 4:
-                    composer.startReplaceGroup(-751093026);
+                    composer.c0(-751093026);
                     showPinScreen((MemberUiState) uiState.getValue(), vm, true, composer, dirty << 3 & 0x70 | 0x180);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 5:
-                    composer.startReplaceGroup(-751090549);
+                    composer.c0(-751090549);
                     showWelcomeBackScreen((MemberUiState) uiState.getValue(), vm, composer, dirty << 3 & 0x70);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 6:
-                    composer.startReplaceGroup(-751088663);
+                    composer.c0(-751088663);
                     showJoinScreen((MemberUiState) uiState.getValue(), vm, composer, dirty << 3 & 0x70);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 7:
-                    composer.startReplaceGroup(-751086847);
+                    composer.c0(-751086847);
                     // showRequestScreen takes vm in its first slot, so the bits are passed
                     // unshifted here.
                     showRequestScreen(vm, composer, dirty & 0xe);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 8:
-                    composer.startReplaceGroup(-751085271);
+                    composer.c0(-751085271);
                     showSignUpScreen((MemberUiState) uiState.getValue(), vm, composer, dirty << 3 & 0x70);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 case 9:
-                    composer.startReplaceGroup(-751083445);
+                    composer.c0(-751083445);
                     showFadeScreen((MemberUiState) uiState.getValue(), vm, composer, dirty << 3 & 0x70);
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     break;
                 default:
-                    composer.startReplaceGroup(-751115555);
-                    composer.endReplaceGroup();
+                    composer.c0(-751115555);
+                    composer.q(false);
                     gm0.e();
                     return;
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new ScreenRecomposer(changed, 7, vm, onBack));
+            scope.d = new ScreenRecomposer(changed, 7, vm, onBack);
         }
     }
 
-    public static final void showActionButton(String text, op1 modifier, boolean isEnabled, rw0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-524299359);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(isEnabled) ? 256 : 128)
-                | (composer.changedInstance(onClick) ? 2048 : 1024);
-        ScopeUpdateScope scope;
+    public static final void showActionButton(String text, op1 modifier, boolean isEnabled, rw0 onClick, m20 composer, int changed) {
+        composer.e0(-524299359);
+        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.h(isEnabled) ? 256 : 128)
+                | (composer.i(onClick) ? 2048 : 1024);
+        ke2 scope;
         ActionButtonRecomposer recompose;
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty label keeps the button's space but draws nothing
             if (text.length() == 0) {
-                composer.startReplaceGroup(1394000602);
+                composer.c0(1394000602);
                 mo.a(ot2.e(modifier, 62.0F), composer, 0);
-                composer.endReplaceGroup();
-                scope = composer.endRestartGroup();
+                composer.q(false);
+                scope = composer.u();
                 if (scope != null) {
                     recompose = new ActionButtonRecomposer(text, modifier, isEnabled, onClick, changed, 0);
-                    scope.updateScope(recompose);
+                    scope.d = recompose;
                     return;
                 }
                 return;
             }
             // Opening and immediately closing this group keeps the group structure matching the
             // empty-label branch.
-            composer.startReplaceGroup(1356775585);
-            composer.endReplaceGroup();
+            composer.c0(1356775585);
+            composer.q(false);
             q03.c(onClick, ot2.e(modifier, 62.0F), isEnabled, gj2.a(18.0F), sx.c, BrandColors.ink, 0.0F, 0.0F, yl1.F(1.0F, BrandColors.outline), null,
                     nt.L(1161323948, new ComposableText(text, 20), composer), composer, dirty >> 9 & 0xe | 0x6000 | dirty & 0x380, 704);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        scope = composer.endRestartGroup();
+        scope = composer.u();
         if (scope == null) {
             return;
         }
         recompose = new ActionButtonRecomposer(text, modifier, isEnabled, onClick, changed, 1);
-        scope.updateScope(recompose);
+        scope.d = recompose;
     }
 
-    public static final void showTypingDots(int completedSteps, boolean showWaveAnimation, String label, int dotCount, Composer composer, int changed) {
-        composer.startRestartGroup(-2070104233);
+    public static final void showTypingDots(int completedSteps, boolean showWaveAnimation, String label, int dotCount, m20 composer, int changed) {
+        composer.e0(-2070104233);
         // 0xc00 marks the dotCount slot as already settled, so dotCount never takes part in the
         // skip check.
-        int dirty = changed | (composer.changed(completedSteps) ? 4 : 2) | (composer.changed(showWaveAnimation) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | 0xc00;
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            Object remembered = composer.rememberedValue();
+        int dirty = changed | (composer.e(completedSteps) ? 4 : 2) | (composer.h(showWaveAnimation) ? 32 : 16) | (composer.g(label) ? 256 : 128) | 0xc00;
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composer.Q();
             pl2 empty = d20.a;
             if (remembered == empty) {
                 remembered = m3.a(0.0F);
-                composer.updateRememberedValue(remembered);
+                composer.n0(remembered);
             }
             ge shake = (ge) remembered;
-            boolean effectKeysChanged = (dirty & 0x380) == 256 | composer.changedInstance(shake);
-            Object effect = composer.rememberedValue();
+            boolean effectKeysChanged = (dirty & 0x380) == 256 | composer.i(shake);
+            Object effect = composer.Q();
             if (effectKeysChanged || effect == empty) {
                 effect = new KeyedEffect(label, shake, null, 20);
-                composer.updateRememberedValue(effect);
+                composer.n0(effect);
             }
             w91.h(composer, (hx0) effect, label);
             float wave;
             if (showWaveAnimation) {
-                composer.startReplaceGroup(960510877);
+                composer.c0(960510877);
                 wave = ((Number) wq.i(wq.I("checking", composer, 0), 0.0F, 1.0F, w9.u(w9.G(1000, 2, nj0.d), 6), "wave",
                         composer, 29112, 0).g.getValue()).floatValue();
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(960684103);
-                composer.endReplaceGroup();
+                composer.c0(960684103);
+                composer.q(false);
                 wave = 0.0F;
             }
             lp1 modifierCompanion = lp1.b;
             op1 rowHeight = ot2.e(modifierCompanion, 36.0F);
-            boolean shakeChanged = composer.changedInstance(shake);
-            Object shakeBlock = composer.rememberedValue();
+            boolean shakeChanged = composer.i(shake);
+            Object shakeBlock = composer.Q();
             if (shakeChanged || shakeBlock == empty) {
                 shakeBlock = new GraphicsLambda(shake, 1);
-                composer.updateRememberedValue(shakeBlock);
+                composer.n0(shakeBlock);
             }
             op1 rowLayer = sb0.F(rowHeight, (tw0) shakeBlock);
             kj2 rowPolicy = jj2.a(new vh(18.0F, true, new t00(1)), e7.p, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            i62 locals = composer.m();
             op1 rowModifier = wq.E(composer, rowLayer);
             b30 nodeFactory = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, z10.f, rowPolicy);
             kq1.L(composer, z10.e, locals);
             kq1.E(composer, keyHash, z10.g);
             kq1.J(composer, z10.h);
             kq1.L(composer, z10.d, rowModifier);
-            composer.startReplaceGroup(-720453245);
+            composer.c0(-720453245);
             // Exactly four dots are always drawn, whatever dotCount holds. dotCount is forced to 4
             // below before it is handed to the recompose scope.
             for (int dot = 0; dot < 4; dot++) {
@@ -1248,11 +1246,11 @@ public abstract class OnboardingScreens {
                 } else {
                     lift = 0.0F;
                 }
-                boolean liftChanged = composer.changed(lift);
-                Object liftBlock = composer.rememberedValue();
+                boolean liftChanged = composer.d(lift);
+                Object liftBlock = composer.Q();
                 if (liftChanged || liftBlock == empty) {
                     liftBlock = new DotLambda(lift);
-                    composer.updateRememberedValue(liftBlock);
+                    composer.n0(liftBlock);
                 }
                 op1 dotSize = ot2.l(sb0.F(modifierCompanion, (tw0) liftBlock), ((Number) dotScale.getValue()).floatValue() * 18.0F);
                 fj2 circle = gj2.a;
@@ -1261,26 +1259,26 @@ public abstract class OnboardingScreens {
                 yv2 borderBrush = new yv2(borderColor);
                 mo.a(dotBackground.e(new zn(2.0F, borderBrush, circle)), composer, 0);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.q(false);
+            composer.q(true);
             // This overwrites the caller's value so the recompose lambda always replays with four
             // dots.
             dotCount = 4;
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StepRecomposer(completedSteps, showWaveAnimation, label, dotCount, changed));
+            scope.d = new StepRecomposer(completedSteps, showWaveAnimation, label, dotCount, changed);
         }
     }
 
     public static final void showAuthForm(String title, String subtitle, String email, String pin, boolean checking, String errorText,
-            tw0 onDigit, rw0 onDelete, rw0 onBack, String backLabel, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1022113373);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(email) ? 256 : 128)
-                | (composer.changed(pin) ? 2048 : 1024) | (composer.changed(checking) ? 16384 : 8192) | (composer.changed(errorText) ? 131072 : 65536)
-                | (composer.changedInstance(onDigit) ? 1048576 : 524288) | (composer.changedInstance(onDelete) ? 8388608 : 4194304) | (composer.changedInstance(onBack) ? 67108864 : 33554432);
+            tw0 onDigit, rw0 onDelete, rw0 onBack, String backLabel, m20 composer, int changed, int defaults) {
+        composer.e0(-1022113373);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed) | (composer.g(subtitle) ? 32 : 16) | (composer.g(email) ? 256 : 128)
+                | (composer.g(pin) ? 2048 : 1024) | (composer.h(checking) ? 16384 : 8192) | (composer.g(errorText) ? 131072 : 65536)
+                | (composer.i(onDigit) ? 1048576 : 524288) | (composer.i(onDelete) ? 8388608 : 4194304) | (composer.i(onBack) ? 67108864 : 33554432);
         int backLabelDefault = defaults & 0x200;
         int dirtyFull;
         String shownBackLabel;
@@ -1291,40 +1289,40 @@ public abstract class OnboardingScreens {
             shownBackLabel = backLabel;
         } else {
             shownBackLabel = backLabel;
-            dirtyFull = dirty | (composer.changed(backLabel) ? 536870912 : 268435456);
+            dirtyFull = dirty | (composer.g(backLabel) ? 536870912 : 268435456);
         }
-        if ((0x12492493 & dirtyFull) != 306783378 || !composer.getSkipping()) {
+        if (composer.T(dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378)) {
             if (backLabelDefault != 0) {
                 shownBackLabel = "Use a different account";
             }
             showBackground(nt.L(1317434148, new AuthFormContent(checking, title, subtitle, email, pin, errorText, onBack, onDelete, onDigit, shownBackLabel), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
             // The recompose lambda captures the resolved label, so a replay shows the same text
             // even though the defaults bit is still passed along.
-            scope.updateScope(new AuthFormRecomposer(title, subtitle, email, pin, checking, errorText, onDigit, onDelete, onBack, shownBackLabel, changed, defaults));
+            scope.d = new AuthFormRecomposer(title, subtitle, email, pin, checking, errorText, onDigit, onDelete, onBack, shownBackLabel, changed, defaults);
         }
     }
 
-    public static final void showOptionCard(String title, rw0 onClick, boolean enabled, boolean loading, k21 icon, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1272166996);
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 32 : 16);
+    public static final void showOptionCard(String title, rw0 onClick, boolean enabled, boolean loading, k21 icon, m20 composer, int changed, int defaults) {
+        composer.e0(1272166996);
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed) | (composer.i(onClick) ? 32 : 16);
         int enabledDefault = defaults & 4;
         int dirtyWithEnabled;
         if (enabledDefault != 0) {
             dirtyWithEnabled = dirty | 0x180;
         } else {
-            dirtyWithEnabled = dirty | (composer.changed(enabled) ? 256 : 128);
+            dirtyWithEnabled = dirty | (composer.h(enabled) ? 256 : 128);
         }
         int loadingDefault = defaults & 8;
         int dirtyWithLoading;
         if (loadingDefault != 0) {
             dirtyWithLoading = dirtyWithEnabled | 0xc00;
         } else {
-            dirtyWithLoading = dirtyWithEnabled | (composer.changed(loading) ? 2048 : 1024);
+            dirtyWithLoading = dirtyWithEnabled | (composer.h(loading) ? 2048 : 1024);
         }
         int iconDefault = defaults & 0x10;
         int dirtyFull;
@@ -1334,10 +1332,10 @@ public abstract class OnboardingScreens {
             shownIcon = icon;
         } else {
             shownIcon = icon;
-            dirtyFull = dirtyWithLoading | (composer.changed(icon) ? 16384 : 8192);
+            dirtyFull = dirtyWithLoading | (composer.g(icon) ? 16384 : 8192);
         }
         boolean isEnabled = true;
-        if ((dirtyFull & 0x2493) != 9362 || !composer.getSkipping()) {
+        if (composer.T(dirtyFull & 1, (dirtyFull & 0x2493) != 9362)) {
             // Defaults apply only when their bit is set: enabled becomes true, loading false and
             // icon null.
             if (enabledDefault == 0) {
@@ -1362,29 +1360,29 @@ public abstract class OnboardingScreens {
             // the raw argument.
             enabled = isEnabled;
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new OptionCardRecomposer(title, onClick, enabled, loading, shownIcon, changed, defaults));
+            scope.d = new OptionCardRecomposer(title, onClick, enabled, loading, shownIcon, changed, defaults);
         }
     }
 
-    public static final void showStepProgress(int completedSteps, int changed, Composer composer) {
-        composer.startRestartGroup(-210946491);
-        int dirty = changed | (composer.changed(completedSteps) ? 4 : 2);
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    public static final void showStepProgress(int completedSteps, int changed, m20 composer) {
+        composer.e0(-210946491);
+        int dirty = changed | (composer.e(completedSteps) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             ky columnPolicy = iy.a(new vh(8.0F, true, new t00(1)), e7.r, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            i62 locals = composer.m();
             lp1 modifierCompanion = lp1.b;
             op1 columnModifier = wq.E(composer, modifierCompanion);
             b30 nodeFactory = z10.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             pe setPolicy = z10.f;
             kq1.L(composer, setPolicy, columnPolicy);
@@ -1400,63 +1398,63 @@ public abstract class OnboardingScreens {
             // The label and the segment count are both fixed at three. A completedSteps above 3
             // fills every segment, and 0 fills none.
             String label = "Step " + completedSteps + " of 3";
-            c73 style = ((ib3) composer.consume(kb3.a)).n;
+            c73 style = ((ib3) composer.k(kb3.a)).n;
             i63.b(label, null, BrandColors.muted, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             kj2 rowPolicy = jj2.a(new vh(6.0F, true, new t00(1)), e7.o, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            i62 rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.T);
+            i62 rowLocals = composer.m();
             op1 rowModifier = wq.E(composer, modifierCompanion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.q0();
             }
             kq1.L(composer, setPolicy, rowPolicy);
             kq1.L(composer, setLocals, rowLocals);
             zh1.v(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             kq1.L(composer, setModifier, rowModifier);
-            composer.startReplaceGroup(-2060921956);
+            composer.c0(-2060921956);
             for (int segment = 0; segment < 3; segment++) {
                 // Each segment animates its colour on its own. Segments whose index is below
                 // completedSteps take the primary colour.
                 tx2 segmentColor = ft2.a(segment < completedSteps ? BrandColors.primary : BrandColors.outline, null, "progress", composer, 384, 10);
                 mo.a(m3.A(uq.p(ot2.e(new bc1(1.0F, true), 5.0F), gj2.a), ((sx) segmentColor.getValue()).a, oa3.R0), composer, 0);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
-            composer.endNode();
+            composer.q(false);
+            composer.q(true);
+            composer.q(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StepProgressRecomposer(completedSteps, changed));
+            scope.d = new StepProgressRecomposer(completedSteps, changed);
         }
     }
 
-    public static final void showSignUpScreen(MemberUiState state, RegistrationViewModel vm, Composer composer, int changed) {
-        composer.startRestartGroup(1961356302);
+    public static final void showSignUpScreen(MemberUiState state, RegistrationViewModel vm, m20 composer, int changed) {
+        composer.e0(1961356302);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.g(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(vm) ? 32 : 16;
+            dirty |= composer.i(vm) ? 32 : 16;
         }
         boolean defaultRegister = false;
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             // Only REGISTER mode sets the flag. Any other mode, including null, yields false.
             boolean register = state.mode == SignUpMode.REGISTER ? true : defaultRegister;
             showBackground(nt.L(-76424275, new SignUpContent(state, vm, register), composer), composer, 6);
         } else {
-            composer.skipToGroupEnd();
+            composer.W();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ke2 scope = composer.u();
         if (scope != null) {
-            scope.updateScope(new StateScreenRecomposer(state, vm, changed, 1));
+            scope.d = new StateScreenRecomposer(state, vm, changed, 1);
         }
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable callback. `kind` picks one of three bodies and `flag` switches what that
@@ -30,7 +27,7 @@ public final class PaymentActionLambda implements Function2 {
                 iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 and whether the low two bits differ from 2 go to shouldExecute. When it
                 // returns false, the group is skipped to its end and nothing is drawn.
-                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     ImageVector icon;
                     if (this.flag) {
                         icon = AppIcons.selectedIcon();
@@ -83,7 +80,7 @@ public final class PaymentActionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     TextKt.Text(this.flag ? "Notifications sent to it will stop being recorded. Payments it already brought in stay." : "The current address stops working, so you'll need to update it wherever it's set up.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,12 +1,6 @@
 package unnamed;
 
 import com.drarito.data.local.entities.SpecialFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class PaymentProofScreen implements Function3 {
     public final boolean completed;
@@ -56,10 +50,10 @@ public final class PaymentProofScreen implements Function3 {
         }
         // Skip the whole body only when the flag pattern shows nothing changed; 18 is the
         // "unchanged" marker in bits 1 and 4 with no forced run.
-        if ((flags & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Modifier modifier = SizeModifiers.padding(SizeModifiers.fillMaxWidth(ObjectEquality.fillWidth(Dimens.spacing, ObjectEquality.rememberCompositeKeyHash(composer), true), ColumnContainer), 16.0F);
             ColumnMeasurePolicy measurePolicy = LayoutKt.columnMeasurePolicy(new SpacingOptions(16.0F, true, new SpecialFunctionSaveAction(1)), Color2.Start, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = FlowKt.materialize(composer, modifier);
             UiNode.companion.getClass();
@@ -69,7 +63,7 @@ public final class PaymentProofScreen implements Function3 {
             composer.startNode();
             // A new node is created only on first composition; on recomposition the existing node
             // is reused and only its properties are set.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -83,12 +77,12 @@ public final class PaymentProofScreen implements Function3 {
             Semantics.set(composer, SemanticKeys.setModifier, composed);
             // The inner row holds the two height cards side by side, 8 apart, aligned to the top.
             RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(new SpacingOptions(8.0F, true, new SpecialFunctionSaveAction(1)), Color2.Top, composer, 6);
-            int hash2 = Long.hashCode(composer.getCompoundKeyHash());
+            int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposableSingletons ext = ComposableSingletons.instance;
             Modifier composed2 = FlowKt.materialize(composer, ext);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -200,7 +194,7 @@ public final class PaymentProofScreen implements Function3 {
                     // The submit handler captures both actions, the special function and the
                     // height, so it is rebuilt when any of them changes; reading state through the
                     // holders keeps it current otherwise.
-                    boolean anyChanged = changed2 | composer.changedInstance(uploadAction) | composer.changed(specialFunction) | composer.changed(height);
+                    boolean anyChanged = changed2 | composer.changedInstance(uploadAction) | composer.changed(specialFunction) | composer.changedValue(height);
                     Object next2 = composer.rememberedValue();
                     if (anyChanged || next2 == ValueSource.EMPTY) {
                         next2 = new SubmitPaymentAction(submitAction, uploadAction, specialFunction, height, uploadState, mutableState4, mutableState);

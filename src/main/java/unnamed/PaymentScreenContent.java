@@ -3,7 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Content of the payment screen, called with the padded list scope, the composer and its change
@@ -56,7 +55,7 @@ public final class PaymentScreenContent implements ix0 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         j22 paddedListContent = (j22) obj;
-        Composer $composer = (Composer) obj2;
+        Composer2 $composer = (Composer2) obj2;
         int $changed = ((Integer) obj3).intValue();
         int $changed2 = $changed;
         // When the low bits of the incoming flags are clear, the scope's change state is unknown,
@@ -66,18 +65,18 @@ public final class PaymentScreenContent implements ix0 {
         }
         // Work is skipped only when the flags report nothing changed; otherwise the whole body is
         // emitted again and the group is closed at the end.
-        if (($changed2 & 19) != 18 || !$composer.getSkipping()) {
+        if ($composer.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             op1 fillMaxSize$default = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, paddedListContent);
             ky colors$default = iy.a(TextStyle2.body, e7.r, $composer, 0);
-            int $changed3 = Long.hashCode($composer.getCompoundKeyHash());
-            i62 alignment = $composer.getCurrentCompositionLocalMap();
+            int $changed3 = Long.hashCode($composer.compositionKey);
+            i62 alignment = $composer.getAlignment();
             op1 modifier = wq.E($composer, fillMaxSize$default);
             CommonThemeColors.INSTANCE.getClass();
             b30 setMeasurePolicy = SemanticKeys.nodeFactory;
             // The node has to be started before it is either created or reused, and the five
             // property sets that follow must come before any child content is emitted.
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(setMeasurePolicy);
             } else {
                 $composer.useNode();
@@ -193,19 +192,19 @@ public final class PaymentScreenContent implements ix0 {
                     // This keeps the slots of the two tabs from being mixed up when the user
                     // switches tabs.
                     PaymentScreenCore.Content(this.name, value, value2, value3, value4, str, function12, function0, str2, profileCompletionState, str3, function13, str4, str5, str6, str7, function14, function15, function16, function17, function02, (rw0) local$iv10, $composer, 1572864);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     break;
                 case 1:
                     $composer.startReplaceableGroup(-552588823);
                     PaymentScreenCore.HistoryContent(this.accountId, this.account, $composer, 64);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     break;
                 default:
                     $composer.startReplaceableGroup(41209031);
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
                     break;
             }
-            $composer.endNode();
+            $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }

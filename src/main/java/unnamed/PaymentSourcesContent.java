@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Composable body that passes a built inner content lambda to a wrapper lambda.
  */
@@ -57,10 +51,10 @@ public final class PaymentSourcesContent implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the work when the changed bits say nothing has changed and skipping is allowed.
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ComposableLambda b = LambdaFactory.composableLambda(-44346382, new InnerContent(pageSource, textStyle, minLines, maxLines, sourceState, stateHolder, layoutInfo, this.modifier, headerModifier, this.contentModifier, footerModifier, colors, shapes, enabled, readOnly, onClick, interactionSource, scope), composer);
             // 6 is the changed flag passed along with the inner content to the wrapper.
             Integer integer = 6;

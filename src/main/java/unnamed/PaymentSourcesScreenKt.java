@@ -8,12 +8,6 @@ import com.drarito.ui.screens.paymentsources.PaymentSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Provider catalogue and import-status labels shown on the payment sources screens; both maps are
@@ -62,14 +56,14 @@ public abstract class PaymentSourcesScreenKt {
      * Dialog for adding a source; the first state holds the chosen provider type, the other two
      * hold text entered for number and secret.
      */
-    public static final void AddSourceDialog(boolean visible, Function3 onAdd, Function0 onDismiss, Composer composer, int changed) {
+    public static final void AddSourceDialog(boolean visible, Function3 onAdd, Function0 onDismiss, Composer2 composer, int changed) {
         composer.startRestartGroup(1723778463);
         // Each parameter takes two bits of the dirty mask: 4/32/256 mean changed, 2/16/128 mean
         // unchanged.
-        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onAdd) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changedInstance(onAdd) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 147 masks the low "changed" bit of each parameter; equal to 146 means nothing changed,
         // so the body can be skipped.
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -101,32 +95,32 @@ public abstract class PaymentSourcesScreenKt {
         }
         // The restart block re-invokes this function with the same arguments when a read state
         // changes.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AddDialogRestart(visible, onAdd, onDismiss, changed));
+            scope.block = new AddDialogRestart(visible, onAdd, onDismiss, changed);
         }
     }
 
     /**
      * Shown when there are no payment sources; offers a single add button.
      */
-    public static final void EmptyState(Function0 onAdd, Composer composer, int changed) {
+    public static final void EmptyState(Function0 onAdd, Composer2 composer, int changed) {
         composer.startRestartGroup(-714843944);
         int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
         // With one parameter, mask 3 equal to 2 means onAdd is unchanged and the body may be
         // skipped.
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.instance, 1.0F), 0.0F, 16.0F, 1);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeCompanion.instance.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // Creates the column layout node on first composition and reuses it afterwards; the
             // setters below must run in this order before children are emitted.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -146,13 +140,13 @@ public abstract class PaymentSourcesScreenKt {
             MaterialWidgets.container(null, onAdd, SourcesSingletons.addButtonLabel, composer, ((dirty << 3) & 112) | 384, 1);
             // Closes the reusable node opened above; every start needs a matching end or the slot
             // table is corrupted.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLambda(changed, 18, onAdd));
+            scope.block = new ButtonLambda(changed, 18, onAdd);
         }
     }
 
@@ -160,7 +154,7 @@ public abstract class PaymentSourcesScreenKt {
      * Detail screen for payment sources with an add dialog and a confirm dialog for a pending
      * action.
      */
-    public static final void SourceDetail(PaymentSourcesState state, PaymentSourcesActions callbacks, Function0 onBack, Function0 onRemove, Composer composer, int changed) {
+    public static final void SourceDetail(PaymentSourcesState state, PaymentSourcesActions callbacks, Function0 onBack, Function0 onRemove, Composer2 composer, int changed) {
         // These calls throw NullPointerException early if any argument is null.
         state.getClass();
         callbacks.getClass();
@@ -186,7 +180,7 @@ public abstract class PaymentSourcesScreenKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onRemove) ? 2048 : 1024;
         }
-        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Object remembered = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.empty;
             if (remembered == empty) {
@@ -229,13 +223,13 @@ public abstract class PaymentSourcesScreenKt {
             } else {
                 composer.startReplaceGroup(-1228357117);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // A non-null pending pair opens the confirm dialog; dismissing it sets the state back
             // via the remembered setter.
             Pair value = (Pair) pending.getValue();
             if (value == null) {
                 composer.startReplaceGroup(-1220304403);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1220304402);
                 String action = (String) value.first;
@@ -255,36 +249,36 @@ public abstract class PaymentSourcesScreenKt {
                 ComposableLambda title = LambdaFactory.composableLambda(871323966, new RemoveTextLambda(isRemove, 2, target), composer);
                 ComposableLambda text = LambdaFactory.composableLambda(313339903, new RemoveDialogLambda(isRemove, 1, (byte) 0), composer);
                 MaterialWidgets.alertDialog(onDismiss, confirm, null, dismissButton, icon, title, text, composer, 1797174, 4);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailRestart(state, callbacks, onBack, onRemove, changed, 8));
+            scope.block = new DetailRestart(state, callbacks, onBack, onRemove, changed, 8);
         }
     }
 
     /**
      * Collects the view model state and passes the view model itself as the callbacks.
      */
-    public static final void SourceDetailRoute(PaymentSourcesViewModel viewModel, Function0 onBack, Function0 onRemove, Composer composer, int changed) {
+    public static final void SourceDetailRoute(PaymentSourcesViewModel viewModel, Function0 onBack, Function0 onRemove, Composer2 composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         onRemove.getClass();
         composer.startRestartGroup(-2073065544);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128);
-        if ((dirty & 147) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Shifting by 3 makes room for the state argument's bits; 8176 keeps the bits of the
             // three forwarded parameters.
             SourceDetail((PaymentSourcesState) BankIcons.collectAsState(viewModel.state, composer).getValue(), viewModel, onBack, onRemove, composer, (dirty << 3) & 8176);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailLambda(viewModel, onBack, onRemove, changed, 27));
+            scope.block = new DetailLambda(viewModel, onBack, onRemove, changed, 27);
         }
     }
 
@@ -292,10 +286,10 @@ public abstract class PaymentSourcesScreenKt {
      * Shows a labelled value masked by default, with a reveal toggle and one or two context
      * actions.
      */
-    public static final void SecretField(String label, String value, String hint, boolean showsPrefix, Composer composer, int changed) {
+    public static final void SecretField(String label, String value, String hint, boolean showsPrefix, Composer2 composer, int changed) {
         composer.startRestartGroup(-1663311923);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(hint) ? 256 : 128);
-        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // A changed hint hides the value again
             int hintChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -308,14 +302,14 @@ public abstract class PaymentSourcesScreenKt {
             }
             MutableState revealed = (MutableState) remembered;
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
             EmptyModifier base = EmptyModifier.instance;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             LayoutNodeCompanion.instance.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -338,11 +332,11 @@ public abstract class PaymentSourcesScreenKt {
             Texts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, labelBits, 0, 131066);
             VerticalAlignment center = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, center, composer, 48);
-            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -392,26 +386,26 @@ public abstract class PaymentSourcesScreenKt {
             } else {
                 composer.startReplaceGroup(1509461243);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Two ends close the row and then the column nodes, in reverse order of opening.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SecretFieldRestart(label, value, hint, showsPrefix, changed));
+            scope.block = new SecretFieldRestart(label, value, hint, showsPrefix, changed);
         }
     }
 
     /**
      * Card for one payment source; unknown provider types fall back to the generic webhook entry.
      */
-    public static final void SourceCard(PaymentSource source, boolean isAdmin, PaymentSourcesActions callbacks, Function1 onOpen, Composer composer, int changed) {
+    public static final void SourceCard(PaymentSource source, boolean isAdmin, PaymentSourcesActions callbacks, Function1 onOpen, Composer2 composer, int changed) {
         composer.startRestartGroup(-723047028);
-        int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | (composer.changed(isAdmin) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
-        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+        int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | (composer.changedBoolean(isAdmin) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String providerKey = source.providerType;
             LinkedHashMap providerMap = PaymentSourcesScreenKt.providers;
@@ -433,9 +427,9 @@ public abstract class PaymentSourcesScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SourceScreenLambda(source, isAdmin, callbacks, onOpen, changed, 2));
+            scope.block = new SourceScreenLambda(source, isAdmin, callbacks, onOpen, changed, 2);
         }
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.drarito.ui.screens.billing.Billing;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows the paywall as a lazy column and remembers the list content until one
@@ -29,7 +24,7 @@ public final class PaywallContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         LayoutScope layoutScope = (LayoutScope)scope;
-        Composer composer2 = (Composer)composer;
+        Composer2 composer2 = (Composer2)composer;
         int flags = (Integer)changed;
 
         layoutScope.getClass();
@@ -40,7 +35,7 @@ public final class PaywallContent implements Function3 {
         }
         // Skips the body only when no argument changed (bits equal to 18) and the composer allows
         // skipping.
-        if ((flags & 19) != 18 || !composer2.getSkipping()) {
+        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Modifier modifier = ComposeExtensions.padding(ModifierCompanion.instance, layoutScope).then(Dimens.medium);
             // Padding values are start, top, end and bottom, giving 16, 4, 16 and 32.
             PaddingSpec contentPadding = new PaddingSpec(16.0F, 4.0F, 16.0F, 32.0F);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
-import androidx.compose.runtime.Composer;
 
 /**
  * Both kinds run the same call; kind only picks a switch branch that behaves the same.
@@ -29,7 +28,7 @@ public final class PlatformContentLambda implements hx0 {
       rw0 content = this.content;
       PlatformDetails modifier = this.modifier;
       PlatformState platform = this.platform;
-      Composer composer = (Composer)composerArg;
+      m20 composer = (m20)composerArg;
       ((Integer)changedArg).intValue();
       switch(kind) {
          case 0:

@@ -6,11 +6,6 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for recording a payment made outside Paystack. Every field writes back into the
@@ -47,7 +42,7 @@ public final class PlatformRecordContent implements Function3 {
         columnScope.getClass();
         // Bit 0 and bits 0 and 4 of the changed flags decide whether the body runs; otherwise the
         // group is skipped unchanged.
-        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             PlatformComposables.HintText("For money received outside Paystack, like M-Pesa or a bank transfer. It moves the group to the plan and adds the period.", composer, 6);
             MutableState stateHolder32 = this.planState;
             String str = (String) stateHolder32.getValue();

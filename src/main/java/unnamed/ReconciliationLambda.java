@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument callback class whose behaviour is picked by kind (0 to 3); each constructor
@@ -95,13 +94,13 @@ public final class ReconciliationLambda implements hx0 {
                 Long l = (Long) first;
                 // lo1.K(1) forces the recompose bit so the wrapped call redraws rather than
                 // skipping.
-                u90.a(l, (tw0) second, (mt) third, (r51) fourth, (ea0) fifth, (y90) sixth, (w90) seventh, (su0) eighth, (Composer) composerValue, lo1.K(1));
+                u90.a(l, (tw0) second, (mt) third, (r51) fourth, (ea0) fifth, (y90) sixth, (w90) seventh, (su0) eighth, (m20) composerValue, lo1.K(1));
                 return unit;
             case 1:
-                da0.a((rw0) first, (b00) second, (op1) third, (hx0) fourth, (as2) fifth, (w90) seventh, (ff0) sixth, (b00) eighth, (Composer) composerValue, lo1.K(100666423));
+                da0.a((rw0) first, (b00) second, (op1) third, (hx0) fourth, (as2) fifth, (w90) seventh, (ff0) sixth, (b00) eighth, (m20) composerValue, lo1.K(100666423));
                 return unit;
             case 2:
-                kp1.b((qv1) first, (op1) third, (g7) fourth, (tw0) second, (tw0) fifth, (tw0) sixth, (tw0) seventh, (tw0) eighth, (Composer) composerValue, lo1.K(1));
+                kp1.b((qv1) first, (op1) third, (g7) fourth, (tw0) second, (tw0) fifth, (tw0) sixth, (tw0) seventh, (tw0) eighth, (m20) composerValue, lo1.K(1));
                 return unit;
             default:
                 RecPayment recPayment = (RecPayment) first;
@@ -112,25 +111,25 @@ public final class ReconciliationLambda implements hx0 {
                 Calendar calendar = (Calendar) sixth;
                 d42 month = (d42) seventh;
                 d42 year = (d42) eighth;
-                Composer composer = (Composer) composerValue;
+                m20 composer = (m20) composerValue;
                 int intValue = (Integer) changedValue;
                 // Bit 0 of the changed flags plus "not exactly 2 in the low two bits" decides
                 // whether to compose or to skip; on skip the else branch calls W.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     ky columnPolicy = iy.a(new vh(10.0F, true, new t00(1)), e7.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    i62 localMap = composer.m();
                     lp1 modifierCompanion = lp1.b;
                     op1 materialize = wq.E(composer, modifierCompanion);
                     a20.c.getClass();
                     b30 constructor = z10.b;
                     // The group is opened before inserting or reusing the node, and the kq1
                     // setters after it must keep this order to match the node layout.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, columnPolicy);
                     kq1.L(composer, z10.e, localMap);
@@ -155,24 +154,24 @@ public final class ReconciliationLambda implements hx0 {
                     }
                     String joinToString = lx.s0(nonBlankParts, " · ", null, null, null, 62);
                     String summary = ty2.z0(joinToString) ? recPayment.description : joinToString;
-                    c73 textStyle = ((ib3) composer.consume(kb3.a)).l;
-                    i63.b(summary, null, ((xx) composer.consume(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    c73 textStyle = ((ib3) composer.k(kb3.a)).l;
+                    i63.b(summary, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The field shows the selected member's name only while the query is empty;
                     // once the user types, the typed text wins.
                     String name = (member == null || ((String) query.getValue()).length() != 0) ? (String) query.getValue() : member.getName();
                     op1 fieldModifier = ot2.d(modifierCompanion, 1.0F);
-                    Object rememberedValue = composer.rememberedValue();
+                    Object rememberedValue = composer.Q();
                     pl2 empty = d20.a;
                     // The select action is built once and remembered, so later recompositions
                     // reuse the same callback instance.
                     if (rememberedValue == empty) {
                         rememberedValue = new SelectMemberAction(query, selectedKey, 4);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.n0(rememberedValue);
                     }
                     pq1.b(name, (tw0) rememberedValue, fieldModifier, false, false, null, q61.N, null, q61.O, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236592, 12582912, 8257208);
                     // Suggestions are listed only while no member is selected.
                     if ((Long) selectedKey.getValue() == null) {
-                        composer.startReplaceGroup(-1287585361);
+                        composer.c0(-1287585361);
                         Iterable<Member> iterable = memberCardState.members;
                         ArrayList matches = new ArrayList();
                         for (Member candidate : iterable) {
@@ -187,33 +186,33 @@ public final class ReconciliationLambda implements hx0 {
                         // At most five suggestions are shown, taken in the members' list order.
                         for (Member match : (List<Member>) lx.F0(5, matches)) {
                             op1 rowModifier = ot2.d(modifierCompanion, 1.0F);
-                            boolean changed = composer.changed(match);
-                            Object rememberedValue2 = composer.rememberedValue();
+                            boolean changed = composer.g(match);
+                            Object rememberedValue2 = composer.Q();
                             // Recreated when the match changes, so a reused row never picks the
                             // previous member.
                             if (changed || rememberedValue2 == empty) {
                                 rememberedValue2 = new MemberPick((Object) match, (Object) selectedKey, (Object) query, 21);
-                                composer.updateRememberedValue(rememberedValue2);
+                                composer.n0(rememberedValue2);
                             }
                             op1 clickable = yl1.R(rowModifier, false, null, (rw0) rememberedValue2, 15);
-                            oh1 cardColors = ft.q(((xx) composer.consume(zx.a)).p, composer);
+                            oh1 cardColors = ft.q(((xx) composer.k(zx.a)).p, composer);
                             nt.e(nt.L(2043945378, new MemberSlot(match, 1), composer), clickable, nt.L(-1548368129, new MemberSlot(match, 2), composer), nt.L(117505566, new MemberSlot(match, 3), composer), null, cardColors, composer, 27654, 420);
                         }
                     } else {
-                        composer.startReplaceGroup(-1303600426);
+                        composer.c0(-1303600426);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     kj2 rowPolicy = jj2.a(new vh(10.0F, true, new t00(1)), e7.o, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap2 = composer.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.T);
+                    i62 localMap2 = composer.m();
                     op1 materialize2 = wq.E(composer, modifierCompanion);
                     a20.c.getClass();
                     b30 constructor2 = z10.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor2);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(constructor2);
                     } else {
-                        composer.useNode();
+                        composer.q0();
                     }
                     kq1.L(composer, z10.f, rowPolicy);
                     kq1.L(composer, z10.e, localMap2);
@@ -237,10 +236,10 @@ public final class ReconciliationLambda implements hx0 {
                         monthOptions.add(new r32((String) monthName, Integer.valueOf(number)));
                         index = number;
                     }
-                    Object rememberedValue3 = composer.rememberedValue();
+                    Object rememberedValue3 = composer.Q();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new SetIntAction(0, month);
-                        composer.updateRememberedValue(rememberedValue3);
+                        composer.n0(rememberedValue3);
                     }
                     tw0 onMonthSelected = (tw0) rememberedValue3;
                     if (!(1.0F > 0.0)) {
@@ -263,10 +262,10 @@ public final class ReconciliationLambda implements hx0 {
                         int yearValue = ((Number) yearIterator.next()).intValue();
                         yearOptions.add(new r32(String.valueOf(yearValue), Integer.valueOf(yearValue)));
                     }
-                    Object rememberedValue4 = composer.rememberedValue();
+                    Object rememberedValue4 = composer.Q();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new SetIntAction(1, year);
-                        composer.updateRememberedValue(rememberedValue4);
+                        composer.n0(rememberedValue4);
                     }
                     tw0 onYearSelected = (tw0) rememberedValue4;
                     if (!(1.0F > 0.0)) {
@@ -274,12 +273,12 @@ public final class ReconciliationLambda implements hx0 {
                     }
                     ReconciliationUi.MemberPickerDialog("Year", yearLabel, yearOptions, onYearSelected, new bc1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
                     // Closes the month/year row; the second q(true) below closes the outer column.
-                    composer.endNode();
-                    c73 textStyle2 = ((ib3) composer.consume(kb3.a)).l;
-                    i63.b("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.", null, ((xx) composer.consume(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
-                    composer.endNode();
+                    composer.q(true);
+                    c73 textStyle2 = ((ib3) composer.k(kb3.a)).l;
+                    i63.b("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.", null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+                    composer.q(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.W();
                 }
                 return unit;
         }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a scrollable report form column; each invoke either emits the whole form or
@@ -51,7 +47,7 @@ public final class ReportFormContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        ComposerSession composer = (ComposerSession) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         // Bits 1 and 2 of the flags mark the scope argument's change state as unknown; if neither
         // is set, ask the composer and record 4 (changed) or 2 (unchanged).
@@ -60,18 +56,18 @@ public final class ReportFormContent implements Function3 {
         }
         // Recompose when bit 0 forces it, or when the masked bits are not exactly 18; otherwise
         // the composer may skip this group.
-        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
             UiModifier columnModifier = LayoutModifiers.padded(ScrollModifiers.withScroll(LayoutModifiers.scopedTo(Dimens.filled, columnScope), ScrollModifiers.rememberScroll(composer), true), 16.0f, 12.0f);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignmentSelector(1)), Alignments.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.keyHash);
+            LocalValueMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeApi.COMPANION.getClass();
             NodeConstructor nodeFactory = NodeSetters.NODE_FACTORY;
             // The node must be begun before either branch: a fresh node is created only while
             // inserting, otherwise the existing one is reused.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -101,7 +97,7 @@ public final class ReportFormContent implements Function3 {
             SyncManagerHolder empty = ComposerConstants.EMPTY;
             if (quarterOnChange == empty) {
                 quarterOnChange = new PairedStateUpdater(this.$quarter, this.$quarterEnabled, 2);
-                composer.updateRememberedValue(quarterOnChange);
+                composer.updateRemembered(quarterOnChange);
             }
             // The trailing integers are change and default masks for this call's parameter list;
             // they must change whenever arguments are added, removed or reordered.
@@ -109,11 +105,11 @@ public final class ReportFormContent implements Function3 {
             TextStyle textStyle = AppTheme.typography(composer).labelStyle;
             ListItem.text("Select Quarter *", null, Colors.withAlpha(0.7f, AppTheme.colors(composer).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector(1)), Alignments.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.keyHash);
+            LocalValueMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, DimensionsHolder.base);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
+            composer.beginNode();
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -129,7 +125,7 @@ public final class ReportFormContent implements Function3 {
             StateValue statementSelectedState = this.$statementSelected;
             if (statementOnChange == empty) {
                 statementOnChange = new StateSetter(16, statementSelectedState);
-                composer.updateRememberedValue(statementOnChange);
+                composer.updateRemembered(statementOnChange);
             }
             Function1 onStatementExpandedChange = (Function1) statementOnChange;
             float weight = 1.0f;
@@ -150,7 +146,7 @@ public final class ReportFormContent implements Function3 {
             StateValue statementFileEnabledState = this.$statementFileEnabled;
             if (statementFileOnChange == empty) {
                 statementFileOnChange = new StateSetter(17, statementFileEnabledState);
-                composer.updateRememberedValue(statementFileOnChange);
+                composer.updateRemembered(statementFileOnChange);
             }
             Function1 onStatementFileExpandedChange = (Function1) statementFileOnChange;
             if (!(1.0f > 0.0d)) {
@@ -160,7 +156,7 @@ public final class ReportFormContent implements Function3 {
             AppTheme.dropdown(statementFileEnabled, onStatementFileExpandedChange, flexElement2, ExitNotes.lambda(700093782, new OptionMenuContent(this.$statementFileOptions, statementFileEnabledState, this.$statementFileItems, 1), composer), composer, 3120, 0);
             // Closes the row node begun above; the statement label that follows belongs to the
             // column again.
-            composer.endNode();
+            composer.end(true);
             TextStyle textStyle2 = AppTheme.typography(composer).labelStyle;
             ListItem.text("Statement File *", null, Colors.withAlpha(0.7f, AppTheme.colors(composer).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
             FileLauncher fileLauncher = this.$file;
@@ -171,7 +167,7 @@ public final class ReportFormContent implements Function3 {
             // one would still hold the old launcher.
             if (launcherChanged || pickFile == empty) {
                 pickFile = new FileLaunchAction(fileLauncher, 3, fileSelectedState);
-                composer.updateRememberedValue(pickFile);
+                composer.updateRemembered(pickFile);
             }
             ButtonOptions buttonOptions = (ButtonOptions) pickFile;
             UiModifier buttonModifier = Dimens.fillWidth(DimensionsHolder.base, 1.0f);
@@ -179,15 +175,15 @@ public final class ReportFormContent implements Function3 {
             // Each branch opens a group with its own key so the two color paths keep separate slot
             // tables; both are closed by the single end below.
             if (((Boolean) this.$fileSelected.getValue()).booleanValue()) {
-                composer.startReplaceGroup(-1058945975);
+                composer.startGroup(-1058945975);
                 ContentInsets insets = ButtonColorDefaults.contentInsets;
                 buttonColors = ButtonColorDefaults.colorsFor(AppTheme.colors(composer).errorColor, composer);
             } else {
-                composer.startReplaceGroup(-1058943173);
+                composer.startGroup(-1058943173);
                 ContentInsets insets = ButtonColorDefaults.contentInsets;
                 buttonColors = ButtonColorDefaults.defaultColors((Dimens2) composer.consume(PaletteLocal.KEY));
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             ComposeLambdaWrapper buttonContent = ExitNotes.lambda(882969559, new MemberScreenContent(7, this.$pdfLink), composer);
             CoroutineIntrinsics.outlinedButton(buttonOptions, buttonModifier, false, null, buttonColors, null, null, buttonContent, composer, 805306416, 492);
             TextStyle textStyle3 = AppTheme.typography(composer).hintStyle;
@@ -195,13 +191,13 @@ public final class ReportFormContent implements Function3 {
             // The empty else group keeps the group structure balanced so the following end(false)
             // always has a matching start.
             if (((Boolean) this.$fileSelected.getValue()).booleanValue()) {
-                composer.startReplaceGroup(1532991915);
+                composer.startGroup(1532991915);
                 TextStyle textStyle4 = AppTheme.typography(composer).hintStyle;
                 ListItem.text("Please select a file", null, AppTheme.colors(composer).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
             } else {
-                composer.startReplaceGroup(1522634877);
+                composer.startGroup(1522634877);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             String fileName = (String) this.$fileName.getValue();
             UiModifier fileNameModifier = Dimens.fillWidth(DimensionsHolder.base, 1.0f);
             // Both file name fields use the same keyboard settings.
@@ -213,7 +209,7 @@ public final class ReportFormContent implements Function3 {
             StateValue fileNameInvalidState = this.$fileNameInvalid;
             if (fileNameOnChange == empty) {
                 Object updater = new PairedStateUpdater(fileNameState, fileNameInvalidState, 3);
-                composer.updateRememberedValue(updater);
+                composer.updateRemembered(updater);
                 fileNameOnChange = updater;
             }
             CursorUtil.textField(fileName, (Function1) fileNameOnChange, fileNameModifier, false, false, null, FormLambdas.fileNameLabel, null, null, null, null, fileNameSupportingText, fileNameInvalid, null, fileNameKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8212408);
@@ -224,7 +220,7 @@ public final class ReportFormContent implements Function3 {
             StateValue statementFileNameState = this.$statementFileName;
             if (statementFileNameOnChange == empty) {
                 statementFileNameOnChange = new StateSetter(18, statementFileNameState);
-                composer.updateRememberedValue(statementFileNameOnChange);
+                composer.updateRemembered(statementFileNameOnChange);
             }
             CursorUtil.textField(statementFileName, (Function1) statementFileNameOnChange, statementFileNameModifier, false, false, null, FormLambdas.statementFileNameLabel, null, null, null, null, null, false, null, statementFileNameKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779520, 8224696);
             String errorText = (String) this.$errorText.getValue();
@@ -233,7 +229,7 @@ public final class ReportFormContent implements Function3 {
             StateValue errorTextState = this.$errorText;
             if (errorTextOnChange == empty) {
                 errorTextOnChange = new StateSetter(19, errorTextState);
-                composer.updateRememberedValue(errorTextOnChange);
+                composer.updateRemembered(errorTextOnChange);
             }
             // The error text field passes false where the other fields pass true and 2 where they
             // pass 0, so its layout differs from the name fields.
@@ -256,16 +252,16 @@ public final class ReportFormContent implements Function3 {
                 OptionSet statementFileOptionsArg = this.$statementFileOptions;
                 StateValue errorTextArg = this.$errorText;
                 SubmitAction submitAction = new SubmitAction(callback, quarterArg, quarterEnabledArg, pdfLinkArg, fileSelectedArg, fileNameArg, fileNameInvalidArg, statementFileNameArg, quarterOptionsArg, statementFileOptionsArg, errorTextArg);
-                composer.updateRememberedValue(submitAction);
+                composer.updateRemembered(submitAction);
                 submit = submitAction;
             }
             CoroutineIntrinsics.filledButton((ButtonOptions) submit, Dimens.fillWidth(DimensionsHolder.base, 1.0f), false, null, null, null, null, null, FormLambdas.submitLabel, composer, 805306416, 508);
             // Closes the outer column node; it must stay paired with the first beginNode.
-            composer.endNode();
+            composer.end(true);
         } else {
             // Nothing changed and no recompose was forced, so the composer replays the previous
             // output.
-            composer.skipToGroupEnd();
+            composer.skip();
         }
         return Unit.INSTANCE;
     }

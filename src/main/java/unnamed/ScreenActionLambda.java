@@ -2,10 +2,6 @@ package unnamed;
 
 import com.drarito.ui.screens.paymentsources.PaymentSource;
 import com.drarito.ui.screens.platform.PlatformPlan;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * `kind` picks the body, and `argument` must match it: 0 takes SheetResultHandler, 1 StateSource,
@@ -47,7 +43,7 @@ public final class ScreenActionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     boolean z = this.flag;
                     // While flag is true the label reads "Saving…" and the button flag passed on
                     // is false.
@@ -71,7 +67,7 @@ public final class ScreenActionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if ((iIntValue & 3) != 2 || !composer3.getSkipping()) {
+                if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     PaymentSource paymentSource = (PaymentSource) this.argument;
                     // The name is read only when flag is true. A source named "Cash" gives "Remove
                     // Cash?".
@@ -83,7 +79,7 @@ public final class ScreenActionLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if ((iIntValue & 3) != 2 || !composer4.getSkipping()) {
+                if (composer4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     PlatformPlan platformPlan = (PlatformPlan) this.argument;
                     // With flag true the plan is never read. Otherwise a plan named "Basic" gives
                     // "Edit Basic".

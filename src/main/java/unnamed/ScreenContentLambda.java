@@ -9,9 +9,6 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument composable body whose behaviour is picked by id; first, second and third hold
@@ -76,15 +73,15 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The body can be skipped only when padding is reported unchanged and the low
                 // force bit is clear; otherwise it runs and emits its groups.
-                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // Null detail means nothing has loaded yet, so only a centred spinner is
                     // shown.
                     if (detail == null) {
                         composer.startReplaceGroup(-930037667);
                         Modifier boxModifier = SizeModifiers.paddingOf(root, padding).then(Dimens.fillMaxSize);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ComposeHelper.materialize(composer, boxModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
@@ -93,7 +90,7 @@ public final class ScreenContentLambda implements Function3 {
                         // policy, locals and key hash, run the after-insert block, and set the
                         // modifier. Each such node is closed by end(true).
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -104,16 +101,16 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.apply(composer, NodeSetters.afterInsert);
                         Updaters.set(composer, NodeSetters.setModifier, materialized);
                         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endNode();
+                        composer.end(true);
                         // Closes the replace group opened for the loading branch.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         List payments = detail.payments;
                         GroupDetail.Summary summary = detail.summary;
                         // An empty replace group keeps the group layout consistent with the
                         // null-detail branch.
                         composer.startReplaceGroup(-932054558);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // Keyed on detail so a different detail gets its own group instead of
                         // reusing the previous one's remembered state.
                         composer.startMovableGroup(108555134, detail);
@@ -125,13 +122,13 @@ public final class ScreenContentLambda implements Function3 {
                                 16.0F, 4.0F, 16.0F, 32.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = ComposeHelper.materialize(composer, scrollModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -149,7 +146,7 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1288653505);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         String status = detail.group.status;
                         // Suspended groups show no subtitle in the header.
                         PlatformComposables.statusHeader(status, summary.title,
@@ -174,10 +171,10 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1288653505);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         // Closes the column node, then the movable group keyed on detail.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     }
                 } else {
                     // Nothing relevant changed, so the previously emitted content is kept.
@@ -196,18 +193,18 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     FillModifier fillMaxSize = Dimens.fillMaxSize;
                     Modifier columnModifier = SizeModifiers.paddingSymmetricDefaults(
                             SizeModifiers.paddingOf(fillMaxSize, padding), 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -238,11 +235,11 @@ public final class ScreenContentLambda implements Function3 {
                     if (((FinesState) finesState.getValue()).isLoading) {
                         composer.startReplaceGroup(-193186757);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals boxLocals = composer.currentLocals();
                         Modifier boxModifier = ComposeHelper.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -255,13 +252,13 @@ public final class ScreenContentLambda implements Function3 {
                         NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, afterInsert);
                         Updaters.set(composer, setModifier, boxModifier);
                         ProgressIndicators.circular(null, BrandColors.primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     } else if (((FinesState) finesState.getValue()).fines.isEmpty()) {
                         composer.startReplaceGroup(-193181711);
                         SizeModifiers.emptyState("No fines found", "Issue fines to members for late payments or group rules.",
                                 SizeModifiers.finesEmptyIcon, composer, 438, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-193174421);
                         PaddingSpec listPadding = SizeModifiers.contentPadding(0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -276,9 +273,9 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ComposeCalls.lazyColumn(null, null, listPadding, null, null, null, false, null, (Callback) listContent,
                                 composer, 384, 507);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,16 +292,16 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier columnModifier = SizeModifiers.paddingOf(root, padding);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -324,21 +321,21 @@ public final class ScreenContentLambda implements Function3 {
                             ScreenSlots.summarySection(((SummaryModel) summaryState.getValue()).primaryText,
                                     ((SummaryModel) summaryState.getValue()).secondaryText,
                                     ((SummaryModel) summaryState.getValue()).tertiaryText, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             break;
                         case 1:
                             composer.startReplaceGroup(-2033887985);
                             ScreenSlots.detailsSection((DetailsModel) detailsState.getValue(), composer, 8);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             break;
                         // Any index other than 0 or 1 shows nothing, but still opens and closes a
                         // group so the group structure stays balanced.
                         default:
                             composer.startReplaceGroup(1372016290);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                             break;
                     }
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +351,7 @@ public final class ScreenContentLambda implements Function3 {
                 scope.getClass();
                 // index is still 0 in this case, so the right-hand test reduces to (flags & 0x11)
                 // != 16.
-                if (((flags & 0x11) != 16 ? true : index != 0) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
                     // One dropdown item per pair of value and label; the value is what is passed
                     // on selection, the label is what is shown.
                     for (ValuePair option : (Iterable<ValuePair>) options) {
@@ -387,7 +384,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     int size = destinations.size();
                     while (index < size) {
                         Object item = destinations.get(index);
@@ -400,7 +397,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposableContent content = ComposeCalls.composableLambda(-1729781675, new RouteLabelLambda(route, 1), composer);
                         // changedInt compares the position as a primitive, so the click lambda is
                         // kept across recompositions while the position stays the same.
-                        boolean changed = composer.changed(onSelect) | composer.changed(position);
+                        boolean changed = composer.changed(onSelect) | composer.changedInt(position);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new IndexSelectLambda(position, onSelect, expanded);
@@ -424,19 +421,19 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier padded = SizeModifiers.paddingOf(root, padding);
                     FillModifier fillMaxSize = Dimens.fillMaxSize;
                     Modifier columnModifier = padded.then(fillMaxSize);
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -471,11 +468,11 @@ public final class ScreenContentLambda implements Function3 {
                     if (((MemberCardState) membersState.getValue()).members.isEmpty()) {
                         composer.startReplaceGroup(1315790774);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals boxLocals = composer.currentLocals();
                         Modifier boxModifier = ComposeHelper.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -487,11 +484,11 @@ public final class ScreenContentLambda implements Function3 {
                         // Inner column nested inside the centring box; the two end(true) calls
                         // below close this column and then the box.
                         ColumnPolicy emptyPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
-                        int emptyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        CompositionLocals emptyLocals = composer.getCurrentCompositionLocalMap();
+                        int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals emptyLocals = composer.currentLocals();
                         Modifier emptyModifier = ComposeHelper.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -511,9 +508,9 @@ public final class ScreenContentLambda implements Function3 {
                                         ? "No members found" : "No members yet", null,
                                 Color.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).onSurface), 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.endNode();
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1316573927);
                         // The item builder captures both the state holder and navigation, so a
@@ -526,9 +523,9 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ComposeCalls.lazyColumn(null, null, null, null, null, null, false, null, (Callback) listContent,
                                 composer, 0, 511);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -542,17 +539,17 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Modifier padded = SizeModifiers.padding(root, 16.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = ComposeHelper.materialize(composer, padded);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -579,8 +576,8 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1960673806);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -597,16 +594,16 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier columnModifier = SizeModifiers.paddingOf(root, padding);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -633,18 +630,18 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.startReplaceGroup(-2108119063);
                                 PendingPaymentsContent.emptyMessage("No pending CSR payments.", composer, 6);
                             }
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-2108121422);
                             PendingPaymentsContent.emptyMessage("No pending special fund payments.", composer, 6);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     } else {
                         composer.startReplaceGroup(-2108123046);
                         PendingPaymentsContent.pendingList((PendingPaymentsState) paymentsState.getValue(), actions, composer, 72);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -659,17 +656,17 @@ public final class ScreenContentLambda implements Function3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 // index is 0 here, so this is the same test as (flags & 0x11) != 16.
-                if (((flags & 0x11) != 16 ? true : index != 0) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
                     Modifier padded = SizeModifiers.padding(root, 16.0F);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = ComposeHelper.materialize(composer, padded);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -690,11 +687,11 @@ public final class ScreenContentLambda implements Function3 {
                     // first end(true), before the subtitle is drawn under it.
                     RowPolicy rowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposeHelper.materialize(composer, root);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -709,11 +706,11 @@ public final class ScreenContentLambda implements Function3 {
                     TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleSmall;
                     TextLabel.show(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131006);
-                    composer.endNode();
+                    composer.end(true);
                     TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyMedium;
                     TextLabel.show(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -727,7 +724,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     GroupDetail.Usage usage = summary.usage;
                     GroupDetail.Limits limits = summary.limits;
                     int memberCount = usage.memberCount;
@@ -771,7 +768,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
                     // The list is shown only when there is at least one function; otherwise an
                     // empty-state prompt appears.
                     if (!functionsState.functions.isEmpty()) {
@@ -787,12 +784,12 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         ComposeCalls.lazyColumn(listModifier, null, null, null, null, null, false, null,
                                 (Callback) listContent, composer, 0, 510);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-864866649);
                         SizeModifiers.emptyState("No special functions yet. Tap + to create one.", null,
                                 EmptyIcons.specialFunctions, composer, 390, 2);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -815,17 +812,17 @@ public final class ScreenContentLambda implements Function3 {
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             DimensionsHolder root = DimensionsHolder.instance;
             Modifier padded = SizeModifiers.padding(root, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
             Modifier columnModifier = ComposeHelper.materialize(composer, padded);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -844,11 +841,11 @@ public final class ScreenContentLambda implements Function3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposeHelper.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -946,7 +943,7 @@ public final class ScreenContentLambda implements Function3 {
             LocalKey typographyKey = LocalTypography.key;
             TextLabel.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     ((TypographyHolder) composer.consume(typographyKey)).labelLarge, composer, 0, 24576, 114686);
-            composer.endNode();
+            composer.end(true);
             String countText;
             // With no totals the count is shown as a dash rather than 0, so an unknown count is
             // not mistaken for zero.
@@ -970,7 +967,7 @@ public final class ScreenContentLambda implements Function3 {
             TextLabel.show(amountText, null, ((ColorPalette) composer.consume(LocalColors.key)).onSurfaceVariant, 0L, null,
                     null, 0L, null, 0L, 0, false, 1, 0, amountStyle, composer, 0, 24576, 114682);
             // Closes the outer column opened at the start of this method.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

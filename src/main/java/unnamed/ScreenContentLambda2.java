@@ -10,7 +10,6 @@ import com.royalgene.jengacircle.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambdas; {@link #switchIndex} picks which screen part is rendered.
@@ -59,25 +58,25 @@ public final class ScreenContentLambda2 implements Callback2 {
                 PulseAnimation pulse = (PulseAnimation) first;
                 SignInState state = (SignInState) second;
                 SignInViewModel viewModel = (SignInViewModel) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
                 // The body runs unless the low two flag bits equal 2 and the composer agrees to
                 // skip. Bit 0 is passed on as the first argument.
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     UiModifier padded = LayoutKit.padding(SizeModifiers.fillSize, 32.0F);
                     HorizontalAlign center = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiConstants.centeredVertically, center, composer, 54);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its two
                     // halves. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = SharedViews.materializeModifier(composer, padded);
                     UiNodeCompanion.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused and only the setters below apply changes.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -129,7 +128,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     SignInWidgets.primaryButton("Back to Sign In", (Callback0) (FunctionRef) backAction, false, false, null, composer, 6, 28);
                     // Closes the centred column opened above. Every startNode is paired with
                     // exactly one endGroup(true).
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     // When composition is skipped, the composer must still be moved past this
                     // group so later groups line up with the recorded ones.
@@ -141,22 +140,22 @@ public final class ScreenContentLambda2 implements Callback2 {
                 List list = (List) first;
                 SignInState state = (SignInState) second;
                 SignInViewModel viewModel = (SignInViewModel) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Scrolling is applied before the 24 dp horizontal padding. The column fills
                     // the screen and the padding sits inside the scrolled area.
                     UiModifier scrollable = LayoutKit.paddingHorizontal(ScrollWidgets.verticalScroll(SizeModifiers.fillSize, ScrollWidgets.rememberScroll(composer), true), 24.0F, 0.0F, 2);
                     HorizontalAlign center = Alignments.centerHorizontally;
                     VerticalArrangement top = UiConstants.topVertically;
                     ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier outerModifier = SharedViews.materializeModifier(composer, scrollable);
                     UiNodeCompanion.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -177,11 +176,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // indexes 0, 1 and 2 in order.
                     UiModifier headerEntry = ModifierEffects.graphicsLayer(base, new StaggeredEntry(list, 0, 1));
                     ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
-                    int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap headerMap = composer.getCurrentCompositionLocalMap();
+                    int headerHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap headerMap = composer.currentLocalMap();
                     UiModifier headerModifier = SharedViews.materializeModifier(composer, headerEntry);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -208,15 +207,15 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // Closes the header column. The nesting here is outer column, then header
                     // column, then form column, which holds the field, error and hint row, then
                     // the footer column, which holds the divider row.
-                    composer.endNode();
+                    composer.endGroup(true);
                     LayoutUtils.spacer(composer, SizeModifiers.height(base, 28.0F));
                     UiModifier formEntry = ModifierEffects.graphicsLayer(base, new StaggeredEntry(list, 1, 1));
                     ColumnMeasurePolicy formPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
-                    int formHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap formMap = composer.getCurrentCompositionLocalMap();
+                    int formHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap formMap = composer.currentLocalMap();
                     UiModifier formModifier = SharedViews.materializeModifier(composer, formEntry);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -253,11 +252,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                     VerticalAlign middle = Alignments.centerVertically;
                     HorizontalArrangement start = UiConstants.startHorizontally;
                     RowMeasurePolicy hintPolicy = RowPolicies.rowPolicy(start, middle, composer, 48);
-                    int hintHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap hintMap = composer.getCurrentCompositionLocalMap();
+                    int hintHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap hintMap = composer.currentLocalMap();
                     UiModifier hintModifier = SharedViews.materializeModifier(composer, hintPadding);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -272,7 +271,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                             0, ((TypographySet) composer.consume(typographyKey)).caption, composer, 6, 0, 131066);
                     // Closes the hint row. The form column stays open until the sign-in button has
                     // been placed.
-                    composer.endNode();
+                    composer.endGroup(true);
                     // While state.checking is set the label reads "Checking…". Both button flags
                     // then follow that state, one negated, so the button cannot start a second
                     // lookup.
@@ -287,15 +286,15 @@ public final class ScreenContentLambda2 implements Callback2 {
                     boolean checking = state.checking;
                     SignInWidgets.primaryButton(buttonLabel, onSignIn, !checking, checking, UiFragments.arrowIcon(), composer, 0, 0);
                     // Closes the form column opened before the email field.
-                    composer.endNode();
+                    composer.endGroup(true);
                     LayoutUtils.spacer(composer, SizeModifiers.height(base, 28.0F));
                     UiModifier footerEntry = LayoutKit.paddingSides(ModifierEffects.graphicsLayer(base, new StaggeredEntry(list, 2, 1)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ColumnMeasurePolicy footerPolicy = ColumnPolicies.columnPolicy(top, center, composer, 48);
-                    int footerHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap footerMap = composer.getCurrentCompositionLocalMap();
+                    int footerHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap footerMap = composer.currentLocalMap();
                     UiModifier footerModifier = SharedViews.materializeModifier(composer, footerEntry);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -306,11 +305,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                     NodeUpdates.update(composer, setModifier, footerModifier);
                     UiModifier dividerRowWidth = SizeModifiers.fillWidth(base, 1.0F);
                     RowMeasurePolicy dividerRowPolicy = RowPolicies.rowPolicy(start, middle, composer, 48);
-                    int dividerRowHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap dividerRowMap = composer.getCurrentCompositionLocalMap();
+                    int dividerRowHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap dividerRowMap = composer.currentLocalMap();
                     UiModifier dividerRowModifier = SharedViews.materializeModifier(composer, dividerRowWidth);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -338,7 +337,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     LayoutWidgets.divider(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, dividerColor, composer, 0, 2);
                     // Closes the divider row. The footer column is closed after the two buttons
                     // below.
-                    composer.endNode();
+                    composer.endGroup(true);
                     LayoutUtils.spacer(composer, SizeModifiers.height(base, 16.0F));
                     boolean registerChanged = composer.changedInstance(viewModel);
                     Object registerAction = composer.rememberedValue();
@@ -361,8 +360,8 @@ public final class ScreenContentLambda2 implements Callback2 {
                             null, UiFragments.createAccountLabel, composer, 805306416, 420);
                     // Closes the footer column. The next endGroup closes the outer scrolling
                     // column.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,30 +371,30 @@ public final class ScreenContentLambda2 implements Callback2 {
                 // Delegating branches call a composable with the three captured values, cast in
                 // order. o is the composer, o1 is ignored, and a fixed flags value is passed
                 // instead.
-                ModifierEffects.entrySheet((EntrySheetState) first, (Callback1) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
+                ModifierEffects.entrySheet((EntrySheetState) first, (Callback1) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 3:
-                ExitFormParts.requestDialog((PendingRequest) first, (Callback0) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
+                ExitFormParts.requestDialog((PendingRequest) first, (Callback0) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 4: {
                 AddUserState state = (AddUserState) first;
                 AddUserViewModel viewModel = (AddUserViewModel) second;
                 Iterable roles = (List) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Children are spaced 12 dp apart, and the same spacing applies to the role
                     // column as one child.
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(1));
                     HorizontalAlign start = Alignments.start;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, start, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = SharedViews.materializeModifier(composer, base);
                     UiNodeCompanion.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -443,11 +442,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // The role label and chip row sit in their own column with no spacing, so only
                     // the 4 dp spacer separates them.
                     ColumnMeasurePolicy roleColumnPolicy = ColumnPolicies.columnPolicy(UiConstants.topVertically, start, composer, 0);
-                    int roleColumnHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap roleColumnMap = composer.getCurrentCompositionLocalMap();
+                    int roleColumnHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap roleColumnMap = composer.currentLocalMap();
                     UiModifier roleColumnModifier = SharedViews.materializeModifier(composer, base);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -461,11 +460,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                             131066);
                     LayoutUtils.spacer(composer, SizeModifiers.height(base, 4.0F));
                     RowMeasurePolicy chipsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(1)), Alignments.top, composer, 6);
-                    int chipsHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap chipsMap = composer.getCurrentCompositionLocalMap();
+                    int chipsHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap chipsMap = composer.currentLocalMap();
                     UiModifier chipsModifier = SharedViews.materializeModifier(composer, base);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -495,9 +494,9 @@ public final class ScreenContentLambda2 implements Callback2 {
                     }
                     // Closes the loop's replace group, then the chip row, then the role column, in
                     // that order.
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endNode();
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                     // Different group keys are used for the with-error and without-error branches,
                     // so switching between them replaces the group instead of reusing the wrong
                     // slots. Both branches end with the same endGroup(false).
@@ -508,9 +507,9 @@ public final class ScreenContentLambda2 implements Callback2 {
                     } else {
                         composer.startReplaceGroup(852569335);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Closes the outer spaced column.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,9 +519,9 @@ public final class ScreenContentLambda2 implements Callback2 {
                 UiModifier modifier = (UiModifier) first;
                 MutableValue measuredSize = (MutableValue) second;
                 ComposableContent content = (ComposableContent) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object sizeUpdate = composer.rememberedValue();
                     // Remembered with no key, so the lambda built on the first composition keeps
                     // writing into the measuredSize captured then, even if a different
@@ -535,13 +534,13 @@ public final class ScreenContentLambda2 implements Callback2 {
                     // into measuredSize. The box then lays out content at the top start.
                     UiModifier measured = ModifierEffects.onPlaced(modifier, (Callback1) sizeUpdate);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, true);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = SharedViews.materializeModifier(composer, measured);
                     UiNodeCompanion.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -559,17 +558,17 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 6:
-                UiFragments.sheetLayout((ComposableContent) first, (UiModifier) second, (ComposableContent) third, (Composer) o, LayoutUtils.updateChangedFlags(391));
+                UiFragments.sheetLayout((ComposableContent) first, (UiModifier) second, (ComposableContent) third, (UiComposer) o, LayoutUtils.updateChangedFlags(391));
                 return unit;
             case 7: {
                 Callback0 back = (Callback0) first;
                 BillingPlan plan = (BillingPlan) second;
                 BillingUsage usage = (BillingUsage) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
                 // The Billing screen has no skip logic of its own. Plan and usage are passed into
                 // the remembered scaffold content as it is composed.
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2 ? true : fallback)) {
                     LayoutKit.screenScaffold("Billing", back, "Your group's plan and what it allows",
                             ComposableLambdas.rememberLambda(-154738456, new BillingContent(plan, usage), composer), composer, 3462, 0);
                 } else {
@@ -578,21 +577,21 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 8:
-                ModifierEffects.linkText((String) first, (UiModifier) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(7));
+                ModifierEffects.linkText((String) first, (UiModifier) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(7));
                 return unit;
             case 9:
-                MiscUi.animatedPanel((UiModifier) first, (PanelState) second, (ComposableContent) third, (Composer) o, LayoutUtils.updateChangedFlags(385));
+                MiscUi.animatedPanel((UiModifier) first, (PanelState) second, (ComposableContent) third, (UiComposer) o, LayoutUtils.updateChangedFlags(385));
                 return unit;
             case 10:
-                PickerViews.optionPicker((List) first, (Callback1) second, (UiModifier) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
+                PickerViews.optionPicker((List) first, (Callback1) second, (UiModifier) third, (UiComposer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 11: {
                 DeleteController controller = (DeleteController) first;
                 DeletableItem item = (DeletableItem) second;
                 MutableValue dialogState = (MutableValue) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The delete handler is keyed on controller and item only. dialogState is not
                     // a key, so the handler keeps the instance captured when it was built.
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(item);
@@ -611,17 +610,17 @@ public final class ScreenContentLambda2 implements Callback2 {
                 ExitRuleDraft rule = (ExitRuleDraft) first;
                 FunctionRef onRuleChange = (FunctionRef) second;
                 KeyboardSettings numberKeyboard = (KeyboardSettings) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = SharedViews.materializeModifier(composer, base);
                     UiNodeCompanion.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -670,11 +669,11 @@ public final class ScreenContentLambda2 implements Callback2 {
                     TextWidgets.text("Refunded", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).label, composer, 6, 0,
                             131070);
                     RowMeasurePolicy refundPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(1)), Alignments.top, composer, 6);
-                    int refundHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap refundMap = composer.getCurrentCompositionLocalMap();
+                    int refundHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap refundMap = composer.currentLocalMap();
                     UiModifier refundModifier = SharedViews.materializeModifier(composer, base);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -709,7 +708,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                     FieldWidgets.textField(interestRefund, (Callback1) interestUpdate, interestWeight, false, false, null, ExitFormParts.interestRefundLabel, null, null, null, null, null, false, null, numberKeyboard, null,
                             true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                     // Closes the refund row. The caption below sits in the outer spaced column.
-                    composer.endNode();
+                    composer.endGroup(true);
                     TextWidgets.text("Interest not refunded is kept as a management fee.", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((TypographySet) composer.consume(typographyKey)).caption, composer, 6, 0, 131070);
                     TextWidgets.text("Taken off", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).label, composer, 6, 0,
@@ -776,13 +775,13 @@ public final class ScreenContentLambda2 implements Callback2 {
                         String deductionAmount = (String) deduction.second;
                         VerticalAlign middle = Alignments.centerVertically;
                         RowMeasurePolicy deductionPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(1)), middle, composer, 54);
-                        int deductionHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap deductionMap = composer.getCurrentCompositionLocalMap();
+                        int deductionHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap deductionMap = composer.currentLocalMap();
                         UiModifier deductionModifier = SharedViews.materializeModifier(composer, base);
                         UiNodeCompanion.instance.getClass();
                         NodeFactory deductionFactory = NodeSetters.nodeFactory;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(deductionFactory);
                         } else {
                             composer.useNode();
@@ -799,7 +798,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         // The name updater is built with the row's current amount, so it is keyed
                         // on deductionAmount as well. An edit to the amount then rebuilds it, and
                         // it never writes a stale amount back beside a new name.
-                        boolean deductionNameChanged = composer.changed(onRuleChange) | composer.changedInstance(rule) | composer.changed(position) | composer.changed(deductionAmount);
+                        boolean deductionNameChanged = composer.changed(onRuleChange) | composer.changedInstance(rule) | composer.changedInt(position) | composer.changed(deductionAmount);
                         Object deductionNameUpdate = composer.rememberedValue();
                         if (deductionNameChanged || deductionNameUpdate == emptyMarker) {
                             deductionNameUpdate = new DeductionFieldUpdater(onRuleChange, rule, position, deductionAmount, 0);
@@ -810,7 +809,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                         UiModifier amountWeight = rowScope.weight(base, 1.0F);
                         // This mirrors the name updater: the amount updater carries the current
                         // name and is rebuilt whenever that name changes.
-                        boolean amountChanged = composer.changed(onRuleChange) | composer.changedInstance(rule) | composer.changed(position) | composer.changed(deductionName);
+                        boolean amountChanged = composer.changed(onRuleChange) | composer.changedInstance(rule) | composer.changedInt(position) | composer.changed(deductionName);
                         Object amountUpdate = composer.rememberedValue();
                         if (amountChanged || amountUpdate == emptyMarker) {
                             DeductionFieldUpdater updater = new DeductionFieldUpdater(onRuleChange, rule, position, deductionName, 1);
@@ -821,7 +820,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                                 true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                         // Keyed on position because removing a row shifts every later index. Each
                         // remove button must be rebuilt so it targets its new position.
-                        boolean removeChanged = composer.changed(onRuleChange) | composer.changedInstance(rule) | composer.changed(position);
+                        boolean removeChanged = composer.changed(onRuleChange) | composer.changedInstance(rule) | composer.changedInt(position);
                         Object removeAction = composer.rememberedValue();
                         if (removeChanged || removeAction == emptyMarker) {
                             removeAction = new DeductionRemover(onRuleChange, rule, position);
@@ -830,10 +829,10 @@ public final class ScreenContentLambda2 implements Callback2 {
                         ScrollWidgets.iconButton((Callback0) removeAction, null, false, null, null, ExitFormParts.removeIcon, composer, 1572864, 62);
                         // Closes this deduction's row. The loop's replace group closes after the
                         // last row.
-                        composer.endNode();
+                        composer.endGroup(true);
                         position = nextPosition;
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // The add action is keyed on onRuleChange and the rule, so it always appends
                     // to the current rule.
                     boolean addChanged = composer.changed(onRuleChange) | composer.changedInstance(rule);
@@ -862,24 +861,24 @@ public final class ScreenContentLambda2 implements Callback2 {
                         TextWidgets.text(error, null, ((ColorPalette) composer.consume(ColorLocals.localPalette)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((TypographySet) composer.consume(TypographyLocals.localTypography)).caption, composer, 0, 0, 131066);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Closes the outer spaced column opened at the top of this branch.
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13:
-                LayoutKit.choiceList((ArrayList) first, (Callback1) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(385));
+                LayoutKit.choiceList((ArrayList) first, (Callback1) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(385));
                 return unit;
             case 14: {
                 PagerController pager = (PagerController) first;
                 Navigator navigator = (Navigator) second;
                 ReadableValue exitsState = (MutableValue) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     int page = pager.currentPage();
                     // Page 1 maps to "Process Exit" and page 2 to "Exit Rules". Every other page,
                     // 0 included, shows "Member Exits".
@@ -906,15 +905,15 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 15:
-                SharedViews.expenseRow((Expense) first, (Callback0) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
+                SharedViews.expenseRow((Expense) first, (Callback0) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 16: {
                 ExpenseController controller = (ExpenseController) first;
                 Expense expense = (Expense) second;
                 MutableValue dialogState = (MutableValue) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The delete handler is keyed on controller identity and on expense.
                     // dialogState is not a key, so the remembered handler keeps the instance it
                     // was built with.
@@ -934,15 +933,15 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 17:
-                SharedViews.expenseForm((Expense) first, (Callback1) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(385));
+                SharedViews.expenseForm((Expense) first, (Callback1) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(385));
                 return unit;
             case 18: {
                 DialogController controller = (DialogController) first;
                 Callback1 onResult = (Callback1) second;
                 MutableValue dialogState = (MutableValue) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Both controller and onResult go through changed. dialogState is captured as
                     // it was when the handler was first built.
                     boolean inputsChanged = composer.changed(controller) | composer.changed(onResult);
@@ -958,21 +957,21 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 19:
-                PlatformViews.editableRow((String) first, (Long) second, (Callback1) third, (Composer) o, LayoutUtils.updateChangedFlags(391));
+                PlatformViews.editableRow((String) first, (Long) second, (Callback1) third, (UiComposer) o, LayoutUtils.updateChangedFlags(391));
                 return unit;
             case 20:
-                LayoutWidgets.iconHeader((IconImage) first, (String) second, (String) third, (Composer) o, LayoutUtils.updateChangedFlags(49));
+                LayoutWidgets.iconHeader((IconImage) first, (String) second, (String) third, (UiComposer) o, LayoutUtils.updateChangedFlags(49));
                 return unit;
             case 21:
-                ScreenHosts.mainHost((RouteController) first, (SessionStore) second, (Navigator) third, (Composer) o, LayoutUtils.updateChangedFlags(73));
+                ScreenHosts.mainHost((RouteController) first, (SessionStore) second, (Navigator) third, (UiComposer) o, LayoutUtils.updateChangedFlags(73));
                 return unit;
             case 22: {
                 String primaryValue = (String) first;
                 String secondaryValue = (String) second;
                 Context context = (Context) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // All three captured values are keys, so the remembered ContextAction always
                     // holds the current pair of strings and context.
                     boolean inputsChanged = composer.changed(primaryValue) | composer.changed(secondaryValue) | composer.changedInstance(context);
@@ -994,7 +993,7 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 23:
-                NodeUpdates.sheetBody((OffsetState) first, (SheetScope) second, (ComposableContent) third, (Composer) o, LayoutUtils.updateChangedFlags(385));
+                NodeUpdates.sheetBody((OffsetState) first, (SheetScope) second, (ComposableContent) third, (UiComposer) o, LayoutUtils.updateChangedFlags(385));
                 return unit;
             case 24:
                 // This branch is not composable content. o is the Float target handed to
@@ -1003,15 +1002,15 @@ public final class ScreenContentLambda2 implements Callback2 {
                 UiFragments.launch((TaskScope) first, null, null, new AnimateToBlock(((Float) o).floatValue(), (MotionSpec) second, (OffsetState) third, null), 3);
                 return unit;
             case 25:
-                UnitHelpers.recordSheet((RecordState) first, (Callback0) second, (Callback1) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
+                UnitHelpers.recordSheet((RecordState) first, (Callback0) second, (Callback1) third, (UiComposer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 26: {
                 FormController controller = (FormController) first;
                 FormEntry entry = (FormEntry) second;
                 MutableValue dialogState = (MutableValue) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Keyed on controller identity and on entry. Edits that produce a new entry
                     // rebuild the save handler.
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(entry);
@@ -1027,15 +1026,15 @@ public final class ScreenContentLambda2 implements Callback2 {
                 return unit;
             }
             case 27:
-                PaymentViews.sourceCard((PaymentSource) first, (Callback0) second, (Callback0) third, (Composer) o, LayoutUtils.updateChangedFlags(9));
+                PaymentViews.sourceCard((PaymentSource) first, (Callback0) second, (Callback0) third, (UiComposer) o, LayoutUtils.updateChangedFlags(9));
                 return unit;
             case 28: {
                 Callback0 back = (Callback0) first;
                 PaymentSourcesState sourcesState = (PaymentSourcesState) second;
                 PaymentSourcesViewModel sourcesViewModel = (PaymentSourcesViewModel) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The scaffold content gets both the sources state and the view model. It is
                     // remembered under a fixed key, so its identity stays stable across
                     // recompositions.
@@ -1050,9 +1049,9 @@ public final class ScreenContentLambda2 implements Callback2 {
                 AdminController controller = (AdminController) first;
                 PlatformAdmin platformAdmin = (PlatformAdmin) second;
                 MutableValue dialogState = (MutableValue) third;
-                Composer composer = (Composer) o;
+                UiComposer composer = (UiComposer) o;
                 int flags = (Integer) o1;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // Keyed on controller identity and on platformAdmin. dialogState is captured
                     // once, when the handler is built.
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(platformAdmin);

@@ -4,7 +4,6 @@ import com.drarito.data.local.entities.Member;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.compose.runtime.Composer;
 
 /**
  * Each instance runs one of several composable bodies or callbacks, chosen by caseId; state is the
@@ -28,11 +27,11 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
      * fails.
      */
     private final Object renderToggle(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         int flags = (Integer) obj2;
         // Bit 0 of flags is passed through, and the body is skipped only when the two low bits
         // equal 2; any other pattern forces execution.
-        if ((flags & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ToggleComponents.INSTANCE.ToggleSwitch((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -45,9 +44,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
      * instance.
      */
     private final Object renderCloseButton(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer2 composer = (Composer2) obj;
         int flags = (Integer) obj2;
-        if ((flags & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object onClick = composer.rememberedValue();
             // Only the sentinel means "nothing remembered yet"; replacing the check with a null
             // test would rebuild the callback on every recomposition.
@@ -77,9 +76,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
         // treats obj as the composer and obj2 as packed flags.
         switch (i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(0, stateVar);
@@ -92,9 +91,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -102,9 +101,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -119,23 +118,23 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // A full-width row padded by 14 on every side, holding an icon, a weighted
                     // text column and a trailing chevron.
                     UiModifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(componentSingletons, 1.0F), 14.0F);
                     VerticalAlign centerVertically = ToggleOffValue.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = IconCache.materialize(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Node creation must stay paired with each composer.end(true) below; the row
                     // and the column each open one node and close it.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -164,11 +163,11 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     // and spacer, pushing the chevron to the end.
                     FlexElement weight = new FlexElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnModifier = IconCache.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -186,9 +185,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     TextStyle1 bodySmall = ((TypographySet) composer.consume(LocalTypography.current)).bodySmall;
                     TextViews.text("Tap to approve or decline", null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     // Closes the text column; the second end below closes the row.
-                    composer.endNode();
+                    composer.end(true);
                     IconViews.icon(ArrowIcons.chevronRight(), null, null, ((ColorValue) accent.second).value, composer, 48, 4);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -205,9 +204,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(21, stateVar);
@@ -220,9 +219,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(22, stateVar);
@@ -235,9 +234,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(25, stateVar);
@@ -250,9 +249,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(0, stateVar);
@@ -265,18 +264,18 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Children are spaced 4 apart in a column with no outer modifier.
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAlign(1)), ToggleOffValue.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = IconCache.materialize(composer, componentSingletons);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -297,16 +296,16 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     // The amount is always formatted with the fixed "KSH" currency label.
                     TextViews.text("Total Refund: ".concat(CollectionUtils.formatAmount("KSH", refund.amount)), null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     TextViews.text("This action is irreversible.", null, ((Dimens2) composer.consume(AppTheme.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.current)).bodySmall, composer, 6, 0, 131066);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(5, stateVar);
@@ -319,9 +318,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,9 +333,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(10, stateVar);
@@ -349,9 +348,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(13, stateVar);
@@ -364,9 +363,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(17, stateVar);
@@ -379,17 +378,17 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
                     UiModifier materialized = IconCache.materialize(composer, componentSingletons);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -428,7 +427,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(120698678);
                         }
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         UiModifier fullWidth = Dimens.fillMaxWidth(componentSingletons, 1.0F);
                         // The callback is rebuilt when state or label changes, since it captures
                         // both.
@@ -441,13 +440,13 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         UiModifier rowModifier = SizeModifiers.paddingSymmetric(UiDefaults.clickable(fullWidth, false, null, (NoArgFunction) onRowClick, 15), 14.0F, 10.0F);
                         VerticalAlign centerVertically = ToggleOffValue.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocalMap = composer.currentLocalMap();
                         UiModifier rowMaterialized = IconCache.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor rowConstructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -498,24 +497,24 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         }
                         BankIcons.radioButton(selected, onSelected, null, false, new RadioColors(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer, 0, 44);
                         // Closes this option's row node, opened above.
-                        composer.endNode();
+                        composer.end(true);
                         index = nextIndex;
                     }
                     // The first end closes the loop's replace group and the second closes the
                     // column node.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
                 // fallback is always false here, so this behaves like the plain low-bits test in
                 // the other cases.
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // The hint text depends only on whether "M-Pesa" is the selected method.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "M-Pesa") ? "e.g. UE24S2VI3F" : "Receipt or transaction number", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -524,9 +523,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -534,9 +533,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -544,9 +543,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(8, stateVar);
@@ -559,9 +558,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     VectorImage icon;
                     // true means content is shown, so the icon offers hiding; the description
                     // follows the same value.
@@ -608,9 +607,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(12, stateVar);
@@ -623,9 +622,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     // Any value other than the two keys falls back to the generic account label.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "DARAJA_C2B") ? "Group paybill 4123456"
                             : ObjectEquality.areEqual((String) stateVar.getValue(), "EMAIL") ? "Co-op Bank alerts" : "Group account", null,
@@ -636,9 +635,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateUpdateAction(18, stateVar);
@@ -656,9 +655,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return renderCloseButton(obj, obj2);
             // Any id not handled above, including negatives, ends up here.
             default: {
-                Composer composer = (Composer) obj;
+                Composer2 composer = (Composer2) obj;
                 int flags = (Integer) obj2;
-                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateCallback(1, stateVar);

@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One shared two-argument lambda class for many screen slots; screenId picks which small piece of
@@ -28,11 +24,11 @@ public final class ScreenContentLambda4 implements Function2 {
         // default branch, which draws a search icon.
         switch (this.screenId) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer2 composer2 = (Composer2) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags is passed through, and (flags & 3) != 2 forces work;
                 // the value 2 alone means nothing changed, so the group may be skipped.
-                if (((iIntValue & 3) != 2 ? true : z) || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
                     TextKt.text("Invite Members", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     // Skipping must still close the group so slot positions stay aligned with the
@@ -41,18 +37,18 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer3 = (Composer) obj;
+                Composer2 composer3 = (Composer2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (((iIntValue2 & 3) != 2 ? true : z) || !composer3.getSkipping()) {
+                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
                     TextKt.text("Quick Actions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Composer composer4 = (Composer) obj;
+                Composer2 composer4 = (Composer2) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (((iIntValue3 & 3) != 2 ? true : z) || !composer4.getSkipping()) {
+                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2 ? true : z)) {
                     // 432 and 8 are the packed changed and default flags for this call; changing
                     // which arguments are passed means changing these masks to match.
                     IconButton.icon(CoroutineIntrinsics.avatarIcon(), null, Dimens.size(modifier, 40.0f), 0L, composer4, 432, 8);
@@ -61,9 +57,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 3:
-                Composer composer5 = (Composer) obj;
+                Composer2 composer5 = (Composer2) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if ((iIntValue4 & 3) != 2 || !composer5.getSkipping()) {
+                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     // The vector is built once and kept in a static field; later calls reuse it,
                     // so the path below only runs on the first draw.
                     ImageVector imageVector2 = BankIcons.cachedIconOne;
@@ -118,18 +114,18 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 4:
-                Composer composer6 = (Composer) obj;
+                Composer2 composer6 = (Composer2) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (((iIntValue5 & 3) != 2 ? true : z) || !composer6.getSkipping()) {
+                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
                     TextKt.text("Mark Fine as Paid?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Composer composer7 = (Composer) obj;
+                Composer2 composer7 = (Composer2) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (((iIntValue6 & 3) != 2 ? true : z) || !composer7.getSkipping()) {
+                if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2 ? true : z)) {
                     // Reading this state value during composition ties this text to it, so it
                     // recomposes when the accent changes.
                     long j = ((Color) Theme.accentState.value).value;
@@ -143,18 +139,18 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 6:
-                Composer composer8 = (Composer) obj;
+                Composer2 composer8 = (Composer2) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (((iIntValue7 & 3) != 2 ? true : z) || !composer8.getSkipping()) {
+                if (composer8.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : z)) {
                     IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer composer9 = (Composer) obj;
+                Composer2 composer9 = (Composer2) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if ((iIntValue8 & 3) != 2 || !composer9.getSkipping()) {
+                if (composer9.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     // From here the row node is created by hand: start the node, create or reuse
                     // it, then set policy, locals, key hash and modifier before any child.
                     Modifier modifierP = SizeModifiers.padding(modifier, 14.0f);
@@ -162,15 +158,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda(1)), color2, composer9, 54);
                     // The compound key hash is folded to an int so the node can be matched to its
                     // position across recompositions.
-                    int i3 = Long.hashCode(composer9.getCompoundKeyHash());
-                    Alignment alignmentM = composer9.getCurrentCompositionLocalMap();
+                    int i3 = Long.hashCode(composer9.compoundKeyHash);
+                    Alignment alignmentM = composer9.getCurrentLocals();
                     Modifier modifierE = FlowKt.materialize(composer9, modifierP);
                     ColorScheme.COMPANION.getClass();
                     TextStyle2 textStyle2 = NodeUpdaters.constructor;
                     composer9.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, keeping its state.
-                    if (composer9.getInserting()) {
+                    if (composer9.inserting) {
                         composer9.createNode(textStyle2);
                     } else {
                         composer9.useNode();
@@ -185,11 +181,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     // two icons.
                     FlexElement flexElement = new FlexElement(1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer9, 0);
-                    int i4 = Long.hashCode(composer9.getCompoundKeyHash());
-                    Alignment alignmentM2 = composer9.getCurrentCompositionLocalMap();
+                    int i4 = Long.hashCode(composer9.compoundKeyHash);
+                    Alignment alignmentM2 = composer9.getCurrentLocals();
                     Modifier modifierE2 = FlowKt.materialize(composer9, flexElement);
                     composer9.startReusableNode();
-                    if (composer9.getInserting()) {
+                    if (composer9.inserting) {
                         composer9.createNode(textStyle2);
                     } else {
                         composer9.useNode();
@@ -204,19 +200,19 @@ public final class ScreenContentLambda4 implements Function2 {
                     TextKt.text("Works with every bank today, under Reconciliation", null, ((Dimens2) composer9.consume(colorsKey)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer9, 6, 0, 131066);
                     // Closes the inner column node; it must come before the trailing icon so that
                     // icon becomes a row child.
-                    composer9.endNode();
+                    composer9.end(true);
                     IconButton.icon(InfoText.trailingIcon(), null, null, ((Dimens2) composer9.consume(colorsKey)).muted, composer9, 48, 4);
                     // Closes the row node; each startReusableNode above needs exactly one matching
                     // end.
-                    composer9.endNode();
+                    composer9.end(true);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer composer10 = (Composer) obj;
+                Composer2 composer10 = (Composer2) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if ((iIntValue9 & 3) != 2 || !composer10.getSkipping()) {
+                if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     ImageVector copyIcon = SerializationHelpers.cachedCopyIcon;
                     if (copyIcon == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -259,108 +255,108 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 9:
-                Composer composer11 = (Composer) obj;
+                Composer2 composer11 = (Composer2) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (((iIntValue10 & 3) != 2 ? true : z) || !composer11.getSkipping()) {
+                if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2 ? true : z)) {
                     IconButton.icon(Icons.shareIcon(), "Share", Dimens.size(modifier, 20.0f), 0L, composer11, 432, 8);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer composer12 = (Composer) obj;
+                Composer2 composer12 = (Composer2) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (((iIntValue11 & 3) != 2 ? true : z) || !composer12.getSkipping()) {
+                if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2 ? true : z)) {
                     TextKt.text("Add payment source", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Composer composer13 = (Composer) obj;
+                Composer2 composer13 = (Composer2) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (((iIntValue12 & 3) != 2 ? true : z) || !composer13.getSkipping()) {
+                if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2 ? true : z)) {
                     TextKt.text("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Composer composer14 = (Composer) obj;
+                Composer2 composer14 = (Composer2) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (((iIntValue13 & 3) != 2 ? true : z) || !composer14.getSkipping()) {
+                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2 ? true : z)) {
                     TextKt.text("Bank's alert email address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                Composer composer15 = (Composer) obj;
+                Composer2 composer15 = (Composer2) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (((iIntValue14 & 3) != 2 ? true : z) || !composer15.getSkipping()) {
+                if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2 ? true : z)) {
                     TextKt.text("alerts@yourbank.co.ke", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer composer16 = (Composer) obj;
+                Composer2 composer16 = (Composer2) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (((iIntValue15 & 3) != 2 ? true : z) || !composer16.getSkipping()) {
+                if (composer16.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2 ? true : z)) {
                     TextKt.text("Add source", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                Composer composer17 = (Composer) obj;
+                Composer2 composer17 = (Composer2) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (((iIntValue16 & 3) != 2 ? true : z) || !composer17.getSkipping()) {
+                if (composer17.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2 ? true : z)) {
                     IconButton.icon(IconSet.addIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                Composer composer18 = (Composer) obj;
+                Composer2 composer18 = (Composer2) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (((iIntValue17 & 3) != 2 ? true : z) || !composer18.getSkipping()) {
+                if (composer18.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2 ? true : z)) {
                     IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                Composer composer19 = (Composer) obj;
+                Composer2 composer19 = (Composer2) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
-                if (((iIntValue18 & 3) != 2 ? true : z) || !composer19.getSkipping()) {
+                if (composer19.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2 ? true : z)) {
                     TextKt.text("Search by group, owner email or domain", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                Composer composer20 = (Composer) obj;
+                Composer2 composer20 = (Composer2) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
-                if (((iIntValue19 & 3) != 2 ? true : z) || !composer20.getSkipping()) {
+                if (composer20.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2 ? true : z)) {
                     IconButton.icon(SearchIcons.searchIcon(), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                Composer composer21 = (Composer) obj;
+                Composer2 composer21 = (Composer2) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
-                if (((iIntValue20 & 3) != 2 ? true : z) || !composer21.getSkipping()) {
+                if (composer21.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2 ? true : z)) {
                     TextKt.text("They lose access to the platform console. Their groups aren't affected.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                Composer composer22 = (Composer) obj;
+                Composer2 composer22 = (Composer2) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
-                if ((iIntValue21 & 3) != 2 || !composer22.getSkipping()) {
+                if (composer22.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     ImageVector arrowDropDown = SizeModifiers.cachedArrowDropDown;
                     if (arrowDropDown == null) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -384,9 +380,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 21:
-                Composer composer23 = (Composer) obj;
+                Composer2 composer23 = (Composer2) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
-                if (((iIntValue22 & 3) != 2 ? true : z) || !composer23.getSkipping()) {
+                if (composer23.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2 ? true : z)) {
                     // 3120 marks the white tint and description as fixed so they are not compared
                     // on recomposition.
                     IconButton.icon(Arrangements.backIcon(), "Back", null, Color.white, composer23, 3120, 4);
@@ -395,19 +391,19 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 22:
-                Composer composer24 = (Composer) obj;
+                Composer2 composer24 = (Composer2) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
-                if ((iIntValue23 & 3) != 2 || !composer24.getSkipping()) {
+                if (composer24.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
                     // A plain box aligned top-start with no minimum constraint propagation, used
                     // only to hold the edit icon.
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                    int i7 = Long.hashCode(composer24.getCompoundKeyHash());
-                    Alignment alignmentM3 = composer24.getCurrentCompositionLocalMap();
+                    int i7 = Long.hashCode(composer24.compoundKeyHash);
+                    Alignment alignmentM3 = composer24.getCurrentLocals();
                     Modifier modifierE3 = FlowKt.materialize(composer24, modifier);
                     ColorScheme.COMPANION.getClass();
                     TextStyle2 textStyle4 = NodeUpdaters.constructor;
                     composer24.startReusableNode();
-                    if (composer24.getInserting()) {
+                    if (composer24.inserting) {
                         composer24.createNode(textStyle4);
                     } else {
                         composer24.useNode();
@@ -422,24 +418,24 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The 0 default mask means every argument is supplied explicitly, including
                     // the light tint.
                     IconButton.icon(editIcon, "Edit profile", Dimens.size(modifier, 16.0f), j2, composer24, 432, 0);
-                    composer24.endNode();
+                    composer24.end(true);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                Composer composer25 = (Composer) obj;
+                Composer2 composer25 = (Composer2) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
-                if (((iIntValue24 & 3) != 2 ? true : z) || !composer25.getSkipping()) {
+                if (composer25.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2 ? true : z)) {
                     Modifier modifierP2 = SizeModifiers.padding(modifier, 16.0f);
                     RowMeasurePolicy rowMeasurePolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer25, 54);
-                    int i8 = Long.hashCode(composer25.getCompoundKeyHash());
-                    Alignment alignmentM4 = composer25.getCurrentCompositionLocalMap();
+                    int i8 = Long.hashCode(composer25.compoundKeyHash);
+                    Alignment alignmentM4 = composer25.getCurrentLocals();
                     Modifier modifierE4 = FlowKt.materialize(composer25, modifierP2);
                     ColorScheme.COMPANION.getClass();
                     TextStyle2 textStyle5 = NodeUpdaters.constructor;
                     composer25.startReusableNode();
-                    if (composer25.getInserting()) {
+                    if (composer25.inserting) {
                         composer25.createNode(textStyle5);
                     } else {
                         composer25.useNode();
@@ -457,60 +453,60 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Fixed 8 gap between the sign-out icon and its label.
                     Spacers.spacer(composer25, Dimens.width(modifier, 8.0f));
                     TextKt.text("Sign Out", null, j3, 0L, TextAlign.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262074);
-                    composer25.endNode();
+                    composer25.end(true);
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                Composer composer26 = (Composer) obj;
+                Composer2 composer26 = (Composer2) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
-                if (((iIntValue25 & 3) != 2 ? true : z) || !composer26.getSkipping()) {
+                if (composer26.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2 ? true : z)) {
                     IconButton.icon(TextRangeUtils.refreshIcon(), "Match again", null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                Composer composer27 = (Composer) obj;
+                Composer2 composer27 = (Composer2) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
-                if (((iIntValue26 & 3) != 2 ? true : z) || !composer27.getSkipping()) {
+                if (composer27.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2 ? true : z)) {
                     IconButton.icon(CursorUtil.statementIcon(), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                Composer composer28 = (Composer) obj;
+                Composer2 composer28 = (Composer2) obj;
                 int iIntValue27 = ((Integer) obj2).intValue();
-                if (((iIntValue27 & 3) != 2 ? true : z) || !composer28.getSkipping()) {
+                if (composer28.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2 ? true : z)) {
                     TextKt.text("Upload statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                Composer composer29 = (Composer) obj;
+                Composer2 composer29 = (Composer2) obj;
                 int iIntValue28 = ((Integer) obj2).intValue();
-                if (((iIntValue28 & 3) != 2 ? true : z) || !composer29.getSkipping()) {
+                if (composer29.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2 ? true : z)) {
                     TextKt.text("Match payment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                Composer composer30 = (Composer) obj;
+                Composer2 composer30 = (Composer2) obj;
                 int iIntValue29 = ((Integer) obj2).intValue();
-                if (((iIntValue29 & 3) != 2 ? true : z) || !composer30.getSkipping()) {
+                if (composer30.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2 ? true : z)) {
                     TextKt.text("Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer composer31 = (Composer) obj;
+                Composer2 composer31 = (Composer2) obj;
                 int iIntValue30 = ((Integer) obj2).intValue();
-                if (((iIntValue30 & 3) != 2 ? true : z) || !composer31.getSkipping()) {
+                if (composer31.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2 ? true : z)) {
                     IconButton.icon(SearchIcons.searchIcon(), null, null, 0L, composer31, 48, 12);
                 } else {
                     composer31.skipToGroupEnd();

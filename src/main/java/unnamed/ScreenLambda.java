@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 whose body is picked by lambdaId, so many small composable and layout lambdas
@@ -84,7 +79,7 @@ public final class ScreenLambda implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier then = modifier.then(DrawModifierKt.drawWithCache(ModifierCompanion.INSTANCE, (Function1) rememberedValue));
-                composer.endReplaceGroup();
+                composer.end(false);
                 return then;
             case 5:
                 MeasureScope measureScope3 = (MeasureScope) obj;
@@ -103,11 +98,11 @@ public final class ScreenLambda implements Function3 {
                 // Bit 0 of the changed flags forces execution; when bits 0 and 4 together equal 16
                 // nothing changed and the whole body is skipped with skipToGroupEnd, which keeps
                 // the slot table in step.
-                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
-                    int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
                     NodeFactory factory = ComposeUiNodeCompanion.constructor;
                     // Each layout node opens with startReusableNode and must be closed by one
@@ -116,7 +111,7 @@ public final class ScreenLambda implements Function3 {
                     composer2.startReusableNode();
                     // While inserting the node is new and must be created; on recomposition the
                     // existing node is reused and the setters below only apply values that differ.
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -136,11 +131,11 @@ public final class ScreenLambda implements Function3 {
                     // The 48 passed as flags marks the arrangement and alignment arguments as
                     // static, so the column policy is not recomputed on recomposition.
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer2, 48);
-                    int keyHash2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    PersistentCompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
+                    PersistentCompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -206,8 +201,8 @@ public final class ScreenLambda implements Function3 {
                     Spacers.space(composer2, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     TextKt.Text("No activity logs found", null, Colors.withAlpha(0.5f, ((ColorScheme) composer2.consume(colorSchemeLocal)).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                     // Two ends close the column and then the box, in reverse order of opening.
-                    composer2.endNode();
-                    composer2.endNode();
+                    composer2.end(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -215,7 +210,7 @@ public final class ScreenLambda implements Function3 {
             case 7:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Spacers.space(composer3, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
                 } else {
                     composer3.skipToGroupEnd();
@@ -224,7 +219,7 @@ public final class ScreenLambda implements Function3 {
             case 8:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     TextKt.Text("Purge", null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
@@ -233,7 +228,7 @@ public final class ScreenLambda implements Function3 {
             case 9:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -242,7 +237,7 @@ public final class ScreenLambda implements Function3 {
             case 10:
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     TextKt.Text("Add Another Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -251,7 +246,7 @@ public final class ScreenLambda implements Function3 {
             case 11:
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     TextKt.Text("Back to Members", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -260,7 +255,7 @@ public final class ScreenLambda implements Function3 {
             case 12:
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     TextKt.Text("Reject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.LocalTypography)).o, composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
@@ -269,7 +264,7 @@ public final class ScreenLambda implements Function3 {
             case 13:
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     TextKt.Text("Approve", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.LocalTypography)).o, composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
@@ -278,7 +273,7 @@ public final class ScreenLambda implements Function3 {
             case 14:
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
+                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     TextKt.Text("Create", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -287,7 +282,7 @@ public final class ScreenLambda implements Function3 {
             case 15:
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
+                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -296,7 +291,7 @@ public final class ScreenLambda implements Function3 {
             case 16:
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
+                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Horizontal divider with 8 dp of vertical spacing above and below it.
                     Dividers.HorizontalDivider(UiHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer12, 6, 6);
                 } else {
@@ -306,7 +301,7 @@ public final class ScreenLambda implements Function3 {
             case 17:
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
+                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // Icon, 6 dp gap and label form one row item; the 8 in the last argument
                     // relies on defaults for the tint.
                     IconKt.Icon(ModifierMaterializer.declineIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composer13, 432, 8);
@@ -319,7 +314,7 @@ public final class ScreenLambda implements Function3 {
             case 18:
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
+                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     TextKt.Text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -328,7 +323,7 @@ public final class ScreenLambda implements Function3 {
             case 19:
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
+                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -337,7 +332,7 @@ public final class ScreenLambda implements Function3 {
             case 20:
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
+                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     TextKt.Text("Save Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -346,7 +341,7 @@ public final class ScreenLambda implements Function3 {
             case 21:
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
+                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -355,7 +350,7 @@ public final class ScreenLambda implements Function3 {
             case 22:
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
+                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
@@ -364,7 +359,7 @@ public final class ScreenLambda implements Function3 {
             case 23:
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
+                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     TextStyle textStyle3 = ((Typography) composer19.consume(TypographyKt.LocalTypography)).l;
                     TextKt.Text("Online payment isn't available yet. To change plan, contact Acme.", null, ((ColorScheme) composer19.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer19, 6, 0, 131066);
                 } else {
@@ -374,7 +369,7 @@ public final class ScreenLambda implements Function3 {
             case 24:
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
+                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     TextStyle textStyle4 = ((Typography) composer20.consume(TypographyKt.LocalTypography)).l;
                     TextKt.Text("Only group admins can change the plan.", null, ((ColorScheme) composer20.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer20, 6, 0, 131066);
                 } else {
@@ -394,7 +389,7 @@ public final class ScreenLambda implements Function3 {
                 int intValue21 = (Integer) obj3;
                 // Unknown ids render nothing but still honour the skip protocol, so the composer's
                 // group stays balanced.
-                if (!((intValue21 & 17) != 16 || !composer21.getSkipping())) {
+                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
@@ -413,15 +408,15 @@ public final class ScreenLambda implements Function3 {
         }
         // With a tracked parameter the skip mask widens to 19 and the "nothing changed" value to
         // 18, meaning padding unchanged and no forced run.
-        if ((i & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -443,11 +438,11 @@ public final class ScreenLambda implements Function3 {
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(1));
             Modifier columnModifier = UiHelpers.paddingAll(ModifierCompanion.INSTANCE, 32.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -514,8 +509,8 @@ public final class ScreenLambda implements Function3 {
             // Body text uses the q colour at 60% alpha and centred alignment, wrapping within the
             // 32 dp padded column.
             TextKt.Text("Your user account is not linked to a member record. Please contact the admin to link your account.", null, Colors.withAlpha(0.6f, ((ColorScheme) composer.consume(colorSchemeLocal)).q), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -530,15 +525,15 @@ public final class ScreenLambda implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if ((i & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -558,11 +553,11 @@ public final class ScreenLambda implements Function3 {
             SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(1));
             Modifier columnModifier = UiHelpers.paddingAll(ModifierCompanion.INSTANCE, 32.0f);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -582,8 +577,8 @@ public final class ScreenLambda implements Function3 {
             TextKt.Text("Access Denied", null, 0L, 0L, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
             TextKt.Text("You can only view and manage your own payment records.", null, Colors.withAlpha(0.6f, ((ColorScheme) composer.consume(colorSchemeLocal)).q), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -591,7 +586,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object paymentsTitle(ColumnScope columnScope, Composer composer, int i) {
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
             FontWeight weight = FontWeight.i;
             // Top padding of 8 dp only; the 13 tells paddingSides which of the four sides take
@@ -604,7 +599,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object addPhotoButtonContent(RowScope rowScope, Composer composer, int i) {
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // Build the icon once and cache it
             ImageVector imageVector = AddAPhotoIconHolder.addAPhoto;
             // Cached like the other icons: built once into a static holder, then reused on every
@@ -671,17 +666,17 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object csrEmptyState(ColumnScope columnScope, Composer composer, int i) {
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             // A fixed 300 dp tall box, so the empty message sits in a steady area whatever the
             // list would have held.
             Modifier boxModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 300.0f);
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.emptyBoxAlignment, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -695,7 +690,7 @@ public final class ScreenLambda implements Function3 {
             Updaters.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
             UiHelpers.EmptyState("No CSR activities yet", "Record your group's community activities.", UiHelpers.emptyStateIcon, composer, 438, 0);
             // Only one node is opened in this method, so only one end(true) closes it.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -703,7 +698,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object saveActivityButton(RowScope rowScope, Composer composer, int i) {
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             TextKt.Text("Save Activity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -14,7 +14,6 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
 
 // One class for several composable lambdas; "kind" selects which body runs.
 public final class ScreenLambda2 implements Fn3 {
@@ -40,20 +39,20 @@ public final class ScreenLambda2 implements Fn3 {
     private final Object renderAdmins(Object obj, Object obj2, Object obj3) {
         GroupDetail detail = (GroupDetail) this.first;
         Context context = (Context) this.second;
-        Composer composer = (Composer) obj2;
+        ComposeContext composer = (ComposeContext) obj2;
         int flags = (Integer) obj3;
         // Bit 0 of flags tells the composer whether the caller's arguments changed. When nothing
         // changed and the composer can skip, skipRest below reuses the previous output.
-        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             // The two group keys differ so the composer can tell the "None." branch from the empty
             // branch across recompositions. Both branches close with the same end(false).
             if (detail.admins.isEmpty()) {
-                composer.startReplaceGroup(-1812968320);
+                composer.startGroup(-1812968320);
                 PlatformComposables.noteText("None.", composer, 6);
             } else {
-                composer.startReplaceGroup(-370858960);
+                composer.startGroup(-370858960);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             for (GroupDetail.Admin admin : (List<GroupDetail.Admin>) detail.admins) {
                 PlatformAdmin account = admin.account;
                 String status = admin.status;
@@ -64,18 +63,18 @@ public final class ScreenLambda2 implements Fn3 {
                     RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
                     // Each layout node records the hash of its composition position together with
                     // the current locals, and the composer tracks both.
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, BlankModifier.instance);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
                     // A node is only created on first insertion. On recomposition the existing
                     // node is reused, and the setters below update it in place.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(create);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeSetter setPolicy = NodeSetters.setPolicy;
                     Updater.set(composer, setPolicy, rowPolicy);
@@ -92,14 +91,14 @@ public final class ScreenLambda2 implements Fn3 {
                     // leaves the open button pinned at the end of the row.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals2 = composer.locals();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(create);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, locals2);
@@ -122,22 +121,22 @@ public final class ScreenLambda2 implements Fn3 {
                     TextStyleValue bodySmall = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall;
                     Texts.text(details, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                             0, 0, 131066);
-                    composer.endNode();
+                    composer.end(true);
                     // The open action is rebuilt when either the context or the account changes.
                     // Otherwise the remembered lambda would open the previous admin's account.
                     boolean changed = composer.changedInstance(context) | composer.changed(account);
-                    Object onOpen = composer.rememberedValue();
+                    Object onOpen = composer.remembered();
                     if (changed || onOpen == Slots.EMPTY) {
                         onOpen = new ActionLambda(context, 24, account);
-                        composer.updateRememberedValue(onOpen);
+                        composer.remember(onOpen);
                     }
                     Buttons.textButton((Fn0) onOpen, null, false, null, null, null, Spacing.openButtonContent, composer,
                             805306368, 510);
-                    composer.endNode();
+                    composer.end(true);
                 }
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return UnitValue.INSTANCE;
     }
@@ -215,23 +214,23 @@ public final class ScreenLambda2 implements Fn3 {
     private final Object renderReloadButton(Object obj, Object obj2, Object obj3) {
         SettingsRepository repository = (SettingsRepository) this.first;
         SettingsUiState uiState = (SettingsUiState) this.second;
-        Composer composer = (Composer) obj2;
+        ComposeContext composer = (ComposeContext) obj2;
         int flags = (Integer) obj3;
-        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             boolean changed = composer.changedInstance(repository);
-            Object onLoad = composer.rememberedValue();
+            Object onLoad = composer.remembered();
             if (changed || onLoad == Slots.EMPTY) {
                 // The remembered reference is bound to this repository instance and is recreated
                 // only when the instance changes.
                 MethodRef loadRef = new MethodRef(0, repository, SettingsRepository.class, "load", "load()V", 0, 6);
-                composer.updateRememberedValue(loadRef);
+                composer.remember(loadRef);
                 onLoad = loadRef;
             }
             // The button is disabled while a load is in progress, which stops overlapping reloads.
             CommonUi.iconButton((Fn0) (FunctionRef) onLoad, null, !uiState.loading, null, null,
                     RefreshContents.refreshIcon, composer, 1572864, 58);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return UnitValue.INSTANCE;
     }
@@ -239,22 +238,22 @@ public final class ScreenLambda2 implements Fn3 {
     private final Object renderMonthlyBreakdown(Object obj, Object obj2, Object obj3) {
         MonthlyContributionSync sync = (MonthlyContributionSync) this.first;
         ContributionsState state = (ContributionsState) this.second;
-        Composer composer = (Composer) obj2;
+        ComposeContext composer = (ComposeContext) obj2;
         int flags = (Integer) obj3;
-        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             UiModifier padded = Spacing.padding(BlankModifier.instance, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new ArrangeLambda(1)),
                     Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.locals();
             UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeCreator create = NodeSetters.create;
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(create);
             } else {
-                composer.useNode();
+                composer.reuseNode();
             }
             Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
             Updater.set(composer, NodeSetters.setLocals, locals);
@@ -266,43 +265,43 @@ public final class ScreenLambda2 implements Fn3 {
             Texts.text(title, null, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
                     1572864, 0, 131006);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
-            Object breakdownState = composer.rememberedValue();
+            Object breakdownState = composer.remembered();
             SlotMarker empty = Slots.EMPTY;
             // The breakdown list lives in composition-scoped state starting empty. It survives
             // recompositions but is lost when this part leaves the composition.
             if (breakdownState == empty) {
                 breakdownState = StateFactory.mutableOf(EmptyList.INSTANCE);
-                composer.updateRememberedValue(breakdownState);
+                composer.remember(breakdownState);
             }
             MutableStateHolder breakdown$delegate = (MutableStateHolder) breakdownState;
             Integer monthsOfData = state.period();
             boolean changed = composer.changedInstance(sync);
-            Object loader = composer.rememberedValue();
+            Object loader = composer.remembered();
             if (changed || loader == empty) {
                 loader = new BreakdownLoader(sync, state, breakdown$delegate, null);
-                composer.updateRememberedValue(loader);
+                composer.remember(loader);
             }
             // Keyed on the period, so changing the months of data cancels the running load and
             // starts a new one. The loader writes its result into breakdown$delegate.
             Effects.launched(composer, (Fn2) loader, monthsOfData);
-            composer.startReplaceGroup(-1711132159);
+            composer.startGroup(-1711132159);
             for (Tuple2 entry : (List<Tuple2>) breakdown$delegate.getValue()) {
                 String month = (String) entry.first;
                 double amount = ((Number) entry.second).doubleValue();
                 // Months with zero or negative totals are not shown. The empty group keeps the
                 // group structure the same for every entry.
                 if (amount > 0.0) {
-                    composer.startReplaceGroup(1033943839);
+                    composer.startGroup(1033943839);
                     UiParts.labelValueRow(month, Shared.formatAmount("KSH", amount), composer, 0);
                 } else {
-                    composer.startReplaceGroup(1982728044);
+                    composer.startGroup(1982728044);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.skipRest();
         }
         return UnitValue.INSTANCE;
     }
@@ -345,19 +344,19 @@ public final class ScreenLambda2 implements Fn3 {
     private final Object createDateStateModifier(Object obj, Object obj2, Object obj3) {
         Fn0 stateSource = (Fn0) this.first;
         Fn1 buildModifier = (Fn1) this.second;
-        Composer composer = (Composer) obj2;
-        composer.startReplaceGroup(759876635);
-        Object Q = composer.rememberedValue();
+        ComposeContext composer = (ComposeContext) obj2;
+        composer.startGroup(759876635);
+        Object Q = composer.remembered();
         SlotMarker empty = Slots.EMPTY;
         // The derived state and the animation are created once per composition slot. The
         // animation's start value is the derived value at that moment.
         if (Q == empty) {
             Q = StateFactory.derivedOf(stateSource);
-            composer.updateRememberedValue(Q);
+            composer.remember(Q);
         }
         StateHolder state = (StateHolder) Q;
 
-        Object Q2 = composer.rememberedValue();
+        Object Q2 = composer.remembered();
         if (Q2 == empty) {
             long packed = ((PackedValue) state.getValue()).packed;
             PackedValue initial = new PackedValue(packed);
@@ -365,30 +364,30 @@ public final class ScreenLambda2 implements Fn3 {
             long threshold = AnimDefaults.threshold;
             PackedValue visibilityThreshold = new PackedValue(threshold);
             Q2 = new AnimatedValue(initial, converter, visibilityThreshold, 8);
-            composer.updateRememberedValue(Q2);
+            composer.remember(Q2);
         }
         AnimatedValue colorTransition = (AnimatedValue) Q2;
         boolean i = composer.changedInstance(colorTransition);
-        Object Q3 = composer.rememberedValue();
+        Object Q3 = composer.remembered();
         // The effect is keyed on Unit, so it launches once. It is rebuilt only when the animation
         // instance changes.
         if (i || Q3 == empty) {
             Q3 = new AnimateLambda(state, colorTransition, null, 3);
-            composer.updateRememberedValue(Q3);
+            composer.remember(Q3);
         }
         Effects.launched(composer, (Fn2) Q3, UnitValue.INSTANCE);
 
         AnimationState animatable = colorTransition.animation;
         boolean g = composer.changed(animatable);
-        Object Q4 = composer.rememberedValue();
+        Object Q4 = composer.remembered();
         if (g || Q4 == empty) {
             Q4 = new AnimValueLambda(animatable, 1);
-            composer.updateRememberedValue(Q4);
+            composer.remember(Q4);
         }
         // The modifier builder receives a reader of the current animated value rather than a
         // snapshot, so reads happen at use time.
         UiModifier result = (UiModifier) buildModifier.invoke((Fn0) Q4);
-        composer.endReplaceGroup();
+        composer.end(false);
         return result;
     }
 
@@ -404,7 +403,7 @@ public final class ScreenLambda2 implements Fn3 {
                 StateHolder state = (MutableStateHolder) this.first;
                 UsersActions actions = (UsersActions) this.second;
                 PaddingSpec PagePadding = (PaddingSpec) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue = (Integer) obj3;
                 BoxAlignment center = Alignments.center;
                 // When the caller has not already classified the padding argument, it is compared
@@ -415,21 +414,21 @@ public final class ScreenLambda2 implements Fn3 {
                 }
                 // Skipping is allowed only when the caller's bits equal 18, which means the
                 // padding is unchanged and no forced update is flagged.
-                if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
                     if (((UsersUiState) state.getValue()).loading) {
-                        composer.startReplaceGroup(648496187);
+                        composer.startGroup(648496187);
                         FillModifier fillMaxSize = Sizing.fillMaxSize;
                         BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.locals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         NodeCreator create = NodeSetters.create;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(create);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
                         Updater.set(composer, NodeSetters.setLocals, locals);
@@ -437,30 +436,30 @@ public final class ScreenLambda2 implements Fn3 {
                         Updater.update(composer, NodeSetters.reuse);
                         Updater.set(composer, NodeSetters.setModifier, modifier);
                         Progress.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         // An empty group is kept so the loading and non-loading branches have
                         // matching group structure.
-                        composer.startReplaceGroup(646339951);
-                        composer.endReplaceGroup();
+                        composer.startGroup(646339951);
+                        composer.end(false);
                         // The empty view appears only when both active and pending users are
                         // empty. Pending users alone still produce the list.
                         if (((UsersUiState) state.getValue()).users.isEmpty()
                                 && ((UsersUiState) state.getValue()).pendingUsers.isEmpty()) {
-                            composer.startReplaceGroup(648727478);
+                            composer.startGroup(648727478);
                             UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding);
                             BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                            int keyHash = Long.hashCode(composer.compoundKey);
+                            LocalsMap locals = composer.locals();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                             UiNode.Companion.getClass();
                             NodeCreator create = NodeSetters.create;
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(create);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
                             NodeSetter setPolicy = NodeSetters.setPolicy;
                             Updater.set(composer, setPolicy, boxPolicy);
@@ -476,14 +475,14 @@ public final class ScreenLambda2 implements Fn3 {
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                             ColumnPolicy columnPolicy = ColumnLayout.policy(
                                     new SpacedArrangement(8.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
-                            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                            int keyHash2 = Long.hashCode(composer.compoundKey);
+                            LocalsMap locals2 = composer.locals();
                             UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
                             composer.startNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(create);
                             } else {
-                                composer.useNode();
+                                composer.reuseNode();
                             }
                             Updater.set(composer, setPolicy, columnPolicy);
                             Updater.set(composer, setLocals, locals2);
@@ -540,11 +539,11 @@ public final class ScreenLambda2 implements Fn3 {
                             Texts.text("Tap + to create the first user", null,
                                     ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
-                            composer.endNode();
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.end(true);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
-                            composer.startReplaceGroup(649462581);
+                            composer.startGroup(649462581);
                             // These constant paddings are all non-negative, so the check always
                             // passes.
                             if (((12.0F >= 0.0F ? 1 : 0) & (16.0F >= 0.0F ? 1 : 0) & (16.0F >= 0.0F ? 1 : 0)
@@ -564,18 +563,18 @@ public final class ScreenLambda2 implements Fn3 {
                             // The list content closes over state and actions, so it is rebuilt
                             // when either of them changes.
                             boolean changed = composer.changed(state) | composer.changedInstance(actions);
-                            Object content = composer.rememberedValue();
+                            Object content = composer.remembered();
                             if (changed || content == empty) {
                                 content = new ListContentLambda(state, 4, actions);
-                                composer.updateRememberedValue(content);
+                                composer.remember(content);
                             }
                             LazyLists.column(null, null, contentPadding, spacing, null, null, false, null, (Fn1) content,
                                     composer, 24576, 491);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
@@ -583,27 +582,27 @@ public final class ScreenLambda2 implements Fn3 {
                 NotificationsState state2 = (NotificationsState) this.first;
                 Fn1 onRefresh = (Fn1) this.second;
                 PaddingSpec PagePadding2 = (PaddingSpec) obj;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue2 = (Integer) obj3;
                 BoxAlignment center = Alignments.center;
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.changed(PagePadding2) ? 4 : 2;
                 }
-                if ((intValue2 & 0x13) != 18 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue2 & 1, (intValue2 & 0x13) != 18)) {
                     if (state2.loading) {
-                        composer.startReplaceGroup(24491269);
+                        composer.startGroup(24491269);
                         UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
                         BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.locals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         NodeCreator create = NodeSetters.create;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(create);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
                         Updater.set(composer, NodeSetters.setLocals, locals);
@@ -611,22 +610,22 @@ public final class ScreenLambda2 implements Fn3 {
                         Updater.update(composer, NodeSetters.reuse);
                         Updater.set(composer, NodeSetters.setModifier, modifier);
                         Progress.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     } else if (state2.items.isEmpty()) {
-                        composer.startReplaceGroup(24496863);
+                        composer.startGroup(24496863);
                         UiModifier boxModifier = Spacing.padding(Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2), 32.0F);
                         BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals = composer.locals();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
                         NodeCreator create = NodeSetters.create;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(create);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeSetter setPolicy = NodeSetters.setPolicy;
                         Updater.set(composer, setPolicy, boxPolicy);
@@ -642,14 +641,14 @@ public final class ScreenLambda2 implements Fn3 {
                         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = ColumnLayout.policy(
                                 new SpacedArrangement(12.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
-                        int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                        int keyHash2 = Long.hashCode(composer.compoundKey);
+                        LocalsMap locals2 = composer.locals();
                         UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(create);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         Updater.set(composer, setPolicy, columnPolicy);
                         Updater.set(composer, setLocals, locals2);
@@ -667,47 +666,47 @@ public final class ScreenLambda2 implements Fn3 {
                         Texts.text("Approved and rejected payments, fines and contributions due will show here.", null,
                                 ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L,
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 130042);
-                        composer.endNode();
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceGroup(24521047);
+                        composer.startGroup(24521047);
                         UiModifier listModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
                         PaddingBox contentPadding = Spacing.defaultPadding(1);
                         boolean changed = composer.changedInstance(state2) | composer.changed(onRefresh);
-                        Object content = composer.rememberedValue();
+                        Object content = composer.remembered();
                         if (changed || content == empty) {
                             content = new ItemsLambda(state2, 18, onRefresh);
-                            composer.updateRememberedValue(content);
+                            composer.remember(content);
                         }
                         LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Fn1) content,
                                 composer, 384, 506);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 2: {
                 String code = (String) this.first;
                 String password = (String) this.second;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue3 = (Integer) obj3;
-                if ((intValue3 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     UiModifier padded = Spacing.padding(root, 12.0F);
                     RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(create);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeSetter setPolicy = NodeSetters.setPolicy;
                     Updater.set(composer, setPolicy, rowPolicy);
@@ -754,14 +753,14 @@ public final class ScreenLambda2 implements Fn3 {
                     IconView.icon(accountIcon, null, null, ((ColorPalette) composer.consume(colorsLocal)).primary, composer,
                             48, 4);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals2 = composer.locals();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(create);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, locals2);
@@ -781,32 +780,32 @@ public final class ScreenLambda2 implements Fn3 {
                     Texts.text("They will set their PIN on first login.", null,
                             Colors.withAlpha(0.7F, ((ColorPalette) composer.consume(colorsLocal)).onPrimaryContainer), 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 6, 0, 131066);
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 3: {
                 LoginSettingsViewModel viewModel = (LoginSettingsViewModel) this.second;
                 StateHolder state$delegate = (MutableStateHolder) this.first;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue4 = (Integer) obj3;
-                if ((intValue4 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     UiModifier padded = Spacing.padding(root, 12.0F);
                     RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(create);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     Updater.set(composer, NodeSetters.setPolicy, rowPolicy);
                     Updater.set(composer, NodeSetters.setLocals, locals);
@@ -825,40 +824,40 @@ public final class ScreenLambda2 implements Fn3 {
                     Texts.text(error, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, bodyMedium, composer, 0, 0, 131064);
                     boolean changed = composer.changedInstance(viewModel);
-                    Object onDismiss = composer.rememberedValue();
+                    Object onDismiss = composer.remembered();
                     if (changed || onDismiss == empty) {
                         ActionMethodRef clearRef = new ActionMethodRef(0, viewModel, LoginSettingsViewModel.class,
                                 "clearSaveError", "clearSaveError()V", 0, 0);
-                        composer.updateRememberedValue(clearRef);
+                        composer.remember(clearRef);
                         onDismiss = clearRef;
                     }
                     CommonUi.iconButton((Fn0) (FunctionRef) onDismiss, Sizing.size(root, 24.0F), false, null, null,
                             ButtonContents.closeIcon, composer, 1572912, 60);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 4: {
                 VectorIcon icon = (VectorIcon) this.first;
                 String message = (String) this.second;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue5 = (Integer) obj3;
-                if ((intValue5 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     UiModifier rowModifier = Sizing.fillMaxWidth(Spacing.padding(root, 12.0F), 1.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals = composer.locals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(create);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     Updater.set(composer, NodeSetters.setPolicy, rowPolicy);
                     Updater.set(composer, NodeSetters.setLocals, locals);
@@ -870,97 +869,97 @@ public final class ScreenLambda2 implements Fn3 {
                     Spacers.spacer(composer, Sizing.width(root, 8.0F));
                     Texts.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ((TypeScale) composer.consume(TypeScaleLocal.local)).titleSmall, composer, 0, 0, 131070);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 5: {
                 StatsSource dismissable = (StatsSource) this.first;
                 StatsSnapshot stats = (StatsSnapshot) this.second;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue6 = (Integer) obj3;
-                if ((intValue6 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangeLambda(1));
                     boolean changed = composer.changedInstance(dismissable) | composer.changedInstance(stats);
-                    Object content = composer.rememberedValue();
+                    Object content = composer.remembered();
                     if (changed || content == empty) {
                         content = new ListContentLambda(dismissable, 17, stats);
-                        composer.updateRememberedValue(content);
+                        composer.remember(content);
                     }
                     LazyLists.row(null, null, null, spacing, null, null, false, null, (Fn1) content, composer, 24576, 495);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 6: {
                 Fn1 onPageChange = (Fn1) this.first;
                 BuilderStyle uiState = (BuilderStyle) this.second;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue7 = (Integer) obj3;
-                if ((intValue7 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue7 & 1, (intValue7 & 0x11) != 16)) {
                     // The builder is remembered so it is reused across recompositions. It is
                     // cleared before each fill so no items from a previous pass remain.
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.remembered();
                     if (remembered == empty) {
                         remembered = new ContentBuilder();
-                        composer.updateRememberedValue(remembered);
+                        composer.remember(remembered);
                     }
                     ContentBuilder builder = (ContentBuilder) remembered;
                     builder.items.clear();
                     onPageChange.invoke(builder);
                     builder.render(uiState, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 7: {
                 PlayerState player = (PlayerState) this.second;
                 MutableStateHolder isImageFullScreen$delegate = (MutableStateHolder) this.first;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue8 = (Integer) obj3;
-                if ((intValue8 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue8 & 1, (intValue8 & 0x11) != 16)) {
                     MediaSource source = player.source;
                     boolean playing = player.playing;
-                    Object setter = composer.rememberedValue();
+                    Object setter = composer.remembered();
                     // The setter is created once, since it only writes to a delegate that is
                     // itself fixed for this slot.
                     if (setter == empty) {
                         setter = new StateSetter(5, isImageFullScreen$delegate);
-                        composer.updateRememberedValue(setter);
+                        composer.remember(setter);
                     }
                     MediaViews.player(source, playing, (Fn2) setter, composer, 384);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
             case 8: {
                 GateState gateState = (GateState) this.first;
                 FunctionRef onAction = (FunctionRef) this.second;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue9 = (Integer) obj3;
-                if ((intValue9 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(intValue9 & 1, (intValue9 & 0x11) != 16)) {
                     // Chips follow the declaration order of GateSection.entries. Each click lambda
                     // is keyed on the section ordinal, so every chip keeps its own lambda.
                     for (GateSection section : (Iterable<GateSection>) GateSection.entries) {
                         boolean selected = gateState.selected.contains(section);
                         boolean changed = composer.changed(onAction) | composer.changedInstance(gateState)
-                                | composer.changed(section.ordinal());
-                        Object onClick = composer.rememberedValue();
+                                | composer.changedInt(section.ordinal());
+                        Object onClick = composer.remembered();
                         if (changed || onClick == empty) {
                             onClick = new SelectLambda(onAction, gateState, section, 7);
-                            composer.updateRememberedValue(onClick);
+                            composer.remember(onClick);
                         }
                         Chips.filterChip(selected, (Fn0) onClick,
                                 LazyLists.lambdaOf(502051084, new LabelLambda(14, section), composer), null, false, null, null,
                                 null, null, composer, 384);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
@@ -969,31 +968,31 @@ public final class ScreenLambda2 implements Fn3 {
             case 10: {
                 StateHolder memberState = (MutableStateHolder) this.first;
                 MemberViewModel viewModel = (MemberViewModel) this.second;
-                Composer composer = (Composer) obj2;
+                ComposeContext composer = (ComposeContext) obj2;
                 int intValue10 = (Integer) obj3;
-                if ((intValue10 & 0x11) != 16 || !composer.getSkipping()) {
+                if (composer.shouldRun(1 & intValue10, (intValue10 & 0x11) != 16)) {
                     Member member = (Member) memberState.getValue();
                     // A null member renders nothing, but it still opens and closes a group so the
                     // slot structure matches the non-null branch.
                     if (member == null) {
-                        composer.startReplaceGroup(611801638);
-                        composer.endReplaceGroup();
+                        composer.startGroup(611801638);
+                        composer.end(false);
                     } else {
-                        composer.startReplaceGroup(611801639);
+                        composer.startGroup(611801639);
                         // The click action closes over both the view model and the member, so it
                         // is rebuilt when either one changes.
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
-                        Object onClick = composer.rememberedValue();
+                        Object onClick = composer.remembered();
                         if (changed || onClick == empty) {
                             onClick = new MemberAction(viewModel, member, 0);
-                            composer.updateRememberedValue(onClick);
+                            composer.remember(onClick);
                         }
                         CommonUi.iconButton((Fn0) onClick, null, false, null, null, MemberContents.actionIcon, composer,
                                 1572864, 62);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unit;
             }
@@ -1010,44 +1009,44 @@ public final class ScreenLambda2 implements Fn3 {
             default: {
                 Fn1 onOverscroll = (Fn1) this.first;
                 ScrollStateRef scrollState = (ScrollStateRef) this.second;
-                Composer composer = (Composer) obj2;
-                composer.startReplaceGroup(-102778667);
-                Object scopeSlot = composer.rememberedValue();
+                ComposeContext composer = (ComposeContext) obj2;
+                composer.startGroup(-102778667);
+                Object scopeSlot = composer.remembered();
                 // The task scope is remembered so its work is tied to this composition slot.
                 if (scopeSlot == empty) {
                     scopeSlot = Effects.scope(composer);
-                    composer.updateRememberedValue(scopeSlot);
+                    composer.remember(scopeSlot);
                 }
                 TaskScope coroutineScope = (TaskScope) scopeSlot;
-                Object offsetSlot = composer.rememberedValue();
+                Object offsetSlot = composer.remembered();
                 if (offsetSlot == empty) {
                     offsetSlot = StateFactory.mutableOf(null);
-                    composer.updateRememberedValue(offsetSlot);
+                    composer.remember(offsetSlot);
                 }
                 MutableStateHolder offset$delegate = (MutableStateHolder) offsetSlot;
                 // rememberUpdated always gives the handler the latest overscroll callback, without
                 // restarting the pointer input.
                 MutableStateHolder onOverscroll$delegate = StateFactory.rememberUpdated(onOverscroll, composer);
                 boolean stateChanged = composer.changed(scrollState);
-                Object onDispose = composer.rememberedValue();
+                Object onDispose = composer.remembered();
                 // The dispose action is keyed on scrollState, so switching to another scroll state
                 // runs cleanup for the previous one.
                 if (stateChanged || onDispose == empty) {
                     onDispose = new DisposeLambda(offset$delegate, 8, scrollState);
-                    composer.updateRememberedValue(onDispose);
+                    composer.remember(onDispose);
                 }
                 Effects.disposable(scrollState, (Fn1) onDispose, composer);
                 // The pointer handler is recreated, and pointer input restarts, only when its
                 // scope, scroll state or callback holder changes.
                 boolean changed = composer.changedInstance(coroutineScope) | composer.changed(scrollState)
                         | composer.changed(onOverscroll$delegate);
-                Object handler = composer.rememberedValue();
+                Object handler = composer.remembered();
                 if (changed || handler == empty) {
                     handler = new OverscrollHandler(coroutineScope, offset$delegate, scrollState, onOverscroll$delegate);
-                    composer.updateRememberedValue(handler);
+                    composer.remember(handler);
                 }
                 UiModifier then = PointerInput.modifier(root, scrollState, (PointerInputEventHandler) handler);
-                composer.endReplaceGroup();
+                composer.end(false);
                 return then;
             }
         }

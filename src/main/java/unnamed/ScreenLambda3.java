@@ -12,7 +12,6 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class for many call sites. caseIndex picks the body, payload is the captured value,
@@ -53,11 +52,11 @@ public final class ScreenLambda3 implements TwoArgFunction {
         switch (caseIndex) {
             case 0: {
                 CategoryType category = (CategoryType) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
                 // Bit 0 forces a run. Otherwise a value of 2 in the low bits means unchanged, and
                 // the body is skipped.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Builds the label from the enum name, for example MY_VALUE → "my value" → "My
                     // value". The length check leaves an empty name as is.
                     String replaced = TextReplace.replaceChar(category.name(), '_', ' ');
@@ -76,16 +75,16 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 1: {
                 ActivityLog log = (ActivityLog) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 // Flag 1 sets bit 0, the bit shouldExecute reads as its first argument.
                 ScreenParts.activityLogItem(log, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 SectionModel section = (SectionModel) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     SectionViews.section(section, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,9 +93,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 3: {
                 NoteChip chip = (NoteChip) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     TextComponent.text(chip.label, ComposeUtils.padSymmetric(Dimens.fillMaxWidth(baseModifier, 1.0F), 12.0F, 8.0F), ((Palette) composer.consume(PaletteLocal.local)).mutedText, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((TypeScale) composer.consume(LocalTypography.local)).labelSmall, composer, 48, 0, 131064);
                 } else {
@@ -135,7 +134,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 7: {
                 UiModifier modifier = (UiModifier) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 EmptyBox.render(modifier, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
@@ -165,9 +164,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 9: {
                 ArrayList list = (ArrayList) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     // Shows the list size, for example 3 items → "Pending (3)".
                     TextComponent.text(StringJoin.joinInt("Pending (", list.size(), ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
@@ -178,7 +177,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 10: {
                 HeaderState header = (HeaderState) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 Headers.header(header, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
@@ -191,23 +190,23 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 12: {
                 LabelHolder holder = (LabelHolder) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 composer.startReplaceGroup(666084174);
                 String label = holder.label;
-                composer.endReplaceGroup();
+                composer.end(false);
                 return label;
             }
             case 13: {
                 BarButton barButton = (BarButton) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 BarButtons.barButton(barButton, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 TitledItem item = (TitledItem) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     TextComponent.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,9 +215,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 15: {
                 FileEntry entry = (FileEntry) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     TextComponent.text(InlineHelpers.concat3("Delete ", entry.file.getName(), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -228,9 +227,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 16: {
                 AmountForm form = (AmountForm) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     TextComponent.text(InlineHelpers.concat3("Amount (", form.currency.symbol, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -240,9 +239,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 17: {
                 DraftController action = (DraftController) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     boolean changedAction = composer.changedInstance(action);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss reference is rebuilt only when the controller instance changes,
@@ -260,9 +259,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 18: {
                 ExitFormula formula = (ExitFormula) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     // An id of 0 shows the "new" title; any other id shows "Edit " plus the name.
                     TextComponent.text(formula.id == 0L ? "New exit formula" : InlineHelpers.concat2("Edit ", formula.name), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -273,9 +272,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 19: {
                 CommissionType commissionType = (CommissionType) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     TextComponent.text(BasePaths.formatPrefix(commissionType.name()) + " " + BasePaths.formatSuffix(commissionType.name()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -285,9 +284,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 20: {
                 Expense expense = (Expense) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     // A title of Rent gives "\"Rent\" will be permanently removed."
                     TextComponent.text(InlineHelpers.concat3("\"", expense.getTitle(), "\" will be permanently removed."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -298,7 +297,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 21: {
                 ComposableBlock block = (ComposableBlock) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 block.content(ComposeSupport.updateChangedFlags(1), composer);
                 return unit;
             }
@@ -330,9 +329,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 23: {
                 VectorImage image = (VectorImage) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
                     // Flag 4 marks the modifier as defaulted, so the null modifier is replaced. 48
                     // marks the absent description as static.
                     IconComposables.Icon(image, null, null, AppTheme.secondaryText, composer, 48, 4);
@@ -343,19 +342,19 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 24: {
                 ChecklistStep step = (ChecklistStep) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier padded = ComposeUtils.padAll(baseModifier, 16.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), UiDefaults.start, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeConstructor constructor = SemanticKeys.constructor;
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The setters below run in both cases.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -371,12 +370,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     for (String item : (List<String>) step.items) {
                         VerticalAlignment centerVertically = UiDefaults.centerVertically;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap rowLocals = composer.currentCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
                         NodeConstructor rowConstructor = SemanticKeys.constructor;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -394,12 +393,12 @@ public final class ScreenLambda3 implements TwoArgFunction {
                         ComposeSupport.spacer(composer, Dimens.width(baseModifier, 10.0F));
                         TextStyling style = ((TypeScale) composer.consume(LocalTypography.local)).bodySmall;
                         TextComponent.text(item, null, AppTheme.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.endNode();
+                        composer.end(true);
                     }
                     // end(false) closes the replace group, then end(true) closes the column node.
                     // This order mirrors the opening.
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -407,7 +406,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 25: {
                 NavEntry navigation = (NavEntry) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 NavScreens.screen(navigation, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
@@ -419,18 +418,18 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 27: {
                 Uri imageUri = (Uri) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier padded = ComposeUtils.padAll(Dimens.fillMaxWidth(baseModifier, 1.0F), 14.0F);
                     VerticalAlignment centerVertically = UiDefaults.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeConstructor constructor = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -452,11 +451,11 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     ComposeSupport.spacer(composer, Dimens.width(baseModifier, 12.0F));
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnTop, UiDefaults.start, composer, 0);
-                    int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocals = composer.currentCompositionLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -473,8 +472,8 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     TextComponent.text(subtitle, null, AppTheme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
                     // The first end(true) closes the inner column and the second closes the outer
                     // row.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -482,9 +481,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 28: {
                 TabState tabState = (TabState) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 int intValue = (Integer) o2;
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Both tab callbacks are remembered without a key, so the tabState from the
                     // first composition stays captured.
                     boolean firstSelected = tabState.selectedIndex() == 0;
@@ -510,7 +509,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             default: {
                 ChipModel chip = (ChipModel) payload;
-                Composer composer = (Composer) o;
+                AppComposer composer = (AppComposer) o;
                 ThemeTokens.chip(chip, composer, ComposeSupport.updateChangedFlags(9));
                 return unit;
             }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 public final class SectionContent implements Function3
 {
     public final int caseIndex;
@@ -24,13 +19,13 @@ public final class SectionContent implements Function3
         switch (caseIndex) {
             default: {
                 final LayoutScope scope = (LayoutScope)o;
-                final Composer composer2 = (Composer)o2;
+                final Composer2 composer2 = (Composer2)o2;
                 final int intValue = (int)o3;
                 scope.getClass();
                 // Slots 0 and 1 of SectionSlot supply the two content lambdas. The integer keys
                 // passed to composableLambda identify each lambda's group and must stay stable
                 // between recompositions.
-                if ((intValue & 0x11) != 0x10 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     SerializationHelpers.render(SerializationHelpers.composableLambda(1130897577, new SectionSlot(entry, 0), composer2), null, SerializationHelpers.composableLambda(-2064004116, new SectionSlot(entry, 1), composer2), SectionSlots.supportingSlot, null, null, composer2, 27654, 486);
                 }
                 else {
@@ -40,21 +35,21 @@ public final class SectionContent implements Function3
             }
             case 1: {
                 final LayoutScope scope3 = (LayoutScope)o;
-                final Composer composer5 = (Composer)o2;
+                final Composer2 composer5 = (Composer2)o2;
                 final int intValue3 = (int)o3;
                 scope3.getClass();
-                if ((intValue3 & 0x11) != 0x10 || !composer5.getSkipping()) {
+                if (composer5.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     final Modifier paddedModifier = SizeModifiers.padding(ComposableSingletons.emptyModifier, 16.0f);
                     final LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0f, true, new SpacingAlignment(1)), ToggleOffValue.startAlignment, composer5, 6);
-                    final int compoundKeyHash = Long.hashCode(composer5.getCompoundKeyHash());
-                    final LocalValueMap localMap = composer5.getCurrentCompositionLocalMap();
+                    final int compoundKeyHash = Long.hashCode(composer5.compoundKeyHash);
+                    final LocalValueMap localMap = composer5.currentLocalMap();
                     final Modifier materializeAndMeasure = IconCache.materializeModifier(composer5, paddedModifier);
                     final NodeConstructor constructor = SemanticKeys.nodeConstructor;
                     // The node is created on first insertion and reused afterwards. The Updater
                     // calls below then apply the measure policy, locals, key hash and modifier
                     // before any children are emitted.
                     composer5.startReusableNode();
-                    if (composer5.getInserting()) {
+                    if (composer5.inserting) {
                         composer5.createNode(constructor);
                     }
                     else {
@@ -81,8 +76,8 @@ public final class SectionContent implements Function3
                     }
                     // end(false) closes the replace group opened in either branch. end(true)
                     // closes the reusable node started above, so this order must be kept.
-                    composer5.endReplaceGroup();
-                    composer5.endNode();
+                    composer5.end(false);
+                    composer5.end(true);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -91,10 +86,10 @@ public final class SectionContent implements Function3
             }
             case 0: {
                 final LayoutScope scope2 = (LayoutScope)o;
-                final Composer composer3 = (Composer)o2;
+                final Composer2 composer3 = (Composer2)o2;
                 final int intValue2 = (int)o3;
                 scope2.getClass();
-                if ((intValue2 & 0x11) != 0x10 || !composer3.getSkipping()) {
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     // Slots 3 and 4 supply the content here, with header and trailing slots in
                     // place of the supporting slot used by the default case.
                     SerializationHelpers.render(SerializationHelpers.composableLambda(1542913257, new SectionSlot(entry, 3), composer3), null, SerializationHelpers.composableLambda(126921030, new SectionSlot(entry, 4), composer3), SectionSlots.headerSlot, SectionSlots.trailingSlot, null, composer3, 224262, 454);

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Form body: an error card, a contact notice, the text fields, a switch and a submit button.
  * Submit is enabled only when name and phone are both non-blank.
@@ -55,7 +48,7 @@ public final class SettingsFormContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope column = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer2 composer = (Composer2) obj2;
         int intValue = (Integer) obj3;
         // If the caller gave no change bits for column, 4 is recorded when it changed and 2 when
         // it did not.
@@ -64,22 +57,22 @@ public final class SettingsFormContent implements Function3 {
         }
         // The body is skipped only when the bits show column unchanged (value 18) and the composer
         // allows skipping. Otherwise it runs again in full.
-        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             ModifierRoot companion = ModifierRoot.INSTANCE;
             // Order matters: column-scope padding first, then 16 dp on every side, then vertical
             // scrolling.
             Modifier modifier = ScrollModifiers.verticalScroll(ComposeUtils.padAll(ComposeUtils.withPadding(companion, column), 16.0f), ScrollModifiers.rememberScrollState(composer), true);
             // Children are spaced 12 dp apart.
             LayoutSpacing a = ColumnLayoutFactory.columnPolicy(new ColumnSpacing(12.0f, true, new ColumnPlacement(1)), ToggleOffValue.start, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap locals = composer.currentLocals();
             Modifier d2 = IconCache.materialize(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             // This node is closed by the endGroup(true) at the end. A node is created while
             // inserting and reused otherwise.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -93,26 +86,26 @@ public final class SettingsFormContent implements Function3 {
             // Both branches open a group that the single endGroup below closes. The keys differ so
             // the card and its absence occupy different slots.
             if (!StringUtils.isBlank((String) mutableState.getValue())) {
-                composer.startReplaceGroup(47621447);
+                composer.startGroup(47621447);
                 ColorValue color = RoomTransactionKt.resolveColor(((Dimens2) composer.consume(ContextKey.current)).errorColor, composer, 0);
                 FormWidgets.card(null, null, color, null, null, SerializationHelpers.rememberLambda(330226157, new StatementCaseProfile(1, mutableState), composer), composer, 196608, 27);
             } else {
-                composer.startReplaceGroup(44457122);
+                composer.startGroup(44457122);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             MutableState mutableState2 = this.contactState;
             String contactType = ((ContactInfo) mutableState2.getValue()).contactType;
             // A null contactType hides the notice card.
             if (contactType != null) {
-                composer.startReplaceGroup(48249476);
+                composer.startGroup(48249476);
                 ColorValue color2 = RoomTransactionKt.resolveColor(((Dimens2) composer.consume(ContextKey.current)).noticeColor, composer, 0);
                 Modifier d3 = Dimens.fillWidth(companion, 1.0f);
                 ComposableLambda fieldStyle = SerializationHelpers.rememberLambda(-595666460, new FieldContent(this.viewModel, mutableState2, 3), composer);
                 FormWidgets.card(d3, null, color2, null, null, fieldStyle, composer, 196614, 26);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(44457122);
-                composer.endReplaceGroup();
+                composer.startGroup(44457122);
+                composer.endGroup(false);
             }
             MutableState mutableState3 = this.nameState;
             String str3 = (String) mutableState3.getValue();
@@ -208,7 +201,7 @@ public final class SettingsFormContent implements Function3 {
             // checked.
             FormWidgets.button((Function0) remembered7, Dimens.fillWidth(companion, 1.0f), !StringUtils.isBlank((String) mutableState3.getValue()) && !StringUtils.isBlank((String) mutableState4.getValue()), null, null, null, null, null, SerializationHelpers.rememberLambda(-744722800, new ButtonLabel(this.loading, 0), composer), composer, 805306416, 504);
             // Closes the node opened by startReusableNode above.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

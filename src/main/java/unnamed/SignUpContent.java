@@ -4,12 +4,6 @@ import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serving several composable bodies; kind picks the branch, and primary, secondary
@@ -54,21 +48,21 @@ public final class SignUpContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing
                 // changed, so the group is skipped.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ShapeElement shapeElement = Dimens.fillMaxWidth;
                     // When flag is false the background is a gradient built from two colour stops.
                     Brush brush = z ? ComposeHelper.defaultBrush : SyncManagerHolder.gradientOf(ConcurrencyKt.listOf(new Colors[]{new Colors(Palette.gradientColor), new Colors(Palette.gradientColor)}));
                     Modifier modifierBackground = SizeModifiers.background(shapeElement, brush);
                     Shape shapeD = BoxPolicies.measurePolicy(Color2.center, false);
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    Alignment alignmentM = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Alignment alignmentM = composer.currentLocals();
                     Modifier modifierE = IconCache.materialize(composer, modifierBackground);
                     TextStyle textStyle = SemanticKeys.nodeFactory;
                     // Every node needs a fresh node when inserting and reuses the existing one
                     // otherwise; the setters below must follow in this order before children are
                     // emitted.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(textStyle);
                     } else {
                         composer.useNode();
@@ -79,11 +73,11 @@ public final class SignUpContent implements Function2 {
                     Semantics.applyReuse(composer, SemanticKeys.reuseCallback);
                     Semantics.set(composer, SemanticKeys.setModifier, modifierE);
                     MeasurePolicy measurePolicyA = JengaThemeKt.rowPolicy(TextStyle2.rowStart, Color2.centerVertically, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                    Alignment alignmentM2 = composer.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    Alignment alignmentM2 = composer.currentLocals();
                     Modifier modifierE2 = IconCache.materialize(composer, dimensionsHolder);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(textStyle);
                     } else {
                         composer.useNode();
@@ -101,12 +95,12 @@ public final class SignUpContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1687546983);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     ListItem.text(title, null, Colors.contentColor, ResultKt.sp(16), TextAlign.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the row node, then the background box node, in reverse order of
                     // opening.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -116,15 +110,15 @@ public final class SignUpContent implements Function2 {
                 MemberUiState memberUiState = (MemberUiState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier modifierQ = SizeModifiers.padding(InsetsModifiers.withInsets(DrawCacheFactory.verticalScroll(Dimens.fillMaxWidth, DrawCacheFactory.rememberScroll(composer2), true)), 24.0f, 12.0f);
                     ContentScale contentScaleA = ColumnPolicies.columnPolicy(TextStyle2.columnTop, Color2.centerHorizontally, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
-                    Alignment alignmentM3 = composer2.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
+                    Alignment alignmentM3 = composer2.currentLocals();
                     Modifier modifierE3 = IconCache.materialize(composer2, modifierQ);
                     TextStyle textStyle3 = SemanticKeys.nodeFactory;
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(textStyle3);
                     } else {
                         composer2.useNode();
@@ -138,7 +132,7 @@ public final class SignUpContent implements Function2 {
                     // recompositions hand the button the same handle.
                     boolean zI = composer2.changed(memberViewModel2);
                     Object objQ = composer2.rememberedValue();
-                    SyncManagerHolder empty = Composer.EMPTY;
+                    SyncManagerHolder empty = Composer2.EMPTY;
                     if (zI || objQ == empty) {
                         objQ = new ReceiverAction(0, memberViewModel2, MemberViewModel.class, "signUpBack", "signUpBack()V", 0, 2);
                         composer2.updateRememberedValue(objQ);
@@ -171,7 +165,7 @@ public final class SignUpContent implements Function2 {
                     }
                     TextFieldHelper.primaryButton("Continue", (ButtonOptions) (FunctionHandle) objQ2, false, false, ContentBuilders.buttonModifier(), composer2, 6, 12);
                     KeyUtils.spacer(composer2, Dimens.height(dimensionsHolder, 16.0f));
-                    composer2.endNode();
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class StateActionInvoker implements hx0 {
     public final int kind;
     public final qv1 callback;
@@ -19,7 +17,7 @@ public final class StateActionInvoker implements hx0 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         pc3 unit = pc3.a;
-        Composer composer = (Composer) p1;
+        ComposerHandle composer = (ComposerHandle) p1;
         // Every kind, including 0 and 1, renders the same contribution section.
         switch (this.kind) {
             case 0:

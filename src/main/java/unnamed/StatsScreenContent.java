@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.Composer;
 
 /**
  * One lambda class serves several screen fragments, and kind picks which body invoke runs. Each
@@ -32,20 +31,20 @@ public final class StatsScreenContent implements TriFunction {
             case 0:
                 {
                     SectionScope columnScope = (SectionScope) scope;
-                    Composer composer4 = (Composer) composer;
+                    UiComposer composer4 = (UiComposer) composer;
                     int intValue = ((Integer) changed).intValue();
                     // Throws NullPointerException when the scope is null, before anything is
                     // emitted.
                     columnScope.getClass();
                     // The body is skipped only when the changed flags have bit 4 set and bit 0
                     // clear, so the masked value is 16. Every other combination renders again.
-                    if ((intValue & 17) != 16 || !composer4.getSkipping()) {
-                        TextStyling titleStyle = ((TypeScale) composer4.consume(TypographyLocal.KEY)).titleMedium;
+                    if (composer4.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                        TextStyling titleStyle = ((TypeScale) composer4.read(TypographyLocal.KEY)).titleMedium;
                         ListItem.text("Daily Active Users", null, 0L, 0L, FontWeightValue.HEADING, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 1572870, 0, 131006);
                         KeyUtils.spacer(composer4, Dimens.height(modifierHolder, 8.0f));
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0f, true, new AlignmentFunction(1)), Color2.TOP, composer4, 6);
-                        int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
-                        LocalValueMap localMap = composer4.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer4.keyHash);
+                        LocalValueMap localMap = composer4.currentLocals();
                         UiModifier modifier = IconCache.materialize(composer4, modifierHolder);
                         UiNode.companion.getClass();
                         NodeConstructor factory = UiNodeSetters.constructor;
@@ -53,10 +52,10 @@ public final class StatsScreenContent implements TriFunction {
                         // afterwards. The setters below apply to this node, which stays open until
                         // end(true).
                         composer4.startNode();
-                        if (composer4.getInserting()) {
+                        if (composer4.inserting) {
                             composer4.createNode(factory);
                         } else {
-                            composer4.useNode();
+                            composer4.reuseNode();
                         }
                         Semantics.set(composer4, UiNodeSetters.setMeasurePolicy, rowPolicy);
                         Semantics.set(composer4, UiNodeSetters.setLocals, localMap);
@@ -65,7 +64,7 @@ public final class StatsScreenContent implements TriFunction {
                         Semantics.set(composer4, UiNodeSetters.setModifier, modifier);
                         int todayCount = ((StatsState) stateHolder.getValue()).todayCount;
                         LocalKey colorsKey = ColorSchemeLocal.KEY;
-                        long todayColor = ((Dimens2) composer4.consume(colorsKey)).highlight;
+                        long todayColor = ((Dimens2) composer4.read(colorsKey)).highlight;
                         // The weight must be greater than zero and is capped at Float.MAX_VALUE.
                         // Both tiles pass the same weight, 1.0.
                         if (!(1.0f > 0.0)) {
@@ -73,53 +72,53 @@ public final class StatsScreenContent implements TriFunction {
                         }
                         ComposeUiHelpers.statTile("Today", todayCount, todayColor, new FlexElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer4, 6);
                         int weekCount = ((StatsState) stateHolder.getValue()).weekCount;
-                        long weekColor = ((Dimens2) composer4.consume(colorsKey)).secondaryHighlight;
+                        long weekColor = ((Dimens2) composer4.read(colorsKey)).secondaryHighlight;
                         if (!(1.0f > 0.0)) {
                             Require.illegalArgument("invalid weight; must be greater than zero");
                         }
                         ComposeUiHelpers.statTile("This Week", weekCount, weekColor, new FlexElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer4, 6);
                         // Closes the row, so both tiles above are its children.
-                        composer4.endNode();
+                        composer4.end(true);
                     } else {
-                        composer4.skipToGroupEnd();
+                        composer4.skipGroup();
                     }
                     return unit;
                 }
             case 1:
                 {
                     SectionScope columnScope = (SectionScope) scope;
-                    Composer composer2 = (Composer) composer;
+                    UiComposer composer2 = (UiComposer) composer;
                     int intValue = ((Integer) changed).intValue();
                     columnScope.getClass();
-                    if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    if (composer2.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                         UiModifier d = Dimens.fillWidth(modifierHolder, 1.0f);
                         // The card content is kind 3 of this class, built on the same holder.
                         CoroutineIntrinsics.card(d, null, null, null, null, ExitNotes.composableLambda(3089715, new StatsScreenContent(stateHolder, 3), composer2), composer2, 196614, 30);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.skipGroup();
                     }
                     return unit;
                 }
             case 2:
                 {
                     SectionScope columnScope = (SectionScope) scope;
-                    Composer composer3 = (Composer) composer;
+                    UiComposer composer3 = (UiComposer) composer;
                     int intValue = ((Integer) changed).intValue();
                     columnScope.getClass();
-                    if ((intValue & 17) != 16 || !composer3.getSkipping()) {
+                    if (composer3.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                         VerticalAlign p = Color2.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeUiHelpers.ROW_START, p, composer3, 48);
-                        int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
-                        LocalValueMap localMap = composer3.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer3.keyHash);
+                        LocalValueMap localMap = composer3.currentLocals();
                         ComposableSingletons modifierHolder2 = ComposableSingletons.INSTANCE;
                         UiModifier modifier = IconCache.materialize(composer3, modifierHolder2);
                         UiNode.companion.getClass();
                         NodeConstructor factory = UiNodeSetters.constructor;
                         composer3.startNode();
-                        if (composer3.getInserting()) {
+                        if (composer3.inserting) {
                             composer3.createNode(factory);
                         } else {
-                            composer3.useNode();
+                            composer3.reuseNode();
                         }
                         Semantics.set(composer3, UiNodeSetters.setMeasurePolicy, rowPolicy);
                         Semantics.set(composer3, UiNodeSetters.setLocals, localMap);
@@ -128,15 +127,15 @@ public final class StatsScreenContent implements TriFunction {
                         Semantics.set(composer3, UiNodeSetters.setModifier, modifier);
                         // Builds the header text; for example, 4 events gives "Events (4)".
                         String str = HashHelper.concat("Events (", ((StatsState) stateHolder.getValue()).events.size(), ")");
-                        TextStyling titleStyle = ((TypeScale) composer3.consume(TypographyLocal.KEY)).titleSmall;
+                        TextStyling titleStyle = ((TypeScale) composer3.read(TypographyLocal.KEY)).titleSmall;
                         FontWeightValue weight = FontWeightValue.HEADING;
                         ListItem.text(str, new FlexElement(1.0f, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131004);
                         // The header row is closed before the divider, so the divider becomes a
                         // sibling below the header rather than a child inside it.
-                        composer3.endNode();
+                        composer3.end(true);
                         DividerUtils.divider(ComposeUtils.paddingEach(modifierHolder2, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer3, 6, 6);
                     } else {
-                        composer3.skipToGroupEnd();
+                        composer3.skipGroup();
                     }
                     return unit;
                 }
@@ -145,48 +144,48 @@ public final class StatsScreenContent implements TriFunction {
                     // Card content is a padded column with a title, one bar row per entry in
                     // dailyStats, and a caption.
                     CardScope cardScope = (CardScope) scope;
-                    Composer composer5 = (Composer) composer;
+                    UiComposer composer5 = (UiComposer) composer;
                     int intValue = ((Integer) changed).intValue();
                     cardScope.getClass();
-                    if ((intValue & 17) != 16 || !composer5.getSkipping()) {
+                    if (composer5.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                         UiModifier modifier = ComposeUtils.padding(modifierHolder, 16.0f);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(6.0f, true, new AlignmentFunction(1)), Color2.START, composer5, 6);
-                        int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
-                        LocalValueMap localMap = composer5.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer5.keyHash);
+                        LocalValueMap localMap = composer5.currentLocals();
                         UiModifier modifier2 = IconCache.materialize(composer5, modifier);
                         UiNode.companion.getClass();
                         NodeConstructor factory = UiNodeSetters.constructor;
                         composer5.startNode();
-                        if (composer5.getInserting()) {
+                        if (composer5.inserting) {
                             composer5.createNode(factory);
                         } else {
-                            composer5.useNode();
+                            composer5.reuseNode();
                         }
                         Semantics.set(composer5, UiNodeSetters.setMeasurePolicy, columnPolicy);
                         Semantics.set(composer5, UiNodeSetters.setLocals, localMap);
                         Semantics.setHash(composer5, hashCode, UiNodeSetters.setKeyHash);
                         Semantics.apply(composer5, UiNodeSetters.checkReuse);
                         Semantics.set(composer5, UiNodeSetters.setModifier, modifier2);
-                        TextStyling labelStyle = ((TypeScale) composer5.consume(TypographyLocal.KEY)).labelLarge;
+                        TextStyling labelStyle = ((TypeScale) composer5.read(TypographyLocal.KEY)).labelLarge;
                         ListItem.text("Last 7 Days", null, 0L, 0L, FontWeightValue.HEADING, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer5, 1572870, 0, 131006);
                         // The loop emits a variable number of rows, so it is wrapped in its own
                         // group. That group is closed by end(false) after the loop.
-                        composer5.startReplaceGroup(-556955137);
+                        composer5.startGroup(-556955137);
                         for (DailyStat stat : (List<DailyStat>) ((StatsState) stateHolder.getValue()).dailyStats) {
                             VerticalAlign p = Color2.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeUiHelpers.ROW_START, p, composer5, 48);
-                            int hashCode1 = Long.hashCode(composer5.getCompoundKeyHash());
-                            LocalValueMap localMap1 = composer5.getCurrentCompositionLocalMap();
+                            int hashCode1 = Long.hashCode(composer5.keyHash);
+                            LocalValueMap localMap1 = composer5.currentLocals();
                             UiModifier modifier3 = IconCache.materialize(composer5, modifierHolder);
                             UiNode.companion.getClass();
                             NodeConstructor factory2 = UiNodeSetters.constructor;
                             // Each entry opens a row node and, inside it, a box node for the bar.
                             // Each of these is closed by its own end(true).
                             composer5.startNode();
-                            if (composer5.getInserting()) {
+                            if (composer5.inserting) {
                                 composer5.createNode(factory2);
                             } else {
-                                composer5.useNode();
+                                composer5.reuseNode();
                             }
                             NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
                             Semantics.set(composer5, measurePolicySetter, rowPolicy);
@@ -201,21 +200,21 @@ public final class StatsScreenContent implements TriFunction {
                             Semantics.set(composer5, modifierSetter, modifier3);
                             String str = stat.label;
                             int eventCount = stat.eventCount;
-                            TextStyling bodyStyle = ((TypeScale) composer5.consume(TypographyLocal.KEY)).bodySmall;
+                            TextStyling bodyStyle = ((TypeScale) composer5.read(TypographyLocal.KEY)).bodySmall;
                             // The fixed 56 dp label width keeps the bars lined up across rows.
                             ListItem.text(str, Dimens.width(modifierHolder, 56.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 48, 0, 131068);
                             // The bar box has weight 1 and a height of 14 dp, and the filled part
                             // is drawn inside it.
                             UiModifier barModifier = Dimens.height(new FlexElement(1.0f, true), 14.0f);
                             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Color2.CENTER_START, false);
-                            int hashCode2 = Long.hashCode(composer5.getCompoundKeyHash());
-                            LocalValueMap localMap2 = composer5.getCurrentCompositionLocalMap();
+                            int hashCode2 = Long.hashCode(composer5.keyHash);
+                            LocalValueMap localMap2 = composer5.currentLocals();
                             UiModifier modifier4 = IconCache.materialize(composer5, barModifier);
                             composer5.startNode();
-                            if (composer5.getInserting()) {
+                            if (composer5.inserting) {
                                 composer5.createNode(factory2);
                             } else {
-                                composer5.useNode();
+                                composer5.reuseNode();
                             }
                             Semantics.set(composer5, measurePolicySetter, boxPolicy);
                             Semantics.set(composer5, localsSetter, localMap2);
@@ -253,26 +252,26 @@ public final class StatsScreenContent implements TriFunction {
                             // below and clamps to an empty bar.
                             UiModifier fillModifier = Dimens.fillWidth(Dimens.fillHeight(modifierHolder, 1.0f), Semantics.clamp(fraction, 0.0f, 1.0f));
                             LocalKey colorsKey = ColorSchemeLocal.KEY;
-                            BoxLayout.box(ComposeUtils.background(fillModifier, ColorMath.withAlpha(0.7f, ((Dimens2) composer5.consume(colorsKey)).accent), ((ShapeSet) composer5.consume(ShapesLocal.KEY)).small), composer5, 0);
+                            BoxLayout.box(ComposeUtils.background(fillModifier, ColorMath.withAlpha(0.7f, ((Dimens2) composer5.read(colorsKey)).accent), ((ShapeSet) composer5.read(ShapesLocal.KEY)).small), composer5, 0);
                             // Closes the bar box; the spacer and count text that follow belong to
                             // the row.
-                            composer5.endNode();
+                            composer5.end(true);
                             KeyUtils.spacer(composer5, Dimens.width(modifierHolder, 8.0f));
                             // For example, 5 unique users and 12 events gives "5u / 12", which
                             // matches the caption under the list.
                             String str2 = stat.uniqueUsers + "u / " + eventCount;
-                            TextStyling bodyStyle2 = ((TypeScale) composer5.consume(TypographyLocal.KEY)).bodySmall;
-                            ListItem.text(str2, null, ColorMath.withAlpha(0.6f, ((Dimens2) composer5.consume(colorsKey)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer5, 0, 0, 131066);
-                            composer5.endNode();
+                            TextStyling bodyStyle2 = ((TypeScale) composer5.read(TypographyLocal.KEY)).bodySmall;
+                            ListItem.text(str2, null, ColorMath.withAlpha(0.6f, ((Dimens2) composer5.read(colorsKey)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer5, 0, 0, 131066);
+                            composer5.end(true);
                         }
                         // Closes the loop group opened before the first row.
-                        composer5.endReplaceGroup();
-                        TextStyling captionStyle = ((TypeScale) composer5.consume(TypographyLocal.KEY)).labelSmall;
-                        ListItem.text("u = unique users  \u2022  total events shown", null, ColorMath.withAlpha(0.4f, ((Dimens2) composer5.consume(ColorSchemeLocal.KEY)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer5, 6, 0, 131066);
+                        composer5.end(false);
+                        TextStyling captionStyle = ((TypeScale) composer5.read(TypographyLocal.KEY)).labelSmall;
+                        ListItem.text("u = unique users  \u2022  total events shown", null, ColorMath.withAlpha(0.4f, ((Dimens2) composer5.read(ColorSchemeLocal.KEY)).content), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer5, 6, 0, 131066);
                         // Closes the card's padded column.
-                        composer5.endNode();
+                        composer5.end(true);
                     } else {
-                        composer5.skipToGroupEnd();
+                        composer5.skipGroup();
                     }
                     return unit;
                 }
@@ -281,36 +280,36 @@ public final class StatsScreenContent implements TriFunction {
                     // The badge appears only while pendingCount is above zero, and its content is
                     // kind 5 on the same holder.
                     NotificationsRow itemScope = (NotificationsRow) scope;
-                    Composer composer6 = (Composer) composer;
+                    UiComposer composer6 = (UiComposer) composer;
                     int intValue = ((Integer) changed).intValue();
                     itemScope.getClass();
-                    if ((intValue & 17) != 16 || !composer6.getSkipping()) {
+                    if (composer6.shouldRender(intValue & 1, (intValue & 17) != 16)) {
                         if (((ContributionsState) stateHolder.getValue()).pendingCount > 0) {
                             // The two branches open groups with different keys, so badge and no
                             // badge are kept as separate content. Both are closed by the single
                             // end(false) below.
-                            composer6.startReplaceGroup(1530590912);
+                            composer6.startGroup(1530590912);
                             CoroutineBuilders.badge(null, 0L, 0L, ExitNotes.composableLambda(697162451, new StatsScreenContent(stateHolder, 5), composer6), composer6, 3072);
                         } else {
-                            composer6.startReplaceGroup(202394711);
+                            composer6.startGroup(202394711);
                         }
-                        composer6.endReplaceGroup();
+                        composer6.end(false);
                     } else {
-                        composer6.skipToGroupEnd();
+                        composer6.skipGroup();
                     }
                     return unit;
                 }
             case 5:
                 {
                     ActionDialogScope dialogScope = (ActionDialogScope) scope;
-                    Composer composer7 = (Composer) composer;
+                    UiComposer composer7 = (UiComposer) composer;
                     int intValue = ((Integer) changed).intValue();
                     dialogScope.getClass();
-                    if (((intValue & 17) != 16 ? true : z) || !composer7.getSkipping()) {
+                    if (composer7.shouldRender(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                         // The badge text is the bare count; for example, 3 gives "3".
                         ListItem.text(String.valueOf(((ContributionsState) stateHolder.getValue()).pendingCount), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     } else {
-                        composer7.skipToGroupEnd();
+                        composer7.skipGroup();
                     }
                     return unit;
                 }
@@ -319,23 +318,23 @@ public final class StatsScreenContent implements TriFunction {
                     // Pending-payments card laid out as a row: warning icon, 12 dp gap, a weighted
                     // column with the count and a prompt, then a chevron.
                     CardScope cardScope = (CardScope) scope;
-                    Composer composer8 = (Composer) composer;
+                    UiComposer composer8 = (UiComposer) composer;
                     int intValue2 = ((Integer) changed).intValue();
                     cardScope.getClass();
-                    if ((intValue2 & 17) != 16 || !composer8.getSkipping()) {
+                    if (composer8.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
                         UiModifier modifier5 = ComposeUtils.padding(modifierHolder, 16.0f);
                         VerticalAlign p = Color2.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(ComposeUiHelpers.ROW_START, p, composer8, 48);
-                        int hashCode2 = Long.hashCode(composer8.getCompoundKeyHash());
-                        LocalValueMap localMap3 = composer8.getCurrentCompositionLocalMap();
+                        int hashCode2 = Long.hashCode(composer8.keyHash);
+                        LocalValueMap localMap3 = composer8.currentLocals();
                         UiModifier modifier6 = IconCache.materialize(composer8, modifier5);
                         UiNode.companion.getClass();
                         NodeConstructor factory3 = UiNodeSetters.constructor;
                         composer8.startNode();
-                        if (composer8.getInserting()) {
+                        if (composer8.inserting) {
                             composer8.createNode(factory3);
                         } else {
-                            composer8.useNode();
+                            composer8.reuseNode();
                         }
                         NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
                         Semantics.set(composer8, measurePolicySetter, rowPolicy);
@@ -348,20 +347,20 @@ public final class StatsScreenContent implements TriFunction {
                         Semantics.apply(composer8, reuseCheck);
                         NodeSetter modifierSetter = UiNodeSetters.setModifier;
                         Semantics.set(composer8, modifierSetter, modifier6);
-                        IconView.icon(NavigationIcons.pendingIcon(), null, null, ((Dimens2) composer8.consume(ColorSchemeLocal.KEY)).warning, composer8, 48, 4);
+                        IconView.icon(NavigationIcons.pendingIcon(), null, null, ((Dimens2) composer8.read(ColorSchemeLocal.KEY)).warning, composer8, 48, 4);
                         KeyUtils.spacer(composer8, Dimens.width(modifierHolder, 12.0f));
                         FlexElement weight = new FlexElement(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.COLUMN_TOP, Color2.START, composer8, 0);
-                        int hashCode3 = Long.hashCode(composer8.getCompoundKeyHash());
-                        LocalValueMap localMap4 = composer8.getCurrentCompositionLocalMap();
+                        int hashCode3 = Long.hashCode(composer8.keyHash);
+                        LocalValueMap localMap4 = composer8.currentLocals();
                         UiModifier modifier7 = IconCache.materialize(composer8, weight);
                         // Opens the nested column node inside the row. The first end(true) after
                         // the two texts closes the column, and the second closes the row.
                         composer8.startNode();
-                        if (composer8.getInserting()) {
+                        if (composer8.inserting) {
                             composer8.createNode(factory3);
                         } else {
-                            composer8.useNode();
+                            composer8.reuseNode();
                         }
                         Semantics.set(composer8, measurePolicySetter, columnPolicy);
                         Semantics.set(composer8, localsSetter, localMap4);
@@ -371,51 +370,51 @@ public final class StatsScreenContent implements TriFunction {
                         // here, so 0 reads "0 Payment(s) Pending".
                         String pendingText = ((ContributionsState) stateHolder.getValue()).pendingCount + " Payment(s) Pending";
                         LocalKey typographyKey = TypographyLocal.KEY;
-                        TextStyling titleLarge = ((TypeScale) composer8.consume(typographyKey)).titleLarge;
+                        TextStyling titleLarge = ((TypeScale) composer8.read(typographyKey)).titleLarge;
                         ListItem.text(pendingText, null, 0L, 0L, FontWeightValue.HEADING, null, 0L, null, 0L, 0, false, 0, 0, titleLarge, composer8, 1572864, 0, 131006);
-                        ListItem.text("Tap to review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer8.consume(typographyKey)).bodySmall, composer8, 6, 0, 131070);
-                        composer8.endNode();
+                        ListItem.text("Tap to review", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer8.read(typographyKey)).bodySmall, composer8, 6, 0, 131070);
+                        composer8.end(true);
                         IconView.icon(Continuations.chevron(), null, null, 0L, composer8, 48, 12);
-                        composer8.endNode();
+                        composer8.end(true);
                     } else {
-                        composer8.skipToGroupEnd();
+                        composer8.skipGroup();
                     }
                     return unit;
                 }
             case 7:
                 {
                     SectionScope columnScope = (SectionScope) scope;
-                    Composer composer9 = (Composer) composer;
+                    UiComposer composer9 = (UiComposer) composer;
                     int intValue2 = ((Integer) changed).intValue();
                     columnScope.getClass();
-                    if ((intValue2 & 17) != 16 || !composer9.getSkipping()) {
+                    if (composer9.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
                         UiModifier paddedModifier = ComposeUtils.paddingAxes(modifierHolder, 0.0f, 4.0f, 1);
                         // The section body is StatsItemContent kind 0, built on the same holder.
                         ComposeHelper.section(paddedModifier, null, ExitNotes.composableLambda(-1326761764, new StatsItemContent(stateHolder, 0), composer9), composer9, 390, 2);
                     } else {
-                        composer9.skipToGroupEnd();
+                        composer9.skipGroup();
                     }
                     return unit;
                 }
             default:
                 {
                     NotificationsRow itemScope = (NotificationsRow) scope;
-                    Composer composer10 = (Composer) composer;
+                    UiComposer composer10 = (UiComposer) composer;
                     int intValue2 = ((Integer) changed).intValue();
                     itemScope.getClass();
-                    if (((intValue2 & 17) != 16 ? true : z) || !composer10.getSkipping()) {
+                    if (composer10.shouldRender(intValue2 & 1, (intValue2 & 17) != 16 ? true : z)) {
                         HorizontalAlign s = Color2.CENTER_HORIZONTALLY;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeUiHelpers.COLUMN_TOP, s, composer10, 48);
-                        int hashCode = Long.hashCode(composer10.getCompoundKeyHash());
-                        LocalValueMap localMap = composer10.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer10.keyHash);
+                        LocalValueMap localMap = composer10.currentLocals();
                         UiModifier modifier = IconCache.materialize(composer10, modifierHolder);
                         UiNode.companion.getClass();
                         NodeConstructor factory = UiNodeSetters.constructor;
                         composer10.startNode();
-                        if (composer10.getInserting()) {
+                        if (composer10.inserting) {
                             composer10.createNode(factory);
                         } else {
-                            composer10.useNode();
+                            composer10.reuseNode();
                         }
                         Semantics.set(composer10, UiNodeSetters.setMeasurePolicy, columnPolicy);
                         Semantics.set(composer10, UiNodeSetters.setLocals, localMap);
@@ -428,11 +427,11 @@ public final class StatsScreenContent implements TriFunction {
                         String str3 = (int) (((Number) stateHolder.getValue()).floatValue() * 100.0f) + "%";
                         FontWeightValue strong = FontWeightValue.STRONG;
                         ListItem.text(str3, null, ColorTokens.STRONG, TextUnits.sp(16), strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 1597440, 0, 262058);
-                        TextStyling captionStyle = ((TypeScale) composer10.consume(TypographyLocal.KEY)).labelSmall;
+                        TextStyling captionStyle = ((TypeScale) composer10.read(TypographyLocal.KEY)).labelSmall;
                         ListItem.text("of target", null, ColorTokens.MUTED, TextUnits.sp(9), null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer10, 24582, 0, 131050);
-                        composer10.endNode();
+                        composer10.end(true);
                     } else {
-                        composer10.skipToGroupEnd();
+                        composer10.skipGroup();
                     }
                     return unit;
                 }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Summary card: a padded column holds a row, and the row holds an icon, a weighted text column
  * (title, amount, target) and a progress ring.
@@ -37,14 +31,14 @@ public final class SummaryContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = ModifierPadding.padAll(modifier, 16.0f);
             VerticalArrangement topArrangement = ComposeUiHelpers.topArrangement;
             HorizontalAlignment startAlignment = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeConstructor nodeConstructor = UiNodeDefaults.nodeConstructor;
             // Each node is created while inserting and reused otherwise. Measure policy, locals,
@@ -52,7 +46,7 @@ public final class SummaryContentLambda implements Function2 {
             // are closed by the three end(true) calls: text column first, then the row, then the
             // outer column.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -70,11 +64,11 @@ public final class SummaryContentLambda implements Function2 {
             NodeUpdater.set(composer, setModifier, columnModifier);
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ComposeUiHelpers.startArrangement, centerAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -89,11 +83,11 @@ public final class SummaryContentLambda implements Function2 {
             // and the ring.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
-            int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocalMap = composer.currentLocalMap();
             Modifier textModifier = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -121,13 +115,13 @@ public final class SummaryContentLambda implements Function2 {
             String targetText = "of " + format.invoke(this.target);
             TextStyle targetStyle = ((Typography) composer.consume(localTypography)).labelStyle;
             TextKt.Text(targetText, null, AppColors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 0, 0, 131066);
-            composer.endNode();
+            composer.end(true);
             long trackColor = ColorUtils.color(4293064169L);
             ComposableLambda ringContent = ComposableLambdas.rememberLambda(1460790077, new StateLambda(this.progressState, 8), composer);
             // The ring gets the raw progress value and the same primary colour as the amount text.
             SummaryRing.ProgressRing(this.progress, primaryColor, trackColor, 0.0f, 0.0f, ringContent, composer, 196992);
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One composable body per caseIndex: 0 draws the sync and security rows, 1 the header, and any
  * other value the reset button.
@@ -20,22 +14,22 @@ public final class SyncScreenContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) object;
+                Composer2 composer = (Composer2) object;
                 ((Integer) object2).intValue();
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case skipToGroupEnd keeps the earlier output.
-                if ((0x3 & ((Integer) object2).intValue()) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
                     Modifier modifier = ComposeUtils.paddingSymmetric(ComposableSingletons.baseModifier, 0.0f, 4.0f, 1);
                     ColumnPolicy d = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, ToggleOffValue.columnAlignment, composer, 0);
-                    int d2 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    int d2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor = SemanticKeys.constructor;
                     // A new node is created only while inserting, and otherwise the existing one
                     // is reused. The setters below then apply only values that changed.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -75,25 +69,25 @@ public final class SyncScreenContent implements Function2 {
                     ExpenseUiKt.ExpenseDetailHeader("Security", imageVector2, a4, "Change your PIN", (Function0) changed2, composer, 3078);
                     // Closes the node opened by startReusableNode. Every executed branch must pair
                     // these two calls.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                Composer composer2 = (Composer) object;
+                Composer2 composer2 = (Composer2) object;
                 ((Integer) object2).intValue();
-                if ((0x3 & ((Integer) object2).intValue()) != 2 || !composer2.getSkipping()) {
+                if (composer2.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
                     Modifier modifier3 = ComposeUtils.paddingAll(ComposableSingletons.baseModifier, 16.0f);
                     BoxPolicy l3 = PresetSupport.lookupOrDefault(ToggleOffValue.boxAlignment, false);
-                    int d4 = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    int d4 = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValueMap localMap2 = composer2.currentCompositionLocalMap();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer2, modifier3);
                     UiNodeFactory.companion.getClass();
                     NodeConstructor constructor2 = SemanticKeys.constructor;
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
@@ -113,16 +107,16 @@ public final class SyncScreenContent implements Function2 {
                         composer2.updateRememberedValue(changed3);
                     }
                     ComposeUtils.OptionalHeader(i2, (Function0) changed3, composer2, 0);
-                    composer2.endNode();
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer3 = (Composer) object;
+                Composer2 composer3 = (Composer2) object;
                 ((Integer) object2).intValue();
-                if (!((0x3 & ((Integer) object2).intValue()) != 2 || !composer3.getSkipping())) {
+                if (!composer3.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Rebuilt only when viewModel changes or nothing is remembered yet.
@@ -137,7 +131,7 @@ public final class SyncScreenContent implements Function2 {
                     ContentPadding padding = ButtonStyles.contentPadding;
                     CoroutineIntrinsics.button(function02, null, false, null, ButtonStyles.colors(a6, 0L, 0L, 0L, composer3, 14), null, null, null, HashLookup.buttonContent, composer3, 805306368, 494);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,8 +1,5 @@
-@file:JvmName("TextRangeUtils")
-
 package unnamed
 
-import androidx.compose.runtime.Composer
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -126,7 +123,7 @@ private fun elementTypesHash(descriptor: SerialDescriptor): Int {
 }
 
 /** Applies [block] with [value] only while the composer is inserting. */
-fun Composer.updateIfInserting(value: Int?, block: Lambda2) {
+fun SlotComposer.updateIfInserting(value: Int?, block: Lambda2) {
     // The value is applied only when the node is first inserted. Recompositions never reapply it,
     // even if it changes.
     if (inserting) {
@@ -172,7 +169,7 @@ fun ModifierNodeBase.observeSnapshotChanges(block: Lambda0) {
 }
 
 /** Runs [block] once through the composer's applier. */
-fun Composer.setComposeDisposable(block: Lambda1) {
+fun SlotComposer.setComposeDisposable(block: Lambda1) {
     // The block is applied with the Unit holder as its value.
     applyUpdate(UnitHolder.INSTANCE, UnitLambdaAdapter(25, block))
 }
@@ -180,7 +177,7 @@ fun Composer.setComposeDisposable(block: Lambda1) {
 /**
  * Remembers a painter for [image], rebuilt when the image's generation or the density changes.
  */
-fun rememberVectorPainter(image: VectorImage, composer: Composer): VectorPainterState {
+fun rememberVectorPainter(image: VectorImage, composer: SlotComposer): VectorPainterState {
     val density = composer.consume(UiLocals.localDensity) as ScreenDensity
     val generationId = image.generationId
     val densityValue = density.density()
@@ -228,7 +225,7 @@ fun rememberVectorPainter(image: VectorImage, composer: Composer): VectorPainter
 }
 
 /** Stores [value] and applies [block] when inserting or when [value] differs from the remembered one. */
-fun Composer.updateIfChanged(block: Lambda2, value: Any?) {
+fun SlotComposer.updateIfChanged(block: Lambda2, value: Any?) {
     // While inserting, the block always runs, even when value equals the remembered one.
     if (!inserting && SharedHelpers.areEqual(rememberedValue(), value)) {
         return
@@ -293,10 +290,10 @@ fun ChangePinDialog(
     onConfirmNewPinInput: Lambda1,
     onChange: Lambda0,
     onDismiss: Lambda0,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-1737304606)
+    composer.startRestart(-1737304606)
     // Each parameter gets a 3-bit slot in dirty, starting at bit 1 and following declaration
     // order. The higher value marks it changed and the lower value marks it unchanged. Bit 0 comes
     // only from changed.
@@ -309,7 +306,7 @@ fun ChangePinDialog(
         (if (composer.changedInstance(onDismiss)) 67108864 else 33554432)
     // The body is skipped only when every parameter slot reads its unchanged value (0x2492492
     // under the mask) and bit 0 is clear. A single changed parameter or a set bit 0 runs it.
-    if ((0x2492493 and dirty) != 38347922 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         DialogKit.alertDialog(
             onDismiss,
             ComposeNodes.composableLambda(-1501780740, ActionContent(22, onChange), composer),
@@ -329,7 +326,7 @@ fun ChangePinDialog(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         // The restart block keeps the caller's changed, not dirty, so the next run redoes the
         // parameter checks.
@@ -345,25 +342,25 @@ fun ChangePinDialog(
  */
 fun StatementRow(
     changed: Int,
-    composer: Composer,
+    composer: SlotComposer,
     icon: VectorImage,
     tint: IconTint,
     label: String,
     value: String
 ) {
-    composer.startRestartGroup(-1562595597)
+    composer.startRestart(-1562595597)
     // Value, icon and tint take slots 1, 2 and 3 (bits 4-6, 7-9 and 10-12). Label's slot 0 is not
     // computed here.
     val dirty = changed or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(icon)) 256 else 128) or
         (if (composer.changed(tint)) 2048 else 1024)
     // Label counts as unchanged only when the caller's changed already carries bit 1.
-    if ((dirty and 0x493) != 1170 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val base = BaseModifier.EMPTY
         val rowModifier = UiKit.padding(base, 16.0f)
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -392,7 +389,7 @@ fun StatementRow(
         Spacers.spacer(composer, Sizes.width(base, 14.0f))
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -412,12 +409,12 @@ fun StatementRow(
             (dirty shr 3 and 0xe) or 0x186000, 0, 262058)
         // The first end closes the column node and the second closes the row. They pair with the
         // two startNode calls in reverse order.
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = IconRowRestart(label, value, icon, tint, changed, 2)
     }
@@ -430,14 +427,14 @@ fun ScreenContent(
     entry: BackStackEntry,
     holder: StateHolder,
     content: ComposableContent,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(233973821)
+    composer.startRestart(233973821)
     // Skipping needs entry and holder both unchanged plus bit 7 from the caller. Content's slot is
     // never computed, so its state comes only from changed.
     if ((((if (composer.changedInstance(entry)) 4 else 2) or changed or (if (composer.changedInstance(holder)) 32 else 16)) and 0x93) == 146 &&
-        composer.skipping
+        composer.isSkipping()
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -452,7 +449,7 @@ fun ScreenContent(
             56
         )
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = ScreenContentRestart(entry, holder, content, changed, 23)
     }
@@ -464,12 +461,12 @@ fun ScreenContent(
 fun ProgressSection(
     viewModel: ProgressViewModel,
     navigator: Navigator,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(1030441221)
+    composer.startRestart(1030441221)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(navigator)) 32 else 16)
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val uiState = ShapeOutline.collectAsState(viewModel.uiState, composer)
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinel.EMPTY
@@ -497,8 +494,8 @@ fun ProgressSection(
                 composer.updateRememberedValue(close)
             }
             QuarterFilterSection(onSubmit, close as Lambda0, composer, 48)
-            composer.endReplaceGroup()
-            val scope = composer.endRestartGroup()
+            composer.end(false)
+            val scope = composer.endRestart()
             if (scope != null) {
                 scope.updateBlock = ProgressSectionRestart(viewModel, navigator, changed, 1)
                 return
@@ -508,7 +505,7 @@ fun ProgressSection(
         // This empty replace group keeps the group layout parallel to the filter branch, which
         // opened its own group under another key.
         composer.startReplaceGroup(1741893437)
-        composer.endReplaceGroup()
+        composer.end(false)
         val progress = uiState.value as ProgressUiState
         // A total of zero or less yields 0 percent rather than a division by zero. Current 250 of
         // total 1000 gives 25.0.
@@ -535,7 +532,7 @@ fun ProgressSection(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = ProgressSectionRestart(viewModel, navigator, changed, 0)
     }
@@ -547,10 +544,10 @@ fun ProgressSection(
 fun BackHandler(
     enabled: Boolean,
     onBack: Lambda2,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-642000585)
+    composer.startRestart(-642000585)
     // The latest callback is used, since the back press may arrive later.
     val currentOnBack = ShapeOutline.rememberUpdatedState(onBack, composer)
     composer.startReplaceableGroup(-723524056)
@@ -563,9 +560,9 @@ fun BackHandler(
         composer.updateRememberedValue(scopeHolder)
         holder = scopeHolder
     }
-    composer.endReplaceGroup()
+    composer.end(false)
     val coroutineScope = (holder as ScopeHolder).scope
-    composer.endReplaceGroup()
+    composer.end(false)
     composer.startReplaceableGroup(-3687241)
     var callbackValue = composer.rememberedValue()
     if (callbackValue === empty) {
@@ -574,7 +571,7 @@ fun BackHandler(
         callbackValue = BackCallback(enabled, coroutineScope, currentOnBack)
         composer.updateRememberedValue(callbackValue)
     }
-    composer.endReplaceGroup()
+    composer.end(false)
     val backCallback = callbackValue as BackCallback
     val key: Boolean = enabled
     EffectsSupport.launchedEffect(composer, BackEnabledEffect(backCallback, enabled, null), key)
@@ -585,7 +582,7 @@ fun BackHandler(
         EffectsSupport.lifecycleEffect(lifecycleOwner, dispatcher, BackCallbackEffect(dispatcher, lifecycleOwner, backCallback, 6), composer)
         // Only this branch registers the restart block; a missing dispatcher owner goes to
         // Failures.illegalState instead.
-        val scope = composer.endRestartGroup() ?: return
+        val scope = composer.endRestart() ?: return
         scope.updateBlock = BackHandlerRestart(enabled, onBack, changed)
         return
     }
@@ -598,12 +595,12 @@ fun BackHandler(
 fun ViewModelHost(
     holder: StateHolder,
     content: ComposableContent,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(832919318)
+    composer.startRestart(832919318)
     val dirty = (if (composer.changedInstance(holder)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.skipping) {
+    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         var remembered = composer.rememberedValue()
@@ -632,7 +629,7 @@ fun ViewModelHost(
         // Holder's slot moves from bits 1-3 to bits 7-9, while content's slot stays at bits 4-6.
         holder.provideState(viewModel.id, content, composer, (dirty shl 6 and 0x380) or (dirty and 0x70))
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = ComposeLambdaBox(changed, 13, holder, content)
     }
@@ -645,13 +642,13 @@ fun PinEntryScreen(
     viewModel: PinSettingsViewModel,
     navigator: Navigator,
     callback: Lambda0,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-78343249)
+    composer.startRestart(-78343249)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(navigator)) 32 else 16) or
         (if (composer.changedInstance(callback)) 256 else 128)
-    if ((dirty and 0x93) != 146 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val uiState = ShapeOutline.collectAsState(viewModel.uiState, composer)
         val showChangePin = (uiState.value as PinSettingsState).changePinVisible
         val empty = ComposerSentinel.EMPTY
@@ -722,7 +719,7 @@ fun PinEntryScreen(
             // This empty group gives both branches the same group layout before end.
             composer.startReplaceGroup(-1757613165)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
 
         var remembered = composer.rememberedValue()
         if (remembered === empty) {
@@ -772,11 +769,11 @@ fun PinEntryScreen(
                 20
             )
         }
-        composer.endReplaceGroup()
+        composer.end(false)
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = PinScreenRestart(viewModel, navigator, callback, changed, 7)
     }
@@ -788,12 +785,12 @@ fun PinEntryScreen(
 fun StatementDetails(
     statement: MoneyMarketStatement,
     onDelete: Lambda0,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(1394400667)
+    composer.startRestart(1394400667)
     val dirty = changed or (if (composer.changed(statement)) 4 else 2) or (if (composer.changedInstance(onDelete)) 32 else 16)
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered = composer.rememberedValue()
         val empty = ComposerSentinel.EMPTY
         if (remembered === empty) {
@@ -814,7 +811,7 @@ fun StatementDetails(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentLocalMap()
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val factory = NodeOps.factory
         composer.startNode()
@@ -840,7 +837,7 @@ fun StatementDetails(
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentLocalMap()
         val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
         composer.startNode()
         if (composer.inserting) {
@@ -861,13 +858,13 @@ fun StatementDetails(
         val date = Formatters.formatDate(statement.statementDate)
         val captionStyle = (composer.consume(TypeLocals.typeScale) as TypeScale).captionStyle
         TextKit.text(date, null, Palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066)
-        composer.endNode()
+        composer.end(true)
 
         // Balance and status column
         val end = Alignments.end
         val balancePolicy = ColumnLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentSpec(1)), end, composer, 54)
         val balanceHash = composer.compoundKeyHash.hashCode()
-        val balanceLocals = composer.currentCompositionLocalMap()
+        val balanceLocals = composer.currentLocalMap()
         val balanceMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -882,12 +879,12 @@ fun StatementDetails(
         TextKit.text(Formatters.formatAmount("KSH", statement.balance), null, primaryText, 0L, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             1572864, 0, 262074)
         DialogKit.statusChip("Active", StatusTone.GOOD, composer, 54)
-        composer.endNode()
+        composer.end(true)
 
         // Overflow menu
         val boxPolicy = BoxLayout.measurePolicy(Alignments.boxCorner, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentLocalMap()
         val boxMaterialized = ModifierMaterializer.materialize(composer, base)
         composer.startNode()
         if (composer.inserting) {
@@ -916,8 +913,8 @@ fun StatementDetails(
         MenuKit.dropdownMenu(expanded, closeMenu as Lambda0, null, 0L, null, null, null, 0L, 0.0f,
             ComposeNodes.composableLambda(-1340786134, MenuItems(menuExpanded, showDeleteDialog, 5), composer), composer, 48)
         // This end closes the box; the next one closes the card row.
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
 
         if (showDeleteDialog.value as Boolean) {
             composer.startReplaceGroup(-10708881)
@@ -934,11 +931,11 @@ fun StatementDetails(
         } else {
             composer.startReplaceGroup(-346013721)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = ComposeLambdaBox(changed, 11, statement, onDelete)
     }
@@ -952,12 +949,12 @@ fun createEmptyInstance(): NullableBox = NullableBox(null)
 fun QuarterFilterSection(
     onSubmit: FilterCallback,
     onClose: Lambda0,
-    composer: Composer,
+    composer: SlotComposer,
     changed: Int,
 ) {
-    composer.startRestartGroup(-207145954)
+    composer.startRestart(-207145954)
     val dirty = changed or (if (composer.changedInstance(onSubmit)) 4 else 2)
-    if ((dirty and 0x13) != 18 || !composer.skipping) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val year = Calendar.getInstance().get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so months 0-2 give quarter 1 and months 9-11 give quarter
         // 4. August (7) gives 7 / 3 + 1 = 3.
@@ -1075,7 +1072,7 @@ fun QuarterFilterSection(
     } else {
         composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
+    val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = ComposeLambdaBox(changed, 10, onSubmit, onClose)
     }

@@ -4,10 +4,6 @@ import com.drarito.data.local.entities.AppUser;
 
 import java.util.ArrayList;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for user rows, chosen by variant: 0 is an accent initial, 1 a status label, 2
@@ -34,28 +30,28 @@ public final class UserActionsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed;
-        Composer composer;
+        Composer2 composer;
 
         switch (this.variant) {
             case 0: {
-                composer = (Composer) obj;
+                composer = (Composer2) obj;
                 changed = ((Integer) obj2).intValue();
                 // When the changed flags allow skipping, skipToGroupEnd keeps the slot table
                 // aligned and nothing is drawn.
-                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Shape p = PresetSupport.lookupOrDefault(ToggleOffValue.center, false);
-                int baseComposeModifier = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment localCompositionContext = composer.getCurrentCompositionLocalMap();
+                int baseComposeModifier = Long.hashCode(composer.compoundKeyHash);
+                Alignment localCompositionContext = composer.currentLocals();
                 Modifier modifier = FlowKt.materialize(composer, ModifierDefaults.COMPOSABLE_LAMBDA);
                 ColorScheme.DEFAULT.getClass();
                 TextStyle style = SemanticKeys.nodeFactory;
                 // Creates the node on first insertion and reuses it afterwards. endGroup(true)
                 // below closes it.
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(style);
                 } else {
                     composer.useNode();
@@ -74,18 +70,18 @@ public final class UserActionsLambda implements Function2 {
                 // Variant 0 colors the initial with the theme's accent color. The last variant is
                 // otherwise the same but uses the color for the user's role.
                 TextKt.Text(str, null, ((Dimens2) composer.consume(ContextKey.current)).accentColor, 0L, TextAlign.STRONG, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                composer.endNode();
+                composer.endGroup(true);
                 return Unit.INSTANCE;
             }
             case 1:
-                composer = (Composer) obj;
+                composer = (Composer2) obj;
                 ((Integer) obj2).getClass();
                 ComposeUiHelpers.UserStatusLabel(this.user, composer, KeyUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                composer = (Composer) obj;
+                composer = (Composer2) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -94,9 +90,9 @@ public final class UserActionsLambda implements Function2 {
                 TextKt.Text(this.user.isActive() ? "Deactivate" : "Activate", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 3: {
-                composer = (Composer) obj;
+                composer = (Composer2) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -146,20 +142,20 @@ public final class UserActionsLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                composer = (Composer) obj;
+                composer = (Composer2) obj;
                 changed = ((Integer) obj2).intValue();
-                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                if (!composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Shape p = PresetSupport.lookupOrDefault(ToggleOffValue.center, false);
-                int baseComposeModifier = Long.hashCode(composer.getCompoundKeyHash());
-                Alignment localCompositionContext = composer.getCurrentCompositionLocalMap();
+                int baseComposeModifier = Long.hashCode(composer.compoundKeyHash);
+                Alignment localCompositionContext = composer.currentLocals();
                 Modifier finalModifier = FlowKt.materialize(composer, ModifierDefaults.COMPOSABLE_LAMBDA);
                 ColorScheme.DEFAULT.getClass();
                 TextStyle style = SemanticKeys.nodeFactory;
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(style);
                 } else {
                     composer.useNode();
@@ -173,7 +169,7 @@ public final class UserActionsLambda implements Function2 {
                 str.getClass();
                 TypeStyle titleStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).titleMedium;
                 TextKt.Text(str, null, ComposeUiHelpers.getRoleColor(this.user.getRole(), composer), 0L, TextAlign.STRONG, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
-                composer.endNode();
+                composer.endGroup(true);
                 return Unit.INSTANCE;
             }
         }

@@ -98,14 +98,13 @@ import unnamed.ToggleAction;
 import unnamed.Toggles;
 import unnamed.TypeStyle;
 import unnamed.TypographyHolder;
-import unnamed.Composer;
+import unnamed.UiComposer;
 import unnamed.UiExtras;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.ValuePair;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the platform console: the tenant list, the plan catalogue, the settings
@@ -119,7 +118,7 @@ public abstract class PlatformComposables {
      * Text field with a floating label. minLines falls back to 1 and the modifier to full width
      * when their bits in defaults (4 and 8) are set.
      */
-    public static final void LabeledButton(String label, String text, int minLines, UiModifier modifier, Callback onChangeText, Composer composer, int changed, int defaults) {
+    public static final void LabeledButton(String label, String text, int minLines, UiModifier modifier, Callback onChangeText, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-2085887375);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
@@ -135,7 +134,7 @@ public abstract class PlatformComposables {
         if (minLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(minLines) ? 256 : 128;
+            dirty |= composer.changedInt(minLines) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         UiModifier modifierValue;
@@ -153,7 +152,7 @@ public abstract class PlatformComposables {
         }
         // The body is skipped only when no parameter is marked as changed; 0x2493 picks the low
         // bit of each of the five parameter slots.
-        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (minLinesDefault != 0) {
                 minLines = 1;
             }
@@ -176,23 +175,23 @@ public abstract class PlatformComposables {
         }
         // The restart block captures modifierValue after defaults were resolved, so a
         // recomposition reuses the same modifier.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LabeledButtonRecompose(label, text, minLines, modifierValue, onChangeText, changed, defaults));
+            scopeUpdate.updateBlock = new LabeledButtonRecompose(label, text, minLines, modifierValue, onChangeText, changed, defaults);
         }
     }
 
-    public static final void DetailSection(String title, String subtitle, Action body, Composer composer, int changed) {
+    public static final void DetailSection(String title, String subtitle, Action body, UiComposer composer, int changed) {
         composer.startRestartGroup(-1505223345);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(body) ? 256 : 128);
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ExpenseUiKt.card(null, body, LambdaFactory.rememberLambda(-1204209565, new DetailSectionContent(title, subtitle), composer), composer, dirty >> 3 & 0x70 | 0x180, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new HeaderLambda(title, subtitle, body, changed, 0));
+            scopeUpdate.updateBlock = new HeaderLambda(title, subtitle, body, changed, 0);
         }
     }
 
@@ -200,10 +199,10 @@ public abstract class PlatformComposables {
      * Searchable, filterable list of tenants. The query and the status filter are kept with
      * rememberSaveable, so both survive a configuration change.
      */
-    public static final void TenantList(PlatformState state, PlatformActions actions, Composer composer, int changed) {
+    public static final void TenantList(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
         composer.startRestartGroup(1263759581);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -290,13 +289,13 @@ public abstract class PlatformComposables {
                 }
             }
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -329,7 +328,7 @@ public abstract class PlatformComposables {
             // While tenants are still null, no list and no hint are shown; only the search field
             // and the chips appear.
             if (state.tenants == null) {
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 // Both branches open a replace group so the group structure stays the same whether
                 // or not the hint is shown.
@@ -339,7 +338,7 @@ public abstract class PlatformComposables {
                 } else {
                     composer.startReplaceGroup(436078459);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 composer.startReplaceGroup(14358484);
                 int size = filtered.size();
                 int index = 0;
@@ -358,20 +357,20 @@ public abstract class PlatformComposables {
                     }
                     ExpenseUiKt.card(null, (Action) onClick, LambdaFactory.rememberLambda(-753596918, new RowContentLambda(6, tenant), composer), composer, 384, 1);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 1));
+            scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 1);
         }
     }
 
-    public static final void Hint(String text, Composer composer, int changed) {
+    public static final void Hint(String text, UiComposer composer, int changed) {
         composer.startRestartGroup(-1625758904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -380,19 +379,19 @@ public abstract class PlatformComposables {
             dirty = changed;
         }
         // Hint text is drawn in the coral theme colour, using the small body style.
-        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             TypeStyle bodySmall = ((TypographyHolder) composer.consume(LocalTypography.local)).bodySmall;
             TextComponents.text(text, null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new HintRecompose(text, changed, 7));
+            scopeUpdate.updateBlock = new HintRecompose(text, changed, 7);
         }
     }
 
-    public static final void OutlinedActionButton(String label, String text, UiModifier modifier, Callback onClick, Composer composer, int changed, int defaults) {
+    public static final void OutlinedActionButton(String label, String text, UiModifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1270799045);
         int labelFlags = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(text) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -408,7 +407,7 @@ public abstract class PlatformComposables {
         UiModifier modifierValue;
         // Wraps LabeledButton with three minimum lines. The onClick callback is adapted into a
         // text-change callback that is cached until onClick changes.
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             }
@@ -427,23 +426,23 @@ public abstract class PlatformComposables {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new OutlinedActionButtonRecompose(label, text, modifierValue, onClick, changed, defaults));
+            scopeUpdate.updateBlock = new OutlinedActionButtonRecompose(label, text, modifierValue, onClick, changed, defaults);
         }
     }
 
-    public static final void PaymentRow(PlatformPayment entry, boolean canEdit, Composer composer, int changed) {
+    public static final void PaymentRow(PlatformPayment entry, boolean canEdit, UiComposer composer, int changed) {
         composer.startRestartGroup(335728411);
         int dirty = (composer.changed(entry) ? 4 : 2) | changed;
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1077220999, new PaymentRowLambda(canEdit, entry), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PaymentRowLambda(entry, canEdit, changed));
+            scopeUpdate.updateBlock = new PaymentRowLambda(entry, canEdit, changed);
         }
     }
 
@@ -451,7 +450,7 @@ public abstract class PlatformComposables {
      * Read-only dropdown field. The label parameter is not part of the change mask, so only value,
      * options and onSelect can trigger a redraw on their own.
      */
-    public static final void PlanSelector(String label, String value, List options, Callback onSelect, Composer composer, int changed) {
+    public static final void PlanSelector(String label, String value, List options, Callback onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-1506509491);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
@@ -460,7 +459,7 @@ public abstract class PlatformComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object expandedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (expandedValue == empty) {
@@ -469,13 +468,13 @@ public abstract class PlatformComposables {
             }
             MutableValue expanded = (MutableValue) expandedValue;
             LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -529,13 +528,13 @@ public abstract class PlatformComposables {
             }
             DropdownMenus.dropdownMenu(isExpanded, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.rememberLambda(-1389441726, new DropdownItemsLambda(options, onSelect, expanded, 8), composer), composer, 48);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlanSelectorRecompose(label, value, options, onSelect, changed, 9));
+            scopeUpdate.updateBlock = new PlanSelectorRecompose(label, value, options, onSelect, changed, 9);
         }
     }
 
@@ -543,10 +542,10 @@ public abstract class PlatformComposables {
      * Plan edit dialog. Every field is seeded once from plan when first remembered and is not
      * re-seeded if plan changes later; it only resets when the dialog leaves composition.
      */
-    public static final void PlanCard(PlatformPlan plan, boolean canEdit, Action onSubscribed, BiCallback onSave, Composer composer, int changed) {
+    public static final void PlanCard(PlatformPlan plan, boolean canEdit, Action onSubscribed, BiCallback onSave, UiComposer composer, int changed) {
         composer.startRestartGroup(174514322);
-        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changed(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changedBoolean(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object codeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (codeValue == empty) {
@@ -634,9 +633,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PlanCardRecompose(plan, canEdit, onSubscribed, onSave, changed, 5));
+            scopeUpdate.updateBlock = new PlanCardRecompose(plan, canEdit, onSubscribed, onSave, changed, 5);
         }
     }
 
@@ -644,10 +643,10 @@ public abstract class PlatformComposables {
      * Plan catalogue. editing holds the plan shown in the dialog, or null when no dialog is open;
      * creating marks that plan as new.
      */
-    public static final void PlansPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
+    public static final void PlansPanel(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
         composer.startRestartGroup(869357143);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object editingValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (editingValue == empty) {
@@ -662,13 +661,13 @@ public abstract class PlatformComposables {
             }
             MutableValue creating = (MutableValue) creatingValue;
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -690,14 +689,14 @@ public abstract class PlatformComposables {
                 }
                 ExpenseUiKt.card(null, (Action) onClick, LambdaFactory.rememberLambda(1817576284, new RowContentLambda(9, plan), composer), composer, 384, 1);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             Object onNewPlan = composer.rememberedValue();
             if (onNewPlan == empty) {
                 onNewPlan = new NewPlanAction(creating, editing, 2);
                 composer.updateRememberedValue(onNewPlan);
             }
             Buttons.button((Action) onNewPlan, SizeModifiers.fillMaxWidth(root, 1.0F), false, null, null, null, null, PlatformSingletons.newPlanLabel, composer, 805306422, 508);
-            composer.endNode();
+            composer.endGroup(true);
             // The dialog is placed after the column ends, so it is not laid out inside the list.
             PlatformPlan plan = (PlatformPlan) editing.getValue();
             if (plan == null) {
@@ -721,13 +720,13 @@ public abstract class PlatformComposables {
                 // flag.
                 PlanCard(plan, isNew, dismiss, (BiCallback) onSave, composer, 384);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 4));
+            scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 4);
         }
     }
 
@@ -735,7 +734,7 @@ public abstract class PlatformComposables {
      * Platform console root. Bit 0x40 tells whether actions must be compared by instance rather
      * than by equality.
      */
-    public static final void PlatformContent(PlatformState state, PlatformActions actions, Action onBack, Composer composer, int changed) {
+    public static final void PlatformContent(PlatformState state, PlatformActions actions, Action onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-1960500596);
         int dirty;
         if ((changed & 6) == 0) {
@@ -749,8 +748,8 @@ public abstract class PlatformComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        ScopeUpdateScope scopeUpdate;
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        RestartScope scopeUpdate;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // An open group detail replaces the console; back closes it.
             if (state.groupDetail != null) {
                 composer.startReplaceGroup(1987136821);
@@ -762,17 +761,17 @@ public abstract class PlatformComposables {
                 }
                 UiExtras.backHandler(false, (Action) onBackPressed, composer, 0, 1);
                 GroupDetailComposables.GroupScaffold(state, actions, composer, dirty & 0x7e);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new PlatformContentRecompose(state, actions, onBack, changed, 0));
+                    scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 0);
                 }
                 return;
             }
             // The empty group keeps the group structure the same whether or not the detail branch
             // ran.
             composer.startReplaceGroup(1985002998);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             StateUtils.scaffold(null, LambdaFactory.rememberLambda(-1667980216, new HeaderLambda(onBack, actions, state, 1), composer), null,
                     LambdaFactory.rememberLambda(2086557574, new PanelLambda(state, actions, 5), composer), null, 0, 0L, 0L, null,
                     LambdaFactory.rememberLambda(1489776989, new PlatformBodyLambda(state, actions, 0), composer), composer, 805309488, 501);
@@ -783,25 +782,25 @@ public abstract class PlatformComposables {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateScope(new PlatformContentRecompose(state, actions, onBack, changed, 1));
+        scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 1);
     }
 
-    public static final void PlatformScreen(GroupViewModel state, Action onBack, Composer composer, int changed) {
+    public static final void PlatformScreen(GroupViewModel state, Action onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(2076877826);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The view model itself is passed as the actions.
             PlatformContent((PlatformState) StateUtils.collectAsState(state.state, composer).getValue(), state, onBack, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenSectionLambda(changed, 22, state, onBack));
+            scopeUpdate.updateBlock = new ScreenSectionLambda(changed, 22, state, onBack);
         }
     }
 
-    public static final void Section(String title, ComposableBlock content, Composer composer, int changed) {
+    public static final void Section(String title, ComposableBlock content, UiComposer composer, int changed) {
         composer.startRestartGroup(1095392194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -809,20 +808,20 @@ public abstract class PlatformComposables {
         } else {
             dirty = changed;
         }
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1836884782, new ScreenSectionLambda(title, 21, content), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SectionRecompose(changed, 14, title, content));
+            scopeUpdate.updateBlock = new SectionRecompose(changed, 14, title, content);
         }
     }
 
-    public static final void Heading(String title, Composer composer, int changed) {
+    public static final void Heading(String title, UiComposer composer, int changed) {
         composer.startRestartGroup(1374309100);
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TypeStyle titleMedium = ((TypographyHolder) composer.consume(LocalTypography.local)).titleMedium;
             FontWeightSpec weight = FontWeightSpec.emphasis;
             TextComponents.text(title, UiExtras.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, null,
@@ -830,9 +829,9 @@ public abstract class PlatformComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextLabelLambda(title, changed, 26));
+            scopeUpdate.updateBlock = new TextLabelLambda(title, changed, 26);
         }
     }
 
@@ -840,15 +839,15 @@ public abstract class PlatformComposables {
      * Settings screen. Nothing is drawn until settings load; the early exit still closes the
      * restart group so the composer stays balanced.
      */
-    public static final void SettingsPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
+    public static final void SettingsPanel(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
         composer.startRestartGroup(-785314772);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PlatformSettings settings = state.settings;
             if (settings == null) {
-                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+                RestartScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 2));
+                    scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 2);
                     return;
                 }
                 return;
@@ -890,12 +889,12 @@ public abstract class PlatformComposables {
             }
             MutableValue removeAdmin = (MutableValue) removeAdminValue;
             ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -908,7 +907,7 @@ public abstract class PlatformComposables {
             Section("New groups", LambdaFactory.rememberLambda(-1559685171, new NewGroupsSettingsContent(retentionDays, defaultMaxStorageMb, state, supportContact, actions, 2), composer), composer, 54);
             Section("Connections", LambdaFactory.rememberLambda(-938681098, new ConnectionsContent(13, settings), composer), composer, 54);
             Section("Platform admins", LambdaFactory.rememberLambda(-684291691, new AdminsContent(state, actions, removeAdmin, email), composer), composer, 54);
-            composer.endNode();
+            composer.endGroup(true);
             // A non-null admin here means a removal is waiting for confirmation; dismissing sets
             // it back to null.
             PlatformAdmin adminToRemove = (PlatformAdmin) removeAdmin.getValue();
@@ -927,27 +926,27 @@ public abstract class PlatformComposables {
                         LambdaFactory.rememberLambda(2025516203, new RowContentLambda(8, adminToRemove), composer),
                         PlatformSingletons.removeAdminText, composer, 1772598, 20);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
+        RestartScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateScope(new PanelLambda(state, actions, changed, 3));
+            scopeUpdate2.updateBlock = new PanelLambda(state, actions, changed, 3);
         }
     }
 
-    public static final void StatusChip(String status, String plan, String overdue, Composer composer, int changed) {
+    public static final void StatusChip(String status, String plan, String overdue, UiComposer composer, int changed) {
         composer.startRestartGroup(-578499963);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(plan) ? 32 : 16) | (composer.changed(overdue) ? 256 : 128);
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RowPolicy flowRowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAligner(1)), Alignments.rowTop, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -964,7 +963,7 @@ public abstract class PlatformComposables {
             if (suspended) {
                 composer.startReplaceGroup(-333381010);
                 ExpenseUiKt.badge("Suspended", level, composer, 54);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1744816266);
                 // Unknown plan codes are shown as they are.
@@ -996,26 +995,26 @@ public abstract class PlatformComposables {
                     String label2 = (String) PlatformLabels.restrictionLabels.get(overdue);
                     ExpenseUiKt.badge(label2 == null ? overdue : label2, StatusLevel.WARN, composer, 48);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StatusChipRecompose(changed, status, plan, overdue));
+            scopeUpdate.updateBlock = new StatusChipRecompose(changed, status, plan, overdue);
         }
     }
 
-    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, Composer composer, int changed) {
+    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, UiComposer composer, int changed) {
         composer.startRestartGroup(-23223590);
-        int dirty = (composer.changed(checked) ? 32 : 16) | changed;
+        int dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
-        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The toggle lambda is rebuilt if checked or the callback changes; otherwise a tap on
             // the row would send a stale value.
@@ -1028,12 +1027,12 @@ public abstract class PlatformComposables {
             UiModifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (Action) onToggle, 15);
             VerticalAlignment horizontalArrangement2 = Alignments.rowCenter;
             RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, horizontalArrangement2, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             UiModifier rememberComposeNode2 = ModifierMaterializer.materialize(composer, clickableRow);
             NodeFactory constructor2 = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -1046,13 +1045,13 @@ public abstract class PlatformComposables {
             TextComponents.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             // Both the whole row and the switch toggle the value.
             Toggles.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
+        RestartScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateScope(new CheckboxRowRecompose(label, checked, onCheckedChange, changed, 3));
+            scopeUpdate2.updateBlock = new CheckboxRowRecompose(label, checked, onCheckedChange, changed, 3);
         }
     }
 
