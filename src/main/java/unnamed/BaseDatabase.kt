@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.List
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -15,4 +18,7 @@ object BaseDatabase {
     fun composable(builder: NavGraphBuilder, route: String, content: ComposableLambda) {
         builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
+
+    /** The bottom bar's "Contribute" icon. */
+    @JvmStatic fun contributeIcon(): ImageVector = Icons.Filled.List
 }

@@ -3,9 +3,11 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
-private suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int, currentYr: Int) {
+internal suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int, currentYr: Int) {
     // 1. ユーザー設定の読み込み (SettingsRepository)
     val groupName = settingsRepository.settingsDao.getValue("group_name") ?: "Self Help Group"
     val currencySymbol = settingsRepository.settingsDao.getValue("currency_symbol") ?: "KSH"
@@ -34,7 +36,7 @@ private suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int, 
     // 2. user_nameが空白の場合はメンバー名の先頭部分、なければグループ名を使う
     if (userName.isBlank()) {
         // For example "Jane Wanjiru" gives "Jane"; with no member the group name is used.
-        userName = member?.getName()?.split(" ")?.firstOrNull() ?: groupName
+        userName = member?.name?.split(" ")?.firstOrNull() ?: groupName
     }
 
     // UI状態に設定値を反映
@@ -81,9 +83,9 @@ private suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int, 
     }
     val flowArray = monthlyFlows.toList().toTypedArray()
     // The six monthly flows are combined in the same order as months, oldest first.
-    val monthlyTotals = CombinedFlow(flowArray, 0, months)
+    val monthlyTotals = combine(*flowArray) { sums -> chartEntriesOf(months, sums) }
     val chartUpdate = ChartDataUpdate(this, null, 0)
-    CombinedFlow(monthlyTotals, 4, chartUpdate).launchIn(viewModelScope)
+    monthlyTotals.onEach(chartUpdate).launchIn(viewModelScope)
 
     // The current-month summary needs a member id, so it is only started when the id is positive.
     if (memberDbId > 0L) {
@@ -92,6 +94,6 @@ private suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int, 
         val totalSavingsForMemberFlow = contributionRepository.contributionDao.getTotalSavingsForMemberFlow(memberDbId)
         val summaryUpdate = MemberSummaryUpdate(this, null)
         val summaryFlows = arrayOf<Flow<*>>(memberContributionFlow, totalSavingsByMonth, totalSavingsForMemberFlow)
-        CombinedFlow(summaryFlows, 5, summaryUpdate).launchIn(viewModelScope)
+        combine(summaryFlows[0], summaryFlows[1], summaryFlows[2], summaryUpdate).launchIn(viewModelScope)
     }
 }

@@ -3,25 +3,32 @@ package unnamed;
 import com.drarito.data.local.entities.Fine;
 import com.drarito.data.local.entities.MonthlyContribution;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Builds the notification feed from member contributions, fines, pending approvals and a
  * join-request count.
  */
-public final class Function5Suspend extends SuspendLambda implements Function5 {
+public final class Function5Suspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public int I$0;
     public final String currency;
     public List contributions;
     public List fines;
     public List pendingContributions;
     public final long dueCheckTime;
-    public final ContributionSummary this$0;
+    public final AppViewModel this$0;
 
-    public Function5Suspend(ContributionSummary contributionSummary, long l, String currency, Continuation continuation) {
+    public Function5Suspend(AppViewModel contributionSummary, long l, String currency, Continuation continuation) {
         super(5, continuation);
         this.this$0 = contributionSummary;
         this.dueCheckTime = l;
@@ -48,7 +55,7 @@ public final class Function5Suspend extends SuspendLambda implements Function5 {
         int joinRequests = this.I$0;
         // If obj holds a failure, this rethrows it before any feed work starts.
         ResultKt.throwOnFailure(obj);
-        ExitBreakdown items = CommonHelpers.createList();
+        ArrayList items = CommonHelpers.createList();
         Iterator iterator = contributions.iterator();
         String currency = this.currency;
         while (iterator.hasNext()) {

@@ -14,7 +14,7 @@ internal class InviteCodeLoader(private val stateFlow: MutableStateFlow<Result<S
         // Every outcome, success or failure, is published as a Result, so observers never see an
         // exception escape.
         stateFlow.value = try {
-            val text = ApiClient.requestText(HttpMethod.Get, "/api/group")
+            val text = ApiClient.request(HttpMethod.Get, "/api/group")
             // A response without an inviteCode field is taken to mean the caller is not the group
             // admin.
             val code = ApiClient.json.parseToJsonElement(text).jsonObject["inviteCode"]?.jsonPrimitive?.content

@@ -7,6 +7,8 @@ import com.drarito.data.remote.dto.MonthlyContributionDto
 class MonthlyContributionSync(
     val dao: MonthlyContributionDao
 ) {
+    /** The DAO under the name the dashboard's load reads it by. */
+    val contributionDao get() = dao
 
     /**
      * Throws when the sync manager is missing; returns -1 when the remote save fails, otherwise the

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds the fixed bottom navigation entries in display order: Home, Contribute, Add Contribution,
  * Reports, More.
@@ -12,7 +14,7 @@ public abstract class NavItems {
 
 	static {
 		// Builds and caches the home icon on first use.
-		VectorIcon homeIcon = ListHeader.homeIcon;
+		ImageVector homeIcon = ListHeader.homeIcon;
 		// The icon is cached in a shared static field, so it is built only while that field is
 		// still null.
 		if (homeIcon == null) {
@@ -39,15 +41,15 @@ public abstract class NavItems {
 			ListHeader.homeIcon = homeIcon;
 		}
 		NavItem homeItem = new NavItem(NavRoute.HOME, "Home", homeIcon, false);
-		VectorIcon contributeIcon = BaseDatabase.contributeIcon();
+		ImageVector contributeIcon = BaseDatabase.contributeIcon();
 		NavItem contributeItem = new NavItem(NavRoute.CONTRIBUTE, "Contribute", contributeIcon, false);
-		VectorIcon addContributionIcon = IconSet.addContributionIcon();
+		ImageVector addContributionIcon = IconSet.addContributionIcon();
 		// Only this entry passes true for the last flag; all others pass false.
 		NavItem addContributionItem = new NavItem(
 				NavRoute.ADD_CONTRIBUTION, "Add Contribution", addContributionIcon, true
 		);
 		// Builds and caches the reports icon on first use.
-		VectorIcon assessmentIcon = CachedIcons.assessmentIcon;
+		ImageVector assessmentIcon = CachedIcons.assessmentIcon;
 		if (assessmentIcon == null) {
 			VectorIconBuilder builder = new VectorIconBuilder("Filled.Assessment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 			int fillType = PathDefaults.fillType;

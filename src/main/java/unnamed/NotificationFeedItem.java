@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class NotificationFeedItem {
 	public final String key;
-	public final NotificationKind kind;
+	public final NotificationType kind;
 	public final String title;
 	public final String description;
 	public final long timestamp;
@@ -45,7 +45,7 @@ public final class NotificationFeedItem {
 			+ ", route=" + this.route
 			+ ")";
 	}
-	public NotificationFeedItem(final String key, final NotificationKind kind,
+	public NotificationFeedItem(final String key, final NotificationType kind,
 			final String title, final String description,
 			final long timestamp, final String route) {
 		super();

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BottomNavItem {
-    public final ChildSourceTracker screen;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class NavItem {
+    public final NavRoute screen;
     public final String label;
-    public final k21 icon;
+    public final ImageVector icon;
     public final boolean primary;
 
-    public BottomNavItem(ChildSourceTracker screen, String label, k21 icon, boolean primary) {
+    public NavItem(NavRoute screen, String label, ImageVector icon, boolean primary) {
         this.screen = screen;
         this.label = label;
         this.icon = icon;
@@ -20,8 +22,8 @@ public final class BottomNavItem {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof BottomNavItem) {
-                BottomNavItem other = (BottomNavItem) o;
+            if (o instanceof NavItem) {
+                NavItem other = (NavItem) o;
                 if (ObjectEquality.m(screen, other.screen) && ObjectEquality.m(label, other.label) && ObjectEquality.m(icon, other.icon) && primary == other.primary) {
                     return true;
                 }
@@ -44,6 +46,6 @@ public final class BottomNavItem {
 
     @Override
     public final String toString() {
-        return "BottomNavItem(screen=" + screen + ", label=" + label + ", icon=" + icon + ", primary=" + primary + ")";
+        return "NavItem(screen=" + screen + ", label=" + label + ", icon=" + icon + ", primary=" + primary + ")";
     }
 }

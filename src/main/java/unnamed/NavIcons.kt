@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The bottom bar's icons: built ones are cached here once drawn, the others are material icons. */
+object NavIcons {
+    @JvmStatic fun moreIcon(): ImageVector = Icons.Filled.Menu
+}
+
+object ListHeader {
+    @JvmField var homeIcon: ImageVector? = null
+}
+
+object CachedIcons {
+    @JvmField var assessmentIcon: ImageVector? = null
+}
+
+object IconSet {
+    @JvmStatic fun addContributionIcon(): ImageVector = Icons.Filled.Add
+}
+
+/** R8's holder of the start of a path: moveTo then lineTo. */
+object ComposeHelpers {
+    @JvmStatic fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathCommands =
+        PathCommands(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
+}
+
+object CollectionHelpers {
+    @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+}

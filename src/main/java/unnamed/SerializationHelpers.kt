@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** A static holder R8 merged: the signed-in role held in memory, and the composable-lambda helper. */
+object SerializationHelpers {
+    /** The role of the signed-in session ("" until one is restored); wins over the stored role. */
+    @JvmStatic val roleOverride: String? get() = _CurrentUserRole
+
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdas.remember(key, block, composer)
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/**
+ * ImageVector.Builder as the icon code builds it from Java (its constructor and addPath take value
+ * classes): name, default size in dp, viewport, and R8's defaults mask.
+ */
+class VectorIconBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    @Suppress("UNUSED_PARAMETER") tint: Long, @Suppress("UNUSED_PARAMETER") blendMode: Int, autoMirror: Boolean,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) {
+    private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** Adds a filled path (fill type 0 is non-zero) with the builder's other path defaults. */
+        @JvmStatic fun addPath(builder: VectorIconBuilder, nodes: ArrayList<*>, @Suppress("UNUSED_PARAMETER") fillType: Int, fill: SolidBrush) {
+            @Suppress("UNCHECKED_CAST")
+            builder.builder.addPath(nodes as List<PathNode>, PathFillType.NonZero, fill = fill.brush)
+        }
+    }
+}
+
+/** A path's commands as the icon code writes them (PathBuilder's, into a list it reads back). */
+class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) {
+    @JvmField val nodes = ArrayList<PathNode>()
+
+    fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
+    fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
+    fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
+    fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    }
+    fun close() { nodes.add(PathNode.Close) }
+}
+
+/** SolidColor of a packed colour. */
+class SolidBrush(color: Long) {
+    @JvmField val brush = SolidColor(Color(color.toULong()))
+}
+
+/** The default fill type of vector paths (PathFillType.NonZero). */
+object PathDefaults {
+    @JvmField val fillType: Int = 0
+}
+
+/** Packed colours the icon code fills with. */
+object Colors {
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+}
