@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.List
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -21,4 +22,7 @@ object BaseDatabase {
 
     /** The bottom bar's "Contribute" icon. */
     @JvmStatic fun contributeIcon(): ImageVector = Icons.Filled.List
+
+    /** The member home's "Pay My Contribution" icon. */
+    @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.drarito.data.local.entities.Member;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for three dashboard screens, chosen by variant.
@@ -26,11 +36,11 @@ public final class DashboardScreenLambda implements Function2 {
 		
 		switch (i) {
 			case 0: {
-				Composer2 composer = (Composer2) scope;
+				Composer composer = (Composer) scope;
 				int intValue = ((Integer) changedFlags).intValue();
 				// The body runs unless the changed flags allow skipping. When skipped,
 				// skipToGroupEnd keeps the composition's slot positions in step.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					boolean i2 = composer.changed(navigator);
 					Object remembered = composer.rememberedValue();
 					// Builds the click action again only when navigator changed or nothing has
@@ -39,7 +49,7 @@ public final class DashboardScreenLambda implements Function2 {
 						remembered = new NavigatorAction(navigator, 5);
 						composer.updateRememberedValue(remembered);
 					}
-					ComposeUtils.HostAuthChoiceScreen(
+					HomeScreens.HostAuthChoiceScreen(
 							"Admin Dashboard",
 							(Function0) remembered,
 							null,
@@ -53,9 +63,9 @@ public final class DashboardScreenLambda implements Function2 {
 				return unit;
 			}
 			case 1: {
-				Composer2 composer = (Composer2) scope;
+				Composer composer = (Composer) scope;
 				int intValue = ((Integer) changedFlags).intValue();
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					boolean i3 = composer.changed(navigator);
 					Object remembered2 = composer.rememberedValue();
 					if (i3 || remembered2 == obj) {
@@ -65,37 +75,37 @@ public final class DashboardScreenLambda implements Function2 {
 					// Formats the current totalOutstanding with the "KSH" code. The value is read
 					// from stateHolder on each recomposition.
 					String B2 = CurrencyFormat.format("KSH", ((ExpenseSummary) stateHolder.getValue()).totalOutstanding);
-					ComposeUtils.HostAuthChoiceScreen("Fines", (Function0) remembered2, "Total Outstanding: ".concat(B2), null, composer, 6, 8);
+					HomeScreens.HostAuthChoiceScreen("Fines", (Function0) remembered2, "Total Outstanding: ".concat(B2), null, composer, 6, 8);
 				} else {
 					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			default: {
-				Composer2 composer2 = (Composer2) scope;
+				Composer composer2 = (Composer) scope;
 				int intValue2 = ((Integer) changedFlags).intValue();
-				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-					Modifier paddedModifier = ComposeUtils.padding(ModifierDefaults.COMPOSABLE_LAMBDA, 0.0f, 4.0f, 1);
-					ColumnMeasurePolicy fill = ColumnLayouts.measurePolicy(ComposeUiHelpers.topArrangement, ToggleOffValue.start, composer2, 0);
-					int hashCode = Long.hashCode(composer2.compoundKeyHash);
-					Alignment alignment = composer2.currentLocals();
+				if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+					Modifier paddedModifier = m3.R(Modifier.Companion, 0.0f, 4.0f, 1);
+					MeasurePolicy fill = ColumnLayout.columnMeasurePolicy(Layouts.COLUMN_TOP, Alignments.START, composer2, 0);
+					int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+					CompositionLocalMap alignment = composer2.getCurrentCompositionLocalMap();
 					Modifier baseModifier = FlowKt.materialize(composer2, paddedModifier);
-					ColorScheme.DEFAULT.getClass();
-					TextStyle style = SemanticKeys.nodeFactory;
+					UiNode.COMPANION.getClass();
+					Function0 style = UiNodeSetters.CONSTRUCTOR;
 					// Opens a layout node. It is created during first insertion and reused
 					// afterwards, and endGroup(true) at the end closes it.
 					composer2.startNode();
-					if (composer2.inserting) {
+					if (composer2.getInserting()) {
 						composer2.createNode(style);
 					} else {
 						composer2.useNode();
 					}
-					TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setMeasurePolicy, fill);
-					TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setLocals, alignment);
+					NodeUpdater.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, fill);
+					NodeUpdater.set(composer2, UiNodeSetters.SET_LOCALS, alignment);
 					// The key hash is written only while inserting.
-					TextRangeUtils.updateIfInserting(composer2, hashCode, SemanticKeys.setKeyHash);
-					TextRangeUtils.setComposeDisposable(composer2, SemanticKeys.onDeactivated);
-					TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setModifier, baseModifier);
+					NodeUpdater.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
+					NodeUpdater.reconcile(composer2, UiNodeSetters.RECONCILE);
+					NodeUpdater.set(composer2, UiNodeSetters.SET_MODIFIER, baseModifier);
 					
 					Member linkedMember = ((ProfileState) stateHolder.getValue()).linkedMember;
 					// Both branches open a replace group with different keys so that the
@@ -120,7 +130,7 @@ public final class DashboardScreenLambda implements Function2 {
 						}
 						ExpenseUiKt.ExpenseDetailHeader("My Profile", icon, color, "Name, phone and email", (Function0) remembered3, composer2, 3078);
 					}
-					composer2.endGroup(false);
+					composer2.endReplaceGroup();
 					
 					ImageVector info = Continuations.groupIcon();
 					Pair color2 = Theme.groupColors;
@@ -167,9 +177,9 @@ public final class DashboardScreenLambda implements Function2 {
 						// An empty group keeps the group count the same as in the other branch.
 						composer2.startReplaceGroup(-1986450270);
 					}
-					composer2.endGroup(false);
+					composer2.endReplaceGroup();
 					// Closes the node opened by startNode.
-					composer2.endGroup(true);
+					composer2.endNode();
 				} else {
 					composer2.skipToGroupEnd();
 				}

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.drarito.data.local.entities.Member;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that opens the member edit screen for one member. All three variants build the same
  * route.
@@ -24,15 +29,15 @@ public final class EditMemberAction implements Function0 {
             case 0: {
                 // The route embeds the member id as a query argument, so a member with id 7 opens
                 // "add_edit_member?memberId=7".
-                NavController.b(this.navController, "add_edit_member?memberId=" + this.member.getId());
+                this.navController.navigate("add_edit_member?memberId=" + this.member.getId(), null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavController.b(this.navController, "add_edit_member?memberId=" + this.member.getId());
+                this.navController.navigate("add_edit_member?memberId=" + this.member.getId(), null, null);
                 return Unit.INSTANCE;
             }
             default: {
-                NavController.b(this.navController, "add_edit_member?memberId=" + this.member.getId());
+                this.navController.navigate("add_edit_member?memberId=" + this.member.getId(), null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -32,3 +33,6 @@ fun e(context: Context) {
         }
     }
 }
+
+/** R8's name for Spacer(modifier) in some files. */
+fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)

@@ -15,6 +15,13 @@ public final class UiNodeSetters {
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     /** The deactivated-node check newer Layout code reconciles; Compose 1.7.5 has none. */
     public static final Function1 RECONCILE = node -> Unit.INSTANCE;
+    /** The same factory and setters under other files' names for them. */
+    public static final Function0 constructor = CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function1 checkReuse = RECONCILE;
 
     private UiNodeSetters() {
     }

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/** Another file's name for Alignment.Companion's alignments. */
+object Color2 {
+    @JvmField val TOP: Alignment.Vertical = Alignment.Top
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+}

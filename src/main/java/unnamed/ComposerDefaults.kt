@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** The composer's empty slot marker, under another file's name for it. */
+object ComposerDefaults {
+    @JvmField val EMPTY: Any = Composer.Empty
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Card
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/** material3 Card(modifier, shape, colors, elevation, border, content); bit i of [defaults] leaves slot i at its default. */
+object CoroutineIntrinsics {
+    @JvmStatic fun card(
+        modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call { Card(modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier) { content.slot(this) } }
+}
+
+/** A padded section: a Card around [content] (the title slot R8 left null). */
+object ComposeHelper {
+    @JvmStatic fun section(modifier: Modifier, title: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { Card(modifier = modifier) { content.slot(this) } }
+}
+
+/** ComposableLambdaKt.rememberComposableLambda under another file's name. */
+object ExitNotes {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+}
+
+/** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */
+object DividerUtils {
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        if (defaults and 4 == 0) HorizontalDivider(modifier ?: Modifier, if (defaults and 2 == 0) thickness.dp else 1.dp, Color(color.toULong()))
+        else HorizontalDivider(modifier ?: Modifier, if (defaults and 2 == 0) thickness.dp else 1.dp)
+    }
+}
+
+/** material3 Badge with its default colours. */
+object CoroutineBuilders {
+    @JvmStatic fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any, composer: Composer, changed: Int) =
+        composer.call { Badge { content.slot(this) } }
+}
+
+/** material3 Icon under another file's name. */
+object IconView {
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** material3 Text under another file's name (the same call as TextComponents.text). */
+object ListItem {
+    @JvmStatic @JvmName("text") fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** The pending-payments card's icon. */
+object NavigationIcons {
+    @JvmStatic fun pendingIcon(): ImageVector = Icons.Filled.Warning
+}
+
+/** Runs a Java-built composable slot lambda (scope, composer, changed) in the current composition. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun Any.slot(scope: Any?) {
+    (this as (Any?, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
+}
+
+/** ComposedModifierKt.materialize under another file's name. */
+object IconCache {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+}

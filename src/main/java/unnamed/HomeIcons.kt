@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The member home's icons (per-file holder names R8 gave the icon getters). */
+object CursorUtil {
+    @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
+}
+
+object Continuations {
+    @JvmStatic fun groupIcon(): ImageVector = Icons.Filled.Home
+    @JvmStatic fun chevron(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+}
+
+object ColorKt {
+    @JvmStatic fun exitIcon(): ImageVector = Icons.Filled.ExitToApp
+}
+
+/** The member home's icon badges (background to icon colour), as StatusColors builds its own. */
+object Theme {
+    @JvmField val profileColors: Pair<Color, Color> = Color(0xFFEFF6FF) to Color(JengaTheme.olive.toULong())
+    @JvmField val groupColors: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
+    @JvmField val paymentColors: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
+    @JvmField val exitColors: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
+}
+
+/** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */
+object HashCodes {
+    @JvmStatic fun combineString(s: String, hash: Int, multiplier: Int): Int = (hash + s.hashCode()) * multiplier
+    @JvmStatic fun combineLong(v: Long, hash: Int, multiplier: Int): Int = (hash + v.hashCode()) * multiplier
+    @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, v: Boolean): Int = (hash + v.hashCode()) * multiplier
+}

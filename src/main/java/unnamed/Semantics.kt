@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Another file's name for the Updater calls on an emitted node (see NodeUpdater), and coerceIn. */
+object Semantics {
+    @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+
+    @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+
+    @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
+
+/** The key hash and reconcile calls R8 outlined together. */
+object HashSupport {
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) {
+        NodeUpdater.setKeyHash(composer, hash, setter)
+        NodeUpdater.reconcile(composer2, block)
+    }
+}
+
+/** R8's outlined throw of require(). */
+object Require {
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
