@@ -3,6 +3,31 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Static chart composables, each a fixed sequence of restart, replace and reusable-node groups on
@@ -20,8 +45,8 @@ public abstract class BarChartKt {
             List entries,
             Function1 valueFormatter,
             Modifier modifier,
-            Composer2 composer, int changed) {
-        Orientation startAlignment = Color2.start;
+            Composer composer, int changed) {
+        Alignment.Horizontal startAlignment = Color2.start;
         composer.startRestartGroup(781249319);
         // Bit flags per parameter: for each parameter, the changed bit is set when the composer
         // sees a new value and the unchanged bit otherwise. The constant 384 marks the modifier
@@ -35,7 +60,7 @@ public abstract class BarChartKt {
         // means no parameter is marked changed, so the body may be skipped when the composer
         // allows it.
         boolean needsCall = (changedFlags & 0x93) != 146;
-        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
+        if (needsCall || !composer.getSkipping()) {
             // maxValue = max of entries (or 1.0 if empty / not positive)
             double maxValue = 1.0;
             Double maxEntry = null;
@@ -43,9 +68,9 @@ public abstract class BarChartKt {
             if (iter.hasNext()) {
                 // The list is read as pairs with the number in second. Each second must be a
                 // Number or the cast throws.
-                double acc = ((Number) ((Pair) iter.next()).second).doubleValue();
+                double acc = ((Number) ((Pair) iter.next()).getSecond()).doubleValue();
                 while (iter.hasNext()) {
-                    double candidate = ((Number) ((Pair) iter.next()).second).doubleValue();
+                    double candidate = ((Number) ((Pair) iter.next()).getSecond()).doubleValue();
                     acc = Math.max(acc, candidate);
                 }
                 maxEntry = acc;
@@ -61,7 +86,7 @@ public abstract class BarChartKt {
 
             // progress = remember { Animatable(0f) }
             Object progressKey = composer.rememberedValue();
-            Sentinel empty = Composers.empty;
+            Object empty = Composers.empty;
             // The remembered slot holds the sentinel only on first composition. Only then is a new
             // animatable created, so the animation state survives recomposition.
             boolean newProgress = progressKey == empty;
@@ -84,18 +109,18 @@ public abstract class BarChartKt {
             EffectsKt.LaunchedEffect(composer, (Function2) launchedObj, Unit.INSTANCE);
 
             // Column layout
-            ProgressConfig progConfig = new ProgressConfig(12.0F, true, new ProgressEasing(1));
-            Indicator colColor = IndicatorKt.columnMeasurePolicy(progConfig, startAlignment, composer, 6);
-            int colKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment colMeasure = composer.currentLocalMap();
-            DimensionsHolder colDecor = DimensionsHolder.EMPTY;
+            Arrangement.HorizontalOrVertical progConfig = SpacedArrangement.spacedBy(12.0F);
+            MeasurePolicy colColor = IndicatorKt.columnMeasurePolicy(progConfig, startAlignment, composer, 6);
+            int colKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap colMeasure = composer.getCurrentCompositionLocalMap();
+            Modifier colDecor = DimensionsHolder.EMPTY;
             Modifier colDecored = IconCache.materialize(composer, colDecor);
-            ColorScheme.companion.getClass();
-            NodeFactory colCtor = SemanticKeys.nodeFactory;
+            UiNode.companion.getClass();
+            Function0 colCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
             // When inserting, a fresh layout node is created. Otherwise the existing node at this
             // slot is reused. Both paths then set the same properties.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colCtor);
             } else {
                 composer.useNode();
@@ -113,40 +138,40 @@ public abstract class BarChartKt {
             Iterator rowIter = entries.iterator();
             while (rowIter.hasNext()) {
                 Pair entry = (Pair) rowIter.next();
-                String label = (String) entry.first;
-                double value = ((Number) entry.second).doubleValue();
+                String label = (String) entry.getFirst();
+                double value = ((Number) entry.getSecond()).doubleValue();
 
-                ProgressConfig rowProgConfig = new ProgressConfig(5.0F, true, new ProgressEasing(1));
-                Indicator rowColor = IndicatorKt.columnMeasurePolicy(rowProgConfig, startAlignment, composer, 6);
-                int rowKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment rowMeasure = composer.currentLocalMap();
+                Arrangement.HorizontalOrVertical rowProgConfig = SpacedArrangement.spacedBy(5.0F);
+                MeasurePolicy rowColor = IndicatorKt.columnMeasurePolicy(rowProgConfig, startAlignment, composer, 6);
+                int rowKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier rowDecored = IconCache.materialize(composer, colDecor);
-                ColorScheme.companion.getClass();
-                NodeFactory rowCtor = SemanticKeys.nodeFactory;
+                UiNode.companion.getClass();
+                Function0 rowCtor = SemanticKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowCtor);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter rowLabelObj = SemanticKeys.setMeasurePolicy;
+                Function2 rowLabelObj = SemanticKeys.setMeasurePolicy;
                 Semantics.updateNode(composer, rowLabelObj, rowColor);
-                NodeSetter rowMeasObj = SemanticKeys.setLocalMap;
+                Function2 rowMeasObj = SemanticKeys.setLocalMap;
                 Semantics.updateNode(composer, rowMeasObj, rowMeasure);
-                NodeSetter rowDensObj = SemanticKeys.setCompositeKeyHash;
+                Function2 rowDensObj = SemanticKeys.setCompositeKeyHash;
                 Semantics.updateHash(composer, Integer.valueOf(rowKey), rowDensObj);
-                NodeAction rowLayObj = SemanticKeys.applyModifier;
+                Function1 rowLayObj = SemanticKeys.applyModifier;
                 Semantics.applyNode(composer, rowLayObj);
-                NodeSetter rowModObj = SemanticKeys.setModifier;
+                Function2 rowModObj = SemanticKeys.setModifier;
                 Semantics.updateNode(composer, rowModObj, rowDecored);
 
                 // Label and value row
-                RowMeasure labelRow = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.top, composer, 0);
-                int labelRowKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment labelRowMeasure = composer.currentLocalMap();
+                MeasurePolicy labelRow = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.top, composer, 0);
+                int labelRowKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap labelRowMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier labelRowMod = IconCache.materialize(composer, colDecor);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowCtor);
                 } else {
                     composer.useNode();
@@ -159,38 +184,38 @@ public abstract class BarChartKt {
                 Semantics.updateNode(composer, rowModObj, labelRowMod);
 
                 // Label text (weight 1f)
-                TypographyHolder labelTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle labelStyle0 = labelTypoH.bodySmall;
+                Typography labelTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle labelStyle0 = labelTypoH.getBodySmall();
                 long pCoral = AppPalette.coral;
                 TextKt.text(label,
-                        new FlexElement(1.0F, true),
+                        new LayoutWeightElement(1.0F, true),
                         pCoral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle0, composer, 0, 0, 131064);
 
                 // Formatted value text
                 String valueStr = (String) valueFormatter.invoke(Double.valueOf(value));
-                TypographyHolder valueTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle valStyle = valueTypoH.bodySmall;
-                TextAlign medium = TextAlign.medium;
+                Typography valueTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle valStyle = valueTypoH.getBodySmall();
+                FontWeight medium = TextAlign.medium;
                 TextKt.text(valueStr, null, AppPalette.teal, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0,
                         valStyle, composer, 1572864, 0, 131002);
 
                 // This closes the label row node. The two remaining end calls close the track box
                 // and then the entry column, in that order.
-                composer.endGroup(true); // end label row
+                composer.endNode(); // end label row
 
                 // Background track
-                Modifier bgMod = Icons2.clip(Dimens.height(Dimens.fillWidth(colDecor, 1.0F), 10.0F),
+                Modifier bgMod = Icons2.clip(SizeModifiers.height(SizeModifiers.fillWidth(colDecor, 1.0F), 10.0F),
                         RoundedShapes.rounded(5.0F));
-                long bgColor = ((Color) ThemeColors.current.value).value;
-                ShapeKind ccShape = TextStyle2.rectangle;
+                long bgColor = AppPalette.amber;
+                Shape ccShape = TextStyle2.rectangle;
                 Modifier trackMod = SizeModifiers.background(bgMod, bgColor, ccShape);
-                BoxMeasure fillShape = Brush.boxMeasurePolicy(Color2.topStart, false);
-                int barKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment barMeasure = composer.currentLocalMap();
+                MeasurePolicy fillShape = Brush.boxMeasurePolicy(Color2.topStart, false);
+                int barKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap barMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier barDecored = IconCache.materialize(composer, trackMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowCtor);
                 } else {
                     composer.useNode();
@@ -204,30 +229,30 @@ public abstract class BarChartKt {
                 double fillFraction = value / maxValue;
                 float anim = ((Number) progress.getValue()).floatValue();
                 float fill = anim * (float) fillFraction;
-                Modifier fillMod = Icons2.clip(Dimens.fillHeight(Dimens.fillWidth(colDecor, fill), 1.0F),
+                Modifier fillMod = Icons2.clip(SizeModifiers.fillHeight(SizeModifiers.fillWidth(colDecor, fill), 1.0F),
                         RoundedShapes.rounded(5.0F));
                 long fillColor = AppPalette.olive;
                 Brush.box(SizeModifiers.background(fillMod, fillColor, ccShape), composer, 0);
-                composer.endGroup(true); // end track
+                composer.endNode(); // end track
 
-                composer.endGroup(true); // end entry block
+                composer.endNode(); // end entry block
             }
             // On the execute path the default modifier is the one carried into the restart lambda.
             // The modifier argument is only forwarded when the body is skipped.
             resolvedModifier = colDecor;
             // This closes the per-entry replace group (false: not a node) and then the outer
             // column node (true).
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
             // The restart lambda recomposes this scope alone with the same arguments. It is null
             // when nothing read state inside this scope.
-            endRestart.block = new ScreenContentLambda2(entries, valueFormatter, resolvedModifier, changed, 10);
+            endRestart.updateScope(new PaymentSummaryChartRestart(entries, valueFormatter, resolvedModifier, changed));
         }
     }
 
@@ -237,10 +262,10 @@ public abstract class BarChartKt {
             Function1 valueFormatter,
             Modifier modifier,
             float selectedMonthIndexState,
-            Composer2 composer, int changed) {
-        ShapeKind barShape = TextStyle2.rectangle;
-        HorizontalArrangement fillColorOverride = TextStyle2.start;
-        VerticalArrangement fillColorOverride2 = TextStyle2.top;
+            Composer composer, int changed) {
+        Shape barShape = TextStyle2.rectangle;
+        Arrangement.Horizontal fillColorOverride = TextStyle2.start;
+        Arrangement.Vertical fillColorOverride2 = TextStyle2.top;
         composer.startRestartGroup(1434782695);
         int changedFlags = changed
                 | (composer.changed(entries) ? 4 : 2)
@@ -250,17 +275,17 @@ public abstract class BarChartKt {
         // The three-parameter mask is used with constant 1170. Entries and valueFormatter decide
         // whether the body runs, and the other two slots are fixed by 0xd80.
         boolean needsCall = (changedFlags & 0x493) != 1170;
-        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
+        if (needsCall || !composer.getSkipping()) {
             // Selected index; reset to the last entry when the entry count changes
-            boolean sizeChanged = composer.changedInt(entries.size());
+            boolean sizeChanged = composer.changed(entries.size());
             Object selectedIdxObj = composer.rememberedValue();
-            Sentinel empty = Composers.empty;
+            Object empty = Composers.empty;
             if (sizeChanged || selectedIdxObj == empty) {
                 int lastIndex = entries.size() - 1;
-                selectedIdxObj = new MutableStateAction(lastIndex);
+                selectedIdxObj = SnapshotIntStateKt.mutableIntStateOf(lastIndex);
                 composer.updateRememberedValue(selectedIdxObj);
             }
-            MutableStateAction selectedIdxState = (MutableStateAction) selectedIdxObj;
+            MutableIntState selectedIdxState = (MutableIntState) selectedIdxObj;
 
             // maxAmount from entries (or 1.0 if empty / not positive)
             double maxAmountFromState = 1.0;
@@ -300,29 +325,29 @@ public abstract class BarChartKt {
             EffectsKt.LaunchedEffect(composer, (Function2) launchedObj, Unit.INSTANCE);
 
             // Outer Column
-            Orientation colColor = Color2.start;
-            Indicator outerColor = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
-            int outerKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment outerMeasure = composer.currentLocalMap();
-            DimensionsHolder dimens = DimensionsHolder.EMPTY;
+            Alignment.Horizontal colColor = Color2.start;
+            MeasurePolicy outerColor = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
+            int outerKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap outerMeasure = composer.getCurrentCompositionLocalMap();
+            Modifier dimens = DimensionsHolder.EMPTY;
             Modifier outerMod = IconCache.materialize(composer, dimens);
-            ColorScheme.companion.getClass();
-            NodeFactory outerCtor = SemanticKeys.nodeFactory;
+            UiNode.companion.getClass();
+            Function0 outerCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
             }
-            NodeSetter outerLabelObj = SemanticKeys.setMeasurePolicy;
+            Function2 outerLabelObj = SemanticKeys.setMeasurePolicy;
             Semantics.updateNode(composer, outerLabelObj, outerColor);
-            NodeSetter outerMeasObj = SemanticKeys.setLocalMap;
+            Function2 outerMeasObj = SemanticKeys.setLocalMap;
             Semantics.updateNode(composer, outerMeasObj, outerMeasure);
-            NodeSetter outerDensObj = SemanticKeys.setCompositeKeyHash;
+            Function2 outerDensObj = SemanticKeys.setCompositeKeyHash;
             Semantics.updateHash(composer, Integer.valueOf(outerKey), outerDensObj);
-            NodeAction outerLayObj = SemanticKeys.applyModifier;
+            Function1 outerLayObj = SemanticKeys.applyModifier;
             Semantics.applyNode(composer, outerLayObj);
-            NodeSetter outerModObj = SemanticKeys.setModifier;
+            Function2 outerModObj = SemanticKeys.setModifier;
             Semantics.updateNode(composer, outerModObj, outerMod);
 
             // Detail row for the selected entry
@@ -330,12 +355,12 @@ public abstract class BarChartKt {
             if (selEntry != null) {
                 ChartEntry entry = (ChartEntry) selEntry;
                 composer.startReplaceGroup(426184450);
-                RowMeasure cardIndColor = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.bottom, composer, 48);
-                int cardKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment cardMeasure = composer.currentLocalMap();
+                MeasurePolicy cardIndColor = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.bottom, composer, 48);
+                int cardKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cardMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier cardMod = IconCache.materialize(composer, dimens);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(outerCtor);
                 } else {
                     composer.useNode();
@@ -347,39 +372,39 @@ public abstract class BarChartKt {
 
                 // Total amount text
                 String amounted = (String) valueFormatter.invoke(Double.valueOf(entry.amount));
-                TypographyHolder totalTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle totalStyle = totalTypoH.titleMedium;
+                Typography totalTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle totalStyle = totalTypoH.getTitleMedium();
                 TextKt.text(amounted, null, AppPalette.teal, 0L, TextAlign.bold, null, 0L, null, 0L, 0, false, 0, 0,
                         totalStyle, composer, 1572864, 0, 131002);
-                KeyUtils.spacer(composer, Dimens.width(dimens, 6.0F));
+                KeyUtils.spacer(composer, SizeModifiers.width(dimens, 6.0F));
 
                 boolean highlight = entry.isCurrent;
                 String monthName = entry.label;
                 String labelText = highlight ? monthName.concat(" (this month)") : monthName;
-                TypographyHolder labelTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle labelStyle = labelTypoH.bodySmall;
+                Typography labelTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle labelStyle = labelTypoH.getBodySmall();
                 TextKt.text(labelText, SizeModifiers.padding(dimens, 0.0F, 0.0F, 0.0F, 2.0F, 7),
                         AppPalette.coral,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 48, 0, 131064);
 
-                composer.endGroup(true); // end detail row
-                composer.endGroup(false);
+                composer.endNode(); // end detail row
+                composer.endReplaceGroup();
             } else {
                 // This group key is different from the one in the if branch. It makes the composer
                 // replace, not reuse, the content when the detail row appears or disappears.
                 composer.startReplaceGroup(426184449);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            KeyUtils.spacer(composer, Dimens.height(dimens, 14.0F));
+            KeyUtils.spacer(composer, SizeModifiers.height(dimens, 14.0F));
 
             // Chart area box
-            BoxMeasure flatMarker = Brush.boxMeasurePolicy(Color2.topStart, false);
-            int flatKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment flatMeasure = composer.currentLocalMap();
+            MeasurePolicy flatMarker = Brush.boxMeasurePolicy(Color2.topStart, false);
+            int flatKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap flatMeasure = composer.getCurrentCompositionLocalMap();
             Modifier flatMod = IconCache.materialize(composer, dimens);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -390,13 +415,13 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerModObj, flatMod);
 
             // Top and bottom guide lines
-            Modifier flatGrad = Dimens.height(Dimens.fillWidth(dimens, 1.0F), 120.0F);
-            Indicator guideColumn = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
-            int guideKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment guideMeasure = composer.currentLocalMap();
+            Modifier flatGrad = SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 120.0F);
+            MeasurePolicy guideColumn = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
+            int guideKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap guideMeasure = composer.getCurrentCompositionLocalMap();
             Modifier guideMod = IconCache.materialize(composer, flatGrad);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -405,25 +430,25 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerMeasObj, guideMeasure);
             FloatMath.setHashAndApply(guideKey, composer, outerDensObj, composer, outerLayObj);
             Semantics.updateNode(composer, outerModObj, guideMod);
-            Modifier topLine = Dimens.height(Dimens.fillWidth(dimens, 1.0F), 1.0F);
+            Modifier topLine = SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 1.0F);
             long amberGrad = AppPalette.amber;
             // The top line is drawn at 60% alpha and the bottom line at full alpha. The flexible
             // spacer between them pushes the bottom line down to the 120dp mark.
-            Brush.box(SizeModifiers.background(topLine, Color.withAlpha(0.6F, amberGrad), barShape), composer, 0);
-            KeyUtils.spacer(composer, new FlexElement(1.0F, true));
-            Brush.box(SizeModifiers.background(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 1.0F), amberGrad, barShape),
+            Brush.box(SizeModifiers.background(topLine, ColorMath.withAlpha(0.6F, amberGrad), barShape), composer, 0);
+            KeyUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
+            Brush.box(SizeModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 1.0F), amberGrad, barShape),
                     composer, 0);
 
-            composer.endGroup(true); // end guide lines
+            composer.endNode(); // end guide lines
 
             // Bars row
-            Modifier contentBody = Dimens.fillWidth(dimens, 1.0F);
-            RowMeasure hotBar = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.top, composer, 0);
-            int hotKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment hotMeasure = composer.currentLocalMap();
+            Modifier contentBody = SizeModifiers.fillWidth(dimens, 1.0F);
+            MeasurePolicy hotBar = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.top, composer, 0);
+            int hotKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap hotMeasure = composer.getCurrentCompositionLocalMap();
             Modifier hotMod = IconCache.materialize(composer, contentBody);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -454,28 +479,28 @@ public abstract class BarChartKt {
                 if (barEntry.isCurrent) {
                     selectedColor = AppPalette.slate;
                 } else {
-                    selectedColor = Color.withAlpha(isSelected ? 0.55F : 0.28F, AppPalette.slate);
+                    selectedColor = ColorMath.withAlpha(isSelected ? 0.55F : 0.28F, AppPalette.slate);
                 }
 
                 // Bar column
-                TripleResult animColor = ColorAnimKt.animateColor(selectedColor, null, "bar", composer, 384, 10);
-                FlexElement brd = new FlexElement(1.0F, true);
+                State animColor = ColorAnimKt.animateColor(selectedColor, null, "bar", composer, 384, 10);
+                LayoutWeightElement brd = new LayoutWeightElement(1.0F, true);
                 Object brdKey = composer.rememberedValue();
                 // The interaction source is created on first composition. It is never stored back
                 // with updateRememberedValue here.
                 if (brdKey == empty) {
                     brdKey = FloatMath.interactionSource(composer);
                 }
-                LayoutOwner brdMeasure = (LayoutOwner) brdKey;
+                MutableInteractionSource brdMeasure = (MutableInteractionSource) brdKey;
                 // The click lambda captures both the index and the state. It is rebuilt when
                 // either changes, so a tap always writes the current index.
-                boolean brdClickKey = composer.changedInstance(selectedIdxState) | composer.changedInt(barIndex);
+                boolean brdClickKey = composer.changedInstance(selectedIdxState) | composer.changed(barIndex);
                 Object brdClickObj = composer.rememberedValue();
                 if (brdClickKey || brdClickObj == empty) {
                     brdClickObj = new Function0Lambda(barIndex, selectedIdxState);
                     composer.updateRememberedValue(brdClickObj);
                 }
-                Modifier brdChain = ChartKt.clickable(brd, brdMeasure, null, false, null, (ButtonOptions) brdClickObj, 28);
+                Modifier brdChain = ChartKt.clickable(brd, brdMeasure, null, false, null, (Function0) brdClickObj, 28);
 
                 // Bar semantics
                 boolean barClickKey = composer.changedInstance(barEntry) | ((changedFlags & 0x70) == 32);
@@ -484,18 +509,18 @@ public abstract class BarChartKt {
                     barClickObj = new Function1Lambda(barEntry, 20, valueFormatter);
                     composer.updateRememberedValue(barClickObj);
                 }
-                Modifier barChain = SequenceUtils.semantics(brdChain, false, (Function1) barClickObj);
+                Modifier barChain = ModifierFunctions.semantics(brdChain, false, (Function1) barClickObj);
 
                 // Inner bar column
-                Indicator barSlotColor = IndicatorKt.columnMeasurePolicy(fillColorOverride2, Color2.centerHorizontally,
+                MeasurePolicy barSlotColor = IndicatorKt.columnMeasurePolicy(fillColorOverride2, Color2.centerHorizontally,
                         composer, 48);
-                int barSlotKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment barSlotMeasure = composer.currentLocalMap();
+                int barSlotKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap barSlotMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier barSlotMod = IconCache.materialize(composer, barChain);
-                ColorScheme.companion.getClass();
-                NodeFactory barSlotCtor = SemanticKeys.nodeFactory;
+                UiNode.companion.getClass();
+                Function0 barSlotCtor = SemanticKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(barSlotCtor);
                 } else {
                     composer.useNode();
@@ -507,13 +532,13 @@ public abstract class BarChartKt {
                 Semantics.updateNode(composer, outerModObj, barSlotMod);
 
                 // Inner bar body
-                Modifier barBody = Dimens.height(dimens, 120.0F);
-                BoxMeasure barBack = Brush.boxMeasurePolicy(Color2.bottomCenter, false);
-                int barBackKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment barBackMeasure = composer.currentLocalMap();
+                Modifier barBody = SizeModifiers.height(dimens, 120.0F);
+                MeasurePolicy barBack = Brush.boxMeasurePolicy(Color2.bottomCenter, false);
+                int barBackKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap barBackMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier barBackMod = IconCache.materialize(composer, barBody);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(barSlotCtor);
                 } else {
                     composer.useNode();
@@ -526,38 +551,38 @@ public abstract class BarChartKt {
                 // Bar fill, at least 3dp high
                 float fraction = (float) (barEntry.amount / maxAmountFromState);
                 float scaledHeight = ((Number) progress.getValue()).floatValue() * fraction;
-                Modifier barFill = Dimens.width(dimens, 24.0F);
-                Dp targetHeight = new Dp(120.0F * scaledHeight);
-                Dp minHeight = new Dp(3.0F);
+                Modifier barFill = SizeModifiers.width(dimens, 24.0F);
+                float targetHeight = 120.0F * scaledHeight;
+                float minHeight = 3.0F;
                 // The height is clamped to at least 3dp, so zero amounts and the start of the
                 // animation still show a visible stub.
-                if (targetHeight.compareTo(minHeight) < 0) {
+                if (targetHeight < minHeight) {
                     targetHeight = minHeight;
                 }
                 Brush.box(SizeModifiers.background(
-                        Icons2.clip(Dimens.height(barFill, targetHeight.value), RoundedShapes.roundedTop(6.0F, 6.0F, 12)),
-                        ((Color) animColor.getValue()).value, barShape), composer, 0);
-                composer.endGroup(true); // end inner bar body
+                        Icons2.clip(SizeModifiers.height(barFill, targetHeight), RoundedShapes.roundedTop(6.0F, 6.0F, 12)),
+                        ColorValue.value(animColor.getValue()), barShape), composer, 0);
+                composer.endNode(); // end inner bar body
 
                 // Month label
-                KeyUtils.spacer(composer, Dimens.height(dimens, 6.0F));
+                KeyUtils.spacer(composer, SizeModifiers.height(dimens, 6.0F));
                 String monthLabel = barEntry.label;
-                TypographyHolder monthTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle monthStyle = monthTypoH.labelSmall;
+                Typography monthTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle monthStyle = monthTypoH.getLabelSmall();
                 TextKt.text(monthLabel, null,
                         isSelected ? AppPalette.teal : AppPalette.coral,
                         0L, isSelected ? TextAlign.medium : TextAlign.normal, null, 0L, null, 0L, 0, false, 0, 0,
                         monthStyle, composer, 0, 0, 131002);
-                composer.endGroup(true);
+                composer.endNode();
                 barIndex = nextIndex;
             }
 
             // This closes the bar loop's replace group first. Then come the node groups for the
             // bars row, the chart box and the outer column, in reverse order of opening.
-            composer.endGroup(false);
-            composer.endGroup(true); // end bars row
-            composer.endGroup(true); // end chart area box
-            composer.endGroup(true); // end outer column
+            composer.endReplaceGroup();
+            composer.endNode(); // end bars row
+            composer.endNode(); // end chart area box
+            composer.endNode(); // end outer column
             resolvedModifier = dimens;
             // This value is passed to the restart lambda as the selectedMonthIndexState argument.
             // The body never reads that parameter.
@@ -566,28 +591,28 @@ public abstract class BarChartKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new ScreenContentLambda3(entries, valueFormatter, resolvedModifier,
-                    selectedMonthIndexState, changed);
+            endRestart.updateScope(new MonthlyBarChartRestart(entries, valueFormatter, resolvedModifier,
+                    selectedMonthIndexState, changed));
         }
     }
 
     /** Status breakdown bar. */
     public static final void StatusBreakdownBar(int paid, int pending, int notPaid,
                                                  Modifier modifier,
-                                                 Composer2 composer, int changed) {
-        ShapeKind barShape = TextStyle2.rectangle;
-        VerticalAlignment colorStripOrientation = Color2.top;
+                                                 Composer composer, int changed) {
+        Shape barShape = TextStyle2.rectangle;
+        Alignment.Vertical colorStripOrientation = Color2.top;
         composer.startRestartGroup(125125912);
         int changedFlags = changed
-                | (composer.changedInt(paid) ? 4 : 2)
-                | (composer.changedInt(pending) ? 32 : 16)
-                | (composer.changedInt(notPaid) ? 256 : 128)
+                | (composer.changed(paid) ? 4 : 2)
+                | (composer.changed(pending) ? 32 : 16)
+                | (composer.changed(notPaid) ? 256 : 128)
                 | 3072;
         Modifier resolvedModifier;
         boolean needsCall = (changedFlags & 0x493) != 1170;
-        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
+        if (needsCall || !composer.getSkipping()) {
             // total, at least 1
             int total = paid + pending + notPaid;
             if (total < 1) {
@@ -596,7 +621,7 @@ public abstract class BarChartKt {
 
             // progress
             Object progressKey = composer.rememberedValue();
-            Sentinel empty = Composers.empty;
+            Object empty = Composers.empty;
             if (progressKey == empty) {
                 progressKey = SizeModifiers.newAnimatable(0.0F);
                 composer.updateRememberedValue(progressKey);
@@ -612,47 +637,47 @@ public abstract class BarChartKt {
             }
             EffectsKt.LaunchedEffect(composer, (Function2) launchedObj, Unit.INSTANCE);
 
-            Iterable entries = CollectionsKt.listOf(new StatusEntry[]{
-                    new StatusEntry("Paid", paid, new Color(PaidColor)),
-                    new StatusEntry("Pending", pending, new Color(PendingColor)),
-                    new StatusEntry("Not paid", notPaid, new Color(NotPaidColor))
+            Iterable entries = CollectionsKt.listOf(new Triple[]{
+                    new Triple("Paid", paid, ColorValue.of(PaidColor)),
+                    new Triple("Pending", pending, ColorValue.of(PendingColor)),
+                    new Triple("Not paid", notPaid, ColorValue.of(NotPaidColor))
             });
-            Indicator indTop = IndicatorKt.columnMeasurePolicy(TextStyle2.top, Color2.start, composer, 0);
-            int outerKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment outerMeasure = composer.currentLocalMap();
-            DimensionsHolder dimens = DimensionsHolder.EMPTY;
+            MeasurePolicy indTop = IndicatorKt.columnMeasurePolicy(TextStyle2.top, Color2.start, composer, 0);
+            int outerKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap outerMeasure = composer.getCurrentCompositionLocalMap();
+            Modifier dimens = DimensionsHolder.EMPTY;
             Modifier outerMod = IconCache.materialize(composer, dimens);
-            ColorScheme.companion.getClass();
-            NodeFactory outerCtor = SemanticKeys.nodeFactory;
+            UiNode.companion.getClass();
+            Function0 outerCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
             }
-            NodeSetter f = SemanticKeys.setMeasurePolicy;
+            Function2 f = SemanticKeys.setMeasurePolicy;
             Semantics.updateNode(composer, f, indTop);
-            NodeSetter outerMeasObj = SemanticKeys.setLocalMap;
+            Function2 outerMeasObj = SemanticKeys.setLocalMap;
             Semantics.updateNode(composer, outerMeasObj, outerMeasure);
-            NodeSetter outerDensObj = SemanticKeys.setCompositeKeyHash;
+            Function2 outerDensObj = SemanticKeys.setCompositeKeyHash;
             Semantics.updateHash(composer, Integer.valueOf(outerKey), outerDensObj);
-            NodeAction outerLayObj = SemanticKeys.applyModifier;
+            Function1 outerLayObj = SemanticKeys.applyModifier;
             Semantics.applyNode(composer, outerLayObj);
-            NodeSetter outerModObj = SemanticKeys.setModifier;
+            Function2 outerModObj = SemanticKeys.setModifier;
             Semantics.updateNode(composer, outerModObj, outerMod);
 
             // Stacked bar body
-            Modifier barBody = Icons2.clip(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 14.0F),
+            Modifier barBody = Icons2.clip(SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 14.0F),
                     RoundedShapes.rounded(7.0F));
             barBody = SizeModifiers.background(barBody,
-                    Color.withAlpha(0.5F, AppPalette.amber),
+                    ColorMath.withAlpha(0.5F, AppPalette.amber),
                     barShape);
-            BoxMeasure hotBar = Brush.boxMeasurePolicy(Color2.topStart, false);
-            int hotKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment hotMeasure = composer.currentLocalMap();
+            MeasurePolicy hotBar = Brush.boxMeasurePolicy(Color2.topStart, false);
+            int hotKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap hotMeasure = composer.getCurrentCompositionLocalMap();
             Modifier hotMod = IconCache.materialize(composer, barBody);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -663,15 +688,15 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerModObj, hotMod);
 
             // Filled part grows with the animation progress
-            Modifier filledBar = Dimens.fillHeight(
-                    Dimens.fillWidth(dimens, ((Number) progress.getValue()).floatValue()), 1.0F);
-            RowMeasure barInner = RowLayouts.rowMeasurePolicy(new ProgressConfig(2.0F, true, new ProgressEasing(1)),
+            Modifier filledBar = SizeModifiers.fillHeight(
+                    SizeModifiers.fillWidth(dimens, ((Number) progress.getValue()).floatValue()), 1.0F);
+            MeasurePolicy barInner = RowLayouts.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0F),
                     colorStripOrientation, composer, 6);
-            int barKey2 = Long.hashCode(composer.compoundKeyHash);
-            Alignment barMeasure2 = composer.currentLocalMap();
+            int barKey2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap barMeasure2 = composer.getCurrentCompositionLocalMap();
             Modifier barMod2 = IconCache.materialize(composer, filledBar);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(outerCtor);
             } else {
                 composer.useNode();
@@ -687,15 +712,15 @@ public abstract class BarChartKt {
             // are dropped as well.
             ArrayList nonZeroEntries = new ArrayList<>();
             for (Object candidate : entries) {
-                if (((Number) ((StatusEntry) candidate).second).intValue() > 0) {
+                if (((Number) ((Triple) candidate).getSecond()).intValue() > 0) {
                     nonZeroEntries.add(candidate);
                 }
             }
             Iterator nzIter = nonZeroEntries.iterator();
             while (nzIter.hasNext()) {
-                StatusEntry entry = (StatusEntry) nzIter.next();
-                int pCount = ((Number) entry.second).intValue();
-                long segColorLong = ((Color) entry.third).value;
+                Triple entry = (Triple) nzIter.next();
+                int pCount = ((Number) entry.getSecond()).intValue();
+                long segColorLong = ColorValue.value(entry.getThird());
                 // For example, paid 3, pending 1 and not paid 0 give a total of 4, so the weights
                 // are 0.75 and 0.25. The not-paid segment is filtered out before this point.
                 float weight = (float) pCount / total;
@@ -703,25 +728,25 @@ public abstract class BarChartKt {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 Brush.box(SizeModifiers.background(
-                        Dimens.fillHeight(new FlexElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F),
+                        SizeModifiers.fillHeight(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F),
                         segColorLong, barShape), composer, 0);
             }
-            composer.endGroup(false); // end color segments
-            composer.endGroup(true); // end barInner
-            composer.endGroup(true); // end barBody
+            composer.endReplaceGroup(); // end color segments
+            composer.endNode(); // end barInner
+            composer.endNode(); // end barBody
 
             // Legend
-            KeyUtils.spacer(composer, Dimens.height(dimens, 12.0F));
-            Modifier legendBody = Dimens.fillWidth(dimens, 1.0F);
-            RowMeasure legendInner = RowLayouts.rowMeasurePolicy(TextStyle2.spaceBetween, colorStripOrientation,
+            KeyUtils.spacer(composer, SizeModifiers.height(dimens, 12.0F));
+            Modifier legendBody = SizeModifiers.fillWidth(dimens, 1.0F);
+            MeasurePolicy legendInner = RowLayouts.rowMeasurePolicy(TextStyle2.spaceBetween, colorStripOrientation,
                     composer, 6);
-            int legendKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment legendMeasure = composer.currentLocalMap();
+            int legendKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap legendMeasure = composer.getCurrentCompositionLocalMap();
             Modifier legendMod = IconCache.materialize(composer, legendBody);
-            ColorScheme.companion.getClass();
-            NodeFactory legendCtor = SemanticKeys.nodeFactory;
+            UiNode.companion.getClass();
+            Function0 legendCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(legendCtor);
             } else {
                 composer.useNode();
@@ -737,21 +762,21 @@ public abstract class BarChartKt {
             // The legend lists all three statuses, including those with a count of zero, unlike
             // the bar segments.
             for (Object item : entries) {
-                StatusEntry entry = (StatusEntry) item;
-                String entryName = (String) entry.first;
-                int pCount = ((Number) entry.second).intValue();
-                long entryColorTyped = ((Color) entry.third).value;
+                Triple entry = (Triple) item;
+                String entryName = (String) entry.getFirst();
+                int pCount = ((Number) entry.getSecond()).intValue();
+                long entryColorTyped = ColorValue.value(entry.getThird());
 
                 // Legend item row
-                RowMeasure legColor = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.centerVertically,
+                MeasurePolicy legColor = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.centerVertically,
                         composer, 48);
-                int legKey = Long.hashCode(composer.compoundKeyHash);
-                Alignment legMeasure = composer.currentLocalMap();
+                int legKey = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap legMeasure = composer.getCurrentCompositionLocalMap();
                 Modifier legDecored = IconCache.materialize(composer, dimens);
-                ColorScheme.companion.getClass();
-                NodeFactory legCtor = SemanticKeys.nodeFactory;
+                UiNode.companion.getClass();
+                Function0 legCtor = SemanticKeys.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(legCtor);
                 } else {
                     composer.useNode();
@@ -763,55 +788,55 @@ public abstract class BarChartKt {
                 Semantics.updateNode(composer, outerModObj, legDecored);
 
                 // Color swatch
-                Modifier swatchMod = Icons2.clip(Dimens.size(dimens, 10.0F), RoundedShapes.circle);
+                Modifier swatchMod = Icons2.clip(SizeModifiers.size(dimens, 10.0F), RoundedShapes.circle);
                 Brush.box(SizeModifiers.background(swatchMod, entryColorTyped, barShape), composer, 0);
 
-                KeyUtils.spacer(composer, Dimens.width(dimens, 6.0F));
-                TypographyHolder nameTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle nameStyle = nameTypoH.bodySmall;
+                KeyUtils.spacer(composer, SizeModifiers.width(dimens, 6.0F));
+                Typography nameTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle nameStyle = nameTypoH.getBodySmall();
                 TextKt.text(entryName, null, AppPalette.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         nameStyle, composer, 0, 0, 131066);
 
-                KeyUtils.spacer(composer, Dimens.width(dimens, 4.0F));
+                KeyUtils.spacer(composer, SizeModifiers.width(dimens, 4.0F));
                 String countStr = String.valueOf(pCount);
-                TypographyHolder countTypoH = (TypographyHolder) composer.consume(LocalTypography.current);
-                TextStyle countStyle = countTypoH.bodySmall;
+                Typography countTypoH = (Typography) composer.consume(LocalTypography.current);
+                TextStyle countStyle = countTypoH.getBodySmall();
                 TextKt.text(countStr, null, AppPalette.teal, 0L, TextAlign.bold, null, 0L, null, 0L, 0, false, 0, 0,
                         countStyle, composer, 1572864, 0, 131002);
-                composer.endGroup(true);
+                composer.endNode();
             }
             resolvedModifier = dimens;
-            composer.endGroup(false); // end legend entries
-            composer.endGroup(true); // end legend row
-            composer.endGroup(true); // end outer column
+            composer.endReplaceGroup(); // end legend entries
+            composer.endNode(); // end legend row
+            composer.endNode(); // end outer column
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new StatusBreakdownLambda(paid, pending, notPaid, resolvedModifier, changed);
+            endRestart.updateScope(new StatusBreakdownLambda(paid, pending, notPaid, resolvedModifier, changed));
         }
     }
 
     /** Circular progress with radial arc + center content. */
     public static final void ProgressRing(float progress, long filledColor, long restColor,
                                            float sizeDp, float strokeDp,
-                                           Function0 centerContent,
-                                           Composer2 composer, int changed) {
+                                           Function3 centerContent,
+                                           Composer composer, int changed) {
         composer.startRestartGroup(444627544);
         // Only the flags for progress and filledColor are computed from the composer. 27648 marks
         // the other parameters as static, so a new restColor, size, stroke or content alone does
         // not rerun the body.
         int changedFlags = changed
-                | (composer.changedFloat(progress) ? 4 : 2)
-                | (composer.changedLong(filledColor) ? 32 : 16)
+                | (composer.changed(progress) ? 4 : 2)
+                | (composer.changed(filledColor) ? 32 : 16)
                 | 27648;
         boolean defaultFlag = false;
         boolean needsCall = (0x12493 & changedFlags) != 74898;
-        if (composer.shouldExecute(changedFlags & 1, needsCall)) {
+        if (needsCall || !composer.getSkipping()) {
             // animProgress
-            TripleResult animProgress = FloatKt.animateFloat(
+            State animProgress = FloatKt.animateFloat(
                     Semantics.coerceIn(progress, 0.0F, 1.0F),
                     IconSet.tween(1000, 2, Easings.standard),
                     "ring",
@@ -820,15 +845,15 @@ public abstract class BarChartKt {
                     20
             );
             // Ring layout, fixed at 76dp
-            Modifier ringBody = Dimens.size(DimensionsHolder.EMPTY, 76.0F);
-            BoxMeasure ring = Brush.boxMeasurePolicy(Color2.center, false);
-            int ringKey = Long.hashCode(composer.compoundKeyHash);
-            Alignment ringMeasure = composer.currentLocalMap();
+            Modifier ringBody = SizeModifiers.size(DimensionsHolder.EMPTY, 76.0F);
+            MeasurePolicy ring = Brush.boxMeasurePolicy(Color2.center, false);
+            int ringKey = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap ringMeasure = composer.getCurrentCompositionLocalMap();
             Modifier ringMod = IconCache.materialize(composer, ringBody);
-            ColorScheme.companion.getClass();
-            NodeFactory ringCtor = SemanticKeys.nodeFactory;
+            UiNode.companion.getClass();
+            Function0 ringCtor = SemanticKeys.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ringCtor);
             } else {
                 composer.useNode();
@@ -838,12 +863,12 @@ public abstract class BarChartKt {
             Semantics.updateHash(composer, Integer.valueOf(ringKey), SemanticKeys.setCompositeKeyHash);
             Semantics.applyNode(composer, SemanticKeys.applyModifier);
             Semantics.updateNode(composer, SemanticKeys.setModifier, ringMod);
-            FillModifier fillSize = Dimens.fillSize;
+            Modifier fillSize = SizeModifiers.fillSize;
             boolean canvasClickKey = composer.changedInstance(animProgress)
                     | ((changedFlags & 0x70) == 32 ? true : defaultFlag);
             Object canvasClickObj = composer.rememberedValue();
             if (canvasClickKey || canvasClickObj == Composers.empty) {
-                canvasClickObj = new ProgressArcDrawer(9.0F, restColor, filledColor, animProgress);
+                canvasClickObj = new ProgressArcDrawer(9.0F, restColor, filledColor, animProgress::getValue);
                 composer.updateRememberedValue(canvasClickObj);
             }
             ColorKt.drawCanvas(fillSize, (Function1) canvasClickObj, composer, 6);
@@ -851,7 +876,7 @@ public abstract class BarChartKt {
             // Center content composable
             Integer contentFlags = 54;
             centerContent.invoke(ViewUtils.scope, composer, contentFlags);
-            composer.endGroup(true);
+            composer.endNode();
             // These values overwrite the parameters and are then passed to the restart lambda.
             // After the first composition, the restart lambda carries 9 and 76.
             strokeDp = 9.0F;
@@ -859,10 +884,10 @@ public abstract class BarChartKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestart = composer.endRestartGroup();
+        ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.block = new ProgressRingLambda(progress, filledColor, restColor, sizeDp, strokeDp, centerContent,
-                    changed);
+            endRestart.updateScope(new ProgressRingLambda(progress, filledColor, restColor, sizeDp, strokeDp, centerContent,
+                    changed));
         }
     }
 }

@@ -9,4 +9,13 @@ object Color2 {
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+    @JvmField val center: Alignment = Alignment.Center
 }

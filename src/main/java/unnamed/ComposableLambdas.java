@@ -15,4 +15,8 @@ public final class ComposableLambdas {
     public static <T> T remember(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
+
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

@@ -5,6 +5,26 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body whose output depends on branch. Branch 0 draws the monthly bar chart or a
@@ -37,8 +57,8 @@ public final class ContributionsContent implements Function2 {
                 // The body runs only when shouldExecute allows it. When the low two bits of
                 // changed equal 2 and the composer agrees, the group is skipped and the previous
                 // output stays.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    List list = ((MoneyMarketUiState) state.getValue()).chartEntries;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    List list = ((DashboardUiState) state.getValue()).chartEntries;
                     // The chart is drawn only if at least one entry has a value other than exactly
                     // 0.0. An empty list, or one whose entries are all zero, falls through to the
                     // message.
@@ -50,16 +70,16 @@ public final class ContributionsContent implements Function2 {
                                 // Switching between them replaces the content instead of reusing
                                 // the other branch's slots.
                                 composer.startReplaceGroup(746086380);
-                                BarChartKt.MonthlyBarChart(((MoneyMarketUiState) state.getValue()).chartEntries, this.labelFormatter, null, 0.0f, composer, 0);
-                                composer.endReplaceGroup(false);
+                                BarChartKt.MonthlyBarChart(((DashboardUiState) state.getValue()).chartEntries, this.labelFormatter, null, 0.0f, composer, 0);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         }
                     }
                     composer.startReplaceGroup(1653707661);
-                    TextAppearance bodyMedium = ((Typography) composer.consume(LocalTypography.local)).bodyMedium;
+                    TextStyle bodyMedium = ((Typography) composer.consume(LocalTypography.local)).getBodyMedium();
                     ListItem.Text("Nothing recorded in the last 6 months yet.", null, Palette.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,15 +88,15 @@ public final class ContributionsContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The pair order sets the bar order: savings, CSR fund, then investments. Each
                     // Double is read from the current state and passed on unchanged.
                     Pair[] pairArr = new Pair[3];
-                    Double savings = ((MoneyMarketUiState) state.getValue()).savings;
+                    Double savings = ((DashboardUiState) state.getValue()).savings;
                     pairArr[0] = new Pair("Savings", savings);
-                    Double csrFund = ((MoneyMarketUiState) state.getValue()).csrFund;
+                    Double csrFund = ((DashboardUiState) state.getValue()).csrFund;
                     pairArr[1] = new Pair("CSR fund", csrFund);
-                    Double investments = ((MoneyMarketUiState) state.getValue()).investments;
+                    Double investments = ((DashboardUiState) state.getValue()).investments;
                     pairArr[2] = new Pair("Investments", investments);
                     BarChartKt.PaymentSummaryChart(Util.listOf(pairArr), labelFormatter, null, composer, 0);
                 } else {
@@ -87,44 +107,44 @@ public final class ContributionsContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                HorizontalAlignment start = Color2.start;
-                VerticalArrangement top = ComposeUiHelpers.topArrangement;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Alignment.Horizontal start = Color2.start;
+                Arrangement.Vertical top = Layouts.COLUMN_TOP;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // An empty contribution list shows a padded message. Otherwise a column is
                     // emitted with one row per contribution, in list order.
-                    boolean empty = ((MoneyMarketUiState) state.getValue()).contributions.isEmpty();
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    boolean empty = ((DashboardUiState) state.getValue()).contributions.isEmpty();
+                    Modifier modifier = Modifier.Companion;
                     if (empty) {
                         composer.startReplaceGroup(1864559530);
-                        TextAppearance bodyMedium = ((Typography) composer.consume(LocalTypography.local)).bodyMedium;
+                        TextStyle bodyMedium = ((Typography) composer.consume(LocalTypography.local)).getBodyMedium();
                         long coral = Palette.coral;
                         ListItem.Text("No contributions recorded this month yet.", SizeModifiers.padding(modifier, 16.0f), coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer, 54, 0, 131064);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1602410946);
                         Modifier paddingSymmetricBy = SizeModifiers.paddingSymmetricBy(modifier, 0.0f, 4.0f, 1);
-                        ColumnMeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierOf = IconCache.modifierOf(composer, paddingSymmetricBy);
-                        NodeSupport.INSTANCE.getClass();
-                        NodeConstructor constructor = SemanticKeys.constructor;
+                        UiNode.companion.getClass();
+                        Function0 constructor = SemanticKeys.constructor;
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and its measure policy, locals, key hash and
                         // modifier are set again.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        TextRangeUtils.set(composer, SemanticKeys.setMeasurePolicy, columnPolicy);
-                        TextRangeUtils.set(composer, SemanticKeys.setLocalMap, currentCompositionLocalMap);
-                        TextRangeUtils.setHash(composer, hashCode, SemanticKeys.setCompositeKeyHash);
-                        TextRangeUtils.runCheck(composer, SemanticKeys.attachCheck);
-                        TextRangeUtils.set(composer, SemanticKeys.setModifier, modifierOf);
+                        NodeUpdater.set(composer, SemanticKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, SemanticKeys.setLocalMap, currentCompositionLocalMap);
+                        NodeUpdater.setKeyHash(composer, hashCode, SemanticKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, SemanticKeys.attachCheck);
+                        NodeUpdater.set(composer, SemanticKeys.setModifier, modifierOf);
                         composer.startReplaceGroup(-374342568);
-                        Iterator it2 = ((MoneyMarketUiState) state.getValue()).contributions.iterator();
+                        Iterator it2 = ((DashboardUiState) state.getValue()).contributions.iterator();
                         int i = 0;
                         while (it2.hasNext()) {
                             Object next = it2.next();
@@ -139,53 +159,53 @@ public final class ContributionsContent implements Function2 {
                             // Each row holds a title badge, a 12dp spacer, a weighted column with
                             // title and time, and an end-aligned column with amount and status.
                             Modifier paddingSymmetric = SizeModifiers.paddingSymmetric(modifier, 14.0f, 10.0f);
-                            VerticalAlignment centerVertically = Color2.centerVertically;
-                            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeUiHelpers.startArrangement, centerVertically, composer, 48);
-                            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
+                            Alignment.Vertical centerVertically = Color2.centerVertically;
+                            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Layouts.ROW_START, centerVertically, composer, 48);
+                            int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf2 = IconCache.modifierOf(composer, paddingSymmetric);
-                            NodeSupport.INSTANCE.getClass();
-                            NodeConstructor rowConstructor = SemanticKeys.constructor;
+                            UiNode.companion.getClass();
+                            Function0 rowConstructor = SemanticKeys.constructor;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = SemanticKeys.setMeasurePolicy;
-                            TextRangeUtils.set(composer, setMeasurePolicy, rowMeasurePolicy);
-                            NodeSetter setLocalMap = SemanticKeys.setLocalMap;
-                            TextRangeUtils.set(composer, setLocalMap, currentCompositionLocalMap2);
+                            Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                            NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                            Function2 setLocalMap = SemanticKeys.setLocalMap;
+                            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
                             Integer boxedHash = hashCode2;
-                            NodeSetter setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
-                            TextRangeUtils.setHash(composer, boxedHash, setCompositeKeyHash);
-                            NodeCheck attachCheck = SemanticKeys.attachCheck;
-                            TextRangeUtils.runCheck(composer, attachCheck);
-                            NodeSetter setModifier = SemanticKeys.setModifier;
-                            TextRangeUtils.set(composer, setModifier, modifierOf2);
+                            Function2 setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
+                            NodeUpdater.setKeyHash(composer, boxedHash, setCompositeKeyHash);
+                            Function1 attachCheck = SemanticKeys.attachCheck;
+                            NodeUpdater.reconcile(composer, attachCheck);
+                            Function2 setModifier = SemanticKeys.setModifier;
+                            NodeUpdater.set(composer, setModifier, modifierOf2);
                             ComposeHelper.title(contributionItem.title, 38, composer, 48, 0);
-                            LayoutCompat.Spacer(composer, Dimens.height(modifier, 12.0f));
+                            LayoutCompat.Spacer(composer, SizeModifiers.height(modifier, 12.0f));
                             // Weight 1 with fill true gives the middle column all remaining width.
                             // This pushes the amount column to the row's end.
-                            SpacerHolder weight = new SpacerHolder(1.0f, true);
-                            ColumnMeasurePolicy columnPolicy2 = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
-                            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                            MeasurePolicy columnPolicy2 = LayoutHelper.columnMeasurePolicy(top, start, composer, 0);
+                            int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf3 = IconCache.modifierOf(composer, weight);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            TextRangeUtils.set(composer, setMeasurePolicy, columnPolicy2);
-                            TextRangeUtils.set(composer, setLocalMap, currentCompositionLocalMap3);
+                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
+                            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
                             InlineHelpers.setHashAndCheck(hashCode3, composer, setCompositeKeyHash, composer, attachCheck);
-                            TextRangeUtils.set(composer, setModifier, modifierOf3);
+                            NodeUpdater.set(composer, setModifier, modifierOf3);
                             String title = contributionItem.title;
-                            CompositionLocalKey localTypography = LocalTypography.local;
-                            TextAppearance bodyMedium = ((Typography) composer.consume(localTypography)).bodyMedium;
-                            TextStyle medium = TextStyle.medium;
+                            CompositionLocal localTypography = LocalTypography.local;
+                            TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                            FontWeight medium = FontWeights.medium;
                             long teal = Palette.teal;
                             ListItem.Text(title, null, teal, 0L, medium, null, 0L, null, 0L, 2, false, 1, 0, bodyMedium, composer, 1572864, 24960, 110522);
                             Long l6 = contributionItem.timestamp;
@@ -217,51 +237,51 @@ public final class ContributionsContent implements Function2 {
                             } else {
                                 format = "\u2014";
                             }
-                            TextAppearance bodySmall = ((Typography) composer.consume(localTypography)).bodySmall;
+                            TextStyle bodySmall = ((Typography) composer.consume(localTypography)).getBodySmall();
                             ListItem.Text(format, null, Palette.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                             // This closes the weighted middle column node opened above.
-                            composer.endReplaceGroup(true);
-                            ColumnMeasurePolicy columnPolicy3 = LayoutHelper.columnMeasurePolicy(top, Color2.end, composer, 48);
-                            int hashCode4 = Long.hashCode(composer.compositeKeyHash);
+                            composer.endNode();
+                            MeasurePolicy columnPolicy3 = LayoutHelper.columnMeasurePolicy(top, Color2.end, composer, 48);
+                            int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf4 = IconCache.modifierOf(composer, modifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            TextRangeUtils.set(composer, setMeasurePolicy, columnPolicy3);
-                            TextRangeUtils.set(composer, setLocalMap, currentCompositionLocalMap4);
+                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy3);
+                            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
                             InlineHelpers.setHashAndCheck(hashCode4, composer, setCompositeKeyHash, composer, attachCheck);
-                            TextRangeUtils.set(composer, setModifier, modifierOf4);
+                            NodeUpdater.set(composer, setModifier, modifierOf4);
                             // The amount goes through the same labelFormatter the charts use.
                             String amount = (String) labelFormatter.invoke(contributionItem.amount);
-                            TextAppearance amountStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                            ListItem.Text(amount, null, teal, 0L, TextStyle.semiBold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
-                            LayoutCompat.Spacer(composer, Dimens.width(modifier, 2.0f));
+                            TextStyle amountStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                            ListItem.Text(amount, null, teal, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
+                            LayoutCompat.Spacer(composer, SizeModifiers.width(modifier, 2.0f));
                             String str = contributionItem.status;
                             // APPROVED shows "Paid" and PENDING shows "Pending". Any other status,
                             // including null, shows "Rejected".
                             if (Intrinsics.areEqual(str, "APPROVED")) {
                                 composer.startReplaceGroup(-2055934306);
                                 ComposeHelper.status("Paid", StatusLevel.GOOD, composer, 54);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else if (Intrinsics.areEqual(str, "PENDING")) {
                                 composer.startReplaceGroup(-2055931103);
                                 ComposeHelper.status("Pending", StatusLevel.WARN, composer, 54);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2055928511);
                                 ComposeHelper.status("Rejected", StatusLevel.BAD, composer, 54);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // These two calls close the end-aligned column node and then the row
                             // node.
-                            composer.endReplaceGroup(true);
-                            composer.endReplaceGroup(true);
+                            composer.endNode();
+                            composer.endNode();
                             // Divider between rows, not after the last one
-                            if (i < Util.lastIndex(((MoneyMarketUiState) state.getValue()).contributions)) {
+                            if (i < Util.lastIndex(((DashboardUiState) state.getValue()).contributions)) {
                                 // Both outcomes open a group under their own key, so the slot
                                 // layout stays balanced whether or not a divider is drawn.
                                 composer.startReplaceGroup(1889320371);
@@ -269,14 +289,14 @@ public final class ContributionsContent implements Function2 {
                             } else {
                                 composer.startReplaceGroup(-1574414476);
                             }
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             i = i2;
                         }
                         // These three calls close the item loop group, the outer column node and
                         // the list's replace group, in that order.
-                        composer.endReplaceGroup(false);
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

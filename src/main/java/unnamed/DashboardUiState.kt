@@ -34,7 +34,11 @@ data class DashboardUiState(
 }
 
 /** One bar of the monthly chart. */
-data class ChartEntry(@JvmField val label: String, @JvmField val value: Double, @JvmField val isCurrentMonth: Boolean)
+data class ChartEntry(@JvmField val label: String, @JvmField val value: Double, @JvmField val isCurrentMonth: Boolean) {
+    /** The same figures under the chart's names for them. */
+    @JvmField val amount: Double = value
+    @JvmField val isCurrent: Boolean = isCurrentMonth
+}
 
 /** One row of this month's contributions: member name, payment time, amount and status. */
 data class ContributionItem(@JvmField val title: String, @JvmField val timestamp: Long?, @JvmField val amount: Double, @JvmField val status: String)

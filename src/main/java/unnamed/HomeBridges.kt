@@ -30,6 +30,13 @@ object CoroutineIntrinsics {
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
 object ComposeHelper {
+    /** A contribution row's initials avatar (ExpenseUiKt.ExpenseTitle). */
+    @JvmStatic fun title(name: String, size: Int, composer: Composer, changed: Int, defaults: Int) =
+        ExpenseUiKt.ExpenseTitle(name, size, composer, changed, defaults)
+
+    /** A status badge (ExpenseUiKt.CategoryBadge). */
+    @JvmStatic fun status(label: String, level: StatusLevel, composer: Composer, changed: Int) = ExpenseUiKt.CategoryBadge(label, level, composer, changed)
+
     @JvmStatic fun section(modifier: Modifier, title: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call { Card(modifier = modifier) { content.slot(this) } }
 }
@@ -61,6 +68,13 @@ object IconView {
 
 /** material3 Text under another file's name (the same call as TextComponents.text). */
 object ListItem {
+    @JvmStatic @JvmName("Text") fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
     @JvmStatic @JvmName("text") fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long,
@@ -84,4 +98,30 @@ internal fun Any.slot(scope: Any?) {
 /** ComposedModifierKt.materialize under another file's name. */
 object IconCache {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun modifierOf(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** Another file's names for the brand palette (see AppPalette). */
+object Palette {
+    @JvmField val teal: Long = JengaTheme.teal
+    @JvmField val coral: Long = JengaTheme.coral
+    @JvmField val amber: Long = JengaTheme.amber
+}
+
+/** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */
+object Util {
+    @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+object LayoutHelper {
+    @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object InlineHelpers {
+    @JvmStatic fun setHashAndCheck(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    @JvmStatic fun concat(a: String, b: String): String = a + b
 }

@@ -5,6 +5,9 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -20,6 +23,13 @@ object Continuations {
 
 object ColorKt {
     @JvmStatic fun exitIcon(): ImageVector = Icons.Filled.ExitToApp
+
+    /** Color(argb) packed. */
+    @JvmStatic fun argb(argb: Long): Long = UiHelpers.color(argb)
+
+    /** Canvas(modifier) { onDraw(scope) }, the scope handed over as DrawingScope. */
+    @JvmStatic fun drawCanvas(modifier: Modifier, onDraw: (DrawingScope) -> Unit, composer: Composer, changed: Int) =
+        composer.call { Canvas(modifier) { onDraw(DrawingScope(this)) } }
 }
 
 /** The member home's icon badges (background to icon colour), as StatusColors builds its own. */

@@ -14,6 +14,11 @@ import android.view.inputmethod.EditorBoundsInfo;
  * Static wrappers around Android text, accessibility and input-method APIs.
  */
 public abstract class LayoutCompat {
+    /** Spacer(modifier), which one file's R8 name for it put here. */
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
         return new LineBreakConfig.Builder();
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 object ModifierFunctions {
@@ -16,4 +18,8 @@ object ModifierFunctions {
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             onClick = onClick,
         )
+
+    /** Modifier.semantics(mergeDescendants, properties). */
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
 }

@@ -2,8 +2,12 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The bottom bar's icons: built ones are cached here once drawn, the others are material icons. */
@@ -21,6 +25,11 @@ object CachedIcons {
 
 object IconSet {
     @JvmStatic fun addContributionIcon(): ImageVector = Icons.Filled.Add
+    /** The month-summary card's icon. */
+    @JvmStatic fun summaryIcon(): ImageVector = Icons.Filled.DateRange
+
+    /** tween(duration, easing = easing); bit 1 of [defaults] leaves the delay at 0. */
+    @JvmStatic fun tween(duration: Int, @Suppress("UNUSED_PARAMETER") defaults: Int, easing: Easing): TweenSpec<Float> = tween(duration, easing = easing)
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

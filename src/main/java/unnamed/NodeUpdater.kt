@@ -16,4 +16,8 @@ object NodeUpdater {
 
     @JvmStatic fun reconcile(composer: Composer, block: Any?.() -> Unit) =
         Updater<Any?>(composer).reconcile(block)
+
+    @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = setKeyHash(composer, hash, setter)
+
+    @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a full circular track, then a progress arc that starts at 12 o'clock and runs clockwise.
  */

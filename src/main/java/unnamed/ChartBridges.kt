@@ -1,0 +1,206 @@
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+
+/** The charts' per-file names for the UI base (see the README's table). */
+object Composers {
+    @JvmField val empty: Any = Composer.Empty
+}
+
+object DimensionsHolder {
+    @JvmField val EMPTY: Modifier = Modifier
+}
+
+/** ComposeUiNode's factory and setters under the charts' names. */
+object SemanticKeys {
+    @JvmField val nodeFactory = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val applyModifier = UiNodeSetters.RECONCILE
+    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val attachCheck = UiNodeSetters.RECONCILE
+}
+
+object FloatMath {
+    @JvmStatic fun setHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+
+    /** remember { MutableInteractionSource() }. */
+    @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource = composer.call { remember { MutableInteractionSource() } }
+}
+
+object RowLayouts {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object IndicatorKt {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** Box's measure policy and an empty Box, under the charts' name for BoxKt. */
+object Brush {
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.box(modifier, composer, changed)
+}
+
+/** Arrangements and the rectangle shape under the charts' names. */
+object TextStyle2 {
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val rectangle: Shape = RectangleShape
+}
+
+object LocalTypography {
+    @JvmField val current: CompositionLocal<*> = kb3.a
+    @JvmField val local: CompositionLocal<*> = kb3.a
+}
+
+/** Font weights (R8 left them in the TextAlign holder). */
+object TextAlign {
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val normal: FontWeight = FontWeight.Normal
+}
+
+/** The brand palette (JengaTheme's shuffled names: see the README). */
+object AppPalette {
+    @JvmField val teal: Long = JengaTheme.teal
+    @JvmField val coral: Long = JengaTheme.coral
+    @JvmField val amber: Long = JengaTheme.amber
+    @JvmField val olive: Long = JengaTheme.olive
+    @JvmField val slate: Long = JengaTheme.slate
+    @JvmField val rose: Long = JengaTheme.rose
+}
+
+object Icons2 {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+object RoundedShapes {
+    @JvmField val circle: Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** Rounded top corners; bit 2 and 3 of [defaults] leave the bottom ones square. */
+    @JvmStatic fun roundedTop(topStart: Float, topEnd: Float, @Suppress("UNUSED_PARAMETER") defaults: Int): Shape =
+        RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
+}
+
+/** LaunchedEffect(key) { block } with the composer first, as the charts call it. */
+object EffectsKt {
+    @JvmStatic fun LaunchedEffect(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) =
+        composer.call { LaunchedEffect(key, block) }
+}
+
+/** The charts' entrance animation: their progress goes from 0 to 1 once they appear. */
+class AnimationLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val progress: Animatable<Float, AnimationVector1D>, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        progress.animateTo(1f, tween(800, easing = FastOutSlowInEasing))
+    }
+}
+
+object Collections {
+    @JvmStatic fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
+}
+
+object ColorAnimKt {
+    /** animateColorAsState(target, label = label); the spec and listener slots are left at their defaults. */
+    @JvmStatic fun animateColor(target: Long, @Suppress("UNUSED_PARAMETER") spec: Any?, label: String, composer: Composer, changed: Int, defaults: Int): State<Color> =
+        composer.call { animateColorAsState(Color(target.toULong()), label = label) }
+}
+
+object FloatKt {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun animateFloat(target: Float, spec: TweenSpec<*>, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        composer.call { animateFloatAsState(target, spec as TweenSpec<Float>, label = label) }
+}
+
+object Easings {
+    @JvmField val standard: Easing = FastOutSlowInEasing
+}
+
+/** A bar's tap selects its month. */
+class Function0Lambda(private val index: Int, private val selected: androidx.compose.runtime.MutableIntState) : () -> Unit {
+    override fun invoke() { selected.intValue = index }
+}
+
+/** A bar's semantics: its month and formatted amount, read out as one label. */
+class Function1Lambda(private val entry: ChartEntry, @Suppress("UNUSED_PARAMETER") kind: Int, private val format: (Any?) -> Any?) :
+    (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "${entry.label}: ${format(entry.value)}"
+    }
+}
+
+object ChartKt {
+    /** clickable(interactionSource, indication = null, enabled, onClickLabel, role, onClick). */
+    @JvmStatic fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource, @Suppress("UNUSED_PARAMETER") indication: Any?, enabled: Boolean,
+                             @Suppress("UNUSED_PARAMETER") onClickLabel: String?, onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =
+        modifier.clickable(interactionSource, null, enabled = defaults and 4 != 0 || enabled, onClick = onClick)
+}
+
+object Checks {
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** The ring's arc drawing: DrawScope's size, toPx and drawArc for the Java draw lambda (mangled for Java). */
+class DrawingScope(private val scope: DrawScope) {
+    fun toPx(dp: Float): Float = with(scope) { dp.dp.toPx() }
+    fun getSize(): Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: StrokeStyle) {
+        scope.drawArc(
+            Color(color.toULong()), startAngle, sweepAngle, false,
+            Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+            Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+            style = style.stroke,
+        )
+    }
+}
+
+/** Stroke(width, miter, cap, join); cap 1 is round; bits of [defaults] leave the others at their defaults. */
+class StrokeStyle(width: Float, @Suppress("UNUSED_PARAMETER") miter: Float, cap: Int, @Suppress("UNUSED_PARAMETER") join: Int, defaults: Int) {
+    @JvmField val stroke = Stroke(width, cap = if (defaults and 4 == 0 && cap == 1) StrokeCap.Round else StrokeCap.Butt)
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/** The summary card's per-file names for the UI base (see the README's table). */
+object ModifierPadding {
+    @JvmStatic fun padAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+}
+
+/** ComposeUiNode's factory and setters under another file's names. */
+object UiNodeDefaults {
+    @JvmField val nodeConstructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val applyKeyHash = UiNodeSetters.RECONCILE
+    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+}
+
+/** The key hash and reconcile calls R8 outlined together. */
+object CommonUtils {
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+}
+
+/** material3's LocalTypography under another file's name. */
+object TypographyLocals {
+    @JvmField val localTypography: CompositionLocal<*> = kb3.a
+}
+
+/** The brand palette's text and accent colours (JengaTheme's shuffled names: see the README). */
+object AppColors {
+    @JvmField val primary: Long = JengaTheme.olive
+    @JvmField val secondary: Long = JengaTheme.coral
+    @JvmField val muted: Long = JengaTheme.coral
+}
+
+/** The accent icon badge: pale blue behind the primary colour. */
+object TintPalette {
+    @JvmField val accent: Pair<Color, Color> = StatusColors.INFO
+}
+
+object FontWeights {
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+}
+
+object RuntimeUtils {
+    @JvmStatic fun toSp(value: Int): Long = Units.sp(value)
+}
+
+object ColorUtils {
+    @JvmStatic fun color(argb: Long): Long = UiHelpers.color(argb)
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
+}
