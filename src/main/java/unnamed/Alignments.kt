@@ -7,4 +7,7 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }

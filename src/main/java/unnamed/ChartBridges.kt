@@ -58,6 +58,11 @@ object SemanticKeys {
     @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
     @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
     @JvmField val attachCheck = UiNodeSetters.RECONCILE
+    @JvmField val measurePolicyKey = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val localsKey = UiNodeSetters.SET_LOCALS
+    @JvmField val keyHashKey = UiNodeSetters.SET_KEY_HASH
+    @JvmField val initKey = UiNodeSetters.RECONCILE
+    @JvmField val modifierKey = UiNodeSetters.SET_MODIFIER
 }
 
 object FloatMath {
@@ -90,6 +95,7 @@ object Brush {
 object TextStyle2 {
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val body: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rectangle: Shape = RectangleShape
 }
@@ -97,6 +103,8 @@ object TextStyle2 {
 object LocalTypography {
     @JvmField val current: CompositionLocal<*> = kb3.a
     @JvmField val local: CompositionLocal<*> = kb3.a
+    @JvmField val typographyKey: CompositionLocal<*> = kb3.a
+    @JvmField val key: CompositionLocal<*> = kb3.a
 }
 
 /** Font weights (R8 left them in the TextAlign holder). */
@@ -104,6 +112,7 @@ object TextAlign {
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val normal: FontWeight = FontWeight.Normal
+    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

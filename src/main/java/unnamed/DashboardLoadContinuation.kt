@@ -47,6 +47,7 @@ internal suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int,
             userName = userName,
             userRoleName = userRole,
             memberDbId = memberDbId,
+            linkedMember = member,
             currencySymbol = currencySymbol,
             monthlyContribution = monthlyContribution
         )

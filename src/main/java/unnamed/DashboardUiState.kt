@@ -1,5 +1,6 @@
 package unnamed
 
+import com.drarito.data.local.entities.Member
 import com.drarito.data.local.entities.MonthlyContribution
 
 /**
@@ -24,6 +25,8 @@ data class DashboardUiState(
     @JvmField val contributions: List<ContributionItem> = emptyList(),
     @JvmField val monthCollected: Double = 0.0,
     @JvmField val activeMembers: Int = 0,
+    /** The member record the signed-in user is linked to, if any. */
+    @JvmField val linkedMember: Member? = null,
     /** The linked member's row for this month, if any. */
     @JvmField val myContribution: MonthlyContribution? = null,
     @JvmField val monthSavings: Double = 0.0,

@@ -3,7 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
@@ -22,6 +27,9 @@ import androidx.compose.ui.unit.dp
 
 /** material3 Card(modifier, shape, colors, elevation, border, content); bit i of [defaults] leaves slot i at its default. */
 object CoroutineIntrinsics {
+    @JvmStatic fun avatarIcon(): ImageVector = Icons.Filled.AccountCircle
+    @JvmStatic fun editIcon(): ImageVector = Icons.Filled.Edit
+
     @JvmStatic fun card(
         modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
@@ -124,4 +132,54 @@ object InlineHelpers {
     @JvmStatic fun setHashAndCheck(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
     @JvmStatic fun concat(a: String, b: String): String = a + b
+}
+
+/** material3 Icon under another file's name. */
+object IconButton {
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object SearchIcons {
+    @JvmStatic fun searchIcon(): ImageVector = Icons.Filled.Search
+}
+
+object AccountIcons {
+    @JvmStatic fun signOutIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+}
+
+/** The back arrow and the layout helpers under another file's names. */
+object Arrangements {
+    @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmStatic fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+}
+
+object Rows {
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object Columns {
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object Boxes {
+    @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean) = BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** ComposeUiNode's factory and setters under another file's names. */
+object NodeUpdaters {
+    @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocals = UiNodeSetters.SET_LOCALS
+    @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val applyKeyHash = UiNodeSetters.RECONCILE
+    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+}
+
+/** material3's colour-scheme local under another file's name. */
+object ContextKey {
+    @JvmField val colors: androidx.compose.runtime.CompositionLocal<*> = zx.a
 }

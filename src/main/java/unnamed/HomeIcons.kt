@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.foundation.Canvas
@@ -14,11 +17,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** The member home's icons (per-file holder names R8 gave the icon getters). */
 object CursorUtil {
     @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
+    @JvmStatic fun statementIcon(): ImageVector = Icons.Filled.Email
 }
 
 object Continuations {
     @JvmStatic fun groupIcon(): ImageVector = Icons.Filled.Home
     @JvmStatic fun chevron(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    @JvmStatic fun refreshIcon(): ImageVector = Icons.Filled.Refresh
+    @JvmStatic fun shareIcon(): ImageVector = Icons.Filled.Share
 }
 
 object ColorKt {
@@ -38,6 +44,7 @@ object Theme {
     @JvmField val groupColors: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
     @JvmField val paymentColors: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
     @JvmField val exitColors: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
+    @JvmField val iconTint: Pair<Color, Color> = StatusColors.INFO
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

@@ -2,28 +2,67 @@
 
 package unnamed
 
+import android.content.Intent
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.drarito.data.local.entities.ActivityLog
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.drarito.data.local.entities.ActivityLog
 
 /** A screen's top bar: back, the title with an optional subtitle line, and optional actions. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -76,5 +115,236 @@ fun StatsEvents(stats: ValueHolder, columnScope: Any?) {
     for (event in (stats.value as StatsState).events) {
         val log = event as ActivityLog
         Text("${log.action} \u00b7 ${log.userName}", style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+private val amountFormatter: (Any?) -> String = { FormatUtils.formatCurrency("KSH", (it as Number).toDouble()) }
+
+/**
+ * The "dashboard" route: the treasurer and the admin see the admin dashboard's figures under the
+ * group's name with the notifications bell; a member sees the member home.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun Dashboard(appViewModel: AppViewModel, navController: NavHostController) {
+    LaunchedEffect(Unit) { appViewModel.load() }
+    val ui by appViewModel.uiState.collectAsState()
+    val pending = appViewModel.pending.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(ui.groupName) },
+                actions = { AdminDashboardContent(ValueHolder { pending.value }, navController).slot(this) },
+            )
+        },
+    ) { padding ->
+        Box(Modifier.padding(padding)) {
+            if (ui.isMember) MemberHome(ui, navController) else AdminDashboardBody(appViewModel, navController)
+        }
+    }
+}
+
+/** The "admin_dashboard" route: the admin dashboard's top bar (back, bell) over its figures. */
+@Composable
+fun AdminDashboard(appViewModel: AppViewModel, navController: NavHostController) {
+    LaunchedEffect(Unit) { appViewModel.load() }
+    val pending = appViewModel.pending.collectAsState()
+    Scaffold(topBar = { DashboardScreenLambda(navController, ValueHolder { pending.value }, 0).invoke(currentComposer, 0) }) { padding ->
+        Box(Modifier.padding(padding)) { AdminDashboardBody(appViewModel, navController) }
+    }
+}
+
+/** The month's summary card: collections against the group's target, or the member's own payment. */
+@Composable
+private fun SummaryCard(ui: DashboardUiState) {
+    val amount = if (ui.isMember) ui.myContribution?.totalAmount ?: 0.0 else ui.monthCollected
+    val target = if (ui.isMember) ui.monthlyContribution else ui.monthlyContribution * ui.activeMembers
+    val progress = if (target > 0) (amount / target).toFloat().coerceIn(0f, 1f) else 0f
+    val amountState = animateFloatAsState(amount.toFloat(), label = "amount")
+    val progressState = animateFloatAsState(progress, label = "progress")
+    Card(Modifier.fillMaxWidth()) {
+        SummaryContentLambda(progress, ui.isMember, amountFormatter, target, amountState, progressState).invoke(currentComposer, 0)
+    }
+}
+
+/** The admin dashboard's figures, one card each. */
+@Composable
+fun AdminDashboardBody(appViewModel: AppViewModel, navController: NavHostController) {
+    val ui by appViewModel.uiState.collectAsState()
+    val stats = appViewModel.stats.collectAsState()
+    val pending = appViewModel.pending.collectAsState()
+    val invite by appViewModel.inviteCode.collectAsState()
+    LaunchedEffect(Unit) { appViewModel.loadInviteCode() }
+    val dashboard = remember { mutableStateOf(ui) }.apply { value = ui }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SummaryCard(ui)
+        if (pending.value.pendingCount > 0) {
+            Card(Modifier.fillMaxWidth().clickable { navController.navigate("admin_pending_payments") }) {
+                StatsScreenContent({ pending.value }, 6).invoke(this, currentComposer, 0)
+            }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            Box(Modifier.padding(16.dp)) { ContributionsContent(1, amountFormatter, dashboard).invoke(currentComposer, 0) }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            Box(Modifier.padding(16.dp)) { ContributionsContent(0, amountFormatter, dashboard).invoke(currentComposer, 0) }
+        }
+        Card(Modifier.fillMaxWidth()) { ContributionsContent(2, amountFormatter, dashboard).invoke(currentComposer, 0) }
+        Column { StatsScreenContent({ stats.value }, 0).invoke(this, currentComposer, 0) }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Card(Modifier.weight(1f)) { Box { InvestmentSummaryContent2(ui.investments, 0).invoke(this, currentComposer, 0) } }
+            Card(Modifier.weight(1f)) { Box { InvestmentSummaryContent2(ui.totalReturns, 1).invoke(this, currentComposer, 0) } }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                ScreenContentLambda4(0).invoke(currentComposer, 0)
+                val code = invite?.getOrNull()
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(code ?: invite?.exceptionOrNull()?.message ?: "", Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                    if (code != null) {
+                        val clipboard = LocalClipboardManager.current
+                        val context = LocalContext.current
+                        IconButton(onClick = { clipboard.setText(AnnotatedString(code)) }) { ScreenContentLambda4(8).invoke(currentComposer, 0) }
+                        IconButton(onClick = {
+                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, code)
+                            context.startActivity(Intent.createChooser(send, null))
+                        }) { ScreenContentLambda4(9).invoke(currentComposer, 0) }
+                    }
+                }
+            }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ScreenContentLambda4(1).invoke(currentComposer, 0)
+            MemberScreenLambda(navController, 6, 0).invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** The member home: the month's own payment, the member's six months, and the member's own actions. */
+@Composable
+fun MemberHome(ui: DashboardUiState, navController: NavHostController) {
+    val dashboard = remember { mutableStateOf(ui) }.apply { value = ui }
+    val profile = ProfileState(ui.userName, ui.userRoleName, ui.memberDbId, ui.linkedMember, ui.groupName, false, null, false)
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        SummaryCard(ui)
+        Card(Modifier.fillMaxWidth()) {
+            Box(Modifier.padding(16.dp)) { ContributionsContent(0, amountFormatter, dashboard).invoke(currentComposer, 0) }
+        }
+        Card(Modifier.fillMaxWidth()) { DashboardScreenLambda(navController, { profile }, 2).invoke(currentComposer, 0) }
+    }
+}
+
+/** The "notifications" route: the feed, newest first; a tap opens the entry's screen. */
+@Composable
+fun Notifications(appViewModel: AppViewModel, navController: NavHostController) {
+    LaunchedEffect(Unit) { appViewModel.load() }
+    val feed by appViewModel.feed.collectAsState()
+    Scaffold(topBar = { HostAuthChoiceScreen("Notifications", { navController.popBackStack() }) }) { padding ->
+        when {
+            feed.loading -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            feed.items.isEmpty() -> Box(Modifier.fillMaxSize().padding(padding).padding(32.dp), contentAlignment = Alignment.Center) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Icon(Icons.Filled.Notifications, null, Modifier.size(64.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f))
+                    Text("You're all caught up", fontWeight = FontWeight.SemiBold)
+                    Text(
+                        "Approved and rejected payments, fines and contributions due will show here.",
+                        color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+            }
+            else -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+                items(feed.items, key = { it.key }) { item ->
+                    FeedItemRow(item) { navController.navigate(item.route) }
+                    HorizontalDivider(color = MaterialTheme.colorScheme.outline.copy(alpha = 0.4f))
+                }
+            }
+        }
+    }
+}
+
+/** One feed entry: its kind's icon, the title, the description and when it happened. */
+@Composable
+fun FeedItemRow(item: NotificationFeedItem, onClick: () -> Unit) {
+    val (icon, tint) = when (item.kind) {
+        NotificationType.APPROVED -> Icons.Filled.CheckCircle to Color(JengaTheme.slate.toULong())
+        NotificationType.REJECTED, NotificationType.FINE -> Icons.Filled.Warning to Color(JengaTheme.rose.toULong())
+        NotificationType.DUE, NotificationType.PENDING, NotificationType.TO_APPROVE -> Icons.Filled.DateRange to Color(JengaTheme.mist.toULong())
+        NotificationType.JOIN_REQUESTS -> Icons.Filled.Person to Color(JengaTheme.olive.toULong())
+    }
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.Top) {
+        Icon(icon, null, tint = tint)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(item.title, fontWeight = FontWeight.SemiBold)
+            Text(item.description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(FormatUtils.formatDate(item.timestamp), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** The "more" screen: one tile per screen reached from here. */
+@Composable
+fun MoreScreen(navController: NavHostController) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        for (tile in intArrayOf(0, 2, 3, 4, 5, 7, 9, 10)) MemberScreenLambda(navController, tile, 0).invoke(currentComposer, 0)
+    }
+}
+
+/** A More tile: the title and its subtitle; the trailing content, or a chevron. */
+@Composable
+fun MoreTile(title: String, onClick: () -> Unit, subtitle: String?, trailing: Any?) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, fontWeight = FontWeight.SemiBold)
+                if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (trailing != null) trailing.slot(null) else Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+        }
+    }
+}
+
+/** The Manage Members tile's add-member button. */
+@Composable
+fun AddMemberButton(navController: NavHostController) {
+    IconButton(onClick = { navController.navigate("add_edit_member") }) { Icon(Icons.Filled.Add, contentDescription = "Add Member") }
+}
+
+/** The bottom bar: Home, Contribute, Add Contribution (drawn as the primary action), Reports, More. */
+@Composable
+fun BottomBar(navController: NavHostController, currentRoute: String?) {
+    NavigationBar {
+        for (entry in NavItems.items) {
+            val item = entry as NavItem
+            NavigationBarItem(
+                selected = currentRoute == item.screen.route,
+                onClick = {
+                    navController.navigate(item.screen.route) {
+                        popUpTo("dashboard") { saveState = true }
+                        launchSingleTop = true
+                        restoreState = true
+                    }
+                },
+                icon = {
+                    if (item.primary) {
+                        Box(Modifier.size(40.dp).background(MaterialTheme.colorScheme.primary, CircleShape), contentAlignment = Alignment.Center) {
+                            Icon(item.icon, null, tint = MaterialTheme.colorScheme.onPrimary)
+                        }
+                    } else {
+                        Icon(item.icon, null)
+                    }
+                },
+                label = { Text(item.label, maxLines = 1) },
+            )
+        }
     }
 }

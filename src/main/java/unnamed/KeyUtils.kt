@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.drarito.data.local.AppDatabase
 
@@ -27,7 +28,8 @@ fun e(context: Context) {
     val routes = remember(navController, authViewModel, appViewModel, context) {
         NavGraphRoutes(navController, authViewModel, appViewModel, context)
     }
-    Scaffold { padding ->
+    val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
+    Scaffold(bottomBar = { if (NavRoute.entries.any { it.route == currentRoute }) BottomBar(navController, currentRoute) }) { padding ->
         NavHost(navController, startDestination = "splash", modifier = Modifier.padding(padding)) {
             routes.invoke(this)
         }

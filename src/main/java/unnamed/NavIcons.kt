@@ -21,10 +21,12 @@ object ListHeader {
 
 object CachedIcons {
     @JvmField var assessmentIcon: ImageVector? = null
+    @JvmField var paidIcon: ImageVector? = null
 }
 
 object IconSet {
     @JvmStatic fun addContributionIcon(): ImageVector = Icons.Filled.Add
+    @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
     /** The month-summary card's icon. */
     @JvmStatic fun summaryIcon(): ImageVector = Icons.Filled.DateRange
 

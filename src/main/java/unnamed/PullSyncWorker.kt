@@ -38,6 +38,11 @@ internal class PullSyncWorker(
                 deserializer = PullResponse.serializer(),
             )
             val snap = PullRows(response.tables, repository.json)
+            // The signed-in user's keys are only ever written on this device (SettingsRepository's
+            // local-only keys), so the snapshot's settings replace the rest around them.
+            val settingsDao = repository.database.settingsDao()
+            val localOnly = listOf("logged_in_user_id", "user_name", "user_role", "user_member_db_id", "app_pin")
+                .mapNotNull { key -> settingsDao.getValue(key)?.let { AppSetting(key, it) } }
             // The whole cache is replaced from one snapshot, so rows missing from the response are
             // not kept locally.
             repository.database.cacheDao().replaceAll(
@@ -67,7 +72,7 @@ internal class PullSyncWorker(
                             it.notes,
                         )
                     },
-                    appSettings = snap.settings.map { AppSetting(it.key, it.value) },
+                    appSettings = snap.settings.map { AppSetting(it.key, it.value) } + localOnly,
                     activityLogs = snap.activityLogs.map {
                         // Timestamps are parsed leniently; the final true marks each log as coming
                         // from the server snapshot.

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). Their screens are not in the build yet, so each shows its title.
+ * table). The dashboard (16), the admin dashboard (3) and the notifications (2) are in the build;
+ * the others' screens are not yet, so each shows its title.
  */
 public final class RouteBuilderLambda implements Function4 {
     public final int caseId;
@@ -24,6 +25,12 @@ public final class RouteBuilderLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
+        switch (caseId) {
+            case 2: HomeScreens.Notifications(appViewModel, navController, composer, 0); return Unit.INSTANCE;
+            case 3: HomeScreens.AdminDashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
+            case 16: HomeScreens.Dashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
+            default: break;
+        }
         String title;
         switch (caseId) {
             case 0: title = "Add Contribution"; break;

@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared two-argument lambda class for many screen slots; screenId picks which small piece of
@@ -17,18 +32,18 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Every branch that needs a base modifier starts from this empty one, so sizes and padding
         // below are the only modifiers applied.
-        ComposableSingletons modifier = ComposableSingletons.EMPTY;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         // Ids 0 to 28 each map to one case; any other id, including negatives, falls to the
         // default branch, which draws a search icon.
         switch (this.screenId) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags is passed through, and (flags & 3) != 2 forces work;
                 // the value 2 alone means nothing changed, so the group may be skipped.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2 ? true : z)) {
+                if (((iIntValue & 3) != 2 ? true : z) || !composer2.getSkipping()) {
                     TextKt.text("Invite Members", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     // Skipping must still close the group so slot positions stay aligned with the
@@ -37,39 +52,39 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2 ? true : z)) {
+                if (((iIntValue2 & 3) != 2 ? true : z) || !composer3.getSkipping()) {
                     TextKt.text("Quick Actions", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2 ? true : z)) {
+                if (((iIntValue3 & 3) != 2 ? true : z) || !composer4.getSkipping()) {
                     // 432 and 8 are the packed changed and default flags for this call; changing
                     // which arguments are passed means changing these masks to match.
-                    IconButton.icon(CoroutineIntrinsics.avatarIcon(), null, Dimens.size(modifier, 40.0f), 0L, composer4, 432, 8);
+                    IconButton.icon(CoroutineIntrinsics.avatarIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer4, 432, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if ((iIntValue4 & 3) != 2 || !composer5.getSkipping()) {
                     // The vector is built once and kept in a static field; later calls reuse it,
                     // so the path below only runs on the first draw.
-                    ImageVector imageVector2 = BankIcons.cachedIconOne;
+                    ImageVector imageVector2 = CachedIcons.paidIcon;
                     if (imageVector2 == null) {
                         // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
                         // one onto the icon's units.
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Paid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Paid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Color.black);
-                        GraphicsLayerImpl graphicsLayerImplF = FloatHashing.startPath(12.0f, 2.0f);
+                        SolidBrush solidColor = new SolidBrush(Colors.BLACK);
+                        PathCommands graphicsLayerImplF = FloatHashing.startPath(12.0f, 2.0f);
                         graphicsLayerImplF.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         graphicsLayerImplF.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         graphicsLayerImplF.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -99,38 +114,38 @@ public final class ScreenContentLambda4 implements Function2 {
                         graphicsLayerImplF.close();
                         // The path nodes are handed over as the fill with a solid black brush; the
                         // tint passed to the icon call recolours it when drawn.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) graphicsLayerImplF.nodes, 0, solidColor);
+                        VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) graphicsLayerImplF.nodes, 0, solidColor);
                         ImageVector imageVectorB = imageVectorBuilder.build();
                         // Stored before use so the next composition finds it; two threads racing
                         // here only build the same icon twice.
-                        BankIcons.cachedIconOne = imageVectorB;
+                        CachedIcons.paidIcon = imageVectorB;
                         imageVector2 = imageVectorB;
                     }
                     // The tint comes from the current colour scheme, so this icon follows theme
                     // changes even though its shape is cached.
-                    IconButton.icon(imageVector2, null, null, ((Dimens2) composer5.consume(ContextKey.colors)).primary, composer5, 48, 4);
+                    IconButton.icon(imageVector2, null, null, SchemeColors.highlight(composer5), composer5, 48, 4);
                 } else {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2 ? true : z)) {
+                if (((iIntValue5 & 3) != 2 ? true : z) || !composer6.getSkipping()) {
                     TextKt.text("Mark Fine as Paid?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2 ? true : z)) {
+                if (((iIntValue6 & 3) != 2 ? true : z) || !composer7.getSkipping()) {
                     // Reading this state value during composition ties this text to it, so it
                     // recomposes when the accent changes.
-                    long j = ((Color) Theme.accentState.value).value;
-                    TextStyle textStyle = ((TypographyHolder) composer7.consume(LocalTypography.key)).buttonText;
-                    TextAlign textAlign = TextAlign.emphasized;
+                    long j = SchemeColors.highlight(composer7);
+                    TextStyle textStyle = ((Typography) composer7.consume(LocalTypography.key)).getLabelLarge();
+                    FontWeight textAlign = TextAlign.emphasized;
                     // 10 horizontal and 5 vertical padding; 1572918 and 131000 are the flag masks
                     // matching the extra arguments given here.
                     TextKt.text("Mark paid", SizeModifiers.padding(modifier, 10.0f, 5.0f), j, 0L, textAlign, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer7, 1572918, 0, 131000);
@@ -139,88 +154,88 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 6:
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2 ? true : z)) {
-                    IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer8, 48, 12);
+                if (((iIntValue7 & 3) != 2 ? true : z) || !composer8.getSkipping()) {
+                    IconButton.icon(Continuations.refreshIcon(), "Refresh", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Composer2 composer9 = (Composer2) obj;
+                Composer composer9 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if ((iIntValue8 & 3) != 2 || !composer9.getSkipping()) {
                     // From here the row node is created by hand: start the node, create or reuse
                     // it, then set policy, locals, key hash and modifier before any child.
                     Modifier modifierP = SizeModifiers.padding(modifier, 14.0f);
-                    Color2 color2 = Alignments.centerVertically;
-                    RowMeasurePolicy rowMeasurePolicy = Rows.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementLambda(1)), color2, composer9, 54);
+                    Alignment.Vertical color2 = Alignments.centerVertically;
+                    MeasurePolicy rowMeasurePolicy = Rows.measurePolicy(SpacedArrangement.spacedBy(12.0f), color2, composer9, 54);
                     // The compound key hash is folded to an int so the node can be matched to its
                     // position across recompositions.
-                    int i3 = Long.hashCode(composer9.compoundKeyHash);
-                    Alignment alignmentM = composer9.getCurrentLocals();
+                    int i3 = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierE = FlowKt.materialize(composer9, modifierP);
-                    ColorScheme.COMPANION.getClass();
-                    TextStyle2 textStyle2 = NodeUpdaters.constructor;
+                    UiNode.companion.getClass();
+                    Function0 textStyle2 = NodeUpdaters.constructor;
                     composer9.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, keeping its state.
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(textStyle2);
                     } else {
                         composer9.useNode();
                     }
-                    TextRangeUtils.set(composer9, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy);
-                    TextRangeUtils.set(composer9, NodeUpdaters.setLocals, alignmentM);
-                    TextRangeUtils.setCompositeKeyHash(composer9, Integer.valueOf(i3), NodeUpdaters.setKeyHash);
-                    TextRangeUtils.applyDeferred(composer9, NodeUpdaters.applyKeyHash);
-                    TextRangeUtils.set(composer9, NodeUpdaters.setModifier, modifierE);
+                    NodeUpdater.set(composer9, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy);
+                    NodeUpdater.set(composer9, NodeUpdaters.setLocals, alignmentM);
+                    NodeUpdater.setKeyHash(composer9, Integer.valueOf(i3), NodeUpdaters.setKeyHash);
+                    NodeUpdater.reconcile(composer9, NodeUpdaters.applyKeyHash);
+                    NodeUpdater.set(composer9, NodeUpdaters.setModifier, modifierE);
                     ExpenseUiKt.ExpenseAmountText(CursorUtil.statementIcon(), Theme.iconTint, 0, composer9, 0, 4);
                     // Weight 1 with fill true lets the text column take all space left after the
                     // two icons.
-                    FlexElement flexElement = new FlexElement(1.0f, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer9, 0);
-                    int i4 = Long.hashCode(composer9.compoundKeyHash);
-                    Alignment alignmentM2 = composer9.getCurrentLocals();
+                    LayoutWeightElement flexElement = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer9, 0);
+                    int i4 = Long.hashCode(composer9.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM2 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifierE2 = FlowKt.materialize(composer9, flexElement);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(textStyle2);
                     } else {
                         composer9.useNode();
                     }
-                    TextRangeUtils.set(composer9, NodeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                    TextRangeUtils.set(composer9, NodeUpdaters.setLocals, alignmentM2);
+                    NodeUpdater.set(composer9, NodeUpdaters.setMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater.set(composer9, NodeUpdaters.setLocals, alignmentM2);
                     FloatHashing.setKeyHashAndApply(i4, composer9, NodeUpdaters.setKeyHash, composer9, NodeUpdaters.applyKeyHash);
-                    TextRangeUtils.set(composer9, NodeUpdaters.setModifier, modifierE2);
+                    NodeUpdater.set(composer9, NodeUpdaters.setModifier, modifierE2);
                     TextKt.text("Or upload statements", null, 0L, 0L, TextAlign.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
-                    TextStyle textStyle3 = ((TypographyHolder) composer9.consume(LocalTypography.key)).caption;
-                    CompositionLocalKey colorsKey = ContextKey.colors;
-                    TextKt.text("Works with every bank today, under Reconciliation", null, ((Dimens2) composer9.consume(colorsKey)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer9, 6, 0, 131066);
+                    TextStyle textStyle3 = ((Typography) composer9.consume(LocalTypography.key)).getBodySmall();
+                    CompositionLocal colorsKey = ContextKey.colors;
+                    TextKt.text("Works with every bank today, under Reconciliation", null, SchemeColors.muted(composer9), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer9, 6, 0, 131066);
                     // Closes the inner column node; it must come before the trailing icon so that
                     // icon becomes a row child.
-                    composer9.end(true);
-                    IconButton.icon(InfoText.trailingIcon(), null, null, ((Dimens2) composer9.consume(colorsKey)).muted, composer9, 48, 4);
+                    composer9.endNode();
+                    IconButton.icon(Continuations.chevron(), null, null, SchemeColors.muted(composer9), composer9, 48, 4);
                     // Closes the row node; each startReusableNode above needs exactly one matching
                     // end.
-                    composer9.end(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Composer2 composer10 = (Composer2) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if ((iIntValue9 & 3) != 2 || !composer10.getSkipping()) {
                     ImageVector copyIcon = SerializationHelpers.cachedCopyIcon;
                     if (copyIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = VectorDefaults.defaultFillType;
-                        SolidColor solidColor2 = new SolidColor(Color.black);
+                        SolidBrush solidColor2 = new SolidBrush(Colors.BLACK);
                         // Starts the path at 16,1 and draws straight to 4,1, the top edge of the
                         // back sheet.
-                        GraphicsLayerImpl graphicsLayerImplG = FloatHashing.startPathWithLine(16.0f, 1.0f, 4.0f, 1.0f);
+                        PathCommands graphicsLayerImplG = FloatHashing.startPathWithLine(16.0f, 1.0f, 4.0f, 1.0f);
                         graphicsLayerImplG.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         graphicsLayerImplG.verticalLineToRelative(14.0f);
                         graphicsLayerImplG.horizontalLineToRelative(2.0f);
@@ -244,133 +259,133 @@ public final class ScreenContentLambda4 implements Function2 {
                         graphicsLayerImplG.horizontalLineToRelative(11.0f);
                         graphicsLayerImplG.verticalLineToRelative(14.0f);
                         graphicsLayerImplG.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) graphicsLayerImplG.nodes, 0, solidColor2);
+                        VectorIconBuilder.addPath(imageVectorBuilder2, (ArrayList) graphicsLayerImplG.nodes, 0, solidColor2);
                         ImageVector imageVectorB2 = imageVectorBuilder2.build();
                         SerializationHelpers.cachedCopyIcon = imageVectorB2;
                         copyIcon = imageVectorB2;
                     }
-                    IconButton.icon(copyIcon, "Copy", Dimens.size(modifier, 20.0f), 0L, composer10, 432, 8);
+                    IconButton.icon(copyIcon, "Copy", SizeModifiers.size(modifier, 20.0f), 0L, composer10, 432, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                Composer2 composer11 = (Composer2) obj;
+                Composer composer11 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2 ? true : z)) {
-                    IconButton.icon(Icons.shareIcon(), "Share", Dimens.size(modifier, 20.0f), 0L, composer11, 432, 8);
+                if (((iIntValue10 & 3) != 2 ? true : z) || !composer11.getSkipping()) {
+                    IconButton.icon(Continuations.shareIcon(), "Share", SizeModifiers.size(modifier, 20.0f), 0L, composer11, 432, 8);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                Composer2 composer12 = (Composer2) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2 ? true : z)) {
+                if (((iIntValue11 & 3) != 2 ? true : z) || !composer12.getSkipping()) {
                     TextKt.text("Add payment source", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                Composer2 composer13 = (Composer2) obj;
+                Composer composer13 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2 ? true : z)) {
+                if (((iIntValue12 & 3) != 2 ? true : z) || !composer13.getSkipping()) {
                     TextKt.text("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2 ? true : z)) {
+                if (((iIntValue13 & 3) != 2 ? true : z) || !composer14.getSkipping()) {
                     TextKt.text("Bank's alert email address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2 ? true : z)) {
+                if (((iIntValue14 & 3) != 2 ? true : z) || !composer15.getSkipping()) {
                     TextKt.text("alerts@yourbank.co.ke", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer2 composer16 = (Composer2) obj;
+                Composer composer16 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2 ? true : z)) {
+                if (((iIntValue15 & 3) != 2 ? true : z) || !composer16.getSkipping()) {
                     TextKt.text("Add source", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                Composer2 composer17 = (Composer2) obj;
+                Composer composer17 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2 ? true : z)) {
+                if (((iIntValue16 & 3) != 2 ? true : z) || !composer17.getSkipping()) {
                     IconButton.icon(IconSet.addIcon(), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                Composer2 composer18 = (Composer2) obj;
+                Composer composer18 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2 ? true : z)) {
-                    IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer18, 48, 12);
+                if (((iIntValue17 & 3) != 2 ? true : z) || !composer18.getSkipping()) {
+                    IconButton.icon(Continuations.refreshIcon(), "Refresh", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                Composer2 composer19 = (Composer2) obj;
+                Composer composer19 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2 ? true : z)) {
+                if (((iIntValue18 & 3) != 2 ? true : z) || !composer19.getSkipping()) {
                     TextKt.text("Search by group, owner email or domain", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2 ? true : z)) {
+                if (((iIntValue19 & 3) != 2 ? true : z) || !composer20.getSkipping()) {
                     IconButton.icon(SearchIcons.searchIcon(), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                Composer2 composer21 = (Composer2) obj;
+                Composer composer21 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2 ? true : z)) {
+                if (((iIntValue20 & 3) != 2 ? true : z) || !composer21.getSkipping()) {
                     TextKt.text("They lose access to the platform console. Their groups aren't affected.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                if ((iIntValue21 & 3) != 2 || !composer22.getSkipping()) {
                     ImageVector arrowDropDown = SizeModifiers.cachedArrowDropDown;
                     if (arrowDropDown == null) {
-                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorIconBuilder imageVectorBuilder3 = new VectorIconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = VectorDefaults.defaultFillType;
-                        SolidColor solidColor3 = new SolidColor(Color.black);
+                        SolidBrush solidColor3 = new SolidBrush(Colors.BLACK);
                         // Room for 32 nodes up front, though this triangle uses only four.
                         ArrayList arrayList = new ArrayList<>(32);
                         // A downward triangle: from 7,10 down to 12,15 and back up to 17,10, then
                         // closed.
-                        arrayList.add(new MoveToNode(7.0f, 10.0f));
-                        arrayList.add(new RelativeLineToNode(5.0f, 5.0f));
-                        arrayList.add(new RelativeLineToNode(5.0f, -5.0f));
-                        arrayList.add(CloseNode.INSTANCE);
-                        ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList, 0, solidColor3);
+                        arrayList.add(new PathNode.MoveTo(7.0f, 10.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        VectorIconBuilder.addPath(imageVectorBuilder3, arrayList, 0, solidColor3);
                         arrowDropDown = imageVectorBuilder3.build();
                         SizeModifiers.cachedArrowDropDown = arrowDropDown;
                     }
@@ -380,133 +395,133 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             case 21:
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2 ? true : z)) {
+                if (((iIntValue22 & 3) != 2 ? true : z) || !composer23.getSkipping()) {
                     // 3120 marks the white tint and description as fixed so they are not compared
                     // on recomposition.
-                    IconButton.icon(Arrangements.backIcon(), "Back", null, Color.white, composer23, 3120, 4);
+                    IconButton.icon(Arrangements.backIcon(), "Back", null, ColorValue.WHITE, composer23, 3120, 4);
                 } else {
                     composer23.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                if ((iIntValue23 & 3) != 2 || !composer24.getSkipping()) {
                     // A plain box aligned top-start with no minimum constraint propagation, used
                     // only to hold the edit icon.
                     MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                    int i7 = Long.hashCode(composer24.compoundKeyHash);
-                    Alignment alignmentM3 = composer24.getCurrentLocals();
+                    int i7 = Long.hashCode(composer24.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM3 = composer24.getCurrentCompositionLocalMap();
                     Modifier modifierE3 = FlowKt.materialize(composer24, modifier);
-                    ColorScheme.COMPANION.getClass();
-                    TextStyle2 textStyle4 = NodeUpdaters.constructor;
+                    UiNode.companion.getClass();
+                    Function0 textStyle4 = NodeUpdaters.constructor;
                     composer24.startReusableNode();
-                    if (composer24.inserting) {
+                    if (composer24.getInserting()) {
                         composer24.createNode(textStyle4);
                     } else {
                         composer24.useNode();
                     }
-                    TextRangeUtils.set(composer24, NodeUpdaters.setMeasurePolicy, measurePolicy);
-                    TextRangeUtils.set(composer24, NodeUpdaters.setLocals, alignmentM3);
-                    TextRangeUtils.setCompositeKeyHash(composer24, i7, NodeUpdaters.setKeyHash);
-                    TextRangeUtils.applyDeferred(composer24, NodeUpdaters.applyKeyHash);
-                    TextRangeUtils.set(composer24, NodeUpdaters.setModifier, modifierE3);
+                    NodeUpdater.set(composer24, NodeUpdaters.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer24, NodeUpdaters.setLocals, alignmentM3);
+                    NodeUpdater.setKeyHash(composer24, i7, NodeUpdaters.setKeyHash);
+                    NodeUpdater.reconcile(composer24, NodeUpdaters.applyKeyHash);
+                    NodeUpdater.set(composer24, NodeUpdaters.setModifier, modifierE3);
                     ImageVector editIcon = CoroutineIntrinsics.editIcon();
                     long j2 = AppColors.lightTint;
                     // The 0 default mask means every argument is supplied explicitly, including
                     // the light tint.
-                    IconButton.icon(editIcon, "Edit profile", Dimens.size(modifier, 16.0f), j2, composer24, 432, 0);
-                    composer24.end(true);
+                    IconButton.icon(editIcon, "Edit profile", SizeModifiers.size(modifier, 16.0f), j2, composer24, 432, 0);
+                    composer24.endNode();
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2 ? true : z)) {
+                if (((iIntValue24 & 3) != 2 ? true : z) || !composer25.getSkipping()) {
                     Modifier modifierP2 = SizeModifiers.padding(modifier, 16.0f);
-                    RowMeasurePolicy rowMeasurePolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer25, 54);
-                    int i8 = Long.hashCode(composer25.compoundKeyHash);
-                    Alignment alignmentM4 = composer25.getCurrentLocals();
+                    MeasurePolicy rowMeasurePolicy2 = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer25, 54);
+                    int i8 = Long.hashCode(composer25.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM4 = composer25.getCurrentCompositionLocalMap();
                     Modifier modifierE4 = FlowKt.materialize(composer25, modifierP2);
-                    ColorScheme.COMPANION.getClass();
-                    TextStyle2 textStyle5 = NodeUpdaters.constructor;
+                    UiNode.companion.getClass();
+                    Function0 textStyle5 = NodeUpdaters.constructor;
                     composer25.startReusableNode();
-                    if (composer25.inserting) {
+                    if (composer25.getInserting()) {
                         composer25.createNode(textStyle5);
                     } else {
                         composer25.useNode();
                     }
-                    TextRangeUtils.set(composer25, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy2);
-                    TextRangeUtils.set(composer25, NodeUpdaters.setLocals, alignmentM4);
-                    TextRangeUtils.setCompositeKeyHash(composer25, i8, NodeUpdaters.setKeyHash);
-                    TextRangeUtils.applyDeferred(composer25, NodeUpdaters.applyKeyHash);
-                    TextRangeUtils.set(composer25, NodeUpdaters.setModifier, modifierE4);
+                    NodeUpdater.set(composer25, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy2);
+                    NodeUpdater.set(composer25, NodeUpdaters.setLocals, alignmentM4);
+                    NodeUpdater.setKeyHash(composer25, i8, NodeUpdaters.setKeyHash);
+                    NodeUpdater.reconcile(composer25, NodeUpdaters.applyKeyHash);
+                    NodeUpdater.set(composer25, NodeUpdaters.setModifier, modifierE4);
                     ImageVector signOutIcon = AccountIcons.signOutIcon();
                     // The same danger colour tints both the icon and the label so they stay
                     // matched.
                     long j3 = AppColors.danger;
                     IconButton.icon(signOutIcon, null, null, j3, composer25, 48, 4);
                     // Fixed 8 gap between the sign-out icon and its label.
-                    Spacers.spacer(composer25, Dimens.width(modifier, 8.0f));
+                    Spacers.spacer(composer25, SizeModifiers.width(modifier, 8.0f));
                     TextKt.text("Sign Out", null, j3, 0L, TextAlign.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262074);
-                    composer25.end(true);
+                    composer25.endNode();
                 } else {
                     composer25.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2 ? true : z)) {
-                    IconButton.icon(TextRangeUtils.refreshIcon(), "Match again", null, 0L, composer26, 48, 12);
+                if (((iIntValue25 & 3) != 2 ? true : z) || !composer26.getSkipping()) {
+                    IconButton.icon(Continuations.refreshIcon(), "Match again", null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2 ? true : z)) {
+                if (((iIntValue26 & 3) != 2 ? true : z) || !composer27.getSkipping()) {
                     IconButton.icon(CursorUtil.statementIcon(), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 return unit;
             case 26:
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int iIntValue27 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2 ? true : z)) {
+                if (((iIntValue27 & 3) != 2 ? true : z) || !composer28.getSkipping()) {
                     TextKt.text("Upload statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }
                 return unit;
             case 27:
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 int iIntValue28 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2 ? true : z)) {
+                if (((iIntValue28 & 3) != 2 ? true : z) || !composer29.getSkipping()) {
                     TextKt.text("Match payment", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                Composer2 composer30 = (Composer2) obj;
+                Composer composer30 = (Composer) obj;
                 int iIntValue29 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2 ? true : z)) {
+                if (((iIntValue29 & 3) != 2 ? true : z) || !composer30.getSkipping()) {
                     TextKt.text("Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer2 composer31 = (Composer2) obj;
+                Composer composer31 = (Composer) obj;
                 int iIntValue30 = ((Integer) obj2).intValue();
-                if (composer31.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2 ? true : z)) {
+                if (((iIntValue30 & 3) != 2 ? true : z) || !composer31.getSkipping()) {
                     IconButton.icon(SearchIcons.searchIcon(), null, null, 0L, composer31, 48, 12);
                 } else {
                     composer31.skipToGroupEnd();

@@ -8,6 +8,9 @@ object SerializationHelpers {
     /** The role of the signed-in session ("" until one is restored); wins over the stored role. */
     @JvmStatic val roleOverride: String? get() = _CurrentUserRole
 
+    /** The copy icon, built once by its first caller. */
+    @JvmField var cachedCopyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.remember(key, block, composer)
 }

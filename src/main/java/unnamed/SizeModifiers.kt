@@ -18,6 +18,9 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = m3.P(modifier, all)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
+    /** The drop-down arrow, built once by the first caller. */
+    @JvmField var cachedArrowDropDown: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
     @JvmStatic fun paddingSymmetricBy(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
     @JvmStatic fun paddingFrom(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the "splash" (case 0) and "more" (case 1) routes; both take only the nav controller.
- * The "more" screen is not in the build yet and shows its title.
+ * The "more" screen is MemberScreenLambda's case 8 (the tiles screen).
  */
 public final class SplashLambda implements Function4 {
     public final int caseId;
@@ -27,7 +27,7 @@ public final class SplashLambda implements Function4 {
                 RouteScreens.Splash(navController, composer, 0);
                 break;
             default:
-                RouteScreens.RoutePlaceholder("More", composer, 6);
+                new MemberScreenLambda(navController, 0).invoke(composer, 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -39,6 +39,9 @@ object AppColors {
     @JvmField val primary: Long = JengaTheme.olive
     @JvmField val secondary: Long = JengaTheme.coral
     @JvmField val muted: Long = JengaTheme.coral
+    /** The pale tint of the profile header's edit badge, and the danger red of Sign Out. */
+    @JvmField val lightTint: Long = Color.White.value.toLong()
+    @JvmField val danger: Long = JengaTheme.rose
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

@@ -27,6 +27,7 @@ object SchemeColors {
     @JvmStatic fun accent(composer: Composer): Long = highlight(composer)
     @JvmStatic fun secondaryHighlight(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondary }.value.toLong()
     @JvmStatic fun warning(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.tertiary }.value.toLong()
+    @JvmStatic fun muted(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurfaceVariant }.value.toLong()
     @JvmStatic fun content(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurface }.value.toLong()
     @JvmStatic fun contentColor(composer: Composer): Long = composer.call { LocalContentColor.current }.value.toLong()
 }

@@ -34,6 +34,11 @@ class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSE
     @JvmField val nodes = ArrayList<PathNode>()
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
+    fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun verticalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
     fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
     fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
@@ -51,6 +56,19 @@ class SolidBrush(color: Long) {
 /** The default fill type of vector paths (PathFillType.NonZero). */
 object PathDefaults {
     @JvmField val fillType: Int = 0
+}
+
+object VectorDefaults {
+    @JvmField val defaultFillType: Int = 0
+}
+
+/** The start of a path: moveTo, or moveTo then lineTo. */
+object FloatHashing {
+    @JvmStatic fun startPath(x: Float, y: Float): PathCommands = PathCommands(0, 0).apply { moveTo(x, y) }
+    @JvmStatic fun startPathWithLine(x: Float, y: Float, x2: Float, y2: Float): PathCommands = ComposeHelpers.startPath(x, y, x2, y2)
+    @JvmStatic fun setKeyHashAndApply(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                                      composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 /** Packed colours the icon code fills with. */

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 
 /** R8's name for PaddingKt (dp as floats; bit i of a mask leaves side i at 0). */
@@ -24,4 +27,11 @@ object m3 {
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** background(brush). */
+    @JvmStatic fun z(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    /** A More tile (title, optional subtitle and trailing content); bit 2 and 3 of [defaults] leave those out. */
+    @JvmStatic fun t(title: String, onClick: () -> Unit, subtitle: String?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { MoreTile(title, onClick, if (defaults and 4 == 0) subtitle else null, if (defaults and 8 == 0) trailing else null) }
 }

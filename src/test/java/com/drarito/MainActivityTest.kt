@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,7 +89,8 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(session, ApiClient.session)
         settle(SPLASH_MILLIS + 500)
-        assertEquals(listOf("Dashboard"), texts(activity))
+        // Without a stored role the session is a member's: the member home.
+        assertTrue(texts(activity).contains("Group"))
     }
 
     @Test
