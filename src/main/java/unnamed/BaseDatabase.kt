@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -21,7 +21,7 @@ object BaseDatabase {
     }
 
     /** The bottom bar's "Contribute" icon. */
-    @JvmStatic fun contributeIcon(): ImageVector = Icons.Filled.List
+    @JvmStatic fun contributeIcon(): ImageVector = Icons.AutoMirrored.Filled.List
 
     /** The member home's "Pay My Contribution" icon. */
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add

@@ -69,8 +69,9 @@ object FloatMath {
     @JvmStatic fun setHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 
-    /** remember { MutableInteractionSource() }. */
-    @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource = composer.call { remember { MutableInteractionSource() } }
+    /** The new-value branch of remember { MutableInteractionSource() }: the caller has read the slot and found it empty. */
+    @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource =
+        MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }
 
 object RowLayouts {

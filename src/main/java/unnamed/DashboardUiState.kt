@@ -34,6 +34,18 @@ data class DashboardUiState(
 ) {
     /** Members see their own figures; the treasurer and the admin see the group's. */
     val isMember: Boolean get() = userRoleName == "Member"
+
+    /**
+     * The month's summary: a member's own payment once approved (or marked paid) against the monthly
+     * contribution; for the treasurer and the admin, what was collected against that amount from
+     * every active member.
+     */
+    val summaryAmount: Double
+        get() = if (isMember) myContribution?.takeIf { it.isPaid || it.status == "APPROVED" }?.totalAmount ?: 0.0 else monthCollected
+    val summaryTarget: Double get() = if (isMember) monthlyContribution else monthlyContribution * activeMembers
+
+    /** The share of the target reached, 0 to 1 (0 without a target). */
+    val summaryProgress: Float get() = if (summaryTarget > 0) (summaryAmount / summaryTarget).toFloat().coerceIn(0f, 1f) else 0f
 }
 
 /** One bar of the monthly chart. */

@@ -97,10 +97,15 @@ object NavigationIcons {
 }
 
 /** Runs a Java-built composable slot lambda (scope, composer, changed) in the current composition. */
-@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun Any.slot(scope: Any?) {
-    (this as (Any?, Composer, Int) -> Any?).invoke(scope, currentComposer, 0)
+    SlotCalls.invoke(this, scope, currentComposer)
+}
+
+/** The same for a slot without a scope. */
+@Composable
+internal fun Any.slot() {
+    SlotCalls.invoke(this, currentComposer)
 }
 
 /** ComposedModifierKt.materialize under another file's name. */

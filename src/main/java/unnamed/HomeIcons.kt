@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Home
@@ -28,7 +28,7 @@ object Continuations {
 }
 
 object ColorKt {
-    @JvmStatic fun exitIcon(): ImageVector = Icons.Filled.ExitToApp
+    @JvmStatic fun exitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
 
     /** Color(argb) packed. */
     @JvmStatic fun argb(argb: Long): Long = UiHelpers.color(argb)

@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -157,13 +158,10 @@ fun AdminDashboard(appViewModel: AppViewModel, navController: NavHostController)
 /** The month's summary card: collections against the group's target, or the member's own payment. */
 @Composable
 private fun SummaryCard(ui: DashboardUiState) {
-    val amount = if (ui.isMember) ui.myContribution?.totalAmount ?: 0.0 else ui.monthCollected
-    val target = if (ui.isMember) ui.monthlyContribution else ui.monthlyContribution * ui.activeMembers
-    val progress = if (target > 0) (amount / target).toFloat().coerceIn(0f, 1f) else 0f
-    val amountState = animateFloatAsState(amount.toFloat(), label = "amount")
-    val progressState = animateFloatAsState(progress, label = "progress")
+    val amountState = animateFloatAsState(ui.summaryAmount.toFloat(), label = "amount")
+    val progressState = animateFloatAsState(ui.summaryProgress, label = "progress")
     Card(Modifier.fillMaxWidth()) {
-        SummaryContentLambda(progress, ui.isMember, amountFormatter, target, amountState, progressState).invoke(currentComposer, 0)
+        SummaryContentLambda(ui.summaryProgress, ui.isMember, amountFormatter, ui.summaryTarget, amountState, progressState).invoke(currentComposer, 0)
     }
 }
 
@@ -308,7 +306,7 @@ fun MoreTile(title: String, onClick: () -> Unit, subtitle: String?, trailing: An
                 Text(title, fontWeight = FontWeight.SemiBold)
                 if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            if (trailing != null) trailing.slot(null) else Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+            if (trailing != null) trailing.slot() else Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
         }
     }
 }
@@ -343,7 +341,7 @@ fun BottomBar(navController: NavHostController, currentRoute: String?) {
                         Icon(item.icon, null)
                     }
                 },
-                label = { Text(item.label, maxLines = 1) },
+                label = { Text(item.label, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall) },
             )
         }
     }

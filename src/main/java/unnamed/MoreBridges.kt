@@ -38,7 +38,7 @@ object q61 {
 object gr {
     @JvmStatic fun g(text: Any, icon: Any, onClick: () -> Unit, modifier: Modifier?, expanded: Boolean, shape: Shape?, containerColor: Long,
                      contentColor: Long, elevation: Any?, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        ExtendedFloatingActionButton(text = { text.slot(null) }, icon = { icon.slot(null) }, onClick = onClick)
+        ExtendedFloatingActionButton(text = { text.slot() }, icon = { icon.slot() }, onClick = onClick)
     }
 }
 

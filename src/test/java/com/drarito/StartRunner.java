@@ -27,7 +27,8 @@ import stubs.StubServer;
  * at it, then starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
  * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms".
  * After the start and after each step it prints the texts on screen and writes
- * target/screens/NN.png. Run through the README's start command.
+ * target/screens/NN.png. With -Dsignin=admin (or member) the stand-in first gets HomeSeed's group
+ * and that account is stored as signed in. Run through the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,7 @@ public class StartRunner {
             RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).edit()
                     .putString("base_url", server.getBaseUrl()).commit();
             System.out.println("StartRunner: server stand-in at " + server.getBaseUrl());
+            if (System.getProperty("signin") != null) HomeSeed.signIn(System.getProperty("signin"));
             drive(main);
         } finally {
             server.stop();

@@ -1,0 +1,127 @@
+package com.drarito.ui
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import com.drarito.ComposeProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.remote.ApiClient
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import unnamed.SPLASH_MILLIS
+import unnamed.SyncManagerHolder
+
+/** The dashboard, the feed, the bottom bar and More, from a cold start against the stand-in with HomeSeed's group. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class HomeTest {
+    private val server = StubServer().start()
+
+    @Before
+    fun coldStart() {
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE).edit()
+            .putString("base_url", server.baseUrl).commit()
+    }
+
+    @After
+    fun stop() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        server.stop()
+    }
+
+    private fun settle(ms: Long) {
+        var t = 0L
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            t += 20
+        }
+    }
+
+    private fun start(who: String): MainActivity {
+        HomeSeed.signIn(who)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(SPLASH_MILLIS + 1500) }
+    }
+
+    private fun texts(activity: MainActivity) = ComposeProbe.texts(activity.window.decorView as View)
+
+    private fun tap(activity: MainActivity, text: String) {
+        assertTrue("no \"$text\" to tap", ComposeProbe.tapText(activity.window.decorView, text))
+        settle(600)
+    }
+
+    @Test
+    fun theAdminSeesTheGroupsTotalsAndChartAndAPendingPaymentInTheFeed() {
+        val activity = start("admin")
+        val month = SimpleDateFormat("MMM", Locale.getDefault())
+        val lastMonth = month.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }.time)
+        val thisMonth = month.format(Calendar.getInstance().time)
+        val shown = texts(activity)
+        // This month Ann's 3,200 is in; Ben's is waiting, of 2 members x 3,200.
+        assertTrue(shown.containsAll(listOf("This Month Collections", "KSH 3,200.00", "of KSH 6,400.00", "50%")))
+        // Savings and CSR of the three approved payments (9,400 split 75/25).
+        assertTrue(shown.containsAll(listOf("KSH 7,050.00", "KSH 2,350.00")))
+        assertTrue(shown.containsAll(listOf("$lastMonth: KSH 6,200.00", "$thisMonth: KSH 3,200.00")))
+        assertTrue(shown.contains("1 Payment(s) Pending"))
+
+        tap(activity, "Notifications")
+        assertTrue(texts(activity).contains("1 payment to approve"))
+        tap(activity, "1 payment to approve")
+        assertEquals(listOf("Pending Payments"), texts(activity))
+    }
+
+    @Test
+    fun eachBottomBarItemAndEachMoreTileOpensItsRoute() {
+        val activity = start("admin")
+        for ((item, title) in listOf("Contribute" to "Contributions", "Add Contribution" to "Add Contribution", "Reports" to "Reports")) {
+            tap(activity, item)
+            assertTrue(texts(activity).contains(title))
+        }
+        tap(activity, "Home")
+        assertTrue(texts(activity).contains("This Month Collections"))
+        tap(activity, "More")
+        val tiles = listOf(
+            "Manage Members" to "Manage Members", "Pending Payments" to "Pending Payments", "CSR Activities" to "CSR Activities",
+            "Request Exit" to "Member Exit", "Member Statements" to "Member Statements", "Investments" to "Money Market",
+            "Financial Reports" to "Reports", "Settings" to "Settings",
+        )
+        for ((tile, title) in tiles) {
+            tap(activity, tile)
+            val screen = texts(activity)
+            assertTrue(tile, screen.contains(title) && "Manage your group configuration" !in screen)
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle(600)
+        }
+    }
+
+    @Test
+    fun aPlainMemberSeesTheMemberHome() {
+        val shown = texts(start("member"))
+        assertTrue(shown.any { it.startsWith("My Contribution \u00b7 ") })
+        assertTrue(shown.containsAll(listOf("My Profile", "Group", "Pay My Contribution", "Request My Exit")))
+        // The member's own payment this month is still waiting, so none of it counts yet.
+        assertTrue(shown.containsAll(listOf("KSH 0.00", "of KSH 3,200.00")))
+        assertTrue("This Month Collections" !in shown)
+    }
+}
