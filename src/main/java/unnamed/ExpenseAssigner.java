@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.drarito.data.local.entities.Expense;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both ids do the same thing: store the expense into state, replacing whatever it held.
  */
-public final class ExpenseAssigner implements rw0 {
+public final class ExpenseAssigner implements Function0 {
    public final int id;
    public final Expense expense;
-   public final nt1 state;
+   public final MutableState state;
 
-   public ExpenseAssigner(Expense expense, nt1 state, int id) {
+   public ExpenseAssigner(Expense expense, MutableState state, int id) {
       this.id = id;
       this.expense = expense;
       this.state = state;
@@ -19,9 +24,9 @@ public final class ExpenseAssigner implements rw0 {
    @Override
    public final Object invoke() {
       int id = this.id;
-      pc3 unit = pc3.a;
+      Unit unit = Unit.INSTANCE;
       Expense expense = this.expense;
-      nt1 state = this.state;
+      MutableState state = this.state;
       switch (id) {
          case 0:
             state.setValue(expense);

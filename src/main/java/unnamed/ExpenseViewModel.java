@@ -1,24 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the expense category state, fed by the search query and by the running expense total.
  */
-public final class ExpenseViewModel extends BaseViewModel {
+public final class ExpenseViewModel extends ViewModel {
     public final ExpenseDao2 repository;
-    public final MutableState2 queryFlow = FlowFactories.mutableStateFlow(null);
-    public final MutableState2 stateFlow = FlowFactories.mutableStateFlow(new ExpenseCategoryState(Collections2.EMPTY, 0.0d, null, null));
-    public final StateFlowView state = new StateFlowView(stateFlow);
+    public final MutableStateFlow<String> queryFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<ExpenseCategoryState> stateFlow = StateFlowKt.MutableStateFlow(new ExpenseCategoryState(CollectionsKt.emptyList(), 0.0d, null, null));
+    public final StateFlow<ExpenseCategoryState> state = FlowKt.asStateFlow(stateFlow);
 
     public ExpenseViewModel(ExpenseDao2 expenseDao2) {
         this.repository = expenseDao2;
         // flatMapLatest drops the work for an older query as soon as a newer query arrives.
-        Flows.launchIn(new FlowTransform(Flows.flatMapLatest(queryFlow, new ReportFlowBuilder(2, null, this)), 4, new ExpenseStateUpdater(this, null, 0)), LifecycleHelpers.viewModelScope(this));
-        Flows.launchIn(new FlowTransform(expenseDao2.dao.getTotalExpenses(), 4, new ExpenseStateUpdater(this, null, 1)), LifecycleHelpers.viewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.transformLatest(queryFlow, new ReportFlowBuilder(2, null, this)), new ExpenseStateUpdater(this, null, 0)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(expenseDao2.getTotalExpenses(), new ExpenseStateUpdater(this, null, 1)), ViewModelKt.getViewModelScope(this));
     }
 
     public final void updateQuery(String str) {
-        queryFlow.set(str);
-        MutableState2 mutableState2 = stateFlow;
+        queryFlow.setValue(str);
+        MutableStateFlow mutableState2 = stateFlow;
         while (true) {
             Object value = mutableState2.getValue();
             // This is a compare-and-set retry loop, so a concurrent update from the collectors is

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). Their screens are not in the build yet, so each shows its title.
+ * table). A route whose screen is not in the build yet shows its title.
  */
 public final class RouteBuilderLambda implements Function4 {
     public final int caseId;
@@ -39,11 +39,11 @@ public final class RouteBuilderLambda implements Function4 {
             case 10: title = "Billing"; break;
             case 11: title = "Platform"; break;
             case 12: title = "Exit Formulas"; break;
-            case 13: title = "Expenses"; break;
+            case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: title = "Users"; break;
             case 15: title = "Activity Logs"; break;
             case 16: title = "Dashboard"; break;
-            case 17: title = "Outstanding Fines"; break;
+            case 17: ExpenseScreens.finesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 18: title = "Members"; break;
             case 19: title = "Add Member"; break;
             case 20: title = "Member Detail"; break;

@@ -25,9 +25,10 @@ import stubs.StubServer;
 /**
  * Starts the server stand-in (stubs/) on a free loopback port, points the app's "base_url" setting
  * at it, then starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
- * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms".
- * After the start and after each step it prints the texts on screen and writes
- * target/screens/NN.png. Run through the README's start command.
+ * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms", "nav:route".
+ * With -Dsignin=true it first signs in a new group admin on the stand-in (AppProbe.signIn).
+ * After the start and after each step it prints the texts on screen (all windows: dialogs and
+ * sheets too) and writes target/screens/NN.png. Run through the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,7 @@ public class StartRunner {
             RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).edit()
                     .putString("base_url", server.getBaseUrl()).commit();
             System.out.println("StartRunner: server stand-in at " + server.getBaseUrl());
+            if (Boolean.getBoolean("signin")) AppProbe.signIn(server.getBaseUrl());
             drive(main);
         } finally {
             server.stop();
@@ -65,13 +67,14 @@ public class StartRunner {
         for (String step : steps.split("[;\n]")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            View decor = activity.getWindow().getDecorView();
             boolean done = true;
             if (step.startsWith("tap:")) {
-                done = ComposeProbe.tapText(decor, step.substring(4));
+                done = AppProbe.tap(step.substring(4));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                done = ComposeProbe.type(decor, kv[0], kv.length > 1 ? kv[1] : "");
+                done = AppProbe.type(kv[0], kv.length > 1 ? kv[1] : "");
+            } else if (step.startsWith("nav:")) {
+                AppProbe.navController((ComponentActivity) activity).navigate(step.substring(4));
             } else if (step.equals("back")) {
                 if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 else activity.onBackPressed();
@@ -95,9 +98,18 @@ public class StartRunner {
     private static void show(Activity activity, int n, String step) throws Exception {
         View decor = activity.getWindow().getDecorView();
         System.out.println("== step " + n + ": " + step);
-        for (String t : ComposeProbe.texts(decor)) System.out.println("   " + t);
+        for (String t : AppProbe.texts()) System.out.println("   " + t);
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bmp));
+        Canvas canvas = new Canvas(bmp);
+        // Every window, oldest first, where it sits on the screen.
+        for (View window : AppProbe.layOut()) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d.png", n));

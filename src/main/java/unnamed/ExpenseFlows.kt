@@ -1,0 +1,54 @@
+package unnamed
+
+import com.drarito.data.local.entities.Expense
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.update
+
+/**
+ * ExpenseViewModel's state: the listed expenses, the running total of all expenses, the selected
+ * category (null lists every category) and the last status message of a save or delete.
+ */
+data class ExpenseCategoryState(
+    val expenses: List<Expense>,
+    val total: Double,
+    val category: String?,
+    val message: String?,
+) {
+    companion object {
+        /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order). */
+        @JvmStatic
+        fun copy(state: ExpenseCategoryState, expenses: List<Expense>?, total: Double, category: String?, message: String?, mask: Int) =
+            ExpenseCategoryState(
+                if (mask and 1 != 0) state.expenses else expenses!!,
+                if (mask and 2 != 0) state.total else total,
+                if (mask and 4 != 0) state.category else category,
+                if (mask and 8 != 0) state.message else message,
+            )
+    }
+}
+
+/**
+ * The transformLatest body of ExpenseViewModel's category flow (an R8-merged suspend lambda whose
+ * case 2 this is; its other cases are not called): the expenses of the selected category.
+ */
+class ReportFlowBuilder(private val caseId: Int, completion: Continuation<*>?, private val viewModel: ExpenseViewModel) :
+    suspend (FlowCollector<List<Expense>>, String?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<Expense>>, category: String?) {
+        val dao = viewModel.repository.expenseDao
+        // A null category lists every expense.
+        collector.emitAll(if (category == null) dao.getAllExpenses() else dao.getExpensesByCategory(category))
+    }
+}
+
+/** ExpenseViewModel's collectors: case 0 stores the listed expenses, case 1 the total (none is 0). */
+class ExpenseStateUpdater(private val viewModel: ExpenseViewModel, completion: Continuation<*>?, private val caseId: Int) :
+    suspend (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(value: Any?) {
+        viewModel.stateFlow.update { state ->
+            if (caseId == 0) state.copy(expenses = value as List<Expense>) else state.copy(total = value as Double? ?: 0.0)
+        }
+    }
+}

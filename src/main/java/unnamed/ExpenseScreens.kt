@@ -1,0 +1,510 @@
+@file:JvmName("ExpenseScreens")
+
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material.icons.materialPath
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.local.entities.Expense
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+// The expenses and outstanding-fines routes. Their R8-merged pieces (ComposableLambdaDispatcher,
+// ComposeContentLambda, ListContentRenderer, ScreenContentLambda, ...) are not in the build yet; these
+// composables draw what those pieces draw, with the texts they hold.
+
+/** The expense categories, in the order the category totals show them. */
+val EXPENSE_CATEGORIES = listOf("BIRTHDAY", "MEETING", "AGM", "OTHER")
+
+/** A category's label; an unknown name reads "Other". */
+fun categoryLabel(name: String): String = when (name) {
+    "BIRTHDAY" -> "Birthday"
+    "MEETING" -> "Meeting"
+    "AGM" -> "AGM"
+    else -> "Other"
+}
+
+/**
+ * The amounts summed by category, in order of first appearance: 10 and 5 under MEETING give
+ * MEETING=15.0.
+ */
+fun categoryTotals(expenses: List<Expense>): Map<String, Double> =
+    expenses.groupBy { it.category }.mapValues { (_, list) -> list.sumOf { it.amount } }
+
+private fun dateFormat() = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+
+/**
+ * The expense the form describes, or null when it can't be saved: the title and the amount are
+ * required (an amount is a number above 0) and the date reads as dd/MM/yyyy. An edited expense keeps
+ * its id and the fields the form doesn't show.
+ */
+fun expenseFromForm(
+    editing: Expense?, title: String, amount: String, category: String, date: String, paidBy: String, description: String,
+): Expense? {
+    val value = amount.trim().toDoubleOrNull() ?: return null
+    if (title.isBlank() || value <= 0.0) return null
+    val day = runCatching { dateFormat().parse(date.trim()) }.getOrNull() ?: return null
+    return (editing ?: Expense(title = "", amount = 0.0)).copy(
+        title = title.trim(), amount = value, category = category, date = day.time,
+        paidBy = paidBy.trim(), description = description.trim(),
+    )
+}
+
+private fun categoryIcon(name: String): ImageVector = when (name) {
+    "BIRTHDAY" -> Icons.Filled.Favorite
+    "MEETING" -> Icons.Filled.Person
+    "AGM" -> Icons.Filled.Star
+    else -> Icons.Filled.Info
+}
+
+private fun categoryColors(name: String): Pair<Color, Color> = when (name) {
+    "BIRTHDAY" -> StatusColors.ERROR
+    "MEETING" -> StatusColors.INFO
+    "AGM" -> StatusColors.SUCCESS
+    else -> StatusColors.MUTED
+}
+
+private fun color(argb: Long) = Color(argb.toULong())
+
+/** "Filled.Save", the save button's icon. */
+private val saveIcon: ImageVector by lazy {
+    materialIcon("Filled.Save") {
+        materialPath {
+            moveTo(17f, 3f); lineTo(5f, 3f)
+            curveToRelative(-1.11f, 0f, -2f, 0.9f, -2f, 2f); verticalLineToRelative(14f)
+            curveToRelative(0f, 1.1f, 0.89f, 2f, 2f, 2f); horizontalLineToRelative(14f)
+            curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f); lineTo(21f, 7f); lineToRelative(-4f, -4f); close()
+            moveTo(12f, 19f); curveToRelative(-1.66f, 0f, -3f, -1.34f, -3f, -3f)
+            reflectiveCurveToRelative(1.34f, -3f, 3f, -3f); reflectiveCurveToRelative(3f, 1.34f, 3f, 3f)
+            reflectiveCurveToRelative(-1.34f, 3f, -3f, 3f); close()
+            moveTo(15f, 9f); lineTo(5f, 9f); lineTo(5f, 5f); horizontalLineToRelative(10f); verticalLineToRelative(4f); close()
+        }
+    }
+}
+
+/** "Filled.Title", the title field's icon. */
+private val titleIcon: ImageVector by lazy {
+    materialIcon("Filled.Title") {
+        materialPath {
+            moveTo(5f, 4f); verticalLineToRelative(3f); horizontalLineToRelative(5.5f); verticalLineToRelative(12f)
+            horizontalLineToRelative(3f); verticalLineTo(7f); horizontalLineTo(19f); verticalLineTo(4f); close()
+        }
+    }
+}
+
+/** "Filled.AttachMoney", the amount field's icon. */
+private val moneyIcon: ImageVector by lazy {
+    materialIcon("Filled.AttachMoney") {
+        materialPath {
+            moveTo(11.8f, 10.9f)
+            curveToRelative(-2.27f, -0.59f, -3f, -1.2f, -3f, -2.15f)
+            curveToRelative(0f, -1.09f, 1.01f, -1.85f, 2.7f, -1.85f)
+            curveToRelative(1.78f, 0f, 2.44f, 0.85f, 2.5f, 2.1f); horizontalLineToRelative(2.21f)
+            curveToRelative(-0.07f, -1.72f, -1.12f, -3.3f, -3.21f, -3.81f); verticalLineTo(3f)
+            horizontalLineToRelative(-3f); verticalLineToRelative(2.16f)
+            curveToRelative(-1.94f, 0.42f, -3.5f, 1.68f, -3.5f, 3.61f)
+            curveToRelative(0f, 2.31f, 1.91f, 3.46f, 4.7f, 4.13f)
+            curveToRelative(2.5f, 0.6f, 3f, 1.48f, 3f, 2.41f)
+            curveToRelative(0f, 0.69f, -0.49f, 1.79f, -2.7f, 1.79f)
+            curveToRelative(-2.06f, 0f, -2.87f, -0.92f, -2.98f, -2.1f); horizontalLineToRelative(-2.2f)
+            curveToRelative(0.12f, 2.19f, 1.76f, 3.42f, 3.68f, 3.83f); verticalLineTo(21f)
+            horizontalLineToRelative(3f); verticalLineToRelative(-2.15f)
+            curveToRelative(1.95f, -0.37f, 3.5f, -1.5f, 3.5f, -3.55f)
+            curveToRelative(0f, -2.84f, -2.43f, -3.81f, -4.7f, -4.4f); close()
+        }
+    }
+}
+
+/** A composable slot as the Function2 that the Java composables of ExpenseUiKt take. */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+private fun slot(content: @Composable () -> Unit) = content as Function2<Any?, Any?, Any?>
+
+/** A screen's header: back, the title and, when given, a subtitle under it. */
+@Composable
+fun headerRow(title: String, onBack: () -> Unit, subtitle: String?) {
+    Row(Modifier.fillMaxWidth().padding(end = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = color(JengaTheme.teal)) }
+        Column(Modifier.weight(1f)) {
+            Text(title, color = color(JengaTheme.teal), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+            if (subtitle != null) {
+                Text(subtitle, color = color(JengaTheme.coral), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+}
+
+/** A list's empty state: its icon, title and message, centred. */
+@Composable
+fun emptyState(title: String, message: String, icon: ImageVector) {
+    Column(
+        Modifier.fillMaxWidth().padding(vertical = 48.dp, horizontal = 24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Icon(icon, null, Modifier.size(48.dp), tint = color(JengaTheme.coral))
+        Text(title, color = color(JengaTheme.teal), fontWeight = FontWeight.SemiBold)
+        Text(message, color = color(JengaTheme.coral), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+// ── expenses ──────────────────────────────────────────────────────────────────────────────────
+
+/** The "expenses" route: its view model on the app's database, then the screen. */
+@Composable
+fun expensesRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: ExpenseViewModel = viewModel {
+        ExpenseViewModel(ExpenseDao2(AppDatabase.Companion.getInstance(context).expenseDao()))
+    }
+    expensesScreen(viewModel, navController)
+}
+
+/**
+ * Expenses: the total in the header, the totals by category, "Record Expense", the category chips
+ * and the list; tapping a row edits it, its delete icon asks "Delete Expense?".
+ */
+@Composable
+fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
+    val state by viewModel.state.collectAsState()
+    var showForm by remember { mutableStateOf(false) }
+    val editing = remember { mutableStateOf<Expense?>(null) }
+    val deleting = remember { mutableStateOf<Expense?>(null) }
+    val totals = remember(state.expenses) { categoryTotals(state.expenses) }
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it) } }
+
+    if (showForm || editing.value != null) {
+        expenseForm(editing.value, onSave = { expense ->
+            viewModel.viewModelScope.launch { ExpenseSaveCoroutine(1, expense, viewModel).run() }
+            showForm = false
+            editing.value = null
+        }, onDismiss = {
+            showForm = false
+            editing.value = null
+        })
+        return
+    }
+    Scaffold(
+        topBar = { headerRow("Expenses", { navController.navigateUp() }, "Total: " + FormatUtils.formatCurrency("KSH", state.total)) },
+        snackbarHost = { SnackbarHost(snackbar) },
+        containerColor = color(JengaTheme.sand),
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp, 0.dp, 16.dp, 24.dp)) {
+            item { categoryTotalsGrid(totals) }
+            item {
+                ExpenseUiKt.ExpenseLabel(0, 12, currentComposer, { showForm = true }, null, Modifier.padding(vertical = 12.dp), "Record Expense", false)
+            }
+            item {
+                val options = listOf("All") + EXPENSE_CATEGORIES.map(::categoryLabel)
+                val selected = state.category?.let(::categoryLabel) ?: "All"
+                ExpenseUiKt.TagChipRow(options, selected, { label: Any? ->
+                    viewModel.updateQuery(EXPENSE_CATEGORIES.firstOrNull { categoryLabel(it) == label })
+                }, Modifier.padding(bottom = 8.dp), currentComposer, 0, 0)
+            }
+            if (state.expenses.isEmpty()) {
+                item { emptyState("No expenses recorded yet", "Record meeting, AGM and other group costs here.", moneyIcon) }
+            }
+            items(state.expenses, key = { it.id }) { expense ->
+                expenseRow(expense, { ExpenseAssigner(expense, editing, 0).invoke() }, { ExpenseAssigner(expense, deleting, 1).invoke() })
+                HorizontalDivider(color = color(JengaTheme.amber))
+            }
+        }
+    }
+    deleting.value?.let { expense ->
+        val onDelete = {
+            viewModel.viewModelScope.launch { ExpenseSaveCoroutine(0, expense, viewModel).run() }
+            deleting.value = null
+        }
+        ExpenseUiKt.ExpenseCard(
+            { deleting.value = null },
+            slot {
+                Button(onDelete, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)) { Text("Delete") }
+            },
+            Modifier,
+            slot { TextButton({ deleting.value = null }) { Text("Cancel") } },
+            slot { Icon(Icons.Filled.Delete, null, tint = MaterialTheme.colorScheme.error) },
+            slot { Text("Delete Expense?") },
+            slot { Text("\"" + expense.title + "\" will be permanently removed.") },
+            currentComposer, 0, 0,
+        )
+    }
+}
+
+/** Each category's icon, name and total (0 when it has none), two to a row. */
+@Composable
+private fun categoryTotalsGrid(totals: Map<String, Double>) {
+    Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        EXPENSE_CATEGORIES.chunked(2).forEach { pair ->
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                pair.forEach { name ->
+                    Surface(
+                        Modifier.weight(1f), shape = RoundedCornerShape(18.dp), color = Color.White,
+                        border = BorderStroke(1.dp, color(JengaTheme.amber)),
+                    ) {
+                        Column(Modifier.padding(horizontal = 4.dp, vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                            ExpenseUiKt.ExpenseAmountText(categoryIcon(name), categoryColors(name), 40, currentComposer, 0, 0)
+                            Spacer(Modifier.height(6.dp))
+                            Text(categoryLabel(name), color = color(JengaTheme.coral), style = MaterialTheme.typography.labelMedium)
+                            Text(
+                                FormatUtils.formatCurrency("KSH", totals[name] ?: 0.0), color = color(JengaTheme.teal),
+                                fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One expense: its category icon, title, category and date, amount, and a delete icon. */
+@Composable
+fun expenseRow(expense: Expense, onEdit: () -> Unit, onDelete: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        ExpenseUiKt.ExpenseAmountText(categoryIcon(expense.category), categoryColors(expense.category), 40, currentComposer, 0, 0)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(expense.title, color = color(JengaTheme.teal), fontWeight = FontWeight.SemiBold)
+            Text(
+                categoryLabel(expense.category) + " · " + FormatUtils.formatDate(expense.date),
+                color = color(JengaTheme.coral), style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        Text(FormatUtils.formatCurrency("KSH", expense.amount), color = color(JengaTheme.teal), fontWeight = FontWeight.Bold)
+        IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, "Delete", tint = color(JengaTheme.rose)) }
+    }
+}
+
+/**
+ * Record Expense (no expense) or Edit Expense: title, amount, category, date, who paid and a
+ * description. Save is enabled only while expenseFromForm accepts the fields.
+ */
+@Composable
+fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> Unit) {
+    var title by remember(expense) { mutableStateOf(expense?.title ?: "") }
+    var amount by remember(expense) { mutableStateOf(expense?.amount?.toString() ?: "") }
+    var category by remember(expense) { mutableStateOf(expense?.category ?: "OTHER") }
+    var date by remember(expense) { mutableStateOf(dateFormat().format(Date(expense?.date ?: System.currentTimeMillis()))) }
+    var paidBy by remember(expense) { mutableStateOf(expense?.paidBy ?: "") }
+    var description by remember(expense) { mutableStateOf(expense?.description ?: "") }
+    var picking by remember { mutableStateOf(false) }
+    val result = expenseFromForm(expense, title, amount, category, date, paidBy, description)
+    BackHandler(onBack = onDismiss)
+    Scaffold(
+        topBar = { headerRow(if (expense == null) "Record Expense" else "Edit Expense", onDismiss, null) },
+        containerColor = color(JengaTheme.sand),
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            OutlinedTextField(
+                title, { title = it }, Modifier.fillMaxWidth(), label = { Text("Title *") },
+                placeholder = { Text("e.g. Executive Meeting \u2013 May 2026") }, leadingIcon = { Icon(titleIcon, null) }, singleLine = true,
+            )
+            OutlinedTextField(
+                amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Amount (KSH) *") },
+                leadingIcon = { Icon(moneyIcon, null) }, singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+            )
+            Text("Category", color = color(JengaTheme.coral), style = MaterialTheme.typography.labelMedium)
+            Row(
+                Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).clickable { picking = !picking }
+                    .padding(horizontal = 14.dp, vertical = 11.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(categoryIcon(category), null, Modifier.size(18.dp), tint = color(JengaTheme.olive))
+                Spacer(Modifier.width(8.dp))
+                Text(categoryLabel(category), Modifier.weight(1f), color = color(JengaTheme.teal))
+                Icon(Icons.Filled.ArrowDropDown, null, Modifier.size(18.dp), tint = color(JengaTheme.olive))
+            }
+            // The categories open under the field, in its place (a popup menu would be a window of its own).
+            if (picking) {
+                Column(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp))) {
+                    EXPENSE_CATEGORIES.forEach { name ->
+                        Text(
+                            categoryLabel(name),
+                            Modifier.fillMaxWidth().clickable {
+                                category = name
+                                picking = false
+                            }.padding(horizontal = 14.dp, vertical = 12.dp),
+                            color = color(JengaTheme.teal),
+                        )
+                    }
+                }
+            }
+            OutlinedTextField(
+                date, { date = it }, Modifier.fillMaxWidth(), label = { Text("Date (dd/MM/yyyy)") },
+                leadingIcon = { Icon(Icons.Filled.DateRange, null) }, singleLine = true,
+            )
+            OutlinedTextField(
+                paidBy, { paidBy = it }, Modifier.fillMaxWidth(), label = { Text("Paid By") },
+                placeholder = { Text("e.g. Treasurer / Group") }, singleLine = true,
+            )
+            OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { Text("Description / Notes") }, minLines = 2)
+            Button({ result?.let(onSave) }, Modifier.fillMaxWidth().height(52.dp), enabled = result != null) {
+                Icon(saveIcon, null)
+                Spacer(Modifier.width(8.dp))
+                Text(if (expense == null) "Record Expense" else "Save Changes")
+            }
+        }
+    }
+}
+
+// ── outstanding fines ─────────────────────────────────────────────────────────────────────────
+
+/** The "outstanding_fines" route: its view model on the app's database, then the screen. */
+@Composable
+fun finesRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: FinesViewModel = viewModel {
+        val db = AppDatabase.Companion.getInstance(context)
+        FinesViewModel(FineRepository(db.fineDao()), db.memberDao())
+    }
+    finesScreen(viewModel, navController)
+}
+
+/**
+ * Fines: the outstanding total in the header, "Issue Fine" (fines are issued to members on the
+ * contributions screen), then the unpaid fines; tapping one asks "Mark Fine as Paid?".
+ */
+@Composable
+fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
+    val state by viewModel.state.collectAsState()
+    val selected = remember { mutableStateOf<FineWithMember?>(null) }
+    Scaffold(
+        topBar = {
+            headerRow("Fines", { navController.navigateUp() }, "Total Outstanding: " + FormatUtils.formatCurrency("KSH", state.totalOutstanding))
+        },
+        containerColor = color(JengaTheme.sand),
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+            ExpenseUiKt.ExpenseLabel(
+                0, 12, currentComposer, { navController.navigate("contributions") }, null, Modifier.padding(vertical = 8.dp), "Issue Fine", false,
+            )
+            when {
+                state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator(color = color(JengaTheme.olive))
+                }
+                state.fines.isEmpty() ->
+                    emptyState("No fines found", "Issue fines to members for late payments or group rules.", Icons.Filled.Warning)
+                else -> LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) {
+                    items(state.fines, key = { it.fine.id }) { item ->
+                        fineRow(item) { selected.value = item }
+                        HorizontalDivider(color = color(JengaTheme.amber))
+                    }
+                }
+            }
+        }
+    }
+    selected.value?.let { item ->
+        ExpenseUiKt.ExpenseCard(
+            { selected.value = null },
+            slot {
+                Button({
+                    viewModel.markPaid(item.fine)
+                    selected.value = null
+                }) { Text("Mark as Paid") }
+            },
+            Modifier,
+            slot { TextButton({ selected.value = null }) { Text("Cancel") } },
+            null,
+            slot { Text("Mark Fine as Paid?") },
+            slot { fineDetails(item) },
+            currentComposer, 0, 0,
+        )
+    }
+}
+
+/** One unpaid fine: the member, the reason (or the fine's type) and issue date, and the amount. */
+@Composable
+fun fineRow(item: FineWithMember, onClick: () -> Unit) {
+    val fine = item.fine
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(item.memberName, color = color(JengaTheme.teal), fontWeight = FontWeight.SemiBold)
+            val reason = fine.reason.ifBlank { fine.type.name.replace('_', ' ').lowercase(Locale.ROOT) }
+            Text(reason + " · " + FormatUtils.formatDate(fine.dateIssued), color = color(JengaTheme.coral), style = MaterialTheme.typography.bodySmall)
+        }
+        Text(FormatUtils.formatCurrency("KSH", fine.amount), color = color(JengaTheme.rose), fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The "Mark Fine as Paid?" text: the member, the amount and, when there is one, the reason. */
+@Composable
+private fun fineDetails(item: FineWithMember) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Member: " + item.memberName, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
+        Text("Amount: " + FormatUtils.formatCurrency("KSH", item.fine.amount), style = MaterialTheme.typography.bodyMedium)
+        if (item.fine.reason.isNotBlank()) {
+            Text("Reason: " + item.fine.reason, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.drarito
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavHostController
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+
+/** What tests and the start runner need around the running app: a signed-in account, the NavController, all windows. */
+object AppProbe {
+    /**
+     * Registers a group admin on the stand-in at [baseUrl] and stores the session, as an earlier run
+     * of the app would have; MainActivity restores it at start.
+     */
+    @JvmStatic
+    fun signIn(baseUrl: String) = runBlocking {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
+        prefs.edit().putString("base_url", baseUrl).commit()
+        ApiClient.prefs = prefs
+        val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        ApiClient.saveSession(ApiClient.login("ann@example.com", "1234")!!)
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+    }
+
+    /** The NavHost's controller: the navigation observer it registered on the activity's lifecycle. */
+    @JvmStatic
+    fun navController(activity: ComponentActivity): NavHostController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(activity.lifecycle) as Iterable<*>
+        for (entry in observers) {
+            val observer = (entry as Map.Entry<*, *>).key ?: continue
+            for (field in observer.javaClass.declaredFields) {
+                field.isAccessible = true
+                val impl = field.get(observer) ?: continue
+                if (impl.javaClass.name != "androidx.navigation.internal.NavControllerImpl") continue
+                return impl.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(impl) as NavHostController
+            }
+        }
+        error("no NavHost on this activity")
+    }
+
+    /** The root views of all windows (the activity's, then dialogs, sheets and popups), oldest first. */
+    @JvmStatic
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return ArrayList(global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /**
+     * Lays out what changed in every window. Robolectric lays a dialog window out when it opens but
+     * not after that, so a bottom sheet would stay where it started, below the screen.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @JvmStatic
+    fun layOut(): List<View> = windows().onEach { composeRoot(it)?.measureAndLayoutForTest() }
+
+    /** The texts of all windows, in window order. */
+    @JvmStatic
+    fun texts(): List<String> = layOut().flatMap(ComposeProbe::texts)
+
+    /** Taps [text] in the topmost window that shows it. */
+    @JvmStatic
+    fun tap(text: String): Boolean = layOut().asReversed().any { ComposeProbe.tapText(it, text) }
+
+    /** Types into the field labelled [label] in the topmost window that has it. */
+    @JvmStatic
+    fun type(label: String, value: String): Boolean = layOut().asReversed().any { ComposeProbe.type(it, label, value) }
+}

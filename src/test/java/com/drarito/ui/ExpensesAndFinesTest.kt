@@ -1,0 +1,126 @@
+package com.drarito.ui
+
+import android.os.Looper
+import com.drarito.AppProbe
+import com.drarito.MainActivity
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.local.entities.Fine
+import com.drarito.data.local.entities.Member
+import com.drarito.data.remote.ApiClient
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import unnamed.FineRepository
+import unnamed.MemberRepository
+import unnamed.SPLASH_MILLIS
+import unnamed.SyncManagerHolder
+
+/** The expenses and outstanding-fines routes, from MainActivity with a stored session, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ExpensesAndFinesTest {
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        AppProbe.signIn(server.baseUrl)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(SPLASH_MILLIS + 500)
+    }
+
+    @After
+    fun stop() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        server.stop()
+    }
+
+    private fun settle(ms: Long = 400) {
+        var t = 0L
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            t += 20
+        }
+    }
+
+    private fun open(route: String) {
+        AppProbe.navController(activity).navigate(route)
+        settle()
+    }
+
+    private fun record(title: String, amount: String, category: String) {
+        assertTrue(AppProbe.tap("Record Expense"))
+        settle()
+        AppProbe.type("Title", title)
+        AppProbe.type("Amount", amount)
+        settle()
+        assertTrue(AppProbe.tap("Other"))
+        settle()
+        assertTrue(AppProbe.tap(category))
+        settle()
+        assertTrue(AppProbe.tap("Record Expense"))
+        settle(800)
+    }
+
+    @Test
+    fun twoExpensesAreRecordedOneIsEditedAndTheCategoryTotalsFollow() {
+        open("expenses")
+        assertTrue(AppProbe.texts().containsAll(listOf("Expenses", "Total: KSH 0.00", "No expenses recorded yet")))
+        record("AGM hall hire", "1500", "AGM")
+        record("Tea for the meeting", "300", "Meeting")
+
+        assertTrue(AppProbe.tap("Tea for the meeting"))
+        settle()
+        assertTrue(AppProbe.texts().contains("Edit Expense"))
+        AppProbe.type("Amount", "450")
+        settle()
+        assertTrue(AppProbe.tap("Save Changes"))
+        settle(800)
+
+        val texts = AppProbe.texts()
+        assertTrue(texts.toString(), texts.contains("Total: KSH 1,950.00"))
+        val grid = texts.subList(texts.indexOf("Birthday"), texts.indexOf("Birthday") + 8)
+        assertEquals(listOf("Birthday", "KSH 0.00", "Meeting", "KSH 450.00", "AGM", "KSH 1,500.00", "Other", "KSH 0.00"), grid)
+        // Both went to the server first; Room holds the rows it returned.
+        val rows = runBlocking { AppDatabase.INSTANCE!!.expenseDao().getAllExpenses().first() }
+        assertEquals(setOf("AGM" to 1500.0, "MEETING" to 450.0), rows.map { it.category to it.amount }.toSet())
+    }
+
+    @Test
+    fun twoFinesAreIssuedOneIsMarkedPaidAndTheOutstandingTotalFollows() {
+        val db = AppDatabase.INSTANCE!!
+        val fines = FineRepository(db.fineDao())
+        runBlocking {
+            val bo = MemberRepository(db.memberDao()).createMember(Member(name = "Bo Otieno", phone = "0700000002"))!!
+            fines.insertFine(Fine(memberId = bo, amount = 200.0, reason = "Late contribution"))
+            fines.insertFine(Fine(memberId = bo, amount = 500.0, reason = "Missed meeting"))
+        }
+        open("outstanding_fines")
+        assertTrue(AppProbe.texts().containsAll(listOf("Fines", "Total Outstanding: KSH 700.00", "Issue Fine", "Bo Otieno")))
+
+        assertTrue(AppProbe.tap("Missed meeting"))
+        settle()
+        assertTrue(AppProbe.texts().containsAll(listOf("Mark Fine as Paid?", "Member: Bo Otieno", "Amount: KSH 500.00", "Reason: Missed meeting")))
+        assertTrue(AppProbe.tap("Mark as Paid"))
+        settle(800)
+        assertTrue(AppProbe.texts().toString(), AppProbe.texts().contains("Total Outstanding: KSH 200.00"))
+        val paid = runBlocking { db.fineDao().getAllFines().first() }.filter { it.isPaid }
+        assertEquals(listOf(500.0), paid.map { it.amount })
+    }
+}
