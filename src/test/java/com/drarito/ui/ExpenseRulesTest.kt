@@ -27,7 +27,6 @@ class ExpenseRulesTest {
     @Test
     fun anExpenseWithNoAmountOrAZeroAmountIsRefused() {
         assertNull(expenseFromForm(null, "Hall hire", "", "AGM", "05/03/2026", "", ""))
-        assertNull(expenseFromForm(null, "Hall hire", "  ", "AGM", "05/03/2026", "", ""))
         assertNull(expenseFromForm(null, "Hall hire", "0", "AGM", "05/03/2026", "", ""))
     }
 

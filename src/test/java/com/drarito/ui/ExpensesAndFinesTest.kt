@@ -59,6 +59,16 @@ class ExpensesAndFinesTest {
         }
     }
 
+    /** Lets time pass until [texts] all show (a save goes to the server, then Room, then the screen). */
+    private fun waitFor(vararg texts: String): List<String> {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (shown.containsAll(texts.toList())) return shown
+            settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
     private fun open(route: String) {
         AppProbe.navController(activity).navigate(route)
         settle()
@@ -75,7 +85,7 @@ class ExpensesAndFinesTest {
         assertTrue(AppProbe.tap(category))
         settle()
         assertTrue(AppProbe.tap("Record Expense"))
-        settle(800)
+        waitFor("Expenses", title)
     }
 
     @Test
@@ -91,10 +101,8 @@ class ExpensesAndFinesTest {
         AppProbe.type("Amount", "450")
         settle()
         assertTrue(AppProbe.tap("Save Changes"))
-        settle(800)
 
-        val texts = AppProbe.texts()
-        assertTrue(texts.toString(), texts.contains("Total: KSH 1,950.00"))
+        val texts = waitFor("Total: KSH 1,950.00")
         val grid = texts.subList(texts.indexOf("Birthday"), texts.indexOf("Birthday") + 8)
         assertEquals(listOf("Birthday", "KSH 0.00", "Meeting", "KSH 450.00", "AGM", "KSH 1,500.00", "Other", "KSH 0.00"), grid)
         // Both went to the server first; Room holds the rows it returned.
@@ -112,14 +120,13 @@ class ExpensesAndFinesTest {
             fines.insertFine(Fine(memberId = bo, amount = 500.0, reason = "Missed meeting"))
         }
         open("outstanding_fines")
-        assertTrue(AppProbe.texts().containsAll(listOf("Fines", "Total Outstanding: KSH 700.00", "Issue Fine", "Bo Otieno")))
+        assertTrue(waitFor("Total Outstanding: KSH 700.00").containsAll(listOf("Fines", "Issue Fine", "Bo Otieno")))
 
         assertTrue(AppProbe.tap("Missed meeting"))
         settle()
         assertTrue(AppProbe.texts().containsAll(listOf("Mark Fine as Paid?", "Member: Bo Otieno", "Amount: KSH 500.00", "Reason: Missed meeting")))
         assertTrue(AppProbe.tap("Mark as Paid"))
-        settle(800)
-        assertTrue(AppProbe.texts().toString(), AppProbe.texts().contains("Total Outstanding: KSH 200.00"))
+        waitFor("Total Outstanding: KSH 200.00")
         val paid = runBlocking { db.fineDao().getAllFines().first() }.filter { it.isPaid }
         assertEquals(listOf(500.0), paid.map { it.amount })
     }
