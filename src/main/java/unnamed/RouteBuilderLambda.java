@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). The dashboard (16), the admin dashboard (3) and the notifications (2) are in the build;
- * the others' screens are not yet, so each shows its title.
+ * table). The dashboard (16), the admin dashboard (3), the notifications (2), the expenses (13) and
+ * the outstanding fines (17) are in the build; the others' screens are not yet, so each shows its
+ * title.
  */
 public final class RouteBuilderLambda implements Function4 {
     public final int caseId;
@@ -46,11 +47,11 @@ public final class RouteBuilderLambda implements Function4 {
             case 10: title = "Billing"; break;
             case 11: title = "Platform"; break;
             case 12: title = "Exit Formulas"; break;
-            case 13: title = "Expenses"; break;
+            case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: title = "Users"; break;
             case 15: title = "Activity Logs"; break;
             case 16: title = "Dashboard"; break;
-            case 17: title = "Outstanding Fines"; break;
+            case 17: ExpenseScreens.finesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 18: title = "Members"; break;
             case 19: title = "Add Member"; break;
             case 20: title = "Member Detail"; break;
