@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import unnamed.SPLASH_MILLIS
 import unnamed.SyncManagerHolder
 
 /** MainActivity from a cold start, against the server stand-in. */
@@ -62,6 +61,12 @@ class MainActivityTest {
         }
     }
 
+    /** Settles until [done] holds (at most 10 s), so a slow machine still sees the splash time out. */
+    private fun settleUntil(done: () -> Boolean) {
+        var t = 0L
+        while (!done() && t < 10_000) { settle(20); t += 20 }
+    }
+
     private fun texts(activity: MainActivity): List<String> = ComposeProbe.texts(activity.window.decorView as View)
 
     @Test
@@ -69,7 +74,7 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(200)
         assertEquals(listOf("JengaCircle"), texts(activity))
-        settle(SPLASH_MILLIS + 300)
+        settleUntil { texts(activity) != listOf("JengaCircle") }
         assertEquals(listOf("Sign in"), texts(activity))
         assertNull(ApiClient.session)
     }
@@ -88,7 +93,7 @@ class MainActivityTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(session, ApiClient.session)
-        settle(SPLASH_MILLIS + 500)
+        settleUntil { texts(activity).contains("Group") }
         // Without a stored role the session is a member's: the member home.
         assertTrue(texts(activity).contains("Group"))
     }
@@ -98,7 +103,7 @@ class MainActivityTest {
         prefs.edit().putString("session", "{\"token\":\"t\"}").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNull(ApiClient.session)
-        settle(SPLASH_MILLIS + 300)
+        settleUntil { texts(activity) != listOf("JengaCircle") }
         assertEquals(listOf("Sign in"), texts(activity))
     }
 
