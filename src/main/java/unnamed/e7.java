@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment;
  * (OutlinedTextFieldDefaults.colors), merged into the same holder.
  */
 public final class e7 {
-    public static final Alignment f = Alignment.Companion.getCenter();
-    public static final Alignment j = Alignment.Companion.getTopStart();
+    public static final Alignment f = Alignment.Companion.getTopStart();
+    public static final Alignment j = Alignment.Companion.getCenter();
     public static final Alignment.Vertical o = Alignment.Companion.getTop();
     public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
