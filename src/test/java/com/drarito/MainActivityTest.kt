@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import unnamed.SPLASH_MILLIS
 import unnamed.SyncManagerHolder
 
 /** MainActivity from a cold start, against the server stand-in. */
@@ -42,10 +44,22 @@ class MainActivityTest {
         AppDatabase.INSTANCE = null
         SyncManagerHolder.syncManager = null
         prefs.edit().putString("base_url", server.baseUrl).commit()
+        // Frames as the clock advances: the sign-in screen's pulsing button never stops animating.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Starts MainActivity; it is destroyed after the test, so its screen's animations stop with it. */
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
     @After
     fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        // The frame the screen last asked for is delivered, so the (paused) Choreographer has none
+        // pending when the next test starts.
+        settle(100)
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
         server.stop()
@@ -63,13 +77,22 @@ class MainActivityTest {
 
     private fun texts(activity: MainActivity): List<String> = ComposeProbe.texts(activity.window.decorView as View)
 
+    /** Settles until [done] holds (the splash's wall-clock delay, then the route's transition), at most 10 s. */
+    private fun settleUntil(activity: MainActivity, done: (List<String>) -> Boolean) {
+        var t = 0L
+        while (t < 10_000 && !done(texts(activity))) {
+            settle(100)
+            t += 100
+        }
+    }
+
     @Test
     fun startsOnTheSplashThenShowsSignIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         settle(200)
         assertEquals(listOf("JengaCircle"), texts(activity))
-        settle(SPLASH_MILLIS + 300)
-        assertEquals(listOf("Sign in"), texts(activity))
+        settleUntil(activity) { it.contains("Email address") }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Welcome Back", "Sign in to your account", "Email address")))
         assertNull(ApiClient.session)
     }
 
@@ -85,24 +108,24 @@ class MainActivityTest {
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
         ApiClient.session = null
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         assertEquals(session, ApiClient.session)
-        settle(SPLASH_MILLIS + 500)
+        settleUntil(activity) { it == listOf("Dashboard") }
         assertEquals(listOf("Dashboard"), texts(activity))
     }
 
     @Test
     fun aSessionThatNoLongerParsesIsDropped() {
         prefs.edit().putString("session", "{\"token\":\"t\"}").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         assertNull(ApiClient.session)
-        settle(SPLASH_MILLIS + 300)
-        assertEquals(listOf("Sign in"), texts(activity))
+        settleUntil(activity) { it.contains("Email address") }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Welcome Back", "Sign in to your account", "Email address")))
     }
 
     @Test
     fun onlyAComebackAfterALostConnectionStartsTheAutoSync() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         settle(100)
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val callback = shadowOf(connectivity).networkCallbacks.single()
