@@ -27,7 +27,9 @@ import stubs.StubServer
 import unnamed.AppViewModelFactory
 import unnamed.AuthScreen
 import unnamed.EntryMode
+import unnamed.MemberUiState
 import unnamed.RegistrationViewModel
+import unnamed.SyncManager
 import unnamed.SyncManagerHolder
 
 /** The sign-in route from a cold start of MainActivity, against the server stand-in. */
@@ -152,6 +154,44 @@ class SignInTest {
 
         assertEquals(listOf("Dashboard"), screen.texts())
         assertEquals("ann@example.com", ApiClient.session!!.email)
+    }
+
+    @Test
+    fun withoutANetworkTheLastUserSignsInWithTheOfflinePinOnly() {
+        ApiClient.prefs = prefs
+        val db = AppDatabase.Companion.getInstance(app)
+        SyncManagerHolder.syncManager = SyncManager(db)
+        runBlocking {
+            val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        }
+        fun signIn(pin: String): MemberUiState {
+            val vm = AppViewModelFactory(db).create(RegistrationViewModel::class.java)
+            vm.onEmailChange("ann@example.com")
+            vm.submitEmail()
+            settleUntil { vm.uiState.value.step == AuthScreen.ENTER_PIN && !vm.uiState.value.loading }
+            vm.submitPin(pin)
+            settleUntil { !vm.uiState.value.loading }
+            return vm.uiState.value
+        }
+        // The first sign-in on the device is online; it keeps the PIN's salted hash.
+        assertFalse(signIn("1234").offlineMode)
+        server.stop()
+
+        val wrong = signIn("9999")
+        assertFalse(wrong.loggedIn)
+        assertEquals("Incorrect PIN, or you're offline. Connect to the internet and try again.", wrong.pinError)
+        val right = signIn("1234")
+        assertTrue(right.loggedIn)
+        assertTrue(right.offlineMode)
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        var t = 0L
+        while (t < 10_000 && !done()) {
+            settle(100)
+            t += 100
+        }
     }
 
     @Test
