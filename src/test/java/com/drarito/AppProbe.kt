@@ -1,6 +1,7 @@
 package com.drarito
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -8,13 +9,48 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
+import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+import unnamed.SyncManagerHolder
+import java.time.Duration
 
 /** What tests and the start runner need around the running app: a signed-in account, the NavController, all windows. */
 object AppProbe {
+    /** A new process: nothing restored yet, no database, no sync manager; the app's server at [baseUrl]. */
+    @JvmStatic
+    fun coldStart(baseUrl: String) {
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE).edit()
+            .putString("base_url", baseUrl).commit()
+    }
+
+    /** Closes the database a test opened and stops [server]. */
+    @JvmStatic
+    fun stop(server: StubServer) {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        server.stop()
+    }
+
+    /** Lets [ms] pass on the main looper and on the wall clock (Compose's effect delays use the latter). */
+    @JvmStatic
+    fun settle(ms: Long) {
+        var t = 0L
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            t += 20
+        }
+    }
+
     /**
      * Registers a group admin on the stand-in at [baseUrl] and stores the session, as an earlier run
      * of the app would have; MainActivity restores it at start.

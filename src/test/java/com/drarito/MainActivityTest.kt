@@ -35,31 +35,12 @@ class MainActivityTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
 
     @Before
-    fun coldStart() {
-        // A new process: nothing restored yet, no database, no sync manager.
-        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
-        prefs.edit().putString("base_url", server.baseUrl).commit()
-    }
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
 
     @After
-    fun stop() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        server.stop()
-    }
+    fun stop() = AppProbe.stop(server)
 
-    /** Real time passes too: Compose's effect delays run on the wall clock. */
-    private fun settle(ms: Long) {
-        var t = 0L
-        while (t < ms) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            t += 20
-        }
-    }
+    private fun settle(ms: Long) = AppProbe.settle(ms)
 
     /** Settles until [done] holds (at most 10 s), so a slow machine still sees the splash time out. */
     private fun settleUntil(done: () -> Boolean) {

@@ -44,20 +44,9 @@ class ExpensesAndFinesTest {
     }
 
     @After
-    fun stop() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        server.stop()
-    }
+    fun stop() = AppProbe.stop(server)
 
-    private fun settle(ms: Long = 400) {
-        var t = 0L
-        while (t < ms) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            t += 20
-        }
-    }
+    private fun settle(ms: Long = 400) = AppProbe.settle(ms)
 
     /** Lets time pass until [texts] all show (a save goes to the server, then Room, then the screen). */
     private fun waitFor(vararg texts: String): List<String> {

@@ -3,6 +3,7 @@ package com.drarito.ui
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import com.drarito.AppProbe
 import com.drarito.ComposeProbe
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
@@ -34,30 +35,12 @@ class HomeTest {
     private val server = StubServer().start()
 
     @Before
-    fun coldStart() {
-        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
-        RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE).edit()
-            .putString("base_url", server.baseUrl).commit()
-    }
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
 
     @After
-    fun stop() {
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        server.stop()
-    }
+    fun stop() = AppProbe.stop(server)
 
-    private fun settle(ms: Long) {
-        var t = 0L
-        while (t < ms) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            t += 20
-        }
-    }
+    private fun settle(ms: Long) = AppProbe.settle(ms)
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
