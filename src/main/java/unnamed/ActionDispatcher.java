@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks, and kind picks the view-model action. Kinds 2, 3 and any
  * other value all submit the registration.
  */
-public final class ActionDispatcher implements tw0 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final RegistrationViewModel viewModel;
 
@@ -16,7 +19,7 @@ public final class ActionDispatcher implements tw0 {
     @Override
     public final Object invoke(Object obj) {
         RegistrationViewModel registrationViewModel = this.viewModel;
-        ((da1) obj).getClass();
+        ((KeyboardActionScope) obj).getClass();
         switch (this.kind) {
             case 0:
                 registrationViewModel.showRegisterHint();

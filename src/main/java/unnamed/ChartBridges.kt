@@ -63,6 +63,8 @@ object SemanticKeys {
     @JvmField val keyHashKey = UiNodeSetters.SET_KEY_HASH
     @JvmField val initKey = UiNodeSetters.RECONCILE
     @JvmField val modifierKey = UiNodeSetters.SET_MODIFIER
+    @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val initNode = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-invokes one of two composables with the captured arguments;
@@ -33,20 +39,20 @@ public final class ComposeLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                VectorIcon icon = (VectorIcon) this.first;
-                ValuePair pair = (ValuePair) this.second;
-                Composer2 composer = (Composer2) obj;
+                ImageVector icon = (ImageVector) this.first;
+                Pair pair = (Pair) this.second;
+                Composer composer = (Composer) obj;
                 // Setting bit 0 forces the re-invoked call to treat its inputs as changed rather
                 // than skipped.
-                int flags = KeyUtils.updateChangedFlags(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExpenseUiKt.ExpenseAmountText(icon, pair, this.argument, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                Composer2 composer = (Composer2) obj;
-                int flags = KeyUtils.updateChangedFlags(this.changed | 1);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Any variant other than 0 lands here, so both captured values must be Strings.
                 OnboardingScreens.showBrandHeader(str, str2, this.argument, composer, flags, this.defaults);
                 return Unit.INSTANCE;

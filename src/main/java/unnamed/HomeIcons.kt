@@ -38,15 +38,6 @@ object ColorKt {
         composer.call { Canvas(modifier) { onDraw(DrawingScope(this)) } }
 }
 
-/** The member home's icon badges (background to icon colour), as StatusColors builds its own. */
-object Theme {
-    @JvmField val profileColors: Pair<Color, Color> = Color(0xFFEFF6FF) to Color(JengaTheme.olive.toULong())
-    @JvmField val groupColors: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
-    @JvmField val paymentColors: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
-    @JvmField val exitColors: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
-    @JvmField val iconTint: Pair<Color, Color> = StatusColors.INFO
-}
-
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */
 object HashCodes {
     @JvmStatic fun combineString(s: String, hash: Int, multiplier: Int): Int = (hash + s.hashCode()) * multiplier

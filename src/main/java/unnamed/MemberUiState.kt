@@ -14,28 +14,31 @@ var _CurrentUserRole: String = ""
 
 /**
  * State of the sign-in and sign-up flow: the step on screen, the email and PIN entered so far, the
- * sign-up form (stage 0 group or invite code, stage 1 the user's details) and the messages shown.
+ * sign-up form (stage 0 group or invite code, stage 1 the user's details) and the messages shown
+ * (notice: the server's answer to a join request). The screens read the fields directly; they call
+ * loading "checking", busy (the sign-up's own PIN steps) "signingUp" and loggedIn "done".
  */
 data class MemberUiState(
-    val step: AuthScreen = AuthScreen.LOADING,
-    val groupName: String = "",
-    val loading: Boolean = false,
-    val email: String = "",
-    val emailError: String? = null,
-    val errorMessage: String? = null,
-    val user: AppUser? = null,
-    val pin: String = "",
-    val confirmPin: String = "",
-    val pinError: String? = null,
-    val busy: Boolean = false,
-    val loggedIn: Boolean = false,
-    val offlineMode: Boolean = false,
-    val mode: EntryMode = EntryMode.REGISTER,
-    val stage: Int = 0,
-    val formError: String? = null,
-    val groupNameInput: String = "",
-    val inviteCode: String = "",
-    val fullName: String = "",
-    val phone: String = "",
-    val candidateGroupId: Long? = null,
+    @JvmField val step: AuthScreen = AuthScreen.LOADING,
+    @JvmField val groupName: String = "",
+    @JvmField val loading: Boolean = false,
+    @JvmField val email: String = "",
+    @JvmField val emailError: String? = null,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val user: AppUser? = null,
+    @JvmField val pin: String = "",
+    @JvmField val confirmPin: String = "",
+    @JvmField val pinError: String? = null,
+    @JvmField val busy: Boolean = false,
+    @JvmField val loggedIn: Boolean = false,
+    @JvmField val offlineMode: Boolean = false,
+    @JvmField val mode: EntryMode = EntryMode.REGISTER,
+    @JvmField val stage: Int = 0,
+    @JvmField val formError: String? = null,
+    @JvmField val groupNameInput: String = "",
+    @JvmField val inviteCode: String = "",
+    @JvmField val fullName: String = "",
+    @JvmField val phone: String = "",
+    @JvmField val candidateGroupId: Long? = null,
+    @JvmField val notice: String? = null,
 )

@@ -34,26 +34,17 @@ object q61 {
     @JvmStatic fun p(): ImageVector = Icons.Filled.Add
 }
 
-/** material3 ExtendedFloatingActionButton(text, icon, onClick) with the other parameters at their defaults. */
-object gr {
+/** material3 ExtendedFloatingActionButton(text, icon, onClick) for gr.g, the other parameters at their defaults. */
+object FabBridge {
     @JvmStatic fun g(text: Any, icon: Any, onClick: () -> Unit, modifier: Modifier?, expanded: Boolean, shape: Shape?, containerColor: Long,
                      contentColor: Long, elevation: Any?, composer: Composer, changed: Int, defaults: Int) = composer.call {
         ExtendedFloatingActionButton(text = { text.slot() }, icon = { icon.slot() }, onClick = onClick)
     }
 }
 
-/** R8's name for the circle shape. */
-object gj2 {
-    @JvmField val a: RoundedCornerShape = CircleShape
-}
-
-/** clip(shape). */
-object uq {
-    @JvmStatic fun p(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-}
-
 /** shadow(elevation, shape); the other slots at their defaults. */
-object pq1 {
+/** Modifier.shadow (mangled) for pq1.V. */
+object ShadowBridge {
     @JvmStatic fun V(modifier: Modifier, elevation: Float, shape: Shape, @Suppress("UNUSED_PARAMETER") color: Long, @Suppress("UNUSED_PARAMETER") defaults: Int): Modifier =
         modifier.shadow(elevation.dp, shape)
 }
@@ -63,21 +54,3 @@ object ep {
     @JvmField val a: Brush = JengaTheme.brushGradient
 }
 
-/** Box's measure policy. */
-object mo {
-    @JvmStatic fun d(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
-}
-
-/** Packed white. */
-object sx {
-    @JvmField val c: Long = Color.White.value.toLong()
-}
-
-/** R8-merged statics: R is clickable, J the More screen. */
-object yl1 {
-    @JvmStatic fun R(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
-        ModifierFunctions.clickable(modifier, enabled, onClickLabel, onClick, defaults)
-
-    @JvmStatic fun J(navController: NavHostController, composer: Composer, changed: Int) = composer.call { MoreScreen(navController) }
-}

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.data.local.entities.AppUser
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import com.drarito.data.remote.ApiSession
+import io.ktor.http.HttpMethod
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +17,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.util.Locale
 
 // ─────────────────────────────────────────────────────────────────────────────
 //  VIEW MODEL
@@ -111,8 +118,13 @@ class RegistrationViewModel(
 
         viewModelScope.launch {
             SignInStatusCheck(email, this@RegistrationViewModel).run()
+            _state.update { it.copy(loading = false) }
         }
     }
+
+    /** The typed email, trimmed; typing clears the message about the last one. */
+    fun onEmailChange(text: String) =
+        _state.update { it.copy(email = text.trim(), emailError = null, errorMessage = null) }
 
     /** Removes the last entered PIN digit. */
     fun formatPin() {
@@ -132,6 +144,44 @@ class RegistrationViewModel(
         if (pin.length >= 4) return
 
         _state.update { s -> s.copy(pin = pin + digit, pinError = null) }
+    }
+
+    /** Confirmation digits are taken while fewer than four are in, like the PIN's own. */
+    fun onConfirmPinDigit(digit: String) {
+        val confirmPin = _state.value.confirmPin
+        if (confirmPin.length >= 4) return
+
+        _state.update { s -> s.copy(confirmPin = confirmPin + digit, pinError = null) }
+    }
+
+    /** Removes the last confirmation digit. */
+    fun onConfirmPinDelete() {
+        val confirmPin = _state.value.confirmPin
+
+        if (confirmPin.isNotEmpty()) {
+            _state.update { s -> s.copy(confirmPin = confirmPin.dropLast(1)) }
+        }
+    }
+
+    /** A complete new PIN moves on to its confirmation. */
+    fun onNewPinComplete() =
+        _state.update { it.copy(step = Step.CONFIRM_NEW_PIN, confirmPin = "", pinError = null) }
+
+    /**
+     * The confirmation must repeat the new PIN: a mismatch is refused and the PIN is chosen again.
+     * A matching PIN finishes the sign-up, or signs in, which sets the PIN of an account that has
+     * none yet.
+     */
+    fun onConfirmPinComplete() {
+        val cur = _state.value
+
+        if (cur.confirmPin != cur.pin) {
+            _state.update {
+                it.copy(step = Step.CREATE_PIN, pin = "", confirmPin = "", pinError = "The PINs don't match. Choose your PIN again.")
+            }
+            return
+        }
+        if (cur.busy) submitSignUp(cur.pin) else submitPin(cur.pin)
     }
 
     /**
@@ -314,6 +364,81 @@ class RegistrationViewModel(
                         pinError = null,
                         busy = true
                     )
+                }
+            }
+        }
+    }
+
+    // Each form field clears the form's message as it changes.
+    fun onGroupNameChange(text: String) = _state.update { it.copy(groupNameInput = text, formError = null) }
+
+    /** Invite codes are kept trimmed and in capitals, whatever the device locale. */
+    fun onInviteCodeChange(text: String) =
+        _state.update { it.copy(inviteCode = text.trim().uppercase(Locale.ROOT), formError = null) }
+
+    fun onSignUpNameChange(text: String) = _state.update { it.copy(fullName = text, formError = null) }
+
+    fun onSignUpEmailChange(text: String) = _state.update { it.copy(email = text.trim(), formError = null) }
+
+    /** Only digits and '+' are kept. */
+    fun onSignUpPhoneChange(text: String) =
+        _state.update { it.copy(phone = text.filter { c -> c.isDigit() || c == '+' }, formError = null) }
+
+    /**
+     * The sign-up's last step, once the new PIN is confirmed. REGISTER creates the group with this
+     * user as its admin, and the session in the answer signs in at once with the entered email and
+     * PIN; JOIN asks to join the group of the invite code and shows the server's answer on
+     * JOIN_SENT, since an admin must approve the request first.
+     */
+    fun submitSignUp(pin: String) {
+        val current = _state.value
+        val register = current.mode == RegistrationMode.REGISTER
+        _state.update { it.copy(loading = true, pinError = null) }
+
+        viewModelScope.launch {
+            try {
+                // The name and the group name are sent trimmed; the other fields go as given.
+                val body = buildJsonObject {
+                    put("name", current.fullName.trim())
+                    put("email", current.email)
+                    put("phone", current.phone)
+                    put("pin", pin)
+                    if (register) put("groupName", current.groupNameInput.trim()) else put("inviteCode", current.inviteCode)
+                }.toString()
+                val path = if (register) "/api/auth/register" else "/api/auth/join"
+                val text = ApiClient.request(HttpMethod.Post, path, body, authenticated = false)
+
+                if (!register) {
+                    val message = (ApiClient.json.parseToJsonElement(text) as JsonObject)["message"]?.jsonPrimitive?.content
+                    _state.update {
+                        it.copy(
+                            step = Step.JOIN_SENT,
+                            pin = "",
+                            confirmPin = "",
+                            busy = false,
+                            loading = false,
+                            notice = message ?: "Request sent. An admin must approve it before you can sign in.",
+                        )
+                    }
+                    return@launch
+                }
+                onLoginSuccess(ApiClient.parseSession(text), current.email, pin)
+            } catch (e: ApiException) {
+                // Code 0 is no connection and gets its own message. A 401 goes back to choosing the
+                // PIN; any other error goes back to the form, on the page of the group name or
+                // invite code when it names one of them, else on the user's details.
+                val message = if (e.code == 0) "You need an internet connection to sign up." else e.message
+                _state.update {
+                    if (e.code == 401) {
+                        it.copy(step = Step.CREATE_PIN, pin = "", confirmPin = "", pinError = message, loading = false)
+                    } else {
+                        val text = message.orEmpty()
+                        val page = if (text.contains("invite", true) || text.contains("group name", true)) 0 else 1
+                        it.copy(
+                            step = Step.SIGN_UP, pin = "", confirmPin = "", stage = page, formError = message, busy = false,
+                            loading = false,
+                        )
+                    }
                 }
             }
         }

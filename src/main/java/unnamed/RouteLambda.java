@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the "reports" (case 0, captured the context) and "login" (case 1, captured the sign-in
- * view model) routes. Neither screen is in the build yet (reports: PlatformScreenLambda and the
- * report fragments; login: OnboardingScreens.showScreen), so each shows its title.
+ * view model) routes. The reports screen is not in the build yet (PlatformScreenLambda and the
+ * report fragments) and shows its title; login shows the sign-in steps (OnboardingScreens).
  */
 public final class RouteLambda implements Function4 {
     public final int caseId;
@@ -30,7 +30,7 @@ public final class RouteLambda implements Function4 {
                 RouteScreens.RoutePlaceholder("Reports", composer, 6);
                 break;
             default:
-                RouteScreens.RoutePlaceholder("Sign in", composer, 6);
+                RouteScreens.Login((RegistrationViewModel) this.captured, this.navController, composer, 0);
                 break;
         }
         return Unit.INSTANCE;

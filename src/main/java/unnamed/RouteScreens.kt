@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -51,6 +52,23 @@ fun Splash(navController: NavHostController) {
         Spacer(Modifier.height(16.dp))
         JengaTheme.JengaLogo(Modifier, MaterialTheme.colorScheme.onBackground.value.toLong(), androidx.compose.runtime.currentComposer, 0)
     }
+}
+
+/**
+ * The sign-in route: the sign-in and sign-up steps (OnboardingScreens.showScreen). Once signed in it
+ * moves on to "dashboard" and drops itself from the back stack.
+ */
+@Composable
+fun Login(viewModel: RegistrationViewModel, navController: NavHostController) {
+    val onDone: () -> Unit = remember(navController) {
+        {
+            navController.navigate("dashboard") {
+                popUpTo("login") { inclusive = true }
+                launchSingleTop = true
+            }
+        }
+    }
+    OnboardingScreens.showScreen(viewModel, onDone, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** A route whose screen is not in the build yet: its title, centred. */

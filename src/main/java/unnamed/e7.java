@@ -1,15 +1,28 @@
 package unnamed;
 
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** R8's name for Alignment.Companion's constants. */
+/**
+ * R8's name for Alignment.Companion's constants; j(...) is the outlined text field's colours
+ * (OutlinedTextFieldDefaults.colors), merged into the same holder.
+ */
 public final class e7 {
-    public static final Alignment f = Alignment.Companion.getCenter();
-    public static final Alignment j = Alignment.Companion.getTopStart();
+    public static final Alignment f = Alignment.Companion.getTopStart();
+    public static final Alignment j = Alignment.Companion.getCenter();
     public static final Alignment.Vertical o = Alignment.Companion.getTop();
     public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
 
     private e7() {
+    }
+
+    public static TextFieldColors j(long focusedText, long unfocusedText, long focusedContainer, long unfocusedContainer,
+            long cursor, long focusedBorder, long unfocusedBorder, long focusedLabel, long unfocusedLabel, Composer composer,
+            int changed) {
+        return FieldColors.outlined(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, focusedBorder,
+                unfocusedBorder, focusedLabel, unfocusedLabel, composer, 0);
     }
 }

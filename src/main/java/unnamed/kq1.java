@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8's name for Updater's set, set of the key hash and reconcile. */
+/**
+ * R8's name for Updater's set, set of the key hash and reconcile; x is the onboarding's invite icon,
+ * merged into the same holder (its definition is not in the tree; the core share icon stands in).
+ */
 public final class kq1 {
     private kq1() {
     }
@@ -19,5 +25,9 @@ public final class kq1 {
 
     public static void J(Composer composer, Function1 block) {
         NodeUpdater.reconcile(composer, block);
+    }
+
+    public static ImageVector x() {
+        return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
 }

@@ -1,14 +1,33 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** R8's name for PaddingKt (dp as floats; bit i of a mask leaves side i at 0). */
+/**
+ * R8's name for PaddingKt (dp as floats; bit i of a mask leaves side i at 0). Merged into the same
+ * holder: a is Animatable(value), A and z are Modifier.background with a colour and shape or a
+ * brush, c is BackHandler.
+ */
 object m3 {
+    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    @JvmStatic fun A(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun z(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    @Composable @JvmStatic fun c(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+
     @JvmStatic fun P(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic fun Q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
@@ -27,9 +46,6 @@ object m3 {
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
-
-    /** background(brush). */
-    @JvmStatic fun z(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     /** A More tile (title, optional subtitle and trailing content); bit 2 and 3 of [defaults] leave those out. */
     @JvmStatic fun t(title: String, onClick: () -> Unit, subtitle: String?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) =

@@ -1,9 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** R8's name for ComposableLambdaKt: L remembers a composable lambda. */
+/**
+ * R8's name for ComposableLambdaKt: L remembers a composable lambda; f caches the built
+ * "Filled.Insights" icon, merged into the same holder.
+ */
 public final class nt {
+    public static ImageVector f;
+
     private nt() {
     }
 

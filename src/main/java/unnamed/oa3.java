@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 
-/** R8's name for Arrangement's constants. */
+/** R8's name for Arrangement's constants; R0 is RectangleShape, merged into the same holder. */
 public final class oa3 {
     public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getCenter();
+    public static final Shape R0 = RectangleShapeKt.getRectangleShape();
 
     private oa3() {
     }

@@ -1,13 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
-/** R8-merged statics: m is Intrinsics.areEqual. */
+/** R8-merged statics: m is Intrinsics.areEqual, z rememberScrollState, B verticalScroll. */
 public final class r61 {
     private r61() {
     }
 
     public static boolean m(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static ScrollState z(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) with the default fling and no reversing. */
+    public static Modifier B(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
     }
 }

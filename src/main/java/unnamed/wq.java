@@ -1,14 +1,31 @@
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
-/** R8's name for ComposedModifierKt (materialize). */
+/**
+ * R8's name for ComposedModifierKt (materialize); I and i are rememberInfiniteTransition and
+ * InfiniteTransition.animateFloat, merged into the same holder.
+ */
 public final class wq {
     private wq() {
     }
 
     public static Modifier E(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static InfiniteTransition I(String label, Composer composer, int changed) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, changed, 0);
+    }
+
+    public static State i(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec,
+            String label, Composer composer, int changed, int defaults) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed,
+                defaults);
     }
 }

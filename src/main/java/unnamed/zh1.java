@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged statics: v sets the node's key hash, then reconciles it. */
+/**
+ * R8-merged statics: v sets the node's key hash, then reconciles it; f starts a path at a point; m
+ * concatenates three strings; t runs a Box's content and closes its node.
+ */
 public final class zh1 {
     private zh1() {
     }
@@ -12,5 +16,22 @@ public final class zh1 {
     public static void v(int hash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
             Function1 block) {
         NodeHelpers.setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block);
+    }
+
+    public static PathBuilder f(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void t(int changed, Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
     }
 }

@@ -19,8 +19,13 @@ object ComposeProbe {
         return null
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(view: View, merged: Boolean): List<SemanticsNode> {
-        val owner = (find(view) ?: return emptyList()).semanticsOwner
+        val root = find(view) ?: return emptyList()
+        // A layout still pending from the last recomposition would move nodes after their bounds
+        // are read (a touch lays out first).
+        root.measureAndLayoutForTest()
+        val owner = root.semanticsOwner
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         walk(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)

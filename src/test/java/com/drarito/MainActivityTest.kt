@@ -22,7 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import unnamed.SyncManagerHolder
@@ -35,28 +37,62 @@ class MainActivityTest {
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
 
     @Before
-    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+    fun coldStart() {
+        // A new process: nothing restored yet, no database, no sync manager.
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        prefs.edit().putString("base_url", server.baseUrl).commit()
+        // Frames as the clock advances: the sign-in screen's pulsing button never stops animating.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** Starts MainActivity; it is destroyed after the test, so its screen's animations stop with it. */
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
     @After
-    fun stop() = AppProbe.stop(server)
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        // The frame the screen last asked for is delivered, so the (paused) Choreographer has none
+        // pending when the next test starts.
+        settle(100)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        server.stop()
+    }
 
-    private fun settle(ms: Long) = AppProbe.settle(ms)
-
-    /** Settles until [done] holds (at most 10 s), so a slow machine still sees the splash time out. */
-    private fun settleUntil(done: () -> Boolean) {
+    /** Real time passes too: Compose's effect delays run on the wall clock. */
+    private fun settle(ms: Long) {
         var t = 0L
-        while (!done() && t < 10_000) { settle(20); t += 20 }
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            t += 20
+        }
     }
 
     private fun texts(activity: MainActivity): List<String> = ComposeProbe.texts(activity.window.decorView as View)
 
+    /** Settles until [done] holds (the splash's wall-clock delay, then the route's transition), at most 10 s. */
+    private fun settleUntil(activity: MainActivity, done: (List<String>) -> Boolean) {
+        var t = 0L
+        while (t < 10_000 && !done(texts(activity))) {
+            settle(100)
+            t += 100
+        }
+    }
+
     @Test
     fun startsOnTheSplashThenShowsSignIn() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         settle(200)
         assertEquals(listOf("JengaCircle"), texts(activity))
-        settleUntil { texts(activity) != listOf("JengaCircle") }
-        assertEquals(listOf("Sign in"), texts(activity))
+        settleUntil(activity) { it.contains("Email address") }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Welcome Back", "Sign in to your account", "Email address")))
         assertNull(ApiClient.session)
     }
 
@@ -72,25 +108,24 @@ class MainActivityTest {
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
         ApiClient.session = null
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         assertEquals(session, ApiClient.session)
-        settleUntil { texts(activity).contains("Group") }
-        // Without a stored role the session is a member's: the member home.
-        assertTrue(texts(activity).contains("Group"))
+        settleUntil(activity) { it.contains("Group") }
+        assertTrue(texts(activity).toString(), texts(activity).contains("Group"))
     }
 
     @Test
     fun aSessionThatNoLongerParsesIsDropped() {
         prefs.edit().putString("session", "{\"token\":\"t\"}").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         assertNull(ApiClient.session)
-        settleUntil { texts(activity) != listOf("JengaCircle") }
-        assertEquals(listOf("Sign in"), texts(activity))
+        settleUntil(activity) { it.contains("Email address") }
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Welcome Back", "Sign in to your account", "Email address")))
     }
 
     @Test
     fun onlyAComebackAfterALostConnectionStartsTheAutoSync() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        start()
         settle(100)
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val callback = shadowOf(connectivity).networkCallbacks.single()

@@ -8,25 +8,36 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import androidx.activity.ComponentActivity;
+import com.drarito.data.remote.ApiClient;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.StubServer;
 
 /**
  * Starts the server stand-in (stubs/) on a free loopback port, points the app's "base_url" setting
  * at it, then starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
  * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms",
- * "nav:route".
+ * "nav:route", and "restart" (the app started again with its session cleared, against the same
+ * stand-in; it notes the invite code of the group the session was in, which "{invite}" in a typed
+ * value stands for).
  * After the start and after each step it prints the texts on screen and writes
  * target/screens/NN.png (all windows: dialogs and sheets too). With -Dsignin=admin (or member)
  * the stand-in first gets HomeSeed's group and that account is stored as signed in. Run through the README's start command.
@@ -61,7 +72,13 @@ public class StartRunner {
     private void drive(Class<? extends Activity> main) throws Exception {
         String steps = System.getProperty("steps", "");
         if (steps.startsWith("@")) steps = String.join(";", Files.readAllLines(Paths.get(steps.substring(1))));
-        Activity activity = Robolectric.buildActivity(main).setup().get();
+        // Frames come as the clock is advanced, 16 ms apart: unpaused, Robolectric runs the next frame
+        // at once, so a screen with an endless animation (the sign-in's pulsing button) never idles.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
+        Activity activity = controller.get();
+        String invite = "";
         settle(500);
         show(activity, 0, "start");
         int n = 0;
@@ -73,7 +90,7 @@ public class StartRunner {
                 done = AppProbe.tap(step.substring(4));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
-                done = AppProbe.type(kv[0], kv.length > 1 ? kv[1] : "");
+                done = AppProbe.type(kv[0], kv.length > 1 ? kv[1].replace("{invite}", invite) : "");
             } else if (step.startsWith("nav:")) {
                 AppProbe.navController((ComponentActivity) activity).navigate(step.substring(4));
             } else if (step.equals("back")) {
@@ -81,9 +98,30 @@ public class StartRunner {
                 else activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
+            } else if (step.equals("restart")) {
+                if (ApiClient.session != null) invite = inviteCode(ApiClient.session.getToken());
+                controller.pause().stop().destroy();
+                RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).edit().remove("session").commit();
+                ApiClient.session = null;
+                controller = Robolectric.buildActivity(main).setup();
+                activity = controller.get();
+                System.out.println("   (invite code " + invite + ")");
+                settle(500);
             }
             settle(300);
             show(activity, ++n, step + (done ? "" : "  (NOT FOUND)"));
+        }
+    }
+
+    /** The invite code of the session's group, as the app's "Invite Members" reads it (GET /api/group). */
+    private static String inviteCode(String token) throws Exception {
+        String base = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).getString("base_url", "");
+        HttpURLConnection http = (HttpURLConnection) new URL(base + "/api/group").openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = http.getInputStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile("\"inviteCode\"\\s*:\\s*\"([^\"]*)\"").matcher(body);
+            return m.find() ? m.group(1) : "";
         }
     }
 

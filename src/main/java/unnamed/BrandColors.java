@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The sign-in screens' colours, as packed values: the app's palette (JengaTheme), whose decompiled
+ * field names are shuffled. ink is the text colour, muted the secondary text, primary the brand
+ * blue, outline the border, tint the background the screens' gradient ends in.
+ */
+public final class BrandColors {
+    public static final long ink = JengaTheme.teal;
+    public static final long muted = JengaTheme.coral;
+    public static final long primary = JengaTheme.olive;
+    public static final long outline = JengaTheme.amber;
+    public static final long tint = JengaTheme.sand;
+
+    private BrandColors() {
+    }
+}

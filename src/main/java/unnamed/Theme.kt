@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The sign-in screens' colour pairs (background, tint): one per guide page and the chip that shows
+ * an error. Their values are not in the tree; they are taken from the app's palette (JengaTheme).
+ */
+object Theme {
+    @JvmField val workspace: Pair<Color, Color> = Color(0xFFDBEAFE) to Color(JengaTheme.olive.toULong())
+    @JvmField val checklist: Pair<Color, Color> = Color(0xFFDCFCE7) to Color(JengaTheme.slate.toULong())
+    @JvmField val invite: Pair<Color, Color> = Color(0xFFFFEDD5) to Color(JengaTheme.mist.toULong())
+    @JvmField val grow: Pair<Color, Color> = Color(JengaTheme.amber.toULong()) to Color(JengaTheme.teal.toULong())
+    @JvmField val chip: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
+
+    @JvmField val profileColors: Pair<Color, Color> = Color(0xFFEFF6FF) to Color(JengaTheme.olive.toULong())
+    @JvmField val groupColors: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
+    @JvmField val paymentColors: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
+    @JvmField val exitColors: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
+    @JvmField val iconTint: Pair<Color, Color> = StatusColors.INFO
+}

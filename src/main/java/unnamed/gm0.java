@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** R8's outlined throw of an exhaustive when that matched no branch. */
+public final class gm0 {
+    private gm0() {
+    }
+
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged statics: b caches the built "Filled.Checklist" icon, L is the info icon, a is material3
+ * Button (R8 dropped its contentPadding argument; the default mask always asks for the default).
+ */
+public final class gr {
+    public static ImageVector b;
+
+    private gr() {
+    }
+
+    public static ImageVector L() {
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
+                ButtonDefaults.INSTANCE.getContentPadding(), interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3 ExtendedFloatingActionButton(text, icon, onClick), the other arguments at their defaults. */
+    public static void g(Object text, Object icon, Function0 onClick, Modifier modifier, boolean expanded, Shape shape,
+            long containerColor, long contentColor, Object elevation, Composer composer, int changed, int defaults) {
+        FabBridge.g(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/**
+ * R8's name for ImageVector.Builder: b builds one (its constructor takes value classes; the default
+ * mask leaves tint and blend mode at their defaults), a is addPath with a fill (mangled).
+ */
+object j21 {
+    @JvmStatic
+    fun b(
+        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+    ): ImageVector.Builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn, autoMirror,
+    )
+
+    @JvmStatic
+    fun a(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Brush?): ImageVector.Builder =
+        builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * R8's name for foundation Image (R8 dropped its alignment and colour-filter arguments; with the
+ * alpha the caller's default mask leaves them at their defaults).
+ */
+public final class or {
+    private or() {
+    }
+
+    public static void e(Painter painter, Modifier modifier, String contentDescription, ContentScale contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, Alignment.Companion.getCenter(), contentScale, 1.0F, null,
+                composer, 0, 0);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * R8's holder of the onboarding's workspace icon. Its definition is not in the tree; the
+ * material-icons-core home icon stands in for it.
+ */
+public final class ps {
+    private ps() {
+    }
+
+    public static ImageVector O() {
+        return HomeKt.getHome(Icons.Filled.INSTANCE);
+    }
+}

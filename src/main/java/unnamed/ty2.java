@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/** R8's name for the string helpers: z0 is isBlank, N0 is split (ignoring case off, no limit). */
+public final class ty2 {
+    private ty2() {
+    }
+
+    public static boolean z0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static List N0(CharSequence text, String[] delimiters, int ignoreCase, int defaults) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}

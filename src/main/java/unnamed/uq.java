@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** R8's name for ClipKt: p is Modifier.clip(shape). */
+public final class uq {
+    private uq() {
+    }
+
+    public static Modifier p(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,223 @@
+package com.drarito
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.StubServer
+import unnamed.AppViewModelFactory
+import unnamed.AuthScreen
+import unnamed.EntryMode
+import unnamed.MemberUiState
+import unnamed.RegistrationViewModel
+import unnamed.SyncManager
+import unnamed.SyncManagerHolder
+
+/** The sign-in route from a cold start of MainActivity, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class SignInTest {
+    private val server = StubServer().start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
+
+    @Before
+    fun coldStart() {
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        prefs.edit().putString("base_url", server.baseUrl).commit()
+        // Frames as the clock advances: the sign-in screen's pulsing button never stops animating.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        // The frame the screen last asked for is delivered, so the (paused) Choreographer has none
+        // pending when the next test starts.
+        settle(100)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        server.stop()
+    }
+
+    private fun settle(ms: Long) {
+        var t = 0L
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            t += 20
+        }
+    }
+
+    /**
+     * Settles until [text] is on screen (a network answer, the splash's wall-clock delay), at most
+     * 10 s, then lets the route's transition end.
+     */
+    private fun View.settleUntil(text: String) {
+        var t = 0L
+        while (t < 10_000 && text !in texts()) {
+            settle(100)
+            t += 100
+        }
+        settle(1000)
+    }
+
+    private fun start(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        return activity.window.decorView.apply { settleUntil("Email address") }
+    }
+
+    private fun View.tap(text: String) {
+        assertTrue(text, ComposeProbe.tapText(this, text))
+        settle(300)
+    }
+
+    private fun View.type(label: String, value: String) {
+        assertTrue(label, ComposeProbe.type(this, label, value))
+        settle(300)
+    }
+
+    private fun View.pin(digits: String) = digits.forEach { tap(it.toString()) }
+
+    private fun View.texts() = ComposeProbe.texts(this)
+
+    @Test
+    fun aNewUserRegistersAGroupAndReachesTheDashboard() {
+        val screen = start()
+        screen.tap("Create a Group Account")
+        screen.tap("Skip")
+        screen.type("Group name", "Umoja Savers")
+        screen.tap("Continue")
+        screen.type("Your full name", "Ann Wanjiru")
+        screen.type("Email address", "ann@example.com")
+        screen.type("Phone number", "0712345678")
+        screen.tap("Continue")
+        screen.pin("1234")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Confirm PIN"))
+        screen.pin("1234")
+        screen.settleUntil("Quick Actions")
+
+        assertTrue(screen.texts().toString(), screen.texts().contains("Quick Actions"))
+        val session = ApiClient.session!!
+        assertEquals("Umoja Savers", session.groupName)
+        assertEquals("Admin", session.role)
+        assertTrue(ApiClient.hasOfflineLogin("ann@example.com"))
+    }
+
+    @Test
+    fun aRegisteredUserSignsInWithEmailAndPinAfterTheAppsOwnMessages() {
+        runBlocking {
+            ApiClient.prefs = prefs
+            val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        }
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+
+        val screen = start()
+        screen.tap("Sign In")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enter your email address"))
+        screen.type("Email address", "ann@example.com")
+        screen.tap("Sign In")
+        screen.settleUntil("Enter your PIN")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enter your PIN"))
+        screen.pin("9999")
+        screen.settleUntil("Incorrect PIN, or you're offline. Connect to the internet and try again.")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Incorrect PIN, or you're offline. Connect to the internet and try again."))
+        assertNull(ApiClient.session)
+        screen.pin("1234")
+        screen.settleUntil("Quick Actions")
+
+        assertTrue(screen.texts().toString(), screen.texts().contains("Quick Actions"))
+        assertEquals("ann@example.com", ApiClient.session!!.email)
+    }
+
+    @Test
+    fun withoutANetworkTheLastUserSignsInWithTheOfflinePinOnly() {
+        ApiClient.prefs = prefs
+        val db = AppDatabase.Companion.getInstance(app)
+        SyncManagerHolder.syncManager = SyncManager(db)
+        runBlocking {
+            val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        }
+        fun signIn(pin: String): MemberUiState {
+            val vm = AppViewModelFactory(db).create(RegistrationViewModel::class.java)
+            vm.onEmailChange("ann@example.com")
+            vm.submitEmail()
+            settleUntil { vm.uiState.value.step == AuthScreen.ENTER_PIN && !vm.uiState.value.loading }
+            vm.submitPin(pin)
+            settleUntil { !vm.uiState.value.loading }
+            return vm.uiState.value
+        }
+        // The first sign-in on the device is online; it keeps the PIN's salted hash.
+        assertFalse(signIn("1234").offlineMode)
+        server.stop()
+
+        val wrong = signIn("9999")
+        assertFalse(wrong.loggedIn)
+        assertEquals("Incorrect PIN, or you're offline. Connect to the internet and try again.", wrong.pinError)
+        val right = signIn("1234")
+        assertTrue(right.loggedIn)
+        assertTrue(right.offlineMode)
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        var t = 0L
+        while (t < 10_000 && !done()) {
+            settle(100)
+            t += 100
+        }
+    }
+
+    @Test
+    fun aConfirmationThatDiffersFromTheNewPinIsRefused() {
+        ApiClient.prefs = prefs
+        val vm = AppViewModelFactory(AppDatabase.Companion.getInstance(app)).create(RegistrationViewModel::class.java)
+        vm.setRegistrationMode(EntryMode.JOIN)
+        vm.onInviteCodeChange(" ab12cd34 ")
+        vm.submitRegistration()
+        vm.onSignUpNameChange("Brian Otieno")
+        vm.onSignUpEmailChange("brian@example.com")
+        vm.onSignUpPhoneChange("0722 000 111")
+        vm.submitRegistration()
+        "1234".forEach { vm.appendPinDigit(it.toString()) }
+        vm.onNewPinComplete()
+        "1243".forEach { vm.onConfirmPinDigit(it.toString()) }
+        vm.onConfirmPinComplete()
+
+        val state = vm.uiState.value
+        assertEquals(AuthScreen.CREATE_PIN, state.step)
+        assertEquals("", state.pin)
+        assertEquals("", state.confirmPin)
+        assertEquals("The PINs don't match. Choose your PIN again.", state.pinError)
+        assertEquals("AB12CD34", state.inviteCode)
+        assertEquals("0722000111", state.phone)
+        assertTrue(state.busy)
+        assertFalse(state.loading)
+    }
+}
