@@ -1,6 +1,8 @@
 package com.drarito.data
 
 import android.content.Context
+import com.drarito.AppProbe
+import com.drarito.MainActivity
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.ActivityLog
 import com.drarito.data.local.entities.Member
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.StubServer
@@ -26,7 +29,7 @@ import unnamed.MemberRepository
 import unnamed.SyncManager
 import unnamed.SyncManagerHolder
 
-/** Write-through and pull of SyncManager against the server stand-in in stubs/. */
+/** Pull at MainActivity's start, and SyncManager's write-through, against the server stand-in in stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
     private val server = StubServer().start()
@@ -54,21 +57,27 @@ class SyncTest {
     }
 
     @Test
-    fun aRowAnotherMemberSavedArrivesByPullAfterTheLocalLogsWentUp() = runBlocking {
-        ApiClient.request(HttpMethod.Post, "/api/users", """{"email":"bo@example.com","name":"Bo Otieno","role":"Treasurer"}""")
-        val bo = ApiClient.login("bo@example.com", "5678")!!
-        val carol = """{"name":"Carol Njeri","phone":"0700000003","email":"carol@example.com","join_date":5}"""
-        val saved = ApiClient.sendRequest(HttpMethod.Post, "/api/sync/members", carol, platformToken = bo.token)
-        val carolId = ApiClient.json.parseToJsonElement(saved).jsonObject["id"]!!.jsonPrimitive.content.toLong()
-        db.activityLogDao().insert(ActivityLog(userId = 1, userName = "Ann Wanjiru", action = "EXPORT", details = "report"))
+    fun atStartMainActivityPullsARowAnotherMemberSavedAfterTheLocalLogsWentUp() {
+        runBlocking {
+            ApiClient.request(HttpMethod.Post, "/api/users", """{"email":"bo@example.com","name":"Bo Otieno","role":"Treasurer"}""")
+            val bo = ApiClient.login("bo@example.com", "5678")!!
+            val carol = """{"name":"Carol Njeri","phone":"0700000003","email":"carol@example.com","join_date":5}"""
+            ApiClient.sendRequest(HttpMethod.Post, "/api/sync/members", carol, platformToken = bo.token)
+            ApiClient.saveSession(ApiClient.login("ann@example.com", "1234")!!)
+            db.activityLogDao().insert(ActivityLog(userId = 1, userName = "Ann Wanjiru", action = "EXPORT", details = "report"))
+        }
+        // A new process with Ann's stored session: MainActivity's start-up sync runs.
+        AppProbe.coldStart(server.baseUrl)
+        AppDatabase.INSTANCE = db
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var waited = 0
+        while (runBlocking { db.memberDao().getAllMembersOnce() }.none { it.name == "Carol Njeri" } && waited++ < 100) AppProbe.settle(100)
 
-        assertTrue(SyncManagerHolder.sync())
-
-        assertEquals("Carol Njeri", db.memberDao().getMemberById(carolId)!!.name)
+        assertTrue(runBlocking { db.memberDao().getAllMembersOnce() }.any { it.name == "Carol Njeri" })
         // The pull replaces the log table, so the unsynced log must have reached the server first.
-        val log = db.activityLogDao().getAllLogs().first().single { it.action == "EXPORT" }
+        val log = runBlocking { db.activityLogDao().getAllLogs().first() }.single { it.action == "EXPORT" }
         assertTrue(log.synced)
-        assertEquals(listOf("Ann Wanjiru", "Bo Otieno"), db.appUserDao().getAllUsersOnce().map { it.name }.sorted())
+        assertEquals(listOf("Ann Wanjiru", "Bo Otieno"), runBlocking { db.appUserDao().getAllUsersOnce() }.map { it.name }.sorted())
     }
 
     @Test
