@@ -3,9 +3,7 @@ package com.drarito
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.os.Looper
 import android.view.View
-import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import com.drarito.data.remote.ApiSession
 import io.ktor.http.HttpMethod
@@ -27,7 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
-import unnamed.SyncManagerHolder
 
 /** MainActivity from a cold start, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +35,7 @@ class MainActivityTest {
 
     @Before
     fun coldStart() {
-        // A new process: nothing restored yet, no database, no sync manager.
-        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
-        prefs.edit().putString("base_url", server.baseUrl).commit()
+        AppProbe.coldStart(server.baseUrl)
         // Frames as the clock advances: the sign-in screen's pulsing button never stops animating.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -60,20 +52,10 @@ class MainActivityTest {
         // The frame the screen last asked for is delivered, so the (paused) Choreographer has none
         // pending when the next test starts.
         settle(100)
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        server.stop()
+        AppProbe.stop(server)
     }
 
-    /** Real time passes too: Compose's effect delays run on the wall clock. */
-    private fun settle(ms: Long) {
-        var t = 0L
-        while (t < ms) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            t += 20
-        }
-    }
+    private fun settle(ms: Long) = AppProbe.settle(ms)
 
     private fun texts(activity: MainActivity): List<String> = ComposeProbe.texts(activity.window.decorView as View)
 

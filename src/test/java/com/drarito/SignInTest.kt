@@ -1,7 +1,6 @@
 package com.drarito
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -42,11 +40,7 @@ class SignInTest {
 
     @Before
     fun coldStart() {
-        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
-        prefs.edit().putString("base_url", server.baseUrl).commit()
+        AppProbe.coldStart(server.baseUrl)
         // Frames as the clock advances: the sign-in screen's pulsing button never stops animating.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -60,19 +54,10 @@ class SignInTest {
         // The frame the screen last asked for is delivered, so the (paused) Choreographer has none
         // pending when the next test starts.
         settle(100)
-        AppDatabase.INSTANCE?.close()
-        AppDatabase.INSTANCE = null
-        server.stop()
+        AppProbe.stop(server)
     }
 
-    private fun settle(ms: Long) {
-        var t = 0L
-        while (t < ms) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            t += 20
-        }
-    }
+    private fun settle(ms: Long) = AppProbe.settle(ms)
 
     /**
      * Settles until [text] is on screen (a network answer, the splash's wall-clock delay), at most
