@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 public suspend fun ContributionsLoader(graph: ContributionsViewModel, items: List<MonthlyContribution>) {
   val rows = items.map { item ->
-    val member = graph.repository.memberDao.getMemberById(item.memberId)
+    val member = graph.memberDao.getMemberById(item.memberId)
     MemberContribution(
       member = member,
       contribution = item,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -32,6 +33,9 @@ object q61 {
     @JvmField val l: ComposableLambda = composableLambdaInstance(-1040155343, false, addMemberText)
     @JvmField val m: ComposableLambda = composableLambdaInstance(-1040155342, false, addMemberIcon)
     @JvmStatic fun p(): ImageVector = Icons.Filled.Add
+
+    /** The proof button's icon of a contribution with an upload time (MonthlyContributionLambda). */
+    @JvmField val z: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
 }
 
 /** material3 ExtendedFloatingActionButton(text, icon, onClick) for gr.g, the other parameters at their defaults. */

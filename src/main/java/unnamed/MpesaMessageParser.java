@@ -4,23 +4,26 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Pulls transaction fields out of M-PESA SMS text.
  */
 public abstract class MpesaMessageParser {
 
-    public static final RegexPattern amountPattern;
+    public static final Regex amountPattern;
 
-    public static final RegexPattern accountPattern;
+    public static final Regex accountPattern;
 
-    public static final RegexPattern receivedPattern;
+    public static final Regex receivedPattern;
 
-    public static final RegexPattern dateTimePattern;
+    public static final Regex dateTimePattern;
 
-    public static final RegexPattern referencePattern;
+    public static final Regex referencePattern;
 
-    public static final RegexPattern recipientPattern;
+    public static final Regex recipientPattern;
 
     public static final boolean isMpesaMessage(String message) {
         boolean z;
@@ -48,47 +51,47 @@ public abstract class MpesaMessageParser {
      */
     public static final MpesaTransaction parse(String message) {
         String str = StringUtils.trim((CharSequence) message).toString();
-        PatternMatch amountMatch = RegexPattern.find(amountPattern, str);
+        MatchResult amountMatch = amountPattern.find(str, 0);
         if (amountMatch == null) {
             return null;
         }
-        PatternMatch referenceMatch = RegexPattern.find(referencePattern, str);
+        MatchResult referenceMatch = referencePattern.find(str, 0);
         if (referenceMatch == null) {
             return null;
         }
         // Thousands separators are removed first, so "1,250.00" becomes 1250.0.
-        Double amount = StringNumbers.toDoubleOrNull(StringEdits.replace((String) ((MatchGroups) amountMatch.getGroups()).get(1), ",", ""));
+        Double amount = StringNumbers.toDoubleOrNull(StringEdits.replace((String) amountMatch.getGroupValues().get(1), ",", ""));
         if (amount == null) {
             return null;
         }
-        String reference = ((String) ((MatchGroups) referenceMatch.getGroups()).get(1)).toUpperCase(Locale.ROOT);
+        String reference = ((String) referenceMatch.getGroupValues().get(1)).toUpperCase(Locale.ROOT);
 
-        PatternMatch recipientMatch = RegexPattern.find(recipientPattern, str);
+        MatchResult recipientMatch = recipientPattern.find(str, 0);
         String recipientGroup;
         String recipient;
-        if (recipientMatch == null || (recipientGroup = (String) ListAccess.getOrNull(1, recipientMatch.getGroups())) == null || (recipient = StringUtils.trim((CharSequence) recipientGroup).toString()) == null) {
+        if (recipientMatch == null || (recipientGroup = (String) CollectionsKt.getOrNull(recipientMatch.getGroupValues(), 1)) == null || (recipient = StringUtils.trim((CharSequence) recipientGroup).toString()) == null) {
             recipient = "";
         }
 
-        PatternMatch accountMatch = RegexPattern.find(accountPattern, str);
+        MatchResult accountMatch = accountPattern.find(str, 0);
         String accountGroup;
         String account;
-        if (accountMatch == null || (accountGroup = (String) ListAccess.getOrNull(1, accountMatch.getGroups())) == null || (account = StringUtils.trim((CharSequence) accountGroup).toString()) == null) {
+        if (accountMatch == null || (accountGroup = (String) CollectionsKt.getOrNull(accountMatch.getGroupValues(), 1)) == null || (account = StringUtils.trim((CharSequence) accountGroup).toString()) == null) {
             account = "";
         }
 
-        PatternMatch receivedMatch = RegexPattern.find(receivedPattern, str);
+        MatchResult receivedMatch = receivedPattern.find(str, 0);
         String receivedGroup;
         String received;
-        if (receivedMatch == null || (receivedGroup = (String) ListAccess.getOrNull(1, receivedMatch.getGroups())) == null || (received = StringUtils.trim((CharSequence) receivedGroup).toString()) == null) {
+        if (receivedMatch == null || (receivedGroup = (String) CollectionsKt.getOrNull(receivedMatch.getGroupValues(), 1)) == null || (received = StringUtils.trim((CharSequence) receivedGroup).toString()) == null) {
             received = "";
         }
 
-        PatternMatch dtMatch = RegexPattern.find(dateTimePattern, str);
+        MatchResult dtMatch = dateTimePattern.find(str, 0);
         String dateTime;
         if (dtMatch != null) {
-            Object date = ((MatchGroups) dtMatch.getGroups()).get(1);
-            Object time = ((MatchGroups) dtMatch.getGroups()).get(2);
+            Object date = dtMatch.getGroupValues().get(1);
+            Object time = dtMatch.getGroupValues().get(2);
             dateTime = date + " at " + time;
         } else {
             dateTime = "";
@@ -97,10 +100,10 @@ public abstract class MpesaMessageParser {
         long timestamp;
         if (dtMatch != null) {
             try {
-                Object date = ((MatchGroups) dtMatch.getGroups()).get(1);
+                Object date = dtMatch.getGroupValues().get(1);
                 // The space before AM or PM is removed so that "9:05 PM" and "9:05PM" both match
                 // the "hh:mma" pattern.
-                String time = StringEdits.replace((String) ((MatchGroups) dtMatch.getGroups()).get(2), " ", "");
+                String time = StringEdits.replace((String) dtMatch.getGroupValues().get(2), " ", "");
                 String dateTimeText = date + " " + time;
                 // AM/PM markers in the messages are English
                 DateFormat format = new SimpleDateFormat("dd/MM/yyyy hh:mma", Locale.ENGLISH);
@@ -122,12 +125,12 @@ public abstract class MpesaMessageParser {
     static {
         int i = 0;
         // Patterns are case-sensitive because no flags are passed.
-        amountPattern = new RegexPattern("(?:Ksh|KES)\\s*([0-9,]+\\.?\\d*)", i);
+        amountPattern = new Regex("(?:Ksh|KES)\\s*([0-9,]+\\.?\\d*)");
         // The lazy match stops at the first "for account".
-        recipientPattern = new RegexPattern("sent to (.+?) for account", i);
-        accountPattern = new RegexPattern("for account (\\S+)", i);
-        receivedPattern = new RegexPattern("for account \\S+\\s+(.+?)\\s+has been received", i);
-        dateTimePattern = new RegexPattern("on (\\d{1,2}/\\d{1,2}/\\d{4}) at (\\d{1,2}:\\d{2} ?[AP]M)", i);
-        referencePattern = new RegexPattern("M-PESA ref ([A-Z0-9]+)", i);
+        recipientPattern = new Regex("sent to (.+?) for account");
+        accountPattern = new Regex("for account (\\S+)");
+        receivedPattern = new Regex("for account \\S+\\s+(.+?)\\s+has been received");
+        dateTimePattern = new Regex("on (\\d{1,2}/\\d{1,2}/\\d{4}) at (\\d{1,2}:\\d{2} ?[AP]M)");
+        referencePattern = new Regex("M-PESA ref ([A-Z0-9]+)");
     }
 }

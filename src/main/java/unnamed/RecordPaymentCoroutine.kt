@@ -3,20 +3,20 @@ package unnamed
 import com.drarito.data.local.entities.MonthlyContribution
 
 internal class RecordPaymentCoroutine(
-    private val owner: BudgetState,
+    private val owner: ContributionsViewModel,
     private val contractId: Long,
     private val note: String
 ) {
     // Marks the current month's contribution for a contract as paid and posts a status message.
     suspend operator fun invoke() {
         // Read the current budget state
-        val summary = owner.state.value as BudgetSummary
+        val summary = owner.state.value
 
         // Split the payment by the two percentage shares
         val basePayment = summary.amount
         // Shares are percentages of the amount, e.g. 60 and 40 on 250.0 give 150.0 and 100.0.
-        val firstShare = summary.firstSharePercent * basePayment / 100.0
-        val secondShare = summary.secondSharePercent * basePayment / 100.0
+        val firstShare = summary.savingsPercent * basePayment / 100.0
+        val secondShare = summary.csrPercent * basePayment / 100.0
 
         // The DAO lookup decides between update and insert below; a new record starts with id 0.
         val activeContribution = owner.repository.dao.getContribution(contractId, summary.month, summary.year)
@@ -34,11 +34,11 @@ internal class RecordPaymentCoroutine(
         // An existing record is overwritten with the current amount and shares, so earlier values
         // don't survive a repeat payment.
         val record = base.copy(
-            amount = basePayment,
-            firstShare = firstShare,
-            secondShare = secondShare,
-            paid = true,
-            paidAt = System.currentTimeMillis()
+            totalAmount = basePayment,
+            savingsAmount = firstShare,
+            csrAmount = secondShare,
+            isPaid = true,
+            paidDate = System.currentTimeMillis()
         )
 
         // Update the existing record or insert the new one
@@ -55,7 +55,7 @@ internal class RecordPaymentCoroutine(
             // so concurrent state changes aren't lost.
             if (owner.state.compareAndSet(
                     current,
-                    (current as BudgetSummary).copy(statusMessage = "Payment recorded for $note")
+                    current.copy(message = "Payment recorded for $note")
                 )
             ) {
                 break

@@ -30,6 +30,8 @@ public final class RouteBuilderLambda implements Function4 {
             case 2: HomeScreens.Notifications(appViewModel, navController, composer, 0); return Unit.INSTANCE;
             case 3: HomeScreens.AdminDashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
             case 16: HomeScreens.Dashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
+            case 4: ContributionRoutes.pendingPaymentsRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 21: ContributionRoutes.contributionsRoute(navController, composer, 0); return Unit.INSTANCE;
             default: break;
         }
         String title;

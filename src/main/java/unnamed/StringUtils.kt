@@ -5,4 +5,8 @@ object StringUtils {
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
 
     @JvmStatic fun isEmptyOrBlank(s: CharSequence?): Boolean = s.isNullOrBlank()
+
+    @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
+
+    @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.drarito.data.local.entities.MonthlyContribution
 import kotlinx.coroutines.flow.update
 
-suspend fun BudgetState.submitPaymentAmount(
+suspend fun ContributionsViewModel.submitPaymentAmount(
     memberId: Long,
     amount: Double,
     reference: String,
@@ -28,8 +28,8 @@ suspend fun BudgetState.submitPaymentAmount(
     }
 
     // Dues are percentages of the submitted amount: 200.0 with loanPercent 10 gives 20.0.
-    val loanDues = (amount * current.loanPercent) / 100.0
-    val ibadahDues = (amount * current.ibadahPercent) / 100.0
+    val loanDues = (amount * current.savingsPercent) / 100.0
+    val ibadahDues = (amount * current.csrPercent) / 100.0
     val existing = repository.contributionDao.getContribution(memberId, current.month, current.year)
     // appliedHistory is rebuilt from scratch on each submission, so any earlier history on the row
     // is overwritten.
@@ -47,19 +47,19 @@ suspend fun BudgetState.submitPaymentAmount(
             memberId = memberId,
             month = current.month,
             year = current.year,
-            amountPaid = amount,
-            loanDues = loanDues,
-            ibadahDues = ibadahDues
+            totalAmount = amount,
+            savingsAmount = loanDues,
+            csrAmount = ibadahDues
         )
             ).copy(
-            amountPaid = amount,
-            loanDues = loanDues,
-            ibadahDues = ibadahDues,
-            isVerified = false,
+            totalAmount = amount,
+            savingsAmount = loanDues,
+            csrAmount = ibadahDues,
+            isPaid = false,
             status = "PENDING",
-            paymentDate = System.currentTimeMillis(),
-            appliedHistory = appliedParts.joinToString(" "),
-            reference = reference.trim()
+            paidDate = System.currentTimeMillis(),
+            notes = appliedParts.joinToString(" "),
+            mpesaRef = reference.trim()
         )
 
     // Update versus insert follows the earlier lookup, so the row written matches whether one
@@ -74,7 +74,7 @@ suspend fun BudgetState.submitPaymentAmount(
     }
 }
 
-suspend fun BudgetState.submitPaymentShare(
+suspend fun ContributionsViewModel.submitPaymentShare(
     memberId: Long,
     paymentMethod: String,
     reference: String,
@@ -90,9 +90,9 @@ suspend fun BudgetState.submitPaymentShare(
     }
 
     // The amount is always the configured monthly share; no amount is taken from the caller.
-    val amount = current.monthlyShare
-    val loanDues = (current.loanPercent * amount) / 100.0
-    val ibadahDues = (current.ibadahPercent * amount) / 100.0
+    val amount = current.amount
+    val loanDues = (current.savingsPercent * amount) / 100.0
+    val ibadahDues = (current.csrPercent * amount) / 100.0
     val existing = repository.contributionDao.getContribution(memberId, current.month, current.year)
     // Unlike the manual entry, the reference is stored untrimmed and appliedHistory is left as it
     // was.
@@ -101,19 +101,18 @@ suspend fun BudgetState.submitPaymentShare(
             memberId = memberId,
             month = current.month,
             year = current.year,
-            amountPaid = amount,
-            loanDues = loanDues,
-            ibadahDues = ibadahDues
+            totalAmount = amount,
+            savingsAmount = loanDues,
+            csrAmount = ibadahDues
         )).copy(
-        amountPaid = amount,
-        loanDues = loanDues,
-        ibadahDues = ibadahDues,
-        isVerified = false,
+        totalAmount = amount,
+        savingsAmount = loanDues,
+        csrAmount = ibadahDues,
+        isPaid = false,
         status = "PENDING",
-        paymentDate = System.currentTimeMillis(),
-        paymentMethod = paymentMethod,
-        reference = reference,
-        paymentNote = note
+        paidDate = System.currentTimeMillis(),
+        mpesaRef = reference,
+        notes = note
     )
 
     if (existing != null) {

@@ -10,4 +10,9 @@ object ft {
     @JvmStatic fun L(elements: Array<Any?>): List<Any?> = listOf(*elements)
 
     @JvmStatic fun G(list: List<*>): Int = list.lastIndex
+
+    /** A month number (1-12) as its full name in the device locale: 6 gives "June". */
+    @JvmStatic fun M(month: Int): String = java.text.DateFormatSymbols.getInstance().months[month - 1]
+
+    @JvmStatic fun X(millis: Long): String = FormatUtils.formatDate(millis)
 }

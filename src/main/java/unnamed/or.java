@@ -20,4 +20,9 @@ public final class or {
         ImageKt.Image(painter, contentDescription, modifier, Alignment.Companion.getCenter(), contentScale, 1.0F, null,
                 composer, 0, 0);
     }
+
+    /** Icons.Filled.Warning. */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,0 +1,95 @@
+@file:JvmName("ContributionRoutes")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.drarito.data.local.AppDatabase
+
+private fun contributionsViewModel(context: Context): ContributionsViewModel {
+    val db = AppDatabase.Companion.getInstance(context)
+    return ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+}
+
+/** One slot of a contribution's row, drawn by MonthlyContributionLambda's [variant]. */
+@Composable
+private fun slot(row: MemberContribution, variant: Int) {
+    MonthlyContributionLambda(row.contribution, variant).invoke(currentComposer, 0)
+}
+
+/**
+ * admin_pending_payments: the payments waiting for approval, each with its member, its month
+ * (MonthlyContributionLambda 0), amount and upload time (1) and status badge (3), and Approve /
+ * Reject, which go to the server through the view model.
+ */
+@Composable
+fun pendingPaymentsRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: ContributionsViewModel = viewModel { contributionsViewModel(context) }
+    val state by viewModel.uiState.collectAsState()
+    val snackbar = remember { SnackbarHostState() }
+    LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it); viewModel.clearMessage() } }
+    Scaffold(
+        topBar = { headerRow("Pending Payments", { navController.navigateUp() }, "${state.pending.size} awaiting approval") },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            items(state.pending, key = { it.contribution.id }) { row ->
+                ListItem(
+                    overlineContent = { Text(row.member?.name ?: "Unknown Member") },
+                    headlineContent = { slot(row, 0) },
+                    supportingContent = { slot(row, 1) },
+                    trailingContent = { slot(row, 3) },
+                )
+                Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { viewModel.reject(row.contribution) }) { Text("Reject") }
+                    Button(onClick = { viewModel.approve(row.contribution) }) { Text("Approve") }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * contributions: the chosen month's rows, each member with their status line
+ * (MonthlyContributionLambda 5) and status icon (6).
+ */
+@Composable
+fun contributionsRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: ContributionsViewModel = viewModel { contributionsViewModel(context) }
+    val state by viewModel.uiState.collectAsState()
+    Scaffold(topBar = { headerRow("Contributions", { navController.navigateUp() }, ft.M(state.month) + " " + state.year) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            items(state.contributions, key = { it.contribution.id }) { row ->
+                ListItem(
+                    headlineContent = { Text(row.member?.name ?: "Unknown Member") },
+                    supportingContent = { slot(row, 5) },
+                    leadingContent = { slot(row, 6) },
+                )
+            }
+        }
+    }
+}

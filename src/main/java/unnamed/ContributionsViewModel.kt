@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.drarito.data.local.dao.MemberDao
+import com.drarito.data.local.dao.SettingsDao
+import com.drarito.data.local.entities.MonthlyContribution
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The slot marker of ContributionsLoader's combine: a slot whose flow has sent nothing yet. */
+internal val UNINITIALIZED = Any()
+
+/**
+ * The contributions screens' state: the chosen month's rows and the rows waiting for approval
+ * (each with its member), the signed-in role and member, the monthly amount and its savings/CSR
+ * split from the group settings, and the last message to show.
+ */
+data class ContributionsUiState(
+    val contributions: List<MemberContribution> = emptyList(),
+    val pending: List<MemberContribution> = emptyList(),
+    val month: Int = Calendar.getInstance().get(Calendar.MONTH) + 1,
+    val year: Int = Calendar.getInstance().get(Calendar.YEAR),
+    val role: String = "Member",
+    val memberId: Long = 0L,
+    val amount: Double = 3200.0,
+    val savingsPercent: Double = 75.0,
+    val csrPercent: Double = 25.0,
+    val message: String? = null,
+)
+
+/**
+ * Monthly contributions: a member submits a payment (PENDING, SubmitPaymentContinuation), an admin
+ * records one (RecordPaymentCoroutine) or approves/rejects a pending one; every write goes through
+ * MonthlyContributionSync (the server first, then Room).
+ */
+class ContributionsViewModel(
+    val repository: MonthlyContributionSync,
+    val memberDao: MemberDao,
+    private val settingsDao: SettingsDao,
+) : ViewModel() {
+    val state = MutableStateFlow(ContributionsUiState())
+    val uiState: MutableStateFlow<ContributionsUiState> get() = state
+
+    init {
+        viewModelScope.launch {
+            val role = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() }
+                ?: settingsDao.getValue("user_role")?.takeIf { it.isNotEmpty() } ?: "Member"
+            state.update {
+                it.copy(
+                    amount = settingsDao.getValue("monthly_contribution")?.toDoubleOrNull() ?: 3200.0,
+                    savingsPercent = settingsDao.getValue("savings_percentage")?.toDoubleOrNull() ?: 75.0,
+                    csrPercent = settingsDao.getValue("csr_percentage")?.toDoubleOrNull() ?: 25.0,
+                    role = role,
+                    memberId = settingsDao.getValue("user_member_db_id")?.toLongOrNull() ?: 0L,
+                )
+            }
+        }
+        viewModelScope.launch {
+            repository.dao.getPendingContributions().collect { rows ->
+                val pending = rows.map { MemberContribution(memberDao.getMemberById(it.memberId), it) }
+                state.update { it.copy(pending = pending) }
+            }
+        }
+        selectMonth(state.value.month, state.value.year)
+    }
+
+    private var monthJob: kotlinx.coroutines.Job? = null
+
+    fun selectMonth(month: Int, year: Int) {
+        state.update { it.copy(month = month, year = year) }
+        monthJob?.cancel()
+        monthJob = viewModelScope.launch {
+            repository.dao.getContributionsForMonth(month, year).collect { ContributionsLoader(this@ContributionsViewModel, it) }
+        }
+    }
+
+    fun submitPayment(memberId: Long, amount: Double, reference: String, transactionDate: String, note: String) {
+        viewModelScope.launch { submitPaymentAmount(memberId, amount, reference, transactionDate, note) }
+    }
+
+    fun recordPayment(memberId: Long, name: String) {
+        viewModelScope.launch { RecordPaymentCoroutine(this@ContributionsViewModel, memberId, name)() }
+    }
+
+    /** Approving marks the row paid; rejecting keeps it unpaid. Both go to the server first. */
+    fun approve(contribution: MonthlyContribution) = setStatus(contribution.copy(status = "APPROVED", isPaid = true), "Payment approved")
+
+    fun reject(contribution: MonthlyContribution) = setStatus(contribution.copy(status = "REJECTED", isPaid = false), "Payment rejected")
+
+    private fun setStatus(contribution: MonthlyContribution, done: String) {
+        viewModelScope.launch {
+            val saved = repository.updateAndSync(contribution) == true
+            state.update { it.copy(message = if (saved) done else "Could not update the payment. Please try again.") }
+        }
+    }
+
+    fun clearMessage() = state.update { it.copy(message = null) }
+}
