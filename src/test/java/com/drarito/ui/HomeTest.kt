@@ -71,7 +71,7 @@ class HomeTest {
         tap(activity, "Notifications")
         assertTrue(texts(activity).contains("1 payment to approve"))
         tap(activity, "1 payment to approve")
-        assertEquals(listOf("Pending Payments"), texts(activity))
+        assertTrue(texts(activity).contains("Pending Payments"))
     }
 
     @Test

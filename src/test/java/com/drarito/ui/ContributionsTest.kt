@@ -1,0 +1,112 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import unnamed.ContributionsViewModel
+import unnamed.MonthlyContributionSync
+import unnamed.SPLASH_MILLIS
+import unnamed.ft
+import unnamed.submitPaymentAmount
+
+/** Monthly contributions from MainActivity against the stand-in, with HomeSeed's group (Ben's payment for this month waits). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ContributionsTest {
+    private val server = StubServer().start()
+    private val now = Calendar.getInstance()
+    private val month = ft.M(now.get(Calendar.MONTH) + 1) + " " + now.get(Calendar.YEAR)
+
+    @Before
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    private fun start(who: String): MainActivity {
+        HomeSeed.signIn(who)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
+    }
+
+    private fun waitFor(vararg texts: String): List<String> {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (shown.containsAll(texts.toList())) return shown
+            AppProbe.settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
+    /** The server's monthly_contributions rows as (member, amount, status). */
+    private fun serverRows() = runBlocking {
+        val pull = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject
+        pull["tables"]!!.jsonObject["monthly_contributions"]!!.jsonArray.map {
+            val row = it.jsonObject
+            Triple(row["member_id"]!!.jsonPrimitive.long, row["total_amount"]!!.jsonPrimitive.double, row["status"]!!.jsonPrimitive.content)
+        }
+    }
+
+    @Test
+    fun theAdminApprovesAMembersPendingPaymentAndTheMonthShowsItApproved() {
+        val activity = start("admin")
+        AppProbe.navController(activity).navigate("admin_pending_payments")
+        waitFor("Pending Payments", "1 awaiting approval", "Ben Otieno", "Monthly Contribution - $month", "KSH 3,200.00", "PENDING")
+        assertTrue(AppProbe.tap("Approve"))
+        waitFor("0 awaiting approval")
+
+        val ben = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
+        val row = runBlocking { AppDatabase.INSTANCE!!.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
+        assertEquals("APPROVED" to true, row.status to row.isPaid)
+        assertTrue(serverRows().contains(Triple(ben, 3200.0, "APPROVED")))
+
+        AppProbe.navController(activity).navigate("contributions")
+        waitFor("Contributions", month, "Ben Otieno", "KSH 3,200.00 · Approved")
+    }
+
+    @Test
+    fun aMemberPaysOnlyForHimselfWithAnAmountAndAResubmissionReplacesHisPendingRow() {
+        start("member")
+        val db = AppDatabase.INSTANCE!!
+        val vm = ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+        AppProbe.settle(500)
+        val ben = vm.uiState.value.memberId
+        val ann = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ann Wanjiru" }.id
+        val before = serverRows()
+
+        runBlocking { vm.submitPaymentAmount(ann, 3200.0, "QFT4ABC123", "", "") }
+        assertEquals("You can only submit payment for your own account.", vm.uiState.value.message)
+        runBlocking { vm.submitPaymentAmount(ben, 0.0, "QFT4ABC123", "", "") }
+        assertEquals("Please enter a valid amount.", vm.uiState.value.message)
+        assertEquals(before, serverRows())
+
+        runBlocking { vm.submitPaymentAmount(ben, 3000.0, " QFT4ABC123 ", "05/03/2026", "June") }
+        assertEquals("Payment submitted. Awaiting admin verification.", vm.uiState.value.message)
+        val mine = runBlocking { db.monthlyContributionDao().getAllOnce() }.filter { it.memberId == ben && it.month == now.get(Calendar.MONTH) + 1 && it.year == now.get(Calendar.YEAR) }
+        assertEquals(1, mine.size)
+        val row = mine.single()
+        assertEquals(listOf(3000.0, 2250.0, 750.0), listOf(row.totalAmount, row.savingsAmount, row.csrAmount))
+        assertEquals(listOf("PENDING", "QFT4ABC123", "Manual entry. Transaction date: 05/03/2026. June"), listOf(row.status, row.mpesaRef, row.notes))
+        assertEquals(before.size, serverRows().size)
+        assertTrue(serverRows().contains(Triple(ben, 3000.0, "PENDING")))
+    }
+}
