@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -74,7 +76,7 @@ fun pendingPaymentsRoute(navController: NavHostController) {
 
 /**
  * contributions: the chosen month's rows, each member with their status line
- * (MonthlyContributionLambda 5) and status icon (6).
+ * (MonthlyContributionLambda 5) and status icon (6); a row opens the member's contributions.
  */
 @Composable
 fun contributionsRoute(navController: NavHostController) {
@@ -85,6 +87,7 @@ fun contributionsRoute(navController: NavHostController) {
         LazyColumn(Modifier.padding(padding)) {
             items(state.contributions, key = { it.contribution.id }) { row ->
                 ListItem(
+                    modifier = Modifier.clickable { row.member?.let { navController.navigate("member_contribution/" + it.id) } },
                     headlineContent = { Text(row.member?.name ?: "Unknown Member") },
                     supportingContent = { slot(row, 5) },
                     leadingContent = { slot(row, 6) },
@@ -93,3 +96,34 @@ fun contributionsRoute(navController: NavHostController) {
         }
     }
 }
+
+/**
+ * member_statements (the signed-in member, [memberId] null) and member_contribution/{memberId}:
+ * one member's months, each with its month (MonthlyContributionLambda 8), status line (9), status
+ * icon (10) and paid date (7).
+ */
+@Composable
+fun memberContributionsRoute(memberId: Long?, navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: ContributionsViewModel = viewModel { contributionsViewModel(context) }
+    val state by viewModel.uiState.collectAsState()
+    val id = memberId ?: state.memberId
+    val name by produceState("", id) { value = viewModel.memberDao.getMemberById(id)?.name ?: "" }
+    val rows by remember(id) { viewModel.repository.dao.getContributionsForMember(id) }.collectAsState(emptyList())
+    Scaffold(topBar = { headerRow("Member Contributions", { navController.navigateUp() }, name) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            items(rows, key = { it.id }) { contribution ->
+                val row = MemberContribution(null, contribution)
+                ListItem(
+                    headlineContent = { slot(row, 8) },
+                    supportingContent = { slot(row, 9) },
+                    leadingContent = { slot(row, 10) },
+                    trailingContent = { slot(row, 7) },
+                )
+            }
+        }
+    }
+}
+
+/** The {memberId} of a member_contribution/{memberId} entry (a string argument, as the route declares none). */
+fun memberIdArgument(entry: androidx.navigation.NavBackStackEntry): Long? = entry.arguments?.getString("memberId")?.toLongOrNull()

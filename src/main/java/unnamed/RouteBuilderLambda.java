@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). The dashboard (16), the admin dashboard (3), the notifications (2), the expenses (13) and
- * the outstanding fines (17) are in the build; the others' screens are not yet, so each shows its
- * title.
+ * table). The dashboard (16), the admin dashboard (3), the notifications (2), the expenses (13),
+ * the outstanding fines (17) and the contributions' pending payments (4), month list (21) and
+ * member lists (6, 7) are in the build; the others' screens are not yet, so each shows its title.
  */
 public final class RouteBuilderLambda implements Function4 {
     public final int caseId;
@@ -32,6 +33,8 @@ public final class RouteBuilderLambda implements Function4 {
             case 16: HomeScreens.Dashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
             case 4: ContributionRoutes.pendingPaymentsRoute(navController, composer, 0); return Unit.INSTANCE;
             case 21: ContributionRoutes.contributionsRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 6: ContributionRoutes.memberContributionsRoute(null, navController, composer, 0); return Unit.INSTANCE;
+            case 7: ContributionRoutes.memberContributionsRoute(ContributionRoutes.memberIdArgument((NavBackStackEntry) entry), navController, composer, 0); return Unit.INSTANCE;
             default: break;
         }
         String title;

@@ -81,6 +81,10 @@ class ContributionsTest {
 
         AppProbe.navController(activity).navigate("contributions")
         waitFor("Contributions", month, "Ben Otieno", "KSH 3,200.00 · Approved")
+        assertTrue(AppProbe.tap("Ben Otieno"))
+        val last = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
+        val shown = waitFor("Member Contributions", "Ben Otieno", month, ft.M(last.get(Calendar.MONTH) + 1) + " " + last.get(Calendar.YEAR))
+        assertEquals(listOf("KSH 3,200.00 · Approved", "KSH 3,000.00 · Approved"), shown.filter { it.endsWith("· Approved") }.sortedDescending())
     }
 
     @Test
