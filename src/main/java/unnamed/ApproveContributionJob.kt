@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class ApproveContributionJob(
-    private val owner: MemberPanelState,
+    private val owner: SpecialFunctionsViewModel,
     private val functionId: Long,
     private val paymentMethod: String,
     private val reference: String,
@@ -16,28 +16,28 @@ class ApproveContributionJob(
     suspend fun run() {
         // first() reads only the current snapshot. Only the first contribution for memberId is
         // used.
-        val existing = owner.contributionRepository.dao.getContributionsForFunction(functionId).first()
+        val existing = owner.contributionRepository.contributionDao.getContributionsForFunction(functionId).first()
             .find { it.memberId == memberId }
         if (existing != null) {
             // Resets approval and keeps the stored amount; the amount passed to this job is not
             // applied to an existing contribution.
             val updated = existing.copy(
-                approved = false,
-                contributionDate = System.currentTimeMillis(),
-                paymentMethod = paymentMethod,
-                paymentReference = reference,
-                notes = notes
+                isPaid = false,
+                paidDate = System.currentTimeMillis(),
+                paymentProofUri = paymentMethod,
+                mpesaRef = reference,
+                mpesaRawMessage = notes
             )
             owner.contributionRepository.updateContributionRemote(updated)
         } else {
             val contribution = SpecialContribution(
-                familyFunctionId = functionId,
+                functionId = functionId,
                 memberId = memberId,
                 amount = amount,
-                contributionDate = System.currentTimeMillis(),
-                paymentMethod = paymentMethod,
-                paymentReference = reference,
-                notes = notes
+                paidDate = System.currentTimeMillis(),
+                paymentProofUri = paymentMethod,
+                mpesaRef = reference,
+                mpesaRawMessage = notes
             )
             owner.contributionRepository.pushContribution(contribution)
         }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class SpecialFunctionCreator(
-    private val owner: MemberPanelState,
+    private val owner: SpecialFunctionsViewModel,
     private val functionName: String,
-    private val groupId: Long,
+    private val date: Long,
     private val value: Double,
     private val description: String,
 ) {
@@ -17,26 +17,26 @@ class SpecialFunctionCreator(
 
         val function = SpecialFunction(
             name = functionName,
-            groupId = groupId,
-            defaultAmount = value,
+            date = date,
+            amountPerMember = value,
             description = description
         )
 
-        val funcId = repository.insertFunction(function)
+        val funcId = repository.pushFunction(function)
 
         // A result of -1 means the function row was not inserted, so no contributions or message
         // follow.
         if (funcId == -1L) return
 
-        val activeMembers = owner.memberRepository.dao.getActiveMembers()
+        val activeMembers = owner.memberRepository.memberDao.getActiveMembers()
         // Takes one snapshot of the active members; members activated later get no contribution
         // row from this call.
         val memberList = activeMembers.first()
         for (m in memberList) {
-            repository.insertContribution(
+            repository.pushContribution(
                 SpecialContribution(
                     memberId = m.id,
-                    specialFunctionId = funcId,
+                    functionId = funcId,
                     amount = value,
                 )
             )

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.drarito.data.local.entities.SpecialContribution
+import com.drarito.data.local.entities.SpecialFunction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The special functions, the signed-in member, and the last message to show. */
+data class SpecialFunctionsUiState(
+    val functions: List<SpecialFunction> = emptyList(),
+    val memberId: Long = 0L,
+    val successMessage: String? = null,
+)
+
+/**
+ * Special functions: an admin creates one with an amount per member (SpecialFunctionCreator gives
+ * every active member a slot), a member submits his contribution to it (ApproveContributionJob,
+ * unpaid until approved) and an admin approves it; every write goes through
+ * ContributionSyncRepository (the server first, then Room).
+ */
+class SpecialFunctionsViewModel(
+    val contributionRepository: ContributionSyncRepository,
+    val memberRepository: MemberRepository,
+    memberId: Long,
+) : ViewModel() {
+    val functionRepository get() = contributionRepository
+    val state = MutableStateFlow(SpecialFunctionsUiState(memberId = memberId))
+    val uiState: MutableStateFlow<SpecialFunctionsUiState> get() = state
+
+    init {
+        viewModelScope.launch {
+            contributionRepository.contributionDao.getAllFunctions().collect { functions -> state.update { it.copy(functions = functions) } }
+        }
+    }
+
+    /** A function needs an amount per member above zero; the form's text is refused otherwise. */
+    fun createFunction(name: String, amountText: String, description: String) {
+        val amount = amountText.trim().toDoubleOrNull()
+        if (amount == null || amount <= 0.0) {
+            state.update { it.copy(successMessage = "Please enter a valid amount.") }
+            return
+        }
+        viewModelScope.launch { SpecialFunctionCreator(this@SpecialFunctionsViewModel, name.trim(), System.currentTimeMillis(), amount, description.trim()).invoke() }
+    }
+
+    fun submitContribution(functionId: Long, proofUri: String, reference: String, smsText: String, amount: Double) {
+        viewModelScope.launch { ApproveContributionJob(this@SpecialFunctionsViewModel, functionId, proofUri, reference, smsText, state.value.memberId, amount).run() }
+    }
+
+    fun approve(contribution: SpecialContribution) {
+        viewModelScope.launch {
+            val saved = contributionRepository.updateContributionRemote(contribution.copy(isPaid = true)) == true
+            state.update { it.copy(successMessage = if (saved) "Contribution approved" else "Could not update the contribution. Please try again.") }
+        }
+    }
+}
