@@ -110,7 +110,7 @@ fun memberContributionsRoute(memberId: Long?, navController: NavHostController) 
     val id = memberId ?: state.memberId
     val name by produceState("", id) { value = viewModel.memberDao.getMemberById(id)?.name ?: "" }
     val rows by remember(id) { viewModel.repository.dao.getContributionsForMember(id) }.collectAsState(emptyList())
-    Scaffold(topBar = { headerRow("Member Contributions", { navController.navigateUp() }, name) }) { padding ->
+    Scaffold(topBar = { headerRow(if (memberId == null) "Member Statements" else "Member Contributions", { navController.navigateUp() }, name) }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
             items(rows, key = { it.id }) { contribution ->
                 val row = MemberContribution(null, contribution)

@@ -45,6 +45,11 @@ public abstract class MpesaMessageParser {
         return z;
     }
 
+    /** isMpesaMessage under the name the SMS field's change handler calls it by. */
+    public static final boolean looksLikeMpesa(String message) {
+        return isMpesaMessage(message);
+    }
+
     /**
      * Amount and reference are required, so null comes back if either is missing or the amount
      * does not parse; the other fields fall back to "" and the current time.

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.ContributionsViewModel
 import unnamed.MonthlyContributionSync
+import unnamed.RecordPaymentCoroutine
 import unnamed.SPLASH_MILLIS
 import unnamed.ft
 import unnamed.submitPaymentAmount
@@ -112,5 +113,23 @@ class ContributionsTest {
         assertEquals(listOf("PENDING", "QFT4ABC123", "Manual entry. Transaction date: 05/03/2026. June"), listOf(row.status, row.mpesaRef, row.notes))
         assertEquals(before.size, serverRows().size)
         assertTrue(serverRows().contains(Triple(ben, 3000.0, "PENDING")))
+    }
+
+    @Test
+    fun anAdminRecordsAMonthNobodyPaidYetAsPaidWithTheSettingsSplit() {
+        start("admin")
+        val db = AppDatabase.INSTANCE!!
+        val vm = ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+        AppProbe.settle(500)
+        val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+        vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
+
+        runBlocking { RecordPaymentCoroutine(vm, ben, "Ben Otieno")() }
+        assertEquals("Payment recorded for Ben Otieno", vm.uiState.value.message)
+        val row = runBlocking { db.monthlyContributionDao().getContribution(ben, next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR)) }!!
+        assertEquals(listOf(3200.0, 2400.0, 800.0), listOf(row.totalAmount, row.savingsAmount, row.csrAmount))
+        assertEquals(true to "APPROVED", row.isPaid to row.status)
+        assertTrue(serverRows().contains(Triple(ben, 3200.0, "APPROVED")) && serverRows().size == 5)
     }
 }
