@@ -65,6 +65,12 @@ object SemanticKeys {
     @JvmField val modifierKey = UiNodeSetters.SET_MODIFIER
     @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val initNode = UiNodeSetters.RECONCILE
+    @JvmField val textStyle = UiNodeSetters.CONSTRUCTOR
+    @JvmField val measurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val density = UiNodeSetters.SET_LOCALS
+    @JvmField val layoutDirection = UiNodeSetters.SET_KEY_HASH
+    @JvmField val viewConfiguration = UiNodeSetters.RECONCILE
+    @JvmField val modifier = UiNodeSetters.SET_MODIFIER
 }
 
 object FloatMath {

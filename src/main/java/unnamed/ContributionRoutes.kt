@@ -42,9 +42,10 @@ private fun slot(row: MemberContribution, variant: Int) {
 }
 
 /**
- * admin_pending_payments: the payments waiting for approval, each with its member, its month
- * (MonthlyContributionLambda 0), amount and upload time (1) and status badge (3), and Approve /
- * Reject, which go to the server through the view model.
+ * admin_pending_payments: the payments waiting for approval, each with its member's name, month,
+ * amount, M-PESA ref, proof and submission time and initial (MemberContributionContent 0-2) and
+ * status badge (MonthlyContributionLambda 3), and Approve / Reject, which go to the server through
+ * the view model.
  */
 @Composable
 fun pendingPaymentsRoute(navController: NavHostController) {
@@ -60,9 +61,9 @@ fun pendingPaymentsRoute(navController: NavHostController) {
         LazyColumn(Modifier.padding(padding)) {
             items(state.pending, key = { it.contribution.id }) { row ->
                 ListItem(
-                    overlineContent = { Text(row.member?.name ?: "Unknown Member") },
-                    headlineContent = { slot(row, 0) },
-                    supportingContent = { slot(row, 1) },
+                    headlineContent = { MemberContributionContent(row, 0).invoke(currentComposer, 0) },
+                    supportingContent = { MemberContributionContent(row, 1).invoke(currentComposer, 0) },
+                    leadingContent = { MemberContributionContent(row, 2).invoke(currentComposer, 0) },
                     trailingContent = { slot(row, 3) },
                 )
                 Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {

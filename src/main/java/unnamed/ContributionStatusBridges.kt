@@ -43,3 +43,35 @@ object no1 {
 object uj {
     @JvmField val i: () -> Unit = {}
 }
+
+/** material3 Text under another file's name. */
+object TextViews {
+    @JvmStatic @JvmName("Text") fun Text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+                        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        i63.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object TextEmphasis {
+    @JvmField val STRONG: androidx.compose.ui.text.font.FontWeight = androidx.compose.ui.text.font.FontWeight.Bold
+}
+
+/** material3 Icon under another file's name. */
+object IconViews {
+    @JvmStatic fun icon(icon: ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        r11.a(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** The theme read as one file reads it: its body text style (bodyMedium) and its highlight colour (primary). */
+object ThemeAccess {
+    class TypeScale(@JvmField val body2: TextStyle)
+    class Palette(@JvmField val text: Long)
+
+    @JvmStatic fun typography(composer: Composer): TypeScale = TypeScale(ib3.k(composer))
+    @JvmStatic fun colors(composer: Composer): Palette = Palette(xx.a(composer))
+}
+
+/** Where R8 cached the built Filled.VerifiedUser icon. */
+object VerifiedUserIcon {
+    @JvmField var cached: ImageVector? = null
+}

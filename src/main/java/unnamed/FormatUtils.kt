@@ -13,4 +13,7 @@ object FormatUtils {
     /** Epoch milliseconds as day, short month and year in the device locale: "5 Mar 2024". */
     @JvmStatic fun formatDate(millis: Long): String =
         SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Date(millis))
+
+    /** A month number (1-12) as its full name in the device locale: 6 gives "June". */
+    @JvmStatic fun monthName(month: Int): String = ft.M(month)
 }

@@ -112,6 +112,7 @@ internal fun Any.slot() {
 object IconCache {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmStatic fun modifierOf(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun resolveModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
 /** Another file's names for the brand palette (see AppPalette). */

@@ -5,6 +5,14 @@ import com.drarito.data.local.entities.MonthlyContribution;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class MemberContributionContent implements Function2 {
     public final MemberContribution data;
@@ -17,16 +25,16 @@ public final class MemberContributionContent implements Function2 {
 
     @Override
 	public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Unit unit = Unit.INSTANCE;
         MemberContribution memberContribution = this.data;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 // Bit 0 and the 3 mask decide whether this group may be skipped; a value of 2 with
                 // nothing changed skips it.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Member member = memberContribution.member;
                     String name = member != null ? member.getName() : null;
                     if (name == null) {
@@ -39,25 +47,25 @@ public final class MemberContributionContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ColorState colorState = ColorAnimations.animateColor(TextStyle2.bodyMedium, Color2.onSurfaceVariant, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap currentCompositeKey = composer.getCurrentCompositeKey();
-                    UiModifier materialize = IconCache.resolveModifier(composer, emptyModifier);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy colorState = IndicatorKt.columnMeasurePolicy(TextStyle2.top, Color2.start, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositeKey = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = IconCache.resolveModifier(composer, emptyModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(SemanticKeys.textStyle);
                     } else {
                         composer.useNode();
                     }
-                    TextRangeUtils.setValue(composer, SemanticKeys.measurePolicy, colorState);
-                    TextRangeUtils.setValue(composer, SemanticKeys.density, currentCompositeKey);
-                    TextRangeUtils.setInt(composer, compositeKeyHash, SemanticKeys.layoutDirection);
-                    TextRangeUtils.setViewConfig(composer, SemanticKeys.viewConfiguration);
-                    TextRangeUtils.setValue(composer, SemanticKeys.modifier, materialize);
+                    kq1.L(composer, SemanticKeys.measurePolicy, colorState);
+                    kq1.L(composer, SemanticKeys.density, currentCompositeKey);
+                    kq1.E(composer, compositeKeyHash, SemanticKeys.layoutDirection);
+                    kq1.J(composer, SemanticKeys.viewConfiguration);
+                    kq1.L(composer, SemanticKeys.modifier, materialize);
                     MonthlyContribution monthlyContribution = memberContribution.contribution;
                     String str = FormatUtils.monthName(monthlyContribution.getMonth()) + " " + monthlyContribution.getYear();
-                    TypographyStyle textStyle = ThemeAccess.typography(composer).body2;
+                    TextStyle textStyle = ThemeAccess.typography(composer).body2;
                     TextViews.Text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                     TextViews.Text("Amount: ".concat(FormatUtils.formatCurrency("KSH", monthlyContribution.getTotalAmount())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).body2, composer, 0, 0, 131070);
                     // Each optional field opens a group under its own key, even when empty, so the
@@ -66,28 +74,28 @@ public final class MemberContributionContent implements Function2 {
                         composer.startReplaceableGroup(-423917358);
                     } else {
                         composer.startReplaceableGroup(-419425799);
-                        BoxMeasurePolicyState rowPolicy = RowLayouts.boxMeasurePolicy(TextStyle2.start, Color2.primary, composer, 48);
-                        int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap currentCompositeKey2 = composer.getCurrentCompositeKey();
-                        UiModifier materialize2 = IconCache.resolveModifier(composer, emptyModifier);
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(TextStyle2.start, Color2.centerVertically, composer, 48);
+                        int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap currentCompositeKey2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize2 = IconCache.resolveModifier(composer, emptyModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(SemanticKeys.textStyle);
                         } else {
                             composer.useNode();
                         }
-                        TextRangeUtils.setValue(composer, SemanticKeys.measurePolicy, rowPolicy);
-                        TextRangeUtils.setValue(composer, SemanticKeys.density, currentCompositeKey2);
-                        FloatHashing.setAll(compositeKeyHash2, composer, SemanticKeys.layoutDirection, composer, SemanticKeys.viewConfiguration);
-                        TextRangeUtils.setValue(composer, SemanticKeys.modifier, materialize2);
+                        kq1.L(composer, SemanticKeys.measurePolicy, rowPolicy);
+                        kq1.L(composer, SemanticKeys.density, currentCompositeKey2);
+                        InlineHelpers.setHashAndCheck(compositeKeyHash2, composer, SemanticKeys.layoutDirection, composer, SemanticKeys.viewConfiguration);
+                        kq1.L(composer, SemanticKeys.modifier, materialize2);
                         // the icon is built once and cached
-                        VectorIcon verifiedUser = VerifiedUserIcon.cached;
+                        ImageVector verifiedUser = VerifiedUserIcon.cached;
                         if (verifiedUser == null) {
                             // The icon has a 24 by 24 size and viewport; the path draws a shield
                             // with a check mark.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValues.black);
+                            int fillType = VectorDefaults.defaultFillType;
+                            SolidBrush fill = new SolidBrush(Colors.BLACK);
                             PathCommands path = new PathCommands(25, (byte) 0);
                             path.moveTo(12.0f, 1.0f);
                             path.lineTo(3.0f, 5.0f);
@@ -109,23 +117,23 @@ public final class MemberContributionContent implements Function2 {
                             verifiedUser = builder.build();
                             VerifiedUserIcon.cached = verifiedUser;
                         }
-                        IconViews.icon(verifiedUser, null, Dimens.padding(emptyModifier, 12.0f), ThemeAccess.colors(composer).text, composer, 432, 0);
-                        KeyUtils.spacer(composer, Dimens.verticalSpace(emptyModifier, 4.0f));
-                        String refText = FloatHashing.concat("M-PESA ref: ", monthlyContribution.getMpesaRef());
-                        TypographyStyle refStyle = ThemeAccess.typography(composer).body2;
+                        IconViews.icon(verifiedUser, null, SizeModifiers.size(emptyModifier, 12.0f), ThemeAccess.colors(composer).text, composer, 432, 0);
+                        KeyUtils.spacer(composer, SizeModifiers.width(emptyModifier, 4.0f));
+                        String refText = InlineHelpers.concat("M-PESA ref: ", monthlyContribution.getMpesaRef());
+                        TextStyle refStyle = ThemeAccess.typography(composer).body2;
                         TextViews.Text(refText, null, ThemeAccess.colors(composer).text, 0L, TextEmphasis.STRONG, null, 0L, null, 0L, 0, false, 0, 0, refStyle, composer, 1572864, 0, 131002);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     // Closes the group for the reference branch, which is opened on both paths.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     if (StringUtils.isBlank(monthlyContribution.getPaymentProofUri())) {
                         composer.startReplaceableGroup(-423917358);
                     } else {
                         composer.startReplaceableGroup(-418867148);
-                        TypographyStyle proofStyle = ThemeAccess.typography(composer).body2;
+                        TextStyle proofStyle = ThemeAccess.typography(composer).body2;
                         TextViews.Text("M-Pesa proof uploaded", null, ThemeAccess.colors(composer).text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, proofStyle, composer, 6, 0, 131066);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Long paidDate = monthlyContribution.getPaidDate();
                     if (paidDate == null) {
                         // The two keys differ by one, so an absent date and a present one give
@@ -135,39 +143,39 @@ public final class MemberContributionContent implements Function2 {
                         composer.startReplaceableGroup(-418667818);
                         TextViews.Text("Submitted: ".concat(FormatUtils.formatDate(paidDate.longValue())), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).body2, composer, 0, 0, 131070);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The card's content is this class again with kind 3, the default branch that
                     // draws the initial.
-                    SurfaceCard.show(null, ((ColorsHolder) composer.consume(ColorsKey.LOCAL)).shape, ((Dimens2) composer.consume(ContextKey.LOCAL)).containerColor, 0L, 0.0f, 0.0f, null, SerializationHelpers.composableLambda(1416791926, new MemberContributionContent(memberContribution, 3), composer), composer, 12582912, 121);
+                    q03.a(null, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), xx.c(composer), 0L, 0.0f, 0.0f, null, SerializationHelpers.composableLambda(1416791926, new MemberContributionContent(memberContribution, 3), composer), composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier sizedModifier = Dimens.padding(emptyModifier, 48.0f);
-                    BoxPolicy boxPolicy = BoxLayouts.background(Color2.accent, false);
-                    int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap currentCompositeKey3 = composer.getCurrentCompositeKey();
-                    UiModifier materialize3 = IconCache.resolveModifier(composer, sizedModifier);
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Modifier sizedModifier = SizeModifiers.size(emptyModifier, 48.0f);
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Color2.center, false);
+                    int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositeKey3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = IconCache.resolveModifier(composer, sizedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(SemanticKeys.textStyle);
                     } else {
                         composer.useNode();
                     }
-                    TextRangeUtils.setValue(composer, SemanticKeys.measurePolicy, boxPolicy);
-                    TextRangeUtils.setValue(composer, SemanticKeys.density, currentCompositeKey3);
-                    TextRangeUtils.setInt(composer, compositeKeyHash3, SemanticKeys.layoutDirection);
-                    TextRangeUtils.setViewConfig(composer, SemanticKeys.viewConfiguration);
-                    TextRangeUtils.setValue(composer, SemanticKeys.modifier, materialize3);
+                    kq1.L(composer, SemanticKeys.measurePolicy, boxPolicy);
+                    kq1.L(composer, SemanticKeys.density, currentCompositeKey3);
+                    kq1.E(composer, compositeKeyHash3, SemanticKeys.layoutDirection);
+                    kq1.J(composer, SemanticKeys.viewConfiguration);
+                    kq1.L(composer, SemanticKeys.modifier, materialize3);
                     Member member2 = memberContribution.member;
                     // first letter of the member's name, 'U' when there is none
                     char initial;
@@ -184,9 +192,9 @@ public final class MemberContributionContent implements Function2 {
                         initial = 'U';
                     }
                     String initialText = String.valueOf(initial).toUpperCase(Locale.ROOT);
-                    TypographyStyle bodyStyle = ((TypographyHolder) composer.consume(TypographyKey.LOCAL)).body;
-                    TextViews.Text(initialText, null, ((Dimens2) composer.consume(ContextKey.LOCAL)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    TextStyle bodyStyle = ib3.k(composer);
+                    TextViews.Text(initialText, null, xx.d(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -71,7 +71,7 @@ class ContributionsTest {
     fun theAdminApprovesAMembersPendingPaymentAndTheMonthShowsItApproved() {
         val activity = start("admin")
         AppProbe.navController(activity).navigate("admin_pending_payments")
-        waitFor("Pending Payments", "1 awaiting approval", "Ben Otieno", "Monthly Contribution - $month", "KSH 3,200.00", "PENDING")
+        waitFor("Pending Payments", "1 awaiting approval", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING")
         assertTrue(AppProbe.tap("Approve"))
         waitFor("0 awaiting approval")
 
