@@ -68,17 +68,28 @@ class ContributionsTest {
     }
 
     @Test
-    fun theAdminApprovesAMembersPendingPaymentAndTheMonthShowsItApproved() {
+    fun theAdminRejectsOnePendingPaymentApprovesTheOtherAndTheMonthShowsItApproved() {
         val activity = start("admin")
+        val db = AppDatabase.INSTANCE!!
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
+        // Ben's payment for next month, with its M-Pesa reference, joins this month's waiting one.
+        val vm = ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+        val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+        vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
+        runBlocking { vm.submitPaymentAmount(ben, 3000.0, "QFT4ABC123", "", "") }
+
         AppProbe.navController(activity).navigate("admin_pending_payments")
-        waitFor("Pending Payments", "1 awaiting approval", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING")
+        waitFor("Pending Payments", "2 awaiting approval", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING",
+            ft.M(next.get(Calendar.MONTH) + 1) + " " + next.get(Calendar.YEAR), "Amount: KSH 3,000.00", "M-PESA ref: QFT4ABC123")
+        // The later month is listed first.
+        assertTrue(AppProbe.tap("Reject"))
+        waitFor("1 awaiting approval")
         assertTrue(AppProbe.tap("Approve"))
         waitFor("0 awaiting approval")
+        assertTrue(serverRows().containsAll(listOf(Triple(ben, 3000.0, "REJECTED"), Triple(ben, 3200.0, "APPROVED"))))
 
-        val ben = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
-        val row = runBlocking { AppDatabase.INSTANCE!!.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
+        val row = runBlocking { db.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
         assertEquals("APPROVED" to true, row.status to row.isPaid)
-        assertTrue(serverRows().contains(Triple(ben, 3200.0, "APPROVED")))
 
         AppProbe.navController(activity).navigate("contributions")
         waitFor("Contributions", month, "Ben Otieno", "KSH 3,200.00 · Approved")
