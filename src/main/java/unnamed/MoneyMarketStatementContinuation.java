@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.drarito.data.remote.dto.MoneyMarketStatementDto;
 
 /**
  * Holds the statement and progress of fetchStatement across suspension.
  */
-public final class MoneyMarketStatementContinuation extends Continuation2 {
+public final class MoneyMarketStatementContinuation extends ContinuationImpl {
     public MoneyMarketStatementDto statement;
     public Object result;
     public int label;
     public final StatementRepository repository;
 
-    public MoneyMarketStatementContinuation(StatementRepository statementRepository, Continuation2 continuation) {
+    public MoneyMarketStatementContinuation(StatementRepository statementRepository, Continuation continuation) {
         super(continuation);
         this.repository = statementRepository;
     }

@@ -35,7 +35,7 @@ public final class RouteBuilderLambda implements Function4 {
         String title;
         switch (caseId) {
             case 0: title = "Add Contribution"; break;
-            case 1: title = "Money Market"; break;
+            case 1: MoneyMarketScreens.moneyMarketRoute(navController, composer, 0); return Unit.INSTANCE;
             case 2: title = "Notifications"; break;
             case 3: title = "Admin Dashboard"; break;
             case 4: title = "Pending Payments"; break;

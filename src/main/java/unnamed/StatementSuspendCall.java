@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.drarito.data.local.entities.MoneyMarketStatement;
 
 /**
  * Continuation for a statement handler call, saving its result and resume state.
  */
-public final class StatementSuspendCall extends Continuation2 {
+public final class StatementSuspendCall extends ContinuationImpl {
     public Object result;
     public int state;
     public MoneyMarketStatement statement;
     public final StatementRepository repository;
 
-    public StatementSuspendCall(StatementRepository repository, Continuation2 continuation) {
+    public StatementSuspendCall(StatementRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
