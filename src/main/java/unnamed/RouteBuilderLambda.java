@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). The dashboard (16), the admin dashboard (3), the notifications (2), the expenses (13) and
- * the outstanding fines (17) are in the build; the others' screens are not yet, so each shows its
+ * table). The dashboard (16), the admin dashboard (3), the notifications (2), the expenses (13), the
+ * outstanding fines (17) and the money market (1) are in the build; the others' screens are not yet, so each shows its
  * title.
  */
 public final class RouteBuilderLambda implements Function4 {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the "reports" (case 0, captured the context) and "login" (case 1, captured the sign-in
- * view model) routes. The reports screen is not in the build yet (PlatformScreenLambda and the
- * report fragments) and shows its title; login shows the sign-in steps (OnboardingScreens).
+ * view model) routes. Reports shows ReportScreens' AGM summary; login shows the sign-in steps
+ * (OnboardingScreens).
  */
 public final class RouteLambda implements Function4 {
     public final int caseId;
@@ -27,7 +27,7 @@ public final class RouteLambda implements Function4 {
         Composer composer = (Composer) composerArg;
         switch (caseId) {
             case 0:
-                RouteScreens.RoutePlaceholder("Reports", composer, 6);
+                ReportScreens.reportsRoute((android.content.Context) this.captured, this.navController, composer, 0);
                 break;
             default:
                 RouteScreens.Login((RegistrationViewModel) this.captured, this.navController, composer, 0);
