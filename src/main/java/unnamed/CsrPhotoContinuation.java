@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.drarito.data.local.entities.CSRPhoto;
 
-public final class CsrPhotoContinuation extends Continuation2 {
+public final class CsrPhotoContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CsrRepository owner;
     public CSRPhoto photo;
 
-    public CsrPhotoContinuation(CsrRepository owner, Continuation2 continuation) {
+    public CsrPhotoContinuation(CsrRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

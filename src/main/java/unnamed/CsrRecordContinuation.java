@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.drarito.data.remote.dto.CsrRecordDto;
 
 /**
  * Keeps the record and progress of uploadRecord across suspension.
  */
-public final class CsrRecordContinuation extends Continuation2 {
+public final class CsrRecordContinuation extends ContinuationImpl {
     public CsrRecordDto record;
     public Object result;
     public int label;
     public final CsrRepository repository;
 
-    public CsrRecordContinuation(CsrRepository csrRepository, Continuation2 continuation) {
+    public CsrRecordContinuation(CsrRepository csrRepository, Continuation continuation) {
         super(continuation);
         this.repository = csrRepository;
     }

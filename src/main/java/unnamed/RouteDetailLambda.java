@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the "settings" (case 0) and "profile" (case 1) routes, which also take the sign-in view
- * model, and of "csr" (case 2), which takes the context. Their screens are not in the build yet, so
- * each shows its title.
+ * model, and of "csr" (case 2), which takes the context and shows CsrScreens. The settings and profile
+ * screens are not in the build yet, so each shows its title.
  */
 public final class RouteDetailLambda implements Function4 {
     public final int caseId;
@@ -36,8 +36,8 @@ public final class RouteDetailLambda implements Function4 {
                 title = "Profile";
                 break;
             default:
-                title = "CSR Activities";
-                break;
+                CsrScreens.csrRoute((android.content.Context) third, navController, composer, 0);
+                return Unit.INSTANCE;
         }
         RouteScreens.RoutePlaceholder(title, composer, 0);
         return Unit.INSTANCE;

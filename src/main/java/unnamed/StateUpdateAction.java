@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateUpdateAction implements Function0 {
    public final int caseIndex;
    public final CsrSummaryViewModel holder;
@@ -17,23 +21,23 @@ public final class StateUpdateAction implements Function0 {
       // Both branches reset the state the same way, so any caseIndex gives the same result.
       switch (caseIndex) {
          case 0: {
-            MutableState2 stateFlow = holder.stateFlow;
+            MutableStateFlow stateFlow = holder.stateFlow;
 
             Object current;
             // Retries until no concurrent writer changed the value between the read and the
             // compare-and-set.
             do {
                current = stateFlow.getValue();
-            } while(!stateFlow.compareAndSet(current, CsrSummaryState.copy$default((CsrSummaryState)current, null, null, null, 0.0, null, 15)));
+            } while(!stateFlow.compareAndSet(current, CsrSummaryState.copy((CsrSummaryState)current, null, null, null, 0.0, null, 15)));
             return unit;
          }
          default: {
-            MutableState2 stateFlow = holder.stateFlow;
+            MutableStateFlow stateFlow = holder.stateFlow;
 
             Object current;
             do {
                current = stateFlow.getValue();
-            } while(!stateFlow.compareAndSet(current, CsrSummaryState.copy$default((CsrSummaryState)current, null, null, null, 0.0, null, 15)));
+            } while(!stateFlow.compareAndSet(current, CsrSummaryState.copy((CsrSummaryState)current, null, null, null, 0.0, null, 15)));
             return unit;
          }
       }

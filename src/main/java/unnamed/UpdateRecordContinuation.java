@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class UpdateRecordContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CsrRepository repository;
 
-    public UpdateRecordContinuation(CsrRepository csrRepository, ContinuationImpl continuation) {
+    public UpdateRecordContinuation(CsrRepository csrRepository, Continuation continuation) {
         super(continuation);
         this.repository = csrRepository;
     }
