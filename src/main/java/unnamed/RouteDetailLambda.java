@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the "settings" (case 0) and "profile" (case 1) routes, which also take the sign-in view
- * model, and of "csr" (case 2), which takes the context and shows CsrScreens. The settings and profile
- * screens are not in the build yet, so each shows its title.
+ * model, and of "csr" (case 2), which takes the context and shows CsrScreens; settings and profile show
+ * SettingsScreens.
  */
 public final class RouteDetailLambda implements Function4 {
     public final int caseId;
@@ -27,19 +27,16 @@ public final class RouteDetailLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        String title;
         switch (caseId) {
             case 0:
-                title = "Settings";
-                break;
+                SettingsScreens.settingsRoute(navController, composer, 0);
+                return Unit.INSTANCE;
             case 1:
-                title = "Profile";
-                break;
+                SettingsScreens.profileRoute((RegistrationViewModel) third, navController, composer, 0);
+                return Unit.INSTANCE;
             default:
                 CsrScreens.csrRoute((android.content.Context) third, navController, composer, 0);
                 return Unit.INSTANCE;
         }
-        RouteScreens.RoutePlaceholder(title, composer, 0);
-        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Fills the settings state from stored values, using a built-in default for any key that has none.
  */
 class SavingsGroupLoader(
-    private val source: Config
-) {
+    private val source: SelfHelpGroupViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         val state = source.settingsState
         val src = source.repository

@@ -1,0 +1,264 @@
+@file:JvmName("SettingsScreens")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.local.entities.Member
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// The settings and profile routes (RouteDetailLambda 0 and 1). Their screens (ContentBlockFunction,
+// ActionDialogRouter, ComposableContent 5, SyncScreenContent, TextRangeUtils.kt's ChangePinDialog,
+// SettingsFormContent) are not in the build yet; this content wires SelfHelpGroupViewModel,
+// ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts those pieces hold.
+
+/** The settings keys SavingsGroupLoader reads, with each field of [GroupSettings] they fill. */
+val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
+    "group_name" to { s -> s.groupName }, "monthly_contribution" to { s -> s.monthlyContribution },
+    "savings_percentage" to { s -> s.savingsPercentage }, "csr_percentage" to { s -> s.csrPercentage },
+    "late_payment_fine" to { s -> s.latePaymentFine }, "visitation_amount" to { s -> s.visitationAmount },
+    "currency_symbol" to { s -> s.currencySymbol }, "fine_grace_days" to { s -> s.graceDays },
+)
+
+/** The settings screen's writes, in SelfHelpGroupViewModel's scope. */
+object SettingsActions {
+    /**
+     * ReceiverAction 16's checks, in its order; only the first failure is reported: the current PIN
+     * and the new one have 4 digits, the new one differs and the confirmation matches. Null passes.
+     */
+    @JvmStatic
+    fun pinError(s: GroupSettings): String? = when {
+        s.currentPin.length != 4 -> "Current PIN must be 4 digits"
+        s.newPin.length != 4 -> "New PIN must be 4 digits"
+        s.newPin == s.currentPin -> "New PIN must differ from current PIN"
+        s.newPin != s.confirmPin -> "New PINs do not match"
+        else -> null
+    }
+
+    /** Checks the dialog's PINs; a mismatch clears the confirmation. Passing ones go to the server. */
+    fun changePin(viewModel: SelfHelpGroupViewModel) {
+        val state = viewModel.settingsState.value
+        val error = pinError(state)
+        if (error != null) {
+            viewModel.updateState { it.copy(pinError = error, confirmPin = if (error == "New PINs do not match") "" else it.confirmPin) }
+            return
+        }
+        viewModel.viewModelScope.launch { ChangePinCoroutine(viewModel, state).run() }
+    }
+
+    /** Saves the settings that changed since the last load (each to the server first); "Saved." when all went. */
+    fun save(viewModel: SelfHelpGroupViewModel, edited: GroupSettings) {
+        viewModel.viewModelScope.launch {
+            val repository = viewModel.repository
+            var saved = true
+            for ((key, field) in GROUP_SETTING_KEYS) {
+                if (field(edited) != field(viewModel.settingsState.value) && repository.saveSetting(key, field(edited)) != true) saved = false
+            }
+            SavingsGroupLoader(viewModel, null).load()
+            viewModel.updateState { it.copy(message = if (saved) "Saved." else "Couldn't save. Check your connection and try again.") }
+        }
+    }
+
+    /** Sync Now: pulls the group's data from the server, then reads the settings again. */
+    fun syncNow(viewModel: SelfHelpGroupViewModel) {
+        viewModel.updateState { it.copy(isSyncing = true) }
+        viewModel.viewModelScope.launch {
+            val ok = runCatching { SyncManagerHolder.sync() }.getOrDefault(false)
+            SavingsGroupLoader(viewModel, null).load()
+            val status = if (ok) "Last synced " + DateFormat.getTimeInstance(DateFormat.SHORT).format(Date()) else "Sync failed. Check your connection."
+            viewModel.updateState { it.copy(isSyncing = false, syncStatus = status) }
+        }
+    }
+}
+
+@Composable
+fun settingsRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: SelfHelpGroupViewModel = viewModel { SelfHelpGroupViewModel(SettingsRepository(AppDatabase.Companion.getInstance(context).settingsDao())) }
+    settingsScreen(viewModel, navController)
+}
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostController) {
+    val state by (viewModel.uiState as StateFlow<GroupSettings>).collectAsState()
+    // The fields edit a copy of the loaded settings; a load (or a sync) refills them.
+    var edited by remember(state.groupName, state.monthlyContribution, state.savingsPercentage, state.csrPercentage, state.latePaymentFine,
+        state.visitationAmount, state.currencySymbol, state.graceDays) { mutableStateOf(state) }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Settings") }, navigationIcon = {
+            IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            state.message?.let { Text(it) }
+            Text("Group Details", style = MaterialTheme.typography.titleMedium)
+            field("Group Name", edited.groupName) { edited = edited.copy(groupName = it) }
+            field("Currency Symbol", edited.currencySymbol) { edited = edited.copy(currencySymbol = it) }
+            Text("Contribution Settings", style = MaterialTheme.typography.titleMedium)
+            field("Monthly Contribution", edited.monthlyContribution, true) { edited = edited.copy(monthlyContribution = it) }
+            field("Savings %", edited.savingsPercentage, true) { edited = edited.copy(savingsPercentage = it) }
+            field("CSR %", edited.csrPercentage, true) { edited = edited.copy(csrPercentage = it) }
+            field("Late Payment Fine", edited.latePaymentFine, true) { edited = edited.copy(latePaymentFine = it) }
+            field("Grace Period (days)", edited.graceDays, true) { edited = edited.copy(graceDays = it) }
+            field("Visitation Amount", edited.visitationAmount, true) { edited = edited.copy(visitationAmount = it) }
+            Button(onClick = { SettingsActions.save(viewModel, edited) }, Modifier.fillMaxWidth()) { Text("Save Settings") }
+            row(if (state.isSyncing) "Syncing\u2026" else "Sync Now", state.syncStatus ?: "Refresh this phone with your group's latest data") {
+                if (!state.isSyncing) SettingsActions.syncNow(viewModel)
+            }
+            row("Security", "Change your PIN") { viewModel.updateState { it.copy(showChangePinDialog = true, pinError = null) } }
+            row("Exit Formulas", "How a member's exit payout is worked out") { navController.navigate("exit_formulas") }
+        }
+    }
+    if (state.showChangePinDialog) changePinDialog(state, viewModel)
+}
+
+@Composable
+private fun changePinDialog(state: GroupSettings, viewModel: SelfHelpGroupViewModel) {
+    AlertDialog(
+        onDismissRequest = { viewModel.updateState { it.copy(showChangePinDialog = false, currentPin = "", newPin = "", confirmPin = "", pinError = null) } },
+        title = { Text("Change PIN") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                pinField("Current PIN", state.currentPin) { v -> viewModel.updateState { it.copy(currentPin = v) } }
+                pinField("New PIN", state.newPin) { v -> viewModel.updateState { it.copy(newPin = v) } }
+                pinField("Confirm New PIN", state.confirmPin) { v -> viewModel.updateState { it.copy(confirmPin = v) } }
+                state.pinError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = { TextButton(onClick = { SettingsActions.changePin(viewModel) }) { Text("Change PIN") } },
+        dismissButton = {
+            TextButton(onClick = { viewModel.updateState { it.copy(showChangePinDialog = false, currentPin = "", newPin = "", confirmPin = "", pinError = null) } }) { Text("Cancel") }
+        },
+    )
+}
+
+@Composable
+private fun pinField(label: String, value: String, onChange: (String) -> Unit) =
+    OutlinedTextField(value, { v -> onChange(v.filter(Char::isDigit).take(4)) }, label = { Text(label) }, singleLine = true,
+        visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
+
+@Composable
+private fun field(label: String, value: String, numeric: Boolean = false, onChange: (String) -> Unit) =
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text))
+
+@Composable
+private fun row(title: String, subtitle: String, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(title, fontWeight = FontWeight.SemiBold)
+            Text(subtitle)
+        }
+    }
+}
+
+/** The signed-in user's member record, as the profile shows and edits it. */
+suspend fun linkedMember(database: AppDatabase): Member? =
+    database.settingsDao().getValue("user_member_db_id")?.toLongOrNull()?.let { database.memberDao().getMemberById(it) }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostController) {
+    val context = LocalContext.current
+    val database = remember { AppDatabase.Companion.getInstance(context) }
+    val repository = remember { MemberRepository(database.memberDao()) }
+    var member by remember { mutableStateOf<Member?>(null) }
+    var role by remember { mutableStateOf("") }
+    var editing by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        member = linkedMember(database)
+        role = database.settingsDao().getValue("user_role") ?: "Member"
+    }
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("My Profile") }, navigationIcon = {
+            IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        }, actions = { IconButton(onClick = { editing = true }) { ScreenContentLambda4(22).invoke(currentComposer, 0) } })
+    }) { padding ->
+        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            val m = member
+            message?.let { Text(it) }
+            if (m == null) {
+                Text("Account Not Linked")
+            } else if (editing) {
+                var name by remember(m) { mutableStateOf(m.name) }
+                var phone by remember(m) { mutableStateOf(m.phone) }
+                var email by remember(m) { mutableStateOf(m.email) }
+                field("Name", name) { name = it }
+                field("Phone", phone) { phone = it }
+                field("Email", email) { email = it }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button(onClick = {
+                        scope.launch {
+                            val updated = m.copy(name = name.trim(), phone = phone.trim(), email = email.trim())
+                            // The member row goes to the server first; the shown name follows it.
+                            if (updated.name.isNotEmpty() && repository.updateMember(updated) == true) {
+                                SettingsRepository(database.settingsDao()).saveSetting("user_name", updated.name)
+                                member = updated
+                                editing = false
+                                message = "Saved."
+                            } else {
+                                message = "Couldn't save. Check your connection and try again."
+                            }
+                        }
+                    }) { Text("Save") }
+                    TextButton(onClick = { editing = false }) { Text("Cancel") }
+                }
+            } else {
+                Text(m.name, style = MaterialTheme.typography.titleLarge)
+                Text(role)
+                Text("Phone: " + m.phone)
+                Text("Email: " + m.email)
+            }
+            TextButton(onClick = {
+                authViewModel.signOut()
+                navController.navigate("login") { popUpTo(0) }
+            }, Modifier.fillMaxWidth()) { Row { ScreenContentLambda4(23).invoke(currentComposer, 0) } }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import stubs.StubServer
+import unnamed.GroupSettings
+import unnamed.SPLASH_MILLIS
+import unnamed.SettingsActions
+
+/** The settings and profile routes from MainActivity, signed in as HomeSeed's admin Ann, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+// Tall enough for the whole settings column (taps go to the points on screen).
+@Config(qualifiers = "w360dp-h1400dp-mdpi")
+class SettingsTest {
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        AppProbe.coldStart(server.baseUrl)
+        // Frames as the clock advances: after Sign Out the sign-in screen's pulsing button never stops animating.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        HomeSeed.signIn("admin")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        settle(SPLASH_MILLIS + 1500)
+    }
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        // The frame the screen last asked for is delivered, so none is pending for the next test.
+        settle(100)
+        AppProbe.stop(server)
+    }
+
+    private fun settle(ms: Long = 400) = AppProbe.settle(ms)
+
+    private fun waitFor(vararg texts: String): List<String> {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (shown.containsAll(texts.toList())) return shown
+            settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
+    private fun open(route: String) {
+        AppProbe.navController(activity).navigate(route)
+        settle()
+    }
+
+    private fun pull() = runBlocking { ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull", null)).jsonObject["tables"]!!.jsonObject }
+
+    private fun serverSetting(key: String) = pull()["settings"]!!.jsonArray.map { it.jsonObject }
+        .firstOrNull { it["key"]!!.jsonPrimitive.content == key }?.get("value")?.jsonPrimitive?.content
+
+    @Test
+    fun aSettingSavedOnTheServerShowsAfterSyncNowAndOneChangedInTheAppReachesTheServer() {
+        open("settings")
+        waitFor("Settings", "Sync Now", "Group Details", "Contribution Settings")
+        runBlocking { ApiClient.request(HttpMethod.Post, "/api/sync/settings", """{"key":"late_payment_fine","value":"350"}""") }
+        assertTrue(AppProbe.tap("Sync Now"))
+        waitFor("350")
+
+        AppProbe.type("Grace Period (days)", "7")
+        settle()
+        assertTrue(AppProbe.tap("Save Settings"))
+        waitFor("Saved.")
+        assertEquals("7", serverSetting("fine_grace_days"))
+        assertEquals("7", runBlocking { AppDatabase.INSTANCE!!.settingsDao().getValue("fine_grace_days") })
+    }
+
+    @Test
+    fun aWrongCurrentPinIsRefusedAndTheNewPinSignsIn() {
+        open("settings")
+        fun change(current: String) {
+            assertTrue(AppProbe.tap("Change your PIN"))
+            settle()
+            AppProbe.type("Current PIN", current)
+            AppProbe.type("New PIN", "4321")
+            AppProbe.type("Confirm New PIN", "4321")
+            settle()
+            assertTrue(AppProbe.tap("Change PIN"))
+        }
+        change("9999")
+        waitFor("Current PIN is incorrect")
+        assertTrue(AppProbe.tap("Cancel"))
+        settle()
+        change("1234")
+        waitFor("PIN changed successfully")
+        assertNotNull(runBlocking { ApiClient.login("ann@example.com", "4321") })
+    }
+
+    @Test
+    fun theProfileIsEditedAndSignOutReturnsToSignIn() {
+        open("profile")
+        waitFor("My Profile", "Ann Wanjiru")
+        assertTrue(AppProbe.tap("Edit profile"))
+        settle()
+        AppProbe.type("Name", "Ann W. Kamau")
+        settle()
+        assertTrue(AppProbe.tap("Save"))
+        waitFor("Saved.", "Ann W. Kamau")
+        assertTrue(pull()["members"]!!.jsonArray.any { it.jsonObject["name"]!!.jsonPrimitive.content == "Ann W. Kamau" })
+
+        assertTrue(AppProbe.tap("Sign Out"))
+        waitFor("Welcome Back", "Sign in to your account")
+        settle()
+        assertNull(ApiClient.session)
+    }
+
+    @Test
+    fun thePinChecksRunInOrderAndReportTheFirstFailure() {
+        fun check(current: String, new: String, confirm: String) =
+            SettingsActions.pinError(GroupSettings("", "", "", "", "", "", "", "", null, false, null, true, current, new, confirm, null))
+        assertEquals("Current PIN must be 4 digits", check("12", "12", "99"))
+        assertEquals("New PIN must be 4 digits", check("1234", "123", "123"))
+        assertEquals("New PIN must differ from current PIN", check("1234", "1234", "1234"))
+        assertEquals("New PINs do not match", check("1234", "4321", "4322"))
+        assertNull(check("1234", "4321", "4321"))
+    }
+}
