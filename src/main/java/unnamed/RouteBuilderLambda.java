@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). The dashboard (16), the admin dashboard (3), the notifications (2), the expenses (13),
- * the outstanding fines (17) and the contributions' pending payments (4), month list (21) and
- * member lists (6, 7) are in the build; the others' screens are not yet, so each shows its title.
+ * table). A route whose screen is in the build calls it; the others show their title.
  */
 public final class RouteBuilderLambda implements Function4 {
     public final int caseId;
@@ -40,7 +38,7 @@ public final class RouteBuilderLambda implements Function4 {
         String title;
         switch (caseId) {
             case 0: title = "Add Contribution"; break;
-            case 1: title = "Money Market"; break;
+            case 1: MoneyMarketScreens.moneyMarketRoute(navController, composer, 0); return Unit.INSTANCE;
             case 2: title = "Notifications"; break;
             case 3: title = "Admin Dashboard"; break;
             case 4: title = "Pending Payments"; break;
