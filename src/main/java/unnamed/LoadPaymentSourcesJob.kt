@@ -6,14 +6,14 @@ import com.drarito.ui.screens.paymentsources.SourceList
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.update
 
-public suspend fun LoadPaymentSourcesJob(viewModelHolder: PaymentSourcesViewModel) {
+public suspend fun LoadPaymentSourcesJob(viewModelHolder: PaymentSourceViewModel) {
   val flow = viewModelHolder.state
   // Only ApiException is caught, so any other failure propagates and loading stays unchanged.
   try {
     val client = ApiClient
     val json = client.json
     val body = client.request(HttpMethod.Get, "/api/payment-sources")
-    val list = json.decode(body, SourceList.serializer())
+    val list = json.decodeFromString(SourceList.serializer(), body)
     flow.update {
       it.copy(
         sources = list.sources,

@@ -4,27 +4,34 @@ import com.drarito.data.remote.ApiClient;
 import com.drarito.ui.screens.paymentsources.PaymentSource;
 
 import io.ktor.http.HttpMethod;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds payment source state; the constructor starts a load at once.
  */
-public final class PaymentSourceViewModel extends af3 implements r52 {
-   public final wx2 state = sb0.r(new PaymentSourcesState(uk0.e, false, true, false, null, false));
-   public final nd2 uiState;
+public final class PaymentSourceViewModel extends ViewModel implements PaymentSourcesActions {
+   public final MutableStateFlow<PaymentSourcesState> state = StateFlowKt.MutableStateFlow(new PaymentSourcesState(uk0.e, false, true, false, null, false));
+   public final StateFlow uiState;
 
    public PaymentSourceViewModel() {
       super();
-      this.uiState = new nd2(this.state);
+      this.uiState = FlowKt.asStateFlow(this.state);
       this.refresh();
    }
 
-   public static final Object putPaymentSource(PaymentSourceViewModel viewModel, PaymentSource source, String payload, v03 continuation) {
+   public static final Object putPaymentSource(PaymentSourceViewModel viewModel, PaymentSource source, String payload, Continuation continuation) {
       viewModel.getClass();
-      return ApiClient.request(ApiClient.INSTANCE, HttpMethod.Companion.getPut(), nh1.l("/api/payment-sources/", source.id), payload, continuation, 24);
+      return ApiClient.INSTANCE.request(HttpMethod.Companion.getPut(), nh1.l("/api/payment-sources/", source.getId()), payload, true, continuation);
    }
 
-   public final void startLoading(String label, tw0 nextStep) {
-      wx2 state = this.state;
+   public final void startLoading(String label, Function1 nextStep) {
+      MutableStateFlow state = this.state;
       // Ignore the request while another update is running
       if(((PaymentSourcesState)state.getValue()).updating) {
          return;
@@ -33,20 +40,29 @@ public final class PaymentSourceViewModel extends af3 implements r52 {
       Object currentState;
       // Compare-and-set loop: retries until the updating flag is set on the exact value it read,
       // so concurrent writers are not lost.
-      while(!state.g(currentState = state.getValue(), PaymentSourcesState.copy$default((PaymentSourcesState)currentState, null, false, false, true, null, false, 55))) {
+      while(!state.compareAndSet(currentState = state.getValue(), PaymentSourcesState.copy$default((PaymentSourcesState)currentState, null, false, false, true, null, false, 55))) {
       }
 
-      oi3.w(m3.L(this), null, null, new RoleChangeCoroutine(nextStep, label, this, null, 25), 3);
+      PaymentSourceRoutes.launchSourceAction(this, label, nextStep);
    }
 
    public final void refresh() {
-      wx2 state;
+      MutableStateFlow state;
       Object currentState;
       do {
          state = this.state;
-      } while(!state.g(currentState = state.getValue(), PaymentSourcesState.copy$default((PaymentSourcesState)currentState, null, false, true, false, null, false, 59)));
+      } while(!state.compareAndSet(currentState = state.getValue(), PaymentSourcesState.copy$default((PaymentSourcesState)currentState, null, false, true, false, null, false, 59)));
 
-      LoadPaymentSourcesJob loadJob = new LoadPaymentSourcesJob(this, null);
-      oi3.w(m3.L(this), null, null, loadJob, 3);
+      PaymentSourceRoutes.launchLoad(this);
+   }
+
+   @Override
+   public final void toggleActive(PaymentSource source) {
+      this.startLoading(null, continuation -> PaymentSourceUpdateCoroutineKt.setSourceActive(this, source, (Continuation) continuation));
+   }
+
+   @Override
+   public final void rotate(PaymentSource source) {
+      this.startLoading("A new address was issued.", continuation -> PaymentSourceUpdateCoroutineKt.rotateSecret(this, source, (Continuation) continuation));
    }
 }

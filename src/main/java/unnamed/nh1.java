@@ -5,6 +5,10 @@ public final class nh1 {
     private nh1() {
     }
 
+    public static String l(String prefix, long value) {
+        return prefix + value;
+    }
+
     public static String i(int first, int second, String prefix, String infix) {
         return prefix + first + infix + second;
     }

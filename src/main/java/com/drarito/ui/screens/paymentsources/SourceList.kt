@@ -1,5 +1,6 @@
 package com.drarito.ui.screens.paymentsources
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SourceList(
-    val data: List<SourceNotification> = emptyList(),
+    @SerialName("data") val sources: List<PaymentSource> = emptyList(),
     val emailDomain: String? = null,
+    val manager: String? = null,
 )
