@@ -541,6 +541,13 @@ internal class StubStore {
             m == "GET" && p == listOf("groups") -> obj("data" to groups.map(::tenant))
             m == "GET" && p == listOf("payments") -> obj("data" to payments.map(::paymentJson))
             m == "GET" && p == listOf("admins") -> obj("data" to accounts.filter { it.superAdmin }.map(::adminJson))
+            m == "GET" && p == listOf("plans") -> obj("data" to PLANS.values.map(::planJson))
+            m == "GET" && p == listOf("settings") -> obj("selfSignupEnabled" to true, "trialDays" to 30, "defaultPlan" to "STANDARD")
+            m == "POST" && p == listOf("admins") -> {
+                val x = byEmail(b.str("email")) ?: throw Fail(404, "No account with that email")
+                x.superAdmin = true
+                adminJson(x)
+            }
             m == "DELETE" && p == listOf("admins") -> {
                 val x = accounts.find { it.superAdmin && it.id == b.num("id")?.toLong() } ?: throw Fail(404, "No such platform admin")
                 x.superAdmin = false
@@ -554,6 +561,10 @@ internal class StubStore {
                 detail(g)
             }
             m == "GET" && p.size == 3 && p[2] == "domain" -> obj("domain" to g.domain, "configured" to false)
+            m == "POST" && p.size == 3 && p[2] == "domain" -> {
+                g.domain = b.str("domain")?.trim()?.lowercase()?.takeIf { it.contains('.') } ?: throw Fail(400, "Enter a web address such as savings.example.org")
+                obj("domain" to g.domain, "configured" to false)
+            }
             m == "DELETE" && p.size == 3 && p[2] == "domain" -> {
                 if (g.domain == null) throw Fail(404, "This group has no web address.")
                 g.domain = null

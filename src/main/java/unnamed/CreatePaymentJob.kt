@@ -2,11 +2,11 @@ package unnamed
 
 import io.ktor.http.HttpMethod
 
-public suspend fun CreatePaymentJob(viewModel: PaymentsViewModel, plan: String, interval: String, reference: String, notes: String, amount: Int?) {
+public suspend fun CreatePaymentJob(viewModel: GroupViewModel, plan: String, interval: String, reference: String, notes: String, amount: Int?) {
   PlatformSessionManager.requestWithAuth(
       method = HttpMethod.Post,
-      endpoint = viewModel.buildGroupPath("/payments"),
-      body = encodeJson(
+      path = viewModel.buildGroupPath("/payments"),
+      body = toJsonBody(
         buildMap<String, Any?> {
           put("plan", plan)
           put("interval", interval)

@@ -3,16 +3,21 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of four group requests chosen by action. Any value other than 0, 1 or 2 takes the
  * admin-promotion branch, so new actions need their own case.
  */
 public final class DomainActionTask implements Function0 {
     public final int action;
-    public final ViewModelBase viewModel;
+    public final ViewModel viewModel;
     public final MutableState state;
 
-    public DomainActionTask(ViewModelBase viewModel, MutableState mutableState, int i) {
+    public DomainActionTask(ViewModel viewModel, MutableState mutableState, int i) {
         this.action = i;
         this.viewModel = viewModel;
         this.state = mutableState;
@@ -23,7 +28,7 @@ public final class DomainActionTask implements Function0 {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        ViewModelBase target = this.viewModel;
+        ViewModel target = this.viewModel;
         switch (i) {
             case 0:
                 String notes = (String) state.getValue();

@@ -2,19 +2,28 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.drarito.data.remote.ApiException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds the group screen state in one state flow; every change goes through a compareAndSet retry
  * loop, so concurrent updates are not lost.
  */
-public final class GroupViewModel extends ViewModelBase implements UiModel {
+public final class GroupViewModel extends ViewModel {
 
-    public final ReadOnlyState groupRepository;
-    public final MutableState2 state;
+    public final StateFlow groupRepository;
+    public final MutableStateFlow<PlatformState> state;
 
     public GroupViewModel() {
-        MutableState2 stateFlow = Factories.newStateFlow(new PlatformState(PlatformSection.OVERVIEW, null, null, Collections2.EMPTY, null, null, Collections2.EMPTY, false, false, null, null, null, null));
+        MutableStateFlow<PlatformState> stateFlow = StateFlowKt.MutableStateFlow(new PlatformState(PlatformSection.Overview, null, null, uk0.e, null, null, uk0.e, false, false, null, null, null, null));
         this.state = stateFlow;
-        this.groupRepository = new ReadOnlyState(stateFlow);
+        this.groupRepository = FlowKt.asStateFlow(stateFlow);
         loadOverview();
     }
 
@@ -23,20 +32,20 @@ public final class GroupViewModel extends ViewModelBase implements UiModel {
         Long l = (Long)((PlatformState)this.state.getValue()).openGroupId;
         if (l != null) {
             long groupId = ((long)l);
-            Coroutines.launch(SizeModifiers.scope(this), null, null, new GroupFetchLambda(this, groupId, null,0), 3);
+            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new GroupFetchLambda(this, groupId, null,0), 3);
         }
     }
 
     public final void loadOverview() {
         // The tab is read before the loading flag is set, and the loader is started for that tab.
         PlatformSection section = ((PlatformState)state.getValue()).tab;
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = this.state;
             value = mutableState2.getValue();
         } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, true, false, null, null, null, null, 8063)));
-        Coroutines.launch(SizeModifiers.scope(this), null, null, new PlatformDataLoader(section, this, null), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PlatformDataLoader(this, section), 3);
     }
 
     public final void postRequest(String str, Map map) {
@@ -44,7 +53,7 @@ public final class GroupViewModel extends ViewModelBase implements UiModel {
     }
 
     public final void resetLoading() {
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = this.state;
@@ -53,7 +62,7 @@ public final class GroupViewModel extends ViewModelBase implements UiModel {
     }
 
     public final void resetState() {
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = this.state;
@@ -67,18 +76,18 @@ public final class GroupViewModel extends ViewModelBase implements UiModel {
         if (((PlatformState)this.state.getValue()).busy) {
             return;
         } else {
-            MutableState2 mutableState2;
+            MutableStateFlow mutableState2;
             Object value;
             do {
                 mutableState2 = this.state;
                 value = mutableState2.getValue();
             } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, true, null, null, null, null, 7935)));
-            Coroutines.launch(SizeModifiers.scope(this), null, null, new RoleChangeCoroutine(fn1, path, this, null, 26), 3);
+            PlatformActions.launchAction(this, path, fn1);
         }
     }
 
     public static final void setError(GroupViewModel viewModel, ApiException apiException) {
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = viewModel.state;
@@ -88,13 +97,13 @@ public final class GroupViewModel extends ViewModelBase implements UiModel {
     }
 
     public final void selectGroup(long groupId) {
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         do {
             mutableState2 = this.state;
             value = mutableState2.getValue();
         } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, Long.valueOf(groupId), null, null, 1023)));
-        Coroutines.launch(SizeModifiers.scope(this), null, null, new GroupFetchLambda(this, groupId, null, 1), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new GroupFetchLambda(this, groupId, null, 1), 3);
         // The group is fetched twice: once by the launch above with a different lambda mode, and
         // once through fetchGroupDetails, which reads the id that was just stored.
         fetchGroupDetails();

@@ -43,4 +43,6 @@ object HashCodes {
     @JvmStatic fun combineString(s: String, hash: Int, multiplier: Int): Int = (hash + s.hashCode()) * multiplier
     @JvmStatic fun combineLong(v: Long, hash: Int, multiplier: Int): Int = (hash + v.hashCode()) * multiplier
     @JvmStatic fun combineBoolean(hash: Int, multiplier: Int, v: Boolean): Int = (hash + v.hashCode()) * multiplier
+    @JvmStatic fun mixIn(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    @JvmStatic fun mixInBoolean(hash: Int, multiplier: Int, v: Boolean): Int = (hash + v.hashCode()) * multiplier
 }

@@ -12,7 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
-class PlatformDataLoader(private val viewModel: GroupViewModel, private val section: PlatformSection) {
+class PlatformDataLoader(private val viewModel: GroupViewModel, private val section: PlatformSection) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
 
     suspend fun CoroutineScope.load() {
         try {

@@ -50,7 +50,7 @@ internal object PlatformSessionManager {
             }
             // A failure here leaves the previous token, session id and expiry unchanged.
             val response = ApiClient.sendRequest(HttpMethod.Post, "/api/platform/session", "{}")
-            val token = ApiClient.json.decode(response, PlatformApi.Token.serializer())
+            val token = ApiClient.json.decodeFromString(PlatformApi.Token.serializer(), response)
             cachedToken = token.accessToken
             cachedSessionId = currentSessionId
             // Expiry is set 300 seconds early, e.g. expiresIn 3600 counts as valid for 3300
