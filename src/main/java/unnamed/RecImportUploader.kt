@@ -3,12 +3,14 @@ package unnamed
 import com.drarito.data.remote.ApiClient
 import com.drarito.ui.screens.reconciliation.RecImport
 import io.ktor.http.HttpMethod
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 class RecImportUploader(
     val request: RecRequest,
 ) : suspend () -> String {
+    constructor(request: RecRequest, completion: Continuation<*>?) : this(request)
 
     /**
      * Posts the file name and CSV as a JSON object and turns the import result into a summary
@@ -25,7 +27,7 @@ class RecImportUploader(
         val json = ApiClient.json
         val post = HttpMethod.Post
         val o1 = ApiClient.request(post, "/api/reconciliation", s)
-        val ri = json.decode(o1 as String, RecImport.serializer())
+        val ri = json.decodeFromString(RecImport.serializer(), o1 as String)
         val builder = StringBuilder()
         builder.append("Imported " + ri.imported + " payment(s)")
         val b1 = ri.alreadyUploaded

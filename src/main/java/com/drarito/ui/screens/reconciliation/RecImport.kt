@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RecImport(
     @SerialName("imported") val imported: Int,
-    @SerialName("duplicates") val duplicates: Int,
-    @SerialName("matched") val matched: Int,
-    @SerialName("suggested") val suggested: Int,
+    @SerialName("duplicates") val alreadyUploaded: Int,
+    @SerialName("matched") val autoApproved: Int,
+    @SerialName("suggested") val toReview: Int,
     @SerialName("unmatched") val unmatched: Int
 )
