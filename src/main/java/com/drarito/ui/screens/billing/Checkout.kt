@@ -1,5 +1,6 @@
 package com.drarito.ui.screens.billing
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Checkout(
     val url: String,
-    val reference: String,
+    @SerialName("reference") val sessionId: String,
 )

@@ -1,0 +1,88 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.ui.screens.billing.BillingPlan
+import com.drarito.ui.screens.platform.Tenant
+import kotlinx.coroutines.flow.update
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import unnamed.BillingViewModel
+import unnamed.GroupViewModel
+import unnamed.PlatformSection
+import unnamed.PlatformState
+import unnamed.SPLASH_MILLIS
+
+/** Checkouts from the running app against the stand-in, which answers unpaid until the test marks the payment. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class BillingTest {
+    private val server = StubServer().start()
+    private val standard = BillingPlan(code = "STANDARD", name = "Standard")
+
+    @Before
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    private fun start(who: String) {
+        HomeSeed.signIn(who)
+        server.addSuperAdmin("Ann Wanjiru", "ann@example.com", "1234")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppProbe.settle(SPLASH_MILLIS + 500)
+    }
+
+    private fun checkout(viewModel: BillingViewModel): String? {
+        var opened: String? = null
+        viewModel.checkout(standard) { opened = it }
+        repeat(50) { if (viewModel.uiState.value.checkoutPlan != null) AppProbe.settle(100) }
+        return opened
+    }
+
+    // The group as the platform console lists it.
+    private fun group(): Tenant {
+        val console = GroupViewModel()
+        AppProbe.settle(1500)
+        console.state.update { PlatformState.copy(it, PlatformSection.Tenants, null, null, null, null, null, null, false, false, null, null, null, null, 8190) }
+        console.loadOverview()
+        AppProbe.settle(1500)
+        return console.state.value.tenants.single() as Tenant
+    }
+
+    @Test
+    fun monthlyAndAnnualCheckoutsOpenTheirUrlsAndOnlyAMarkedPaymentMakesTheGroupPaid() {
+        start("admin")
+        val viewModel = BillingViewModel()
+        val monthly = checkout(viewModel)!!
+        assertTrue(monthly, monthly.startsWith(server.baseUrl + "/pay/"))
+        viewModel.setAnnual(true)
+        val annual = checkout(viewModel)!!
+        assertTrue(annual != monthly && annual.endsWith(viewModel.pendingSessionId!!))
+        assertEquals("TRIALING", group().subscriptionStatus)
+
+        server.markPaid(viewModel.pendingSessionId!!)
+        val paid = group()
+        assertEquals("ACTIVE", paid.subscriptionStatus)
+        assertTrue(paid.paidThrough!! > System.currentTimeMillis() + 300 * 86_400_000L)
+    }
+
+    @Test
+    fun aMembersCheckoutIsRefusedAndNothingOpens() {
+        start("member")
+        val viewModel = BillingViewModel()
+        assertNull(checkout(viewModel))
+        assertEquals("Only the group admin can do this.", viewModel.uiState.value.error)
+        assertNull(viewModel.uiState.value.checkoutPlan)
+    }
+}
