@@ -19,7 +19,7 @@ public final class ExitCalculation {
     public final double outstandingFines;
     public final double totalDeductions;
     public final double refundAmount;
-    public final ExitBreakdown breakdown;
+    public final java.util.List breakdown;
     public final String formulaName;
     public final Long exitConfigId;
     
@@ -27,7 +27,7 @@ public final class ExitCalculation {
      * Stores the values exactly as given. Nothing here checks that totalDeductions or refundAmount
      * match the other fields; whoever builds the object must keep them consistent.
      */
-    public ExitCalculation(double totalSavings, double interestEarned, double interestRefunded, double managementFee, double registrationFeeDeducted, double apportionedExpenses, double csrOwed, double goodwillDeducted, double outstandingFines, double totalDeductions, double refundAmount, ExitBreakdown breakdown, String formulaName, Long exitConfigId) {
+    public ExitCalculation(double totalSavings, double interestEarned, double interestRefunded, double managementFee, double registrationFeeDeducted, double apportionedExpenses, double csrOwed, double goodwillDeducted, double outstandingFines, double totalDeductions, double refundAmount, java.util.List breakdown, String formulaName, Long exitConfigId) {
         super();
         this.totalSavings = totalSavings;
         this.interestEarned = interestEarned;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.domain.ExitFormula
+import com.drarito.domain.ExitReason
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,18 +13,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ExitConfigViewModel(
-    private val repository: ExitConfigDao,
-    private val settings: SettingsRepository2
+    val repository: ExitConfigDao,
+    private val settings: SettingsRepository
 ) : ViewModel() {
 
-    private val stateFlow: MutableStateFlow<ProfileState>
-    val uiState: StateFlow<ProfileState>
+    @JvmField val stateFlow: MutableStateFlow<FormulaUiState>
+    val uiState: StateFlow<FormulaUiState>
 
     init {
-        val currentUserRole: String? = SerializationHelpers.userRole
+        val currentUserRole: String? = SerializationHelpers.roleOverride
         val isAdmin: Boolean = (currentUserRole == "Admin")
 
-        stateFlow = MutableStateFlow(ProfileState(
+        stateFlow = MutableStateFlow(FormulaUiState(
             configs = emptyList(),
             defaultFormula = ContributionDefaults(
                 currencySymbol = "KSH",
@@ -41,14 +42,14 @@ class ExitConfigViewModel(
 
         uiState = stateFlow.asStateFlow()
 
-        repository.dao.getAllConfigs()
+        repository.getAllConfigs()
             .onEach { configList ->
                 val current = stateFlow.value
                 // The second sort is stable, so configs end up ordered by name, with default ones
                 // first among equal names.
                 val sorted = configList.sortedByDescending { it.isDefault }.sortedBy { it.name }
                 stateFlow.value = current.copy(
-                    configs = sorted,
+                    configs = sorted.map { FormulaRow(it, ExitFormula.parseJson(it.formulaJson)) },
                     isLoading = false
                 )
             }
@@ -68,7 +69,7 @@ class ExitConfigViewModel(
             val current = stateFlow.value
             val updated = current.copy(
                 defaultFormula = ContributionDefaults(
-                    currencySymbol = settings.store.getValue("currency_symbol") ?: "KSH",
+                    currencySymbol = settings.getValue("currency_symbol") ?: "KSH",
                     monthlyContribution = getDoubleSetting("monthly_contribution", 3200.0),
                     csrPercentage = getDoubleSetting("csr_percentage", 25.0),
                     registrationFee = getDoubleSetting("membership_registration_fee", 0.0),
@@ -82,7 +83,7 @@ class ExitConfigViewModel(
     private suspend fun getDoubleSetting(key: String, default: Double): Double {
         // A missing or unparsable setting falls back to the given default; "abc" gives back the
         // default.
-        val rawValue = settings.store.getValue(key)
+        val rawValue = settings.getValue(key)
         val parsed = rawValue?.toDoubleOrNull()
         return parsed ?: default
     }
@@ -113,7 +114,7 @@ class ExitConfigViewModel(
                 isDefault = config.isDefault
             )
 
-            current.copy(exitEdit = savedExitEdit)
+            current.copy(editState = savedExitEdit)
         }
     }
 
@@ -128,7 +129,7 @@ class ExitConfigViewModel(
             } else {
                 // An empty list is passed so the result comes from the built-in formula for the
                 // reason, not from saved configs.
-                val formula = ExitFormula.resolveFormula(reason, emptyList()).formula
+                val formula = ExitFormula.resolveFormula(reason, emptyList()).second
                 ExitEditState(
                     name = reason.label + " formula",
                     appliesTo = setOf(reason),
@@ -145,7 +146,16 @@ class ExitConfigViewModel(
                     isDefault = true
                 )
             }
-            current.copy(exitEdit = newExitEdit)
+            current.copy(editState = newExitEdit)
         }
+    }
+
+    /** The state as the Java callers name it. */
+    @JvmField val state: MutableStateFlow<FormulaUiState> = stateFlow
+    val _state: MutableStateFlow<FormulaUiState> get() = stateFlow
+
+    /** Opens the editor on [edit], or closes it with null. */
+    fun setEditing(edit: ExitEditState?) {
+        stateFlow.update { it.copy(editState = edit) }
     }
 }

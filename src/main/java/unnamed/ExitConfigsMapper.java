@@ -5,11 +5,18 @@ import com.drarito.domain.ExitFormula;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps stored exit configs into formula rows and writes them into the view model state.
  */
-public final class ExitConfigsMapper extends SuspendLambda implements Function2 {
+public final class ExitConfigsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExitConfigViewModel viewModel;
     public Object value;
 
@@ -37,7 +44,7 @@ public final class ExitConfigsMapper extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         List list = (List) this.value;
         ResultKt.throwOnFailure(obj);
-        MutableState2 mutableState2 = this.viewModel.stateFlow;
+        MutableStateFlow mutableState2 = this.viewModel.stateFlow;
         Object value;
         FormulaUiState formulaUiState;
         ArrayList arrayList;
@@ -46,7 +53,7 @@ public final class ExitConfigsMapper extends SuspendLambda implements Function2 
         do {
             value = mutableState2.getValue();
             formulaUiState = (FormulaUiState) value;
-            arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ExitConfig exitConfig : (List<ExitConfig>) list) {
                 // Each row keeps its config and the formula parsed from that config's JSON.
                 arrayList.add(new FormulaRow(exitConfig, ExitFormula.Companion.parseJson(exitConfig.getFormulaJson())));

@@ -1,21 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import com.drarito.domain.ExitFormula;
+import com.drarito.domain.ExitReason;
 import com.drarito.domain.FixedFee;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Branch 0 validates and saves the edited formula. Branch 1 clears editing. Any other branch
  * writes false where the save path writes true.
  */
-public final class ExitFormulaAction implements Lambda0 {
+public final class ExitFormulaAction implements Function0 {
     public final int branch;
-    public final StateSource owner;
+    public final ViewModel owner;
 
-    public ExitFormulaAction(StateSource owner, int branch) {
+    public ExitFormulaAction(ViewModel owner, int branch) {
         this.branch = branch;
         this.owner = owner;
     }
@@ -23,29 +34,29 @@ public final class ExitFormulaAction implements Lambda0 {
     @Override
     public final Object invoke() {
         int branch = this.branch;
-        UnitResult done = UnitResult.INSTANCE;
-        StateSource owner = this.owner;
+        Unit done = Unit.INSTANCE;
+        ViewModel owner = this.owner;
         switch (branch) {
             case 0:
                 {
                     ExitConfigViewModel viewModel = (ExitConfigViewModel) owner;
-                    MutableState2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     FormulaUiState value = (FormulaUiState) state.getValue();
                     ExitEditState edit = value.editState;
                     // Nothing happens without an edit in progress, or while busy, so a second tap
                     // cannot start a second save.
                     if (edit != null && !value.busy) {
                         Set kinds = edit.exitKinds;
-                        Double contributions = NumberParsing.parseDoubleOrNull(edit.contributionsRefunded);
-                        Double interest = NumberParsing.parseDoubleOrNull(edit.interestRefunded);
+                        Double contributions = StringsKt.toDoubleOrNull(edit.contributionsRefunded);
+                        Double interest = StringsKt.toDoubleOrNull(edit.interestRefunded);
                         Iterable fees = edit.fees;
                         ArrayList filledFees = new ArrayList<>();
                         for (Object entry : fees) {
                             Object candidate;
                             Object kept = candidate = entry;
-                            PairValue pair = (PairValue) candidate;
-                            String feeName = (String) pair.first;
-                            String feeAmount = (String) pair.second;
+                            Pair pair = (Pair) candidate;
+                            String feeName = (String) pair.getFirst();
+                            String feeAmount = (String) pair.getSecond();
                             // Only rows with both name and amount blank are dropped. A half-filled
                             // row is kept and fails validation below.
                             if (StringUtils.isBlank(feeName) && StringUtils.isBlank(feeAmount)) {
@@ -53,21 +64,21 @@ public final class ExitFormulaAction implements Lambda0 {
                             }
                             filledFees.add(kept);
                         }
-                        int capacity = CollectionUtils.collectionSizeOrDefault(filledFees, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(filledFees, 10);
                         ArrayList parsedFees = new ArrayList<>(capacity);
                         int size = filledFees.size();
                         int position = 0;
                         while (position < size) {
                             Object entry = filledFees.get(position);
                             position++;
-                            PairValue pair = (PairValue) entry;
-                            String feeName = (String) pair.first;
-                            String feeAmount = (String) pair.second;
+                            Pair pair = (Pair) entry;
+                            String feeName = (String) pair.getFirst();
+                            String feeAmount = (String) pair.getSecond();
                             // Names are trimmed before validation. An amount that cannot be parsed
                             // becomes null.
                             String trimmedName = StringUtils.trim(feeName).toString();
-                            Double amount = NumberParsing.parseDoubleOrNull(feeAmount);
-                            parsedFees.add(new PairValue(trimmedName, amount));
+                            Double amount = StringsKt.toDoubleOrNull(feeAmount);
+                            parsedFees.add(new Pair(trimmedName, amount));
                         }
                         String error;
                         validation: {
@@ -95,7 +106,7 @@ public final class ExitFormulaAction implements Lambda0 {
                                                     }
                                                     entry = parsedFees.get(feeIndex);
                                                     feeIndex++;
-                                                } while (((CharSequence) ((PairValue) entry).first).length() != 0);
+                                                } while (((CharSequence) ((Pair) entry).getFirst()).length() != 0);
                                                 error = "Name every fixed fee";
                                                 break validation;
                                             }
@@ -106,7 +117,7 @@ public final class ExitFormulaAction implements Lambda0 {
                                             while (feeIndex < feeCount) {
                                                 Object entry = parsedFees.get(feeIndex);
                                                 feeIndex++;
-                                                Object amount = ((PairValue) entry).second;
+                                                Object amount = ((Pair) entry).getSecond();
                                                 // A missing, zero or negative amount fails. A fee of
                                                 // 0 is rejected.
                                                 if (amount == null || ((Number) amount).doubleValue() <= 0.0) {
@@ -129,7 +140,7 @@ public final class ExitFormulaAction implements Lambda0 {
                         Object result;
                         if (error != null) {
                             IllegalArgumentException exception = new IllegalArgumentException(error);
-                            result = new FailureResult(exception);
+                            result = ResultKt.createFailure(exception);
                         } else {
                             ArrayList chosen = new ArrayList<>();
                             // Kinds are stored in the order of ExitReason.ALL, not in the set's
@@ -142,7 +153,7 @@ public final class ExitFormulaAction implements Lambda0 {
                                     chosen.add(kept);
                                 }
                             }
-                            int chosenCapacity = CollectionUtils.collectionSizeOrDefault(chosen, 10);
+                            int chosenCapacity = CollectionsKt.collectionSizeOrDefault(chosen, 10);
                             ArrayList kindNames = new ArrayList<>(chosenCapacity);
                             int chosenCount = chosen.size();
                             int chosenIndex = 0;
@@ -162,16 +173,16 @@ public final class ExitFormulaAction implements Lambda0 {
                             boolean thirdToggle = edit.thirdToggle;
                             boolean fourthToggle = edit.fourthToggle;
                             boolean fifthToggle = edit.fifthToggle;
-                            int feeCapacity = CollectionUtils.collectionSizeOrDefault(parsedFees, 10);
+                            int feeCapacity = CollectionsKt.collectionSizeOrDefault(parsedFees, 10);
                             ArrayList fixedFees = new ArrayList<>(feeCapacity);
                             int feeCount = parsedFees.size();
                             int feeIndex = 0;
                             while (feeIndex < feeCount) {
                                 Object entry = parsedFees.get(feeIndex);
                                 feeIndex++;
-                                PairValue pair = (PairValue) entry;
-                                String feeName = (String) pair.first;
-                                Object amount = pair.second;
+                                Pair pair = (Pair) entry;
+                                String feeName = (String) pair.getFirst();
+                                Object amount = pair.getSecond();
                                 // Amounts are non-null here because validation rejected null ones.
                                 amount.getClass();
                                 double amountValue = ((Number) amount).doubleValue();
@@ -179,7 +190,7 @@ public final class ExitFormulaAction implements Lambda0 {
                             }
                             result = new ExitFormula(kindNames, contributionsValue, interestValue, firstToggle, secondToggle, thirdToggle, fourthToggle, fifthToggle, fixedFees);
                         }
-                        Throwable failure = Outcome.exceptionOrNull(result);
+                        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if (failure == null) {
                             ExitFormula formula = (ExitFormula) result;
                             Object current;
@@ -187,7 +198,7 @@ public final class ExitFormulaAction implements Lambda0 {
                             // stored, so a concurrent change is never overwritten. The save is
                             // launched only after that.
                             while (!state.compareAndSet(current = state.getValue(), FormulaUiState.copy((FormulaUiState) current, null, null, true, null, null, 111))) {}
-                            CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SaveFormulaAction(edit, value, formula, viewModel, null), 3);
+                            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveFormulaAction(edit, value, formula, viewModel, null), 3);
                         } else {
                             Object current;
                             // On failure the third argument is false, and the message goes into
@@ -205,7 +216,7 @@ public final class ExitFormulaAction implements Lambda0 {
                 return done;
             default:
                 {
-                    MutableState2 state = ((ExitConfigViewModel) owner).state;
+                    MutableStateFlow state = ((ExitConfigViewModel) owner).state;
                     Object value;
                     // Same retry loop, writing false as the third argument.
                     while (!state.compareAndSet(value = state.getValue(), FormulaUiState.copy((FormulaUiState) value, null, null, false, null, null, 95))) {}

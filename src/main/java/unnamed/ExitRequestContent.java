@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas for the exit request and payment screens, with one branch per kind
@@ -24,7 +29,7 @@ public final class ExitRequestContent implements Function2 {
             case 0:
                 // Bit 0 of changed says whether anything changed; when the low two bits equal 2
                 // the composer may skip the group and leave the previous output in place.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(DeleteIcon.get(), "Delete", null, BaseColors.deleteTint, composer, 3120, 4);
                 } else {
                     // Skipping must still close the group, otherwise the composer's group
@@ -33,7 +38,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 1:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Activity title is required", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -41,7 +46,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 2:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Activity Title *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -49,7 +54,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 3:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Location", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
@@ -57,7 +62,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 4:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Funds Used (KSH) *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -65,7 +70,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 5:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("No. of Beneficiaries", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -73,7 +78,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 6:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Description", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -81,23 +86,23 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 7:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(BackIcon.get(), "Back", null,
-                            ((ThemeColors) composer.consume(ThemeLocals.colors)).navigationTint, composer, 48, 4);
+                            SchemeColors.content(composer), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             // This kind draws nothing and only honours the skip protocol.
             case 8:
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The warning icon is built once and then cached
-                    VectorIcon icon = ChangedFlagsUtil.warningIcon;
+                    ImageVector icon = ChangedFlagsUtil.warningIcon;
                     // Not synchronized, so two threads racing here may each build an icon; either
                     // result is equivalent.
                     if (icon == null) {
@@ -105,7 +110,7 @@ public final class ExitRequestContent implements Function2 {
                                 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
                         long fillColor;
-                        SolidFill outlineFill = new SolidFill(fillColor = BaseColors.iconFill);
+                        SolidBrush outlineFill = new SolidBrush(fillColor = BaseColors.iconFill);
                         // The first path holds the outer triangle and the inner triangle, drawn as
                         // two subpaths of one fill.
                         PathCommands outline = new PathCommands(25, (byte) 0);
@@ -120,47 +125,47 @@ public final class ExitRequestContent implements Function2 {
                         outline.lineTo(12.0F, 2.0F);
                         outline.close();
                         VectorIconBuilder.addPath(builder, (ArrayList) outline.nodes, 0, outlineFill);
-                        SolidFill dotFill = new SolidFill(fillColor);
+                        SolidBrush dotFill = new SolidBrush(fillColor);
                         // The dot is a 2 by 2 square from (11,16) to (13,18) in the 24 unit
                         // viewport.
                         ArrayList dot = new ArrayList<>(32);
-                        dot.add(new MoveToNode(13.0F, 16.0F));
-                        dot.add(new RelativeLineNode(-2.0F, 0.0F));
-                        dot.add(new RelativeLineNode(0.0F, 2.0F));
-                        dot.add(new RelativeLineNode(2.0F, 0.0F));
+                        dot.add(new PathNode.MoveTo(13.0F, 16.0F));
+                        dot.add(new PathNode.RelativeLineTo(-2.0F, 0.0F));
+                        dot.add(new PathNode.RelativeLineTo(0.0F, 2.0F));
+                        dot.add(new PathNode.RelativeLineTo(2.0F, 0.0F));
                         // A single close node instance is shared by both the dot and the bar
                         // paths.
-                        CloseNode close = CloseNode.INSTANCE;
+                        PathNode.Close close = PathNode.Close.INSTANCE;
                         dot.add(close);
                         VectorIconBuilder.addPath(builder, dot, 0, dotFill);
-                        SolidFill barFill = new SolidFill(fillColor);
+                        SolidBrush barFill = new SolidBrush(fillColor);
                         // The bar is 2 wide and 5 tall, from (11,10) to (13,15), and sits above
                         // the dot.
                         ArrayList bar = new ArrayList<>(32);
-                        bar.add(new MoveToNode(13.0F, 10.0F));
-                        bar.add(new RelativeLineNode(-2.0F, 0.0F));
-                        bar.add(new RelativeLineNode(0.0F, 5.0F));
-                        bar.add(new RelativeLineNode(2.0F, 0.0F));
+                        bar.add(new PathNode.MoveTo(13.0F, 10.0F));
+                        bar.add(new PathNode.RelativeLineTo(-2.0F, 0.0F));
+                        bar.add(new PathNode.RelativeLineTo(0.0F, 5.0F));
+                        bar.add(new PathNode.RelativeLineTo(2.0F, 0.0F));
                         bar.add(close);
                         VectorIconBuilder.addPath(builder, bar, 0, barFill);
                         icon = builder.build();
                         ChangedFlagsUtil.warningIcon = icon;
                     }
                     IconRenderer.render(icon, null, null,
-                            ((ThemeColors) composer.consume(ThemeLocals.colors)).warningTint, composer, 48, 4);
+                            SchemeColors.warning(composer), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenTitle.render("My Payments", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Select Month & Year", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -168,35 +173,35 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 12:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(ArrowIcons.previous(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconRenderer.render(InfoText.nextIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconRenderer.render(ArrowIcons.next(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(ArrowIcons.previous(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconRenderer.render(InfoText.nextIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconRenderer.render(ArrowIcons.next(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Approved", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
@@ -204,28 +209,28 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 17:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenTitle.render("Payments", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenTitle.render("Contributions", null, null, null, composer, 6, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(ContributionIcons.get(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Exits already processed keep their amounts. New exits use the next formula that applies, or the standard rules.",
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -233,7 +238,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 21:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -241,7 +246,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 22:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Notes (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -249,7 +254,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 23:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Contributions %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -257,7 +262,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 24:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Interest %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
@@ -265,7 +270,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 25:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Fee", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                             262142);
                 } else {
@@ -273,7 +278,7 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 26:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Amount", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
@@ -281,14 +286,14 @@ public final class ExitRequestContent implements Function2 {
                 }
                 return unit;
             case 27:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(DeleteIcon.get(), "Remove fee", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconRenderer.render(RulesIcon.get(), "Exit rules", null, AccentColors.rulesTint, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,7 +301,7 @@ public final class ExitRequestContent implements Function2 {
                 return unit;
             // Any kind not listed above, including values beyond 28, renders the submit label.
             default:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderer.render("Submit Exit Request", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.data.local.entities.Member
 import com.drarito.domain.ExitFormula
+import com.drarito.domain.ExitReason
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +20,7 @@ class ExitViewModel(
     private val savingsRepository: MonthlyContributionSync,
     private val expenseRepository: ExpenseDao2,
     private val fineRepository: FineRepository,
-    private val settingsRepository: SettingsRepository2,
+    private val settingsRepository: SettingsRepository,
 ) : ViewModel() {
 
     data class UiState(
@@ -152,20 +153,20 @@ class ExitViewModel(
         formula.fixedFees.forEach { if (it.amount > 0.0) breakdown.add(it.label to -it.amount) }
 
         val calculation = ExitCalculation(
-            totalSavings = baseContributions,
-            interestEarned = interestEarned,
-            interestCredited = interestPortion,
-            interestRefunded = interestReturned,
-            taxAndAdminDeduction = fee,
-            apportionedExpenses = adminDeduction,
-            csrOwed = csrDeduction,
-            goodwillDeducted = goodwillDeduction,
-            outstandingFines = fineDeduction,
-            totalDeductions = deductions + interestReturned,
-            refundAmount = refund,
-            breakdown = breakdown,
-            formulaName = activeConfig?.name ?: "Standard rules",
-            exitConfigId = activeConfig?.id,
+            baseContributions,
+            interestEarned,
+            interestPortion,
+            interestReturned,
+            fee,
+            adminDeduction,
+            csrDeduction,
+            goodwillDeduction,
+            fineDeduction,
+            deductions + interestReturned,
+            refund,
+            breakdown,
+            activeConfig?.name ?: "Standard rules",
+            activeConfig?.id,
         )
 
         uiState.update {

@@ -12,4 +12,9 @@ object HashHelper {
     @JvmStatic fun e(s: String, hash: Int, multiplier: Int): Int = (hash + s.hashCode()) * multiplier
 
     @JvmStatic fun concat(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
+    /** One step of a data class hash over a double: (hash + v.hashCode()) * multiplier. */
+    @JvmStatic fun a(v: Double, hash: Int, multiplier: Int): Int = (hash + v.hashCode()) * multiplier
+
+    @JvmStatic fun concat(prefix: String, value: Long): String = prefix + value
 }

@@ -46,7 +46,7 @@ public final class RouteBuilderLambda implements Function4 {
             case 9: title = "Payment Sources"; break;
             case 10: title = "Billing"; break;
             case 11: title = "Platform"; break;
-            case 12: title = "Exit Formulas"; break;
+            case 12: ExitConfigUi.exitFormulasRoute(navController, composer, 0); return Unit.INSTANCE;
             case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: title = "Users"; break;
             case 15: title = "Activity Logs"; break;

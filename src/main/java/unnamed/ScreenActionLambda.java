@@ -2,6 +2,11 @@ package unnamed;
 
 import com.drarito.ui.screens.paymentsources.PaymentSource;
 import com.drarito.ui.screens.platform.PlatformPlan;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * `kind` picks the body, and `argument` must match it: 0 takes SheetResultHandler, 1 StateSource,
@@ -14,13 +19,6 @@ public final class ScreenActionLambda implements Function2 {
     public final boolean flag;
 
     public final Object argument;
-
-    // Always selects the first branch; the int argument is not used.
-    public ScreenActionLambda(SheetResultHandler handler, boolean z, int i) {
-        this.kind = 0;
-        this.argument = handler;
-        this.flag = z;
-    }
 
     /**
      * Kinds above 2 fall through to the default (PlatformPlan) branch.
@@ -35,27 +33,22 @@ public final class ScreenActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iIntValue;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                UiHelpers.handleResult((SheetResultHandler) this.argument, this.flag, composer, KeyUtils.composableKey(1));
-                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
                     boolean z = this.flag;
                     // While flag is true the label reads "Saving…" and the button flag passed on
                     // is false.
                     String str = z ? "Saving…" : "Save";
                     boolean z2 = !z;
-                    StateSource stateSource = (StateSource) this.argument;
+                    ViewModel stateSource = (ViewModel) this.argument;
                     // A new ExitFormulaAction is created only when stateSource changed or nothing
                     // has been remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
                     boolean zChanged = composer2.changed(stateSource);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ExitFormulaAction(stateSource, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
@@ -67,11 +60,11 @@ public final class ScreenActionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composer3.getSkipping()) {
                     PaymentSource paymentSource = (PaymentSource) this.argument;
                     // The name is read only when flag is true. A source named "Cash" gives "Remove
                     // Cash?".
-                    TextKt.Text(this.flag ? CommonUtils.concatTriple("Remove ", paymentSource.name, "?") : "Issue a new address?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(this.flag ? CommonUtils.concatTriple("Remove ", paymentSource.getName(), "?") : "Issue a new address?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -79,11 +72,11 @@ public final class ScreenActionLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composer4.getSkipping()) {
                     PlatformPlan platformPlan = (PlatformPlan) this.argument;
                     // With flag true the plan is never read. Otherwise a plan named "Basic" gives
                     // "Edit Basic".
-                    TextKt.Text(this.flag ? "New plan" : CommonUtils.concatPair("Edit ", platformPlan.name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.Text(this.flag ? "New plan" : CommonUtils.concatPair("Edit ", platformPlan.getName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }

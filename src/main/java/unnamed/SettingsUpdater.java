@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SettingsUpdater implements Function1
 {
     public final int caseIndex;
-    public final CallbackFunction callback;
+    public final Function1 callback;
     public final ExitEditState settings;
     
-    public SettingsUpdater(final CallbackFunction callback, final ExitEditState settings, final int caseIndex) {
+    public SettingsUpdater(final Function1 callback, final ExitEditState settings, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.settings = settings;
@@ -20,7 +23,7 @@ public final class SettingsUpdater implements Function1
         // (14 bits), so 16381 = 16383 - 2 clears only bit 1.
         final int caseIndex = this.caseIndex;
         final Unit instance = Unit.INSTANCE;
-        final CallbackFunction callback = this.callback;
+        final Function1 callback = this.callback;
         final ExitEditState settings = this.settings;
         // Any caseIndex outside 0..8 falls to default, which sets the fifth field. Adding a case
         // therefore needs its own explicit label.

@@ -5,4 +5,6 @@ object StringUtils {
     @JvmStatic fun isBlank(s: CharSequence): Boolean = s.isBlank()
 
     @JvmStatic fun isEmptyOrBlank(s: CharSequence?): Boolean = s.isNullOrBlank()
+
+    @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
 }

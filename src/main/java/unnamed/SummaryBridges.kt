@@ -27,6 +27,10 @@ object UiNodeDefaults {
 object CommonUtils {
     @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+
+    @JvmStatic fun concatTriple(a: String, b: String, c: String): String = a + b + c
+
+    @JvmStatic fun concatPair(a: String, b: String): String = a + b
 }
 
 /** material3's LocalTypography under another file's name. */

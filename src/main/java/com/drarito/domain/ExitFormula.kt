@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
  * JSON shape (ejemplo):
  * ```
  * {
- *   "appliesTo": ["ACCIDENT_IN_ACTIVITY","ACCIDENT_OUT_ACTIVITY"],
+ *   "appliesTo": ["RETIREMENT","VOLUNTARY"],
  *   "savingsPercent": 100.0,
  *   "interestPercent": 100.0,
  *   "deductRegistrationFee": true,
@@ -60,15 +60,15 @@ data class ExitFormula(
          * Unknown keys are ignored so extra fields in a stored formulaJson don't fail the parse;
          * missing keys fall back to the constructor defaults.
          */
-        private val json = Json { ignoreUnknownKeys = true }
+        val json = Json { ignoreUnknownKeys = true }
 
         /** Fórmula por defecto según el motivo. */
         fun defaultFor(reason: ExitReason): ExitFormula = when (reason) {
             // The when has no else branch, so adding an ExitReason value forces a new default
             // branch here.
-            ExitReason.ACCIDENT_IN_ACTIVITY ->
+            ExitReason.RETIREMENT ->
                 ExitFormula(
-                    appliesTo = listOf(ExitReason.ACCIDENT_IN_ACTIVITY.name),
+                    appliesTo = listOf(ExitReason.RETIREMENT.name),
                     savingsPercent = 100.0,
                     interestPercent = 100.0,
                     deductRegistrationFee = true,
@@ -79,9 +79,9 @@ data class ExitFormula(
                 )
             // Differs from the in-activity default only in interest: with 200.0 of interest, 95%
             // returns 190.0.
-            ExitReason.ACCIDENT_OUT_ACTIVITY ->
+            ExitReason.VOLUNTARY ->
                 ExitFormula(
-                    appliesTo = listOf(ExitReason.ACCIDENT_OUT_ACTIVITY.name),
+                    appliesTo = listOf(ExitReason.VOLUNTARY.name),
                     savingsPercent = 100.0,
                     interestPercent = 95.0,
                     deductRegistrationFee = true,
@@ -91,10 +91,10 @@ data class ExitFormula(
                     deductFines = false,
                 )
             // Besides also deducting fines, this default matches the out-of-activity one.
-            ExitReason.FINES ->
+            ExitReason.NON_VOLUNTARY ->
                 // Baja por multas: también se descuentan las multas.
                 ExitFormula(
-                    appliesTo = listOf(ExitReason.FINES.name),
+                    appliesTo = listOf(ExitReason.NON_VOLUNTARY.name),
                     savingsPercent = 100.0,
                     interestPercent = 95.0,
                     deductRegistrationFee = true,
