@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.data.local.entities.Member
+import com.drarito.data.local.entities.MemberExit
 import com.drarito.domain.ExitFormula
 import com.drarito.domain.ExitReason
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.addJsonObject
 
 class ExitViewModel(
     private val exitRepository: ExitConfigDao,
@@ -201,5 +205,48 @@ class ExitViewModel(
         // Each call launches its own coroutine, so rapid changes can run concurrently and the last
         // one to finish wins.
         viewModelScope.launch { computeExitPayout(member) }
+    }
+
+    fun setInterestEarned(value: String) {
+        uiState.update { it.copy(interestEarned = value) }
+        recalculate()
+    }
+
+    fun setRegistrationFee(value: String) {
+        uiState.update { it.copy(registrationFee = value) }
+        recalculate()
+    }
+
+    fun setGoodwill(value: String) {
+        uiState.update { it.copy(goodwillPaidOnExit = value) }
+        recalculate()
+    }
+
+    /**
+     * Records the worked-out exit of the selected member through the exit repository (the server
+     * first, then Room), with its breakdown as JSON; the member stays active until the exit is
+     * processed.
+     */
+    fun submitExit(notes: String) {
+        val state = uiState.value
+        val member = state.member ?: return
+        val result = state.result ?: return
+        val breakdownJson = buildJsonArray {
+            @Suppress("UNCHECKED_CAST")
+            (result.breakdown as List<Pair<String, Double>>).forEach { (label, amount) ->
+                addJsonObject { put("label", label); put("amount", amount) }
+            }
+        }.toString()
+        viewModelScope.launch {
+            val id = exitRepository.insertMemberExit(
+                MemberExit(memberId = member.id, memberName = member.name, exitType = state.exitType.name,
+                    totalSavings = result.totalSavings, deductions = result.totalDeductions,
+                    refundAmount = result.refundAmount, exitConfigId = result.exitConfigId, notes = notes.trim(),
+                    calculationBreakdownJson = breakdownJson)
+            )
+            uiState.update {
+                it.copy(message = if (id != -1L) "Exit request submitted for ${member.name}" else "Couldn't submit. Check your connection and try again.")
+            }
+        }
     }
 }

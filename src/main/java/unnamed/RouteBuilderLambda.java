@@ -57,7 +57,7 @@ public final class RouteBuilderLambda implements Function4 {
             case 20: title = "Member Detail"; break;
             case 21: title = "Contributions"; break;
             case 22: title = "Special Contributions"; break;
-            default: title = "Member Exit"; break;
+            default: ExitRequestUi.exitRoute(navController, (androidx.navigation.NavBackStackEntry) entry, composer, 0); return Unit.INSTANCE;
         }
         RouteScreens.RoutePlaceholder(title, composer, 0);
         return Unit.INSTANCE;

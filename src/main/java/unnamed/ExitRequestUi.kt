@@ -1,0 +1,106 @@
+@file:JvmName("ExitRequestUi")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.drarito.data.local.AppDatabase
+import com.drarito.domain.ExitReason
+
+// The "exit?memberId=" route on ExitViewModel: the member, the kind of exit, the figures the admin
+// enters, the payout worked out by the formula that applies, and Submit Exit Request. Labels and
+// icons are the first commit's ExitRequestContent 7, 22 and its default case.
+
+/** The route: its view model on the app's database, the member of the route's memberId preselected. */
+@Composable
+fun exitRoute(navController: NavHostController, entry: NavBackStackEntry) {
+    val context = LocalContext.current
+    val viewModel: ExitViewModel = viewModel {
+        val db = AppDatabase.Companion.getInstance(context)
+        ExitViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
+            ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
+    }
+    val memberId = entry.arguments?.getString("memberId")?.toLongOrNull()
+    val state by viewModel.readOnlyState.collectAsState()
+    LaunchedEffect(memberId, state.members) {
+        if (state.member == null) state.members.find { it.id == memberId }?.let(viewModel::selectMember)
+    }
+    exitScreen(viewModel, { navController.popBackStack() })
+}
+
+@OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Composable
+fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit) {
+    val state by viewModel.readOnlyState.collectAsState()
+    var notes by remember { mutableStateOf("") }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Member Exit") }, navigationIcon = { IconButton(onClick = onBack) { ExitRequestContent(7).invoke(currentComposer, 0) } })
+    }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
+            Text("Member", fontWeight = FontWeight.Bold)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                state.members.forEach { m ->
+                    FilterChip(selected = state.member?.id == m.id, onClick = { viewModel.selectMember(m) }, label = { Text(m.name) })
+                }
+            }
+            Text("Kind of exit", fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                ExitReason.entries.forEach { r ->
+                    FilterChip(selected = state.exitType == r, onClick = { viewModel.setExitType(r) }, label = { Text(r.label) })
+                }
+            }
+            OutlinedTextField(state.interestEarned, viewModel::setInterestEarned, Modifier.fillMaxWidth(), label = { Text("Interest Earned") }, singleLine = true)
+            OutlinedTextField(state.registrationFee, viewModel::setRegistrationFee, Modifier.fillMaxWidth(), label = { Text("Registration Fee") }, singleLine = true)
+            OutlinedTextField(state.goodwillPaidOnExit, viewModel::setGoodwill, Modifier.fillMaxWidth(), label = { Text("Goodwill") }, singleLine = true)
+            state.result?.let { result ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text("Formula: " + result.formulaName)
+                        @Suppress("UNCHECKED_CAST")
+                        (result.breakdown as List<Pair<String, Double>>).forEach { (label, amount) ->
+                            Row { Text(label, Modifier.weight(1f)); Text(FormatUtils.formatCurrency("KSH", amount)) }
+                        }
+                        Row {
+                            Text("Refund", Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                            Text(FormatUtils.formatCurrency("KSH", result.refundAmount), fontWeight = FontWeight.Bold)
+                        }
+                    }
+                }
+                OutlinedTextField(notes, { notes = it }, Modifier.fillMaxWidth(), label = { ExitRequestContent(22).invoke(currentComposer, 0) })
+                Button(onClick = { viewModel.submitExit(notes) }, Modifier.fillMaxWidth()) { ExitRequestContent(29).invoke(currentComposer, 0) }
+            }
+        }
+    }
+}
