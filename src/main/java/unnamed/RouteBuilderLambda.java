@@ -49,7 +49,7 @@ public final class RouteBuilderLambda implements Function4 {
             case 9: title = "Payment Sources"; break;
             case 10: title = "Billing"; break;
             case 11: title = "Platform"; break;
-            case 12: title = "Exit Formulas"; break;
+            case 12: ExitConfigUi.exitFormulasRoute(navController, composer, 0); return Unit.INSTANCE;
             case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: title = "Users"; break;
             case 15: title = "Activity Logs"; break;
@@ -60,7 +60,7 @@ public final class RouteBuilderLambda implements Function4 {
             case 20: title = "Member Detail"; break;
             case 21: title = "Contributions"; break;
             case 22: title = "Special Contributions"; break;
-            default: title = "Member Exit"; break;
+            default: ExitRequestUi.exitRoute(navController, (androidx.navigation.NavBackStackEntry) entry, composer, 0); return Unit.INSTANCE;
         }
         RouteScreens.RoutePlaceholder(title, composer, 0);
         return Unit.INSTANCE;
