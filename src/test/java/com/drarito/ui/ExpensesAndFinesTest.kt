@@ -20,6 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import stubs.StubServer
 import unnamed.FineRepository
 import unnamed.MemberRepository
@@ -97,6 +104,26 @@ class ExpensesAndFinesTest {
         // Both went to the server first; Room holds the rows it returned.
         val rows = runBlocking { AppDatabase.INSTANCE!!.expenseDao().getAllExpenses().first() }
         assertEquals(setOf("AGM" to 1500.0, "MEETING" to 450.0), rows.map { it.category to it.amount }.toSet())
+        // Each row keeps the id the server gave it.
+        val pulled = ApiClient.json.parseToJsonElement(runBlocking { ApiClient.request(HttpMethod.Get, "/api/sync/pull") })
+        val onServer = pulled.jsonObject["tables"]!!.jsonObject["expenses"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(rows.map { it.id to it.amount }.toSet(), onServer.map { it["id"]!!.jsonPrimitive.long to it["amount"]!!.jsonPrimitive.double }.toSet())
+    }
+
+    @Test
+    fun offlineAnExpenseIsRefusedWithTheOfflineMessageAndNothingIsKept() {
+        open("expenses")
+        server.stop()
+        assertTrue(AppProbe.tap("Record Expense"))
+        settle()
+        AppProbe.type("Title", "Chairs")
+        AppProbe.type("Amount", "800")
+        settle()
+        assertTrue(AppProbe.tap("Record Expense"))
+        repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) settle(100) }
+
+        assertEquals("You're offline. Connect to the internet and try again.", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), runBlocking { AppDatabase.INSTANCE!!.expenseDao().getAllExpenses().first() })
     }
 
     @Test
