@@ -33,6 +33,8 @@ public final class RouteBuilderLambda implements Function4 {
             case 21: ContributionRoutes.contributionsRoute(navController, composer, 0); return Unit.INSTANCE;
             case 6: ContributionRoutes.memberContributionsRoute(null, navController, composer, 0); return Unit.INSTANCE;
             case 7: ContributionRoutes.memberContributionsRoute(ContributionRoutes.memberIdArgument((NavBackStackEntry) entry), navController, composer, 0); return Unit.INSTANCE;
+            case 0: ContributionFormRoutes.addContributionRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 22: ContributionFormRoutes.specialContributionsRoute(navController, composer, 0); return Unit.INSTANCE;
             default: break;
         }
         String title;
