@@ -17,6 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
+/* Library internals (a channel that keeps the newest item) nothing calls; cut, see README.
 private suspend fun <T> CoroutineScope.arrangeChannel(
     channel: Channel<T>,
     tempBitmap: ArrangeTarget,
@@ -31,8 +32,9 @@ private suspend fun <T> CoroutineScope.arrangeChannel(
         launch { accountActionCoroutine(latest, tempBitmap, resultHolder, doneHolder) }
     }
 }
+*/
 
-private suspend fun lookupMemberSave(
+suspend fun lookupMemberSave(
     holder: DialogController,
     block: Member,
 ) {
@@ -75,7 +77,7 @@ private suspend fun lookupMemberSave(
     var accountCreated = false
     if (block.id != 0L) {
         // A failed update returns without touching state, so no message is shown.
-        if (!src.updateMember(block)) return
+        if (src.updateMember(block) != true) return
         if (normalizedEmail.isNotEmpty()) {
             holder.sendNotice(block)
         }
@@ -98,6 +100,7 @@ private suspend fun lookupMemberSave(
     holder.state.update { it.copy(successMessage = successMsg, error = null, saved = accountCreated) }
 }
 
+/* Library internals (a mutator mutex, lifecycle and view-scope helpers, tap gestures) nothing calls; cut, see README.
 private suspend fun <R> MutatorMutex.mutateExclusive(
     block: suspend () -> R,
 ): R = coroutineScope {
@@ -211,3 +214,5 @@ private suspend fun PointerScope.awaitGestures(
         }
     }
 }
+
+*/

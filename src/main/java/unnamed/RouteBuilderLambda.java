@@ -30,6 +30,9 @@ public final class RouteBuilderLambda implements Function4 {
             case 2: HomeScreens.Notifications(appViewModel, navController, composer, 0); return Unit.INSTANCE;
             case 3: HomeScreens.AdminDashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
             case 16: HomeScreens.Dashboard(appViewModel, navController, composer, 0); return Unit.INSTANCE;
+            case 5: case 18: MemberScreens.membersRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 19: MemberScreens.addEditMemberRoute(navController, MemberScreens.memberIdArg(entry), composer, 0); return Unit.INSTANCE;
+            case 20: MemberScreens.memberDetailRoute(navController, MemberScreens.memberIdArg(entry), composer, 0); return Unit.INSTANCE;
             default: break;
         }
         String title;
