@@ -169,7 +169,9 @@ fun addEditMemberRoute(navController: NavHostController, memberId: Long) {
 fun memberDetailRoute(navController: NavHostController, memberId: Long) {
     val viewModel = memberViewModel()
     val member = remember { mutableStateOf<Member?>(null) }
-    LaunchedEffect(memberId) { member.value = viewModel.repository.memberDao.getMemberById(memberId) }
+    val members by viewModel.members.collectAsState()
+    // Reread whenever the members table changes (an edit saved from the form).
+    LaunchedEffect(memberId, members) { member.value = viewModel.repository.memberDao.getMemberById(memberId) }
     val shown = member.value
     Scaffold(
         topBar = {

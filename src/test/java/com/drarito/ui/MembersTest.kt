@@ -1,0 +1,147 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.MainActivity
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import unnamed.SPLASH_MILLIS
+import unnamed.SyncManagerHolder
+
+/** The member routes from MainActivity, signed in as the group admin, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class MembersTest {
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        ApiClient.session = null
+        AppDatabase.INSTANCE = null
+        SyncManagerHolder.syncManager = null
+        AppProbe.signIn(server.baseUrl)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppProbe.settle(SPLASH_MILLIS + 500)
+    }
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    private fun waitFor(vararg texts: String): List<String> {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (shown.containsAll(texts.toList())) return shown
+            AppProbe.settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
+    /** Waits until the form has closed and the list shows [texts]. */
+    private fun listShows(vararg texts: String) {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (!shown.contains("Full Name *") && shown.containsAll(texts.toList())) return AppProbe.settle(300)
+            AppProbe.settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on the list: " + AppProbe.texts())
+    }
+
+    private fun openMembers() {
+        val nav = AppProbe.navController(activity)
+        repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
+        // The start's pull from the server ends first.
+        AppProbe.settle(2000)
+        nav.navigate("members")
+        waitFor("Members", "Add Member")
+        AppProbe.settle(1000)
+    }
+
+    // Each gets an email: the first commit's members table keeps email unique (NOT NULL) and
+    // inserts OR REPLACE, so a second member without one would replace the first in Room.
+    private fun fillAndSave(name: String, phone: String, email: String) {
+        AppProbe.settle(500)
+        assertTrue(AppProbe.texts().toString(), AppProbe.tap("Add Member"))
+        waitFor("Full Name *")
+        AppProbe.type("Full Name *", name)
+        AppProbe.type("Phone Number *", phone)
+        AppProbe.type("Email (optional)", email)
+        AppProbe.settle(300)
+        assertTrue(AppProbe.texts().toString(), AppProbe.tap("Save"))
+    }
+
+    private fun serverMembers(): List<JsonObject> = runBlocking {
+        val pulled = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject
+        pulled["tables"]!!.jsonObject["members"]!!.jsonArray.map { it.jsonObject }
+    }
+
+    @Test
+    fun adminAddsEditsFindsAndDeactivatesAMember() {
+        openMembers()
+        fillAndSave("Carol Njeri", "0733000111", "carol@example.com")
+        listShows("Carol Njeri", "0733000111")
+        fillAndSave("Dan Kip", "0744000222", "dan@example.com")
+        listShows("Carol Njeri", "Dan Kip")
+
+        assertTrue(AppProbe.tap("Dan Kip"))
+        waitFor("Phone: 0744000222")
+        assertTrue(AppProbe.tap("Edit"))
+        waitFor("Full Name *", "Dan Kip")
+        AppProbe.type("Full Name *", "Dan Kiprono")
+        AppProbe.settle(300)
+        assertTrue(AppProbe.tap("Save"))
+        waitFor("Dan Kiprono", "Phone: 0744000222")
+        AppProbe.navController(activity).popBackStack()
+        listShows("Carol Njeri", "Dan Kiprono")
+
+        assertTrue(AppProbe.type("Search members...", "Kiprono"))
+        repeat(50) { if (AppProbe.texts().contains("Carol Njeri")) AppProbe.settle(100) }
+        assertFalse(AppProbe.texts().contains("Carol Njeri"))
+        assertTrue(AppProbe.texts().contains("Dan Kiprono"))
+
+        assertTrue(AppProbe.tap("Dan Kiprono"))
+        waitFor("Deactivate")
+        assertTrue(AppProbe.tap("Deactivate"))
+        listShows("Dan Kiprono")
+        // The search covers every member; the list without it, the active ones.
+        assertTrue(AppProbe.type("Kiprono", ""))
+        listShows("Carol Njeri")
+        assertFalse(AppProbe.texts().contains("Dan Kiprono"))
+        val dan = serverMembers().single { it["name"]!!.jsonPrimitive.content == "Dan Kiprono" }
+        assertFalse(dan["is_active"]!!.jsonPrimitive.boolean)
+    }
+
+    @Test
+    fun aSecondMemberWithTheSamePhoneIsRefusedAndAnEmptyNameCannotBeSaved() {
+        openMembers()
+        fillAndSave("Carol Njeri", "0733000111", "carol@example.com")
+        listShows("Carol Njeri")
+        fillAndSave("Eve Achieng", "0733000111", "eve@example.com")
+        waitFor("Phone number 0733000111 is already registered to Carol Njeri.")
+
+        AppProbe.type("Full Name *", " ")
+        AppProbe.type("Phone Number *", "0755000333")
+        AppProbe.settle(300)
+        AppProbe.tap("Save")
+        AppProbe.settle(1000)
+        assertTrue(AppProbe.texts().contains("Full Name *"))
+        assertEquals(listOf("Carol Njeri"), serverMembers().map { it["name"]!!.jsonPrimitive.content }.filter { it != "Ann Wanjiru" })
+    }
+}
