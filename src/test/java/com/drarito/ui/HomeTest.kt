@@ -85,7 +85,7 @@ class HomeTest {
         assertTrue(texts(activity).contains("This Month Collections"))
         tap(activity, "More")
         val tiles = listOf(
-            "Manage Members" to "Manage Members", "Pending Payments" to "Pending Payments", "CSR Activities" to "CSR Activities",
+            "Manage Members" to "2 total members", "Pending Payments" to "Pending Payments", "CSR Activities" to "CSR Activities",
             "Request Exit" to "Member Exit", "Member Statements" to "Member Statements", "Investments" to "Money Market",
             "Financial Reports" to "Reports", "Settings" to "Settings",
         )
