@@ -116,6 +116,12 @@ internal class StubStore {
                 p.firstOrNull() == "users" -> users(m, p.drop(1), b, a, g)
                 p.firstOrNull() == "payment-sources" -> sources(m, p.drop(1), b, a, g)
                 m == "POST" && p == listOf("reconciliation") -> reconcile(b, a, g)
+                m == "GET" && p == listOf("billing") -> obj(
+                    "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt,
+                    "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
+                    "limits" to obj("maxMembers" to plan(g).maxMembers, "storageMb" to plan(g).storageMb), "readOnly" to readOnly(g),
+                    "plans" to PLANS.values.map(::planJson),
+                )
                 m == "POST" && p == listOf("billing", "checkout") -> {
                     requireAdmin(a)
                     val pay = newPayment(g, b, "paystack", "JC-" + token().take(10).uppercase())

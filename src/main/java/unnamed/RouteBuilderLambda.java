@@ -33,6 +33,10 @@ public final class RouteBuilderLambda implements Function4 {
             case 21: ContributionRoutes.contributionsRoute(navController, composer, 0); return Unit.INSTANCE;
             case 6: ContributionRoutes.memberContributionsRoute(null, navController, composer, 0); return Unit.INSTANCE;
             case 7: ContributionRoutes.memberContributionsRoute(ContributionRoutes.memberIdArgument((NavBackStackEntry) entry), navController, composer, 0); return Unit.INSTANCE;
+            case 8: ConsoleRoutes.reconciliationRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 9: ConsoleRoutes.paymentSourcesRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 10: ConsoleRoutes.billingRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 11: ConsoleRoutes.platformRoute(navController, composer, 0); return Unit.INSTANCE;
             default: break;
         }
         String title;

@@ -1,0 +1,291 @@
+@file:JvmName("ConsoleRoutes")
+
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
+import com.drarito.ui.screens.billing.Billing
+import com.drarito.ui.screens.paymentsources.PaymentSource
+import com.drarito.ui.screens.platform.GroupDetail
+import com.drarito.ui.screens.platform.Tenant
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// Route content of RouteBuilderLambda 8-11 (reconciliation, payment sources, billing, platform):
+// the scaffold and lists that call the view models in the build, with the first commit's texts.
+// The screens that draw these in the first commit (PaymentSourcesScreenKt, PaymentSourceScreen,
+// BillingUi, BillingContent, ReconciliationUi, PlatformComposables, GroupDetailScreens, ...) are
+// not in the build yet.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun consoleScaffold(title: String, subtitle: String, navController: NavHostController, back: () -> Unit = { navController.navigateUp() }, body: @Composable () -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar(title = {
+            Column {
+                Text(title)
+                if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+            }
+        }, navigationIcon = {
+            IconButton(onClick = back) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding -> Column(Modifier.padding(padding)) { body() } }
+}
+
+/** The label a source's kind shows (PaymentSourcesScreenKt's kinds). */
+fun sourceKindLabel(kind: String): String = when (kind) {
+    "DARAJA_C2B" -> "M-Pesa paybill / till (Daraja)"
+    "JENGA_IPN" -> "Equity Bank (Jenga)"
+    "KCB_IPN" -> "KCB Bank (Buni)"
+    "EMAIL" -> "Bank email alerts"
+    else -> "Another bank or provider"
+}
+
+/** "Payment Sources": each source with its on/off switch, its address and secrets, and "New address". */
+@Composable
+fun paymentSourcesRoute(navController: NavHostController) {
+    val viewModel: PaymentSourceViewModel = viewModel { PaymentSourceViewModel() }
+    val state by viewModel.state.collectAsState()
+    val rotating = remember { mutableStateOf<PaymentSource?>(null) }
+    consoleScaffold("Payment Sources", "Payments that arrive by themselves", navController) {
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.error?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
+            if (!state.loading && state.sources.isEmpty()) {
+                item {
+                    Column {
+                        Text("No payment sources yet", fontWeight = FontWeight.SemiBold)
+                        Text("Add your paybill, bank or email alerts and payments are recorded and matched to members as they happen.")
+                    }
+                }
+            }
+            items(state.sources, key = { it.id }) { source ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(source.name, fontWeight = FontWeight.SemiBold)
+                        Text(sourceKindLabel(source.kind))
+                        Row(Modifier.toggleable(source.isActive, enabled = !state.updating) { viewModel.toggleActive(source) }) {
+                            Text(if (source.isActive) "On" else "Off", Modifier.weight(1f))
+                            Switch(source.isActive, null)
+                        }
+                        source.notifyUrl?.let { Text("Notification address"); Text(it) }
+                        if (source.authPassword.isNotEmpty()) Text("Password" + " " + source.authPassword)
+                        Text(source.lastReceivedAt?.let { "Last payment " + FormatUtils.formatDate(it) } ?: "Nothing received yet")
+                        OutlinedButton(onClick = { rotating.value = source }, enabled = !state.updating) { Text("New address") }
+                    }
+                }
+            }
+        }
+    }
+    rotating.value?.let { source ->
+        AlertDialog(
+            onDismissRequest = { rotating.value = null },
+            text = { Text("Issue a new address?") },
+            confirmButton = { TextButton(onClick = { viewModel.rotate(source); rotating.value = null }) { Text("New address") } },
+            dismissButton = { TextButton(onClick = { rotating.value = null }) { Text("Cancel") } },
+        )
+    }
+}
+
+/** The group's billing as GET /api/billing gives it, into the billing state. */
+suspend fun loadBilling(viewModel: BillingViewModel) {
+    viewModel.uiState.update { BillingUiState.copy(it, null, true, null, null, false, 29) }
+    try {
+        val billing = ApiClient.json.decodeFromString(Billing.serializer(), ApiClient.request(HttpMethod.Get, "/api/billing"))
+        viewModel.uiState.update { BillingUiState.copy(it, billing, false, null, null, false, 28) }
+    } catch (e: ApiException) {
+        viewModel.uiState.update { BillingUiState.copy(it, null, false, null, e.message, false, 21) }
+    }
+}
+
+/** The plan and status line of BillingUi: a trial's end, or what is paid through. */
+fun billingStatus(billing: Billing): String = when (billing.status) {
+    "TRIALING" -> "Free trial until " + (billing.trialEndsAt?.let(FormatUtils::formatDate) ?: "\u2014")
+    "CANCELLED" -> "Cancelled"
+    "COMPLIMENTARY" -> "Complimentary"
+    else -> "Paid through " + (billing.paidThrough?.let(FormatUtils::formatDate) ?: "\u2014") +
+        (if (billing.interval == "ANNUAL") " \u00b7 yearly" else if (billing.interval == "MONTHLY") " \u00b7 monthly" else "")
+}
+
+/** "Billing": the plan and its status, monthly or yearly prices, and each plan's checkout opening its URL. */
+@Composable
+fun billingRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val viewModel: BillingViewModel = viewModel { BillingViewModel() }
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { loadBilling(viewModel) }
+    consoleScaffold("Billing", "Your group's plan and what it allows", navController) {
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.error?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
+            state.billing?.let { billing ->
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(billing.plan?.name ?: "Free plan", fontWeight = FontWeight.SemiBold)
+                            Text(billingStatus(billing))
+                            Text("Active members" + " " + billing.usage.members + (billing.limits.maxMembers?.let { " of $it" } ?: " \u00b7 unlimited"))
+                        }
+                    }
+                }
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        FilterChip(!state.annual, { viewModel.setAnnual(false) }, { Text("month") })
+                        FilterChip(state.annual, { viewModel.setAnnual(true) }, { Text("year") })
+                    }
+                }
+                items(billing.plans, key = { it.code }) { plan ->
+                    val price = if (state.annual) plan.annualPrice else plan.monthlyPrice
+                    Button(onClick = {
+                        viewModel.checkout(plan) { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                    }, Modifier.fillMaxWidth(), enabled = state.checkoutPlan == null) {
+                        Text(plan.name + " \u00b7 " + plan.currency + " " + price + " / " + (if (state.annual) "year" else "month"))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Reads the picked file's name and text, as RecImportUploader takes them. */
+fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
+    val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+        if (it.moveToFirst()) it.getString(0) else null
+    } ?: uri.lastPathSegment.orEmpty()
+    val csv = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
+    return RecRequest(name, csv)
+}
+
+/** "Reconciliation": "Upload statement" picks a CSV through the system picker and shows the import summary. */
+@Composable
+fun reconciliationRoute(navController: NavHostController) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var reading by remember { mutableStateOf(false) }
+    var summary by remember { mutableStateOf<String?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            reading = true
+            scope.launch {
+                summary = try {
+                    RecImportUploader(withContext(Dispatchers.IO) { readStatement(context, uri) }).invoke()
+                } catch (e: ApiException) {
+                    e.message
+                }
+                reading = false
+            }
+        }
+    }
+    consoleScaffold("Reconciliation", "Match statement payments to contributions", navController) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.")
+            Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !reading) { Text("Upload statement") }
+            if (reading) Text("Reading the statement\u2026")
+            summary?.let { Text(it, fontWeight = FontWeight.SemiBold) }
+            Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.")
+        }
+    }
+}
+
+/** "Platform console": the groups; a group's detail with its notes ("Save notes") and payments. */
+@Composable
+fun platformRoute(navController: NavHostController) {
+    val viewModel: GroupViewModel = viewModel {
+        GroupViewModel().also {
+            it.state.update { s -> PlatformState.copy(s, PlatformSection.Tenants, null, null, null, null, null, null, false, false, null, null, null, null, 8190) }
+            it.loadOverview()
+        }
+    }
+    val state by viewModel.state.collectAsState()
+    val detail = state.detail
+    // Back from a group closes it (resetState clears the open group and loads the list again).
+    consoleScaffold("Platform console", "", navController, { if (state.openGroupId != null) viewModel.resetState() else navController.navigateUp() }) {
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
+            if (state.openGroupId != null && detail != null) {
+                groupDetail(viewModel, detail)
+            } else {
+                item { Text("Groups", style = MaterialTheme.typography.titleMedium) }
+                if (!state.loading && state.tenants.isNullOrEmpty()) item { Text("No groups match.") }
+                items(state.tenants.orEmpty().map { it as Tenant }, key = { it.id }) { tenant ->
+                    Card(Modifier.fillMaxWidth().clickable { viewModel.selectGroup(tenant.id) }) {
+                        Column(Modifier.padding(12.dp)) {
+                            Text(tenant.name, fontWeight = FontWeight.SemiBold)
+                            Text(tenant.planName + " \u00b7 " + tenant.subscriptionStatus)
+                            Text("Members " + tenant.members)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel: GroupViewModel, detail: GroupDetail) {
+    item {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(detail.group.name, style = MaterialTheme.typography.titleMedium)
+            Text("Group" + " \u00b7 invite code " + detail.group.inviteCode)
+            Text("Subscription", fontWeight = FontWeight.SemiBold)
+            Text((detail.summary.plan?.name ?: "\u2014") + " \u00b7 " + detail.summary.status)
+            detail.summary.paidThrough?.let { Text("Paid through " + FormatUtils.formatDate(it)) }
+        }
+    }
+    item {
+        val notes = remember(detail.group.notes) { mutableStateOf(detail.group.notes) }
+        Column {
+            OutlinedTextField(notes.value, { notes.value = it }, Modifier.fillMaxWidth(), label = { Text("Notes (only platform admins see these)") })
+            Button(onClick = DomainActionTask(viewModel, notes, 0)::invoke) { Text("Save notes") }
+        }
+    }
+    item { Text("Payments", style = MaterialTheme.typography.titleMedium) }
+    items(detail.payments, key = { it.id }) { payment ->
+        Text(payment.reference + " \u00b7 " + FormatUtils.formatCurrency(payment.currency, payment.amount) + " \u00b7 " + payment.status)
+    }
+}
