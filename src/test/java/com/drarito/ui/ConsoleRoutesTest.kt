@@ -83,8 +83,8 @@ class ConsoleRoutesTest {
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertTrue(opened!!.dataString!!.startsWith(server.baseUrl + "/pay/"))
         // Until the payment is confirmed the server still answers unpaid.
-        AppProbe.navController(activity).navigate("billing")
-        waitFor("Free trial until ")
+        val billing = runBlocking { ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/billing")).jsonObject }
+        assertEquals("TRIALING", billing["status"]!!.jsonPrimitive.content)
     }
 
     @Test
