@@ -38,6 +38,10 @@ public final class RouteBuilderLambda implements Function4 {
             case 5: case 18: MemberScreens.membersRoute(navController, composer, 0); return Unit.INSTANCE;
             case 19: MemberScreens.addEditMemberRoute(navController, MemberScreens.memberIdArg(entry), composer, 0); return Unit.INSTANCE;
             case 20: MemberScreens.memberDetailRoute(navController, MemberScreens.memberIdArg(entry), composer, 0); return Unit.INSTANCE;
+            case 8: ConsoleRoutes.reconciliationRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 9: ConsoleRoutes.paymentSourcesRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 10: ConsoleRoutes.billingRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 11: ConsoleRoutes.platformRoute(navController, composer, 0); return Unit.INSTANCE;
             default: break;
         }
         String title;
