@@ -46,29 +46,12 @@ public final class RouteBuilderLambda implements Function4 {
         }
         String title;
         switch (caseId) {
-            case 0: title = "Add Contribution"; break;
             case 1: MoneyMarketScreens.moneyMarketRoute(navController, composer, 0); return Unit.INSTANCE;
-            case 2: title = "Notifications"; break;
-            case 3: title = "Admin Dashboard"; break;
-            case 4: title = "Pending Payments"; break;
-            case 5: title = "Manage Members"; break;
-            case 6: title = "Member Statements"; break;
-            case 7: title = "Member Contributions"; break;
-            case 8: title = "Reconciliation"; break;
-            case 9: title = "Payment Sources"; break;
-            case 10: title = "Billing"; break;
-            case 11: title = "Platform"; break;
             case 12: ExitConfigUi.exitFormulasRoute(navController, composer, 0); return Unit.INSTANCE;
             case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: title = "Users"; break;
             case 15: title = "Activity Logs"; break;
-            case 16: title = "Dashboard"; break;
             case 17: ExpenseScreens.finesRoute(navController, composer, 0); return Unit.INSTANCE;
-            case 18: title = "Members"; break;
-            case 19: title = "Add Member"; break;
-            case 20: title = "Member Detail"; break;
-            case 21: title = "Contributions"; break;
-            case 22: title = "Special Contributions"; break;
             default: ExitRequestUi.exitRoute(navController, (androidx.navigation.NavBackStackEntry) entry, composer, 0); return Unit.INSTANCE;
         }
         RouteScreens.RoutePlaceholder(title, composer, 0);
