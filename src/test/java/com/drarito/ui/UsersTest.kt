@@ -1,0 +1,105 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubs.StubServer
+import unnamed.SPLASH_MILLIS
+
+/** admin_users from MainActivity, signed in as HomeSeed's admin, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class UsersTest {
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        AppProbe.coldStart(server.baseUrl)
+        HomeSeed.signIn("admin")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppProbe.settle(SPLASH_MILLIS + 500)
+    }
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    private fun waitFor(vararg texts: String) {
+        repeat(100) {
+            if (AppProbe.texts().containsAll(texts.toList())) return
+            AppProbe.settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
+    private fun tap(text: String) {
+        assertTrue("no \"$text\" to tap: " + AppProbe.texts(), AppProbe.tap(text))
+        AppProbe.settle(500)
+    }
+
+    private fun serverUsers(): List<JsonObject> = runBlocking {
+        val pulled = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject
+        pulled["tables"]!!.jsonObject["app_users"]!!.jsonArray.map { it.jsonObject }
+    }
+
+    private fun addUser(name: String, email: String) {
+        tap("Add User")
+        waitFor("Full Name *", "Email *")
+        AppProbe.type("Full Name *", name)
+        AppProbe.type("Email *", email)
+        AppProbe.settle(300)
+        tap("Create")
+    }
+
+    @Test
+    fun adminCreatesAnAccountChangesItsRoleAndDeactivatesItAndADuplicateEmailIsRefused() {
+        val nav = AppProbe.navController(activity)
+        repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
+        AppProbe.settle(2000)
+        nav.navigate("admin_users")
+        waitFor("Manage Users", "Ben Otieno", "Add User")
+
+        addUser("Carol Njeri", "carol@example.com")
+        waitFor("Login account created", "Carol Njeri can now log in with:\ncarol@example.com", "Member · Active · PIN Not Set")
+
+        tap("Carol Njeri")
+        tap("Change Role")
+        waitFor("Treasurer")
+        tap("Treasurer")
+        tap("Save")
+        waitFor("Carol Njeri's role changed to Treasurer")
+
+        tap("Carol Njeri")
+        tap("Deactivate")
+        waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Not Set")
+        val carol = serverUsers().single { it["email"]!!.jsonPrimitive.content == "carol@example.com" }
+        assertEquals("Treasurer", carol["role"]!!.jsonPrimitive.content)
+        assertFalse(carol["is_active"]!!.jsonPrimitive.boolean)
+
+        // Ben's email again: the server refuses it, the app shows why and keeps the dialog open.
+        addUser("Ben Two", "ben@example.com")
+        AppProbe.settle(1000)
+        assertEquals("An account with this email already exists. Sign in instead.", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppProbe.texts().contains("Full Name *"))
+        assertEquals(1, serverUsers().count { it["email"]!!.jsonPrimitive.content == "ben@example.com" })
+    }
+}
