@@ -22,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import kotlinx.serialization.json.Json
+import java.net.HttpURLConnection
+import java.net.URL
 import stubs.StubServer
 import unnamed.SPLASH_MILLIS
 
@@ -33,12 +36,40 @@ class UsersTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun start() {
-        AppProbe.coldStart(server.baseUrl)
-        HomeSeed.signIn("admin")
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+
+    /** HomeSeed's group (with [joining] asking to join it by its invite code), then Manage Users. */
+    private fun open(vararg joining: String) {
+        val admin = HomeSeed.signIn("admin")
+        val code = Json.parseToJsonElement(call("GET", "/api/group", null, admin.token).second).jsonObject["inviteCode"]!!.jsonPrimitive.content
+        for (name in joining) {
+            val email = name.substringBefore(' ').lowercase() + "@example.com"
+            call("POST", "/api/auth/join", """{"name":"$name","email":"$email","pin":"4321","inviteCode":"$code"}""", null)
+        }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppProbe.settle(SPLASH_MILLIS + 500)
+        val nav = AppProbe.navController(activity)
+        repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
+        AppProbe.settle(2000)
+        nav.navigate("admin_users")
+        waitFor("Manage Users", "Ben Otieno", "Add User")
     }
+
+    /** A request to the stand-in outside the app: status code and body. */
+    private fun call(method: String, path: String, body: String?, token: String?): Pair<Int, String> {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = c.responseCode
+        return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
+
+    private fun signsIn(email: String, pin: String) = call("POST", "/api/auth/login", """{"email":"$email","pin":"$pin"}""", null).first
 
     @After
     fun stop() = AppProbe.stop(server)
@@ -72,12 +103,7 @@ class UsersTest {
 
     @Test
     fun adminCreatesAnAccountChangesItsRoleAndDeactivatesItAndADuplicateEmailIsRefused() {
-        val nav = AppProbe.navController(activity)
-        repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
-        AppProbe.settle(2000)
-        nav.navigate("admin_users")
-        waitFor("Manage Users", "Ben Otieno", "Add User")
-
+        open()
         addUser("Carol Njeri", "carol@example.com")
         waitFor("Login account created", "Carol Njeri can now log in with:\ncarol@example.com", "Member · Active · PIN Not Set")
 
@@ -89,11 +115,21 @@ class UsersTest {
         waitFor("Carol Njeri's role changed to Treasurer")
 
         tap("Carol Njeri")
+        tap("Reset PIN")
+        waitFor("PIN reset for Carol Njeri. They will create a new PIN on next login.", "Treasurer · Active · PIN Reset Pending")
+
+        tap("Carol Njeri")
         tap("Deactivate")
-        waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Not Set")
+        waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Reset Pending")
         val carol = serverUsers().single { it["email"]!!.jsonPrimitive.content == "carol@example.com" }
         assertEquals("Treasurer", carol["role"]!!.jsonPrimitive.content)
         assertFalse(carol["is_active"]!!.jsonPrimitive.boolean)
+        assertEquals(403, signsIn("carol@example.com", "2468"))
+        tap("Carol Njeri")
+        tap("Activate")
+        waitFor("Carol Njeri has been activated.")
+        // The new account signs in: its first sign-in sets its PIN.
+        assertEquals(200, signsIn("carol@example.com", "2468"))
 
         // Ben's email again: the server refuses it, the app shows why and keeps the dialog open.
         addUser("Ben Two", "ben@example.com")
@@ -101,5 +137,22 @@ class UsersTest {
         assertEquals("An account with this email already exists. Sign in instead.", ShadowToast.getTextOfLatestToast())
         assertTrue(AppProbe.texts().contains("Full Name *"))
         assertEquals(1, serverUsers().count { it["email"]!!.jsonPrimitive.content == "ben@example.com" })
+    }
+
+    @Test
+    fun adminApprovesOneJoinRequestAndDeclinesAnother() {
+        open("Dan Kip", "Eve Achieng")
+        waitFor("Join Requests (2)", "Dan Kip", "Eve Achieng")
+        assertEquals(403, signsIn("dan@example.com", "4321"))
+        tap("Approve")
+        waitFor("Dan Kip can now sign in.", "Join Requests (1)")
+        tap("Decline")
+        waitFor("Declined Eve Achieng's request.")
+        val status = serverUsers().associate { it["email"]!!.jsonPrimitive.content to it["status"]!!.jsonPrimitive.content }
+        assertEquals("ACTIVE", status["dan@example.com"])
+        assertEquals("INACTIVE", status["eve@example.com"])
+        assertEquals(200, signsIn("dan@example.com", "4321"))
+        assertEquals(403, signsIn("eve@example.com", "4321"))
+        assertFalse(AppProbe.texts().any { it.startsWith("Join Requests") })
     }
 }
