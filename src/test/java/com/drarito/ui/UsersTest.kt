@@ -1,0 +1,158 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import kotlinx.serialization.json.Json
+import java.net.HttpURLConnection
+import java.net.URL
+import stubs.StubServer
+import unnamed.SPLASH_MILLIS
+
+/** admin_users from MainActivity, signed in as HomeSeed's admin, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class UsersTest {
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+
+    /** HomeSeed's group (with [joining] asking to join it by its invite code), then Manage Users. */
+    private fun open(vararg joining: String) {
+        val admin = HomeSeed.signIn("admin")
+        val code = Json.parseToJsonElement(call("GET", "/api/group", null, admin.token).second).jsonObject["inviteCode"]!!.jsonPrimitive.content
+        for (name in joining) {
+            val email = name.substringBefore(' ').lowercase() + "@example.com"
+            call("POST", "/api/auth/join", """{"name":"$name","email":"$email","pin":"4321","inviteCode":"$code"}""", null)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppProbe.settle(SPLASH_MILLIS + 500)
+        val nav = AppProbe.navController(activity)
+        repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
+        AppProbe.settle(2000)
+        nav.navigate("admin_users")
+        waitFor("Manage Users", "Ben Otieno", "Add User")
+    }
+
+    /** A request to the stand-in outside the app: status code and body. */
+    private fun call(method: String, path: String, body: String?, token: String?): Pair<Int, String> {
+        val c = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val code = c.responseCode
+        return code to ((if (code < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: "")
+    }
+
+    private fun signsIn(email: String, pin: String) = call("POST", "/api/auth/login", """{"email":"$email","pin":"$pin"}""", null).first
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    private fun waitFor(vararg texts: String) {
+        repeat(100) {
+            if (AppProbe.texts().containsAll(texts.toList())) return
+            AppProbe.settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
+    private fun tap(text: String) {
+        assertTrue("no \"$text\" to tap: " + AppProbe.texts(), AppProbe.tap(text))
+        AppProbe.settle(500)
+    }
+
+    private fun serverUsers(): List<JsonObject> = runBlocking {
+        val pulled = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject
+        pulled["tables"]!!.jsonObject["app_users"]!!.jsonArray.map { it.jsonObject }
+    }
+
+    private fun addUser(name: String, email: String) {
+        tap("Add User")
+        waitFor("Full Name *", "Email *")
+        AppProbe.type("Full Name *", name)
+        AppProbe.type("Email *", email)
+        AppProbe.settle(300)
+        tap("Create")
+    }
+
+    @Test
+    fun adminCreatesAnAccountChangesItsRoleAndDeactivatesItAndADuplicateEmailIsRefused() {
+        open()
+        addUser("Carol Njeri", "carol@example.com")
+        waitFor("Login account created", "Carol Njeri can now log in with:\ncarol@example.com", "Member · Active · PIN Not Set")
+
+        tap("Carol Njeri")
+        tap("Change Role")
+        waitFor("Treasurer")
+        tap("Treasurer")
+        tap("Save")
+        waitFor("Carol Njeri's role changed to Treasurer")
+
+        tap("Carol Njeri")
+        tap("Reset PIN")
+        waitFor("PIN reset for Carol Njeri. They will create a new PIN on next login.", "Treasurer · Active · PIN Reset Pending")
+
+        tap("Carol Njeri")
+        tap("Deactivate")
+        waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Reset Pending")
+        val carol = serverUsers().single { it["email"]!!.jsonPrimitive.content == "carol@example.com" }
+        assertEquals("Treasurer", carol["role"]!!.jsonPrimitive.content)
+        assertFalse(carol["is_active"]!!.jsonPrimitive.boolean)
+        assertEquals(403, signsIn("carol@example.com", "2468"))
+        tap("Carol Njeri")
+        tap("Activate")
+        waitFor("Carol Njeri has been activated.")
+        // The new account signs in: its first sign-in sets its PIN.
+        assertEquals(200, signsIn("carol@example.com", "2468"))
+
+        // Ben's email again: the server refuses it, the app shows why and keeps the dialog open.
+        addUser("Ben Two", "ben@example.com")
+        AppProbe.settle(1000)
+        assertEquals("An account with this email already exists. Sign in instead.", ShadowToast.getTextOfLatestToast())
+        assertTrue(AppProbe.texts().contains("Full Name *"))
+        assertEquals(1, serverUsers().count { it["email"]!!.jsonPrimitive.content == "ben@example.com" })
+    }
+
+    @Test
+    fun adminApprovesOneJoinRequestAndDeclinesAnother() {
+        open("Dan Kip", "Eve Achieng")
+        waitFor("Join Requests (2)", "Dan Kip", "Eve Achieng")
+        assertEquals(403, signsIn("dan@example.com", "4321"))
+        tap("Approve")
+        waitFor("Dan Kip can now sign in.", "Join Requests (1)")
+        tap("Decline")
+        waitFor("Declined Eve Achieng's request.")
+        val status = serverUsers().associate { it["email"]!!.jsonPrimitive.content to it["status"]!!.jsonPrimitive.content }
+        assertEquals("ACTIVE", status["dan@example.com"])
+        assertEquals("INACTIVE", status["eve@example.com"])
+        assertEquals(200, signsIn("dan@example.com", "4321"))
+        assertEquals(403, signsIn("eve@example.com", "4321"))
+        assertFalse(AppProbe.texts().any { it.startsWith("Join Requests") })
+    }
+}
