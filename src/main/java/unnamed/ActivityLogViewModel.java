@@ -5,23 +5,25 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+
 import com.drarito.data.local.dao.ActivityLogDao;
 
 /**
  * Holds the activity log screen state, starting with the ALL filter and an empty list in a loading
  * state.
  */
-public final class ActivityLogViewModel extends BaseViewModel {
+public final class ActivityLogViewModel extends ViewModel {
     public final ActivityLogDao activityLogDao;
-    public final MutableState2 filterState;
+    public final MutableState filterState;
     public final StateView uiStateView;
     public final SyncManager persistentKeyValues;
-    public final MutableState2 selectedItem;
-    public final MutableState2 uiState;
+    public final MutableState selectedItem;
+    public final MutableState uiState;
 
     public ActivityLogViewModel(ActivityLogDao activityLogDao, SyncManager settingsRepository, Context context) {
         activityLogDao.getClass();
-        super();
         this.activityLogDao = activityLogDao;
         this.persistentKeyValues = settingsRepository;
         LogFilter filter = LogFilter.ALL;
@@ -29,7 +31,7 @@ public final class ActivityLogViewModel extends BaseViewModel {
         this.selectedItem = StateFactory.mutableStateOf(null);
         Collections2 empty = Collections2.INSTANCE;
         // The true flag marks the initial state as loading until the first task updates it.
-        MutableState2 state = StateFactory.mutableStateOf(new ActivityLogUiState(empty, 0, 0, empty, filter, null, empty, true, false));
+        MutableState state = StateFactory.mutableStateOf(new ActivityLogUiState(empty, 0, 0, empty, filter, null, empty, true, false));
         this.uiState = state;
         this.uiStateView = new StateView(state);
         // Starts loading immediately in the view model scope, so the work is cancelled when the

@@ -50,7 +50,7 @@ public final class RouteBuilderLambda implements Function4 {
             case 12: ExitConfigUi.exitFormulasRoute(navController, composer, 0); return Unit.INSTANCE;
             case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: title = "Users"; break;
-            case 15: title = "Activity Logs"; break;
+            case 15: ActivityLogScreens.activityLogsRoute(navController, composer, 0); return Unit.INSTANCE;
             case 17: ExpenseScreens.finesRoute(navController, composer, 0); return Unit.INSTANCE;
             default: ExitRequestUi.exitRoute(navController, (androidx.navigation.NavBackStackEntry) entry, composer, 0); return Unit.INSTANCE;
         }

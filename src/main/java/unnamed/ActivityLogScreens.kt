@@ -1,0 +1,184 @@
+@file:JvmName("ActivityLogScreens")
+
+package unnamed
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.local.entities.ActivityLog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
+
+/** The log list's filter; the screen shows all logs, or one user's ([ActivityLogViewModel.selectedItem]). */
+enum class LogFilter { ALL }
+
+/** The activity log screen's state: the shown logs, their counts, the users who logged, loading flags. */
+data class ActivityLogUiState(
+    val logs: List<ActivityLog>,
+    val totalCount: Int,
+    val userCount: Int,
+    val users: List<Pair<Long, String>>,
+    val filter: LogFilter,
+    val selectedUserId: Long?,
+    val allLogs: List<ActivityLog>,
+    val isLoading: Boolean,
+    val isSyncing: Boolean,
+)
+
+/** A read-only view of a state. */
+class StateView<T>(private val state: State<T>) : State<T> {
+    override val value: T get() = state.value
+}
+
+/** Compose's mutableStateOf as R8 left the call (the default policy). */
+object StateFactory {
+    @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** Kotlin's empty list, whose class Java can't name. */
+object Collections2 : List<Nothing> by emptyList()
+
+/** Kind 0: keeps [ActivityLogViewModel.uiState] on the logs in Room, all of them or the selected user's. */
+class ActivityLogTask(private val kind: Int, completion: Any?, private val viewModel: ActivityLogViewModel) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dao = viewModel.activityLogDao
+        val selected = viewModel.selectedItem as MutableState<Long?>
+        val state = viewModel.uiState as MutableState<ActivityLogUiState>
+        snapshotFlow { selected.value }.flatMapLatest { user ->
+            dao.getAllLogs().let { all -> kotlinx.coroutines.flow.combine(all, if (user == null) all else dao.getLogsByUser(user)) { a, b -> a to b } }
+        }.collect { (all, shown) ->
+            state.value = state.value.copy(
+                logs = shown, totalCount = all.size, userCount = all.map { it.userId }.distinct().size,
+                users = all.map { it.userId to it.userName }.distinct(), selectedUserId = selected.value,
+                allLogs = all, isLoading = false,
+            )
+        }
+    }
+}
+
+/** Pushes the unsynced logs to the server (activityLogSyncCoroutine) while the screen is open. */
+class SyncTask(
+    private val viewModel: ActivityLogViewModel,
+    private val repository: SettingsRepository3,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.uiState as MutableState<ActivityLogUiState>
+        state.value = state.value.copy(isSyncing = true)
+        try { repository.activityLogSyncCoroutine() } finally { state.value = state.value.copy(isSyncing = false) }
+    }
+}
+
+/** Logs older than this many days go with Purge Old Logs. */
+const val LOG_RETENTION_DAYS = 90
+
+/**
+ * The activity logs route: the logs (newest first, as the DAO lists them), Filter by User, and Purge
+ * Old Logs behind its confirmation.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun activityLogsRoute(navController: NavHostController) {
+    val context = LocalContext.current.applicationContext
+    val viewModel: ActivityLogViewModel = viewModel {
+        val db = AppDatabase.Companion.getInstance(context)
+        ActivityLogViewModel(db.activityLogDao(), SyncManagerHolder.syncManager, context)
+    }
+    val state = (viewModel.uiState as MutableState<ActivityLogUiState>).value
+    val selected = viewModel.selectedItem as MutableState<Long?>
+    val purgeAsked = remember { mutableStateOf(false) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Activity Logs") },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                actions = {
+                    TextButton(onClick = { purgeAsked.value = true }) { Text("Purge Old Logs") }
+                },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.padding(padding).fillMaxSize()) {
+            // Filter by User: all logs, or one user's (as chips, so no popup stays open).
+            Text("Filter by User", Modifier.padding(horizontal = 16.dp))
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+                FilterChip(selected.value == null, { selected.value = null }, { Text("All Users") })
+                for ((id, name) in state.users) {
+                    FilterChip(selected.value == id, { selected.value = id }, { Text(name) }, Modifier.padding(start = 8.dp))
+                }
+            }
+            if (state.logs.isEmpty()) {
+                Text("No activity logs found", Modifier.padding(16.dp))
+            } else {
+                val format = remember { SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()) }
+                LazyColumn {
+                    items(state.logs, key = { it.id }) { log ->
+                        ListItem(
+                            headlineContent = { Text(log.action) },
+                            supportingContent = { Text(log.details) },
+                            overlineContent = { Text(log.userName) },
+                            trailingContent = { Text(format.format(Date(log.timestamp))) },
+                        )
+                        HorizontalDivider()
+                    }
+                }
+            }
+        }
+    }
+    if (purgeAsked.value) {
+        AlertDialog(
+            onDismissRequest = { purgeAsked.value = false },
+            title = { Text("Purge Old Logs") },
+            text = { Text("This will permanently delete all activity logs older than $LOG_RETENTION_DAYS days. This cannot be undone.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    purgeAsked.value = false
+                    val cutoff = System.currentTimeMillis() - LOG_RETENTION_DAYS * 86_400_000L
+                    viewModel.viewModelScope.launch { viewModel.activityLogDao.deleteOlderThan(cutoff) }
+                }) { Text("Purge") }
+            },
+            dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { Text("Cancel") } },
+        )
+    }
+}
