@@ -1,0 +1,80 @@
+package com.drarito.ui
+
+import com.drarito.AppProbe
+import com.drarito.HomeSeed
+import com.drarito.MainActivity
+import com.drarito.data.local.AppDatabase
+import com.drarito.data.local.entities.ActivityLog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.StubServer
+import unnamed.SPLASH_MILLIS
+
+/** The activity logs route from MainActivity, signed in as the group admin, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class ActivityLogsTest {
+    private val server = StubServer().start()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        AppProbe.coldStart(server.baseUrl)
+        HomeSeed.signIn("admin")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppProbe.settle(SPLASH_MILLIS + 500)
+    }
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    private fun waitFor(vararg texts: String): List<String> {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (shown.containsAll(texts.toList())) return shown
+            AppProbe.settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
+    @Test
+    fun twoLoggedActionsShowFilterByUserAndOldLogsArePurged() {
+        val nav = AppProbe.navController(activity)
+        repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
+        // The start's pull from the server (which replaces the local logs) ends first.
+        AppProbe.settle(2000)
+        val dao = AppDatabase.INSTANCE!!.activityLogDao()
+        val day = 86_400_000L
+        runBlocking {
+            dao.insert(ActivityLog(userId = 1, userName = "Ann Wanjiru", action = "Added member", details = "Carol Njeri", synced = true))
+            dao.insert(ActivityLog(userId = 2, userName = "Ben Otieno", action = "Recorded expense", details = "Tea", synced = true))
+            dao.insert(ActivityLog(userId = 1, userName = "Ann Wanjiru", action = "Issued fine", details = "Late", timestamp = System.currentTimeMillis() - 91 * day, synced = true))
+        }
+        nav.navigate("activity_logs")
+        waitFor("Activity Logs", "Added member", "Carol Njeri", "Recorded expense", "Tea", "Issued fine", "Ben Otieno")
+        AppProbe.settle(500)
+
+        assertTrue(AppProbe.tap("Ben Otieno"))
+        AppProbe.settle(1000)
+        val bens = waitFor("Recorded expense")
+        assertFalse(bens.contains("Added member"))
+        assertFalse(bens.contains("Issued fine"))
+
+        assertTrue(AppProbe.tap("Purge Old Logs"))
+        waitFor("This will permanently delete all activity logs older than 90 days. This cannot be undone.")
+        assertTrue(AppProbe.tap("Purge"))
+        AppProbe.settle(1000)
+        val left = runBlocking { dao.getAllLogs().first() }
+        assertEquals(listOf("Added member", "Recorded expense"), left.map { it.action }.sorted())
+    }
+}
