@@ -151,7 +151,8 @@ fun activityLogsRoute(navController: NavHostController) {
             if (state.logs.isEmpty()) {
                 Text("No activity logs found", Modifier.padding(16.dp))
             } else {
-                val format = remember { SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault()) }
+                // activityLogItem's format
+                val format = remember { SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()) }
                 LazyColumn {
                     items(state.logs, key = { it.id }) { log ->
                         ListItem(
