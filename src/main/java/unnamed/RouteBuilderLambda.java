@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the main routes that take the app view model; caseId picks the route (see the route
- * table). A route whose screen is in the build calls it; the others show their title.
+ * table).
  */
 public final class RouteBuilderLambda implements Function4 {
     public final int caseId;
@@ -44,19 +44,14 @@ public final class RouteBuilderLambda implements Function4 {
             case 11: ConsoleRoutes.platformRoute(navController, composer, 0); return Unit.INSTANCE;
             default: break;
         }
-        String title;
         switch (caseId) {
             case 1: MoneyMarketScreens.moneyMarketRoute(navController, composer, 0); return Unit.INSTANCE;
             case 12: ExitConfigUi.exitFormulasRoute(navController, composer, 0); return Unit.INSTANCE;
             case 13: ExpenseScreens.expensesRoute(navController, composer, 0); return Unit.INSTANCE;
             case 14: UserScreens.usersRoute(navController, composer, 0); return Unit.INSTANCE;
-            case 15: title = "Activity Logs"; break;
-            case 14: title = "Users"; break;
             case 15: ActivityLogScreens.activityLogsRoute(navController, composer, 0); return Unit.INSTANCE;
             case 17: ExpenseScreens.finesRoute(navController, composer, 0); return Unit.INSTANCE;
             default: ExitRequestUi.exitRoute(navController, (androidx.navigation.NavBackStackEntry) entry, composer, 0); return Unit.INSTANCE;
         }
-        RouteScreens.RoutePlaceholder(title, composer, 0);
-        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,12 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -69,12 +67,4 @@ fun Login(viewModel: RegistrationViewModel, navController: NavHostController) {
         }
     }
     OnboardingScreens.showScreen(viewModel, onDone, androidx.compose.runtime.currentComposer, 0)
-}
-
-/** A route whose screen is not in the build yet: its title, centred. */
-@Composable
-fun RoutePlaceholder(title: String) {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text(title, style = MaterialTheme.typography.titleLarge)
-    }
 }
