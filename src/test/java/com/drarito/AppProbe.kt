@@ -118,4 +118,15 @@ object AppProbe {
     /** Types into the field labelled [label] in the topmost window that has it. */
     @JvmStatic
     fun type(label: String, value: String): Boolean = layOut().asReversed().any { ComposeProbe.type(it, label, value) }
+
+    /** Lets time pass until [texts] all show (a save goes to the server, then Room, then the screen), at most 10 s. */
+    @JvmStatic
+    fun waitFor(vararg texts: String): List<String> {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (shown.containsAll(texts.toList())) return shown
+            settle(100)
+        }
+        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
 }

@@ -53,14 +53,7 @@ class CsrTest {
 
     private fun settle(ms: Long = 400) = AppProbe.settle(ms)
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
+    private fun waitFor(vararg texts: String): List<String> = AppProbe.waitFor(*texts)
 
     private fun add(title: String, location: String, funds: String, beneficiaries: String) {
         assertTrue(AppProbe.tap("Add Activity"))

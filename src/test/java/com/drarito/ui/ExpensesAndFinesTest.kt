@@ -55,15 +55,7 @@ class ExpensesAndFinesTest {
 
     private fun settle(ms: Long = 400) = AppProbe.settle(ms)
 
-    /** Lets time pass until [texts] all show (a save goes to the server, then Room, then the screen). */
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
+    private fun waitFor(vararg texts: String): List<String> = AppProbe.waitFor(*texts)
 
     private fun open(route: String) {
         AppProbe.navController(activity).navigate(route)

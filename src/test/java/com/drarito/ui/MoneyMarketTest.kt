@@ -45,14 +45,7 @@ class MoneyMarketTest {
 
     private fun settle(ms: Long = 400) = AppProbe.settle(ms)
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
+    private fun waitFor(vararg texts: String): List<String> = AppProbe.waitFor(*texts)
 
     private fun upload(title: String, quarter: String, balance: String, returns: String) {
         assertTrue(AppProbe.tap("Upload Statement"))
