@@ -13,9 +13,11 @@ import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
+import unnamed.SPLASH_MILLIS
 import unnamed.SyncManagerHolder
 import java.time.Duration
 
@@ -66,6 +68,11 @@ object AppProbe {
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
         ApiClient.session = null
     }
+
+    /** Starts MainActivity (restoring a stored session) and lets the splash pass. */
+    @JvmStatic
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { settle(SPLASH_MILLIS + 500) }
 
     /** The NavHost's controller: the navigation observer it registered on the activity's lifecycle. */
     @JvmStatic

@@ -14,11 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
-import unnamed.SPLASH_MILLIS
 
 /** The activity logs route from MainActivity, signed in as the group admin, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,21 +29,12 @@ class ActivityLogsTest {
     fun start() {
         AppProbe.coldStart(server.baseUrl)
         HomeSeed.signIn("admin")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppProbe.settle(SPLASH_MILLIS + 500)
+        activity = AppProbe.launch()
     }
 
     @After
     fun stop() = AppProbe.stop(server)
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
 
     @Test
     fun twoLoggedActionsShowFilterByUserAndOldLogsArePurged() {
@@ -61,17 +50,17 @@ class ActivityLogsTest {
             dao.insert(ActivityLog(userId = 1, userName = "Ann Wanjiru", action = "Issued fine", details = "Late", timestamp = System.currentTimeMillis() - 91 * day, synced = true))
         }
         nav.navigate("activity_logs")
-        waitFor("Activity Logs", "Added member", "Carol Njeri", "Recorded expense", "Tea", "Issued fine", "Ben Otieno")
+        AppProbe.waitFor("Activity Logs", "Added member", "Carol Njeri", "Recorded expense", "Tea", "Issued fine", "Ben Otieno")
         AppProbe.settle(500)
 
         assertTrue(AppProbe.tap("Ben Otieno"))
         AppProbe.settle(1000)
-        val bens = waitFor("Recorded expense")
+        val bens = AppProbe.waitFor("Recorded expense")
         assertFalse(bens.contains("Added member"))
         assertFalse(bens.contains("Issued fine"))
 
         assertTrue(AppProbe.tap("Purge Old Logs"))
-        waitFor("This will permanently delete all activity logs older than 90 days. This cannot be undone.")
+        AppProbe.waitFor("This will permanently delete all activity logs older than 90 days. This cannot be undone.")
         assertTrue(AppProbe.tap("Purge"))
         AppProbe.settle(1000)
         val left = runBlocking { dao.getAllLogs().first() }

@@ -3,7 +3,6 @@ package com.drarito.ui
 import com.drarito.AppProbe
 import com.drarito.MainActivity
 import com.drarito.data.local.AppDatabase
-import com.drarito.data.remote.ApiClient
 import com.drarito.domain.ExitFormula
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,12 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
-import unnamed.SPLASH_MILLIS
-import unnamed.SyncManagerHolder
 
 /** The exit formulas route from MainActivity with the admin's stored session, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,27 +25,16 @@ class ExitFormulasTest {
 
     @Before
     fun start() {
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
+        AppProbe.coldStart(server.baseUrl)
         AppProbe.signIn(server.baseUrl)
         // The role a sign-in keeps in memory; a start from the stored session leaves it empty.
         unnamed._CurrentUserRole = "Admin"
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppProbe.settle(SPLASH_MILLIS + 500)
+        activity = AppProbe.launch()
     }
 
     @After
     fun stop() = AppProbe.stop(server)
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
 
     private fun tap(text: String) {
         assertTrue(text, AppProbe.tap(text))
@@ -59,20 +44,20 @@ class ExitFormulasTest {
     @Test
     fun anAdminDefinesTwoFormulasAndAnInvalidOneIsRefused() {
         AppProbe.navController(activity).navigate("exit_formulas")
-        waitFor("Exit Formulas", "New formula", "No formulas yet: every exit uses the standard rules.")
+        AppProbe.waitFor("Exit Formulas", "New formula", "No formulas yet: every exit uses the standard rules.")
 
         tap("New formula")
-        waitFor("New exit formula", "Contributions %", "Interest %")
+        AppProbe.waitFor("New exit formula", "Contributions %", "Interest %")
         AppProbe.type("Name", "Voluntary 90")
         tap("Save")
-        waitFor("Choose at least one kind of exit")
+        AppProbe.waitFor("Choose at least one kind of exit")
         tap("Voluntary")
         AppProbe.type("Interest %", "150")
         tap("Save")
-        waitFor("Interest refunded must be 0 to 100%")
+        AppProbe.waitFor("Interest refunded must be 0 to 100%")
         AppProbe.type("Interest %", "90")
         tap("Save")
-        waitFor("Formula saved. New exits are worked out with it.", "Voluntary 90")
+        AppProbe.waitFor("Formula saved. New exits are worked out with it.", "Voluntary 90")
 
         tap("New formula")
         AppProbe.type("Name", "Non-compliance")
@@ -81,10 +66,10 @@ class ExitFormulasTest {
         AppProbe.type("Fee", "Admin")
         AppProbe.type("Amount", "0")
         tap("Save")
-        waitFor("Every fixed fee needs an amount above 0")
+        AppProbe.waitFor("Every fixed fee needs an amount above 0")
         AppProbe.type("Amount", "250")
         tap("Save")
-        waitFor("Non-compliance", "Voluntary 90")
+        AppProbe.waitFor("Non-compliance", "Voluntary 90")
 
         // Both went to the server first; Room holds the rows it returned, their JSON the formulas.
         val formulas = runBlocking { AppDatabase.INSTANCE!!.exitDao().getAllConfigsOnce() }

@@ -8,7 +8,6 @@ import com.drarito.data.local.entities.Expense
 import com.drarito.data.local.entities.Fine
 import com.drarito.data.local.entities.Member
 import com.drarito.data.local.entities.MonthlyContribution
-import com.drarito.data.remote.ApiClient
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
@@ -26,8 +24,6 @@ import unnamed.ExpenseDao2
 import unnamed.FineRepository
 import unnamed.MemberRepository
 import unnamed.MonthlyContributionSync
-import unnamed.SPLASH_MILLIS
-import unnamed.SyncManagerHolder
 
 /** A member's exit request from MainActivity against the stand-in: the payout the formula gives, then Submit. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,25 +34,14 @@ class ExitRequestTest {
 
     @Before
     fun start() {
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
+        AppProbe.coldStart(server.baseUrl)
         AppProbe.signIn(server.baseUrl)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppProbe.settle(SPLASH_MILLIS + 500)
+        activity = AppProbe.launch()
     }
 
     @After
     fun stop() = AppProbe.stop(server)
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
 
     @Test
     fun aNonVoluntaryExitDeductsWhatItsFormulaSaysAndIsSubmitted() {
@@ -81,7 +66,7 @@ class ExitRequestTest {
         val active = runBlocking { db.memberDao().getActiveMemberCount().first() }
 
         AppProbe.navController(activity).navigate("exit?memberId=$bo")
-        waitFor("Member Exit", "Bo Otieno", "Formula: Voluntary 90")
+        AppProbe.waitFor("Member Exit", "Bo Otieno", "Formula: Voluntary 90")
         assertTrue(AppProbe.tap("Non-voluntary"))
         // Each change recomputes in its own coroutine and the last to finish wins: one at a time.
         for ((label, value) in listOf("Interest Earned" to "1000", "Registration Fee" to "500", "Goodwill" to "200")) {
@@ -92,11 +77,11 @@ class ExitRequestTest {
         // shared by the active members, CSR owed 1600 - 1200 = 400, goodwill 200, the unpaid fine
         // 300 and the fixed fee 250. With Ann, Bo and Cy active: 5750 - (500 + 300 + 400 + 200 + 300 + 250) = 3800.
         val refund = 4800.0 + 950.0 - (500.0 + 900.0 / active + 400.0 + 200.0 + 300.0 + 250.0)
-        val shown = waitFor("Formula: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
+        val shown = AppProbe.waitFor("Formula: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
         assertTrue(shown.containsAll(listOf("Management Fee (5% retained)", "CSR Owed to Exit Date", "KSH -400.00")))
 
         assertTrue(AppProbe.tap("Submit Exit Request"))
-        waitFor("Exit request submitted for Bo Otieno")
+        AppProbe.waitFor("Exit request submitted for Bo Otieno")
         val exit = runBlocking { db.exitDao().getAllExitsOnce() }.single()
         assertEquals(bo, exit.memberId)
         assertEquals("NON_VOLUNTARY", exit.exitType)

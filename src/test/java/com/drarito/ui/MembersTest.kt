@@ -2,7 +2,6 @@ package com.drarito.ui
 
 import com.drarito.AppProbe
 import com.drarito.MainActivity
-import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
@@ -18,12 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
-import unnamed.SPLASH_MILLIS
-import unnamed.SyncManagerHolder
 
 /** The member routes from MainActivity, signed in as the group admin, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,25 +30,14 @@ class MembersTest {
 
     @Before
     fun start() {
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
+        AppProbe.coldStart(server.baseUrl)
         AppProbe.signIn(server.baseUrl)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppProbe.settle(SPLASH_MILLIS + 500)
+        activity = AppProbe.launch()
     }
 
     @After
     fun stop() = AppProbe.stop(server)
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
 
     /** Waits until the form has closed and the list shows [texts]. */
     private fun listShows(vararg texts: String) {
@@ -70,7 +55,7 @@ class MembersTest {
         // The start's pull from the server ends first.
         AppProbe.settle(2000)
         nav.navigate("members")
-        waitFor("Members", "Add Member")
+        AppProbe.waitFor("Members", "Add Member")
         AppProbe.settle(1000)
     }
 
@@ -79,7 +64,7 @@ class MembersTest {
     private fun fillAndSave(name: String, phone: String, email: String) {
         AppProbe.settle(500)
         assertTrue(AppProbe.texts().toString(), AppProbe.tap("Add Member"))
-        waitFor("Full Name *")
+        AppProbe.waitFor("Full Name *")
         AppProbe.type("Full Name *", name)
         AppProbe.type("Phone Number *", phone)
         AppProbe.type("Email (optional)", email)
@@ -101,13 +86,13 @@ class MembersTest {
         listShows("Carol Njeri", "Dan Kip")
 
         assertTrue(AppProbe.tap("Dan Kip"))
-        waitFor("Phone: 0744000222")
+        AppProbe.waitFor("Phone: 0744000222")
         assertTrue(AppProbe.tap("Edit"))
-        waitFor("Full Name *", "Dan Kip")
+        AppProbe.waitFor("Full Name *", "Dan Kip")
         AppProbe.type("Full Name *", "Dan Kiprono")
         AppProbe.settle(300)
         assertTrue(AppProbe.tap("Save"))
-        waitFor("Dan Kiprono", "Phone: 0744000222")
+        AppProbe.waitFor("Dan Kiprono", "Phone: 0744000222")
         AppProbe.navController(activity).popBackStack()
         listShows("Carol Njeri", "Dan Kiprono")
 
@@ -117,7 +102,7 @@ class MembersTest {
         assertTrue(AppProbe.texts().contains("Dan Kiprono"))
 
         assertTrue(AppProbe.tap("Dan Kiprono"))
-        waitFor("Deactivate")
+        AppProbe.waitFor("Deactivate")
         assertTrue(AppProbe.tap("Deactivate"))
         listShows("Dan Kiprono")
         // The search covers every member; the list without it, the active ones.
@@ -134,7 +119,7 @@ class MembersTest {
         fillAndSave("Carol Njeri", "0733000111", "carol@example.com")
         listShows("Carol Njeri")
         fillAndSave("Eve Achieng", "0733000111", "eve@example.com")
-        waitFor("Phone number 0733000111 is already registered to Carol Njeri.")
+        AppProbe.waitFor("Phone number 0733000111 is already registered to Carol Njeri.")
 
         AppProbe.type("Full Name *", " ")
         AppProbe.type("Phone Number *", "0755000333")
