@@ -39,6 +39,16 @@ internal class Group(val id: Long, val name: String, val inviteCode: String, val
     var interval: String? = null
     var domain: String? = null
     val receipts = HashSet<String>() // statement receipts already imported
+    val statementPayments = ArrayList<StatementPayment>()
+}
+
+// An incoming payment of an imported statement and what reconciliation made of it.
+internal class StatementPayment(val id: Long, val date: Long, val amount: Double, val reference: String, val details: String) {
+    var status = "UNMATCHED" // MATCHED, SUGGESTED, UNMATCHED, IGNORED
+    var statusBeforeIgnore = status
+    var matchedBy: String? = null // REFERENCE, PHONE, MANUAL
+    var memberId: Long? = null
+    var contribution: Row? = null
 }
 
 internal class Payment(
@@ -116,6 +126,9 @@ internal class StubStore {
                 p.firstOrNull() == "users" -> users(m, p.drop(1), b, a, g)
                 p.firstOrNull() == "payment-sources" -> sources(m, p.drop(1), b, a, g)
                 m == "POST" && p == listOf("reconciliation") -> reconcile(b, a, g)
+                m == "POST" && p == listOf("reconciliation", "preview") -> preview(b, a)
+                m == "GET" && p == listOf("reconciliation") -> statementPayments(a, g)
+                m == "POST" && p.size == 2 && p[0] == "reconciliation" -> paymentAction(p[1], b, a, g)
                 m == "GET" && p == listOf("billing") -> obj(
                     "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt,
                     "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
@@ -387,11 +400,10 @@ internal class StubStore {
         cells
     }
 
-    // Rows with a receipt and money paid in are imported once per group. A row is matched when a
-    // contribution carries its receipt, or its payer (phone or name in the details) has an unpaid
-    // contribution of that amount, which is then approved; suggested when only the payer or a single
-    // unpaid contribution of that amount is found; unmatched otherwise.
-    private fun reconcile(b: JsonObject, a: Account, g: Group): JsonElement {
+    // A statement's incoming payments (a receipt and money paid in): receipt, completion time, amount, details.
+    private class StatementRow(val receipt: String, val date: Long, val amount: Double, val details: String)
+
+    private fun statement(b: JsonObject, a: Account): Pair<List<StatementRow>, Int> {
         if (a.role == "Member") throw Fail(403, "Only an admin or the treasurer can reconcile statements.")
         val rows = csv(b.str("csv") ?: throw Fail(400, "csv is required"))
         val head = rows.indexOfFirst { r -> r.any { it.contains("receipt", ignoreCase = true) } }
@@ -400,26 +412,52 @@ internal class StubStore {
         val receiptCol = col("receipt")
         val amountCol = col("paid in", "amount")
         val detailsCol = col("details", "description")
+        val timeCol = col("completion", "date", "time")
         if (amountCol < 0) throw Fail(400, "The statement has no Paid In column")
-        val counts = IntArray(5) // imported, duplicates, matched, suggested, unmatched
-        for (r in rows.drop(head + 1)) {
+        val format = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US)
+        var skipped = 0
+        val payments = rows.drop(head + 1).mapNotNull { r ->
             val receipt = r.getOrNull(receiptCol)?.uppercase().orEmpty()
-            val amount = r.getOrNull(amountCol)?.replace(",", "")?.toDoubleOrNull() ?: continue
-            if (receipt.isEmpty() || amount <= 0) continue
-            if (!g.receipts.add(receipt)) {
+            val amount = r.getOrNull(amountCol)?.replace(",", "")?.toDoubleOrNull()
+            if (receipt.isEmpty() || amount == null || amount <= 0) null.also { skipped++ }
+            else StatementRow(receipt, r.getOrNull(timeCol)?.let { runCatching { format.parse(it)!!.time }.getOrNull() } ?: now(),
+                amount, r.getOrNull(detailsCol).orEmpty())
+        }
+        return payments to skipped
+    }
+
+    private fun preview(b: JsonObject, a: Account): JsonElement {
+        val (payments, skipped) = statement(b, a)
+        return obj("paymentCount" to payments.size, "totalAmount" to payments.sumOf { it.amount }, "skippedCount" to skipped,
+            "samples" to JsonArray(payments.take(5).map { obj("date" to it.date, "description" to it.details, "reference" to it.receipt, "amount" to it.amount) }))
+    }
+
+    // Rows with a receipt and money paid in are imported once per group. A row is matched when a
+    // contribution carries its receipt, or its payer (phone or name in the details) has an unpaid
+    // contribution of that amount, which is then approved; suggested when only the payer or a single
+    // unpaid contribution of that amount is found; unmatched otherwise.
+    private fun reconcile(b: JsonObject, a: Account, g: Group): JsonElement {
+        val counts = IntArray(5) // imported, duplicates, matched, suggested, unmatched
+        for (r in statement(b, a).first) {
+            if (!g.receipts.add(r.receipt)) {
                 counts[1]++
                 continue
             }
             counts[0]++
-            counts[2 + match(g, receipt, amount, r.getOrNull(detailsCol).orEmpty())]++
+            val payment = StatementPayment(id(), r.date, r.amount, r.receipt, r.details)
+            g.statementPayments += payment
+            counts[2 + match(g, payment)]++
         }
         return obj("imported" to counts[0], "duplicates" to counts[1], "matched" to counts[2], "suggested" to counts[3], "unmatched" to counts[4])
     }
 
-    // 0 matched, 1 suggested, 2 unmatched.
-    private fun match(g: Group, receipt: String, amount: Double, details: String): Int {
+    // 0 matched, 1 suggested, 2 unmatched; the payment keeps its payer and contribution.
+    private fun match(g: Group, payment: StatementPayment): Int {
+        val receipt = payment.reference
+        val details = payment.details
+        val amount = payment.amount
         val contributions = rows("monthly_contributions", g)
-        contributions.find { it.json.str("mpesa_ref").equals(receipt, ignoreCase = true) }?.let { return approve(it, receipt) }
+        contributions.find { it.json.str("mpesa_ref").equals(receipt, ignoreCase = true) }?.let { return approve(payment, it, "REFERENCE") }
         val digits = details.filter(Char::isDigit)
         val payer = rows("members", g).map { it.json }.singleOrNull { m ->
             val phone = m.str("phone").orEmpty().filter(Char::isDigit).takeLast(9)
@@ -427,18 +465,82 @@ internal class StubStore {
             (phone.length == 9 && digits.contains(phone)) || (name.isNotEmpty() && details.contains(name, ignoreCase = true))
         }
         val unpaid = contributions.filter { it.json.bool("is_paid") != true && it.json.num("total_amount") == amount }
+        payment.status = "SUGGESTED"
         if (payer != null) {
+            payment.memberId = payer.num("id")?.toLong()
+            payment.matchedBy = "PHONE"
             unpaid.filter { it.json.num("member_id") == payer.num("id") }
                 .minByOrNull { (it.json.num("year") ?: 0.0) * 12 + (it.json.num("month") ?: 0.0) }
-                ?.let { return approve(it, receipt) }
+                ?.let { return approve(payment, it, "PHONE") }
             return 1
         }
-        return if (unpaid.size == 1) 1 else 2
+        if (unpaid.size == 1) {
+            payment.contribution = unpaid[0]
+            payment.memberId = unpaid[0].json.num("member_id")?.toLong()
+            return 1
+        }
+        payment.status = "UNMATCHED"
+        return 2
     }
 
-    private fun approve(row: Row, receipt: String): Int {
-        row.json = JsonObject(row.json + obj("is_paid" to true, "status" to "APPROVED", "mpesa_ref" to receipt, "paid_date" to now()))
+    private fun approve(payment: StatementPayment, row: Row, by: String): Int {
+        row.json = JsonObject(row.json + obj("is_paid" to true, "status" to "APPROVED", "mpesa_ref" to payment.reference, "paid_date" to now()))
+        payment.status = "MATCHED"
+        payment.matchedBy = by
+        payment.contribution = row
+        payment.memberId = row.json.num("member_id")?.toLong()
         return 0
+    }
+
+    private fun paymentJson(p: StatementPayment) = obj(
+        "id" to p.id, "date" to p.date, "amount" to p.amount, "reference" to p.reference, "narration" to p.details,
+        "payerName" to p.details.substringAfter("Payment from ", p.details).filterNot(Char::isDigit).trim(),
+        "description" to p.details, "status" to p.status, "matchedBy" to p.matchedBy, "suggestedMemberId" to p.memberId,
+        "contribution" to p.contribution?.json?.let {
+            obj("id" to it.num("id")?.toLong(), "month" to it.num("month")?.toInt(), "year" to it.num("year")?.toInt(),
+                "amount" to it.num("total_amount"), "status" to it.str("status"))
+        },
+    )
+
+    private fun statementPayments(a: Account, g: Group): JsonElement {
+        if (a.role == "Member") throw Fail(403, "Only an admin or the treasurer can reconcile statements.")
+        val summary = listOf("MATCHED", "SUGGESTED", "UNMATCHED", "IGNORED").associateWith { status ->
+            g.statementPayments.filter { it.status == status }.let { obj("count" to it.size, "amount" to it.sumOf(StatementPayment::amount)) }
+        }
+        return obj("summary" to JsonObject(summary), "data" to JsonArray(g.statementPayments.sortedByDescending { it.date }.map(::paymentJson)))
+    }
+
+    // confirm (with memberId, month and year when assigned by hand), ignore, restore. Confirming pays
+    // the contribution found (or the member's of that month, raised for this amount if there is none).
+    private fun paymentAction(id: String, b: JsonObject, a: Account, g: Group): JsonElement {
+        if (a.role == "Member") throw Fail(403, "Only an admin or the treasurer can reconcile statements.")
+        val p = g.statementPayments.find { it.id.toString() == id } ?: throw notFound()
+        when (b.str("action")) {
+            "ignore" -> if (p.status != "IGNORED") {
+                if (p.status == "MATCHED") throw Fail(409, "A confirmed payment can't be ignored")
+                p.statusBeforeIgnore = p.status
+                p.status = "IGNORED"
+            }
+            "restore" -> if (p.status == "IGNORED") p.status = p.statusBeforeIgnore
+            "confirm" -> {
+                if (p.status == "MATCHED") throw Fail(409, "This payment is already confirmed")
+                val member = b.num("memberId")?.toLong()
+                val row = if (member != null) {
+                    val month = b.num("month") ?: throw Fail(400, "month is required")
+                    val year = b.num("year") ?: throw Fail(400, "year is required")
+                    if (rows("members", g).none { it.json.num("id")?.toLong() == member }) throw Fail(400, "Unknown member")
+                    val find = { rows("monthly_contributions", g).find { it.json.num("member_id")?.toLong() == member && it.json.num("month") == month && it.json.num("year") == year } }
+                    find() ?: run {
+                        insert("monthly_contributions", g, obj("member_id" to member, "month" to month.toInt(), "year" to year.toInt(),
+                            "total_amount" to p.amount, "is_paid" to false, "status" to "PENDING"))
+                        find()!!
+                    }
+                } else p.contribution ?: throw Fail(400, "Choose the member this payment is from")
+                approve(p, row, if (member != null) "MANUAL" else p.matchedBy ?: "PHONE")
+            }
+            else -> throw Fail(400, "The action must be confirm, ignore or restore")
+        }
+        return paymentJson(p)
     }
 
     // ── billing and the platform console ───────────────────────────────────────

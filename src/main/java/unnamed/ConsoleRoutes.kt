@@ -202,33 +202,86 @@ fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
     return RecRequest(name, csv)
 }
 
-/** "Reconciliation": "Upload statement" picks a CSV through the system picker and shows the import summary. */
+/**
+ * "Reconciliation": "Upload statement" picks a CSV through the system picker; the server reads its
+ * preview, "Import N" imports it; the counts by status and the payments follow, each to confirm,
+ * ignore or restore (ReconciliationViewModel).
+ */
 @Composable
 fun reconciliationRoute(navController: NavHostController) {
     val context = LocalContext.current
+    val viewModel: ReconciliationViewModel = viewModel {
+        ReconciliationViewModel(com.drarito.data.local.AppDatabase.Companion.getInstance(context).memberDao())
+    }
+    val state by viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()
-    var reading by remember { mutableStateOf(false) }
-    var summary by remember { mutableStateOf<String?>(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            reading = true
-            scope.launch {
-                summary = try {
-                    RecImportUploader(withContext(Dispatchers.IO) { readStatement(context, uri) }).invoke()
-                } catch (e: ApiException) {
-                    e.message
-                }
-                reading = false
-            }
+        if (uri != null) scope.launch {
+            val file = withContext(Dispatchers.IO) { readStatement(context, uri) }
+            viewModel.readStatement(file.fileName, file.csv)
         }
     }
     consoleScaffold("Reconciliation", "Match statement payments to contributions", navController) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.")
-            Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !reading) { Text("Upload statement") }
-            if (reading) Text("Reading the statement\u2026")
-            summary?.let { Text(it, fontWeight = FontWeight.SemiBold) }
-            Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.")
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { Text("Upload statement") }
+            }
+            state.message?.let { message -> item { Text(message, fontWeight = FontWeight.SemiBold) } }
+            state.statement?.let { statement ->
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(statement.fileName)
+                            val preview = statement.preview
+                            if (preview == null) Text("Reading the statement\u2026") else {
+                                Text(preview.paymentCount.toString() + " incoming payment(s) totalling " + FormatUtils.formatCurrency(state.currency, preview.totalAmount), fontWeight = FontWeight.SemiBold)
+                                if (preview.skippedCount > 0) Text(preview.skippedCount.toString() + " row(s) skipped: money out, failed or unreadable.")
+                            }
+                            Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.")
+                            Row {
+                                TextButton(onClick = viewModel::dismissStatement) { Text("Cancel") }
+                                Button(onClick = viewModel::importStatement, enabled = (preview?.paymentCount ?: 0) > 0) { Text("Import " + (preview?.paymentCount ?: "")) }
+                            }
+                        }
+                    }
+                }
+            }
+            if (!state.loading && state.payments.isEmpty() && state.statement == null) {
+                item {
+                    Column {
+                        Text("No statements yet", fontWeight = FontWeight.SemiBold)
+                        Text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.")
+                    }
+                }
+            }
+            if (state.payments.isNotEmpty()) item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (status in listOf("MATCHED", "SUGGESTED", "UNMATCHED", "IGNORED")) {
+                        FilterChip(state.selectedStatus == status, { viewModel.selectStatus(status) },
+                            { Text(status.lowercase().replaceFirstChar(Char::uppercase) + " " + (state.totals[status]?.count ?: 0)) })
+                    }
+                }
+            }
+            items(state.payments.filter { it.status == state.selectedStatus }, key = { it.id }) { payment ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(FormatUtils.formatCurrency(state.currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date), fontWeight = FontWeight.SemiBold)
+                        Text(listOf(payment.payerName, payment.reference).filter { it.isNotBlank() }.joinToString(" \u00b7 ").ifBlank { payment.description })
+                        Row {
+                            when (payment.status) {
+                                "IGNORED" -> TextButton(onClick = { viewModel.restore(payment) }) { Text("Restore") }
+                                "MATCHED" -> {}
+                                else -> {
+                                    TextButton(onClick = { viewModel.ignore(payment) }) { Text("Ignore") }
+                                    if (payment.suggestedMemberId != null || payment.contribution != null) {
+                                        TextButton(onClick = { viewModel.confirm(payment) }) { Text("Confirm") }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         }
     }
 }

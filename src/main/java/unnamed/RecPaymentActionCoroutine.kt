@@ -5,7 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class RecPaymentActionCoroutine(
-    private val viewModel: MemberListState,
+    private val viewModel: ReconciliationViewModel,
     private val payment: RecPayment,
     private val action: Int,
 ) : suspend () -> Any? {

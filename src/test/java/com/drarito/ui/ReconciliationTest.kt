@@ -16,12 +16,23 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import java.util.Calendar
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.long
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.RecImportUploader
 import unnamed.RecRequest
+import unnamed.ReconciliationViewModel
 import unnamed.SPLASH_MILLIS
 
 /** Uploading a mobile-money statement from the running app, against HomeSeed's group on the stand-in. */
@@ -75,5 +86,55 @@ class ReconciliationTest {
             assertEquals(400, e.code)
             assertEquals("The statement has no Receipt No. column", e.message)
         }
+    }
+
+    private fun pick(activity: MainActivity, name: String, text: String) {
+        assertTrue(AppProbe.tap("Upload statement"))
+        AppProbe.settle(300)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(File.createTempFile("pick", "").apply { delete(); mkdirs() }, name).apply { writeText(text) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun theStatementIsPreviewedImportedAndReconciledOnTheScreen() {
+        HomeSeed.signIn("admin")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppProbe.settle(SPLASH_MILLIS + 1500)
+        val nav = AppProbe.navController(activity)
+        nav.navigate("reconciliation")
+        AppProbe.waitFor("Reconciliation", "Upload statement", "No statements yet")
+        // A file with no receipts is no statement: the server's refusal shows and nothing waits for import.
+        pick(activity, "notes.csv", "name,amount\nBen,3200")
+        AppProbe.waitFor("The statement has no Receipt No. column")
+        pick(activity, "mpesa.csv", statement)
+        AppProbe.waitFor("mpesa.csv", "4 incoming payment(s) totalling KSH 10,100.00", "Import 4")
+        assertTrue(AppProbe.tap("Import 4"))
+        AppProbe.waitFor("Imported 3 payment(s), 1 already uploaded before. 1 approved automatically, 1 to review, 1 unmatched.",
+            "Matched 1", "Suggested 1", "Unmatched 1", "Ignored 0")
+        // Ann's payment waits for review (she owes nothing): ignored, then restored.
+        assertTrue(AppProbe.tap("Ignore"))
+        AppProbe.waitFor("Suggested 0", "Ignored 1")
+        assertTrue(AppProbe.tap("Ignored 1"))
+        AppProbe.waitFor("Restore")
+        assertTrue(AppProbe.tap("Restore"))
+        AppProbe.waitFor("Suggested 1", "Ignored 0")
+        // The unknown payer's 500 is assigned to Ben for next month (what the assign sheet's onAssign calls):
+        // confirmed, it raises and pays that month's contribution.
+        val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[ReconciliationViewModel::class.java]
+        val unknown = viewModel.state.value.payments.single { it.status == "UNMATCHED" }
+        val ben = viewModel.state.value.members.single { it.name == "Ben Otieno" }
+        val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
+        viewModel.startAssign(unknown)
+        viewModel.assign(ben.id, next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
+        AppProbe.waitFor("Matched 2", "Unmatched 0")
+        val rows = runBlocking {
+            ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject["tables"]!!.jsonObject["monthly_contributions"]!!.jsonArray
+        }.map { it.jsonObject }
+        val paid = rows.single { it["mpesa_ref"]?.jsonPrimitive?.content == "QA3" }
+        assertEquals(ben.id, paid["member_id"]!!.jsonPrimitive.long)
+        assertEquals((next.get(Calendar.MONTH) + 1).toLong(), paid["month"]!!.jsonPrimitive.long)
+        assertEquals(500.0, paid["total_amount"]!!.jsonPrimitive.double, 0.0)
+        assertEquals("APPROVED", paid["status"]!!.jsonPrimitive.content)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RecList(
-    val summary: Map<String, Int> = emptyMap(),
-    val data: List<RecContribution> = emptyList()
+    val summary: Map<String, RecTotals> = emptyMap(),
+    val data: List<RecPayment> = emptyList()
 )

@@ -1,0 +1,126 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.drarito.data.local.dao.MemberDao
+import com.drarito.data.local.entities.Member
+import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
+import com.drarito.ui.screens.reconciliation.RecList
+import com.drarito.ui.screens.reconciliation.RecPayment
+import com.drarito.ui.screens.reconciliation.RecPreview
+import com.drarito.ui.screens.reconciliation.RecTotals
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The reconciliation screen's state: the statement's payments by status (selectedStatus picks the
+ * ones listed), the file picked for upload and its preview, the payment being assigned, the
+ * group's members to assign to, and the last message.
+ */
+data class ReconciliationState(
+    val loading: Boolean = true,
+    val payments: List<RecPayment> = emptyList(),
+    val totals: Map<String, RecTotals> = emptyMap(),
+    val selectedStatus: String = "SUGGESTED",
+    val busy: Boolean = false,
+    val message: String? = null,
+    val statement: RecRequest? = null,
+    val assigningPayment: RecPayment? = null,
+    val members: List<Member> = emptyList(),
+    val currency: String = "KSH",
+)
+
+/**
+ * The reconciliation view model (the first commit's `MemberListState` of the reconciliation
+ * files): reads a statement's preview, imports it (RecImportUploader), lists the payments
+ * (GET /api/reconciliation) and confirms, ignores, restores or assigns one
+ * (POST /api/reconciliation/{id} with the action).
+ */
+class ReconciliationViewModel(memberDao: MemberDao) : ViewModel() {
+    @JvmField val state = MutableStateFlow(ReconciliationState())
+    @JvmField val uiState = state
+
+    init {
+        viewModelScope.launch { memberDao.getActiveMembers().collect { members -> state.update { it.copy(members = members) } } }
+        load()
+    }
+
+    fun load() {
+        viewModelScope.launch {
+            try {
+                val list = ApiClient.json.decodeFromString(RecList.serializer(), ApiClient.request(HttpMethod.Get, "/api/reconciliation"))
+                state.update { it.copy(loading = false, payments = list.data, totals = list.summary) }
+            } catch (e: ApiException) {
+                state.update { it.copy(loading = false, message = e.message) }
+            }
+        }
+    }
+
+    /** Runs one action; its result (a summary sentence) or label becomes the message, then the list reloads. */
+    fun launchAction(label: String?, action: suspend () -> Any?) {
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, message = null) }
+        viewModelScope.launch {
+            val message = try {
+                label ?: action() as? String
+            } catch (e: ApiException) {
+                e.message
+            }
+            state.update { it.copy(busy = false, message = message) }
+            load()
+        }
+    }
+
+    fun showError(message: String) = state.update { it.copy(message = message) }
+
+    /** A file was picked: it waits for import while the server reads its preview. */
+    fun readStatement(fileName: String, csv: String) {
+        state.update { it.copy(statement = RecRequest(fileName, csv), message = null) }
+        viewModelScope.launch {
+            try {
+                val body = buildJsonObject { put("fileName", fileName); put("csv", csv) }.toString()
+                val preview = ApiClient.json.decodeFromString(RecPreview.serializer(), ApiClient.request(HttpMethod.Post, "/api/reconciliation/preview", body))
+                state.update { s -> if (s.statement?.csv == csv) s.copy(statement = RecRequest(fileName, csv, preview)) else s }
+            } catch (e: ApiException) {
+                state.update { it.copy(statement = null, message = e.message) }
+            }
+        }
+    }
+
+    fun importStatement() {
+        val statement = state.value.statement ?: return
+        state.update { it.copy(statement = null) }
+        launchAction(null, RecImportUploader(statement))
+    }
+
+    fun dismissStatement() = state.update { it.copy(statement = null) }
+
+    fun selectStatus(status: String) = state.update { it.copy(selectedStatus = status) }
+
+    fun startAssign(payment: RecPayment) = state.update { it.copy(assigningPayment = payment) }
+
+    fun dismissAssign() = state.update { it.copy(assigningPayment = null) }
+
+    /** Confirms the payment being assigned as the member's contribution of that month and year. */
+    fun assign(memberId: Long, month: Int, year: Int) {
+        val payment = state.value.assigningPayment ?: return
+        dismissAssign()
+        val body = buildJsonObject { put("action", "confirm"); put("memberId", memberId); put("month", month); put("year", year) }.toString()
+        launchAction(null) { sendAction(payment, body) }
+    }
+
+    fun confirm(payment: RecPayment) = launchAction(null, RecPaymentActionCoroutine(this, payment, 0))
+
+    fun ignore(payment: RecPayment) = launchAction(null, RecPaymentActionCoroutine(this, payment, 1))
+
+    fun restore(payment: RecPayment) = launchAction(null, RecPaymentActionCoroutine(this, payment, 2))
+
+    suspend fun sendAction(payment: RecPayment, body: String) {
+        ApiClient.request(HttpMethod.Post, "/api/reconciliation/${payment.id}", body)
+    }
+}
