@@ -123,6 +123,9 @@ class ReconciliationTest {
         // confirmed, it raises and pays that month's contribution.
         val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[ReconciliationViewModel::class.java]
         val unknown = viewModel.state.value.payments.single { it.status == "UNMATCHED" }
+        // Confirmed as it is, it has no member to pay: the server's refusal shows and it stays unmatched.
+        viewModel.confirm(unknown)
+        AppProbe.waitFor("Choose the member this payment is from", "Unmatched 1")
         val ben = viewModel.state.value.members.single { it.name == "Ben Otieno" }
         val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
         viewModel.startAssign(unknown)
