@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
@@ -38,6 +39,8 @@ internal class Group(val id: Long, val name: String, val inviteCode: String, val
     var paidThrough: Long? = null
     var interval: String? = null
     var domain: String? = null
+    var memberLimit: Int? = null // the platform's overrides of the plan's limits; null: the plan's
+    var storageMb: Int? = null
     val receipts = HashSet<String>() // statement receipts already imported
 }
 
@@ -119,7 +122,7 @@ internal class StubStore {
                 m == "GET" && p == listOf("billing") -> obj(
                     "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt,
                     "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
-                    "limits" to obj("maxMembers" to plan(g).maxMembers, "storageMb" to plan(g).storageMb), "readOnly" to readOnly(g),
+                    "limits" to obj("maxMembers" to maxMembers(g), "storageMb" to storageMb(g)), "readOnly" to readOnly(g),
                     "plans" to PLANS.values.map(::planJson),
                 )
                 m == "POST" && p == listOf("billing", "checkout") -> {
@@ -465,6 +468,12 @@ internal class StubStore {
 
     private fun memberCount(g: Group) = rows("members", g).size
     private fun plan(g: Group) = PLANS.getValue(g.plan)
+    private fun maxMembers(g: Group) = g.memberLimit ?: plan(g).maxMembers
+    private fun storageMb(g: Group) = g.storageMb ?: plan(g).storageMb
+
+    // A limit override: null (the plan's limit again) or a whole number of at least 1.
+    private fun limit(v: JsonElement, what: String): Int? = if (v is JsonNull) null
+        else (v as? JsonPrimitive)?.intOrNull?.takeIf { it >= 1 } ?: throw Fail(400, "$what must be a whole number of at least 1")
 
     private fun readOnly(g: Group) = when {
         g.subscription == "TRIALING" && g.trialEndsAt < now() -> "TRIAL_ENDED"
@@ -489,19 +498,20 @@ internal class StubStore {
         "id" to g.id, "name" to g.name, "status" to g.status, "createdAt" to g.createdAt,
         "owner" to accounts.find { it.groupId == g.id && it.role == ADMIN }?.let { obj("name" to it.name, "email" to it.email) },
         "plan" to g.plan, "planName" to plan(g).name, "subscriptionStatus" to g.subscription, "trialEndsAt" to g.trialEndsAt,
-        "paidThrough" to g.paidThrough, "members" to memberCount(g), "maxMembers" to plan(g).maxMembers,
-        "storageMb" to plan(g).storageMb, "customDomain" to g.domain, "readOnly" to readOnly(g),
+        "paidThrough" to g.paidThrough, "members" to memberCount(g), "maxMembers" to maxMembers(g),
+        "storageMb" to storageMb(g), "customDomain" to g.domain, "readOnly" to readOnly(g),
     )
 
     private fun detail(g: Group) = obj(
         "group" to obj(
             "id" to g.id, "name" to g.name, "status" to g.status, "platform_notes" to g.notes,
             "invite_code" to g.inviteCode, "created_at" to g.createdAt,
+            "member_limit_override" to g.memberLimit, "storage_mb_override" to g.storageMb,
         ),
         "summary" to obj(
             "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt, "paidThrough" to g.paidThrough,
             "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
-            "limits" to obj("maxMembers" to plan(g).maxMembers, "storageMb" to plan(g).storageMb), "readOnly" to readOnly(g),
+            "limits" to obj("maxMembers" to maxMembers(g), "storageMb" to storageMb(g)), "readOnly" to readOnly(g),
         ),
         "admins" to accounts.filter { it.groupId == g.id && it.role == ADMIN }
             .map { obj("role" to it.role, "status" to it.status, "app_users" to adminJson(it)) },
@@ -525,8 +535,8 @@ internal class StubStore {
             ),
             "trialsEndingSoon" to groups.filter { it.subscription == "TRIALING" && it.trialEndsAt in now..now + 7 * DAY }
                 .map { obj("id" to it.id, "name" to it.name, "trialEndsAt" to it.trialEndsAt) },
-            "nearLimits" to groups.filter { memberCount(it) * 5 >= plan(it).maxMembers * 4 }.map {
-                obj("id" to it.id, "name" to it.name, "members" to memberCount(it), "maxMembers" to plan(it).maxMembers, "storageMb" to plan(it).storageMb)
+            "nearLimits" to groups.filter { memberCount(it) * 5 >= maxMembers(it) * 4 }.map {
+                obj("id" to it.id, "name" to it.name, "members" to memberCount(it), "maxMembers" to maxMembers(it), "storageMb" to storageMb(it))
             },
         )
     }
@@ -563,7 +573,12 @@ internal class StubStore {
             g == null -> throw notFound()
             m == "GET" && p.size == 2 -> detail(g)
             m == "PATCH" && p.size == 2 -> {
-                for ((k, v) in b) if (k == "notes") g.notes = (v as JsonPrimitive).content else throw Fail(400, "Unknown field $k")
+                for ((k, v) in b) when (k) {
+                    "notes" -> g.notes = (v as JsonPrimitive).content
+                    "memberLimitOverride" -> g.memberLimit = limit(v, "The member limit")
+                    "storageMbOverride" -> g.storageMb = limit(v, "The storage limit")
+                    else -> throw Fail(400, "Unknown field $k")
+                }
                 detail(g)
             }
             m == "GET" && p.size == 3 && p[2] == "domain" -> obj("domain" to g.domain, "configured" to false)

@@ -249,7 +249,7 @@ fun platformRoute(navController: NavHostController) {
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
             if (state.openGroupId != null && detail != null) {
-                groupDetail(viewModel, detail)
+                groupDetail(viewModel, detail, state.busy)
             } else {
                 item { Text("Groups", style = MaterialTheme.typography.titleMedium) }
                 if (!state.loading && state.tenants.isNullOrEmpty()) item { Text("No groups match.") }
@@ -267,7 +267,7 @@ fun platformRoute(navController: NavHostController) {
     }
 }
 
-private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel: GroupViewModel, detail: GroupDetail) {
+private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel: GroupViewModel, detail: GroupDetail, busy: Boolean) {
     item {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(detail.group.name, style = MaterialTheme.typography.titleMedium)
@@ -275,6 +275,21 @@ private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel
             Text("Subscription", fontWeight = FontWeight.SemiBold)
             Text((detail.summary.plan?.name ?: "\u2014") + " \u00b7 " + detail.summary.status)
             detail.summary.paidThrough?.let { Text("Paid through " + FormatUtils.formatDate(it)) }
+            Text("Members: " + detail.summary.usage.members + " of " + (detail.summary.limits.maxMembers ?: "unlimited"))
+        }
+    }
+    // The texts of PlatformAdminsContent case 0; Save is ExitAction 0 (the overrides as a PATCH).
+    item {
+        val members = remember(detail.group.memberLimitOverride) { mutableStateOf(detail.group.memberLimitOverride?.toString().orEmpty()) }
+        val storage = remember(detail.group.storageMbOverride) { mutableStateOf(detail.group.storageMbOverride?.toString().orEmpty()) }
+        Column {
+            Text("Limits for this group", fontWeight = FontWeight.SemiBold)
+            Text("Leave empty to use the plan's limits.", style = MaterialTheme.typography.bodySmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(members.value, { members.value = it }, Modifier.weight(1f), label = { Text("Members") })
+                OutlinedTextField(storage.value, { storage.value = it }, Modifier.weight(1f), label = { Text("Storage (MB)") })
+            }
+            Button(onClick = ExitAction(viewModel, members, storage, 0)::invoke, enabled = !busy) { Text("Save") }
         }
     }
     item {

@@ -29,6 +29,7 @@ import stubs.StubServer
 import unnamed.CreatePaymentJob
 import unnamed.DeleteAdminCoroutine
 import unnamed.DomainActionTask
+import unnamed.ExitAction
 import unnamed.GroupViewModel
 import unnamed.PlatformSection
 import unnamed.PlatformState
@@ -48,6 +49,11 @@ class PlatformConsoleTest {
 
     // Ann's group stays in its trial; Cy's group pays for a year. Ann is also a platform admin.
     private fun start(): GroupViewModel {
+        startApp()
+        return GroupViewModel().also { settle(it) }
+    }
+
+    private fun startApp(): MainActivity {
         runBlocking {
             ApiClient.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
             ApiClient.request(HttpMethod.Post, "/api/auth/register", """{"name":"Cy Mwangi","email":"cy@example.com","phone":"0733000222","pin":"2468","groupName":"Harambee Circle"}""", authenticated = false)
@@ -58,9 +64,9 @@ class PlatformConsoleTest {
         }
         HomeSeed.signIn("admin")
         server.addSuperAdmin("Ann Wanjiru", "ann@example.com", "1234")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppProbe.settle(SPLASH_MILLIS + 500)
-        return GroupViewModel().also { settle(it) }
+        return activity
     }
 
     // A suspend step as Java's runRequest takes it.
@@ -150,5 +156,40 @@ class PlatformConsoleTest {
         viewModel.runRequest("Removed", action(DeleteAdminCoroutine(viewModel, admins[0])))
         settle(viewModel)
         assertEquals(listOf("ann@example.com"), settle(viewModel).admins.map { (it as PlatformAdmin).email })
+    }
+
+    @Test
+    fun aSuperAdminSetsAGroupsLimitsInTheConsole() {
+        AppProbe.navController(startApp()).navigate("platform")
+        AppProbe.waitFor("Platform console", "Umoja Savers")
+        assertTrue(AppProbe.tap("Umoja Savers"))
+        AppProbe.waitFor("Limits for this group", "Members: 2 of 50")
+        assertTrue(AppProbe.type("Members", "80"))
+        assertTrue(AppProbe.type("Storage (MB)", "2048"))
+        assertTrue(AppProbe.tap("Save"))
+        // The group's own limits replace the plan's.
+        AppProbe.waitFor("Limits saved", "Members: 2 of 80", "80", "2048")
+    }
+
+    @Test
+    fun anEmptyLimitFallsBackToThePlanAndANonPositiveOneIsRefused() {
+        val viewModel = start()
+        viewModel.selectGroup(open(viewModel, PlatformSection.Tenants).tenants.map { it as Tenant }[1].id)
+        settle(viewModel)
+
+        ExitAction(viewModel, mutableStateOf("80"), mutableStateOf(" 2048 "), 0).invoke()
+        var state = settle(viewModel)
+        assertEquals("Limits saved", state.message)
+        assertEquals(80 to 2048, state.detail!!.summary.limits.maxMembers to state.detail!!.summary.limits.storageMb)
+
+        ExitAction(viewModel, mutableStateOf(""), mutableStateOf("2048"), 0).invoke()
+        state = settle(viewModel)
+        assertNull(state.detail!!.group.memberLimitOverride)
+        assertEquals(50 to 2048, state.detail!!.summary.limits.maxMembers to state.detail!!.summary.limits.storageMb)
+
+        ExitAction(viewModel, mutableStateOf("0"), mutableStateOf("2048"), 0).invoke()
+        state = settle(viewModel)
+        assertEquals("The member limit must be a whole number of at least 1", state.message)
+        assertEquals(50, state.detail!!.summary.limits.maxMembers)
     }
 }
