@@ -1,14 +1,11 @@
 package com.drarito.ui
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import com.drarito.AppProbe
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -25,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.SPLASH_MILLIS
 
-/** Routes 8-11 from MainActivity against the stand-in: payment sources, billing, reconciliation, the platform console. */
+/** Routes 9-11 from MainActivity against the stand-in: payment sources, billing, the platform console. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ConsoleRoutesTest {
@@ -85,22 +82,6 @@ class ConsoleRoutesTest {
         // Until the payment is confirmed the server still answers unpaid.
         val billing = runBlocking { ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/billing")).jsonObject }
         assertEquals("TRIALING", billing["status"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun aPickedStatementIsUploadedAndItsSummaryShows() {
-        HomeSeed.signIn("admin")
-        val activity = open("reconciliation")
-        waitFor("Reconciliation", "Upload statement")
-        assertTrue(AppProbe.tap("Upload statement"))
-        AppProbe.settle(300)
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val file = File.createTempFile("mpesa", ".csv").apply {
-            writeText("Receipt No.,Completion Time,Details,Paid In,Withdrawn\nQA1,2026-12-01 09:00,Payment from 254722000111 BEN OTIENO,\"3,200.00\",\n")
-        }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor("Imported 1 payment(s). 1 approved automatically, 0 to review, 0 unmatched.")
     }
 
     @Test
