@@ -16,6 +16,13 @@ data class PaymentSourcesState(
     @JvmField val showAdd: Boolean,
 ) {
     companion object {
+        /** The same copy under the name ReceiverAction 7 and 8 call (the add dialog shown or hidden). */
+        @JvmStatic
+        fun copy(
+            state: PaymentSourcesState, sources: List<PaymentSource>?, managed: Boolean, loading: Boolean, updating: Boolean,
+            error: String?, showAdd: Boolean, mask: Int,
+        ) = `copy$default`(state, sources, managed, loading, updating, error, showAdd, mask)
+
         /** copy with R8's default mask: bit i set keeps field i of [state]. */
         @JvmStatic
         fun `copy$default`(

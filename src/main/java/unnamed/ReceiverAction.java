@@ -1,21 +1,23 @@
 package unnamed;
 
-import com.drarito.ui.screens.reconciliation.RecPayment;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.ArrayList;
-
-public final class ReceiverAction extends NamedFunctionReference implements Function0 {
+public final class ReceiverAction extends FunctionReferenceImpl implements Function0 {
     // Selects which method of the bound receiver this reference calls
     public final int variant;
 
     public ReceiverAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.variant = i3;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Variants 0 and 1, and also 4 and 5, call the same method; any other value not listed
         // falls to default.
         switch (this.variant) {
@@ -38,10 +40,10 @@ public final class ReceiverAction extends NamedFunctionReference implements Func
                 ((ResettableModel) this.receiver).reset();
                 return unit;
             case 6:
-                ((PaymentSourceViewModel) ((ViewModelBase) this.receiver)).refresh();
+                ((PaymentSourceViewModel) ((ViewModel) this.receiver)).refresh();
                 return unit;
             case 7:
-                MutableState2 state = ((PaymentSourceViewModel) ((ViewModelBase) this.receiver)).state;
+                MutableStateFlow state = ((PaymentSourceViewModel) ((ViewModel) this.receiver)).state;
                 // The bitmask 31 passed to copy marks which arguments keep their current values;
                 // only the last flag is taken from this call, here true.
                 while (true) {
@@ -53,7 +55,7 @@ public final class ReceiverAction extends NamedFunctionReference implements Func
                     }
                 }
             case 8:
-                MutableState2 state2 = ((PaymentSourceViewModel) ((ViewModelBase) this.receiver)).state;
+                MutableStateFlow state2 = ((PaymentSourceViewModel) ((ViewModel) this.receiver)).state;
                 while (true) {
                     Object value2 = state2.getValue();
                     // Same retry pattern as variant 7, but the last flag is set to false instead
@@ -63,70 +65,29 @@ public final class ReceiverAction extends NamedFunctionReference implements Func
                     }
                 }
             case 9:
-                ((GroupViewModel) ((ViewModelLike) this.receiver)).loadOverview();
+                ((GroupViewModel) ((ViewModel) this.receiver)).loadOverview();
                 return unit;
             case 10:
-                MemberListState memberListState = (MemberListState) ((ReceiverHolder) this.receiver);
-                // The getClass call makes a null receiver throw here, before launchAction runs.
-                memberListState.getClass();
-                memberListState.launchAction(null, new ClearSelectionAction(1, null));
+                ((ReconciliationActions) this.receiver).load();
                 return unit;
             case 11:
-                MemberListState memberListState2 = (MemberListState) ((ReceiverHolder) this.receiver);
-                Iterable iterable = ((MemberCardState) memberListState2.state.getValue()).members;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : iterable) {
-                    RecPayment recPayment = (RecPayment) obj;
-                    // Only rows with status "SUGGESTED" that also have a non-null match are
-                    // collected; an empty list is still passed on to the action.
-                    if (ObjectEquality.areEqual(recPayment.status, "SUGGESTED") && recPayment.match != null) {
-                        arrayList.add(obj);
-                    }
-                }
-                memberListState2.launchAction(null, new SuggestedPaymentsAction(arrayList, memberListState2, null));
+                ((ReconciliationActions) this.receiver).confirmSuggested();
                 return unit;
             case 12:
-                MemberListState memberListState3 = (MemberListState) ((ReceiverHolder) this.receiver);
-                MutableState2 mutableState2 = memberListState3.state;
-                ReviewInfo reviewInfo = ((MemberCardState) mutableState2.getValue()).review;
-                // With no review info nothing happens: the step is not changed and no upload is
-                // launched.
-                if (reviewInfo != null) {
-                    while (true) {
-                        Object value3 = mutableState2.getValue();
-                        // The step moves to REVIEW before the upload is launched, so the state
-                        // change lands first.
-                        if (mutableState2.compareAndSet(value3, MemberCardState.copy((MemberCardState) value3, MemberStep.REVIEW, null, null, false, false, null, null, null, null, null, 958))) {
-                            break;
-                        }
-                    }
-                    memberListState3.launchAction(null, new RecImportUploader(reviewInfo, null));
-                }
+                ((ReconciliationActions) this.receiver).importStatement();
                 return unit;
             case 13:
-                MutableState2 mutableState22 = ((MemberListState) ((ReceiverHolder) this.receiver)).state;
-                while (true) {
-                    Object value4 = mutableState22.getValue();
-                    // Masks 959 and 895 differ only in the bit for the seventh argument, so
-                    // variant 14 overwrites that field while variant 13 keeps it.
-                    if (mutableState22.compareAndSet(value4, MemberCardState.copy((MemberCardState) value4, null, null, null, false, false, null, null, null, null, null, 959))) {
-                        return unit;
-                    }
-                }
+                ((ReconciliationActions) this.receiver).dismissStatement();
+                return unit;
             case 14:
-                MutableState2 mutableState23 = ((MemberListState) ((ReceiverHolder) this.receiver)).state;
-                while (true) {
-                    Object value5 = mutableState23.getValue();
-                    if (mutableState23.compareAndSet(value5, MemberCardState.copy((MemberCardState) value5, null, null, null, false, false, null, null, null, null, null, 895))) {
-                        return unit;
-                    }
-                }
+                ((ReconciliationActions) this.receiver).dismissAssign();
+                return unit;
             case 15:
                 CloseHandler._access$onClosed((CloseHandler) this.receiver);
                 return unit;
             case 16:
-                Config config = (Config) this.receiver;
-                MutableState2 mutableState24 = config.state;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel) this.receiver;
+                MutableStateFlow mutableState24 = config.groupFlow;
                 GroupSettings groupSettings = (GroupSettings) mutableState24.getValue();
                 String str = groupSettings.currentPin;
                 String str2 = groupSettings.newPin;
@@ -169,7 +130,7 @@ public final class ReceiverAction extends NamedFunctionReference implements Func
                 }
                 return unit;
             default:
-                MutableState2 mutableState25 = ((Config) this.receiver).state;
+                MutableStateFlow mutableState25 = ((SelfHelpGroupViewModel) this.receiver).groupFlow;
                 while (true) {
                     Object value10 = mutableState25.getValue();
                     // Mask 2047 frees three more fields, which are all set to "", and clears the

@@ -7,11 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The sign-in screens' bound references to the view model's members without arguments
  * (vm::onPinDelete and the like), as R8 emitted them: caseId picks the member, numbered as in the
- * R8-merged ReceiverAction (0-3) and ReceiverActionInvoker (20-29), whose other cases belong to
- * other screens and stay out with them. The reference keeps the name the screen used; the member
- * it runs is the view model's own (onPinDelete is formatPin, goBackToEmail is resetEmailStep,
- * signUpBack is goBack, lookupUser is submitEmail, signUpNext is submitRegistration, finishGuide is
- * goToSignUp).
+ * R8-merged ReceiverActionInvoker (20-29), whose other cases belong to other screens and stay out
+ * with them (ReceiverAction, in the build, runs 0-3). The reference keeps the name the screen used;
+ * the member it runs is the view model's own (onPinDelete is formatPin, goBackToEmail is
+ * resetEmailStep, signUpBack is goBack, lookupUser is submitEmail, finishGuide is goToSignUp).
  */
 public final class RegistrationActionRef extends FunctionReferenceImpl implements Function0 {
     public final int caseId;
@@ -25,12 +24,8 @@ public final class RegistrationActionRef extends FunctionReferenceImpl implement
     public Object invoke() {
         RegistrationViewModel viewModel = (RegistrationViewModel) this.receiver;
         switch (this.caseId) {
-            case 2:
             case 22:
                 viewModel.goBack();
-                break;
-            case 3:
-                viewModel.submitRegistration();
                 break;
             case 20:
             case 25:

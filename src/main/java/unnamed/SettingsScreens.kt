@@ -77,17 +77,6 @@ object SettingsActions {
         else -> null
     }
 
-    /** Checks the dialog's PINs; a mismatch clears the confirmation. Passing ones go to the server. */
-    fun changePin(viewModel: SelfHelpGroupViewModel) {
-        val state = viewModel.settingsState.value
-        val error = pinError(state)
-        if (error != null) {
-            viewModel.updateState { it.copy(pinError = error, confirmPin = if (error == "New PINs do not match") "" else it.confirmPin) }
-            return
-        }
-        viewModel.viewModelScope.launch { ChangePinCoroutine(viewModel, state).run() }
-    }
-
     /** Saves the settings that changed since the last load (each to the server first); "Saved." when all went. */
     fun save(viewModel: SelfHelpGroupViewModel, edited: GroupSettings) {
         viewModel.viewModelScope.launch {
@@ -158,8 +147,11 @@ fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostCont
 
 @Composable
 private fun changePinDialog(state: GroupSettings, viewModel: SelfHelpGroupViewModel) {
+    // ReceiverAction 16 checks the PINs and sends a change that passes; its last case closes the dialog.
+    val changePin = remember(viewModel) { ReceiverAction(0, viewModel, SelfHelpGroupViewModel::class.java, "changePin", "changePin()V", 0, 16) }
+    val closePin = remember(viewModel) { ReceiverAction(0, viewModel, SelfHelpGroupViewModel::class.java, "closePinDialog", "closePinDialog()V", 0, 17) }
     AlertDialog(
-        onDismissRequest = { viewModel.updateState { it.copy(showChangePinDialog = false, currentPin = "", newPin = "", confirmPin = "", pinError = null) } },
+        onDismissRequest = { closePin.invoke() },
         title = { Text("Change PIN") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -169,10 +161,8 @@ private fun changePinDialog(state: GroupSettings, viewModel: SelfHelpGroupViewMo
                 state.pinError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
-        confirmButton = { TextButton(onClick = { SettingsActions.changePin(viewModel) }) { Text("Change PIN") } },
-        dismissButton = {
-            TextButton(onClick = { viewModel.updateState { it.copy(showChangePinDialog = false, currentPin = "", newPin = "", confirmPin = "", pinError = null) } }) { Text("Cancel") }
-        },
+        confirmButton = { TextButton(onClick = { changePin.invoke() }) { Text("Change PIN") } },
+        dismissButton = { TextButton(onClick = { closePin.invoke() }) { Text("Cancel") } },
     )
 }
 

@@ -266,7 +266,7 @@ object SignInContent {
             )
             Spacer(Modifier.height(32.dp))
             val onBack = remember(vm) {
-                RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 0)
+                ReceiverAction(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 0)
             }
             OnboardingScreens.showOptionCard("Back to Sign In", onBack, false, false, null, currentComposer, 6, 28)
         }
@@ -345,7 +345,7 @@ object SignInContent {
                 .padding(horizontal = 24.dp, vertical = 12.dp),
         ) {
             val onBack = remember(vm) {
-                RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "signUpBack", "signUpBack()V", 0, 2)
+                ReceiverAction(0, vm, RegistrationViewModel::class.java, "signUpBack", "signUpBack()V", 0, 2)
             }
             IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, "Back", tint = ink) }
             Spacer(Modifier.height(8.dp))
@@ -363,7 +363,7 @@ object SignInContent {
             }
             Spacer(Modifier.height(24.dp))
             val onNext = remember(vm) {
-                RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "signUpNext", "signUpNext()V", 0, 3)
+                ReceiverAction(0, vm, RegistrationViewModel::class.java, "signUpNext", "signUpNext()V", 0, 3)
             }
             OnboardingScreens.showOptionCard("Continue", onNext, false, false, Icons.Filled.ArrowForward, currentComposer, 6, 12)
             Spacer(Modifier.height(16.dp))

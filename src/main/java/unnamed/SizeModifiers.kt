@@ -39,4 +39,6 @@ object SizeModifiers {
     @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     /** The view model's own scope (androidx.lifecycle's viewModelScope). */
     @JvmStatic fun viewModelScope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+
+    @JvmStatic fun viewModelScopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 }
