@@ -114,6 +114,21 @@ class SignInTest {
         assertTrue(ApiClient.hasOfflineLogin("ann@example.com"))
     }
 
+    /** The sign-up's Back (ReceiverAction 2) steps back a page at a time and keeps what was typed. */
+    @Test
+    fun theSignUpsBackStepsBackAPageAndKeepsTheGroupName() {
+        val screen = start()
+        screen.tap("Create a Group Account")
+        screen.tap("Skip")
+        screen.type("Group name", "Umoja Savers")
+        screen.tap("Continue")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Step 2 of 3"))
+        screen.tap("Back")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Step 1 of 3", "Umoja Savers")))
+        screen.tap("Back")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Skip"))
+    }
+
     @Test
     fun aRegisteredUserSignsInWithEmailAndPinAfterTheAppsOwnMessages() {
         runBlocking {
