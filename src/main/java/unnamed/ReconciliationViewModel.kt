@@ -41,7 +41,7 @@ data class ReconciliationState(
  * (GET /api/reconciliation) and confirms, ignores, restores or assigns one
  * (POST /api/reconciliation/{id} with the action).
  */
-class ReconciliationViewModel(memberDao: MemberDao) : ViewModel() {
+class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions {
     @JvmField val state = MutableStateFlow(ReconciliationState())
     @JvmField val uiState = state
 
@@ -50,7 +50,7 @@ class ReconciliationViewModel(memberDao: MemberDao) : ViewModel() {
         load()
     }
 
-    fun load() {
+    override fun load() {
         viewModelScope.launch {
             try {
                 val list = ApiClient.json.decodeFromString(RecList.serializer(), ApiClient.request(HttpMethod.Get, "/api/reconciliation"))
@@ -92,19 +92,19 @@ class ReconciliationViewModel(memberDao: MemberDao) : ViewModel() {
         }
     }
 
-    fun importStatement() {
+    override fun importStatement() {
         val statement = state.value.statement ?: return
         state.update { it.copy(statement = null) }
         launchAction(null, RecImportUploader(statement))
     }
 
-    fun dismissStatement() = state.update { it.copy(statement = null) }
+    override fun dismissStatement() = state.update { it.copy(statement = null) }
 
     fun selectStatus(status: String) = state.update { it.copy(selectedStatus = status) }
 
     fun startAssign(payment: RecPayment) = state.update { it.copy(assigningPayment = payment) }
 
-    fun dismissAssign() = state.update { it.copy(assigningPayment = null) }
+    override fun dismissAssign() = state.update { it.copy(assigningPayment = null) }
 
     /** Confirms the payment being assigned as the member's contribution of that month and year. */
     fun assign(memberId: Long, month: Int, year: Int) {
@@ -112,6 +112,12 @@ class ReconciliationViewModel(memberDao: MemberDao) : ViewModel() {
         dismissAssign()
         val body = buildJsonObject { put("action", "confirm"); put("memberId", memberId); put("month", month); put("year", year) }.toString()
         launchAction(null) { sendAction(payment, body) }
+    }
+
+    /** Confirms every suggested payment that has a member to match (ReceiverAction 11). */
+    override fun confirmSuggested() {
+        val suggested = state.value.payments.filter { it.status == "SUGGESTED" && it.suggestedMemberId != null }
+        launchAction(null) { suggested.forEach { RecPaymentActionCoroutine(this, it, 0).invoke() } }
     }
 
     fun confirm(payment: RecPayment) = launchAction(null, RecPaymentActionCoroutine(this, payment, 0))
