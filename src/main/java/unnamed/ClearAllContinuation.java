@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.drarito.data.local.dao.CacheDao;
+
 
 /**
  * Continuation state for the suspending CacheDao.clearAll call.
  */
-public final class ClearAllContinuation extends Continuation2 {
+public final class ClearAllContinuation extends ContinuationImpl {
 
     public final CacheDao dao;
 
@@ -26,6 +29,6 @@ public final class ClearAllContinuation extends Continuation2 {
         // Setting the sign bit marks this as a resumption so the implementation continues from
         // label instead of starting over.
         this.label |= 0x80000000;
-        return CacheDao.clearAll$suspendImpl(this.dao, this);
+        return this.dao.clearAll(this);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation that routes a resumed call back into collect().
+ * Continuation that routes a resumed call back into updateExitConfig().
  */
 public final class CollectContinuation extends ContinuationImpl {
     /**
-     * label carries the resume state for collect(); result holds the value passed back on
+     * label carries the resume state for updateExitConfig(); result holds the value passed back on
      * resumption.
      */
     public Object result;
@@ -20,8 +22,8 @@ public final class CollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks the call as resumed so collect() continues from its saved state.
+        // Marks the call as resumed so updateExitConfig() continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.updateExitConfig(null, this);
     }
 }

@@ -88,7 +88,7 @@ fun contributionsRoute(navController: NavHostController) {
         LazyColumn(Modifier.padding(padding)) {
             items(state.contributions, key = { it.contribution.id }) { row ->
                 ListItem(
-                    modifier = Modifier.clickable { row.member?.let { navController.navigate("member_contribution/" + it.id) } },
+                    modifier = Modifier.clickable { row.member?.let { CsrPhotoActions(navController, 1, row).invoke() } },
                     headlineContent = { Text(row.member?.name ?: "Unknown Member") },
                     supportingContent = { slot(row, 5) },
                     leadingContent = { slot(row, 6) },

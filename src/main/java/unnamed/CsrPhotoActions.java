@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.drarito.data.local.entities.CSRPhoto;
 import com.drarito.data.local.entities.Member;
 import com.drarito.data.local.entities.MoneyMarketStatement;
@@ -24,23 +30,23 @@ public final class CsrPhotoActions implements Function0 {
                 csrSummaryViewModel.getClass();
                 // Launches in the view model's scope and returns Unit at once, without waiting for
                 // the job.
-                CoroutineLauncher.launch(ComposeUtils.viewModelScope(csrSummaryViewModel), null, null, new ViewModelJob(csrSummaryViewModel, cSRPhoto, null, 8), 3);
-                Unit unit = Unit.a;
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(csrSummaryViewModel), null, null, new ViewModelJob(csrSummaryViewModel, cSRPhoto, null, 8), 3);
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
                 NavController navController = (NavController) receiver;
                 MemberContribution memberContribution = (MemberContribution) argument;
                 // Builds the route from the record id, so id 42 gives "member_contribution/42".
-                NavController.b(navController, "member_contribution/" + memberContribution.record.getId());
-                Unit y = Unit.a;
+                navController.navigate("member_contribution/" + memberContribution.record.getId());
+                Unit y = Unit.INSTANCE;
                 return y;
             }
             case 2: {
-                StateSource source = (StateSource) receiver;
+                Object source = receiver;
                 FormulaRow formulaRow = (FormulaRow) argument;
-                ((ExitConfigViewModel) source).handleFormulaRow(formulaRow);
-                Unit z = Unit.a;
+                ((ExitConfigViewModel) source).saveExitConfig(formulaRow);
+                Unit z = Unit.INSTANCE;
                 return z;
             }
             case 3: {
@@ -49,21 +55,21 @@ public final class CsrPhotoActions implements Function0 {
                 MutableState mutableState = (MutableState) argument;
                 FormulaRow formulaRow2 = (FormulaRow) receiver;
                 mutableState.setValue(formulaRow2);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             }
             case 4: {
                 Object member = argument;
                 Function1 function1 = (Function1) receiver;
                 function1.invoke((Member) member);
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             }
             case 5: {
                 MutableState mutableState2 = (MutableState) argument;
                 Member member2 = (Member) receiver;
                 mutableState2.setValue(member2);
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             }
             case 6: {
@@ -71,15 +77,15 @@ public final class CsrPhotoActions implements Function0 {
                 MoneyMarketStatement moneyMarketStatement = (MoneyMarketStatement) argument;
                 moneyMarketViewModel2.getClass();
                 moneyMarketStatement.getClass();
-                CoroutineLauncher.launch(ComposeUtils.viewModelScope(moneyMarketViewModel2), null, null, new FinanceSuspendAction(moneyMarketViewModel2, moneyMarketStatement, null, 1), 3);
-                Unit unit5 = Unit.a;
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(moneyMarketViewModel2), null, null, new FinanceSuspendAction(moneyMarketViewModel2, moneyMarketStatement, null, 1), 3);
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             }
             case 7: {
                 MutableState mutableState3 = (MutableState) argument;
-                ExpenseWrapper expenseWrapper = (ExpenseWrapper) receiver;
+                Object expenseWrapper = receiver;
                 mutableState3.setValue(expenseWrapper);
-                Unit unit6 = Unit.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             }
             // Also reached by any index above 7 or below 0.
@@ -87,7 +93,7 @@ public final class CsrPhotoActions implements Function0 {
                 Function1 function12 = (Function1) receiver;
                 Object specialContribution = argument;
                 function12.invoke((SpecialContribution) specialContribution);
-                Unit unit7 = Unit.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             }
         }

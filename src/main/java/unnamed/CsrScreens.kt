@@ -139,7 +139,7 @@ private fun activityDetail(record: CSRRecord, viewModel: CsrSummaryViewModel, co
             message?.let { item { Text(it) } }
             item { Button(onClick = { launcher.launch("image/*") }, Modifier.fillMaxWidth()) { Text("Add Photo") } }
             item { Text(photos.size.toString() + " photo(s)", style = MaterialTheme.typography.titleSmall) }
-            items(photos, key = { it.id }) { photo -> photoRow(photo, context) { viewModel.viewModelScope.launch { CsrActions.deletePhoto(viewModel, photo) } } }
+            items(photos, key = { it.id }) { photo -> photoRow(photo, context) { CsrPhotoActions(viewModel, 0, photo).invoke() } }
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation that routes a resumed call back into emit().
+ * Continuation that routes a resumed call back into updateExpense().
  */
 public final class EmitContinuation extends ContinuationImpl {
     /**
-     * label carries the resume state for emit(); result holds the value passed back on resumption.
+     * label carries the resume state for updateExpense(); result holds the value passed back on resumption.
      */
     public Object result;
     public int label;
@@ -19,8 +21,8 @@ public final class EmitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks the call as resumed so emit() continues from its saved state.
+        // Marks the call as resumed so updateExpense() continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, this);
+        return this.owner.updateExpense(null, this);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.drarito.data.local.entities.ExitConfig;
 
+
 /**
- * Holds the suspended state of loadExitConfig between resumptions.
+ * Holds the suspended state of deleteExitConfig between resumptions.
  */
-public final class ExitConfigContinuation extends Continuation2 {
+public final class ExitConfigContinuation extends ContinuationImpl {
 	public ExitConfig L$0;
 	public Object result;
 	public int label;
 	public final ExitConfigDao this$0;
 
-	public ExitConfigContinuation(ExitConfigDao dao, Continuation2 completion) {
+	public ExitConfigContinuation(ExitConfigDao dao, Continuation completion) {
 		super(completion);
 		this.this$0 = dao;
 	}
@@ -19,9 +22,9 @@ public final class ExitConfigContinuation extends Continuation2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Setting the sign bit marks this call as a resumption so loadExitConfig reads its saved
+		// Setting the sign bit marks this call as a resumption so deleteExitConfig reads its saved
 		// state instead of starting over.
 		this.label |= Integer.MIN_VALUE;
-		return this.this$0.loadExitConfig(null, this);
+		return this.this$0.deleteExitConfig(null, this);
 	}
 }

@@ -86,7 +86,7 @@ fun configScreen(viewModel: ExitConfigViewModel, onBack: () -> Unit) {
                 item { Text("No formulas yet: every exit uses the standard rules.") }
             }
             items(state.configs, key = { it.config.id }) { row ->
-                formulaRow(row, state.defaultFormula.currencySymbol, if (state.isAdmin) ({ viewModel.saveExitConfig(row) }) else null)
+                formulaRow(row, state.defaultFormula.currencySymbol, if (state.isAdmin) ({ CsrPhotoActions(viewModel, 2, row).invoke() }) else null)
             }
         }
     }

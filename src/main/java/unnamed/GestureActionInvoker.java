@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Label 0 comes only from the three-argument constructor and label 1 only from the two-argument
  * one.
@@ -23,17 +25,17 @@ public final class GestureActionInvoker implements Lambda2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i2) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = KeyUtils.changedFlags(1);
                 Components.ContributionAction(str, f0, composer2, i3);
                 break;
             default:
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the flags forces execution; bits 0 and 1 equal to 2 mean nothing
                 // changed, so the group may be skipped.
-                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer22.getSkipping()) {
                     // A blank action string is passed as null rather than as an empty label.
                     Components.ActionButton("Add Contribution", f0, StringChecks.isBlank(str) ? null : str, null, composer22, 6, 8);
                 } else {

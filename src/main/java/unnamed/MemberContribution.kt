@@ -7,4 +7,7 @@ import com.drarito.data.local.entities.MonthlyContribution
 data class MemberContribution(
     @JvmField val member: Member?,
     @JvmField val contribution: MonthlyContribution,
-)
+) {
+    /** The member, under the name CsrPhotoActions reads it by. */
+    @JvmField val record: Member? = member
+}

@@ -145,8 +145,7 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
             text = { Text("Remove " + statement.fileName + "?") },
             confirmButton = {
                 TextButton(onClick = {
-                    // As CsrPhotoActions 6 does: the delete runs in the view model's scope.
-                    viewModel.viewModelScope.launch { FinanceSuspendAction(viewModel, statement, null, 1).invoke(this) }
+                    CsrPhotoActions(viewModel, 6, statement).invoke()
                     deleting.value = null
                 }) { Text("Remove") }
             },

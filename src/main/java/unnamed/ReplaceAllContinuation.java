@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.drarito.data.local.dao.CacheDao;
+
 
 public final class ReplaceAllContinuation extends ContinuationImpl {
     public CacheDao cacheDao;
     public final CacheDao dao;
-    public ReplacementList stateHolder;
+    public CacheSnapshot stateHolder;
     public int label;
     public Object result;
 
@@ -15,7 +18,7 @@ public final class ReplaceAllContinuation extends ContinuationImpl {
     }
 
     /**
-     * Saves the resumed value and re-enters replaceAll$suspendImpl with this continuation, which
+     * Saves the resumed value and re-enters replaceAll with this continuation, which
      * continues from the stored label.
      */
     @Override
@@ -24,6 +27,6 @@ public final class ReplaceAllContinuation extends ContinuationImpl {
         int i = this.label;
         // Sets the high bit to mark the continuation as resumed.
         this.label = i | Integer.MIN_VALUE;
-        return CacheDao.replaceAll$suspendImpl(this.dao, null, this);
+        return this.dao.replaceAll(null, this);
     }
 }

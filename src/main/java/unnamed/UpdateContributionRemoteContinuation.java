@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class UpdateContributionRemoteContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContributionRemoteContinuation extends ContinuationImpl {
     public final ContributionSyncRepository this$0;
     public int label;
     public Object result;
 
-    public UpdateContributionRemoteContinuation(ContributionSyncRepository contributionSyncRepository, Continuation2 continuation) {
+    public UpdateContributionRemoteContinuation(ContributionSyncRepository contributionSyncRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contributionSyncRepository;
     }
