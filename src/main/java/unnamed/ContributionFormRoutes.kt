@@ -71,7 +71,7 @@ fun addContributionRoute(navController: NavHostController) {
     LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it); viewModel.clearMessage() } }
     val admin = state.role == "Admin" || state.role == "Treasurer"
     Scaffold(
-        topBar = { headerRow("Add Contribution", { navController.navigateUp() }, "Monthly contribution: " + ksh(state.amount)) },
+        topBar = { Components.ContributionAction("Monthly contribution: " + ksh(state.amount)) { navController.navigateUp() } },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -186,19 +186,9 @@ private val moneyIcon: ImageVector by lazy {
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
 private fun slot(content: @Composable () -> Unit) = content as Function2<Any?, Any?, Any?>
 
-/** A screen's header: back, the title and, when given, a subtitle under it. */
+/** A screen's header (Components.ActionButton). */
 @Composable
-fun headerRow(title: String, onBack: () -> Unit, subtitle: String?) {
-    Row(Modifier.fillMaxWidth().padding(end = 16.dp, top = 8.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = color(JengaTheme.teal)) }
-        Column(Modifier.weight(1f)) {
-            Text(title, color = color(JengaTheme.teal), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-            if (subtitle != null) {
-                Text(subtitle, color = color(JengaTheme.coral), style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-    }
-}
+fun headerRow(title: String, onBack: () -> Unit, subtitle: String?) = Components.ActionButton(title, onBack, subtitle)
 
 /** A list's empty state: its icon, title and message, centred. */
 @Composable

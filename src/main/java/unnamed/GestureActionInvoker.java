@@ -1,17 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Label 0 comes only from the three-argument constructor and label 1 only from the two-argument
  * one.
  */
-public final class GestureActionInvoker implements Lambda2 {
+public final class GestureActionInvoker implements Function2 {
     public final int label;
     public final String onAction;
-    public final Lambda0 param;
+    public final Function0 param;
 
-    public GestureActionInvoker(String onAction, Lambda0 function0) {
+    public GestureActionInvoker(String onAction, Function0 function0) {
         this.label = 1;
         this.param = function0;
         this.onAction = onAction;
@@ -21,13 +25,13 @@ public final class GestureActionInvoker implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = this.onAction;
         int i2 = this.label;
-        Lambda0 f0 = this.param;
-        UnitValue unit = UnitValue.INSTANCE;
+        Function0 f0 = this.param;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i3 = KeyUtils.changedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Components.ContributionAction(str, f0, composer2, i3);
                 break;
             default:
@@ -47,7 +51,7 @@ public final class GestureActionInvoker implements Lambda2 {
     }
 
     // This variant ignores the extra argument and always selects the first branch.
-    public GestureActionInvoker(String onAction, Lambda0 function0, int i) {
+    public GestureActionInvoker(String onAction, Function0 function0, int i) {
         this.label = 0;
         this.onAction = onAction;
         this.param = function0;
