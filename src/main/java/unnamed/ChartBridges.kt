@@ -57,6 +57,7 @@ object SemanticKeys {
     @JvmField val applyModifier = UiNodeSetters.RECONCILE
     @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
     @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val nodeHook = UiNodeSetters.RECONCILE
     @JvmField val attachCheck = UiNodeSetters.RECONCILE
     @JvmField val measurePolicyKey = UiNodeSetters.SET_MEASURE_POLICY
     @JvmField val localsKey = UiNodeSetters.SET_LOCALS

@@ -17,6 +17,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -40,7 +41,8 @@ import com.drarito.domain.ExitReason
 
 // The "exit?memberId=" route on ExitViewModel: the member, the kind of exit, the figures the admin
 // enters, the payout worked out by the formula that applies, and Submit Exit Request. Labels and
-// icons are the first commit's ExitRequestContent 7, 22 and its default case.
+// icons are the first commit's ExitRequestContent 7, 22 and its default case, LabelRenderer 4, 9, 12
+// and 13; the breakdown and the estimated refund are RefundSummaryRenderer 1.
 
 /** The route: its view model on the app's database, the member of the route's memberId preselected. */
 @Composable
@@ -69,7 +71,7 @@ fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit) {
     }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
-            Text("Member", fontWeight = FontWeight.Bold)
+            ProvideTextStyle(MaterialTheme.typography.titleSmall) { LabelRenderer(4).invoke(currentComposer, 0) }
             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 state.members.forEach { m ->
                     FilterChip(selected = state.member?.id == m.id, onClick = { viewModel.selectMember(m) }, label = { Text(m.name) })
@@ -81,22 +83,13 @@ fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit) {
                     FilterChip(selected = state.exitType == r, onClick = { viewModel.setExitType(r) }, label = { Text(r.label) })
                 }
             }
-            OutlinedTextField(state.interestEarned, viewModel::setInterestEarned, Modifier.fillMaxWidth(), label = { Text("Interest Earned") }, singleLine = true)
-            OutlinedTextField(state.registrationFee, viewModel::setRegistrationFee, Modifier.fillMaxWidth(), label = { Text("Registration Fee") }, singleLine = true)
-            OutlinedTextField(state.goodwillPaidOnExit, viewModel::setGoodwill, Modifier.fillMaxWidth(), label = { Text("Goodwill") }, singleLine = true)
+            OutlinedTextField(state.interestEarned, viewModel::setInterestEarned, Modifier.fillMaxWidth(), label = { LabelRenderer(9).invoke(currentComposer, 0) }, singleLine = true)
+            OutlinedTextField(state.registrationFee, viewModel::setRegistrationFee, Modifier.fillMaxWidth(), label = { LabelRenderer(12).invoke(currentComposer, 0) }, singleLine = true)
+            OutlinedTextField(state.goodwillPaidOnExit, viewModel::setGoodwill, Modifier.fillMaxWidth(), label = { LabelRenderer(13).invoke(currentComposer, 0) }, singleLine = true)
             state.result?.let { result ->
                 Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text("Formula: " + result.formulaName)
-                        @Suppress("UNCHECKED_CAST")
-                        (result.breakdown as List<Pair<String, Double>>).forEach { (label, amount) ->
-                            Row { Text(label, Modifier.weight(1f)); Text(FormatUtils.formatCurrency("KSH", amount)) }
-                        }
-                        Row {
-                            Text("Refund", Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                            Text(FormatUtils.formatCurrency("KSH", result.refundAmount), fontWeight = FontWeight.Bold)
-                        }
-                    }
+                    Text("Formula: " + result.formulaName, Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp))
+                    RefundSummaryRenderer(result, 1).invoke(this, currentComposer, 0)
                 }
                 OutlinedTextField(notes, { notes = it }, Modifier.fillMaxWidth(), label = { ExitRequestContent(22).invoke(currentComposer, 0) })
                 Button(onClick = { viewModel.submitExit(notes) }, Modifier.fillMaxWidth()) { ExitRequestContent(29).invoke(currentComposer, 0) }

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material3.Badge
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -34,6 +35,15 @@ object CoroutineIntrinsics {
         modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = composer.call { Card(modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier) { content.slot(this) } }
+
+    /** material3 Button: [colors] set, the rest at their defaults (bit 1 of [defaults] the modifier, 2 enabled). */
+    @JvmStatic fun button(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        Button(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled,
+            colors = colors as androidx.compose.material3.ButtonColors? ?: androidx.compose.material3.ButtonDefaults.buttonColors()) { content.slot(this) }
+    }
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
@@ -158,6 +168,7 @@ object AccountIcons {
 object Arrangements {
     @JvmField val top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val vertical: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmStatic fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }
 

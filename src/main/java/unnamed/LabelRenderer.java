@@ -1,6 +1,12 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose slot body per caseId; invoke dispatches on caseId, and any id above 28 falls through
@@ -17,7 +23,7 @@ public final class LabelRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Copied to a local so the switch reads the field once.
         int caseId = this.caseId;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
@@ -26,11 +32,11 @@ public final class LabelRenderer implements Function2 {
                 // Bit 0 of changed tells the composer whether parameters changed; the body runs
                 // unless the low two bits equal 2, meaning nothing changed and skipping is
                 // allowed, in which case skipToGroupEnd keeps the slot table aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Tint comes from the current color scheme's primary, read through the
                     // composition local, so it follows theme changes; the mask 4 leaves the tint
                     // slot in use rather than defaulted.
-                    IconComposables.icon(SectionIcons.sectionIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).primary, composer, 48, 4);
+                    IconComponents.icon(SectionIcons.sectionIcon(), null, null, SchemeColors.highlight(composer), composer, 48, 4);
                 } else {
                     // Skipping must still close the group, or later groups would read the wrong
                     // slots.
@@ -41,10 +47,10 @@ public final class LabelRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The default mask 12 leaves both the modifier and the tint at their defaults,
                     // unlike case 0, which passes mask 4 and its own tint.
-                    IconComposables.icon(ExitIcons.exitIcon(), null, null, 0L, composer, 48, 12);
+                    IconComponents.icon(ExitIcons.exitIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +59,7 @@ public final class LabelRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The trailing 262142 is the default mask for all optional text parameters
                     // except the text itself; 6 marks the literal string as static.
                     TextComposables.text("Additional Notes (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -65,7 +71,7 @@ public final class LabelRenderer implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("e.g. Leaving due to relocation...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +81,7 @@ public final class LabelRenderer implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Select Member to Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +91,7 @@ public final class LabelRenderer implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Confirm Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,8 +101,8 @@ public final class LabelRenderer implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -105,8 +111,8 @@ public final class LabelRenderer implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(FeeIcons.feeIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(FeeIcons.feeIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,7 +121,7 @@ public final class LabelRenderer implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Fee paid by member when joining \u2013 to be recovered", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,7 +131,7 @@ public final class LabelRenderer implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Interest Earned (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,8 +141,8 @@ public final class LabelRenderer implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(InterestIcons.interestIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(InterestIcons.interestIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +151,7 @@ public final class LabelRenderer implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Member's share of Money Market interest earned to date", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +161,7 @@ public final class LabelRenderer implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Membership Registration Fee (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +171,7 @@ public final class LabelRenderer implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Goodwill Amount (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,19 +181,19 @@ public final class LabelRenderer implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Lazily built vector shared through a static field; the check and the store
                     // are not synchronized, so two first calls can each build it, which is
                     // harmless because both produce the same image.
                     ImageVector imageVector = ComposeSupport.cardGiftcard;
                     if (imageVector == null) {
                         // Built once and cached
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CardGiftcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = j21.b("Filled.CardGiftcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(Color.BLACK);
+                        SolidColor solidColor = yv2.a(sx.b);
                         // Path commands are in a 24 by 24 viewport matching the builder's width,
                         // height and viewport values.
-                        PathBuilder path = new PathBuilder(25, (byte) 0);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(20.0f, 6.0f);
                         path.horizontalLineToRelative(-2.18f);
                         path.curveToRelative(0.11f, -0.31f, 0.18f, -0.65f, 0.18f, -1.0f);
@@ -242,12 +248,12 @@ public final class LabelRenderer implements Function2 {
                         path.close();
                         // The path is added with fill type slot 0 and a solid black fill; the icon
                         // call later applies the tint.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, solidColor);
+                        j21.a(builder, path.getNodes(), 0, solidColor);
                         imageVector = builder.build();
                         // Storing here makes every later call skip the build.
                         ComposeSupport.cardGiftcard = imageVector;
                     }
-                    IconComposables.icon(imageVector, null, null, 0L, composer, 48, 12);
+                    IconComponents.icon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +262,7 @@ public final class LabelRenderer implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Goodwill paid at point of joining \u2013 to be recovered", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -266,7 +272,7 @@ public final class LabelRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Exit Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,10 +282,10 @@ public final class LabelRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 8 leaves only the tint defaulted; flags 432 cover the icon, the null
                     // description and the 40 size modifier as static arguments.
-                    IconComposables.icon(CompositionUtils.placeholderIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
+                    IconComponents.icon(CompositionUtils.placeholderIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +294,7 @@ public final class LabelRenderer implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Paid By", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,7 +304,7 @@ public final class LabelRenderer implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("e.g. Treasurer / Group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -308,8 +314,8 @@ public final class LabelRenderer implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -318,7 +324,7 @@ public final class LabelRenderer implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Description / Notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,9 +334,9 @@ public final class LabelRenderer implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same shape as case 0, but tinted with the scheme's error color.
-                    IconComposables.icon(DeleteIcons.deleteIcon(), null, null, ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).error, composer, 48, 4);
+                    IconComponents.icon(DeleteIcons.deleteIcon(), null, null, SchemeColors.error(composer), composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +345,7 @@ public final class LabelRenderer implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Delete Expense?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -349,8 +355,8 @@ public final class LabelRenderer implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(SectionIcons.emptyStateIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(SectionIcons.emptyStateIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -359,14 +365,14 @@ public final class LabelRenderer implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = MoreIcons.moreIcon();
                     // The tint is read from AppColors, not the theme, so it does not change with
                     // the color scheme.
                     long tint = AppColors.secondary;
                     // Mask 0 means every parameter is passed explicitly, including the "Options"
                     // content description.
-                    IconComposables.icon(icon, "Options", SizeModifiers.size(modifier, 18.0f), tint, composer, 432, 0);
+                    IconComponents.icon(icon, "Options", SizeModifiers.size(modifier, 18.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -375,8 +381,8 @@ public final class LabelRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(DeleteIcons.deleteIcon(), null, null, AppColors.rose, composer, 48, 4);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(DeleteIcons.deleteIcon(), null, null, AppColors.rose, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +391,7 @@ public final class LabelRenderer implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Edit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -395,8 +401,8 @@ public final class LabelRenderer implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(EditIcons.editIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(EditIcons.editIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -406,7 +412,7 @@ public final class LabelRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The mask 262138 differs from 262142 by bit 2, so the explicit color argument
                     // is used instead of the default.
                     TextComposables.text("Delete", null, AppColors.rose, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -52,8 +51,8 @@ import kotlinx.coroutines.launch
 
 // The money-market route (RouteBuilderLambda 1). Its statement form (ReportFormContent, the quarter
 // section and the statement card of TextRangeUtils.kt, the labels of ComposeScreenContent) is not in
-// the build yet; this content wires MoneyMarketViewModel2 and the summary cards of
-// InvestmentSummaryContent2 with the texts those pieces hold.
+// the build yet; this content wires MoneyMarketViewModel2 and the summary of InvestmentSummaryContent
+// (Total Invested, Total Returns, ROI) with the texts those pieces hold.
 
 /**
  * The statement the upload form describes, or null when it can't be saved: the title and the
@@ -82,14 +81,15 @@ fun moneyMarketRoute(navController: NavHostController) {
 }
 
 /**
- * "Money Market": the current investment and total returns, the ROI, "Upload Statement" and the
- * investment history; a statement's delete icon asks "Delete statement".
+ * "Money Market": the total invested, total returns and ROI, "Upload Statement" and the investment
+ * history; a statement's delete icon asks "Delete statement".
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostController) {
     @Suppress("UNCHECKED_CAST")
-    val state by (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<MoneyMarketUiState>).collectAsState()
+    val summary = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<MoneyMarketUiState>).collectAsState()
+    val state by summary
     var uploading by remember { mutableStateOf(false) }
     val deleting = remember { mutableStateOf<MoneyMarketStatement?>(null) }
     if (uploading) {
@@ -105,13 +105,7 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
         })
     }) { padding ->
         LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Card(Modifier.weight(1f)) { Box { InvestmentSummaryContent2(state.totalInvested, 0).invoke(this, currentComposer, 0) } }
-                    Card(Modifier.weight(1f)) { Box { InvestmentSummaryContent2(state.totalReturns, 1).invoke(this, currentComposer, 0) } }
-                }
-            }
-            item { Text("ROI " + String.format("%.1f", state.roiPercent) + "%", fontWeight = FontWeight.SemiBold) }
+            item { Card(Modifier.fillMaxWidth()) { InvestmentSummaryContent(state.roiPercent, summary).invoke(currentComposer, 0) } }
             state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
             item { Button(onClick = { uploading = true }, Modifier.fillMaxWidth()) { Text("Upload Statement") } }
             item { Text("Investment History", style = MaterialTheme.typography.titleMedium) }

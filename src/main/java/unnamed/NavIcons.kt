@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.Menu
@@ -29,6 +30,8 @@ object IconSet {
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
     /** The month-summary card's icon. */
     @JvmStatic fun summaryIcon(): ImageVector = Icons.Filled.DateRange
+    /** The money-market summary's Total Invested row. */
+    @JvmStatic fun investedIcon(): ImageVector = Icons.Filled.AccountBox
 
     /** tween(duration, easing = easing); bit 1 of [defaults] leaves the delay at 0. */
     @JvmStatic fun tween(duration: Int, @Suppress("UNUSED_PARAMETER") defaults: Int, easing: Easing): TweenSpec<Float> = tween(duration, easing = easing)

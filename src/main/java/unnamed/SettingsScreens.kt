@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -49,10 +50,12 @@ import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-// The settings and profile routes (RouteDetailLambda 0 and 1). Their screens (ContentBlockFunction,
-// ActionDialogRouter, ComposableContent 5, SyncScreenContent, TextRangeUtils.kt's ChangePinDialog,
-// SettingsFormContent) are not in the build yet; this content wires SelfHelpGroupViewModel,
-// ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts those pieces hold.
+// The settings and profile routes (RouteDetailLambda 0 and 1). The settings screen draws its message
+// banner, Save button, Sync Now and Security rows with SyncScreenContent 1, default and 0; its other
+// pieces (ContentBlockFunction, ActionDialogRouter, ComposableContent 5, TextRangeUtils.kt's
+// ChangePinDialog, SettingsFormContent) are not in the build yet; this content wires
+// SelfHelpGroupViewModel, ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts
+// those pieces hold.
 
 /** The settings keys SavingsGroupLoader reads, with each field of [GroupSettings] they fill. */
 val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
@@ -113,6 +116,22 @@ object SettingsActions {
     }
 }
 
+/** SyncScreenContent's Security row (0: the Change PIN dialog) and message banner (1: dismiss). */
+class GroupSettingsAction(private val viewModel: SelfHelpGroupViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = when (kind) {
+        0 -> viewModel.updateState { it.copy(showChangePinDialog = true, pinError = null) }
+        else -> viewModel.updateState { it.copy(message = null) }
+    }
+}
+
+/** SyncScreenContent's Save button (0: the edited settings) and Sync Now row (1: once, while no sync runs). */
+class SettingsRowAction(private val viewModel: SelfHelpGroupViewModel, private val state: MutableState<GroupSettings>, private val kind: Int) : () -> Unit {
+    override fun invoke() = when (kind) {
+        0 -> SettingsActions.save(viewModel, state.value)
+        else -> if (!state.value.isSyncing && !viewModel.settingsState.value.isSyncing) SettingsActions.syncNow(viewModel) else Unit
+    }
+}
+
 @Composable
 fun settingsRoute(navController: NavHostController) {
     val context = LocalContext.current
@@ -125,16 +144,18 @@ fun settingsRoute(navController: NavHostController) {
 @Composable
 fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostController) {
     val state by (viewModel.uiState as StateFlow<GroupSettings>).collectAsState()
-    // The fields edit a copy of the loaded settings; a load (or a sync) refills them.
-    var edited by remember(state.groupName, state.monthlyContribution, state.savingsPercentage, state.csrPercentage, state.latePaymentFine,
-        state.visitationAmount, state.currencySymbol, state.graceDays) { mutableStateOf(state) }
+    // The fields edit a copy of the loaded settings (SyncScreenContent's state, one object for the
+    // actions it remembers); a load, a sync or a message refills it, the Change PIN dialog's typing does not.
+    val editedState = remember { mutableStateOf(state) }
+    LaunchedEffect(state.copy(showChangePinDialog = false, currentPin = "", newPin = "", confirmPin = "", pinError = null)) { editedState.value = state }
+    var edited by editedState
     Scaffold(topBar = {
         TopAppBar(title = { Text("Settings") }, navigationIcon = {
             IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
     }) { padding ->
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            state.message?.let { Text(it) }
+            SyncScreenContent(viewModel, editedState, 1).invoke(currentComposer, 0)
             Text("Group Details", style = MaterialTheme.typography.titleMedium)
             field("Group Name", edited.groupName) { edited = edited.copy(groupName = it) }
             field("Currency Symbol", edited.currencySymbol) { edited = edited.copy(currencySymbol = it) }
@@ -145,11 +166,8 @@ fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostCont
             field("Late Payment Fine", edited.latePaymentFine, true) { edited = edited.copy(latePaymentFine = it) }
             field("Grace Period (days)", edited.graceDays, true) { edited = edited.copy(graceDays = it) }
             field("Visitation Amount", edited.visitationAmount, true) { edited = edited.copy(visitationAmount = it) }
-            Button(onClick = { SettingsActions.save(viewModel, edited) }, Modifier.fillMaxWidth()) { Text("Save Settings") }
-            row(if (state.isSyncing) "Syncing\u2026" else "Sync Now", state.syncStatus ?: "Refresh this phone with your group's latest data") {
-                if (!state.isSyncing) SettingsActions.syncNow(viewModel)
-            }
-            row("Security", "Change your PIN") { viewModel.updateState { it.copy(showChangePinDialog = true, pinError = null) } }
+            SyncScreenContent(viewModel, editedState, 2).invoke(currentComposer, 0)
+            SyncScreenContent(editedState, viewModel).invoke(currentComposer, 0)
             row("Exit Formulas", "How a member's exit payout is worked out") { navController.navigate("exit_formulas") }
         }
     }

@@ -46,6 +46,10 @@ object AppColors {
     /** The pale tint of the profile header's edit badge, and the danger red of Sign Out. */
     @JvmField val lightTint: Long = Color.White.value.toLong()
     @JvmField val danger: Long = JengaTheme.rose
+    @JvmField val rose: Long = JengaTheme.rose
+    @JvmField val amber: Long = JengaTheme.amber
+    /** The settings screen's Save button. */
+    @JvmField val deepBlue: Long = JengaTheme.olive
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One composable body per caseIndex: 0 draws the sync and security rows, 1 the header, and any
  * other value the reset button.
@@ -14,36 +26,36 @@ public final class SyncScreenContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (caseIndex) {
             case 0: {
-                Composer2 composer = (Composer2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).intValue();
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. In that case skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
-                    Modifier modifier = ComposeUtils.paddingSymmetric(ComposableSingletons.baseModifier, 0.0f, 4.0f, 1);
-                    ColumnPolicy d = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, ToggleOffValue.columnAlignment, composer, 0);
-                    int d2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                if ((0x3 & ((Integer) object2).intValue()) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = m3.R(ComposableSingletons.baseModifier, 0.0f, 4.0f, 1);
+                    MeasurePolicy d = ColumnLayout.columnMeasurePolicy(Arrangements.vertical, ToggleOffValue.columnAlignment, composer, 0);
+                    int d2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor = SemanticKeys.constructor;
+                    Function0 constructor = SemanticKeys.constructor;
                     // A new node is created only while inserting, and otherwise the existing one
                     // is reused. The setters below then apply only values that changed.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.setMeasurePolicy, d);
-                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.setLocalMap, localMap);
-                    TextRangeUtils.updateIfInserting(composer, d2, SemanticKeys.setKeyHash);
-                    TextRangeUtils.setComposeDisposable(composer, SemanticKeys.nodeHook);
-                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.setModifier, modifier2);
+                    kq1.L(composer, SemanticKeys.setMeasurePolicy, d);
+                    kq1.L(composer, SemanticKeys.setLocalMap, localMap);
+                    kq1.E(composer, d2, SemanticKeys.setKeyHash);
+                    kq1.J(composer, SemanticKeys.nodeHook);
+                    kq1.L(composer, SemanticKeys.setModifier, modifier2);
                     // Label and status are read from state on every pass, so a change to isSyncing
                     // or syncStatus reaches this row.
                     String string = ((GroupSettings) this.state.getValue()).isSyncing ? "Syncing\u2026" : "Sync Now";
-                    IconImageVector imageVector = SyncIcon.getImage();
-                    AccentStyle a3 = Theme.syncAccent;
+                    ImageVector imageVector = SyncIcon.getImage();
+                    Pair a3 = Theme.syncAccent;
                     String k = ((GroupSettings) this.state.getValue()).syncStatus;
                     // A null status falls back to the default prompt text.
                     if (k == null) {
@@ -54,12 +66,12 @@ public final class SyncScreenContent implements Function2 {
                     boolean l = composer.changed(this.state) | composer.changedInstance(this.viewModel);
                     Object changed = composer.rememberedValue();
                     if (l || changed == ComposerCompanion.empty) {
-                        changed = new ResetAction(this.viewModel, this.state, 1);
+                        changed = new SettingsRowAction(this.viewModel, this.state, 1);
                         composer.updateRememberedValue(changed);
                     }
                     ExpenseUiKt.ExpenseDetailHeader(string, imageVector, a3, k, (Function0) changed, composer, 0);
-                    IconImageVector imageVector2 = SecurityIcon.getImage();
-                    AccentStyle a4 = Theme.securityAccent;
+                    ImageVector imageVector2 = SecurityIcon.getImage();
+                    Pair a4 = Theme.securityAccent;
                     boolean l2 = composer.changedInstance(this.viewModel);
                     Object changed2 = composer.rememberedValue();
                     if (l2 || changed2 == ComposerCompanion.empty) {
@@ -69,69 +81,69 @@ public final class SyncScreenContent implements Function2 {
                     ExpenseUiKt.ExpenseDetailHeader("Security", imageVector2, a4, "Change your PIN", (Function0) changed2, composer, 3078);
                     // Closes the node opened by startReusableNode. Every executed branch must pair
                     // these two calls.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Composer2 composer2 = (Composer2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                if (composer2.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
-                    Modifier modifier3 = ComposeUtils.paddingAll(ComposableSingletons.baseModifier, 16.0f);
-                    BoxPolicy l3 = PresetSupport.lookupOrDefault(ToggleOffValue.boxAlignment, false);
-                    int d4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap2 = composer2.currentCompositionLocalMap();
+                if ((0x3 & ((Integer) object2).intValue()) != 2 || !composer2.getSkipping()) {
+                    Modifier modifier3 = m3.P(ComposableSingletons.baseModifier, 16.0f);
+                    MeasurePolicy l3 = mo.d(ToggleOffValue.boxAlignment, false);
+                    int d4 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierMaterializer.materialize(composer2, modifier3);
                     UiNodeFactory.companion.getClass();
-                    NodeConstructor constructor2 = SemanticKeys.constructor;
+                    Function0 constructor2 = SemanticKeys.constructor;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor2);
                     } else {
                         composer2.useNode();
                     }
-                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setMeasurePolicy, l3);
-                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setLocalMap, localMap2);
-                    TextRangeUtils.updateIfInserting(composer2, d4, SemanticKeys.setKeyHash);
-                    TextRangeUtils.setComposeDisposable(composer2, SemanticKeys.nodeHook);
-                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setModifier, modifier4);
+                    kq1.L(composer2, SemanticKeys.setMeasurePolicy, l3);
+                    kq1.L(composer2, SemanticKeys.setLocalMap, localMap2);
+                    kq1.E(composer2, d4, SemanticKeys.setKeyHash);
+                    kq1.J(composer2, SemanticKeys.nodeHook);
+                    kq1.L(composer2, SemanticKeys.setModifier, modifier4);
                     // The title is read fresh each pass, while its action is rebuilt only when
                     // viewModel changes or nothing is remembered.
-                    String i2 = ((GroupSettings) this.state.getValue()).headerTitle;
+                    String i2 = ((GroupSettings) this.state.getValue()).message;
                     boolean j = composer2.changedInstance(this.viewModel);
                     Object changed3 = composer2.rememberedValue();
                     if (j || changed3 == ComposerCompanion.empty) {
                         changed3 = new GroupSettingsAction(this.viewModel, 1);
                         composer2.updateRememberedValue(changed3);
                     }
-                    ComposeUtils.OptionalHeader(i2, (Function0) changed3, composer2, 0);
-                    composer2.end(true);
+                    SettingsBanner.OptionalHeader(i2, (Function0) changed3, composer2, 0);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer3 = (Composer2) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) object2).intValue();
-                if (!composer3.shouldExecute(0x1 & ((Integer) object2).intValue(), (0x3 & ((Integer) object2).intValue()) != 2)) {
+                if (!((0x3 & ((Integer) object2).intValue()) != 2 || !composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Rebuilt only when viewModel changes or nothing is remembered yet.
                     boolean k2 = composer3.changedInstance(this.viewModel);
                     Object changed5 = composer3.rememberedValue();
                     if (k2 || changed5 == ComposerCompanion.empty) {
-                        changed5 = new ResetAction(this.viewModel, this.state, 0);
+                        changed5 = new SettingsRowAction(this.viewModel, this.state, 0);
                         composer3.updateRememberedValue(changed5);
                     }
                     Function0 function02 = (Function0) changed5;
                     long a6 = AppColors.deepBlue;
-                    ContentPadding padding = ButtonStyles.contentPadding;
+                    PaddingValues padding = ButtonStyles.contentPadding;
                     CoroutineIntrinsics.button(function02, null, false, null, ButtonStyles.colors(a6, 0L, 0L, 0L, composer3, 14), null, null, null, HashLookup.buttonContent, composer3, 805306368, 494);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

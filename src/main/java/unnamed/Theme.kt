@@ -18,4 +18,11 @@ object Theme {
     @JvmField val paymentColors: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
     @JvmField val exitColors: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
     @JvmField val iconTint: Pair<Color, Color> = StatusColors.INFO
+    /** The money-market summary's rows: Total Invested, Total Returns, ROI. */
+    @JvmField val investedColor: Pair<Color, Color> = StatusColors.INFO
+    @JvmField val returnsColor: Pair<Color, Color> = StatusColors.SUCCESS
+    /** The settings screen's Sync Now and Security rows. */
+    @JvmField val syncAccent: Pair<Color, Color> = StatusColors.SUCCESS
+    @JvmField val securityAccent: Pair<Color, Color> = StatusColors.INFO
+    @JvmField val roiColor: Pair<Color, Color> = Color(0xFFFFEDD5) to Color(JengaTheme.mist.toULong())
 }

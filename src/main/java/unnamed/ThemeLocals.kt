@@ -30,6 +30,7 @@ object SchemeColors {
     @JvmStatic fun muted(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurfaceVariant }.value.toLong()
     @JvmStatic fun content(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurface }.value.toLong()
     @JvmStatic fun contentColor(composer: Composer): Long = composer.call { LocalContentColor.current }.value.toLong()
+    @JvmStatic fun error(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.error }.value.toLong()
 }
 
 /** Colour maths on packed colours. */

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 
-/** R8's name for ColorKt: d is Color(argb) as its packed value. */
+/** R8's name for ColorKt: d is Color(argb) as its packed value; i is material3's HorizontalDivider. */
 public final class qt {
     private qt() {
     }
 
     public static long d(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    public static void i(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        DividerUtils.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

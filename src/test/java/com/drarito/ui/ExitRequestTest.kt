@@ -84,7 +84,7 @@ class ExitRequestTest {
         waitFor("Member Exit", "Bo Otieno", "Formula: Voluntary 90")
         assertTrue(AppProbe.tap("Non-voluntary"))
         // Each change recomputes in its own coroutine and the last to finish wins: one at a time.
-        for ((label, value) in listOf("Interest Earned" to "1000", "Registration Fee" to "500", "Goodwill" to "200")) {
+        for ((label, value) in listOf("Interest Earned (KSH)" to "1000", "Membership Registration Fee (KSH)" to "500", "Goodwill Amount (KSH)" to "200")) {
             AppProbe.type(label, value)
             AppProbe.settle(500)
         }
@@ -93,7 +93,7 @@ class ExitRequestTest {
         // 300 and the fixed fee 250. With Ann, Bo and Cy active: 5750 - (500 + 300 + 400 + 200 + 300 + 250) = 3800.
         val refund = 4800.0 + 950.0 - (500.0 + 900.0 / active + 400.0 + 200.0 + 300.0 + 250.0)
         val shown = waitFor("Formula: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
-        assertTrue(shown.containsAll(listOf("Management Fee (5% retained)", "CSR Owed to Exit Date", "KSH -400.00")))
+        assertTrue(shown.containsAll(listOf("Management Fee (5% retained)", "CSR Owed to Exit Date", "-KSH 400.00")))
 
         assertTrue(AppProbe.tap("Submit Exit Request"))
         waitFor("Exit request submitted for Bo Otieno")

@@ -63,11 +63,11 @@ class MoneyMarketTest {
 
     @Test
     fun twoStatementsAreUploadedTheTotalsAndRoiFollowAndOneIsDeleted() {
-        assertTrue(waitFor("Money Market", "No investments yet").contains("ROI 0.0%"))
+        assertTrue(waitFor("Money Market", "No investments yet", "ROI").contains("0.0%"))
         upload("Q1 fund statement", "Q1", "10000", "400")
         upload("Q2 fund statement", "Q2", "12000", "800")
         // Invested is the latest statement's balance, the returns those of every statement.
-        waitFor("KSH 12,000.00", "KSH 1,200.00", "ROI 10.0%")
+        waitFor("KSH 12,000.00", "KSH 1,200.00", "10.0%")
         assertTrue(serverRows().contains("Q2 fund statement"))
 
         assertTrue(AppProbe.tap("Delete"))

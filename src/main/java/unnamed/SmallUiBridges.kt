@@ -1,0 +1,178 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+
+// Names for the UI base used by LabelRenderer, RefundSummaryRenderer, InvestmentSummaryContent and
+// SyncScreenContent
+// (see the README's table).
+
+/** material3 Text, as i63.b calls it. */
+object TextComposables {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = i63.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines,
+        minLines, style, composer, changed, changed1, defaults)
+}
+
+/** The cached CardGiftcard icon the goodwill slot builds. */
+object ComposeSupport {
+    @JvmField var cardGiftcard: ImageVector? = null
+}
+
+/** The label slots' icon getters: material-icons-core icons. */
+object SectionIcons {
+    @JvmStatic fun sectionIcon(): ImageVector = Icons.Filled.Info
+    @JvmStatic fun emptyStateIcon(): ImageVector = Icons.Filled.Info
+}
+
+object ExitIcons {
+    @JvmStatic fun exitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+}
+
+object FeeIcons {
+    @JvmStatic fun feeIcon(): ImageVector = Icons.Filled.AccountBox
+}
+
+object InterestIcons {
+    @JvmStatic fun interestIcon(): ImageVector = Icons.Filled.Star
+}
+
+object CompositionUtils {
+    @JvmStatic fun placeholderIcon(): ImageVector = Icons.Filled.AccountCircle
+}
+
+object DeleteIcons {
+    @JvmStatic fun deleteIcon(): ImageVector = Icons.Filled.Delete
+}
+
+object MoreIcons {
+    @JvmStatic fun moreIcon(): ImageVector = Icons.Filled.MoreVert
+}
+
+object EditIcons {
+    @JvmStatic fun editIcon(): ImageVector = Icons.Filled.Edit
+}
+
+/**
+ * The money-market summary's rows (TextRangeUtils.kt's StatementRow, out of the build): [icon] on a
+ * 46 dp badge of [tint] (background, foreground), then [label] over [value] in 20 sp SemiBold.
+ */
+object StatementRows {
+    @JvmStatic fun text(changed: Int, composer: Composer, icon: ImageVector, tint: Any, label: String, value: String) =
+        composer.call { statementRow(icon, tint as Pair<*, *>, label, value) }
+
+    @JvmStatic fun returnsIcon(): ImageVector = Icons.Filled.ThumbUp
+}
+
+@Composable
+private fun statementRow(icon: ImageVector, tint: Pair<*, *>, label: String, value: String) {
+    Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.size(46.dp).background(tint.first as Color, RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center) {
+            Icon(icon, null, Modifier.size(23.dp), tint = tint.second as Color)
+        }
+        Spacer(Modifier.width(14.dp))
+        Column {
+            Text(label, color = Color(JengaTheme.coral.toULong()), style = MaterialTheme.typography.titleSmall)
+            Text(value, color = Color(JengaTheme.teal.toULong()), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+        }
+    }
+}
+
+/** InvestmentSummaryContent's Percent icon, built once. */
+object PercentIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+/** The empty modifier. */
+object ComposableSingletons {
+    @JvmField val baseModifier: Modifier = Modifier
+}
+
+/** Alignments: a column's start and a Box's default. */
+object ToggleOffValue {
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+}
+
+/** ComposeUiNode's companion. */
+object UiNodeFactory {
+    @JvmField val companion: Any = a20.c
+}
+
+/** Composer.Empty, the "nothing remembered yet" marker. */
+object ComposerCompanion {
+    @JvmField val empty: Any = Composer.Empty
+}
+
+/** The settings rows' icons. */
+object SyncIcon {
+    @JvmStatic fun getImage(): ImageVector = Icons.Filled.Refresh
+}
+
+object SecurityIcon {
+    @JvmStatic fun getImage(): ImageVector = Icons.Filled.Lock
+}
+
+/** ButtonDefaults: the content padding and buttonColors (bits 1-3 of [defaults] leave those colours at theirs). */
+object ButtonStyles {
+    @JvmField val contentPadding: PaddingValues = ButtonDefaults.ContentPadding
+
+    @JvmStatic fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): ButtonColors =
+        composer.call { ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
+}
+
+/** The settings screen's Save button label. */
+object HashLookup {
+    @JvmField val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save Settings") }
+}
+
+/** ComposeUtils.OptionalHeader: a Snackbar with [message] and a Dismiss action, nothing when it is null. */
+object SettingsBanner {
+    @JvmStatic fun OptionalHeader(message: String?, onDismiss: Function0<Unit>, composer: Composer, changed: Int) = composer.call {
+        if (message != null) {
+            Snackbar(Modifier.padding(16.dp), action = { TextButton(onClick = onDismiss) { Text("Dismiss") } }) { Text(message) }
+        }
+    }
+}
