@@ -77,13 +77,8 @@ class ExitRequestTest {
         // shared by the active members, CSR owed 1600 - 1200 = 400, goodwill 200, the unpaid fine
         // 300 and the fixed fee 250. With Ann, Bo and Cy active: 5750 - (500 + 300 + 400 + 200 + 300 + 250) = 3800.
         val refund = 4800.0 + 950.0 - (500.0 + 900.0 / active + 400.0 + 200.0 + 300.0 + 250.0)
-<<<<<<< HEAD
         val shown = AppProbe.waitFor("Formula: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
-        assertTrue(shown.containsAll(listOf("Management Fee (5% retained)", "CSR Owed to Exit Date", "KSH -400.00")))
-=======
-        val shown = waitFor("Formula: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
         assertTrue(shown.containsAll(listOf("Management Fee (5% retained)", "CSR Owed to Exit Date", "-KSH 400.00")))
->>>>>>> smallui
 
         assertTrue(AppProbe.tap("Submit Exit Request"))
         AppProbe.waitFor("Exit request submitted for Bo Otieno")
