@@ -10,4 +10,5 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +24,6 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -32,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,8 +49,8 @@ import kotlinx.coroutines.flow.update
 
 private fun ksh(amount: Double) = "KSH " + String.format("%,.0f", amount)
 
-/** The form's payment method, as PaymentNoteAction reads it. */
-private class MethodState(value: String) : MutableState {
+/** A state the fragments read through the app's MutableState: the payment method PaymentNoteAction reads, the month MonthSelectorContent shows. */
+private class MethodState(value: Any?) : MutableState {
     var state by mutableStateOf<Any?>(value)
     override fun getValue(): Any? = state
     override fun setValue(value: Any?) { state = value }
@@ -93,12 +95,14 @@ fun addContributionRoute(navController: NavHostController) {
     }
 }
 
-/** MonthSelectorContent's "Select month": the months of the chosen year. */
+/** MonthSelectorContent 0 (the contribution icon, "For <month> <year>", the drop-down arrow); a tap opens "Select month": the months of the chosen year. */
 @Composable
 private fun monthSelector(state: ContributionsUiState, onMonth: (Int) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    Row {
-        OutlinedButton(onClick = { open = true }) { Text("For " + ft.M(state.month) + " " + state.year) }
+    val holder = remember { MethodState(state) }
+    holder.state = state
+    Box {
+        Card(Modifier.fillMaxWidth().clickable { open = true }) { MonthSelectorContent("", holder, 0).invoke(currentComposer, 0) }
         DropdownMenu(open, { open = false }) {
             Text("Select month", Modifier.padding(horizontal = 12.dp))
             (1..12).forEach { m -> DropdownMenuItem(text = { Text(ft.M(m)) }, onClick = { open = false; onMonth(m) }) }

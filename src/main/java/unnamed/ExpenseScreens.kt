@@ -297,7 +297,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     }
 }
 
-/** Each category's icon, name and total (0 when it has none), two to a row. */
+/** Each category's icon, name and total (0 when it has none), two to a row: InfoRowContent 1. */
 @Composable
 private fun categoryTotalsGrid(totals: Map<String, Double>) {
     Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -308,15 +308,8 @@ private fun categoryTotalsGrid(totals: Map<String, Double>) {
                         Modifier.weight(1f), shape = RoundedCornerShape(18.dp), color = Color.White,
                         border = BorderStroke(1.dp, color(JengaTheme.amber)),
                     ) {
-                        Column(Modifier.padding(horizontal = 4.dp, vertical = 12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                            ExpenseUiKt.ExpenseAmountText(categoryIcon(name), categoryColors(name), 40, currentComposer, 0, 0)
-                            Spacer(Modifier.height(6.dp))
-                            Text(categoryLabel(name), color = color(JengaTheme.coral), style = MaterialTheme.typography.labelMedium)
-                            Text(
-                                FormatUtils.formatCurrency("KSH", totals[name] ?: 0.0), color = color(JengaTheme.teal),
-                                fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall,
-                            )
-                        }
+                        InfoRowContent(categoryColors(name), categoryIcon(name), categoryLabel(name), FormatUtils.formatCurrency("KSH", totals[name] ?: 0.0), JengaTheme.teal)
+                            .invoke(currentComposer, 0)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.foundation.Canvas
@@ -25,6 +26,8 @@ object Continuations {
     @JvmStatic fun chevron(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmStatic fun refreshIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun shareIcon(): ImageVector = Icons.Filled.Share
+    /** The month selector's contribution icon (the core set's DateRange). */
+    @JvmStatic fun contributionIcon(): ImageVector = Icons.Filled.DateRange
 }
 
 object ColorKt {

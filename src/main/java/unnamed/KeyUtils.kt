@@ -38,3 +38,5 @@ fun e(context: Context) {
 
 /** R8's name for Spacer(modifier) in some files. */
 fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+fun addSpacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)

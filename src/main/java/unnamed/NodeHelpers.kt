@@ -12,4 +12,9 @@ object NodeHelpers {
         Updater<Any?>(composer).set(hash, setKeyHash)
         Updater<Any?>(reconcileComposer).reconcile(block)
     }
+
+    @JvmStatic fun updateKeyHashAndCallback(
+        hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
+        reconcileComposer: Composer, block: Any?.() -> Unit,
+    ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
 }

@@ -20,4 +20,6 @@ object NodeUpdater {
     @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = setKeyHash(composer, hash, setter)
 
     @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
+
+    @JvmStatic fun applyCallback(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

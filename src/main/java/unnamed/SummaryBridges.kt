@@ -46,6 +46,8 @@ object AppColors {
     /** The pale tint of the profile header's edit badge, and the danger red of Sign Out. */
     @JvmField val lightTint: Long = Color.White.value.toLong()
     @JvmField val danger: Long = JengaTheme.rose
+    @JvmField val heading: Long = JengaTheme.teal
+    @JvmField val error: Long = JengaTheme.rose
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

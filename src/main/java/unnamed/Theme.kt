@@ -18,4 +18,6 @@ object Theme {
     @JvmField val paymentColors: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
     @JvmField val exitColors: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
     @JvmField val iconTint: Pair<Color, Color> = StatusColors.INFO
+    /** The primary icon badge: pale blue behind the primary colour. */
+    @JvmField val primary: Pair<Color, Color> = Color(0xFFDBEAFE) to Color(JengaTheme.olive.toULong())
 }

@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/** ComposeUiNode's setters under the month selector's and info row's name. */
+object NodeSetters {
+    @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val onReuse = UiNodeSetters.RECONCILE
+    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+}
+
+/** Modifier materialization under another file's name. */
+object UiSupport {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** material3 Text under another file's name. */
+object Texts {
+    @JvmStatic @JvmName("text") fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+object TextWeight {
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val bold: FontWeight = FontWeight.Bold
+}
+
+/** FormatUtils' month name and listOf under another file's name. */
+object Helpers {
+    @JvmStatic fun monthName(month: Int): String = ft.M(month)
+    @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.toList()
+}
+
+/** material3 Surface (SurfaceComponents.surface) under another file's name. */
+object Surfaces {
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: BorderStroke?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit, composer, changed, defaults)
+    }
+}
+
+/** RoundedCornerShape(radius.dp). */
+object DpUtils {
+    @JvmStatic fun dp(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** material3 CircularProgressIndicator; bit i of [defaults] stands for parameter i taking its default. */
+object ProgressIndicators {
+    @JvmStatic fun circular(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        gapSize: Float, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        CircularProgressIndicator(
+            modifier = if (given(0) && modifier != null) modifier else Modifier,
+            color = if (given(1)) Color(color.toULong()) else ProgressIndicatorDefaults.circularColor,
+            strokeWidth = if (given(2)) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth,
+            trackColor = if (given(3)) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+            strokeCap = if (given(4)) StrokeCap.Butt else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+        )
+    }
+}
+
+/** kotlin.Result's exceptionOrNull, which Java can't call on the boxed value. */
+object Outcome {
+    @JvmStatic fun exceptionOf(result: Any?): Throwable? = (result as Result<*>).exceptionOrNull()
+}
