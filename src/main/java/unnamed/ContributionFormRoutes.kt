@@ -4,7 +4,10 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +23,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -49,7 +51,7 @@ import kotlinx.coroutines.flow.update
 
 private fun ksh(amount: Double) = "KSH " + String.format("%,.0f", amount)
 
-/** A state the fragments read through the app's MutableState: the payment method PaymentNoteAction reads, the month MonthSelectorContent shows. */
+/** The month MonthSelectorContent shows, read through the app's MutableState. */
 private class MethodState(value: Any?) : MutableState {
     var state by mutableStateOf<Any?>(value)
     override fun getValue(): Any? = state
@@ -57,11 +59,10 @@ private class MethodState(value: Any?) : MutableState {
 }
 
 /**
- * add_contribution: a member's payment for the chosen month (the status banner of his row, the
- * amount, the payment method, the pasted M-Pesa SMS that MpesaMessageParser reads, the reference),
- * sent PENDING through ContributionsViewModel.submitPayment with PaymentNoteAction's note. An admin
- * records the month's payment for a member (RecordPaymentCoroutine). The first commit draws this
- * screen in ContributionScreens.memberPaymentScreen/paymentForm/statusBanner, which stay out.
+ * add_contribution: a member's payment for the chosen month is PaymentScreenContent (the month
+ * card, "New Payment" / "History"), under the status banner of his row; the payment goes PENDING
+ * through ContributionsViewModel.submitPayment. An admin gets MonthSelectorContent's month card and
+ * records the month's payment for a member (RecordPaymentCoroutine).
  */
 @Composable
 fun addContributionRoute(navController: NavHostController) {
@@ -72,49 +73,48 @@ fun addContributionRoute(navController: NavHostController) {
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it); viewModel.clearMessage() } }
     val admin = state.role == "Admin" || state.role == "Treasurer"
+    val holder = remember { MethodState(state) }
+    holder.state = state
+    val showMonths = remember { mutableStateOf<Any?>(false) }
     Scaffold(
-        topBar = { headerRow("Add Contribution", { navController.navigateUp() }, "Monthly contribution: " + ksh(state.amount)) },
+        topBar = {
+            Column {
+                headerRow("Add Contribution", { navController.navigateUp() }, "Monthly contribution: " + ksh(state.amount))
+                if (!admin) statusBanner(state)
+            }
+        },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
-        Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            monthSelector(state) { viewModel.selectMonth(it, state.year) }
-            if (admin) {
+        if (admin) {
+            Column(Modifier.padding(padding).padding(horizontal = 16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Card(Modifier.fillMaxWidth().clickable { showMonths.value = true }) { MonthSelectorContent("", holder, 0).invoke(currentComposer, 0) }
                 val members by remember { db.memberDao().getActiveMembers() }.collectAsState(emptyList())
                 members.forEach { member ->
                     val row = state.contributions.firstOrNull { it.contribution.memberId == member.id }?.contribution
                     ListItem(
                         headlineContent = { Text(member.name) },
-                        supportingContent = { Text(row?.let { ksh(it.totalAmount) + " · " + it.status } ?: "Not paid yet") },
+                        supportingContent = { Text(row?.let { ksh(it.totalAmount) + " \u00b7 " + it.status } ?: "Not paid yet") },
                         trailingContent = { if (row?.isPaid != true) Button(onClick = { viewModel.recordPayment(member.id, member.name) }) { Text("Record payment") } },
                     )
                 }
-            } else {
-                paymentForm(viewModel, state)
+            }
+        } else {
+            paymentScreen(viewModel, state, holder, showMonths, padding)
+        }
+        Box(Modifier.padding(padding)) {
+            DropdownMenu(showMonths.value == true, { showMonths.value = false }) {
+                Text("Select month", Modifier.padding(horizontal = 12.dp))
+                (1..12).forEach { m -> DropdownMenuItem(text = { Text(ft.M(m)) }, onClick = { showMonths.value = false; viewModel.selectMonth(m, state.year) }) }
             }
         }
     }
 }
 
-/** MonthSelectorContent 0 (the contribution icon, "For <month> <year>", the drop-down arrow); a tap opens "Select month": the months of the chosen year. */
+/** The month's row as the member sees it. */
 @Composable
-private fun monthSelector(state: ContributionsUiState, onMonth: (Int) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    val holder = remember { MethodState(state) }
-    holder.state = state
-    Box {
-        Card(Modifier.fillMaxWidth().clickable { open = true }) { MonthSelectorContent("", holder, 0).invoke(currentComposer, 0) }
-        DropdownMenu(open, { open = false }) {
-            Text("Select month", Modifier.padding(horizontal = 12.dp))
-            (1..12).forEach { m -> DropdownMenuItem(text = { Text(ft.M(m)) }, onClick = { open = false; onMonth(m) }) }
-        }
-    }
-}
-
-@Composable
-private fun paymentForm(viewModel: ContributionsViewModel, state: ContributionsUiState) {
+private fun statusBanner(state: ContributionsUiState) {
     val mine = state.contributions.firstOrNull { it.contribution.memberId == state.memberId }?.contribution
-    // statusBanner: the month's row as the member sees it.
-    Card(Modifier.fillMaxWidth()) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Column(Modifier.padding(12.dp)) {
             when (mine?.status) {
                 "APPROVED" -> Text("This month is fully recorded. Thank you!")
@@ -124,41 +124,24 @@ private fun paymentForm(viewModel: ContributionsViewModel, state: ContributionsU
             }
         }
     }
-    if (mine?.status == "APPROVED") return
-    var amount by remember(state.amount) { mutableStateOf(String.format("%.0f", state.amount)) }
-    var sms by remember { mutableStateOf("") }
-    var reference by remember { mutableStateOf("") }
-    var note by remember { mutableStateOf("") }
-    val method = remember { MethodState("M-Pesa") }
-    val parsed = remember(sms) { MpesaMessageParser.parse(sms) }
-    LaunchedEffect(parsed) { parsed?.let { amount = String.format("%.0f", it.amount); reference = it.reference } }
-    OutlinedTextField(amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Amount") })
-    Text("Payment Method")
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        listOf("M-Pesa", "Cash").forEach { FilterChip(method.state == it, { method.state = it }, { Text(it) }) }
-    }
-    if (method.state == "M-Pesa") {
-        OutlinedTextField(sms, { sms = it }, Modifier.fillMaxWidth(), label = { Text("Paste M-Pesa SMS here") }, placeholder = { Text("Ksh 500.00 sent to KCB Pay Bill\u2026") })
-        if (parsed != null) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp)) {
-                    Text("SMS read: " + ksh(parsed.amount) + " \u00b7 " + "Ref " + parsed.reference)
-                    if (parsed.amount != state.amount) Text("This doesn't match the expected " + ksh(state.amount) + ". You can still submit it.")
-                }
-            }
-        }
-        OutlinedTextField(reference, { reference = it }, Modifier.fillMaxWidth(), label = { Text("Reference") })
-    }
-    Text("Your payment is sent to the treasurer for approval before it counts in your records.")
-    Button(
-        onClick = {
-            PaymentNoteAction(false, {}, note, { note = it as String; Unit }, {
-                viewModel.submitPayment(state.memberId, amount.replace(",", "").toDoubleOrNull() ?: 0.0, reference, parsed?.dateTime ?: "", note)
-                Unit
-            }, method).invoke()
-        },
-        modifier = Modifier.fillMaxWidth(),
-    ) { Text("Submit Contribution") }
+}
+
+/** The form's states, the screenshot picker and the tab, handed to PaymentScreenContent. */
+@Composable
+private fun paymentScreen(viewModel: ContributionsViewModel, state: ContributionsUiState, holder: MethodState, showMonths: androidx.compose.runtime.MutableState<Any?>, padding: PaddingValues) {
+    val proof = remember { mutableStateOf<Any?>(null) }
+    val proofName = remember { mutableStateOf<Any?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> proof.value = uri; proofName.value = uri?.lastPathSegment }
+    val tab = remember { TabState() }
+    val sms = remember { mutableStateOf<Any?>("") }
+    val parsed = remember { mutableStateOf<Any?>(null) }
+    val smsError = remember { mutableStateOf<Any?>(null) }
+    val amount = remember(state.amount) { mutableStateOf<Any?>(String.format("%.0f", state.amount)) }
+    val reference = remember { mutableStateOf<Any?>("") }
+    val method = remember { mutableStateOf<Any?>("M-Pesa") }
+    val note = remember { mutableStateOf<Any?>("") }
+    PaymentScreenContent("", launcher, viewModel, state.memberId, showMonths, "", holder, tab, proof, proofName, sms, parsed, smsError, amount, reference, method, note)
+        .invoke(padding, currentComposer, 0)
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -36,6 +37,8 @@ object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** fillMaxSize, then the Scaffold's inner padding. */
+    @JvmStatic fun fillMaxSize(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.fillMaxSize().padding(padding)
     @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     /** The view model's own scope (androidx.lifecycle's viewModelScope). */
     @JvmStatic fun viewModelScope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
