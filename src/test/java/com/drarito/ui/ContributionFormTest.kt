@@ -1,6 +1,7 @@
 package com.drarito.ui
 
 import com.drarito.AppProbe
+import com.drarito.AppProbe.waitFor
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.local.AppDatabase
@@ -42,13 +43,6 @@ class ContributionFormTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
     }
 
-    private fun waitFor(vararg texts: String) {
-        repeat(100) {
-            if (AppProbe.texts().containsAll(texts.toList())) return
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
 
     private fun <T> waitUntil(what: String, read: () -> T, done: (T) -> Boolean): T {
         repeat(100) {
@@ -85,6 +79,26 @@ class ContributionFormTest {
         val mine = runBlocking { AppDatabase.INSTANCE!!.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
         assertEquals(listOf(false, "QFT4ABC123", 2250.0), listOf(mine.isPaid, mine.mpesaRef, mine.savingsAmount))
         assertEquals(before, serverRows("monthly_contributions").size)
+    }
+
+    @Test
+    fun aCashPaymentIsNotedAsCashAndShowsInTheHistoryTab() {
+        start("member")
+        assertTrue(AppProbe.tap("Add Contribution"))
+        waitFor("New Payment", "History", "Savings: KSH 2,400 · CSR: KSH 800")
+        assertTrue(AppProbe.tap("Cash"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.type("Amount", "2500"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.tap("Submit Contribution"))
+        waitFor("Payment submitted. Awaiting admin verification.")
+        val ben = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
+        val row = waitUntil("Ben's cash payment on the server", { serverRows("monthly_contributions") }) { rows -> rows.any { it.text("total_amount") == "2500.0" } }
+            .single { it.text("member_id") == ben.toString() && it.text("month") == (now.get(Calendar.MONTH) + 1).toString() }
+        assertEquals(listOf("Manual entry. Paid via Cash.", "PENDING", "null"), listOf(row.text("notes"), row.text("status"), row.text("mpesa_ref")))
+
+        assertTrue(AppProbe.tap("History"))
+        waitFor(unnamed.ft.M(now.get(Calendar.MONTH) + 1) + " " + now.get(Calendar.YEAR), "KSH 2,500 · PENDING")
     }
 
     @Test

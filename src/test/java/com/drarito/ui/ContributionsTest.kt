@@ -1,6 +1,7 @@
 package com.drarito.ui
 
 import com.drarito.AppProbe
+import com.drarito.AppProbe.waitFor
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.local.AppDatabase
@@ -49,14 +50,6 @@ class ContributionsTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
     }
 
-    private fun waitFor(vararg texts: String): List<String> {
-        repeat(100) {
-            val shown = AppProbe.texts()
-            if (shown.containsAll(texts.toList())) return shown
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
 
     /** The server's monthly_contributions rows as (member, amount, status). */
     private fun serverRows() = runBlocking {
