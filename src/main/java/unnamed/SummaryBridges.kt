@@ -50,6 +50,8 @@ object AppColors {
     @JvmField val amber: Long = JengaTheme.amber
     /** The settings screen's Save button. */
     @JvmField val deepBlue: Long = JengaTheme.olive
+    @JvmField val heading: Long = JengaTheme.teal
+    @JvmField val error: Long = JengaTheme.rose
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

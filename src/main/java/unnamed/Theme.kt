@@ -25,4 +25,6 @@ object Theme {
     @JvmField val syncAccent: Pair<Color, Color> = StatusColors.SUCCESS
     @JvmField val securityAccent: Pair<Color, Color> = StatusColors.INFO
     @JvmField val roiColor: Pair<Color, Color> = Color(0xFFFFEDD5) to Color(JengaTheme.mist.toULong())
+    /** The primary icon badge: pale blue behind the primary colour. */
+    @JvmField val primary: Pair<Color, Color> = Color(0xFFDBEAFE) to Color(JengaTheme.olive.toULong())
 }
