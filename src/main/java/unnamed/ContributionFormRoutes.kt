@@ -77,10 +77,9 @@ fun addContributionRoute(navController: NavHostController) {
     holder.state = state
     val showMonths = remember { mutableStateOf<Any?>(false) }
     Scaffold(
-        topBar = { Components.ContributionAction("Monthly contribution: " + ksh(state.amount)) { navController.navigateUp() } },
         topBar = {
             Column {
-                headerRow("Add Contribution", { navController.navigateUp() }, "Monthly contribution: " + ksh(state.amount))
+                Components.ContributionAction("Monthly contribution: " + ksh(state.amount)) { navController.navigateUp() }
                 if (!admin) statusBanner(state)
             }
         },
