@@ -7,4 +7,10 @@ object CommonHelpers {
     @JvmStatic fun toList(items: Iterable<*>): List<Any?> = items.toList()
 
     @JvmStatic fun formatCurrency(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
+
+    /** kotlinx.coroutines' launch in its default-argument form (UserRoleUpdate's name). */
+    @JvmStatic fun launch(
+        scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int,
+    ) = CoroutineBuildersKt.launch(scope, context, start, block, defaults)
 }

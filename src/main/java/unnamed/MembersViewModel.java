@@ -1,44 +1,50 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.drarito.data.local.entities.AppUser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The UI state is a single immutable n6 snapshot. Every update replaces it through a
  * compare-and-set retry loop.
  */
-public final class MembersViewModel extends af3 {
-    public final lh repository;
-    public final ln1 memberRepository;
-    public final wx2 _uiState;
-    public final nd2 uiState;
+public final class MembersViewModel extends ViewModel {
+    public final UserRepository repository;
+    public final MemberRepository memberRepository;
+    public final MutableStateFlow _uiState;
+    public final StateFlow uiState;
 
-    public MembersViewModel(lh repository, ln1 memberRepository) {
+    public MembersViewModel(UserRepository repository, MemberRepository memberRepository) {
         this.repository = repository;
         this.memberRepository = memberRepository;
-        uk0 emptyList;
-        _uiState = sb0.r(new n6(emptyList = uk0.e, emptyList, yk0.e, emptyList, true, 0, 0, false, "", "", "Member", null, null, null, 0L, null,
+        java.util.List emptyList;
+        _uiState = sb0.r(new MembersUiState(emptyList = uk0.e, emptyList, yk0.e, emptyList, true, 0, 0, false, "", "", "Member", null, null, null, 0L, null,
                 "Member"));
-        this.uiState = new nd2(_uiState);
+        this.uiState = FlowKt.asStateFlow(_uiState);
         // Two collectors start in the view model's scope as soon as it is created.
         oi3.w(m3.L(this), null, null, new p6(this, null, 0), 3);
         oi3.w(m3.L(this), null, null, new p6(this, null, 1), 3);
     }
 
-    public final void addMember(AppUser user, String role, hx0 onResult) {
-        wx2 state = this._uiState;
+    public final void addMember(AppUser user, String role, Function2 onResult) {
+        MutableStateFlow state = this._uiState;
         // A user whose id is already in c is ignored. This stops the same add from being sent
         // twice.
-        if (((n6) state.getValue()).c.contains(user.getId())) {
+        if (((MembersUiState) state.getValue()).busyIds.contains(user.getId())) {
             return;
         }
         Object current;
-        n6 currentState;
+        MembersUiState currentState;
         do {
             Object value;
             current = value = state.getValue();
-            currentState = (n6) value;
-        } while (!state.g(current,
-                n6.a(currentState, null, null, ir2.X(currentState.c, user.getId()), null, 0, 0, false, null, null, null, null, null, null, 0L,
+            currentState = (MembersUiState) value;
+        } while (!state.compareAndSet(current,
+                MembersUiState.a(currentState, null, null, ir2.X(currentState.busyIds, user.getId()), null, 0, 0, false, null, null, null, null, null, null, 0L,
                 null, null, 131067)));
         // The repository call runs after the id has been recorded, and it reports back through
         // onResult.
@@ -46,34 +52,118 @@ public final class MembersViewModel extends af3 {
     }
 
     public final void clearMessage() {
-        wx2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this._uiState;
-        } while (!state.g(value = state.getValue(),
-                n6.a((n6) value, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null,
+        } while (!state.compareAndSet(value = state.getValue(),
+                MembersUiState.a((MembersUiState) value, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null,
                 null, 98303)));
     }
 
     public final void clearSelection() {
-        wx2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this._uiState;
-        } while (!state.g(value = state.getValue(),
-                n6.a((n6) value, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null,
+        } while (!state.compareAndSet(value = state.getValue(),
+                MembersUiState.a((MembersUiState) value, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null,
                 null, 128895)));
     }
 
     public final void resetForm() {
-        wx2 state;
+        MutableStateFlow state;
         Object value;
         do {
             // The form fields go back to their initial values, "", "" and "Member", and the flag
             // is set to true, the same as at construction.
             state = this._uiState;
-        } while (!state.g(value = state.getValue(),
-                n6.a((n6) value, null, null, null, null, 0, 0, true, "", "", "Member", null, null, null, 0L, null, null,
+        } while (!state.compareAndSet(value = state.getValue(),
+                MembersUiState.a((MembersUiState) value, null, null, null, null, 0, 0, true, "", "", "Member", null, null, null, 0L, null, null,
                 127103)));
+    }
+
+    /** Replaces the state by [change] of it, retried until no other change came in between. */
+    public final void updateState(Function1<MembersUiState, MembersUiState> change) {
+        MutableStateFlow state = this._uiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, change.invoke((MembersUiState) value)));
+    }
+
+    /** Runs action on user (one at a time per user); message shows when it succeeds. */
+    public final void runMemberAction(AppUser user, String message, Function2 action) {
+        MembersActions.runMemberAction(this, user, message, action);
+    }
+
+    /** The account created last, for the "Login account created" card. */
+    public final MutableStateFlow createdUser = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void onNameChange(String name) {
+        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, name, null, null, null, null, null, 0L, null, null, 128767));
+    }
+
+    /** The email is kept trimmed. */
+    public final void onEmailChange(String email) {
+        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, kotlin.text.StringsKt.trim(email).toString(), null, null, null, null, 0L, null, null, 128511));
+    }
+
+    public final void onRoleChange(String role) {
+        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, role, null, null, null, 0L, null, null, 130047));
+    }
+
+    /** Checks the form (a name, an email with '@', one error at a time), then creates the account linked to memberId. */
+    public final void createUser(long memberId) {
+        MembersUiState state = (MembersUiState) _uiState.getValue();
+        String name = kotlin.text.StringsKt.trim(state.name).toString();
+        if (kotlin.text.StringsKt.isBlank(name)) {
+            updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, "Name is required", null, null, 0L, null, null, 129023));
+        } else if (kotlin.text.StringsKt.isBlank(state.email) || !kotlin.text.StringsKt.contains(state.email, "@", false)) {
+            updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, "Enter a valid email address", null, null, 0L, null, null, 129023));
+        } else {
+            MembersActions.createAccount(this, state.email, name, state.details, memberId);
+        }
+    }
+
+    public final void dismissCreateDialog() {
+        clearSelection();
+    }
+
+    public final void onLinkMemberSelected(long memberId) {
+        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, null, null, null, memberId, null, null, 114687));
+    }
+
+    /** Links the account in the link dialog to the member chosen there. */
+    public final void confirmLinkToMember() {
+        MembersUiState state = (MembersUiState) _uiState.getValue();
+        if (state.targetUser != null) {
+            MembersActions.linkMember(this, state.targetUser, state.targetValue);
+        }
+    }
+
+    public final void dismissLinkDialog() {
+        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null, null, 106495));
+    }
+
+    public final void onChangeRoleSelected(String role) {
+        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null, role, 65535));
+    }
+
+    /** Choosing the role the account already holds saves nothing and only closes the dialog. */
+    public final void confirmChangeRole() {
+        MembersUiState state = (MembersUiState) _uiState.getValue();
+        AppUser user = state.roleUser;
+        if (user != null) {
+            if (state.selectedRole.equals(user.getRole())) {
+                clearMessage();
+            } else {
+                MembersActions.changeRole(this, user, state.selectedRole);
+            }
+        }
+    }
+
+    public final void dismissChangeRoleDialog() {
+        clearMessage();
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2
+public final class SuspendingCall extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public Object result;
     public final MemberRepository repository;
     
-    public SuspendingCall(final MemberRepository repository, final Continuation2 continuation) {
-        this.repository = repository;
+    public SuspendingCall(final MemberRepository repository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.repository = repository;
     }
     
     // Stores the result, marks the call as resumed and re-enters the suspended method.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.drarito.data.local.entities.AppUser;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one member action chosen by mode: 0 and 1 post a message with MemberDecisionTask, 2 and 3
  * launch MemberUpdateTask variants, 4 and others write the user into uiState.
  */
-public final class UserRoleUpdate implements rw0 {
+public final class UserRoleUpdate implements Function0 {
     public final int mode;
     public final AppUser user;
     public final MembersViewModel viewModel;
@@ -20,7 +22,7 @@ public final class UserRoleUpdate implements rw0 {
     @Override
     public final Object invoke() {
         AppUser user = this.user;
-        pc3 unit = pc3.a;
+        kotlin.Unit unit = pc3.a;
         MembersViewModel viewModel = this.viewModel;
         switch (this.mode) {
             case 0:
@@ -44,7 +46,7 @@ public final class UserRoleUpdate implements rw0 {
             // The previous state is reread on each attempt, so a change made concurrently by
             // another thread is kept rather than overwritten.
             case 4: {
-                StateHolder state = viewModel.uiState;
+                MutableStateFlow state = viewModel._uiState;
                 Object current;
                 MembersUiState previous;
                 long memberDbId;
@@ -59,7 +61,7 @@ public final class UserRoleUpdate implements rw0 {
                 return unit;
             }
             default: {
-                StateHolder state = viewModel.uiState;
+                MutableStateFlow state = viewModel._uiState;
                 Object current;
                 MembersUiState previous;
                 String role;

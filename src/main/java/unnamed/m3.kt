@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
  * brush, c is BackHandler.
  */
 object m3 {
+    /** L is androidx.lifecycle's viewModelScope. */
+    @JvmStatic fun L(viewModel: androidx.lifecycle.ViewModel) = SizeModifiers.viewModelScope(viewModel)
+
     @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
     @JvmStatic fun A(modifier: Modifier, color: Long, shape: Shape): Modifier =

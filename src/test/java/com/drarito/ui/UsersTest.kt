@@ -11,6 +11,7 @@ import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,9 +39,16 @@ class UsersTest {
     @Before
     fun coldStart() = AppProbe.coldStart(server.baseUrl)
 
-    /** HomeSeed's group (with [joining] asking to join it by its invite code), then Manage Users. */
-    private fun open(vararg joining: String) {
+    /**
+     * HomeSeed's group (with [joining] asking to join it by its invite code, and [members] added
+     * as members without an account), then Manage Users.
+     */
+    private fun open(vararg joining: String, members: List<String> = emptyList()) {
         val admin = HomeSeed.signIn("admin")
+        members.forEachIndexed { i, name ->
+            val added = call("POST", "/api/sync/members", """{"name":"$name","phone":"070000000$i","is_active":true,"role":"Member"}""", admin.token)
+            assertEquals(added.second, 200, added.first)
+        }
         val code = Json.parseToJsonElement(call("GET", "/api/group", null, admin.token).second).jsonObject["inviteCode"]!!.jsonPrimitive.content
         for (name in joining) {
             val email = name.substringBefore(' ').lowercase() + "@example.com"
@@ -52,7 +60,7 @@ class UsersTest {
         repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
         AppProbe.settle(2000)
         nav.navigate("admin_users")
-        waitFor("Manage Users", "Ben Otieno", "Add User")
+        AppProbe.waitFor("Manage Users", "Ben Otieno", "Add User")
     }
 
     /** A request to the stand-in outside the app: status code and body. */
@@ -74,17 +82,14 @@ class UsersTest {
     @After
     fun stop() = AppProbe.stop(server)
 
-    private fun waitFor(vararg texts: String) {
-        repeat(100) {
-            if (AppProbe.texts().containsAll(texts.toList())) return
-            AppProbe.settle(100)
-        }
-        throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
-    }
-
     private fun tap(text: String) {
         assertTrue("no \"$text\" to tap: " + AppProbe.texts(), AppProbe.tap(text))
         AppProbe.settle(500)
+    }
+
+    private fun serverMembers(): Map<String, Long> = runBlocking {
+        val pulled = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject
+        pulled["tables"]!!.jsonObject["members"]!!.jsonArray.associate { it.jsonObject["name"]!!.jsonPrimitive.content to it.jsonObject["id"]!!.jsonPrimitive.long }
     }
 
     private fun serverUsers(): List<JsonObject> = runBlocking {
@@ -92,12 +97,14 @@ class UsersTest {
         pulled["tables"]!!.jsonObject["app_users"]!!.jsonArray.map { it.jsonObject }
     }
 
-    private fun addUser(name: String, email: String) {
+    /** Fills the create dialog (linked to the member named [member], if given) and creates the account. */
+    private fun addUser(name: String, email: String, member: String? = null) {
         tap("Add User")
-        waitFor("Full Name *", "Email *")
+        AppProbe.waitFor("Full Name *", "Email *")
         AppProbe.type("Full Name *", name)
         AppProbe.type("Email *", email)
         AppProbe.settle(300)
+        member?.let(::tap)
         tap("Create")
     }
 
@@ -105,29 +112,29 @@ class UsersTest {
     fun adminCreatesAnAccountChangesItsRoleAndDeactivatesItAndADuplicateEmailIsRefused() {
         open()
         addUser("Carol Njeri", "carol@example.com")
-        waitFor("Login account created", "Carol Njeri can now log in with:\ncarol@example.com", "Member · Active · PIN Not Set")
+        AppProbe.waitFor("Login account created", "Carol Njeri can now log in with:\ncarol@example.com", "Member · Active · PIN Not Set")
 
         tap("Carol Njeri")
         tap("Change Role")
-        waitFor("Treasurer")
+        AppProbe.waitFor("Treasurer")
         tap("Treasurer")
         tap("Save")
-        waitFor("Carol Njeri's role changed to Treasurer")
+        AppProbe.waitFor("Carol Njeri's role changed to Treasurer. They must log out and back in for changes to take effect.")
 
         tap("Carol Njeri")
         tap("Reset PIN")
-        waitFor("PIN reset for Carol Njeri. They will create a new PIN on next login.", "Treasurer · Active · PIN Reset Pending")
+        AppProbe.waitFor("PIN reset for Carol Njeri. They will create a new PIN on next login.", "Treasurer · Active · PIN Reset Pending")
 
         tap("Carol Njeri")
         tap("Deactivate")
-        waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Reset Pending")
+        AppProbe.waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Reset Pending")
         val carol = serverUsers().single { it["email"]!!.jsonPrimitive.content == "carol@example.com" }
         assertEquals("Treasurer", carol["role"]!!.jsonPrimitive.content)
         assertFalse(carol["is_active"]!!.jsonPrimitive.boolean)
         assertEquals(403, signsIn("carol@example.com", "2468"))
         tap("Carol Njeri")
         tap("Activate")
-        waitFor("Carol Njeri has been activated.")
+        AppProbe.waitFor("Carol Njeri has been activated.")
         // The new account signs in: its first sign-in sets its PIN.
         assertEquals(200, signsIn("carol@example.com", "2468"))
 
@@ -142,17 +149,41 @@ class UsersTest {
     @Test
     fun adminApprovesOneJoinRequestAndDeclinesAnother() {
         open("Dan Kip", "Eve Achieng")
-        waitFor("Join Requests (2)", "Dan Kip", "Eve Achieng")
+        AppProbe.waitFor("Join Requests (2)", "Dan Kip", "Eve Achieng")
         assertEquals(403, signsIn("dan@example.com", "4321"))
         tap("Approve")
-        waitFor("Dan Kip can now sign in.", "Join Requests (1)")
+        AppProbe.waitFor("Dan Kip can now sign in.", "Join Requests (1)")
         tap("Decline")
-        waitFor("Declined Eve Achieng's request.")
+        AppProbe.waitFor("Declined Eve Achieng's request.")
         val status = serverUsers().associate { it["email"]!!.jsonPrimitive.content to it["status"]!!.jsonPrimitive.content }
         assertEquals("ACTIVE", status["dan@example.com"])
         assertEquals("INACTIVE", status["eve@example.com"])
         assertEquals(200, signsIn("dan@example.com", "4321"))
         assertEquals(403, signsIn("eve@example.com", "4321"))
         assertFalse(AppProbe.texts().any { it.startsWith("Join Requests") })
+    }
+
+    @Test
+    fun adminCreatesTwoAccountsLinkedToMembers() {
+        open(members = listOf("Faith Wairimu", "Gideon Mwangi"))
+        // One is linked in the create dialog, the other from its card afterwards.
+        addUser("Faith W.", "faith@example.com", member = "Faith Wairimu")
+        AppProbe.waitFor("Login account created", "Linked: Faith Wairimu")
+        addUser("Gideon M.", "gideon@example.com")
+        AppProbe.waitFor("Gideon M. can now log in with:\ngideon@example.com", "Not Linked ⚠️")
+        tap("Gideon M.")
+        tap("Link to Member")
+        AppProbe.waitFor("Link Member Account")
+        tap("Gideon Mwangi")
+        tap("Link")
+        AppProbe.waitFor("Linked: Gideon Mwangi")
+        assertFalse(AppProbe.texts().contains("Link Member Account"))
+
+        val members = serverMembers()
+        val linked = serverUsers().associate { it["email"]!!.jsonPrimitive.content to it["member_db_id"]!!.jsonPrimitive.long }
+        assertEquals(members["Faith Wairimu"], linked["faith@example.com"])
+        assertEquals(members["Gideon Mwangi"], linked["gideon@example.com"])
+        // The linked account signs in (its first sign-in sets its PIN) as that member.
+        assertEquals(200, signsIn("gideon@example.com", "1357"))
     }
 }

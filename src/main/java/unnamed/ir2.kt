@@ -1,0 +1,6 @@
+package unnamed
+
+/** R8's name for kotlin's SetsKt: X is set plus one element. */
+object ir2 {
+    @JvmStatic fun <T> X(set: Set<T>, element: T): Set<T> = set + element
+}
