@@ -41,12 +41,12 @@ class UsersTest {
 
     /**
      * HomeSeed's group (with [joining] asking to join it by its invite code, and [members] added
-     * as members without an account), then Manage Users.
+     * as members without an account; a member's email is unique), then Manage Users.
      */
     private fun open(vararg joining: String, members: List<String> = emptyList()) {
         val admin = HomeSeed.signIn("admin")
         members.forEachIndexed { i, name ->
-            val added = call("POST", "/api/sync/members", """{"name":"$name","phone":"070000000$i","is_active":true,"role":"Member"}""", admin.token)
+            val added = call("POST", "/api/sync/members", """{"name":"$name","phone":"070000000$i","email":"member$i@example.com","is_active":true,"role":"Member"}""", admin.token)
             assertEquals(added.second, 200, added.first)
         }
         val code = Json.parseToJsonElement(call("GET", "/api/group", null, admin.token).second).jsonObject["inviteCode"]!!.jsonPrimitive.content
