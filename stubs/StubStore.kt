@@ -51,6 +51,7 @@ internal class Payment(
 
 internal class Source(val id: Long, val groupId: Long, val name: String, val kind: String, var secret: String) {
     var isActive = true
+    var emailSenders = ""
 }
 
 internal class Row(val groupId: Long, var json: JsonObject)
@@ -353,11 +354,21 @@ internal class StubStore {
 
     private fun sourceJson(s: Source, a: Account) = obj(
         "id" to s.id, "name" to s.name, "kind" to s.kind, "isActive" to s.isActive,
-        "authPassword" to s.secret.takeIf { a.role == ADMIN },
+        "authPassword" to s.secret.takeIf { a.role == ADMIN }, "emailSenders" to s.emailSenders,
     )
+
+    private val SOURCE_KINDS = setOf("DARAJA_C2B", "JENGA_IPN", "KCB_IPN", "WEBHOOK", "EMAIL")
 
     private fun sources(m: String, p: List<String>, b: JsonObject, a: Account, g: Group): JsonElement {
         if (m == "GET" && p.isEmpty()) return obj("data" to sources.filter { it.groupId == g.id }.map { sourceJson(it, a) })
+        if (m == "POST" && p.isEmpty()) {
+            requireAdmin(a)
+            val name = b.str("name")?.trim().orEmpty()
+            if (name.isEmpty()) throw Fail(400, "Name is required")
+            val kind = b.str("kind")?.takeIf { it in SOURCE_KINDS } ?: throw Fail(400, "Unknown kind of payment source")
+            val senders = b.str("emailSenders")?.trim().orEmpty()
+            return sourceJson(Source(id(), g.id, name, kind, token()).also { it.emailSenders = senders; sources += it }, a)
+        }
         if (m != "PUT" || p.size != 1) throw notFound()
         requireAdmin(a)
         val s = sources.find { it.groupId == g.id && it.id == p[0].toLongOrNull() } ?: throw Fail(404, "No such payment source")

@@ -10,4 +10,6 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -12,6 +12,25 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose screens for billing: plan list, status card, usage meters and notices. All composables
@@ -20,27 +39,27 @@ import java.util.Map;
  */
 public abstract class BillingUi {
     // Message shown for each reason why recording is locked.
-    public static final Map LOCK_REASON_MESSAGES = MapUtils.mapOf(new ValuePair("trial_ended",
+    public static final Map LOCK_REASON_MESSAGES = MapUtils.mapOf(new Pair("trial_ended",
             "Your free trial has ended. Choose a plan to keep recording."),
-            new ValuePair("plan_lapsed", "Your plan has expired. Renew to keep recording."),
-            new ValuePair("cancelled", "Your subscription was cancelled. Choose a plan to start again."),
-            new ValuePair("storage_full", "You've used all your storage. Move to a bigger plan to keep recording."));
+            new Pair("plan_lapsed", "Your plan has expired. Renew to keep recording."),
+            new Pair("cancelled", "Your subscription was cancelled. Choose a plan to start again."),
+            new Pair("storage_full", "You've used all your storage. Move to a bigger plan to keep recording."));
 
     /**
      * Top-level billing screen. Collects the view model state, hooks the view model to the
      * lifecycle owner, and delegates drawing to showPlanCard with admin rights taken from the
      * current role.
      */
-    public static final void billingScreen(BillingViewModel viewModel, NoArgFunction navigateUp, UiComposer composer, int changed) {
+    public static final void billingScreen(BillingViewModel viewModel, Function0 navigateUp, Composer composer, int changed) {
         composer.startRestartGroup(-763608790);
         // Two bits per argument: 4 or 2 for viewModel in the low pair, 32 or 16 for navigateUp in
         // the next pair.
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigateUp) ? 32 : 16);
         // Skips when nothing is dirty: 18 means both arguments are reported unchanged and no
         // forced recomposition is pending.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateValue state = ComposeHelpers.collectAsState(viewModel.state, composer);
-            AppLifecycle lifecycle = ((AppLifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+            State state = ScaffoldBridge.collectAsState(viewModel.state, composer);
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycle);
             Object cached = composer.rememberedValue();
             // The lifecycle callback is rebuilt only when the view model or lifecycle instance
@@ -49,19 +68,19 @@ public abstract class BillingUi {
                 cached = new LifecycleLambda(lifecycle, 8, viewModel);
                 composer.updateRememberedValue(cached);
             }
-            Effects.disposableEffect(lifecycle, (OneArgFunction) cached, composer);
+            Effects.disposableEffect(lifecycle, (Function1) cached, composer);
             // Shifts this function's change bits into showPlanCard's layout: viewModel goes to the
             // second slot (0x70, billing) and navigateUp to the fourth slot (0x1c00).
-            showPlanCard((BillingState) state.getValue(), viewModel, ComposeSupport.currentRole.equals("Admin"), navigateUp, composer,
+            showPlanCard((BillingUiState) state.getValue(), viewModel, ComposeSupport.getCurrentRole().equals("Admin"), navigateUp, composer,
                     dirty << 3 & 0x70 | dirty << 6 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart block re-invokes this composable with the original changed flags when only
             // this scope is invalidated.
-            scope.block = new IndexedLambda(changed, 7, viewModel, navigateUp);
+            scope.updateScope(new IndexedLambda(changed, 7, viewModel, navigateUp));
         }
     }
 
@@ -69,7 +88,7 @@ public abstract class BillingUi {
      * Lays out the plan screen in a scaffold: top bar, bottom slot and plan list. Arguments the
      * caller already marked as known (non-zero bits in changed) are not re-compared.
      */
-    public static final void showPlanCard(BillingState planState, BillingActions billing, boolean isAdmin, NoArgFunction navigateUp, UiComposer composer, int changed) {
+    public static final void showPlanCard(BillingUiState planState, BillingViewModel billing, boolean isAdmin, Function0 navigateUp, Composer composer, int changed) {
         composer.startRestartGroup(1912029322);
         int dirty;
         if ((changed & 6) == 0) {
@@ -82,13 +101,13 @@ public abstract class BillingUi {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(billing) : composer.changedInstance(billing)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isAdmin) ? 256 : 128;
+            dirty |= composer.changed(isAdmin) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(navigateUp) ? 2048 : 1024;
         }
         // 1170 (0x492) means all four arguments are unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.changedInstance(context);
             Object cached = composer.rememberedValue();
@@ -98,19 +117,19 @@ public abstract class BillingUi {
                 cached = new ContextLambda(context, 0);
                 composer.updateRememberedValue(cached);
             }
-            OneArgFunction contextCallback = (OneArgFunction) cached;
+            Function1 contextCallback = (Function1) cached;
             Billing currentBilling = planState.billing;
-            ComposeHelpers.scaffold(null, ComposeSupport.composableLambda(1898026318, new ScreenSlotLambda(navigateUp, billing, planState, 7), composer), null,
+            ScaffoldBridge.scaffold(null, ComposeSupport.composableLambda(1898026318, new ScreenSlotLambda(navigateUp, billing, planState, 7), composer), null,
                     ComposeSupport.composableLambda(-499961520, new IndexedLambda(planState, 8, billing), composer),
                     null, 0, 0L, 0L, null,
-                    ComposeSupport.composableLambda(1974236185, new PlanListLambda(billing, planState, contextCallback, currentBilling, isAdmin), composer),
+                    ComposeSupport.composableLambda(1974236185, new PaywallContent(billing, planState, contextCallback, currentBilling, isAdmin), composer),
                     composer, 805309488, 501);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowPlanCardRestart(planState, billing, isAdmin, navigateUp, changed);
+            scope.updateScope(new ShowPlanCardRestart(planState, billing, isAdmin, navigateUp, changed));
         }
     }
 
@@ -163,27 +182,27 @@ public abstract class BillingUi {
     /**
      * Card with a one-line summary of the subscription status.
      */
-    public static final void billingStatusText(Billing billing, UiComposer composer, int changed) {
+    public static final void billingStatusText(Billing billing, Composer composer, int changed) {
         composer.startRestartGroup(2105045991);
         int dirty = (composer.changedInstance(billing) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String status = billing.status;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            String status = billing.getStatus();
             String text;
             // Order matters: complimentary, trialing and cancelled win over the plan price, so a
             // free plan only reads "Free plan" for other statuses.
             if (Checks.areEqual(status, "COMPLIMENTARY")) {
                 text = "Complimentary";
             } else if (Checks.areEqual(status, "TRIALING")) {
-                text = "Free trial until ".concat(formatDate(billing.trialEndsAt));
+                text = "Free trial until ".concat(formatDate(billing.getTrialEndsAt()));
             } else if (Checks.areEqual(status, "CANCELLED")) {
                 text = "Cancelled";
             } else {
-                BillingPlan plan = billing.plan;
-                if (plan != null && plan.monthlyPrice == 0) {
+                BillingPlan plan = billing.getPlan();
+                if (plan != null && plan.getMonthlyPrice() == 0) {
                     text = "Free plan";
                 } else {
-                    String paidThrough = formatDate(billing.paidThrough);
-                    String interval = billing.interval;
+                    String paidThrough = formatDate(billing.getPaidThrough());
+                    String interval = billing.getInterval();
                     // Unknown intervals add no suffix, e.g. "Paid through 5 Mar 2024 · yearly".
                     text = CodegenUtils.concat3("Paid through ", paidThrough,
                             Checks.areEqual(interval, "ANNUAL") ? " \u00b7 yearly" : Checks.areEqual(interval, "MONTHLY") ? " \u00b7 monthly" : "");
@@ -193,86 +212,86 @@ public abstract class BillingUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingLambda(billing, changed, 0);
+            scope.updateScope(new BillingContent(billing, changed, 0));
         }
     }
 
     /**
      * Row with title and limit label above a progress bar of used against limitBytes.
      */
-    public static final void usageMeter(String title, float used, Float limitBytes, String limitLabel, UiComposer composer, int changed) {
+    public static final void usageMeter(String title, float used, Float limitBytes, String limitLabel, Composer composer, int changed) {
         composer.startRestartGroup(-1709706801);
-        int dirty = changed | (composer.changedFloat(used) ? 32 : 16) | (composer.changed(limitBytes) ? 256 : 128)
+        int dirty = changed | (composer.changed(used) ? 32 : 16) | (composer.changed(limitBytes) ? 256 : 128)
                 | (composer.changed(limitLabel) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             float fraction = 0.0F;
             // A null or non-positive limit leaves the bar empty and avoids division by zero;
             // otherwise the fraction is clamped, so 150 used of 100 shows full.
             if (limitBytes != null && limitBytes > 0.0F) {
-                fraction = ComposeUtils.coerceIn(used / limitBytes, 0.0F, 1.0F);
+                fraction = Semantics.coerceIn(used / limitBytes, 0.0F, 1.0F);
             }
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)), Alignments.columnAlignment, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            BaseModifier modifier = BaseModifier.EMPTY;
-            UiModifier columnModifier = Modifiers.materialize(composer, modifier);
-            NodeFactory factory = NodeSetters.constructor;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(SpacedArrangement.spacedBy(6.0F), Alignments.columnAlignment, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            Function0 factory = z10.b;
             composer.startReusableNode();
             // Creates the column node on first composition and reuses it afterwards.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            ComposeUtils.setValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            ComposeUtils.setValue(composer, setLocals, columnLocals);
+            Function2 setMeasurePolicy = z10.f;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = z10.e;
+            NodeUpdater.set(composer, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            ComposeUtils.updateKeyHash(composer, columnKeyHashValue, setKeyHash);
-            KeyHashApplier onKeyHash = NodeSetters.onKeyHash;
-            ComposeUtils.applyKeyHash(composer, onKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.setValue(composer, setModifier, columnModifier);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Modifiers.materialize(composer, modifier);
+            Function2 setKeyHash = z10.g;
+            NodeUpdater.setKeyHash(composer, columnKeyHashValue, setKeyHash);
+            Function1 onKeyHash = z10.h;
+            NodeUpdater.reconcile(composer, onKeyHash);
+            Function2 setModifier = z10.d;
+            NodeUpdater.set(composer, setModifier, columnModifier);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setValue(composer, setMeasurePolicy, rowPolicy);
-            ComposeUtils.setValue(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             // Opens the row; the first endNode closes it and the second closes the column, so both
             // calls must stay paired with these node starts.
-            CodegenUtils.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
-            ComposeUtils.setValue(composer, setModifier, rowModifier);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            zh1.v(rowKeyHash, composer, setKeyHash, composer, onKeyHash);
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            CompositionLocal typographyKey = kb3.a;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float progress = fraction;
             Texts.text(title, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
-            TextStyleSpec limitStyle = ((TextStyles) composer.consume(typographyKey)).labelStyle;
+            TextStyle limitStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
             Texts.text(limitLabel, null, 0L, 0L, FontWeights.strong, null, 0L, null, 0L, 0, false, 0, 0, limitStyle, composer,
                     dirty >> 9 & 0xe | 0x180000, 0, 131006);
-            composer.endNode(true);
-            boolean progressChanged = composer.changedFloat(progress);
+            composer.endNode();
+            boolean progressChanged = composer.changed(progress);
             Object cachedProgress = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (progressChanged || cachedProgress == empty) {
                 // The provider is rebuilt only when progress changes, so the indicator reads a
                 // stable lambda.
-                cachedProgress = (NoArgFunction) () -> Float.valueOf(progress);
+                cachedProgress = (Function0) () -> Float.valueOf(progress);
                 composer.updateRememberedValue(cachedProgress);
             }
-            NoArgFunction progressProvider = (NoArgFunction) cachedProgress;
-            UiModifier barSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 8.0F);
+            Function0 progressProvider = (Function0) cachedProgress;
+            Modifier barSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 8.0F);
             // The semantics lambda is rebuilt only when limitLabel is marked changed (2048 in its
             // slot).
             int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -281,34 +300,34 @@ public abstract class BillingUi {
                 cachedSemantics = new MeterSemanticsLambda(title, 0, limitLabel);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            UiModifier barModifier = Semantics.semantics(barSize, false, (OneArgFunction) cachedSemantics);
+            Modifier barModifier = Semantics.semantics(barSize, false, (Function1) cachedSemantics);
             // Red from 90% usage, amber from 75%, accent below.
-            ValuePair colorPair;
+            Pair colorPair;
             long barColor;
             if (progress >= 0.9F) {
-                colorPair = AppColors.danger;
-                barColor = ((ColorValue) colorPair.second).value;
+                colorPair = StatusColors.ERROR;
+                barColor = ColorValue.value(colorPair.getSecond());
             } else if (!(progress >= 0.75F)) {
                 barColor = Palette.accent;
             } else {
-                colorPair = AppColors.warning;
-                barColor = ((ColorValue) colorPair.second).value;
+                colorPair = StatusColors.WARNING;
+                barColor = ColorValue.value(colorPair.getSecond());
             }
-            long trackColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).trackColor;
+            long trackColor = ColorSchemes.surfaceVariant(composer);
             Object cachedDraw = composer.rememberedValue();
             // The draw lambda captures nothing, so it is created once and never rebuilt.
             if (cachedDraw == empty) {
                 cachedDraw = new MeterDrawLambda(0);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Progress.linearIndicator(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, (OneArgFunction) cachedDraw, composer, 1572864, 48);
-            composer.endNode(true);
+            Progress.linearIndicator(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, (Function1) cachedDraw, composer, 1572864, 48);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UsageMeterRestart(title, used, limitBytes, limitLabel, changed);
+            scope.updateScope(new UsageMeterRestart(title, used, limitBytes, limitLabel, changed));
         }
     }
 
@@ -316,53 +335,51 @@ public abstract class BillingUi {
      * Card for one plan with price for the selected interval; the current plan gets a 2-unit
      * accent border with 18-unit rounded corners.
      */
-    public static final void planRow(BillingPlan plan, Billing billing, BillingState planState, boolean isAdmin, NoArgFunction navigateUp, UiComposer composer, int changed) {
+    public static final void planRow(BillingPlan plan, Billing billing, BillingUiState planState, boolean isAdmin, Function0 navigateUp, Composer composer, int changed) {
         composer.startRestartGroup(1772105334);
         int dirty = (composer.changed(plan) ? 4 : 2) | changed | (composer.changedInstance(billing) ? 32 : 16)
-                | (composer.changedInstance(planState) ? 256 : 128) | (composer.changedBoolean(isAdmin) ? 2048 : 1024)
+                | (composer.changedInstance(planState) ? 256 : 128) | (composer.changed(isAdmin) ? 2048 : 1024)
                 | (composer.changedInstance(navigateUp) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            int price = planState.yearly ? plan.yearlyPrice : plan.monthlyPrice;
-            String planId = plan.id;
-            BillingPlan currentPlan = billing.plan;
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            int price = planState.annual ? plan.getAnnualPrice() : plan.getMonthlyPrice();
+            String planId = plan.getCode();
+            BillingPlan currentPlan = billing.getPlan();
             // Plans match by id; with no current plan, a plan counts as current only when its id
             // is null too.
-            boolean current = Checks.areEqual(planId, currentPlan != null ? currentPlan.id : null);
-            UiModifier modifier;
+            boolean current = Checks.areEqual(planId, currentPlan != null ? currentPlan.getCode() : null);
+            Modifier modifier;
             if (current) {
-                Border border = Borders.border(2.0F, Palette.accent);
-                RoundedShape shape = Shapes.rounded(18.0F);
-                float width = border.width;
-                BrushSpec brush = border.brush;
-                modifier = new BorderModifier(width, brush, shape);
+                BorderStroke border = Borders.border(2.0F, Palette.accent);
+                RoundedCornerShape shape = Shapes.rounded(18.0F);
+                modifier = BorderKt.border(Modifier.Companion, border, shape);
             } else {
-                modifier = BaseModifier.EMPTY;
+                modifier = Modifier.Companion;
             }
             Cards.card(modifier, null, ComposeSupport.composableLambda(1685474698,
                     new PlanRowContent(plan, isAdmin, price, billing, planState, current, navigateUp), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlanRowRestart(plan, billing, planState, isAdmin, navigateUp, changed);
+            scope.updateScope(new PlanRowRestart(plan, billing, planState, isAdmin, navigateUp, changed));
         }
     }
 
     /**
      * Card holding a billing notice built from the billing state.
      */
-    public static final void billingNotice(Billing billing, UiComposer composer, int changed) {
+    public static final void billingNotice(Billing billing, Composer composer, int changed) {
         composer.startRestartGroup(429931496);
         int dirty = (composer.changedInstance(billing) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Cards.card(null, null, ComposeSupport.composableLambda(1899421180, new BillingLambda(billing, 2), composer), composer, 384, 3);
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            Cards.card(null, null, ComposeSupport.composableLambda(1899421180, new BillingContent(billing, 2), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BillingLambda(billing, changed, 3);
+            scope.updateScope(new BillingContent(billing, changed, 3));
         }
     }
 }

@@ -2,8 +2,13 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
+import com.drarito.ui.screens.billing.Billing
 import com.drarito.ui.screens.billing.BillingPlan
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -17,11 +22,30 @@ class BillingViewModel : ViewModel() {
 
     @JvmField var pendingSessionId: String? = null
 
+    /** The state as BillingUi reads it. */
+    @JvmField val state: StateFlow<BillingUiState> = uiState
+
+    /** Loads the group's billing (GET /api/billing). */
+    fun load() {
+        viewModelScope.launch { loadBilling(this@BillingViewModel) }
+    }
+
     fun setAnnual(annual: Boolean) = uiState.update { BillingUiState.copy(it, null, false, null, null, annual, 15) }
 
     fun checkout(plan: BillingPlan, onCheckout: (String) -> Unit) {
         if (uiState.value.checkoutPlan != null) return
         uiState.update { BillingUiState.copy(it, null, false, plan.code, null, false, 19) }
         viewModelScope.launch(block = CheckoutCoroutine(this, onCheckout, plan, null))
+    }
+}
+
+/** The group's billing as GET /api/billing gives it, into the billing state. */
+suspend fun loadBilling(viewModel: BillingViewModel) {
+    viewModel.uiState.update { BillingUiState.copy(it, null, true, null, null, false, 29) }
+    try {
+        val billing = ApiClient.json.decodeFromString(Billing.serializer(), ApiClient.request(HttpMethod.Get, "/api/billing"))
+        viewModel.uiState.update { BillingUiState.copy(it, billing, false, null, null, false, 28) }
+    } catch (e: ApiException) {
+        viewModel.uiState.update { BillingUiState.copy(it, null, false, null, e.message, false, 21) }
     }
 }

@@ -201,6 +201,7 @@ object ChartKt {
 }
 
 object Checks {
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 

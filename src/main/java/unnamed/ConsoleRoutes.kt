@@ -7,6 +7,8 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -106,6 +108,7 @@ fun paymentSourcesRoute(navController: NavHostController) {
                     }
                 }
             }
+            if (!state.showAdd) item { Button(onClick = viewModel::openAdd, enabled = !state.updating) { Text("Add source") } }
             items(state.sources, key = { it.id }) { source ->
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -132,65 +135,50 @@ fun paymentSourcesRoute(navController: NavHostController) {
             dismissButton = { TextButton(onClick = { rotating.value = null }) { Text("Cancel") } },
         )
     }
+    if (state.showAdd) addSourceDialog(viewModel, !state.updating)
 }
 
-/** The group's billing as GET /api/billing gives it, into the billing state. */
-suspend fun loadBilling(viewModel: BillingViewModel) {
-    viewModel.uiState.update { BillingUiState.copy(it, null, true, null, null, false, 29) }
-    try {
-        val billing = ApiClient.json.decodeFromString(Billing.serializer(), ApiClient.request(HttpMethod.Get, "/api/billing"))
-        viewModel.uiState.update { BillingUiState.copy(it, billing, false, null, null, false, 28) }
-    } catch (e: ApiException) {
-        viewModel.uiState.update { BillingUiState.copy(it, null, false, null, e.message, false, 21) }
-    }
-}
-
-/** The plan and status line of BillingUi: a trial's end, or what is paid through. */
-fun billingStatus(billing: Billing): String = when (billing.status) {
-    "TRIALING" -> "Free trial until " + (billing.trialEndsAt?.let(FormatUtils::formatDate) ?: "\u2014")
-    "CANCELLED" -> "Cancelled"
-    "COMPLIMENTARY" -> "Complimentary"
-    else -> "Paid through " + (billing.paidThrough?.let(FormatUtils::formatDate) ?: "\u2014") +
-        (if (billing.interval == "ANNUAL") " \u00b7 yearly" else if (billing.interval == "MONTHLY") " \u00b7 monthly" else "")
-}
-
-/** "Billing": the plan and its status, monthly or yearly prices, and each plan's checkout opening its URL. */
+/**
+ * "Add payment source" (the texts of PaymentSourcesScreenKt.AddSourceDialog and GuideContentLambda
+ * 4, which stay out of the build): the kind, its name and, for bank email alerts, the bank's alert
+ * address; "Add source" stays off until a name is given.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
-fun billingRoute(navController: NavHostController) {
-    val context = LocalContext.current
-    val viewModel: BillingViewModel = viewModel { BillingViewModel() }
-    val state by viewModel.uiState.collectAsState()
-    LaunchedEffect(viewModel) { loadBilling(viewModel) }
-    consoleScaffold("Billing", "Your group's plan and what it allows", navController) {
-        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            state.error?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
-            state.billing?.let { billing ->
-                item {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(billing.plan?.name ?: "Free plan", fontWeight = FontWeight.SemiBold)
-                            Text(billingStatus(billing))
-                            Text("Active members" + " " + billing.usage.members + (billing.limits.maxMembers?.let { " of $it" } ?: " \u00b7 unlimited"))
-                        }
+private fun addSourceDialog(viewModel: PaymentSourceViewModel, enabled: Boolean) {
+    var kind by remember { mutableStateOf("DARAJA_C2B") }
+    var name by remember { mutableStateOf("") }
+    var email by remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = viewModel::dismissAdd,
+        title = { Text("Add payment source") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("Where do payments come from?")
+                androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (k in listOf("DARAJA_C2B", "JENGA_IPN", "KCB_IPN", "WEBHOOK", "EMAIL")) {
+                        FilterChip(kind == k, { kind = k }, { Text(sourceKindLabel(k)) })
                     }
                 }
-                item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(!state.annual, { viewModel.setAnnual(false) }, { Text("month") })
-                        FilterChip(state.annual, { viewModel.setAnnual(true) }, { Text("year") })
-                    }
-                }
-                items(billing.plans, key = { it.code }) { plan ->
-                    val price = if (state.annual) plan.annualPrice else plan.monthlyPrice
-                    Button(onClick = {
-                        viewModel.checkout(plan) { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                    }, Modifier.fillMaxWidth(), enabled = state.checkoutPlan == null) {
-                        Text(plan.name + " \u00b7 " + plan.currency + " " + price + " / " + (if (state.annual) "year" else "month"))
-                    }
+                OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true, placeholder = {
+                    Text(if (kind == "DARAJA_C2B") "Group paybill 4123456" else if (kind == "EMAIL") "Co-op Bank alerts" else "Group account")
+                })
+                if (kind == "EMAIL") {
+                    OutlinedTextField(email, { email = it }, label = { Text("Bank's alert email address") }, singleLine = true,
+                        placeholder = { Text("alerts@yourbank.co.ke") })
                 }
             }
-        }
-    }
+        },
+        confirmButton = { TextButton(onClick = { viewModel.add(kind, name, email) }, enabled = enabled && name.isNotBlank()) { Text("Add source") } },
+        dismissButton = { TextButton(onClick = viewModel::dismissAdd) { Text("Cancel") } },
+    )
+}
+
+/** "Billing": BillingUi.billingScreen (the plan and its status, usage, plans with their checkouts, payments); back goes up. */
+@Composable
+fun billingRoute(navController: NavHostController) {
+    val viewModel: BillingViewModel = viewModel { BillingViewModel() }
+    BillingUi.billingScreen(viewModel, { navController.navigateUp() }, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** Reads the picked file's name and text, as RecImportUploader takes them. */

@@ -120,6 +120,7 @@ object Palette {
     @JvmField val teal: Long = JengaTheme.teal
     @JvmField val coral: Long = JengaTheme.coral
     @JvmField val amber: Long = JengaTheme.amber
+    @JvmField val accent: Long = JengaTheme.olive
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

@@ -65,4 +65,27 @@ public final class PaymentSourceViewModel extends ViewModel implements PaymentSo
    public final void rotate(PaymentSource source) {
       this.startLoading("A new address was issued.", continuation -> PaymentSourceUpdateCoroutineKt.rotateSecret(this, source, (Continuation) continuation));
    }
+
+   /**
+    * Adds a source (POST /api/payment-sources); a blank name is refused here, before any request.
+    * On success the dialog closes and the list loads again.
+    */
+   @Override
+   public final void add(String kind, String name, String email) {
+      if (name.trim().isEmpty()) {
+         this.state.setValue(PaymentSourcesState.copy$default(this.state.getValue(), null, false, false, false, "Name is required", false, 47));
+         return;
+      }
+      PaymentSourceRoutes.launchAdd(this, kind, name.trim(), email.trim());
+   }
+
+   @Override
+   public final void openAdd() {
+      this.state.setValue(PaymentSourcesState.copy$default(this.state.getValue(), null, false, false, false, null, true, 15));
+   }
+
+   @Override
+   public final void dismissAdd() {
+      this.state.setValue(PaymentSourcesState.copy$default(this.state.getValue(), null, false, false, false, null, false, 31));
+   }
 }

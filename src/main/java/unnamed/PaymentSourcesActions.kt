@@ -2,9 +2,16 @@ package unnamed
 
 import com.drarito.ui.screens.paymentsources.PaymentSource
 
-/** What a payment source card asks of its view model: turn the source on or off, issue a new address. */
+/** What the payment sources screen asks of its view model: turn a source on or off, issue a new address, add a source. */
 interface PaymentSourcesActions {
     fun toggleActive(source: PaymentSource)
 
     fun rotate(source: PaymentSource)
+
+    /** Adds a source of [kind] named [name]; [email] is the bank's alert address of an EMAIL source. */
+    fun add(kind: String, name: String, email: String)
+
+    fun openAdd()
+
+    fun dismissAdd()
 }

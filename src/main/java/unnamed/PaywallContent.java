@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.drarito.ui.screens.billing.Billing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that shows the paywall as a lazy column and remembers the list content until one
@@ -8,12 +17,12 @@ import com.drarito.ui.screens.billing.Billing;
  */
 public final class PaywallContent implements Function3 {
     public final Billing billing;
-    public final PaywallViewModel viewModel;
-    public final Navigator navigator;
+    public final BillingUiState viewModel;
+    public final BillingViewModel navigator;
     public final boolean showDetails;
     public final Function1 onDismiss;
 
-    public PaywallContent(Navigator navigator, PaywallViewModel viewModel, Function1 onDismiss, Billing billing, boolean showDetails) {
+    public PaywallContent(BillingViewModel navigator, BillingUiState viewModel, Function1 onDismiss, Billing billing, boolean showDetails) {
         this.billing = billing;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -23,8 +32,8 @@ public final class PaywallContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        LayoutScope layoutScope = (LayoutScope)scope;
-        Composer2 composer2 = (Composer2)composer;
+        PaddingValues layoutScope = (PaddingValues)scope;
+        Composer composer2 = (Composer)composer;
         int flags = (Integer)changed;
 
         layoutScope.getClass();
@@ -35,16 +44,16 @@ public final class PaywallContent implements Function3 {
         }
         // Skips the body only when no argument changed (bits equal to 18) and the composer allows
         // skipping.
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier modifier = ComposeExtensions.padding(ModifierCompanion.instance, layoutScope).then(Dimens.medium);
+        if ((flags & 19) != 18 || !composer2.getSkipping()) {
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, layoutScope).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             // Padding values are start, top, end and bottom, giving 16, 4, 16 and 32.
-            PaddingSpec contentPadding = new PaddingSpec(16.0F, 4.0F, 16.0F, 32.0F);
-            BorderSpec arrangement = new BorderSpec(12.0F, true, new ShapeSpec(1));
+            PaddingValues contentPadding = Paddings.values(16.0F, 4.0F, 16.0F, 32.0F);
+            Arrangement.Vertical arrangement = SpacedArrangement.spacedBy(12.0F);
             Billing billing = this.billing;
             boolean billingChanged = composer2.changedInstance(billing);
-            PaywallViewModel viewModel = this.viewModel;
+            BillingUiState viewModel = this.viewModel;
             boolean viewModelChanged = billingChanged | composer2.changedInstance(viewModel);
-            Navigator navigator = this.navigator;
+            BillingViewModel navigator = this.navigator;
             boolean navigatorChanged = viewModelChanged | composer2.changedInstance(navigator);
             boolean showDetails = this.showDetails;
             boolean detailsChanged = navigatorChanged | composer2.changed(showDetails);
@@ -56,7 +65,7 @@ public final class PaywallContent implements Function3 {
             // EMPTY marks that nothing has been remembered yet, which happens on first
             // composition.
             if (invalid || content == ComposerMarkers.EMPTY) {
-                PaywallListContent listContent = new PaywallListContent(navigator, viewModel, onDismiss, billing, showDetails);
+                BillingSection listContent = new BillingSection(navigator, viewModel, onDismiss, billing, showDetails);
                 composer2.updateRememberedValue(listContent);
                 content = listContent;
             }

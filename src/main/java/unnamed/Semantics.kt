@@ -1,9 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.semantics
 
 /** Another file's name for the Updater calls on an emitted node (see NodeUpdater), and coerceIn. */
 object Semantics {
+    /** Modifier.semantics(mergeDescendants, properties). */
+    @JvmStatic fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit) =
+        modifier.semantics(mergeDescendants, properties)
+
     @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
 
     @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)

@@ -12,4 +12,10 @@ public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** BillingSection's fixed items (BillingItems): the load under way, the gaps around the plans, the payments heading. */
+    public static final Object topSpacer = BillingItems.topSpacer;
+    public static final Object trialSpacer = BillingItems.gapSpacer;
+    public static final Object plansSpacer = BillingItems.gapSpacer;
+    public static final Object paymentsSpacer = BillingItems.paymentsSpacer;
 }

@@ -10,5 +10,6 @@ object StatusColors {
     @JvmField val INFO: Pair<Color, Color> = Color(0xFFEFF6FF) to Color(JengaTheme.olive.toULong())
     @JvmField val SUCCESS: Pair<Color, Color> = Color(0xFFF0FDF4) to Color(JengaTheme.slate.toULong())
     @JvmField val ERROR: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
+    @JvmField val WARNING: Pair<Color, Color> = Color(0xFFFFF7ED) to Color(JengaTheme.mist.toULong())
     @JvmField val MUTED: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
 }

@@ -57,6 +57,7 @@ object FontWeights {
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val strong: FontWeight = FontWeight.SemiBold
 }
 
 object RuntimeUtils {

@@ -11,6 +11,9 @@ object ft {
 
     @JvmStatic fun G(list: List<*>): Int = list.lastIndex
 
+    /** The index-overflow throw R8 outlined. */
+    @JvmStatic fun W(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
     /** A month number (1-12) as its full name in the device locale: 6 gives "June". */
     @JvmStatic fun M(month: Int): String = java.text.DateFormatSymbols.getInstance().months[month - 1]
 

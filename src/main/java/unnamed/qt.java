@@ -10,4 +10,9 @@ public final class qt {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** HorizontalDivider (DividerUtils.divider). */
+    public static void i(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DividerUtils.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

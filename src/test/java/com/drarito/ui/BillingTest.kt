@@ -5,6 +5,15 @@ import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.ui.screens.billing.BillingPlan
 import com.drarito.ui.screens.platform.Tenant
+import android.content.Intent
+import com.drarito.data.remote.ApiClient
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.robolectric.Shadows.shadowOf
+import unnamed.BillingUi
 import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,5 +93,39 @@ class BillingTest {
         assertNull(checkout(viewModel))
         assertEquals("Only the group admin can do this.", viewModel.uiState.value.error)
         assertNull(viewModel.uiState.value.checkoutPlan)
+    }
+
+    // The address the app opened last (the checkout's), waiting for the request to answer.
+    private fun opened(activity: MainActivity): Intent {
+        var intent: Intent? = null
+        repeat(50) { if (intent == null) { AppProbe.settle(100); intent = shadowOf(activity).nextStartedActivity } }
+        return intent!!
+    }
+
+    @Test
+    fun theBillingScreenStaysUnpaidAfterCheckoutsAndShowsThePaidStateOnceTheTestMarksThePayment() {
+        HomeSeed.signIn("admin")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppProbe.settle(SPLASH_MILLIS + 1500)
+        AppProbe.navController(controller.get()).navigate("billing")
+        val shown = AppProbe.waitFor("Billing", "Active members", "Storage", "Standard · KES 500 / month")
+        assertTrue(shown.toString(), shown.any { it.startsWith("Free trial until ") })
+
+        assertTrue(AppProbe.tap("Standard · KES 500 / month"))
+        assertTrue(opened(controller.get()).dataString!!.startsWith(server.baseUrl + "/pay/"))
+        assertTrue(AppProbe.tap("year"))
+        AppProbe.waitFor("Standard · KES 5000 / year")
+        assertTrue(AppProbe.tap("Standard · KES 5000 / year"))
+        val annual = opened(controller.get())
+        assertEquals(Intent.ACTION_VIEW, annual.action)
+        // Back from the browser: the screen loads again and the group is still on its trial.
+        controller.pause().resume()
+        AppProbe.settle(1500)
+        assertTrue(AppProbe.texts().any { it.startsWith("Free trial until ") })
+
+        server.markPaid(annual.data!!.lastPathSegment!!)
+        controller.pause().resume()
+        val paidThrough = runBlocking { ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/billing")).jsonObject }["paidThrough"]!!.jsonPrimitive.long
+        AppProbe.waitFor("Paid through " + BillingUi.formatDate(paidThrough) + " \u00b7 yearly")
     }
 }

@@ -82,4 +82,81 @@ class PaymentSourcesTest {
         assertFalse(after.updating)
         assertTrue(after.sources[0].isActive)
     }
+
+    // Lets the add request finish: the dialog closes once the server has the source.
+    private fun dialogCloses() {
+        repeat(100) { if (AppProbe.texts().contains("Add payment source")) AppProbe.settle(100) }
+        assertFalse(AppProbe.texts().contains("Add payment source"))
+    }
+
+    @Test
+    fun theAdminAddsTwoSourcesFromTheScreenThenIssuesANewAddressAndTurnsOneOffAndOn() {
+        HomeSeed.signIn("admin")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppProbe.settle(SPLASH_MILLIS + 1500)
+        AppProbe.navController(activity).navigate("payment_sources")
+        AppProbe.waitFor("Payment Sources", "No payment sources yet", "Add source")
+
+        assertTrue(AppProbe.tap("Add source"))
+        AppProbe.waitFor("Add payment source", "Where do payments come from?")
+        // Without a name the dialog's "Add source" does nothing.
+        assertTrue(AppProbe.tap("Add source"))
+        AppProbe.settle(500)
+        assertTrue(AppProbe.texts().contains("Add payment source"))
+        assertTrue(AppProbe.type("Name", "Paybill 400200"))
+        assertTrue(AppProbe.tap("Add source"))
+        dialogCloses()
+        AppProbe.waitFor("Paybill 400200", "M-Pesa paybill / till (Daraja)", "Nothing received yet")
+
+        assertTrue(AppProbe.tap("Add source"))
+        AppProbe.waitFor("Add payment source")
+        assertTrue(AppProbe.tap("Bank email alerts"))
+        AppProbe.waitFor("Bank's alert email address")
+        assertTrue(AppProbe.type("Name", "Equity alerts"))
+        assertTrue(AppProbe.type("Bank's alert email address", "alerts@equity.co.ke"))
+        assertTrue(AppProbe.tap("Add source"))
+        dialogCloses()
+        AppProbe.waitFor("Paybill 400200", "Equity alerts", "Bank email alerts")
+
+        val password = AppProbe.texts().first { it.startsWith("Password ") }
+        assertTrue(AppProbe.tap("New address"))
+        AppProbe.waitFor("Issue a new address?")
+        assertTrue(AppProbe.tap("New address"))
+        AppProbe.waitFor("A new address was issued.")
+        assertTrue(AppProbe.texts().none { it == password })
+        assertTrue(AppProbe.tap("On"))
+        AppProbe.waitFor("Off")
+        assertTrue(AppProbe.tap("Off"))
+        AppProbe.waitFor("On", "On")
+        assertTrue(AppProbe.texts().none { it == "Off" })
+    }
+
+    @Test
+    fun aBlankNameIsRefusedBeforeAnyRequestAndTheServerRefusesAMembersAdd() {
+        val viewModel = start("admin")
+        viewModel.openAdd()
+        viewModel.add("WEBHOOK", "   ", "")
+        var state = settle(viewModel)
+        assertEquals("Name is required", state.error)
+        assertTrue(state.showAdd)
+        assertEquals(2, state.sources.size)
+
+        viewModel.add("WEBHOOK", " Co-op account ", "")
+        state = settle(viewModel)
+        assertEquals(null, state.error)
+        assertFalse(state.showAdd)
+        assertEquals("Co-op account", state.sources.last().name)
+        assertEquals("WEBHOOK", state.sources.last().kind)
+    }
+
+    @Test
+    fun aMembersAddIsRefusedByTheServerAndTheDialogStaysOpen() {
+        val viewModel = start("member")
+        viewModel.openAdd()
+        viewModel.add("DARAJA_C2B", "Paybill 1", "")
+        val state = settle(viewModel)
+        assertEquals("Only the group admin can do this.", state.error)
+        assertTrue(state.showAdd)
+        assertEquals(2, state.sources.size)
+    }
 }

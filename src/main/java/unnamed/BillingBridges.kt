@@ -1,0 +1,368 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.drarito.ui.screens.billing.Billing
+import com.drarito.ui.screens.billing.BillingPlan
+import kotlinx.coroutines.flow.StateFlow
+
+// The library calls and the content lambdas that BillingUi, BillingContent, BillingSection and
+// PaywallContent name (R8's names). The screen's pieces are theirs; these are the slots the first
+// commit's lambda classes held, with the texts the route used.
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.invokeComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+
+private fun color(value: Long) = Color(value.toULong())
+
+/** material3 ColorScheme colours for Java (their getters are mangled). */
+object ColorSchemes {
+    @JvmStatic fun onSurfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.onSurfaceVariant.value.toLong() }
+    @JvmStatic fun surfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.surfaceVariant.value.toLong() }
+}
+
+/** Composer.Empty, the marker of a slot nothing was remembered in. */
+object ComposerMarkers {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object Effects {
+    @JvmStatic fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
+        composer.invokeComposable { DisposableEffect(key) { effect(this) } }
+}
+
+object ComposeSupport {
+    /** The signed-in role: the one held in memory since the sign-in, else the restored session's. */
+    @JvmStatic val currentRole: String
+        get() = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() } ?: com.drarito.data.remote.ApiClient.session?.role.orEmpty()
+
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+}
+
+object CodegenUtils {
+    @JvmStatic fun concat3(a: String, b: String, c: String): String = a + b + c
+}
+
+object MapUtils {
+    @JvmStatic fun mapOf(vararg pairs: Pair<Any?, Any?>): Map<Any?, Any?> = kotlin.collections.mapOf(*pairs)
+}
+
+object Sizes {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
+
+object Paddings {
+    @JvmStatic fun values(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+}
+
+object Borders {
+    @JvmStatic fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
+}
+
+/** material3 Text (i63.b) under another file's name. */
+object Texts {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = i63.b(text, modifier, color, fontSize, fontWeight, fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
+        textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** material3 Card around [content] (a slot without a scope). */
+object Cards {
+    @JvmStatic fun card(modifier: Modifier?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
+        Card(modifier ?: Modifier) { content.slot() }
+    }
+}
+
+/** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+object Progress {
+    @JvmStatic fun linearIndicator(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+                                   drawStopIndicator: (DrawScope) -> Unit, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
+        LinearProgressIndicator(progress, modifier, color(color), color(trackColor), StrokeCap.Butt, 4.dp, { drawStopIndicator(this) })
+    }
+}
+
+object LazyScope {
+    @JvmStatic fun addItem(scope: LazyListScope, content: Any) = scope.item { content.slot(this) }
+}
+
+object LazyLists {
+    @JvmStatic fun lazyColumn(modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, horizontalAlignment: Any?,
+                              flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.invokeComposable { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content(this) } }
+}
+
+/** material3 Scaffold with its top bar, bottom bar and content slots, and the state it shows. */
+object ScaffoldBridge {
+    @JvmStatic fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = composer.invokeComposable { flow.collectAsState() }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun scaffold(modifier: Modifier?, topBar: Any, snackbarHost: Any?, bottomBar: Any, fab: Any?, fabPosition: Int, containerColor: Long, contentColor: Long,
+                            insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
+        Scaffold(modifier ?: Modifier, topBar = { topBar.slot() }, bottomBar = { bottomBar.slot() }) { padding -> content.slot(padding) }
+    }
+}
+
+/** The lock reasons' messages (BillingUi.LOCK_REASON_MESSAGES) under BillingSection's name. */
+object BillingMessages {
+    @JvmField val messagesByReason: Map<*, *> = BillingUi.LOCK_REASON_MESSAGES
+}
+
+/** A composable lambda (composableLambdaInstance(key, tracked, block)) as a lazy item's or items' content. */
+class Composable2(tracked: Boolean, key: Int, block: Any) : (Any?, Any?, Any?) -> Unit, (Any?, Any?, Any?, Any?) -> Unit {
+    private val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { lambda.invoke(p1, p2 as Composer, p3 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, p3 as Composer, p4 as Int) }
+}
+
+/** BillingSection's fixed items: the load under way, the gaps around the plans, the payments heading. */
+object BillingItems {
+    @JvmField val topSpacer = Composable2(true, -1380416381, { _: LazyItemScope, composer: Composer, _: Int ->
+        composer.invokeComposable { LinearProgressIndicator(Modifier.fillMaxWidth()) }
+    })
+    @JvmField val gapSpacer = Composable2(true, 1206420036, { _: LazyItemScope, composer: Composer, _: Int ->
+        composer.invokeComposable { Spacer(Modifier.height(4.dp)) }
+    })
+    @JvmField val paymentsSpacer = Composable2(true, -1969398371, { _: LazyItemScope, composer: Composer, _: Int ->
+        composer.invokeComposable { Text("Payments", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold) }
+    })
+}
+
+/** BillingUi's merged lambdas: 6 the status card's lines, 7 billingScreen's restart, 8 the bottom bar (the last error). */
+class IndexedLambda private constructor(private val id: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int) : (Composer, Int) -> Unit {
+    constructor(changed: Int, id: Int, a: Any?, b: Any?) : this(id, a, b, null, changed)
+    constructor(a: Any?, id: Int, b: Any?) : this(id, a, b, null, 0)
+
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1
+        when (id) {
+            6 -> composer.invokeComposable {
+                val billing = a as Billing
+                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Text(billing.plan?.name ?: "Free plan", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                    Text(b as String, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            7 -> @Suppress("UNCHECKED_CAST") BillingUi.billingScreen(a as BillingViewModel, b as () -> Unit, composer, lo1.K(changed or 1))
+            else -> composer.invokeComposable {
+                (a as BillingUiState).error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}
+
+/** The billing screen's top bar: back, "Billing" and its line. */
+class ScreenSlotLambda(private val navigateUp: () -> Unit, private val billing: Any?, private val planState: Any?, private val id: Int) : (Any?, Any?) -> Any? {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (p1 as Composer).invokeComposable {
+            TopAppBar(title = {
+                Column {
+                    Text("Billing")
+                    Text("Your group's plan and what it allows", style = MaterialTheme.typography.bodySmall)
+                }
+            }, navigationIcon = { IconButton(onClick = navigateUp) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
+        }
+        return Unit
+    }
+}
+
+/** Opens a checkout's address in the browser. */
+class ContextLambda(private val context: Context, private val id: Int) : (Any?) -> Any? {
+    override fun invoke(url: Any?): Any? {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** Loads the billing again each time the screen resumes (as after a checkout in the browser). */
+class LifecycleLambda(private val lifecycle: Lifecycle, private val id: Int, private val viewModel: BillingViewModel) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.load() }
+        lifecycle.addObserver(observer)
+        return with(scope as DisposableEffectScope) { onDispose { lifecycle.removeObserver(observer) } }
+    }
+}
+
+class ShowPlanCardRestart(private val planState: BillingUiState, private val billing: BillingViewModel, private val isAdmin: Boolean,
+                          private val navigateUp: () -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        BillingUi.showPlanCard(planState, billing, isAdmin, navigateUp, p1, lo1.K(changed or 1))
+    }
+}
+
+class UsageMeterRestart(private val title: String, private val used: Float, private val limit: Float?, private val label: String, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        BillingUi.usageMeter(title, used, limit, label, p1, lo1.K(changed or 1))
+    }
+}
+
+class PlanRowRestart(private val plan: BillingPlan, private val billing: Billing, private val planState: BillingUiState, private val isAdmin: Boolean,
+                     private val onCheckout: () -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        BillingUi.planRow(plan, billing, planState, isAdmin, onCheckout, p1, lo1.K(changed or 1))
+    }
+}
+
+/** A usage meter's words for accessibility: its title and its limit line. */
+class MeterSemanticsLambda(private val title: String, private val id: Int, private val label: String) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as SemanticsPropertyReceiver).contentDescription = "$title: $label"
+        return Unit
+    }
+}
+
+/** The meter's stop indicator: none. */
+class MeterDrawLambda(private val id: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+/** A plan's card: its name and description, and its price for the chosen interval, which for the admin is its checkout. */
+class PlanRowContent(private val plan: BillingPlan, private val isAdmin: Boolean, private val price: Int, private val billing: Billing,
+                     private val planState: BillingUiState, private val current: Boolean, private val onCheckout: () -> Unit) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        p1.invokeComposable {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(plan.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                if (plan.description.isNotEmpty()) Text(plan.description, style = MaterialTheme.typography.bodySmall)
+                val interval = if (planState.annual) "year" else "month"
+                // The admin checks out any plan, the current one to renew it.
+                if (isAdmin) {
+                    Button(onClick = onCheckout, modifier = Modifier.fillMaxWidth(), enabled = planState.checkoutPlan == null) {
+                        Text(plan.name + " \u00b7 " + plan.currency + " " + price + " / " + interval)
+                    }
+                } else {
+                    Text(plan.currency + " " + price + " / " + interval, fontWeight = FontWeight.SemiBold)
+                }
+            }
+        }
+    }
+}
+
+/** Items 0 (no billing yet: the load or its error) and 1 (after the plans: the checkout's error). */
+class PlanActionLambda(private val summary: BillingUiState, private val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
+        (p2 as Composer).invokeComposable {
+            if (id == 0 && summary.loading) CircularProgressIndicator(Modifier.padding(16.dp))
+            summary.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        }
+        return Unit
+    }
+}
+
+/** Why recording is locked. */
+class ReasonLambda(private val message: String, private val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
+        (p2 as Composer).invokeComposable {
+            Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
+                Text(message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.onErrorContainer)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Monthly or yearly prices. */
+class PlanSelectLambda(private val summary: BillingUiState, private val actions: BillingViewModel, private val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
+        (p2 as Composer).invokeComposable {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FilterChip(!summary.annual, { actions.setAnnual(false) }, { Text("month") })
+                FilterChip(summary.annual, { actions.setAnnual(true) }, { Text("year") })
+            }
+        }
+        return Unit
+    }
+}
+
+/** One plan of the list: its row, whose checkout opens the returned address through [next]. */
+class PlansLambda(private val plans: List<*>, private val billing: Billing, private val summary: BillingUiState, private val enabled: Boolean,
+                  private val actions: BillingViewModel, private val next: (Any?) -> Any?) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, p3: Any?, p4: Any?): Any? {
+        val plan = plans[index as Int] as BillingPlan
+        val composer = p3 as Composer
+        BillingUi.planRow(plan, billing, summary, enabled, { actions.checkout(plan) { url -> next(url) } }, composer, 0)
+        return Unit
+    }
+}
+
+/** BillingSection's items of one Billing: 0 the status card, 1 the usage card, 2 the payments. */
+class BillingLambda(private val billing: Billing, private val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        when (id) {
+            0 -> BillingUi.billingStatusText(billing, composer, 0)
+            1 -> BillingUi.billingNotice(billing, composer, 0)
+            else -> composer.invokeComposable { Card(Modifier.fillMaxWidth()) { BillingContent(billing, 1).invoke(currentComposer, 0) } }
+        }
+        return Unit
+    }
+}
+
+/** The plans' keys (their codes). */
+class ItemBuilder(private val key: (Any?) -> Any?, private val id: Int, private val plans: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = key(plans[index as Int])
+}
+
+/** The plans' content type: none. */
+class ItemProvider(private val id: Int, private val plans: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** A plan's key: its code. */
+class SizeConfig(private val id: Int) : (Any?) -> Any? {
+    override fun invoke(plan: Any?): Any? = (plan as BillingPlan).code
+}
