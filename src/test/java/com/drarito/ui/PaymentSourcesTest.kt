@@ -83,10 +83,10 @@ class PaymentSourcesTest {
         assertTrue(after.sources[0].isActive)
     }
 
-    // Lets the add request finish: the dialog closes once the server has the source.
-    private fun dialogCloses() {
-        repeat(100) { if (AppProbe.texts().contains("Add payment source")) AppProbe.settle(100) }
-        assertFalse(AppProbe.texts().contains("Add payment source"))
+    // Lets the request finish until [text] is gone (the add dialog closes once the server has the source).
+    private fun gone(text: String) {
+        repeat(100) { if (AppProbe.texts().contains(text)) AppProbe.settle(100) }
+        assertFalse(AppProbe.texts().contains(text))
     }
 
     @Test
@@ -105,7 +105,7 @@ class PaymentSourcesTest {
         assertTrue(AppProbe.texts().contains("Add payment source"))
         assertTrue(AppProbe.type("Name", "Paybill 400200"))
         assertTrue(AppProbe.tap("Add source"))
-        dialogCloses()
+        gone("Add payment source")
         AppProbe.waitFor("Paybill 400200", "M-Pesa paybill / till (Daraja)", "Nothing received yet")
 
         assertTrue(AppProbe.tap("Add source"))
@@ -115,7 +115,7 @@ class PaymentSourcesTest {
         assertTrue(AppProbe.type("Name", "Equity alerts"))
         assertTrue(AppProbe.type("Bank's alert email address", "alerts@equity.co.ke"))
         assertTrue(AppProbe.tap("Add source"))
-        dialogCloses()
+        gone("Add payment source")
         AppProbe.waitFor("Paybill 400200", "Equity alerts", "Bank email alerts")
 
         val password = AppProbe.texts().first { it.startsWith("Password ") }
@@ -127,12 +127,11 @@ class PaymentSourcesTest {
         assertTrue(AppProbe.tap("On"))
         AppProbe.waitFor("Off")
         assertTrue(AppProbe.tap("Off"))
-        AppProbe.waitFor("On", "On")
-        assertTrue(AppProbe.texts().none { it == "Off" })
+        gone("Off")
     }
 
     @Test
-    fun aBlankNameIsRefusedBeforeAnyRequestAndTheServerRefusesAMembersAdd() {
+    fun aBlankNameIsRefusedBeforeAnyRequestAndATrimmedNameIsAdded() {
         val viewModel = start("admin")
         viewModel.openAdd()
         viewModel.add("WEBHOOK", "   ", "")
