@@ -11,4 +11,6 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
 }
