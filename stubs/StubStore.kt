@@ -589,8 +589,8 @@ internal class StubStore {
         else (v as? JsonPrimitive)?.intOrNull?.takeIf { it >= 1 } ?: throw Fail(400, "$what must be a whole number of at least 1")
 
     private fun readOnly(g: Group) = when {
-        g.subscription == "TRIALING" && g.trialEndsAt < now() -> "TRIAL_ENDED"
-        g.subscription == "ACTIVE" && (g.paidThrough ?: 0L) < now() -> "PAYMENT_OVERDUE"
+        g.subscription == "TRIALING" && g.trialEndsAt < now() -> "trial_ended"
+        g.subscription == "ACTIVE" && (g.paidThrough ?: 0L) < now() -> "plan_lapsed"
         else -> null
     }
 

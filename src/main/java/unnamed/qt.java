@@ -13,12 +13,7 @@ public final class qt {
         return ColorKt.Color(argb);
     }
 
-<<<<<<< HEAD
     public static void i(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-=======
-    /** HorizontalDivider (DividerUtils.divider). */
-    public static void i(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
->>>>>>> sources
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }
