@@ -82,6 +82,9 @@ object Effects {
 }
 
 object ComposeSupport {
+    /** The cached CardGiftcard icon the goodwill slot builds. */
+    @JvmField var cardGiftcard: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** The signed-in role: the one held in memory since the sign-in, else the restored session's. */
     @JvmStatic val currentRole: String
         get() = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() } ?: com.drarito.data.remote.ApiClient.session?.role.orEmpty()

@@ -56,10 +56,6 @@ object TextComposables {
         minLines, style, composer, changed, changed1, defaults)
 }
 
-/** The cached CardGiftcard icon the goodwill slot builds. */
-object ComposeSupport {
-    @JvmField var cardGiftcard: ImageVector? = null
-}
 
 /** The label slots' icon getters: material-icons-core icons. */
 object SectionIcons {
