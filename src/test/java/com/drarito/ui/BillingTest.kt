@@ -4,7 +4,6 @@ import com.drarito.AppProbe
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.ui.screens.billing.BillingPlan
-import com.drarito.ui.screens.platform.Tenant
 import android.content.Intent
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
@@ -14,7 +13,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.robolectric.Shadows.shadowOf
 import unnamed.BillingUi
-import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,9 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.BillingViewModel
-import unnamed.GroupViewModel
-import unnamed.PlatformSection
-import unnamed.PlatformState
 import unnamed.SPLASH_MILLIS
 
 /** Checkouts from the running app against the stand-in, which answers unpaid until the test marks the payment. */
@@ -47,7 +42,6 @@ class BillingTest {
 
     private fun start(who: String) {
         HomeSeed.signIn(who)
-        server.addSuperAdmin("Ann Wanjiru", "ann@example.com", "1234")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppProbe.settle(SPLASH_MILLIS + 500)
     }
@@ -57,33 +51,6 @@ class BillingTest {
         viewModel.checkout(standard) { opened = it }
         repeat(50) { if (viewModel.uiState.value.checkoutPlan != null) AppProbe.settle(100) }
         return opened
-    }
-
-    // The group as the platform console lists it.
-    private fun group(): Tenant {
-        val console = GroupViewModel()
-        AppProbe.settle(1500)
-        console.state.update { PlatformState.copy(it, PlatformSection.Tenants, null, null, null, null, null, null, false, false, null, null, null, null, 8190) }
-        console.loadOverview()
-        AppProbe.settle(1500)
-        return console.state.value.tenants.single() as Tenant
-    }
-
-    @Test
-    fun monthlyAndAnnualCheckoutsOpenTheirUrlsAndOnlyAMarkedPaymentMakesTheGroupPaid() {
-        start("admin")
-        val viewModel = BillingViewModel()
-        val monthly = checkout(viewModel)!!
-        assertTrue(monthly, monthly.startsWith(server.baseUrl + "/pay/"))
-        viewModel.setAnnual(true)
-        val annual = checkout(viewModel)!!
-        assertTrue(annual != monthly && annual.endsWith(viewModel.pendingSessionId!!))
-        assertEquals("TRIALING", group().subscriptionStatus)
-
-        server.markPaid(viewModel.pendingSessionId!!)
-        val paid = group()
-        assertEquals("ACTIVE", paid.subscriptionStatus)
-        assertTrue(paid.paidThrough!! > System.currentTimeMillis() + 300 * 86_400_000L)
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.drarito.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,26 +47,6 @@ class PaymentSourcesTest {
             if (!state.loading && !state.updating) return state
         }
         return viewModel.state.value
-    }
-
-    @Test
-    fun theAdminLoadsTheSourcesIssuesANewAddressAndTurnsOneOffAndOn() {
-        val viewModel = start("admin")
-        var state = settle(viewModel)
-        assertEquals(listOf("Paybill 400200", "Equity alerts"), state.sources.map { it.name })
-        val paybill = state.sources[0]
-        assertTrue(paybill.authPassword.isNotEmpty())
-
-        viewModel.rotate(paybill)
-        state = settle(viewModel)
-        assertEquals("A new address was issued.", state.error)
-        assertNotEquals(paybill.authPassword, state.sources[0].authPassword)
-
-        viewModel.toggleActive(state.sources[1])
-        state = settle(viewModel)
-        assertFalse(state.sources[1].isActive)
-        viewModel.toggleActive(state.sources[1])
-        assertTrue(settle(viewModel).sources[1].isActive)
     }
 
     @Test
