@@ -581,15 +581,15 @@ internal class StubStore {
                 }
                 detail(g)
             }
-            m == "GET" && p.size == 3 && p[2] == "domain" -> obj("domain" to g.domain, "configured" to false)
+            m == "GET" && p.size == 3 && p[2] == "domain" -> obj("domain" to g.domain, "configured" to true)
             m == "POST" && p.size == 3 && p[2] == "domain" -> {
                 g.domain = b.str("domain")?.trim()?.lowercase()?.takeIf { it.contains('.') } ?: throw Fail(400, "Enter a web address such as savings.example.org")
-                obj("domain" to g.domain, "configured" to false)
+                obj("domain" to g.domain, "configured" to true)
             }
             m == "DELETE" && p.size == 3 && p[2] == "domain" -> {
                 if (g.domain == null) throw Fail(404, "This group has no web address.")
                 g.domain = null
-                obj("configured" to false)
+                obj("configured" to true)
             }
             // A payment recorded here waits, unpaid, like any other until markPaid.
             m == "POST" && p.size == 3 && p[2] == "payments" -> {

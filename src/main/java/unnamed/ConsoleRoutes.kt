@@ -41,6 +41,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -52,6 +53,8 @@ import com.drarito.data.remote.ApiException
 import com.drarito.ui.screens.billing.Billing
 import com.drarito.ui.screens.paymentsources.PaymentSource
 import com.drarito.ui.screens.platform.GroupDetail
+import com.drarito.ui.screens.platform.PlatformAdmin
+import com.drarito.ui.screens.platform.PlatformPlan
 import com.drarito.ui.screens.platform.Tenant
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
@@ -249,8 +252,23 @@ fun platformRoute(navController: NavHostController) {
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
             if (state.openGroupId != null && detail != null) {
-                groupDetail(viewModel, detail, state.busy)
+                groupDetail(viewModel, detail, state)
             } else {
+                // The tabs this route draws: the groups, and the settings with the platform admins.
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for (section in listOf(PlatformSection.Tenants, PlatformSection.Settings)) {
+                            FilterChip(state.tab == section, {
+                                viewModel.state.update { s -> PlatformState.copy(s, section, null, null, null, null, null, null, false, false, null, null, null, null, 8190) }
+                                viewModel.loadOverview()
+                            }, { Text(section.label) })
+                        }
+                    }
+                }
+                if (state.tab == PlatformSection.Settings) {
+                    platformAdmins(viewModel, state)
+                    return@LazyColumn
+                }
                 item { Text("Groups", style = MaterialTheme.typography.titleMedium) }
                 if (!state.loading && state.tenants.isNullOrEmpty()) item { Text("No groups match.") }
                 items(state.tenants.orEmpty().map { it as Tenant }, key = { it.id }) { tenant ->
@@ -267,7 +285,125 @@ fun platformRoute(navController: NavHostController) {
     }
 }
 
-private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel: GroupViewModel, detail: GroupDetail, busy: Boolean) {
+/** runRequest with a suspend step, as Java's Function1 takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun GroupViewModel.run(label: String, step: suspend () -> Unit) = runRequest(label, step as Function1<Any?, Any?>)
+
+/** The "Platform admins" section (PlatformAdminsContent case 1) and its removal dialog (PlatformComposables' settings tab). */
+private fun androidx.compose.foundation.lazy.LazyListScope.platformAdmins(viewModel: GroupViewModel, state: PlatformState) {
+    item {
+        val email = remember { mutableStateOf("") }
+        val removing = remember { mutableStateOf<PlatformAdmin?>(null) }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Platform admins", fontWeight = FontWeight.SemiBold)
+            for (admin in state.admins.map { it as PlatformAdmin }) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text(admin.name, fontWeight = FontWeight.Medium)
+                        Text(admin.email, style = MaterialTheme.typography.bodySmall)
+                    }
+                    // The signed-in admin gets no remove button for themselves.
+                    if (ApiClient.session?.userId != admin.id) {
+                        TextButton(onClick = { removing.value = admin }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
+                    }
+                }
+            }
+            OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Their Brightfold email") }, singleLine = true)
+            Button(onClick = DomainActionTask(viewModel, email, 3)::invoke, Modifier.fillMaxWidth(), enabled = email.value.contains('@') && !state.busy) { Text("Add platform admin") }
+        }
+        removing.value?.let { admin ->
+            AlertDialog(
+                onDismissRequest = { removing.value = null },
+                confirmButton = {
+                    TextButton(onClick = {
+                        removing.value = null
+                        viewModel.run(admin.name + " removed as a platform admin", DeleteAdminCoroutine(viewModel, admin))
+                    }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
+                },
+                dismissButton = { TextButton(onClick = { removing.value = null }) { Text("Cancel") } },
+                title = { Text("Remove " + admin.name + "?") },
+            )
+        }
+    }
+}
+
+/** "Web address" (GroupDetailScreens.WebAddressSection, ComposeContentLambda2 case 4) and its removal dialog. */
+@Composable
+private fun webAddress(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
+    val domain = state.domain
+    val input = remember { mutableStateOf("") }
+    val removing = remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Web address", fontWeight = FontWeight.SemiBold)
+        if (domain == null) {
+            Text("Checking\u2026", style = MaterialTheme.typography.bodySmall)
+        } else if (!domain.configured) {
+            Text("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.", style = MaterialTheme.typography.bodySmall)
+        } else if (domain.domain != null) {
+            Text(domain.domain, fontWeight = FontWeight.Medium)
+            Text(if (domain.status == "VERIFIED") "Working" else "Waiting for DNS")
+            domain.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            OutlinedButton(onClick = { removing.value = true }, enabled = !state.busy) { Text("Remove") }
+        } else {
+            OutlinedTextField(input.value, { input.value = it }, Modifier.fillMaxWidth(), label = { Text("Like chama.example.co.ke") }, singleLine = true)
+            Button(onClick = DomainActionTask(viewModel, input, 2)::invoke, enabled = input.value.contains('.') && !state.busy) { Text("Add web address") }
+        }
+        if (detail.summary.plan?.customDomain != true) {
+            Text("This group's plan doesn't include a web address; you can still add one here.", style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (removing.value) {
+        AlertDialog(
+            onDismissRequest = { removing.value = false },
+            confirmButton = { TextButton(onClick = DomainActionTask(viewModel, removing, 1)::invoke) { Text("Remove", color = MaterialTheme.colorScheme.error) } },
+            dismissButton = { TextButton(onClick = { removing.value = false }) { Text("Cancel") } },
+            title = { Text("Remove " + domain?.domain + "?") },
+        )
+    }
+}
+
+/** "Record a payment" (GroupDetailScreens.PaymentSection, PlatformRecordContent): plan, period, amount, reference, notes. */
+@Composable
+private fun recordPayment(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
+    val plans = state.plans.map { it as PlatformPlan }
+    val planCode = remember { mutableStateOf(detail.summary.plan?.code ?: plans.firstOrNull()?.code ?: "") }
+    val period = remember { mutableStateOf("MONTHLY") }
+    val amount = remember { mutableStateOf("") }
+    val reference = remember { mutableStateOf("") }
+    val notes = remember { mutableStateOf("") }
+    val plan = plans.firstOrNull { it.code == planCode.value }
+    val defaultAmount = if (plan == null) 0 else if (period.value == "ANNUAL") plan.annualPrice else plan.monthlyPrice
+    val currency = plan?.currency ?: "KES"
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Record a payment", fontWeight = FontWeight.SemiBold)
+        Text("For money received outside Paystack, like M-Pesa or a bank transfer. It moves the group to the plan and adds the period.", style = MaterialTheme.typography.bodySmall)
+        Text("Plan")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (p in plans) FilterChip(planCode.value == p.code, { planCode.value = p.code }, { Text(p.name) })
+        }
+        Text("Period")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for ((code, label) in listOf("MONTHLY" to "One month", "ANNUAL" to "One year")) FilterChip(period.value == code, { period.value = code }, { Text(label) })
+        }
+        OutlinedTextField(amount.value, { amount.value = it }, Modifier.fillMaxWidth(), label = { Text("Amount (" + currency + "), empty: " + defaultAmount) }, singleLine = true)
+        OutlinedTextField(reference.value, { reference.value = it }, Modifier.fillMaxWidth(), label = { Text("M-Pesa or bank reference") }, singleLine = true)
+        OutlinedTextField(notes.value, { notes.value = it }, Modifier.fillMaxWidth(), label = { Text("Notes") }, singleLine = true)
+        val shown = amount.value.toIntOrNull() ?: defaultAmount
+        Button(onClick = {
+            val code = planCode.value
+            val interval = period.value
+            val ref = reference.value
+            val note = notes.value
+            val typed = amount.value.toIntOrNull()
+            viewModel.run("Payment recorded") { CreatePaymentJob(viewModel, code, interval, ref, note, typed) }
+        }, Modifier.fillMaxWidth(), enabled = !state.busy && planCode.value.isNotEmpty()) {
+            Text("Record " + currency + " " + java.text.NumberFormat.getIntegerInstance(java.util.Locale.US).format(shown.toLong()))
+        }
+    }
+}
+
+private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
+    val busy = state.busy
     item {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(detail.group.name, style = MaterialTheme.typography.titleMedium)
@@ -299,7 +435,10 @@ private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel
             Button(onClick = DomainActionTask(viewModel, notes, 0)::invoke) { Text("Save notes") }
         }
     }
+    item { webAddress(viewModel, detail, state) }
     item { Text("Payments", style = MaterialTheme.typography.titleMedium) }
+    item { recordPayment(viewModel, detail, state) }
+    if (detail.payments.isEmpty()) item { Text("No subscription payments yet.", style = MaterialTheme.typography.bodySmall) }
     items(detail.payments, key = { it.id }) { payment ->
         Text(payment.reference + " \u00b7 " + FormatUtils.formatCurrency(payment.currency, payment.amount) + " \u00b7 " + payment.status)
     }

@@ -1,12 +1,18 @@
 package com.drarito.ui
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
 import com.drarito.AppProbe
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.remote.ApiClient
-import com.drarito.ui.screens.platform.PlatformAdmin
 import com.drarito.ui.screens.platform.PlatformOverview
 import com.drarito.ui.screens.platform.Tenant
 import io.ktor.http.HttpMethod
@@ -26,8 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.StubServer
-import unnamed.CreatePaymentJob
-import unnamed.DeleteAdminCoroutine
 import unnamed.DomainActionTask
 import unnamed.ExitAction
 import unnamed.GroupViewModel
@@ -69,10 +73,6 @@ class PlatformConsoleTest {
         return activity
     }
 
-    // A suspend step as Java's runRequest takes it.
-    @Suppress("UNCHECKED_CAST")
-    private fun action(step: suspend () -> Unit) = step as Function1<Any?, Any?>
-
     private fun settle(viewModel: GroupViewModel): PlatformState {
         repeat(50) {
             AppProbe.settle(100)
@@ -93,7 +93,7 @@ class PlatformConsoleTest {
     }
 
     @Test
-    fun aSuperAdminSeesBothGroupsEditsOneAndRecordsItsPayment() {
+    fun aSuperAdminSeesBothGroupsAndEditsOnesNotes() {
         val viewModel = start()
         val overview = viewModel.state.value.overview as PlatformOverview
         assertEquals(2, overview.groups)
@@ -114,48 +114,99 @@ class PlatformConsoleTest {
         state = settle(viewModel)
         assertEquals("Notes saved", state.message)
         assertEquals("Pays on Fridays", state.detail!!.group.notes)
+    }
 
-        viewModel.runRequest("Payment recorded", action { CreatePaymentJob(viewModel, "STANDARD", "MONTHLY", "MP-77X", "cash at AGM", null) })
-        state = settle(viewModel)
-        assertEquals("Payment recorded", state.message)
-        // Recorded, it waits unpaid; once the payment is marked its paid-through date moves.
-        assertEquals(listOf("MP-77X" to "PENDING"), state.detail!!.payments.map { it.reference to it.status })
-        server.markPaid("MP-77X")
-        viewModel.selectGroup(umoja)
-        state = settle(viewModel)
-        assertTrue(state.detail!!.summary.paidThrough!! > System.currentTimeMillis())
+    // The list scrolls (its ScrollToIndex action) item by item from the top until [text] shows whole inside it.
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun reveal(text: String) {
+        for (index in 0 until 40) {
+            val root = AppProbe.windows().firstNotNullOf { findRoot(it) }
+            root.measureAndLayoutForTest()
+            val nodes = ArrayList<SemanticsNode>()
+            fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+            walk(root.semanticsOwner.rootSemanticsNode)
+            val list = nodes.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            if (node != null && node.boundsInWindow.top >= list.boundsInWindow.top && node.boundsInWindow.bottom <= list.boundsInWindow.bottom) return
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.getOrNull() != true) break
+            AppProbe.settle(100)
+        }
+        throw AssertionError("$text not found: " + AppProbe.texts())
+    }
+
+    private fun findRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    // The console's message stands at the top of the list.
+    private fun message(text: String) {
+        AppProbe.settle(300)
+        reveal(text)
     }
 
     @Test
-    fun aPaymentWithoutReferenceIsRefusedAndTheWebAddressAndAdminsChange() {
-        val viewModel = start()
-        val umoja = open(viewModel, PlatformSection.Tenants).tenants.map { it as Tenant }[1].id
-        viewModel.selectGroup(umoja)
-        settle(viewModel)
+    fun aSuperAdminRecordsAPaymentChangesTheWebAddressAndTheAdminsInTheConsole() {
+        AppProbe.navController(startApp()).navigate("platform")
+        AppProbe.waitFor("Platform console", "Umoja Savers", "Harambee Circle")
+        assertTrue(AppProbe.tap("Umoja Savers"))
+        AppProbe.waitFor("Limits for this group")
+        assertTrue(AppProbe.texts().none { it.startsWith("Paid through") })
 
-        viewModel.runRequest("Payment recorded", action { CreatePaymentJob(viewModel, "STANDARD", "MONTHLY", " ", "", 500) })
-        var state = settle(viewModel)
-        assertEquals("Enter the payment reference", state.message)
-        assertTrue(state.detail!!.payments.isEmpty())
+        // A payment with no reference is refused with the server's message.
+        reveal("M-Pesa or bank reference")
+        val record = AppProbe.texts().first { it.startsWith("Record KES") }
+        reveal(record)
+        assertTrue(AppProbe.tap(record))
+        message("Enter the payment reference")
+        reveal("No subscription payments yet.")
 
-        DomainActionTask(viewModel, mutableStateOf("umoja.example.org"), 2).invoke()
-        state = settle(viewModel)
-        assertEquals("Web address added. Add the DNS records shown.", state.message)
-        assertEquals("umoja.example.org", state.domain!!.domain)
-        val shown = mutableStateOf(true)
-        DomainActionTask(viewModel, shown, 1).invoke()
-        state = settle(viewModel)
-        assertEquals("Web address removed", state.message)
-        assertEquals(false, shown.value)
-        assertNull(state.domain!!.domain)
+        reveal("M-Pesa or bank reference")
+        assertTrue(AppProbe.type("M-Pesa or bank reference", "MP-77X"))
+        reveal(record)
+        assertTrue(AppProbe.tap(record))
+        message("Payment recorded")
+        reveal("Payments")
+        AppProbe.settle(300)
+        assertTrue(AppProbe.texts().any { it.startsWith("MP-77X") && it.endsWith("PENDING") })
+        // Marked paid, the group's paid-through date moves once its detail loads again.
+        server.markPaid("MP-77X")
+        assertTrue(AppProbe.tap("Back"))
+        AppProbe.waitFor("Umoja Savers")
+        assertTrue(AppProbe.tap("Umoja Savers"))
+        AppProbe.waitFor("Limits for this group")
+        assertTrue(AppProbe.texts().any { it.startsWith("Paid through") })
 
-        DomainActionTask(viewModel, mutableStateOf("cy@example.com"), 3).invoke()
-        state = open(viewModel, PlatformSection.Settings)
-        val admins = state.admins.map { it as PlatformAdmin }
-        assertEquals(listOf("cy@example.com", "ann@example.com"), admins.map { it.email })
-        viewModel.runRequest("Removed", action(DeleteAdminCoroutine(viewModel, admins[0])))
-        settle(viewModel)
-        assertEquals(listOf("ann@example.com"), settle(viewModel).admins.map { (it as PlatformAdmin).email })
+        // A web address is added, then removed through its dialog.
+        reveal("Like chama.example.co.ke")
+        assertTrue(AppProbe.type("Like chama.example.co.ke", "umoja.example.org"))
+        reveal("Add web address")
+        assertTrue(AppProbe.tap("Add web address"))
+        message("Web address added. Add the DNS records shown.")
+        reveal("umoja.example.org")
+        AppProbe.waitFor("umoja.example.org", "Waiting for DNS")
+        assertTrue(AppProbe.tap("Remove"))
+        AppProbe.waitFor("Remove umoja.example.org?")
+        assertTrue(AppProbe.tap("Remove"))
+        message("Web address removed")
+        reveal("Like chama.example.co.ke")
+
+        // An admin is promoted on the settings tab, then deleted.
+        assertTrue(AppProbe.tap("Back"))
+        AppProbe.waitFor("Settings")
+        assertTrue(AppProbe.tap("Settings"))
+        AppProbe.waitFor("Platform admins", "ann@example.com")
+        assertTrue(AppProbe.type("Their Brightfold email", "cy@example.com"))
+        assertTrue(AppProbe.tap("Add platform admin"))
+        message("cy@example.com is now a platform admin")
+        AppProbe.waitFor("Cy Mwangi", "cy@example.com")
+        assertTrue(AppProbe.tap("Remove"))
+        AppProbe.waitFor("Remove Cy Mwangi?")
+        assertTrue(AppProbe.tap("Remove"))
+        message("Cy Mwangi removed as a platform admin")
+        assertTrue("cy@example.com" !in AppProbe.texts())
     }
 
     @Test
