@@ -116,7 +116,7 @@ class PlatformConsoleTest {
         assertEquals("Pays on Fridays", state.detail!!.group.notes)
     }
 
-    // The list scrolls (its ScrollToIndex action) item by item from the top until [text] shows whole inside it.
+    // The list scrolls (its ScrollToIndex action) item by item from the top until a text starting with [text] shows whole inside it.
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun reveal(text: String) {
         for (index in 0 until 40) {
@@ -126,7 +126,7 @@ class PlatformConsoleTest {
             fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
             walk(root.semanticsOwner.rootSemanticsNode)
             val list = nodes.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-            val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+            val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) } ||
                 n.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
             if (node != null && node.boundsInWindow.top >= list.boundsInWindow.top && node.boundsInWindow.bottom <= list.boundsInWindow.bottom) return
             if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.getOrNull() != true) break
@@ -165,11 +165,11 @@ class PlatformConsoleTest {
 
         reveal("M-Pesa or bank reference")
         assertTrue(AppProbe.type("M-Pesa or bank reference", "MP-77X"))
+        AppProbe.settle(200)
         reveal(record)
         assertTrue(AppProbe.tap(record))
         message("Payment recorded")
-        reveal("Payments")
-        AppProbe.settle(300)
+        reveal("MP-77X")
         assertTrue(AppProbe.texts().any { it.startsWith("MP-77X") && it.endsWith("PENDING") })
         // Marked paid, the group's paid-through date moves once its detail loads again.
         server.markPaid("MP-77X")
@@ -182,6 +182,7 @@ class PlatformConsoleTest {
         // A web address is added, then removed through its dialog.
         reveal("Like chama.example.co.ke")
         assertTrue(AppProbe.type("Like chama.example.co.ke", "umoja.example.org"))
+        AppProbe.settle(200)
         reveal("Add web address")
         assertTrue(AppProbe.tap("Add web address"))
         message("Web address added. Add the DNS records shown.")
@@ -199,6 +200,7 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.tap("Settings"))
         AppProbe.waitFor("Platform admins", "ann@example.com")
         assertTrue(AppProbe.type("Their Brightfold email", "cy@example.com"))
+        AppProbe.settle(200)
         assertTrue(AppProbe.tap("Add platform admin"))
         message("cy@example.com is now a platform admin")
         AppProbe.waitFor("Cy Mwangi", "cy@example.com")
@@ -216,6 +218,7 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.tap("Umoja Savers"))
         AppProbe.waitFor("Limits for this group", "Members: 2 of 50")
         assertTrue(AppProbe.type("Members", "80"))
+        AppProbe.settle(200)
         assertTrue(AppProbe.type("Storage (MB)", "2048"))
         assertTrue(AppProbe.tap("Save"))
         // The group's own limits replace the plan's.
