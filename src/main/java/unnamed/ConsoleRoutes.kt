@@ -236,7 +236,7 @@ fun reconciliationRoute(navController: NavHostController) {
     }
 }
 
-/** "Platform console": the groups; a group's detail with its notes ("Save notes") and payments. */
+/** "Platform console": the groups and the settings tab (platform admins); a group's detail with its limits, notes, web address, "Record a payment" and payments. */
 @Composable
 fun platformRoute(navController: NavHostController) {
     val viewModel: GroupViewModel = viewModel {
