@@ -435,11 +435,11 @@ private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel
             Button(onClick = DomainActionTask(viewModel, notes, 0)::invoke) { Text("Save notes") }
         }
     }
-    item { webAddress(viewModel, detail, state) }
     item { Text("Payments", style = MaterialTheme.typography.titleMedium) }
-    item { recordPayment(viewModel, detail, state) }
     if (detail.payments.isEmpty()) item { Text("No subscription payments yet.", style = MaterialTheme.typography.bodySmall) }
     items(detail.payments, key = { it.id }) { payment ->
         Text(payment.reference + " \u00b7 " + FormatUtils.formatCurrency(payment.currency, payment.amount) + " \u00b7 " + payment.status)
     }
+    item { recordPayment(viewModel, detail, state) }
+    item { webAddress(viewModel, detail, state) }
 }

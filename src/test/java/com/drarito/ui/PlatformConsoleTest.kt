@@ -174,7 +174,7 @@ class PlatformConsoleTest {
         // Marked paid, the group's paid-through date moves once its detail loads again.
         server.markPaid("MP-77X")
         assertTrue(AppProbe.tap("Back"))
-        AppProbe.waitFor("Umoja Savers")
+        AppProbe.waitFor("Harambee Circle")
         assertTrue(AppProbe.tap("Umoja Savers"))
         AppProbe.waitFor("Limits for this group")
         assertTrue(AppProbe.texts().any { it.startsWith("Paid through") })
@@ -188,6 +188,7 @@ class PlatformConsoleTest {
         message("Web address added. Add the DNS records shown.")
         reveal("umoja.example.org")
         AppProbe.waitFor("umoja.example.org", "Waiting for DNS")
+        reveal("Remove")
         assertTrue(AppProbe.tap("Remove"))
         AppProbe.waitFor("Remove umoja.example.org?")
         assertTrue(AppProbe.tap("Remove"))
