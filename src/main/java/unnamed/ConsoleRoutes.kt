@@ -349,7 +349,7 @@ private fun androidx.compose.foundation.lazy.LazyListScope.platformAdmins(viewMo
                     }
                 }
             }
-            OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Their Brightfold email") }, singleLine = true)
+            OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Their email") }, singleLine = true)
             Button(onClick = DomainActionTask(viewModel, email, 3)::invoke, Modifier.fillMaxWidth(), enabled = email.value.contains('@') && !state.busy) { Text("Add platform admin") }
         }
         removing.value?.let { admin ->

@@ -180,10 +180,10 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.texts().any { it.startsWith("Paid through") })
 
         // A web address is added, then removed through its dialog.
-        reveal("Like chama.example.co.ke")
+        // The field and its button show together; scrolling away would drop what was typed.
+        reveal("Add web address")
         assertTrue(AppProbe.type("Like chama.example.co.ke", "umoja.example.org"))
         AppProbe.settle(200)
-        reveal("Add web address")
         assertTrue(AppProbe.tap("Add web address"))
         message("Web address added. Add the DNS records shown.")
         reveal("umoja.example.org")
@@ -200,7 +200,7 @@ class PlatformConsoleTest {
         AppProbe.waitFor("Settings")
         assertTrue(AppProbe.tap("Settings"))
         AppProbe.waitFor("Platform admins", "ann@example.com")
-        assertTrue(AppProbe.type("Their Brightfold email", "cy@example.com"))
+        assertTrue(AppProbe.type("Their email", "cy@example.com"))
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Add platform admin"))
         message("cy@example.com is now a platform admin")
