@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.drarito.AppProbe
 import com.drarito.MainActivity
+import com.drarito.SignedInAppTest
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
@@ -12,7 +13,6 @@ import java.io.File
 import java.util.Base64
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,36 +20,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 import unnamed.CsrActions
-import unnamed.SPLASH_MILLIS
-import unnamed.SyncManagerHolder
 
 /** The CSR route from MainActivity with a stored session, against the stand-in: activities and their photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class CsrTest {
-    private val server = StubServer().start()
-    private lateinit var activity: MainActivity
+class CsrTest : SignedInAppTest() {
 
     @Before
-    fun start() {
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
-        AppProbe.signIn(server.baseUrl)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(SPLASH_MILLIS + 500)
+    fun open() {
         AppProbe.navController(activity).navigate("csr")
         settle()
     }
-
-    @After
-    fun stop() = AppProbe.stop(server)
 
     private fun settle(ms: Long = 400) = AppProbe.settle(ms)
 

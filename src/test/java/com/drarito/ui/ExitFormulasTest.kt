@@ -78,5 +78,10 @@ class ExitFormulasTest {
         assertEquals(90.0, formulas.getValue("Voluntary 90").interestPercent, 0.0)
         assertEquals(listOf("NON_VOLUNTARY"), formulas.getValue("Non-compliance").appliesTo)
         assertEquals(250.0, formulas.getValue("Non-compliance").fixedFees.single().amount, 0.0)
+
+        // A saved formula tapped in the list opens in the editor (CsrPhotoActions 2).
+        AppProbe.settle(500)
+        tap("Voluntary 90")
+        AppProbe.waitFor("Edit exit formula")
     }
 }

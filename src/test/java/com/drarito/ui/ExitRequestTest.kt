@@ -2,6 +2,7 @@ package com.drarito.ui
 
 import com.drarito.AppProbe
 import com.drarito.MainActivity
+import com.drarito.SignedInAppTest
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.ExitConfig
 import com.drarito.data.local.entities.Expense
@@ -10,15 +11,12 @@ import com.drarito.data.local.entities.Member
 import com.drarito.data.local.entities.MonthlyContribution
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 import unnamed.ExitConfigDao
 import unnamed.ExpenseDao2
 import unnamed.FineRepository
@@ -28,19 +26,7 @@ import unnamed.MonthlyContributionSync
 /** A member's exit request from MainActivity against the stand-in: the payout the formula gives, then Submit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
-class ExitRequestTest {
-    private val server = StubServer().start()
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        AppProbe.coldStart(server.baseUrl)
-        AppProbe.signIn(server.baseUrl)
-        activity = AppProbe.launch()
-    }
-
-    @After
-    fun stop() = AppProbe.stop(server)
+class ExitRequestTest : SignedInAppTest() {
 
 
     @Test

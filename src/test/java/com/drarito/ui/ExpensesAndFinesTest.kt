@@ -1,24 +1,19 @@
 package com.drarito.ui
 
-import android.os.Looper
 import com.drarito.AppProbe
 import com.drarito.MainActivity
+import com.drarito.SignedInAppTest
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.Fine
 import com.drarito.data.local.entities.Member
 import com.drarito.data.remote.ApiClient
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import io.ktor.http.HttpMethod
@@ -27,31 +22,13 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
-import stubs.StubServer
 import unnamed.FineRepository
 import unnamed.MemberRepository
-import unnamed.SPLASH_MILLIS
-import unnamed.SyncManagerHolder
 
 /** The expenses and outstanding-fines routes, from MainActivity with a stored session, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class ExpensesAndFinesTest {
-    private val server = StubServer().start()
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        ApiClient.session = null
-        AppDatabase.INSTANCE = null
-        SyncManagerHolder.syncManager = null
-        AppProbe.signIn(server.baseUrl)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(SPLASH_MILLIS + 500)
-    }
-
-    @After
-    fun stop() = AppProbe.stop(server)
+class ExpensesAndFinesTest : SignedInAppTest() {
 
     private fun settle(ms: Long = 400) = AppProbe.settle(ms)
 

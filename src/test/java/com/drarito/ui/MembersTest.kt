@@ -2,6 +2,7 @@ package com.drarito.ui
 
 import com.drarito.AppProbe
 import com.drarito.MainActivity
+import com.drarito.SignedInAppTest
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
@@ -10,33 +11,18 @@ import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The member routes from MainActivity, signed in as the group admin, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
-class MembersTest {
-    private val server = StubServer().start()
-    private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        AppProbe.coldStart(server.baseUrl)
-        AppProbe.signIn(server.baseUrl)
-        activity = AppProbe.launch()
-    }
-
-    @After
-    fun stop() = AppProbe.stop(server)
+class MembersTest : SignedInAppTest() {
 
 
     /** Waits until the form has closed and the list shows [texts]. */
