@@ -67,19 +67,6 @@ val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
 
 /** The settings screen's writes, in SelfHelpGroupViewModel's scope. */
 object SettingsActions {
-    /**
-     * ReceiverAction 16's checks, in its order; only the first failure is reported: the current PIN
-     * and the new one have 4 digits, the new one differs and the confirmation matches. Null passes.
-     */
-    @JvmStatic
-    fun pinError(s: GroupSettings): String? = when {
-        s.currentPin.length != 4 -> "Current PIN must be 4 digits"
-        s.newPin.length != 4 -> "New PIN must be 4 digits"
-        s.newPin == s.currentPin -> "New PIN must differ from current PIN"
-        s.newPin != s.confirmPin -> "New PINs do not match"
-        else -> null
-    }
-
     /** Saves the settings that changed since the last load (each to the server first); "Saved." when all went. */
     fun save(viewModel: SelfHelpGroupViewModel, edited: GroupSettings) {
         viewModel.viewModelScope.launch {

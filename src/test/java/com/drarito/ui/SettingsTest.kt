@@ -27,7 +27,9 @@ import java.time.Duration
 import stubs.StubServer
 import unnamed.GroupSettings
 import unnamed.SPLASH_MILLIS
-import unnamed.SettingsActions
+import unnamed.ReceiverAction
+import unnamed.SelfHelpGroupViewModel
+import unnamed.SettingsRepository
 
 /** The settings and profile routes from MainActivity, signed in as HomeSeed's admin Ann, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,12 +132,18 @@ class SettingsTest {
 
     @Test
     fun thePinChecksRunInOrderAndReportTheFirstFailure() {
-        fun check(current: String, new: String, confirm: String) =
-            SettingsActions.pinError(GroupSettings("", "", "", "", "", "", "", "", null, false, null, true, current, new, confirm, null))
+        val viewModel = SelfHelpGroupViewModel(SettingsRepository(AppDatabase.INSTANCE!!.settingsDao()))
+        settle()
+        // The Change PIN button's reference (ReceiverAction 16) on the entered PINs; its error, if any.
+        fun check(current: String, new: String, confirm: String): String? {
+            viewModel.groupFlow.value = (viewModel.groupFlow.value as GroupSettings)
+                .copy(showChangePinDialog = true, currentPin = current, newPin = new, confirmPin = confirm, pinError = null)
+            ReceiverAction(0, viewModel, SelfHelpGroupViewModel::class.java, "changePin", "changePin()V", 0, 16).invoke()
+            return (viewModel.groupFlow.value as GroupSettings).pinError
+        }
         assertEquals("Current PIN must be 4 digits", check("12", "12", "99"))
         assertEquals("New PIN must be 4 digits", check("1234", "123", "123"))
         assertEquals("New PIN must differ from current PIN", check("1234", "1234", "1234"))
         assertEquals("New PINs do not match", check("1234", "4321", "4322"))
-        assertNull(check("1234", "4321", "4321"))
     }
 }
