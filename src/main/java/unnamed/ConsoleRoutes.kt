@@ -58,6 +58,7 @@ import com.drarito.ui.screens.platform.GroupDetail
 import com.drarito.ui.screens.platform.PlatformAdmin
 import com.drarito.ui.screens.platform.PlatformPlan
 import com.drarito.ui.screens.platform.Tenant
+import com.drarito.ui.screens.reconciliation.RecPayment
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -188,7 +189,7 @@ fun billingRoute(navController: NavHostController) {
 fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
     val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
         if (it.moveToFirst()) it.getString(0) else null
-    } ?: uri.lastPathSegment.orEmpty()
+    } ?: "statement.csv"
     val csv = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
     return RecRequest(name, csv)
 }
@@ -208,8 +209,14 @@ fun reconciliationRoute(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) scope.launch {
-            val file = withContext(Dispatchers.IO) { readStatement(context, uri) }
-            viewModel.readStatement(file.fileName, file.csv)
+            // The picked file's checks of SwitchContinuation 27: unreadable or blank, too large, PDF or Excel.
+            val file = withContext(Dispatchers.IO) { runCatching { readStatement(context, uri) }.getOrNull() }
+            when {
+                file == null || file.csv.isBlank() -> viewModel.showError("Couldn't read that file.")
+                file.csv.length > 5000000 -> viewModel.showError("That file is too large (5 MB at most).")
+                file.csv.take(4) == "%PDF" || file.csv.take(2) == "PK" -> viewModel.showError("Save the statement as CSV first. PDF and Excel files aren't supported yet.")
+                else -> viewModel.readStatement(file.fileName, file.csv)
+            }
         }
     }
     consoleScaffold("Reconciliation", "Match statement payments to contributions", navController) {
@@ -264,6 +271,7 @@ fun reconciliationRoute(navController: NavHostController) {
                                 "MATCHED" -> {}
                                 else -> {
                                     TextButton(onClick = { viewModel.ignore(payment) }) { Text("Ignore") }
+                                    TextButton(onClick = { viewModel.startAssign(payment) }) { Text(if (payment.status == "SUGGESTED") "Change" else "Assign") }
                                     if (payment.suggestedMemberId != null || payment.contribution != null) {
                                         TextButton(onClick = { viewModel.confirm(payment) }) { Text("Confirm") }
                                     }
@@ -273,6 +281,59 @@ fun reconciliationRoute(navController: NavHostController) {
                     }
                 }
             }
+        }
+        state.assigningPayment?.let { assignSheet(it, state, viewModel::assign, viewModel::dismissAssign) }
+    }
+}
+
+/**
+ * The assign sheet (ReconciliationUi.PaymentAssignSheet with ReconciliationLambda 3): the payment,
+ * a member field whose first five matches (name or member number ignoring case, phone) are listed
+ * while none is chosen, the month and year (the payment's contribution's, else its date's; the
+ * years around the date's), and "Match and approve" once a member is chosen.
+ */
+@Composable
+fun assignSheet(payment: RecPayment, state: ReconciliationState, onAssign: (Long, Int, Int) -> Unit, onDismiss: () -> Unit) {
+    val calendar = remember(payment.date) { java.util.Calendar.getInstance().apply { timeInMillis = payment.date } }
+    var memberId by remember { mutableStateOf(payment.suggestedMemberId) }
+    var month by remember { mutableStateOf(payment.contribution?.month ?: (calendar.get(java.util.Calendar.MONTH) + 1)) }
+    var year by remember { mutableStateOf(payment.contribution?.year ?: calendar.get(java.util.Calendar.YEAR)) }
+    var query by remember { mutableStateOf("") }
+    val member = state.members.firstOrNull { it.id == memberId }
+    AlertDialog(onDismiss, confirmButton = {
+        Button(onClick = { onAssign(memberId!!, month, year) }, enabled = memberId != null) { Text("Match and approve") }
+    }, dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }, title = { Text("Assign payment") }, text = {
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(FormatUtils.formatCurrency(state.currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date), fontWeight = FontWeight.SemiBold)
+            Text(listOf(payment.payerName, payment.reference, payment.narration).filter { it.isNotBlank() }.joinToString(" \u00b7 ").ifBlank { payment.description })
+            OutlinedTextField(if (member == null || query.isNotEmpty()) query else member.name, { query = it; memberId = null }, Modifier.fillMaxWidth(), label = { Text("Member") }, singleLine = true)
+            if (memberId == null) {
+                for (match in state.members.filter { query.isBlank() || it.name.contains(query, true) || it.memberId.contains(query, true) || it.phone.contains(query) }.take(5)) {
+                    Text(match.name, Modifier.fillMaxWidth().clickable { memberId = match.id; query = "" }.padding(8.dp))
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                optionPicker("Month", ReconciliationMonths[month - 1], ReconciliationMonths.mapIndexed { i, name -> name to i + 1 }, Modifier.weight(1f)) { month = it }
+                val years = (calendar.get(java.util.Calendar.YEAR) - 1..calendar.get(java.util.Calendar.YEAR) + 1).map { it.toString() to it }
+                optionPicker("Year", year.toString(), years, Modifier.weight(1f)) { year = it }
+            }
+            Text("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.")
+        }
+    })
+}
+
+/** ReconciliationUi.monthNames: short month labels, January first. */
+val ReconciliationMonths = listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
+
+/** ReconciliationUi.MemberPickerDialog: the title and the chosen label; a tap lists the options below (a popup inside the sheet's dialog would be a window on a window). */
+@Composable
+fun optionPicker(title: String, selected: String, options: List<Pair<String, Int>>, modifier: Modifier, onSelect: (Int) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Column(modifier) {
+        Text(title)
+        OutlinedButton(onClick = { expanded = !expanded }) { Text(selected) }
+        if (expanded) for ((label, value) in options) {
+            Text(label, Modifier.fillMaxWidth().clickable { onSelect(value); expanded = false }.padding(6.dp))
         }
     }
 }

@@ -3,6 +3,8 @@ package com.drarito;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -96,6 +98,10 @@ public class StartRunner {
             } else if (step.equals("back")) {
                 if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 else activity.onBackPressed();
+            } else if (step.startsWith("pick:")) {
+                // The file chooser the last tap opened answers with this file.
+                Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+                shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
             } else if (step.equals("restart")) {

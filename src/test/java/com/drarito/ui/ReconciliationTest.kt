@@ -21,7 +21,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
-import java.util.Calendar
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.long
 import org.junit.Assert.assertTrue
@@ -104,11 +103,13 @@ class ReconciliationTest {
         val nav = AppProbe.navController(activity)
         nav.navigate("reconciliation")
         AppProbe.waitFor("Reconciliation", "Upload statement", "No statements yet")
-        // A file with no receipts is no statement: the server's refusal shows and nothing waits for import.
+        // A PDF is refused by the app before upload; a file with no receipts by the server.
+        pick(activity, "mpesa.pdf", "%PDF-1.4 statement")
+        AppProbe.waitFor("Save the statement as CSV first. PDF and Excel files aren't supported yet.")
         pick(activity, "notes.csv", "name,amount\nBen,3200")
         AppProbe.waitFor("The statement has no Receipt No. column")
         pick(activity, "mpesa.csv", statement)
-        AppProbe.waitFor("mpesa.csv", "4 incoming payment(s) totalling KSH 10,100.00", "Import 4")
+        AppProbe.waitFor("4 incoming payment(s) totalling KSH 10,100.00", "Import 4")
         assertTrue(AppProbe.tap("Import 4"))
         AppProbe.waitFor("Imported 3 payment(s), 1 already uploaded before. 1 approved automatically, 1 to review, 1 unmatched.",
             "Matched 1", "Suggested 1", "Unmatched 1", "Ignored 0")
@@ -119,24 +120,28 @@ class ReconciliationTest {
         AppProbe.waitFor("Restore")
         assertTrue(AppProbe.tap("Restore"))
         AppProbe.waitFor("Suggested 1", "Ignored 0")
-        // The unknown payer's 500 is assigned to Ben for next month (what the assign sheet's onAssign calls):
-        // confirmed, it raises and pays that month's contribution.
-        val viewModel = ViewModelProvider(nav.currentBackStackEntry!!)[ReconciliationViewModel::class.java]
-        val unknown = viewModel.state.value.payments.single { it.status == "UNMATCHED" }
-        // Confirmed as it is, it has no member to pay: the server's refusal shows and it stays unmatched.
-        viewModel.confirm(unknown)
-        AppProbe.waitFor("Choose the member this payment is from", "Unmatched 1")
-        val ben = viewModel.state.value.members.single { it.name == "Ben Otieno" }
-        val next = Calendar.getInstance().apply { add(Calendar.MONTH, 1) }
-        viewModel.startAssign(unknown)
-        viewModel.assign(ben.id, next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
+        // The unknown payer's 500 (2 Dec 2026) is assigned to Ben for February: confirmed, it raises and pays that month's contribution.
+        assertTrue(AppProbe.tap("Unmatched 1"))
+        AppProbe.waitFor("Assign")
+        assertTrue(AppProbe.tap("Assign"))
+        AppProbe.waitFor("Match and approve", "Month", "Dec", "Year", "2026")
+        assertTrue(AppProbe.type("Member", "otie"))
+        AppProbe.waitFor("Ben Otieno")
+        assertTrue(AppProbe.tap("Ben Otieno"))
+        assertTrue(AppProbe.tap("Dec"))
+        AppProbe.waitFor("Feb")
+        assertTrue(AppProbe.tap("Feb"))
+        AppProbe.settle(300)
+        assertTrue(AppProbe.tap("Match and approve"))
         AppProbe.waitFor("Matched 2", "Unmatched 0")
+        val ben = ViewModelProvider(nav.currentBackStackEntry!!)[ReconciliationViewModel::class.java].state.value.members.single { it.name == "Ben Otieno" }
         val rows = runBlocking {
             ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject["tables"]!!.jsonObject["monthly_contributions"]!!.jsonArray
         }.map { it.jsonObject }
         val paid = rows.single { it["mpesa_ref"]?.jsonPrimitive?.content == "QA3" }
         assertEquals(ben.id, paid["member_id"]!!.jsonPrimitive.long)
-        assertEquals((next.get(Calendar.MONTH) + 1).toLong(), paid["month"]!!.jsonPrimitive.long)
+        assertEquals(2L, paid["month"]!!.jsonPrimitive.long)
+        assertEquals(2026L, paid["year"]!!.jsonPrimitive.long)
         assertEquals(500.0, paid["total_amount"]!!.jsonPrimitive.double, 0.0)
         assertEquals("APPROVED", paid["status"]!!.jsonPrimitive.content)
     }
