@@ -13,6 +13,19 @@ if len(sys.argv) > 2:
     for line in open(sys.argv[2]):
         f = line.split('\t')
         cls[f[0].replace('src/main/java/', '')] = f[1]
+# the app's own files (and merged ones) that the survey files under library internals, placed by
+# what they call and who builds them (../shared/JOIN.md): 1 app code, 4 merged app and library cases;
+# the parked pieces (**/*.library.*) have a group of their own
+override = {p: '1' for p in '''ResetAction ListItemUpdater RoundedValueAction ActionHandler DeferredCall
+    ComposableInvoker ResultContinuation SuspendingContinuationImpl ComposeCallWrapper PromptDialogContent
+    ComposeContentLambda3 AnimationUpdateAction BrushStrokeDrawer SegmentPlacer ButtonLabelContent
+    TitledRowContent IndexOfHandler PageSelectAction MessageBanner ContentLambda3 IconContentLambda
+    ContentComposable'''.split()}
+override.update({p: '4' for p in '''DeferredAction DeferredComposableCall PluginCallback LambdaDispatch
+    MutableStateAction TextLabelContent'''.split()})
+override = {f'unnamed/{k}.java': v for k, v in override.items()}
+override.update({'unnamed/AnimatedSequenceRunner.kt': '4', 'unnamed/SuspendedEffect.kt': '4', '**/*.library.*': 'P'})
+cls.update(override)
 # a file renamed since the first commit keeps the class of its first-commit path
 import subprocess
 first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()
@@ -29,6 +42,8 @@ groups = [
           'library names not yet pointed at the real library)'),
     ('2', 'Room-generated code, waiting for the DAO interfaces, AppDatabase_Impl and the real Room API'),
     ('4', 'R8-merged classes that mix app and library cases; each enters whole once every case compiles'),
+    ('P', 'Parked pieces: the library-only cases, members and blocks of classes in the build, moved '
+          'verbatim beside their class (each named below)'),
     ('3', 'Library internals inlined by R8 (Compose, coroutines, Room, Ktor, serialization, Coil, ...); '
           'they enter where app code still needs them, the rest stays out once their callers use the real library'),
 ]

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Runs one of many small callbacks chosen by branch. The types of receiver, argument and input
  * depend on the branch, and every cast below assumes the constructor paired them to match. The
- * branches that held only library internals are cut (see README).
+ * branches that held only library internals are parked in ContinuationLambda.library.java.
  */
 public final class ContinuationLambda implements Function1 {
     public final int branch;

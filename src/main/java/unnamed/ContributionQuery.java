@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class ContributionQuery implements Function1 {
     /**
      * Selects the branch that invoke runs. Values 0 to 25 map to explicit cases (4, 6, 9 and 21,
-     * library drawing and selection code, are cut; see README), and any other value runs the
+     * library drawing and selection code, are parked in ContributionQuery.library.java), and any other value runs the
      * default paid-count query for special contributions.
      */
     public final int opcode;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 /**
  * One task per database query, chosen by kind. The argument is the only input each branch uses.
- * obj must be a SQLiteConnection; the semantics and text-range kinds (library internals) are cut,
- * see README.
+ * obj must be a SQLiteConnection; the semantics and text-range kinds (library internals) are parked
+ * in DbTask.library.java.
  */
 public final class DbTask implements Function1 {
     public final int kind;

@@ -27,7 +27,7 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The selectors that held only library internals are cut (see README); they throw.
+        // The selectors that held only library internals are parked in DispatchFunction.library.java; they throw.
         switch (selector) {
             case 1: {
                 SQLiteConnection db = (SQLiteConnection) obj;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * caseId selects one of many unrelated functions. Any id not listed throws; the cases that held
- * only library internals are cut (see README).
+ * only library internals are parked in DispatchingLambda.library.java.
  */
 public final class DispatchingLambda implements Function1 {
     public final int caseId;

@@ -10,7 +10,7 @@ import com.drarito.data.local.entities.Member;
 
 /**
  * Function object whose kind picks its job: 0 looks up a member by phone, 1 by email (the
- * rect-drawing kind, a library scrim, is cut; see README).
+ * rect-drawing kind, a library scrim, is parked in MemberLookup.library.java).
  */
 public final class MemberLookup implements Function1 {
     public final int kind;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Unrelated one-argument functions behind one class. kind picks the body and fixes the argument
- * type it casts to. The kinds that held only library internals are cut (see README).
+ * type it casts to. The kinds that held only library internals are parked in UnpaidCountQuery.library.java.
  */
 public final class UnpaidCountQuery implements Function1 {
     public final int kind;
@@ -36,9 +36,11 @@ public final class UnpaidCountQuery implements Function1 {
                 case 2:
                     // Returns 300 whatever the argument.
                     return 300L;
+                // Only null-checks the string.
                 case 6:
                     ((String) obj).getClass();
                     return Unit.INSTANCE;
+                // Null-checks the Integer and always returns the same empty list.
                 default:
                     ((Integer) obj).getClass();
                     return CollectionsKt.emptyList();
