@@ -49,8 +49,7 @@ class StubServer {
             val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
             val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             val parts = ex.requestURI.path.removePrefix("/api/").split('/').filter { it.isNotEmpty() }
-            val method = ex.requestHeaders.getFirst("X-HTTP-Method-Override") ?: ex.requestMethod
-            200 to synchronized(store) { store.handle(method, parts, body, bearer) }
+            200 to synchronized(store) { store.handle(ex.requestMethod, parts, body, bearer) }
         } catch (e: Fail) {
             e.code to obj("error" to e.message)
         } catch (e: IllegalArgumentException) {

@@ -13,16 +13,30 @@ import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import sun.misc.Unsafe
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 import unnamed.SPLASH_MILLIS
 import unnamed.SyncManagerHolder
+import unnamed._CurrentUserRole
 import java.time.Duration
 
 /** What tests and the start runner need around the running app: a signed-in account, the NavController, all windows. */
 object AppProbe {
+    // The JDK's HttpURLConnection (the Ktor Android engine's transport on this host) refuses PATCH,
+    // which Android's sends: PATCH joins its list of methods before the app runs. The list is a
+    // static final array, which reflection can't replace on Java 17; Unsafe can, with no JVM flag.
+    init {
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        val field = HttpURLConnection::class.java.getDeclaredField("methods")
+        val base = unsafe.staticFieldBase(field)
+        val methods = unsafe.getObject(base, unsafe.staticFieldOffset(field)) as Array<String>
+        if ("PATCH" !in methods) unsafe.putObject(base, unsafe.staticFieldOffset(field), methods + "PATCH")
+    }
+
     /** A new process: nothing restored yet, no database, no sync manager; the app's server at [baseUrl]. */
     @JvmStatic
     fun coldStart(baseUrl: String) {
@@ -32,6 +46,14 @@ object AppProbe {
         SyncManagerHolder.syncManager = null
         RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE).edit()
             .putString("base_url", baseUrl).commit()
+    }
+
+    /** The app started again as a new process would be: what it stored (session, database, settings) stays. */
+    @JvmStatic
+    fun reopen(baseUrl: String) {
+        AppDatabase.INSTANCE?.close()
+        coldStart(baseUrl)
+        _CurrentUserRole = ""
     }
 
     /** Closes the database a test opened and stops [server]. */
@@ -125,6 +147,26 @@ object AppProbe {
     /** Types into the field labelled [label] in the topmost window that has it. */
     @JvmStatic
     fun type(label: String, value: String): Boolean = layOut().asReversed().any { ComposeProbe.type(it, label, value) }
+
+    /**
+     * Scrolls the topmost window, as a swipe would, until [text] shows whole inside the container
+     * that scrolls it; while it isn't composed yet (a lazy list), down to the end, then up.
+     */
+    @JvmStatic
+    fun scroll(text: String): Boolean {
+        var down = true
+        repeat(40) {
+            val before = texts()
+            val window = layOut().lastOrNull { ComposeProbe.texts(it).isNotEmpty() } ?: return false
+            when (ComposeProbe.scrollToward(window, text, down)) {
+                0 -> return true
+                -1 -> return false
+                2 -> { settle(400); if (texts() == before) if (down) down = false else return false }
+                else -> settle(400)
+            }
+        }
+        return false
+    }
 
     /** Lets time pass until [texts] all show (a save goes to the server, then Room, then the screen), at most 10 s. */
     @JvmStatic

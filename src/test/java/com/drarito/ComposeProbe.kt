@@ -61,6 +61,34 @@ object ComposeProbe {
         return true
     }
 
+    private fun scrolls(n: SemanticsNode) =
+        n.config.getOrNull(SemanticsActions.ScrollBy) != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
+
+    /**
+     * 0 when [text] shows whole inside the container that scrolls it (or nothing scrolls it); else
+     * scrolls that container to bring it to the middle (1), or, while [text] isn't composed, the
+     * largest container most of its height [down] or up (2); -1 when nothing scrolls.
+     */
+    @JvmStatic
+    fun scrollToward(view: View, text: String, down: Boolean): Int {
+        val all = nodes(view, true)
+        val node = all.firstOrNull { n -> labels(n).any { it == text } } ?: all.firstOrNull { n -> labels(n).any { it.contains(text) } }
+        var box = node?.parent
+        while (box != null && !scrolls(box)) box = box.parent
+        if (node != null && box == null) return 0
+        box = box ?: all.filter(::scrolls).maxByOrNull { it.boundsInWindow.height } ?: return -1
+        val r = box.boundsInWindow
+        val dy = if (node == null) (if (down) 0.8f else -0.8f) * r.height else {
+            // Its bounds as laid out: boundsInWindow is clipped to what shows.
+            val top = node.positionInWindow.y
+            val bottom = top + node.size.height
+            if (top >= r.top && bottom <= r.bottom) return 0
+            (top + bottom) / 2 - r.center.y
+        }
+        box.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        return if (node == null) 2 else 1
+    }
+
     /** Types [value] into the text field whose label (or placeholder) shows [label]. */
     @JvmStatic
     fun type(decor: View, label: String, value: String): Boolean {

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import com.drarito.data.remote.ApiClient;
 import java.io.File;
@@ -30,19 +31,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 import stubs.StubServer;
 
 /**
  * Starts the server stand-in (stubs/) on a free loopback port, points the app's "base_url" setting
  * at it, then starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
- * (or -Dsteps=@file, one step a line): "tap:Text", "type:Label=value", "back", "wait:ms",
- * "nav:route", and "restart" (the app started again with its session cleared, against the same
- * stand-in; it notes the invite code of the group the session was in, which "{invite}" in a typed
- * value stands for).
- * After the start and after each step it prints the texts on screen and writes
- * target/screens/NN.png (all windows: dialogs and sheets too). With -Dsignin=admin (or member)
- * the stand-in first gets HomeSeed's group and that account is stored as signed in. Run through the README's start command.
+ * (or -Dsteps=@file, one step a line): "tap:Text", "scroll:Text" (the screen scrolled until Text
+ * shows), "type:Label=value", "back", "wait:ms", "nav:route", "pick:path", "reopen" (the app
+ * started again with what it stored kept) and "restart" (the app started again with its session
+ * cleared, against the same stand-in; it notes the invite code of the group the session was in,
+ * which "{invite}" in a typed value stands for).
+ * After the start and after each step it prints the texts on screen, the intents the app started
+ * and the toasts it showed, and writes target/screens/NN.png (all windows: dialogs and sheets too).
+ * With -Dsignin=admin (or member, or superadmin: the admin made a platform admin) the stand-in
+ * first gets HomeSeed's group and that account is stored as signed in. Run through the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,17 +66,18 @@ public class StartRunner {
         StubServer server = new StubServer().start();
         try {
             // MainActivity's session prefs file, which ApiClient.prefs reads the setting from.
-            RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).edit()
-                    .putString("base_url", server.getBaseUrl()).commit();
+            AppProbe.coldStart(server.getBaseUrl());
             System.out.println("StartRunner: server stand-in at " + server.getBaseUrl());
-            if (System.getProperty("signin") != null) HomeSeed.signIn(System.getProperty("signin"));
-            drive(main);
+            String signin = System.getProperty("signin");
+            if (signin != null) HomeSeed.signIn(signin.equals("superadmin") ? "admin" : signin);
+            if ("superadmin".equals(signin)) server.addSuperAdmin("Ann Wanjiru", "ann@example.com", "1234");
+            drive(main, server.getBaseUrl());
         } finally {
             server.stop();
         }
     }
 
-    private void drive(Class<? extends Activity> main) throws Exception {
+    private void drive(Class<? extends Activity> main, String base) throws Exception {
         String steps = System.getProperty("steps", "");
         if (steps.startsWith("@")) steps = String.join(";", Files.readAllLines(Paths.get(steps.substring(1))));
         // Frames come as the clock is advanced, 16 ms apart: unpaused, Robolectric runs the next frame
@@ -90,6 +96,8 @@ public class StartRunner {
             boolean done = true;
             if (step.startsWith("tap:")) {
                 done = AppProbe.tap(step.substring(4));
+            } else if (step.startsWith("scroll:")) {
+                done = AppProbe.scroll(step.substring(7));
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 done = AppProbe.type(kv[0], kv.length > 1 ? kv[1].replace("{invite}", invite) : "");
@@ -104,6 +112,12 @@ public class StartRunner {
                 shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
             } else if (step.startsWith("wait:")) {
                 settle(Long.parseLong(step.substring(5)));
+            } else if (step.equals("reopen")) {
+                controller.pause().stop().destroy();
+                AppProbe.reopen(base);
+                controller = Robolectric.buildActivity(main).setup();
+                activity = controller.get();
+                settle(500);
             } else if (step.equals("restart")) {
                 if (ApiClient.session != null) invite = inviteCode(ApiClient.session.getToken());
                 controller.pause().stop().destroy();
@@ -140,10 +154,28 @@ public class StartRunner {
         }
     }
 
+    private static int toastsShown;
+
+    private static String describe(Intent i) {
+        return i.getAction() + (i.getData() == null ? "" : " " + i.getData()) + (i.getType() == null ? "" : " type=" + i.getType())
+                + (i.getCharSequenceExtra(Intent.EXTRA_TEXT) == null ? "" : " text=\"" + i.getCharSequenceExtra(Intent.EXTRA_TEXT) + "\"");
+    }
+
     private static void show(Activity activity, int n, String step) throws Exception {
         View decor = activity.getWindow().getDecorView();
         System.out.println("== step " + n + ": " + step);
         for (String t : AppProbe.texts()) System.out.println("   " + t);
+        // What the app handed to other apps, and its toasts, since the last step.
+        java.util.LinkedList<Intent> started = new java.util.LinkedList<>(); // handed out newest first
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.addFirst(i);
+        for (Intent i : started) {
+            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("   intent: " + describe(i) + (inner == null ? "" : " -> " + describe(inner)));
+        }
+        java.util.List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            System.out.println("   toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text"));
+        }
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         // Every window, oldest first, where it sits on the screen.

@@ -181,10 +181,7 @@ object ApiClient {
         val response = try {
             client.request {
                 url(baseUrl + path)
-                // HttpURLConnection (the Android engine's transport) refuses PATCH on the JVM, so a
-                // PATCH travels as a POST that names the method in X-HTTP-Method-Override.
-                this.method = if (method == HttpMethod.Patch) HttpMethod.Post else method
-                if (method == HttpMethod.Patch) header("X-HTTP-Method-Override", "PATCH")
+                this.method = method
                 
                 // The header is sent on authenticated calls, and on unauthenticated ones only when
                 // a token is passed in explicitly, as the refresh call does.
