@@ -21,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.LinkedList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -65,7 +67,7 @@ public class StartRunner {
         }
         StubServer server = new StubServer().start();
         try {
-            // MainActivity's session prefs file, which ApiClient.prefs reads the setting from.
+            // The base_url setting in MainActivity's session prefs file, which ApiClient.prefs reads.
             AppProbe.coldStart(server.getBaseUrl());
             System.out.println("StartRunner: server stand-in at " + server.getBaseUrl());
             String signin = System.getProperty("signin");
@@ -166,13 +168,13 @@ public class StartRunner {
         System.out.println("== step " + n + ": " + step);
         for (String t : AppProbe.texts()) System.out.println("   " + t);
         // What the app handed to other apps, and its toasts, since the last step.
-        java.util.LinkedList<Intent> started = new java.util.LinkedList<>(); // handed out newest first
+        LinkedList<Intent> started = new LinkedList<>(); // handed out newest first
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.addFirst(i);
         for (Intent i : started) {
             Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("   intent: " + describe(i) + (inner == null ? "" : " -> " + describe(inner)));
         }
-        java.util.List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsShown < toasts.size(); toastsShown++) {
             System.out.println("   toast: " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsShown)), "text"));
         }
