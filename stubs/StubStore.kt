@@ -135,7 +135,7 @@ internal class StubStore {
                 m == "POST" && p.size == 2 && p[0] == "reconciliation" -> paymentAction(p[1], b, a, g)
                 m == "GET" && p == listOf("billing") -> obj(
                     "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt,
-                    "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
+                    "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g), "storageBytes" to storageBytes(g), "storageCheckedAt" to now()),
                     "limits" to obj("maxMembers" to maxMembers(g), "storageMb" to storageMb(g)), "readOnly" to readOnly(g),
                     "plans" to PLANS.values.map(::planJson),
                 )
@@ -236,6 +236,7 @@ internal class StubStore {
             val a = newAccount(b, null, ADMIN)
             val g = Group(id(), groupName, inviteCode(), now(), now() + 30 * DAY).also { groups += it }
             a.groupId = g.id
+            tables.getValue("settings")["${g.id}/group_name"] = Row(g.id, obj("key" to "group_name", "value" to groupName))
             a.memberDbId = insert("members", g, obj(
                 "name" to a.name, "phone" to a.phone, "email" to a.email, "join_date" to now(), "is_active" to true, "role" to ADMIN,
             ))
@@ -580,6 +581,8 @@ internal class StubStore {
     }
 
     private fun memberCount(g: Group) = rows("members", g).size
+    // What the group's stored rows take, measured as their JSON text (UTF-8).
+    private fun storageBytes(g: Group) = TABLES.sumOf { t -> rows(t, g).sumOf { it.json.toString().toByteArray().size.toLong() } }
     private fun plan(g: Group) = PLANS.getValue(g.plan)
     private fun maxMembers(g: Group) = g.memberLimit ?: plan(g).maxMembers
     private fun storageMb(g: Group) = g.storageMb ?: plan(g).storageMb

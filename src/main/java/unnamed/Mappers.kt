@@ -23,9 +23,13 @@ import com.drarito.data.remote.dto.SpecialContributionDto
 // Rows as the server's sync tables send them (toEntity) and as they are sent (toDto). Text the
 // server leaves out reads as the entity's default.
 
-fun MemberDto.toEntity() = Member(id, name, phone, email, nationalId, joinDate, isActive, notes, role, memberId)
+// Room's members.email is NOT NULL and unique, so a member without an email keeps "#<id>" there
+// (else each would replace the last); it is "" again on the way out and on screen (shownEmail).
+fun MemberDto.toEntity() = Member(id, name, phone, email.ifBlank { "#$id" }, nationalId, joinDate, isActive, notes, role, memberId)
 
-fun Member.toDto() = MemberDto(id, name, phone, email, nationalId, joinDate, isActive, notes, role, memberId)
+fun Member.toDto() = MemberDto(id, name, phone, shownEmail, nationalId, joinDate, isActive, notes, role, memberId)
+
+val Member.shownEmail get() = email.takeIf { it != "#$id" }.orEmpty()
 
 fun MonthlyContributionDto.toEntity() = MonthlyContribution(
     id, memberId, month, year, totalAmount, savingsAmount, csrAmount, isPaid, paidDate, fine,

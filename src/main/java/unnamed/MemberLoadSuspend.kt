@@ -35,7 +35,7 @@ class MemberLoadSuspend(
         if (member != null) {
             nameState.value = member.name
             phoneState.value = member.phone
-            emailState.value = member.email
+            emailState.value = member.shownEmail
             nationalIdState.value = member.nationalId
             notesState.value = member.notes
             memberState.value = member

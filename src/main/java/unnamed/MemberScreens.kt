@@ -192,7 +192,7 @@ fun memberDetailRoute(navController: NavHostController, memberId: Long) {
         }
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Phone: ${shown.phone}")
-            Text("Email: ${shown.email}")
+            Text("Email: ${shown.shownEmail}")
             Text("National ID: ${shown.nationalId}")
             Text("Joined: ${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(shown.joinDate))}")
             Text("Notes: ${shown.notes}")

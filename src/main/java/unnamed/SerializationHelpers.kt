@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /** A static holder R8 merged: the signed-in role held in memory, and the composable-lambda helper. */
 object SerializationHelpers {
-    /** The role of the signed-in session ("" until one is restored); wins over the stored role. */
-    @JvmStatic val roleOverride: String? get() = _CurrentUserRole
+    /** The role a sign-in set, else the stored session's (as MainActivity restores it); wins over the stored role. */
+    @JvmStatic val roleOverride: String? get() = _CurrentUserRole.ifEmpty { com.drarito.data.remote.ApiClient.session?.role.orEmpty() }
 
     /** The copy icon, built once by its first caller. */
     @JvmField var cachedCopyIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

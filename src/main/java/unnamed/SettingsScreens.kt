@@ -223,7 +223,7 @@ fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostCon
             } else if (editing) {
                 var name by remember(m) { mutableStateOf(m.name) }
                 var phone by remember(m) { mutableStateOf(m.phone) }
-                var email by remember(m) { mutableStateOf(m.email) }
+                var email by remember(m) { mutableStateOf(m.shownEmail) }
                 field("Name", name) { name = it }
                 field("Phone", phone) { phone = it }
                 field("Email", email) { email = it }
@@ -248,7 +248,7 @@ fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostCon
                 Text(m.name, style = MaterialTheme.typography.titleLarge)
                 Text(role)
                 Text("Phone: " + m.phone)
-                Text("Email: " + m.email)
+                Text("Email: " + m.shownEmail)
             }
             TextButton(onClick = {
                 authViewModel.signOut()

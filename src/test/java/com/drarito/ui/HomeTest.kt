@@ -61,6 +61,8 @@ class HomeTest {
         val lastMonth = month.format(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }.time)
         val thisMonth = month.format(Calendar.getInstance().time)
         val shown = texts(activity)
+        // The dashboard's title is the registered group's name, pulled with its settings.
+        assertTrue(shown.contains("Umoja Savers"))
         // This month Ann's 3,200 is in; Ben's is waiting, of 2 members x 3,200.
         assertTrue(shown.containsAll(listOf("This Month Collections", "KSH 3,200.00", "of KSH 6,400.00", "50%")))
         // Savings and CSR of the three approved payments (9,400 split 75/25).

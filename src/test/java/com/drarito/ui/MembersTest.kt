@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.SyncManagerHolder
 
 /** The member routes from MainActivity, signed in as the group admin, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +46,6 @@ class MembersTest : SignedInAppTest() {
         AppProbe.settle(1000)
     }
 
-    // Each gets an email: the first commit's members table keeps email unique (NOT NULL) and
-    // inserts OR REPLACE, so a second member without one would replace the first in Room.
     private fun fillAndSave(name: String, phone: String, email: String) {
         AppProbe.settle(500)
         assertTrue(AppProbe.texts().toString(), AppProbe.tap("Add Member"))
@@ -97,6 +96,18 @@ class MembersTest : SignedInAppTest() {
         assertFalse(AppProbe.texts().contains("Dan Kiprono"))
         val dan = serverMembers().single { it["name"]!!.jsonPrimitive.content == "Dan Kiprono" }
         assertFalse(dan["is_active"]!!.jsonPrimitive.boolean)
+    }
+
+    @Test
+    fun twoMembersWithoutAnEmailStandSideBySideAndOutlastAPull() {
+        openMembers()
+        fillAndSave("Carol Njeri", "0733000111", "")
+        listShows("Carol Njeri")
+        fillAndSave("Dan Kip", "0744000222", "")
+        listShows("Carol Njeri", "Dan Kip")
+        assertTrue(runBlocking { SyncManagerHolder.sync() })
+        AppProbe.settle(1000)
+        listShows("Carol Njeri", "Dan Kip")
     }
 
     @Test
