@@ -67,19 +67,7 @@ public final class ExpenseDaoImpl
 
     @Override
     public Flow getAllExpenses() {
-        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, (SQLiteConnection connection) -> {
-            // Newest expenses come first.
-            final SQLiteStatement statement = connection.prepare("SELECT * FROM expenses ORDER BY date DESC");
-            try {
-                final ArrayList<Expense> expenses = new ArrayList<Expense>();
-                while (statement.step()) {
-                    expenses.add(readExpense(statement));
-                }
-                return expenses;
-            } finally {
-                statement.close();
-            }
-        });
+        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new RoomQueryBlock(22));
     }
 
     @Override
@@ -103,27 +91,11 @@ public final class ExpenseDaoImpl
 
     @Override
     public Flow getTotalExpenses() {
-        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, (SQLiteConnection connection) -> {
-            final SQLiteStatement statement = connection.prepare("SELECT SUM(amount) FROM expenses");
-            try {
-                // SQL SUM over no rows gives NULL, so an empty table returns null rather than 0.0.
-                return statement.step() && !statement.isNull(0) ? Double.valueOf(statement.getDouble(0)) : null;
-            } finally {
-                statement.close();
-            }
-        });
+        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new RoomQueryBlock(23));
     }
 
     @Override
     public Flow getTotalByDateRange(final long n, final long n2) {
         return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(2, n, n2));
-    }
-
-    /**
-     * Reads the current row of a SELECT * FROM expenses. The two expense lists of RoomQueryBlock
-     * (cases 22 and 23) run here until that class comes into the build; see README.
-     */
-    static Expense readExpense(SQLiteStatement statement) {
-        return new Expense(statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category")), statement.getDouble(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount")), statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidBy")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receiptUri")), statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes")));
     }
 }

@@ -50,9 +50,9 @@ public final class FineDaoImpl implements FineDao {
     @Override
     public final Flow getAllFines() {
         String[] strArr = {"fines"};
-        // All fines, paid or not, newest first.
-        Function1<SQLiteConnection, Object> roomQueryBlock = (SQLiteConnection connection) -> queryFines(connection, "SELECT * FROM fines ORDER BY dateIssued DESC");
-        return FlowUtil.createFlow(this.__db, false, strArr, roomQueryBlock);
+        int i = 28;
+        RoomQueryBlock roomQueryBlock = new RoomQueryBlock(this, i);
+        return RoomFlowKt.createFlow(this.__db, false, strArr, roomQueryBlock);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FineDaoImpl implements FineDao {
         Object action;
         // A one-shot read that is read-only and has no transaction. The query result is returned
         // directly.
-        action = DBUtil.performSuspending(this.__db, true, false, (SQLiteConnection connection) -> queryFines(connection, "SELECT * FROM fines"), continuation);
+        action = vq.N(continuation, new RoomQueryBlock(this, 29), this.__db, true, false);
         return action;
     }
 
@@ -88,9 +88,9 @@ public final class FineDaoImpl implements FineDao {
     @Override
     public final Flow getUnpaidFines() {
         String[] strArr = {"fines"};
-        // Only unpaid fines, newest first.
-        Function1<SQLiteConnection, Object> roomQueryBlock = (SQLiteConnection connection) -> queryFines(connection, "SELECT * FROM fines WHERE isPaid = 0 ORDER BY dateIssued DESC");
-        return FlowUtil.createFlow(this.__db, false, strArr, roomQueryBlock);
+        int i = 27;
+        RoomQueryBlock roomQueryBlock = new RoomQueryBlock(this, i);
+        return RoomFlowKt.createFlow(this.__db, false, strArr, roomQueryBlock);
     }
 
     @Override
@@ -112,33 +112,5 @@ public final class FineDaoImpl implements FineDao {
         // Upserts the whole list in one transaction, so either all rows are written or none are.
         Object action = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfFine.insert(connection, (Iterable) list); return Unit.INSTANCE; }, continuation);
         return action == CoroutineSingletons.COROUTINE_SUSPENDED ? action : Unit.INSTANCE;
-    }
-
-    /**
-     * Runs one SELECT * FROM fines and reads every row. The three fine lists of RoomQueryBlock
-     * (cases 27, 28 and its default) run here until that class comes into the build; see README.
-     */
-    static ArrayList<Fine> queryFines(SQLiteConnection connection, String sql) {
-        final SQLiteStatement statement = connection.prepare(sql);
-        try {
-            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            final int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
-            final int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-            final int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
-            final int reasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reason");
-            final int dateIssuedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateIssued");
-            final int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
-            final int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidDate");
-            final int referenceMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referenceMonth");
-            final int referenceYearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "referenceYear");
-            final ArrayList<Fine> fines = new ArrayList<Fine>();
-            while (statement.step()) {
-                // valueOf throws if the stored text names no FineType constant.
-                fines.add(new Fine(statement.getLong(idColumn), statement.getLong(memberIdColumn), FineType.valueOf(statement.getText(typeColumn)), statement.getDouble(amountColumn), statement.getText(reasonColumn), statement.getLong(dateIssuedColumn), ((int) statement.getLong(isPaidColumn)) != 0, statement.isNull(paidDateColumn) ? null : Long.valueOf(statement.getLong(paidDateColumn)), statement.isNull(referenceMonthColumn) ? null : Integer.valueOf((int) statement.getLong(referenceMonthColumn)), statement.isNull(referenceYearColumn) ? null : Integer.valueOf((int) statement.getLong(referenceYearColumn))));
-            }
-            return fines;
-        } finally {
-            statement.close();
-        }
     }
 }

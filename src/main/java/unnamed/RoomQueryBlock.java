@@ -5,6 +5,9 @@ import com.drarito.data.local.entities.Expense;
 import com.drarito.data.local.entities.Fine;
 import com.drarito.data.local.entities.MemberExit;
 import com.drarito.domain.ExitFormula;
+import com.drarito.data.local.entities.FineType;
+import com.drarito.domain.ExitReason;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.DoubleReceivePluginKt;
@@ -18,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Several single-argument callbacks in one class; {@code caseId} picks which body runs. */
-public final class RoomQueryBlock implements tw0 {
+public final class RoomQueryBlock implements Function1 {
     /**
      * Selects which body invoke runs; values 0 to 28 have their own case and any other value runs
      * the final case, which reads every row of fines.
@@ -36,48 +39,10 @@ public final class RoomQueryBlock implements tw0 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0:
-                fq2 propertySetter = (fq2) obj;
-                propertySetter.a(aq2.l, Boolean.TRUE);
-                return pc3.a;
-            case 1:
-                fq2 propertySetter2 = (fq2) obj;
-                propertySetter2.a(aq2.l, Boolean.TRUE);
-                return pc3.a;
             case 2:
                 // Unboxes and reboxes the argument, so a null Integer throws NullPointerException
                 // here.
                 return Integer.valueOf(((Integer) obj).intValue());
-            case 3:
-                fq2 propertySetter3 = (fq2) obj;
-                // Both halves of the pair are built from the same argument, 28.
-                s0 first = new s0(28);
-                s0 second = new s0(28);
-                rl2 combined = new rl2(first, second);
-                propertySetter3.a(aq2.u, combined);
-                return pc3.a;
-            case 4:
-                List list = (List) obj;
-                Object saver = xc0.J;
-                // The list must hold an Integer at index 0 and a Float at index 1; a shorter list
-                // or other types throw.
-                int intValue = (Integer) list.get(0);
-                float floatValue = (Float) list.get(1);
-                wc0 callback = new wc0(0, list);
-                return new xc0(intValue, floatValue, callback);
-            case 5:
-                return DefaultRequest.DefaultRequestBuilder.a((URLBuilder) obj);
-            case 6:
-                cq2.g((fq2) obj);
-                return pc3.a;
-            case 7:
-                return DoubleReceivePluginKt.a((ClientPluginBuilder) obj);
-            case 8:
-                v92 argument = (v92) obj;
-                // Always answers true, whatever the argument.
-                return Boolean.TRUE;
-            case 9:
-                return Events.a((EventDefinition) obj);
             case 10:
                 pj2 sqlcipherDatabase = (pj2) obj;
                 sqlcipherDatabase.getClass();
@@ -226,15 +191,6 @@ public final class RoomQueryBlock implements tw0 {
                 } finally {
                     prepare6.close();
                 }
-            case 16:
-                y71 builder = (y71) obj;
-                ExitFormula.Companion companion = ExitFormula.Companion;
-                builder.getClass();
-                // Sets two builder options on; the ExitFormula companion is touched but not used
-                // further here.
-                builder.c = true;
-                builder.a = true;
-                return pc3.a;
             case 17:
                 TripleResult tripleResult = (TripleResult) obj;
                 tripleResult.getClass();
@@ -249,15 +205,6 @@ public final class RoomQueryBlock implements tw0 {
                 ExitReason exitReason = (ExitReason) obj;
                 exitReason.getClass();
                 return exitReason.value;
-            case 20:
-                re1 lazyScope = (re1) obj;
-                lazyScope.getClass();
-                re1.T(lazyScope, yl1.z);
-                re1.T(lazyScope, yl1.A);
-                re1.T(lazyScope, yl1.B);
-                re1.T(lazyScope, yl1.C);
-                re1.T(lazyScope, yl1.D);
-                return pc3.a;
             case 21:
                 // Maps an exit to its id, for use as a key.
                 return ((MemberExit) obj).getId();
@@ -310,8 +257,6 @@ public final class RoomQueryBlock implements tw0 {
             case 25:
                 ((String) obj).getClass();
                 return pc3.a;
-            case 26:
-                return FileContentTypeKt.a((r32) obj);
             case 27:
                 pj2 sqlcipherDatabase9 = (pj2) obj;
                 sqlcipherDatabase9.getClass();
@@ -431,7 +376,7 @@ public final class RoomQueryBlock implements tw0 {
     /**
      * The owner argument is ignored; only the case number is kept.
      */
-    public RoomQueryBlock(fr0 owner, int i) {
+    public RoomQueryBlock(FineDaoImpl owner, int i) {
         this.caseId = i;
     }
 }

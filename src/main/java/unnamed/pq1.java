@@ -47,4 +47,9 @@ public final class pq1 {
     public static Modifier V(Modifier modifier, float elevation, Shape shape, long color, int defaults) {
         return ShadowBridge.V(modifier, elevation, shape, color, defaults);
     }
+
+    /** Room's getColumnIndexOrThrow on a statement of the merged query cases. */
+    public static int D(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 }

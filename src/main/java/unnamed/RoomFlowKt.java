@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Room's query flow as the DAO impls call it (R8's name; RuntimeHelpers.createFlow is the same, vq.N
+ * the one-shot read): the block reads the connection as the merged query cases do, as a pj2.
+ */
+public final class RoomFlowKt {
+    private RoomFlowKt() {
+    }
+
+    public static Flow createFlow(RoomDatabase db, boolean inTransaction, String[] tableNames, Function1 block) {
+        return FlowUtil.createFlow(db, inTransaction, tableNames, (SQLiteConnection connection) -> block.invoke(new pj2(connection)));
+    }
+}

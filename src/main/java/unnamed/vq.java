@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/** R8's name for Room's one-shot read or write: N runs the block on a pj2 (see RoomFlowKt). */
+public final class vq {
+    private vq() {
+    }
+
+    public static Object N(Continuation continuation, Function1 block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, (SQLiteConnection connection) -> block.invoke(new pj2(connection)), continuation);
+    }
+}
