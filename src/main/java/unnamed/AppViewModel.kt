@@ -23,12 +23,24 @@ import kotlinx.coroutines.launch
 /** The files' name for the dashboard's view model, as the receiver of its load. */
 typealias DashboardRepository = AppViewModel
 
+/** The chart's fold into the dashboard state: StatementUpdateCoroutine's case 0. */
+typealias ChartDataUpdate = StatementUpdateCoroutine
+
+/**
+ * The dashboard's state holder as StatementUpdateCoroutine and ThemeUpdateLambda fold into it (they
+ * name it uiState and state).
+ */
+open class MoneyMarketViewModel : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(MoneyMarketUiState())
+    @JvmField val state = uiState
+}
+
 /**
  * The main screens' view model, shared by the routes of the app graph: the dashboard's figures
  * (settings, chart, totals, this month's contributions), the admin's counts (pending payments,
  * join requests, daily active users), the invite code and the notification feed.
  */
-class AppViewModel(database: AppDatabase) : ViewModel() {
+class AppViewModel(database: AppDatabase) : MoneyMarketViewModel() {
     val settingsRepository = SettingsRepository(database.settingsDao())
     val memberRepository = MemberRepository(database.memberDao())
     val contributionRepository = MonthlyContributionSync(database.monthlyContributionDao())
@@ -37,10 +49,8 @@ class AppViewModel(database: AppDatabase) : ViewModel() {
     private val logDao = database.activityLogDao()
     private val statementDao = database.moneyMarketDao()
 
-    val uiState = MutableStateFlow(DashboardUiState())
     val stats = MutableStateFlow(StatsState())
     val pending = MutableStateFlow(ContributionsState())
-    val joinRequests = MutableStateFlow(0)
     val feed = MutableStateFlow(FeedPage(emptyList(), true))
     val inviteCode = MutableStateFlow<Result<String>?>(null)
 
@@ -56,29 +66,27 @@ class AppViewModel(database: AppDatabase) : ViewModel() {
             val now = Calendar.getInstance()
             val month = now.get(Calendar.MONTH) + 1
             val year = now.get(Calendar.YEAR)
+            uiState.update { it.copy(month = month, year = year) }
             dashboardLoadSuspend(month, year)
             val state = uiState.value
             val dao = contributionRepository.contributionDao
-            combine(
-                dao.getTotalSavingsAllMembers(), dao.getTotalCSRAllMembers(),
-                statementDao.getLatestStatement(), statementDao.getTotalReturns(),
-            ) { savings, csr, statement, returns ->
-                uiState.update {
-                    it.copy(savings = savings ?: 0.0, csrFund = csr ?: 0.0, investments = statement?.balance ?: 0.0, totalReturns = returns ?: 0.0)
-                }
+            combine(dao.getTotalSavingsAllMembers(), dao.getTotalCSRAllMembers(), dao.getTotalCollectedByMonth(month, year)) { savings, csr, collected ->
+                uiState.update { it.copy(savings = savings ?: 0.0, csrFund = csr ?: 0.0, monthCollected = collected ?: 0.0) }
             }.launchIn(this)
-            combine(
-                dao.getContributionsForMonth(month, year), memberRepository.memberDao.getAllMembers(),
-                dao.getTotalCollectedByMonth(month, year), memberRepository.memberDao.getActiveMemberCount(),
-            ) { rows, members, collected, active ->
+            statementDao.getLatestStatement().onEach(fold(StatementUpdateCoroutine(this@AppViewModel, null, 4))).launchIn(this)
+            statementDao.getTotalReturns().onEach(fold(StatementUpdateCoroutine(this@AppViewModel, null, 1))).launchIn(this)
+            val monthRows = dao.getContributionsForMonth(month, year)
+            monthRows.onEach(fold(StatementUpdateCoroutine(this@AppViewModel, null, 2))).launchIn(this)
+            combine(monthRows, memberRepository.memberDao.getAllMembers()) { rows, members ->
                 val names = members.associate { it.id to it.name }
-                val items = rows.map { ContributionItem(names[it.memberId] ?: "Member", it.paidDate, it.totalAmount, it.status) }
-                uiState.update { it.copy(contributions = items, monthCollected = collected ?: 0.0, activeMembers = active) }
-            }.launchIn(this)
+                rows.map { ContributionItem(names[it.memberId] ?: "Member", it.paidDate, it.totalAmount, it.status) }
+            }.onEach(fold(StatementUpdateCoroutine(this@AppViewModel, null, 3))).launchIn(this)
+            memberRepository.memberDao.getActiveMemberCount().onEach(fold(ThemeUpdateLambda(this@AppViewModel, null, 2))).launchIn(this)
             val manager = !state.isMember
             if (manager) {
                 dao.getPendingApprovalCount().onEach { n -> pending.value = ContributionsState(n) }.launchIn(this)
-                userDao.getPendingUserCount().onEach { joinRequests.value = it }.launchIn(this)
+                dao.getPendingApprovalCount().onEach(fold(ThemeUpdateLambda(this@AppViewModel, null, 1))).launchIn(this)
+                userDao.getPendingUserCount().onEach(fold(ThemeUpdateLambda(this@AppViewModel, null, 0))).launchIn(this)
                 val dayStart = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
                 }.timeInMillis
@@ -127,7 +135,7 @@ class MonthlyAmountFlow(private val source: Flow<*>, private val kind: Int) : Fl
     override suspend fun collect(collector: FlowCollector<Double>) {
         source.map { value ->
             when (kind) {
-                0 -> (value as MonthlyContribution?)?.takeIf { it.isPaid || it.status == "APPROVED" }?.totalAmount ?: 0.0
+                0 -> countedAmount(value as MonthlyContribution?)
                 else -> (value as Double?) ?: 0.0
             }
         }.collect(collector)
@@ -146,20 +154,19 @@ fun chartEntriesOf(months: List<Pair<Int, Int>>, sums: Array<Any?>): List<ChartE
     }
 }
 
-/** Puts the chart's bars into the dashboard state. */
-class ChartDataUpdate(private val viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    suspend (List<ChartEntry>) -> Unit {
-    override suspend fun invoke(entries: List<ChartEntry>) {
-        viewModel.uiState.update { it.copy(chartEntries = entries) }
-    }
-}
+/** A fold of the dashboard state (a SuspendLambda of arity 2, as Java builds it) as the action of onEach. */
+@Suppress("UNCHECKED_CAST")
+fun <T> fold(action: Any): suspend (T) -> Unit = action as suspend (T) -> Unit
 
-/** Puts the linked member's month row, the month's savings and the member's savings into the state. */
+/** Puts the linked member's month payment, the month's savings and the member's savings into the state. */
 class MemberSummaryUpdate(private val viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (Any?, Any?, Any?) -> Unit {
     override suspend fun invoke(contribution: Any?, monthSavings: Any?, mySavings: Any?) {
         viewModel.uiState.update {
-            it.copy(myContribution = contribution as MonthlyContribution?, monthSavings = (monthSavings as Double?) ?: 0.0, mySavings = (mySavings as Double?) ?: 0.0)
+            it.copy(myMonthAmount = countedAmount(contribution as MonthlyContribution?), monthSavings = (monthSavings as Double?) ?: 0.0, mySavings = (mySavings as Double?) ?: 0.0)
         }
     }
 }
+
+/** A member's month row counts with its total once approved or marked paid, else nothing. */
+fun countedAmount(row: MonthlyContribution?): Double = row?.takeIf { it.isPaid || it.status == "APPROVED" }?.totalAmount ?: 0.0

@@ -58,7 +58,7 @@ public final class ContributionsContent implements Function2 {
                 // changed equal 2 and the composer agrees, the group is skipped and the previous
                 // output stays.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    List list = ((DashboardUiState) state.getValue()).chartEntries;
+                    List list = ((MoneyMarketUiState) state.getValue()).chartEntries;
                     // The chart is drawn only if at least one entry has a value other than exactly
                     // 0.0. An empty list, or one whose entries are all zero, falls through to the
                     // message.
@@ -70,7 +70,7 @@ public final class ContributionsContent implements Function2 {
                                 // Switching between them replaces the content instead of reusing
                                 // the other branch's slots.
                                 composer.startReplaceGroup(746086380);
-                                BarChartKt.MonthlyBarChart(((DashboardUiState) state.getValue()).chartEntries, this.labelFormatter, null, 0.0f, composer, 0);
+                                BarChartKt.MonthlyBarChart(((MoneyMarketUiState) state.getValue()).chartEntries, this.labelFormatter, null, 0.0f, composer, 0);
                                 composer.endReplaceGroup();
                                 return unit;
                             }
@@ -92,11 +92,11 @@ public final class ContributionsContent implements Function2 {
                     // The pair order sets the bar order: savings, CSR fund, then investments. Each
                     // Double is read from the current state and passed on unchanged.
                     Pair[] pairArr = new Pair[3];
-                    Double savings = ((DashboardUiState) state.getValue()).savings;
+                    Double savings = ((MoneyMarketUiState) state.getValue()).savings;
                     pairArr[0] = new Pair("Savings", savings);
-                    Double csrFund = ((DashboardUiState) state.getValue()).csrFund;
+                    Double csrFund = ((MoneyMarketUiState) state.getValue()).csrFund;
                     pairArr[1] = new Pair("CSR fund", csrFund);
-                    Double investments = ((DashboardUiState) state.getValue()).investments;
+                    Double investments = ((MoneyMarketUiState) state.getValue()).investments;
                     pairArr[2] = new Pair("Investments", investments);
                     BarChartKt.PaymentSummaryChart(Util.listOf(pairArr), labelFormatter, null, composer, 0);
                 } else {
@@ -112,7 +112,7 @@ public final class ContributionsContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // An empty contribution list shows a padded message. Otherwise a column is
                     // emitted with one row per contribution, in list order.
-                    boolean empty = ((DashboardUiState) state.getValue()).contributions.isEmpty();
+                    boolean empty = ((MoneyMarketUiState) state.getValue()).contributions.isEmpty();
                     Modifier modifier = Modifier.Companion;
                     if (empty) {
                         composer.startReplaceGroup(1864559530);
@@ -144,7 +144,7 @@ public final class ContributionsContent implements Function2 {
                         NodeUpdater.reconcile(composer, SemanticKeys.attachCheck);
                         NodeUpdater.set(composer, SemanticKeys.setModifier, modifierOf);
                         composer.startReplaceGroup(-374342568);
-                        Iterator it2 = ((DashboardUiState) state.getValue()).contributions.iterator();
+                        Iterator it2 = ((MoneyMarketUiState) state.getValue()).contributions.iterator();
                         int i = 0;
                         while (it2.hasNext()) {
                             Object next = it2.next();
@@ -281,7 +281,7 @@ public final class ContributionsContent implements Function2 {
                             composer.endNode();
                             composer.endNode();
                             // Divider between rows, not after the last one
-                            if (i < Util.lastIndex(((DashboardUiState) state.getValue()).contributions)) {
+                            if (i < Util.lastIndex(((MoneyMarketUiState) state.getValue()).contributions)) {
                                 // Both outcomes open a group under their own key, so the slot
                                 // layout stays balanced whether or not a divider is drawn.
                                 composer.startReplaceGroup(1889320371);

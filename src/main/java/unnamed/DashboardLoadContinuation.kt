@@ -86,7 +86,7 @@ internal suspend fun DashboardRepository.dashboardLoadSuspend(currentMonth: Int,
     // The six monthly flows are combined in the same order as months, oldest first.
     val monthlyTotals = combine(*flowArray) { sums -> chartEntriesOf(months, sums) }
     val chartUpdate = ChartDataUpdate(this, null, 0)
-    monthlyTotals.onEach(chartUpdate).launchIn(viewModelScope)
+    monthlyTotals.onEach(fold<List<ChartEntry>>(chartUpdate)).launchIn(viewModelScope)
 
     // The current-month summary needs a member id, so it is only started when the id is positive.
     if (memberDbId > 0L) {

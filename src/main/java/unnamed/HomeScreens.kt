@@ -157,7 +157,7 @@ fun AdminDashboard(appViewModel: AppViewModel, navController: NavHostController)
 
 /** The month's summary card: collections against the group's target, or the member's own payment. */
 @Composable
-private fun SummaryCard(ui: DashboardUiState) {
+private fun SummaryCard(ui: MoneyMarketUiState) {
     val amountState = animateFloatAsState(ui.summaryAmount.toFloat(), label = "amount")
     val progressState = animateFloatAsState(ui.summaryProgress, label = "progress")
     Card(Modifier.fillMaxWidth()) {
@@ -223,7 +223,7 @@ fun AdminDashboardBody(appViewModel: AppViewModel, navController: NavHostControl
 
 /** The member home: the month's own payment, the member's six months, and the member's own actions. */
 @Composable
-fun MemberHome(ui: DashboardUiState, navController: NavHostController) {
+fun MemberHome(ui: MoneyMarketUiState, navController: NavHostController) {
     val dashboard = remember { mutableStateOf(ui) }.apply { value = ui }
     val profile = ProfileState(ui.userName, ui.userRoleName, ui.memberDbId, ui.linkedMember, ui.groupName, false, null, false)
     Column(

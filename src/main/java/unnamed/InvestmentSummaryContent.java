@@ -55,11 +55,11 @@ public final class InvestmentSummaryContent implements Function2 {
          State state = this.summaryState;
          // The state is read again for each row, so both rows reflect whatever value the state
          // holds at that moment.
-         String invested = CurrencyFormat.format("KSH", ((MoneyMarketUiState) state.getValue()).totalInvested);
+         String invested = CurrencyFormat.format("KSH", ((InvestmentState) state.getValue()).totalInvested);
          StatementRows.text(6, composer, IconSet.investedIcon(), Theme.investedColor, "Total Invested", invested);
          long dividerColor = AppColors.amber;
          DividerUtils.divider(null, 0.0F, dividerColor, composer, 0, 3);
-         String returns = CurrencyFormat.format("KSH", ((MoneyMarketUiState) state.getValue()).totalReturns);
+         String returns = CurrencyFormat.format("KSH", ((InvestmentState) state.getValue()).totalReturns);
          StatementRows.text(6, composer, StatementRows.returnsIcon(), Theme.returnsColor, "Total Returns", returns);
          DividerUtils.divider(null, 0.0F, dividerColor, composer, 0, 3);
          // One decimal place with a percent sign, e.g. 12.345 becomes "12.3%".

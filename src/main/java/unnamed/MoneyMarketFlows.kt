@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * MoneyMarketViewModel2's state: the statements (newest first), the amount invested (the latest
  * statement's balance), the returns of all statements and the latest statement.
  */
-data class MoneyMarketUiState(
+data class InvestmentState(
     @JvmField val statements: List<MoneyMarketStatement>,
     @JvmField val totalInvested: Double,
     @JvmField val totalReturns: Double,
@@ -26,7 +26,7 @@ class StatementLoader(private val viewModel: MoneyMarketViewModel2, @Suppress("U
     suspend (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(value: Any?) {
-        (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<MoneyMarketUiState>).update { state ->
+        (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<InvestmentState>).update { state ->
             when (kind) {
                 0 -> state.copy(statements = value as List<MoneyMarketStatement>)
                 1 -> (value as MoneyMarketStatement?).let { state.copy(latestStatement = it, totalInvested = it?.balance ?: 0.0) }
@@ -49,7 +49,7 @@ class FinanceSuspendAction(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val ok = if (kind == 0) viewModel.database.fetchStatement(statement) > 0 else viewModel.database.handleStatement(statement)
-        (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<MoneyMarketUiState>).update {
+        (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<InvestmentState>).update {
             it.copy(message = if (ok) null else if (kind == 0) "Upload failed. Check your connection and try again." else "Delete failed. Check your connection and try again.")
         }
     }

@@ -88,7 +88,7 @@ fun moneyMarketRoute(navController: NavHostController) {
 @Composable
 fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostController) {
     @Suppress("UNCHECKED_CAST")
-    val summary = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<MoneyMarketUiState>).collectAsState()
+    val summary = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<InvestmentState>).collectAsState()
     val state by summary
     var uploading by remember { mutableStateOf(false) }
     val deleting = remember { mutableStateOf<MoneyMarketStatement?>(null) }

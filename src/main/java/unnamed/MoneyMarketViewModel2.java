@@ -25,7 +25,7 @@ public final class MoneyMarketViewModel2 extends ViewModel {
         this.database = moneyMarketDatabase;
 
         /* 初始化状态 —— 空列表、两个零值 */
-        this.state = StateFlowKt.MutableStateFlow(new MoneyMarketUiState(CollectionsKt.emptyList(), 0.0, 0.0, null, null));
+        this.state = StateFlowKt.MutableStateFlow(new InvestmentState(CollectionsKt.emptyList(), 0.0, 0.0, null, null));
         this.stateFlow = FlowKt.asStateFlow(this.state);
 
         MoneyMarketDao dao = moneyMarketDatabase.getDao();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.drarito.data.local.entities.MoneyMarketStatement;
 import com.drarito.data.local.entities.MonthlyContribution;
 
@@ -10,7 +18,7 @@ import java.util.List;
  * Coroutine body that folds one value from a flow into the money market UI state. switchId picks
  * which field is updated.
  */
-public final class StatementUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StatementUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MoneyMarketViewModel viewModel;
     public Object value;
     public final int switchId;
@@ -67,7 +75,7 @@ public final class StatementUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object object;
         MoneyMarketUiState moneyMarketUiStateCopy;
         switch (switchId) {
@@ -144,12 +152,12 @@ public final class StatementUpdateCoroutine extends SuspendLambda implements Fun
             default:
                 MoneyMarketStatement moneyMarketStatement = (MoneyMarketStatement) value;
                 ResultKt.throwOnFailure(obj);
-                StatementList statementListCreateList = Concurrency.createList();
+                List statementListCreateList = Concurrency.createList();
                 // With no statement, the entry list is empty and the balance is 0.0.
                 if (moneyMarketStatement != null) {
                     statementListCreateList.add(new StatementEntry(moneyMarketStatement.getFileName(), StatementFormatter.defaultCurrency(), Concurrency.format(moneyMarketStatement.getStatementDate())));
                 }
-                final StatementList immutableList = Concurrency.toImmutableList(statementListCreateList);
+                final List immutableList = Concurrency.toImmutableList(statementListCreateList);
                 do {
                     mutableState2 = viewModel.uiState;
                     object = mutableState2.getValue();

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine body that writes one int into the view model's UI state. The value of kind picks the
  * field: 0 and 1 each pick one field, and any other value picks a third.
  */
-public final class ThemeUpdateLambda extends SuspendLambda implements Function2 {
+public final class ThemeUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     // Selects which field of the UI state receives the int value.
     public final int kind;
@@ -64,7 +72,7 @@ public final class ThemeUpdateLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         MoneyMarketUiState state;
-        MutableState2 mutableState2;
+        MutableStateFlow mutableState2;
         Object value;
         Unit unit;
         int i;

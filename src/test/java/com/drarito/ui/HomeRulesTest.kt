@@ -10,12 +10,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.ChartEntry
-import unnamed.DashboardUiState
 import unnamed.FeedPage
 import unnamed.Function5Suspend
+import unnamed.MoneyMarketUiState
 import unnamed.MonthlyAmountFlow
 import unnamed.NotificationFeedItem
 import unnamed.chartEntriesOf
+import unnamed.countedAmount
 
 /** The dashboard's and the feed's rules: the month summary, the chart's amounts and the feed's entries. */
 class HomeRulesTest {
@@ -32,16 +33,16 @@ class HomeRulesTest {
 
     @Test
     fun theAdminsSummaryIsTheMonthsCollectionsAgainstEveryActiveMembersContribution() {
-        val ui = DashboardUiState(userRoleName = "Treasurer", monthlyContribution = 3200.0, monthCollected = 4800.0, activeMembers = 3)
+        val ui = MoneyMarketUiState(userRoleName = "Treasurer", monthlyContribution = 3200.0, monthCollected = 4800.0, activeMembers = 3)
         assertEquals(9600.0, ui.summaryTarget, 0.0)
         assertEquals(0.5f, ui.summaryProgress)
     }
 
     @Test
     fun aMembersSummaryCountsTheirPaymentOnlyOnceApproved() {
-        val waiting = DashboardUiState(userRoleName = "Member", monthlyContribution = 3200.0, myContribution = row(1, "PENDING"))
+        val waiting = MoneyMarketUiState(userRoleName = "Member", monthlyContribution = 3200.0, myMonthAmount = countedAmount(row(1, "PENDING")))
         assertEquals(0.0, waiting.summaryAmount, 0.0)
-        assertEquals(1f, waiting.copy(myContribution = row(1, "APPROVED")).summaryProgress)
+        assertEquals(1f, waiting.copy(myMonthAmount = countedAmount(row(1, "APPROVED"))).summaryProgress)
     }
 
     @Test

@@ -4,7 +4,7 @@ import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import unnamed.MoneyMarketUiState
+import unnamed.InvestmentState
 import unnamed.statementFromForm
 
 /** The upload form's rules and the ROI. */
@@ -27,7 +27,7 @@ class MoneyMarketRulesTest {
 
     @Test
     fun roiIsTheReturnsOverTheAmountInvestedAndZeroWithNothingInvested() {
-        assertEquals(12.5, MoneyMarketUiState(emptyList(), 8000.0, 1000.0, null).roiPercent, 1e-9)
-        assertEquals(0.0, MoneyMarketUiState(emptyList(), 0.0, 1000.0, null).roiPercent, 0.0)
+        assertEquals(12.5, InvestmentState(emptyList(), 8000.0, 1000.0, null).roiPercent, 1e-9)
+        assertEquals(0.0, InvestmentState(emptyList(), 0.0, 1000.0, null).roiPercent, 0.0)
     }
 }
