@@ -72,6 +72,10 @@ object SemanticKeys {
     @JvmField val layoutDirection = UiNodeSetters.SET_KEY_HASH
     @JvmField val viewConfiguration = UiNodeSetters.RECONCILE
     @JvmField val modifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val factory = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocals = UiNodeSetters.SET_LOCALS
+    @JvmField val onInit = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -44,6 +44,18 @@ object CoroutineIntrinsics {
         Button(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled,
             colors = colors as androidx.compose.material3.ButtonColors? ?: androidx.compose.material3.ButtonDefaults.buttonColors()) { content.slot(this) }
     }
+
+    /** material3 Button with the caller's content; enabled as given (InviteJoinContent's Approve). */
+    @JvmStatic fun primaryButton(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call { Button(onClick, modifier ?: Modifier, enabled = enabled) { content.slot(this) } }
+
+    /** material3 OutlinedButton with the caller's content (InviteJoinContent's Decline). */
+    @JvmStatic fun secondaryButton(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call { androidx.compose.material3.OutlinedButton(onClick, modifier ?: Modifier, enabled = enabled) { content.slot(this) } }
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */

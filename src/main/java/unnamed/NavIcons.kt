@@ -35,12 +35,20 @@ object IconSet {
 
     /** tween(duration, easing = easing); bit 1 of [defaults] leaves the delay at 0. */
     @JvmStatic fun tween(duration: Int, @Suppress("UNUSED_PARAMETER") defaults: Int, easing: Easing): TweenSpec<Float> = tween(duration, easing = easing)
+    /** The join request's Approve button content: a check and "Approve". */
+    @JvmField val primaryIcon: Any = ButtonLabelLambda(false, 0)
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */
 object ComposeHelpers {
     @JvmStatic fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathCommands =
         PathCommands(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
+    /** Updater's key-hash set and the node's reconcile, as InviteJoinContent calls them in one. */
+    @JvmStatic fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Any?>,
+        composer2: androidx.compose.runtime.Composer, init: Function1<Any?, Any?>) {
+        kq1.E(composer, hash, setter)
+        kq1.J(composer2, init)
+    }
 }
 
 object CollectionHelpers {

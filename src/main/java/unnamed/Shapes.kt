@@ -12,4 +12,5 @@ object Shapes {
     /** RoundedCornerShape(topStart, topEnd) with the bottom corners left at their 0.dp default. */
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, defaults: Int): RoundedCornerShape =
         RoundedCornerShape(topStart = topStart.dp, topEnd = topEnd.dp)
+    @JvmField val circle: androidx.compose.ui.graphics.Shape = CircleShape
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -111,14 +112,7 @@ fun usersRoute(navController: NavHostController) {
             if (pending.isNotEmpty()) item { Text("Join Requests (" + pending.size + ")", fontWeight = FontWeight.SemiBold) }
             items(pending, key = { "p" + it.id }) { user ->
                 Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp)) {
-                        Text(user.name, fontWeight = FontWeight.SemiBold)
-                        Text(user.email)
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            OutlinedButton(onClick = { UserRoleUpdate(viewModel, user, 0).invoke() }) { Text("Approve") }
-                            OutlinedButton(onClick = { UserRoleUpdate(viewModel, user, 1).invoke() }) { Text("Decline") }
-                        }
-                    }
+                    InviteJoinContent(user, user.id in state.busyIds, UserRoleUpdate(viewModel, user, 0), UserRoleUpdate(viewModel, user, 1)).invoke(this, currentComposer, 0)
                 }
             }
             val accounts = state.users
