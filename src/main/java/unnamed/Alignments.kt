@@ -13,4 +13,8 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val columnStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val boxTopStart: Alignment = Alignment.TopStart
+    @JvmField val rowTop: Alignment.Vertical = Alignment.Top
+    @JvmField val rowCenter: Alignment.Vertical = Alignment.CenterVertically
 }

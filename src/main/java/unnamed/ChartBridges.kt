@@ -72,6 +72,13 @@ object SemanticKeys {
     @JvmField val layoutDirection = UiNodeSetters.SET_KEY_HASH
     @JvmField val viewConfiguration = UiNodeSetters.RECONCILE
     @JvmField val modifier = UiNodeSetters.SET_MODIFIER
+    // BillingPlanScreen's names (its node setters in R8's order).
+    @JvmField val b = UiNodeSetters.CONSTRUCTOR
+    @JvmField val f = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val e = UiNodeSetters.SET_LOCALS
+    @JvmField val g = UiNodeSetters.SET_KEY_HASH
+    @JvmField val h = UiNodeSetters.RECONCILE
+    @JvmField val d = UiNodeSetters.SET_MODIFIER
 }
 
 object FloatMath {

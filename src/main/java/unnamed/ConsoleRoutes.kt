@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.drarito.ui.screens.platform.PlatformComposables
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -36,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -338,7 +340,7 @@ fun optionPicker(title: String, selected: String, options: List<Pair<String, Int
     }
 }
 
-/** "Platform console": the groups and the settings tab (platform admins); a group's detail with its limits, notes, web address, "Record a payment" and payments. */
+/** "Platform console": PlatformComposables.PlatformScreen on the console's view model (opening on the Groups tab); back leaves the route. */
 @Composable
 fun platformRoute(navController: NavHostController) {
     val viewModel: GroupViewModel = viewModel {
@@ -347,42 +349,25 @@ fun platformRoute(navController: NavHostController) {
             it.loadOverview()
         }
     }
-    val state by viewModel.state.collectAsState()
-    val detail = state.detail
-    // Back from a group closes it (resetState clears the open group and loads the list again).
-    consoleScaffold("Platform console", "", navController, { if (state.openGroupId != null) viewModel.resetState() else navController.navigateUp() }) {
-        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    PlatformComposables.PlatformScreen(viewModel, { navController.navigateUp() }, currentComposer, 0)
+}
+
+/**
+ * An open group (GroupDetailScreens.GroupScaffold's place while that file is out): its name with
+ * back (closing the group), the last message, and its sections.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun platformGroupDetail(viewModel: GroupViewModel, state: PlatformState) {
+    val detail = state.detail ?: return
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(detail.group.name) }, navigationIcon = {
+            IconButton(onClick = { viewModel.resetState() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
-            if (state.openGroupId != null && detail != null) {
-                groupDetail(viewModel, detail, state)
-            } else {
-                // The tabs this route draws: the groups, and the settings with the platform admins.
-                item {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        for (section in listOf(PlatformSection.Tenants, PlatformSection.Settings)) {
-                            FilterChip(state.tab == section, {
-                                viewModel.state.update { s -> PlatformState.copy(s, section, null, null, null, null, null, null, false, false, null, null, null, null, 8190) }
-                                viewModel.loadOverview()
-                            }, { Text(section.label) })
-                        }
-                    }
-                }
-                if (state.tab == PlatformSection.Settings) {
-                    platformAdmins(viewModel, state)
-                    return@LazyColumn
-                }
-                item { Text("Groups", style = MaterialTheme.typography.titleMedium) }
-                if (!state.loading && state.tenants.isNullOrEmpty()) item { Text("No groups match.") }
-                items(state.tenants.orEmpty().map { it as Tenant }, key = { it.id }) { tenant ->
-                    Card(Modifier.fillMaxWidth().clickable { viewModel.selectGroup(tenant.id) }) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(tenant.name, fontWeight = FontWeight.SemiBold)
-                            Text(tenant.planName + " \u00b7 " + tenant.subscriptionStatus)
-                            Text("Members " + tenant.members)
-                        }
-                    }
-                }
-            }
+            groupDetail(viewModel, detail, state)
         }
     }
 }
@@ -390,44 +375,6 @@ fun platformRoute(navController: NavHostController) {
 /** runRequest with a suspend step, as Java's Function1 takes it. */
 @Suppress("UNCHECKED_CAST")
 private fun GroupViewModel.run(label: String, step: suspend () -> Unit) = runRequest(label, step as Function1<Any?, Any?>)
-
-/** The "Platform admins" section (PlatformAdminsContent case 1) and its removal dialog (PlatformComposables' settings tab). */
-private fun androidx.compose.foundation.lazy.LazyListScope.platformAdmins(viewModel: GroupViewModel, state: PlatformState) {
-    item {
-        val email = remember { mutableStateOf("") }
-        val removing = remember { mutableStateOf<PlatformAdmin?>(null) }
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("Platform admins", fontWeight = FontWeight.SemiBold)
-            for (admin in state.admins.map { it as PlatformAdmin }) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(admin.name, fontWeight = FontWeight.Medium)
-                        Text(admin.email, style = MaterialTheme.typography.bodySmall)
-                    }
-                    // The signed-in admin gets no remove button for themselves.
-                    if (ApiClient.session?.userId != admin.id) {
-                        TextButton(onClick = { removing.value = admin }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
-                    }
-                }
-            }
-            OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Their email") }, singleLine = true)
-            Button(onClick = DomainActionTask(viewModel, email, 3)::invoke, Modifier.fillMaxWidth(), enabled = email.value.contains('@') && !state.busy) { Text("Add platform admin") }
-        }
-        removing.value?.let { admin ->
-            AlertDialog(
-                onDismissRequest = { removing.value = null },
-                confirmButton = {
-                    TextButton(onClick = {
-                        removing.value = null
-                        viewModel.run(admin.name + " removed as a platform admin", DeleteAdminCoroutine(viewModel, admin))
-                    }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
-                },
-                dismissButton = { TextButton(onClick = { removing.value = null }) { Text("Cancel") } },
-                title = { Text("Remove " + admin.name + "?") },
-            )
-        }
-    }
-}
 
 /** "Web address" (GroupDetailScreens.WebAddressSection, ComposeContentLambda2 case 4) and its removal dialog. */
 @Composable

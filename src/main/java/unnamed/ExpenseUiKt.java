@@ -688,4 +688,22 @@ public abstract class ExpenseUiKt {
             scope.updateScope(new BorderedCardRestart(modifierArg, onClickArg, content, changed, defaults, 0));
         }
     }
+
+    // PlatformComposables' names for these composables (card, dialog, badge, chip row).
+    public static void card(Modifier modifier, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
+        ExpenseIcon(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    public static void alertDialog(Function0 onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 icon,
+            Function2 title, Function2 text, Composer composer, int changed, int defaults) {
+        ExpenseCard(onDismiss, confirm, modifier, dismiss, icon, title, text, composer, changed, defaults);
+    }
+
+    public static void badge(String label, StatusLevel level, Composer composer, int changed) {
+        CategoryBadge(label, level, composer, changed);
+    }
+
+    public static void filterChips(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
+        TagChipRow(options, selected, onSelect, modifier, composer, changed, defaults);
+    }
 }

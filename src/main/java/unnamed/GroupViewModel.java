@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the group screen state in one state flow; every change goes through a compareAndSet retry
  * loop, so concurrent updates are not lost.
  */
-public final class GroupViewModel extends ViewModel {
+public final class GroupViewModel extends ViewModel implements PlatformActions {
 
     public final StateFlow groupRepository;
     public final MutableStateFlow<PlatformState> state;
@@ -82,7 +82,7 @@ public final class GroupViewModel extends ViewModel {
                 mutableState2 = this.state;
                 value = mutableState2.getValue();
             } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, true, null, null, null, null, 7935)));
-            PlatformActions.launchAction(this, path, fn1);
+            PlatformLaunch.launchAction(this, path, fn1);
         }
     }
 

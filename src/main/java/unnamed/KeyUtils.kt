@@ -40,3 +40,8 @@ fun e(context: Context) {
 fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
 fun addSpacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+/** RecomposeScopeImpl's updateChangedFlags under the restart lambdas' names. */
+fun mergeFlags(flags: Int): Int = lo1.K(flags)
+
+fun updateChangedFlags(flags: Int): Int = lo1.K(flags)

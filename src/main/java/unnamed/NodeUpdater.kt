@@ -22,4 +22,6 @@ object NodeUpdater {
     @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 
     @JvmStatic fun applyCallback(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
+
+    @JvmStatic fun initialize(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

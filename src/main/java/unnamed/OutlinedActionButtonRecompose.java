@@ -46,30 +46,10 @@ public final class OutlinedActionButtonRecompose implements Function2 {
                 // forced recomposition.
                 ExpenseUiKt.TagChipRow((List) this.first, this.label, (Function1) this.second, (Modifier) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
-            case 1:
-                ScreenActionsKt.ScreenActionButton(this.label, (Function0) this.first, (String) this.second, (Function3) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
-                return Unit.INSTANCE;
-            case 2:
-                TutorialKt.TutorialOverlay(this.label, (String) this.first, (String) this.second, (Function0) this.third, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
-                return Unit.INSTANCE;
             default:
                 PlatformComposables.OutlinedActionButton(this.label, (String) this.first, (Modifier) this.third, (Function1) this.second, (Composer) obj, KeyUtils.mergeFlags(this.changed | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * This form leaves the case to the caller: 1 runs the action button, 2 the tutorial overlay,
-     * any other value the outlined button.
-     */
-    public OutlinedActionButtonRecompose(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
-        this.caseIndex = i3;
-        this.label = stringResource;
-        this.first = mic;
-        this.second = stop;
-        this.third = content;
-        this.changed = i;
-        this.defaultFlags = i2;
     }
 
     /**

@@ -1,4 +1,4 @@
-@file:JvmName("PlatformActions")
+@file:JvmName("PlatformLaunch")
 
 package unnamed
 

@@ -1,18 +1,22 @@
 package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds run the same call; kind only picks a switch branch that behaves the same.
  */
-public final class PlatformContentLambda implements hx0 {
+public final class PlatformContentLambda implements Function2 {
    public final int kind;
    public final PlatformState platform;
-   public final PlatformDetails modifier;
-   public final rw0 content;
+   public final PlatformActions modifier;
+   public final Function0 content;
    public final int flags;
 
-   public PlatformContentLambda(PlatformState platform, PlatformDetails modifier, rw0 content, int flags, int kind) {
+   public PlatformContentLambda(PlatformState platform, PlatformActions modifier, Function0 content, int flags, int kind) {
       this.kind = kind;
       this.platform = platform;
       this.modifier = modifier;
@@ -23,12 +27,12 @@ public final class PlatformContentLambda implements hx0 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      pc3 unit = pc3.a;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
-      rw0 content = this.content;
-      PlatformDetails modifier = this.modifier;
+      Function0 content = this.content;
+      PlatformActions modifier = this.modifier;
       PlatformState platform = this.platform;
-      m20 composer = (m20)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       switch(kind) {
          case 0:

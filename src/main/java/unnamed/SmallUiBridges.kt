@@ -124,12 +124,15 @@ object PercentIcon {
 /** The empty modifier. */
 object ComposableSingletons {
     @JvmField val baseModifier: Modifier = Modifier
+    @JvmField val b: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */
 object ToggleOffValue {
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val r: Alignment.Horizontal = Alignment.Start
+    @JvmField val o: Alignment.Vertical = Alignment.Top
 }
 
 /** ComposeUiNode's companion. */

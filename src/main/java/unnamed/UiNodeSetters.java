@@ -25,4 +25,7 @@ public final class UiNodeSetters {
 
     private UiNodeSetters() {
     }
+
+    public static final Function2 setLocalMap = SET_LOCALS;
+    public static final Function1 onInit = RECONCILE;
 }

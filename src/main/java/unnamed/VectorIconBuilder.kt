@@ -75,6 +75,8 @@ object FloatHashing {
     @JvmStatic fun y(builder: StringBuilder, name: String, value: Double, next: String) {
         builder.append(name).append(value).append(next)
     }
+    @JvmStatic fun v(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                     composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 /** Packed colours the icon code fills with. */

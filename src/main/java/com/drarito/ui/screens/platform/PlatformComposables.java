@@ -9,22 +9,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Action;
 import unnamed.AdminsContent;
 import unnamed.Alignments;
 import unnamed.AppTheme;
 import unnamed.Arrangements;
 import unnamed.BackAction;
-import unnamed.BiCallback;
 import unnamed.BoxLayout;
 import unnamed.BoxScopeModifiers;
 import unnamed.Buttons;
-import unnamed.Callback;
 import unnamed.CheckboxRowRecompose;
 import unnamed.ClickModifiers;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
 import unnamed.ComposerConstants;
 import unnamed.ConnectionsContent;
 import unnamed.DetailSectionContent;
@@ -32,57 +27,47 @@ import unnamed.DismissButtonLambda;
 import unnamed.DropdownItemsLambda;
 import unnamed.DropdownMenus;
 import unnamed.EmptyChangeCallback;
-import unnamed.EmptyList;
-import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.Equality;
 import unnamed.ExpenseUiKt;
-import unnamed.FontWeightSpec;
 import unnamed.GroupViewModel;
 import unnamed.HeaderLambda;
 import unnamed.HintRecompose;
-import unnamed.InitialValueLambda;
 import unnamed.InputOptions;
-import unnamed.LabeledButtonRecompose;
+import unnamed.InitialValueLambda;
+import unnamed.PlatformRowContent;
 import unnamed.LambdaFactory;
-import unnamed.LayoutPolicy;
 import unnamed.ListUtils;
 import unnamed.LocalTypography;
-import unnamed.LocalValueMap;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableValue;
 import unnamed.NewGroupsSettingsContent;
 import unnamed.NewPlanAction;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.OutlinedActionButtonRecompose;
 import unnamed.PanelLambda;
 import unnamed.PaymentRowLambda;
 import unnamed.PlanCardConfirm;
-import unnamed.PlanCardForm;
+import unnamed.BillingPlanScreen;
 import unnamed.PlanCardRecompose;
-import unnamed.PlanCardTitle;
 import unnamed.PlanClickLambda;
 import unnamed.PlanSelectorRecompose;
 import unnamed.PlatformActions;
 import unnamed.PlatformBodyLambda;
-import unnamed.PlatformContentRecompose;
+import unnamed.PlatformContentLambda;
 import unnamed.PlatformLabels;
 import unnamed.PlatformSingletons;
 import unnamed.PlatformState;
 import unnamed.RemoveAdminConfirm;
 import unnamed.RemoveAdminDismiss;
-import unnamed.RestartScope;
 import unnamed.RowContentLambda;
 import unnamed.RowLayout;
-import unnamed.RowPolicy;
 import unnamed.SaveableState;
 import unnamed.SavePlanAction;
+import unnamed.ScreenActionLambda;
 import unnamed.ScreenSectionLambda;
 import unnamed.SectionRecompose;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.SpacingAligner;
 import unnamed.StateSetterLambda;
 import unnamed.StateUpdateLambda;
 import unnamed.StateUtils;
@@ -96,15 +81,24 @@ import unnamed.TextFields;
 import unnamed.TextLabelLambda;
 import unnamed.ToggleAction;
 import unnamed.Toggles;
-import unnamed.TypeStyle;
-import unnamed.TypographyHolder;
-import unnamed.UiComposer;
 import unnamed.UiExtras;
-import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
-import unnamed.ValuePair;
-import unnamed.VerticalAlignment;
-import unnamed.WeightModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the platform console: the tenant list, the plan catalogue, the settings
@@ -118,7 +112,7 @@ public abstract class PlatformComposables {
      * Text field with a floating label. minLines falls back to 1 and the modifier to full width
      * when their bits in defaults (4 and 8) are set.
      */
-    public static final void LabeledButton(String label, String text, int minLines, UiModifier modifier, Callback onChangeText, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledButton(String label, String text, int minLines, Modifier modifier, Function1 onChangeText, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2085887375);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
@@ -134,10 +128,10 @@ public abstract class PlatformComposables {
         if (minLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(minLines) ? 256 : 128;
+            dirty |= composer.changed(minLines) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -152,7 +146,7 @@ public abstract class PlatformComposables {
         }
         // The body is skipped only when no parameter is marked as changed; 0x2493 picks the low
         // bit of each of the five parameter slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             if (minLinesDefault != 0) {
                 minLines = 1;
             }
@@ -162,7 +156,7 @@ public abstract class PlatformComposables {
             // Only minLines is passed on; the other option fields take the defaults chosen by the
             // mask 123.
             InputOptions options = new InputOptions(0, minLines, 0, 123);
-            ComposableBlock labelContent = LambdaFactory.rememberLambda(-481766505, new TextLabelLambda(label, 27), composer);
+            Function2 labelContent = LambdaFactory.rememberLambda(-481766505, new TextLabelLambda(label, 27), composer);
             int shifted = dirty >> 3;
             // The dirty bits are shifted so that each parameter's flags land in the slot the text
             // field expects for that argument. If this argument order changes, the shifts must
@@ -175,23 +169,23 @@ public abstract class PlatformComposables {
         }
         // The restart block captures modifierValue after defaults were resolved, so a
         // recomposition reuses the same modifier.
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabeledButtonRecompose(label, text, minLines, modifierValue, onChangeText, changed, defaults);
+            scopeUpdate.updateScope(new PlatformRowContent(label, text, minLines, modifierValue, onChangeText, changed, defaults));
         }
     }
 
-    public static final void DetailSection(String title, String subtitle, Action body, UiComposer composer, int changed) {
+    public static final void DetailSection(String title, String subtitle, Function0 body, Composer composer, int changed) {
         composer.startRestartGroup(-1505223345);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(body) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             ExpenseUiKt.card(null, body, LambdaFactory.rememberLambda(-1204209565, new DetailSectionContent(title, subtitle), composer), composer, dirty >> 3 & 0x70 | 0x180, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HeaderLambda(title, subtitle, body, changed, 0);
+            scopeUpdate.updateScope(new HeaderLambda(title, subtitle, body, changed, 0));
         }
     }
 
@@ -199,25 +193,25 @@ public abstract class PlatformComposables {
      * Searchable, filterable list of tenants. The query and the status filter are kept with
      * rememberSaveable, so both survive a configuration change.
      */
-    public static final void TenantList(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
+    public static final void TenantList(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(1263759581);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (queryInit == empty) {
                 queryInit = new InitialValueLambda(1);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableValue query = (MutableValue) SaveableState.rememberSaveable(queryInputs, (Action) queryInit, composer, 48);
+            MutableState query = (MutableState) SaveableState.rememberSaveable(queryInputs, (Function0) queryInit, composer, 48);
             Object[] statusInputs = new Object[0];
             Object statusInit = composer.rememberedValue();
             if (statusInit == empty) {
                 statusInit = new InitialValueLambda(2);
                 composer.updateRememberedValue(statusInit);
             }
-            MutableValue status = (MutableValue) SaveableState.rememberSaveable(statusInputs, (Action) statusInit, composer, 48);
+            MutableState status = (MutableState) SaveableState.rememberSaveable(statusInputs, (Function0) statusInit, composer, 48);
             // The search is trimmed and lower-cased with Locale.ROOT, so case folding does not
             // depend on the device locale.
             String search = StringExt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
@@ -236,23 +230,23 @@ public abstract class PlatformComposables {
                     case "Paying":
                         // Paying and On trial exclude tenants that have a read-only reason, so a
                         // tenant is never counted as both paying and read-only.
-                        matchesStatus = Equality.areEqual(tenant.subscriptionStatus, "ACTIVE") && tenant.readOnlyReason == null;
+                        matchesStatus = Equality.areEqual(tenant.getSubscriptionStatus(), "ACTIVE") && tenant.getReadOnly() == null;
                         break;
                     case "On trial":
-                        matchesStatus = Equality.areEqual(tenant.subscriptionStatus, "TRIALING") && tenant.readOnlyReason == null;
+                        matchesStatus = Equality.areEqual(tenant.getSubscriptionStatus(), "TRIALING") && tenant.getReadOnly() == null;
                         break;
                     case "Suspended":
-                        matchesStatus = Equality.areEqual(tenant.status, "SUSPENDED");
+                        matchesStatus = Equality.areEqual(tenant.getStatus(), "SUSPENDED");
                         break;
                     // Read-only excludes the reason "suspended"; those tenants are listed under
                     // Suspended instead.
                     case "Read-only": {
-                        String reason = tenant.readOnlyReason;
+                        String reason = tenant.getReadOnly();
                         matchesStatus = reason != null && !reason.equals("suspended");
                         break;
                     }
                     case "Complimentary":
-                        matchesStatus = Equality.areEqual(tenant.subscriptionStatus, "COMPLIMENTARY");
+                        matchesStatus = Equality.areEqual(tenant.getSubscriptionStatus(), "COMPLIMENTARY");
                         break;
                     // "All", and any label not listed, lets every tenant through.
                     default:
@@ -264,18 +258,18 @@ public abstract class PlatformComposables {
                         Locale locale = Locale.ROOT;
                         // The name is assumed non-null; an owner with no e-mail, or a tenant with
                         // no domain, simply does not match on that field.
-                        String name = tenant.name.toLowerCase(locale);
+                        String name = tenant.getName().toLowerCase(locale);
                         if (!StringExt.contains(name, search, false)) {
                             boolean emailMatch = false;
-                            Owner owner = tenant.owner;
+                            Owner owner = tenant.getOwner();
                             if (owner != null) {
-                                String email = owner.email;
+                                String email = owner.getEmail();
                                 if (email != null) {
                                     emailMatch = StringExt.contains(email.toLowerCase(locale), search, false);
                                 }
                             }
                             if (!emailMatch) {
-                                String domain = tenant.domain;
+                                String domain = tenant.getCustomDomain();
                                 // The domain is compared without lower-casing, so any upper-case
                                 // letter in a stored domain will never match the lower-cased
                                 // search.
@@ -288,14 +282,14 @@ public abstract class PlatformComposables {
                     filtered.add(element);
                 }
             }
-            ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            MeasurePolicy column = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), Alignments.columnStart, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier root = EmptyModifier.INSTANCE;
+            Modifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -307,14 +301,14 @@ public abstract class PlatformComposables {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, rememberComposeNode);
             composer.startReplaceGroup(444724763);
             String queryText = (String) query.getValue();
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             boolean queryChanged = composer.changed(query);
             Object onQueryChange = composer.rememberedValue();
             if (queryChanged || onQueryChange == empty) {
                 onQueryChange = new StateUpdateLambda(23, query);
                 composer.updateRememberedValue(onQueryChange);
             }
-            TextFields.outlinedTextField(queryText, (Callback) onQueryChange, fieldModifier, false, false, null, null,
+            TextFields.outlinedTextField(queryText, (Function1) onQueryChange, fieldModifier, false, false, null, null,
                     PlatformSingletons.searchPlaceholder, PlatformSingletons.searchIcon, null, null, null, false, null, null,
                     null, true, 0, 0, null, null, composer, 113246592, 12582912, 8257144);
             String statusText = (String) status.getValue();
@@ -324,11 +318,11 @@ public abstract class PlatformComposables {
                 onStatusChange = new StateUpdateLambda(24, status);
                 composer.updateRememberedValue(onStatusChange);
             }
-            ExpenseUiKt.filterChips(tenantFilters, statusText, (Callback) onStatusChange, null, composer, 0, 8);
+            ExpenseUiKt.filterChips(tenantFilters, statusText, (Function1) onStatusChange, null, composer, 0, 8);
             // While tenants are still null, no list and no hint are shown; only the search field
             // and the chips appear.
             if (state.tenants == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Both branches open a replace group so the group structure stays the same whether
                 // or not the hint is shown.
@@ -338,7 +332,7 @@ public abstract class PlatformComposables {
                 } else {
                     composer.startReplaceGroup(436078459);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(14358484);
                 int size = filtered.size();
                 int index = 0;
@@ -355,22 +349,22 @@ public abstract class PlatformComposables {
                         onClick = new TenantClickLambda(actions, 11, tenant);
                         composer.updateRememberedValue(onClick);
                     }
-                    ExpenseUiKt.card(null, (Action) onClick, LambdaFactory.rememberLambda(-753596918, new RowContentLambda(6, tenant), composer), composer, 384, 1);
+                    ExpenseUiKt.card(null, (Function0) onClick, LambdaFactory.rememberLambda(-753596918, new RowContentLambda(6, tenant), composer), composer, 384, 1);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 1);
+            scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 1));
         }
     }
 
-    public static final void Hint(String text, UiComposer composer, int changed) {
+    public static final void Hint(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1625758904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -379,19 +373,19 @@ public abstract class PlatformComposables {
             dirty = changed;
         }
         // Hint text is drawn in the coral theme colour, using the small body style.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TypeStyle bodySmall = ((TypographyHolder) composer.consume(LocalTypography.local)).bodySmall;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
+            TextStyle bodySmall = ((Typography) composer.consume(LocalTypography.local)).getBodySmall();
             TextComponents.text(text, null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new HintRecompose(text, changed, 7);
+            scopeUpdate.updateScope(new HintRecompose(text, changed, 7));
         }
     }
 
-    public static final void OutlinedActionButton(String label, String text, UiModifier modifier, Callback onClick, UiComposer composer, int changed, int defaults) {
+    public static final void OutlinedActionButton(String label, String text, Modifier modifier, Function1 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1270799045);
         int labelFlags = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(text) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -404,10 +398,10 @@ public abstract class PlatformComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        UiModifier modifierValue;
+        Modifier modifierValue;
         // Wraps LabeledButton with three minimum lines. The onClick callback is adapted into a
         // text-change callback that is cached until onClick changes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             }
@@ -417,7 +411,7 @@ public abstract class PlatformComposables {
                 cachedValue = new TextChangeAdapter(6, onClick);
                 composer.updateRememberedValue(cachedValue);
             }
-            Callback onChangeText = (Callback) cachedValue;
+            Function1 onChangeText = (Function1) cachedValue;
             modifierValue = modifier;
             // onClick's flags are moved from slot 0xc00 up to 0x1c00 by the shift, which is the
             // slot LabeledButton reads its callback from.
@@ -426,23 +420,23 @@ public abstract class PlatformComposables {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new OutlinedActionButtonRecompose(label, text, modifierValue, onClick, changed, defaults);
+            scopeUpdate.updateScope(new OutlinedActionButtonRecompose(label, text, modifierValue, onClick, changed, defaults));
         }
     }
 
-    public static final void PaymentRow(PlatformPayment entry, boolean canEdit, UiComposer composer, int changed) {
+    public static final void PaymentRow(PlatformPayment entry, boolean canEdit, Composer composer, int changed) {
         composer.startRestartGroup(335728411);
         int dirty = (composer.changed(entry) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1077220999, new PaymentRowLambda(canEdit, entry), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PaymentRowLambda(entry, canEdit, changed);
+            scopeUpdate.updateScope(new PaymentRowLambda(entry, canEdit, changed));
         }
     }
 
@@ -450,7 +444,7 @@ public abstract class PlatformComposables {
      * Read-only dropdown field. The label parameter is not part of the change mask, so only value,
      * options and onSelect can trigger a redraw on their own.
      */
-    public static final void PlanSelector(String label, String value, List options, Callback onSelect, UiComposer composer, int changed) {
+    public static final void PlanSelector(String label, String value, List options, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1506509491);
         int dirty = (composer.changed(value) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
@@ -459,22 +453,22 @@ public abstract class PlatformComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            MutableValue expanded = (MutableValue) expandedValue;
-            LayoutPolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            MutableState expanded = (MutableState) expandedValue;
+            MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignments.boxTopStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier root = EmptyModifier.INSTANCE;
+            Modifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -493,13 +487,13 @@ public abstract class PlatformComposables {
                     break;
                 }
                 match = iterator.next();
-            } while (!Equality.areEqual(((ValuePair) match).first, value));
-            ValuePair option = (ValuePair) match;
+            } while (!Equality.areEqual(((Pair) match).getFirst(), value));
+            Pair option = (Pair) match;
             String shown;
-            if (option == null || (shown = (String) option.second) == null) {
+            if (option == null || (shown = (String) option.getSecond()) == null) {
                 shown = value;
             }
-            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             // The field is read-only, so text edits go to a no-op callback. Selection happens only
             // through the menu.
             Object onTextChange = composer.rememberedValue();
@@ -507,11 +501,11 @@ public abstract class PlatformComposables {
                 onTextChange = new EmptyChangeCallback(29);
                 composer.updateRememberedValue(onTextChange);
             }
-            TextFields.outlinedTextField(shown, (Callback) onTextChange, fieldModifier, false, true, null,
+            TextFields.outlinedTextField(shown, (Function1) onTextChange, fieldModifier, false, true, null,
                     LambdaFactory.rememberLambda(1478088621, new TextLabelLambda(label, 28), composer), null, null,
                     PlatformSingletons.dropdownIcon, null, null, false, null, null, null, false, 0, 0, null, null, composer,
                     806904240, 0, 8388008);
-            UiModifier overlay = BoxScopeModifiers.matchParentSize();
+            Modifier overlay = BoxScopeModifiers.matchParentSize();
             Object openMenu = composer.rememberedValue();
             if (openMenu == empty) {
                 openMenu = new StateSetterLambda(16, expanded);
@@ -519,22 +513,22 @@ public abstract class PlatformComposables {
             }
             // A transparent box laid over the whole field catches taps and opens the menu, since a
             // read-only field does not handle clicks itself.
-            BoxLayout.box(ClickModifiers.clickable(overlay, false, null, (Action) openMenu, 15), composer, 0);
+            BoxLayout.box(ClickModifiers.clickable(overlay, false, null, (Function0) openMenu, 15), composer, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new StateSetterLambda(17, expanded);
                 composer.updateRememberedValue(closeMenu);
             }
-            DropdownMenus.dropdownMenu(isExpanded, (Action) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenus.dropdownMenu(isExpanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaFactory.rememberLambda(-1389441726, new DropdownItemsLambda(options, onSelect, expanded, 8), composer), composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlanSelectorRecompose(label, value, options, onSelect, changed, 9);
+            scopeUpdate.updateScope(new PlanSelectorRecompose(label, value, options, onSelect, changed, 9));
         }
     }
 
@@ -542,46 +536,46 @@ public abstract class PlatformComposables {
      * Plan edit dialog. Every field is seeded once from plan when first remembered and is not
      * re-seeded if plan changes later; it only resets when the dialog leaves composition.
      */
-    public static final void PlanCard(PlatformPlan plan, boolean canEdit, Action onSubscribed, BiCallback onSave, UiComposer composer, int changed) {
+    public static final void PlanCard(PlatformPlan plan, boolean canEdit, Function0 onSubscribed, Function2 onSave, Composer composer, int changed) {
         composer.startRestartGroup(174514322);
-        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changedBoolean(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(plan) ? 4 : 2) | (composer.changed(canEdit) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object codeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (codeValue == empty) {
-                codeValue = StateUtils.mutableStateOf(plan.code);
+                codeValue = StateUtils.mutableStateOf(plan.getCode());
                 composer.updateRememberedValue(codeValue);
             }
-            MutableValue code = (MutableValue) codeValue;
+            MutableState code = (MutableState) codeValue;
             Object nameValue = composer.rememberedValue();
             if (nameValue == empty) {
-                nameValue = StateUtils.mutableStateOf(plan.name);
+                nameValue = StateUtils.mutableStateOf(plan.getName());
                 composer.updateRememberedValue(nameValue);
             }
-            MutableValue name = (MutableValue) nameValue;
+            MutableState name = (MutableState) nameValue;
             Object descriptionValue = composer.rememberedValue();
             if (descriptionValue == empty) {
-                descriptionValue = StateUtils.mutableStateOf(plan.description);
+                descriptionValue = StateUtils.mutableStateOf(plan.getDescription());
                 composer.updateRememberedValue(descriptionValue);
             }
-            MutableValue description = (MutableValue) descriptionValue;
+            MutableState description = (MutableState) descriptionValue;
             Object priceValue = composer.rememberedValue();
             if (priceValue == empty) {
                 // Numbers are edited as text; parsing them back is left to the onSave callback.
-                priceValue = StateUtils.mutableStateOf(String.valueOf(plan.price));
+                priceValue = StateUtils.mutableStateOf(String.valueOf(plan.getMonthlyPrice()));
                 composer.updateRememberedValue(priceValue);
             }
-            MutableValue price = (MutableValue) priceValue;
+            MutableState price = (MutableState) priceValue;
             Object storageValue = composer.rememberedValue();
             if (storageValue == empty) {
-                storageValue = StateUtils.mutableStateOf(String.valueOf(plan.storageMb));
+                storageValue = StateUtils.mutableStateOf(String.valueOf(plan.getAnnualPrice()));
                 composer.updateRememberedValue(storageValue);
             }
-            MutableValue storage = (MutableValue) storageValue;
+            MutableState storage = (MutableState) storageValue;
             Object memberLimitValue = composer.rememberedValue();
             String trialText = "";
             if (memberLimitValue == empty) {
-                Integer memberLimit = plan.memberLimit;
+                Integer memberLimit = plan.getMaxMembers();
                 String memberLimitText;
                 // A null member limit or trial-day count is shown as an empty field, not "null".
                 if (memberLimit == null || (memberLimitText = memberLimit.toString()) == null) {
@@ -590,10 +584,10 @@ public abstract class PlatformComposables {
                 memberLimitValue = StateUtils.mutableStateOf(memberLimitText);
                 composer.updateRememberedValue(memberLimitValue);
             }
-            MutableValue memberLimitState = (MutableValue) memberLimitValue;
+            MutableState memberLimitState = (MutableState) memberLimitValue;
             Object trialDaysValue = composer.rememberedValue();
             if (trialDaysValue == empty) {
-                Integer trialDays = plan.trialDays;
+                Integer trialDays = plan.getStorageMb();
                 if (trialDays != null) {
                     String trialDaysText = trialDays.toString();
                     if (trialDaysText != null) {
@@ -603,39 +597,39 @@ public abstract class PlatformComposables {
                 trialDaysValue = StateUtils.mutableStateOf(trialText);
                 composer.updateRememberedValue(trialDaysValue);
             }
-            MutableValue trialDaysState = (MutableValue) trialDaysValue;
+            MutableState trialDaysState = (MutableState) trialDaysValue;
             Object sortOrderValue = composer.rememberedValue();
             if (sortOrderValue == empty) {
-                sortOrderValue = StateUtils.mutableStateOf(String.valueOf(plan.sortOrder));
+                sortOrderValue = StateUtils.mutableStateOf(String.valueOf(plan.getDisplayOrder()));
                 composer.updateRememberedValue(sortOrderValue);
             }
-            MutableValue sortOrder = (MutableValue) sortOrderValue;
+            MutableState sortOrder = (MutableState) sortOrderValue;
             Object badgeValue = composer.rememberedValue();
             if (badgeValue == empty) {
-                badgeValue = StateUtils.mutableStateOf(plan.badge);
+                badgeValue = StateUtils.mutableStateOf(plan.getCustomDomain());
                 composer.updateRememberedValue(badgeValue);
             }
-            MutableValue badge = (MutableValue) badgeValue;
+            MutableState badge = (MutableState) badgeValue;
             Object noteValue = composer.rememberedValue();
             if (noteValue == empty) {
-                noteValue = StateUtils.mutableStateOf(plan.note);
+                noteValue = StateUtils.mutableStateOf(plan.isActive());
                 composer.updateRememberedValue(noteValue);
             }
-            MutableValue note = (MutableValue) noteValue;
+            MutableState note = (MutableState) noteValue;
             // The confirm button gets every edited field; dismissing calls onSubscribed, which
             // closes the dialog.
             ExpenseUiKt.alertDialog(onSubscribed,
                     LambdaFactory.rememberLambda(-1657432648, new PlanCardConfirm(canEdit, onSave, name, code, description, price, storage, memberLimitState, trialDaysState, badge, note, sortOrder), composer),
                     null, LambdaFactory.rememberLambda(849664826, new DismissButtonLambda(19, onSubscribed), composer), null,
-                    LambdaFactory.rememberLambda(-938204996, new PlanCardTitle(canEdit, 3, plan), composer),
-                    LambdaFactory.rememberLambda(-1832139907, new PlanCardForm(canEdit, code, name, description, price, storage, memberLimitState, trialDaysState, sortOrder, badge, note), composer),
+                    LambdaFactory.rememberLambda(-938204996, new ScreenActionLambda(canEdit, 3, plan), composer),
+                    LambdaFactory.rememberLambda(-1832139907, new BillingPlanScreen(canEdit, code, name, description, price, storage, memberLimitState, trialDaysState, sortOrder, badge, note), composer),
                     composer, 1772598, 20);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PlanCardRecompose(plan, canEdit, onSubscribed, onSave, changed, 5);
+            scopeUpdate.updateScope(new PlanCardRecompose(plan, canEdit, onSubscribed, onSave, changed, 5));
         }
     }
 
@@ -643,31 +637,31 @@ public abstract class PlatformComposables {
      * Plan catalogue. editing holds the plan shown in the dialog, or null when no dialog is open;
      * creating marks that plan as new.
      */
-    public static final void PlansPanel(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
+    public static final void PlansPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(869357143);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Object editingValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (editingValue == empty) {
                 editingValue = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(editingValue);
             }
-            MutableValue editing = (MutableValue) editingValue;
+            MutableState editing = (MutableState) editingValue;
             Object creatingValue = composer.rememberedValue();
             if (creatingValue == empty) {
                 creatingValue = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(creatingValue);
             }
-            MutableValue creating = (MutableValue) creatingValue;
-            ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            MutableState creating = (MutableState) creatingValue;
+            MeasurePolicy column = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), Alignments.columnStart, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier root = EmptyModifier.INSTANCE;
+            Modifier rememberComposeNode = ModifierMaterializer.materialize(composer, root);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -687,16 +681,16 @@ public abstract class PlatformComposables {
                     onClick = new PlanClickLambda((Object) plan, (Object) creating, (Object) editing, 18);
                     composer.updateRememberedValue(onClick);
                 }
-                ExpenseUiKt.card(null, (Action) onClick, LambdaFactory.rememberLambda(1817576284, new RowContentLambda(9, plan), composer), composer, 384, 1);
+                ExpenseUiKt.card(null, (Function0) onClick, LambdaFactory.rememberLambda(1817576284, new RowContentLambda(9, plan), composer), composer, 384, 1);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object onNewPlan = composer.rememberedValue();
             if (onNewPlan == empty) {
                 onNewPlan = new NewPlanAction(creating, editing, 2);
                 composer.updateRememberedValue(onNewPlan);
             }
-            Buttons.button((Action) onNewPlan, SizeModifiers.fillMaxWidth(root, 1.0F), false, null, null, null, null, PlatformSingletons.newPlanLabel, composer, 805306422, 508);
-            composer.endGroup(true);
+            Buttons.button((Function0) onNewPlan, SizeModifiers.fillMaxWidth(root, 1.0F), false, null, null, null, null, PlatformSingletons.newPlanLabel, composer, 805306422, 508);
+            composer.endNode();
             // The dialog is placed after the column ends, so it is not laid out inside the list.
             PlatformPlan plan = (PlatformPlan) editing.getValue();
             if (plan == null) {
@@ -709,7 +703,7 @@ public abstract class PlatformComposables {
                     onDismiss = new StateSetterLambda(15, editing);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Action dismiss = (Action) onDismiss;
+                Function0 dismiss = (Function0) onDismiss;
                 boolean actionsChanged = (dirty & 0x70) == 32;
                 Object onSave = composer.rememberedValue();
                 if (actionsChanged || onSave == empty) {
@@ -718,15 +712,15 @@ public abstract class PlatformComposables {
                 }
                 // isNew is passed as PlanCard's canEdit, so the edit controls follow the creating
                 // flag.
-                PlanCard(plan, isNew, dismiss, (BiCallback) onSave, composer, 384);
+                PlanCard(plan, isNew, dismiss, (Function2) onSave, composer, 384);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 4);
+            scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 4));
         }
     }
 
@@ -734,7 +728,7 @@ public abstract class PlatformComposables {
      * Platform console root. Bit 0x40 tells whether actions must be compared by instance rather
      * than by equality.
      */
-    public static final void PlatformContent(PlatformState state, PlatformActions actions, Action onBack, UiComposer composer, int changed) {
+    public static final void PlatformContent(PlatformState state, PlatformActions actions, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1960500596);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,10 +742,10 @@ public abstract class PlatformComposables {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        RestartScope scopeUpdate;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        ScopeUpdateScope scopeUpdate;
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // An open group detail replaces the console; back closes it.
-            if (state.groupDetail != null) {
+            if (state.detail != null) {
                 composer.startReplaceGroup(1987136821);
                 boolean actionsChanged = (dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(actions);
                 Object onBackPressed = composer.rememberedValue();
@@ -759,19 +753,19 @@ public abstract class PlatformComposables {
                     onBackPressed = new BackAction(actions, 2);
                     composer.updateRememberedValue(onBackPressed);
                 }
-                UiExtras.backHandler(false, (Action) onBackPressed, composer, 0, 1);
+                UiExtras.backHandler(false, (Function0) onBackPressed, composer, 0, 1);
                 GroupDetailComposables.GroupScaffold(state, actions, composer, dirty & 0x7e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 0);
+                    scopeUpdate.updateScope(new PlatformContentLambda(state, actions, onBack, changed, 0));
                 }
                 return;
             }
             // The empty group keeps the group structure the same whether or not the detail branch
             // ran.
             composer.startReplaceGroup(1985002998);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateUtils.scaffold(null, LambdaFactory.rememberLambda(-1667980216, new HeaderLambda(onBack, actions, state, 1), composer), null,
                     LambdaFactory.rememberLambda(2086557574, new PanelLambda(state, actions, 5), composer), null, 0, 0L, 0L, null,
                     LambdaFactory.rememberLambda(1489776989, new PlatformBodyLambda(state, actions, 0), composer), composer, 805309488, 501);
@@ -782,25 +776,25 @@ public abstract class PlatformComposables {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new PlatformContentRecompose(state, actions, onBack, changed, 1);
+        scopeUpdate.updateScope(new PlatformContentLambda(state, actions, onBack, changed, 1));
     }
 
-    public static final void PlatformScreen(GroupViewModel state, Action onBack, UiComposer composer, int changed) {
+    public static final void PlatformScreen(GroupViewModel state, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(2076877826);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // The view model itself is passed as the actions.
             PlatformContent((PlatformState) StateUtils.collectAsState(state.state, composer).getValue(), state, onBack, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ScreenSectionLambda(changed, 22, state, onBack);
+            scopeUpdate.updateScope(new ScreenSectionLambda(changed, 22, state, onBack));
         }
     }
 
-    public static final void Section(String title, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void Section(String title, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1095392194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -808,30 +802,30 @@ public abstract class PlatformComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ExpenseUiKt.card(null, null, LambdaFactory.rememberLambda(1836884782, new ScreenSectionLambda(title, 21, content), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SectionRecompose(changed, 14, title, content);
+            scopeUpdate.updateScope(new SectionRecompose(changed, 14, title, content));
         }
     }
 
-    public static final void Heading(String title, UiComposer composer, int changed) {
+    public static final void Heading(String title, Composer composer, int changed) {
         composer.startRestartGroup(1374309100);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TypeStyle titleMedium = ((TypographyHolder) composer.consume(LocalTypography.local)).titleMedium;
-            FontWeightSpec weight = FontWeightSpec.emphasis;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            TextStyle titleMedium = ((Typography) composer.consume(LocalTypography.local)).getTitleMedium();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextComponents.text(title, UiExtras.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, weight, null,
                     0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 1572918, 0, 131004);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TextLabelLambda(title, changed, 26);
+            scopeUpdate.updateScope(new TextLabelLambda(title, changed, 26));
         }
     }
 
@@ -839,62 +833,62 @@ public abstract class PlatformComposables {
      * Settings screen. Nothing is drawn until settings load; the early exit still closes the
      * restart group so the composer stays balanced.
      */
-    public static final void SettingsPanel(PlatformState state, PlatformActions actions, UiComposer composer, int changed) {
+    public static final void SettingsPanel(PlatformState state, PlatformActions actions, Composer composer, int changed) {
         composer.startRestartGroup(-785314772);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             PlatformSettings settings = state.settings;
             if (settings == null) {
-                RestartScope scopeUpdate = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new PanelLambda(state, actions, changed, 2);
+                    scopeUpdate.updateScope(new PanelLambda(state, actions, changed, 2));
                     return;
                 }
                 return;
             }
             boolean settingsChanged = composer.changed(settings);
             Object retentionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Edit fields are re-seeded whenever the settings object changes, so a save or reload
             // resets unsaved edits. The email draft and the pending removal are not reset.
             if (settingsChanged || retentionValue == empty) {
-                retentionValue = StateUtils.mutableStateOf(settings.retentionDays);
+                retentionValue = StateUtils.mutableStateOf(settings.getSelfSignupEnabled());
                 composer.updateRememberedValue(retentionValue);
             }
-            MutableValue retentionDays = (MutableValue) retentionValue;
+            MutableState retentionDays = (MutableState) retentionValue;
             boolean settingsChanged1 = composer.changed(settings);
             Object storageValue = composer.rememberedValue();
             if (settingsChanged1 || storageValue == empty) {
-                storageValue = StateUtils.mutableStateOf(String.valueOf(settings.defaultMaxStorageMb));
+                storageValue = StateUtils.mutableStateOf(String.valueOf(settings.getTrialDays()));
                 composer.updateRememberedValue(storageValue);
             }
-            MutableValue defaultMaxStorageMb = (MutableValue) storageValue;
+            MutableState defaultMaxStorageMb = (MutableState) storageValue;
             boolean settingsChanged2 = composer.changed(settings);
             Object contactValue = composer.rememberedValue();
             if (settingsChanged2 || contactValue == empty) {
-                contactValue = StateUtils.mutableStateOf(settings.supportContact);
+                contactValue = StateUtils.mutableStateOf(settings.getDefaultPlan());
                 composer.updateRememberedValue(contactValue);
             }
-            MutableValue supportContact = (MutableValue) contactValue;
+            MutableState supportContact = (MutableState) contactValue;
             Object emailValue = composer.rememberedValue();
             if (emailValue == empty) {
                 emailValue = StateUtils.mutableStateOf("");
                 composer.updateRememberedValue(emailValue);
             }
-            MutableValue email = (MutableValue) emailValue;
+            MutableState email = (MutableState) emailValue;
             Object removeAdminValue = composer.rememberedValue();
             if (removeAdminValue == empty) {
                 removeAdminValue = StateUtils.mutableStateOf(null);
                 composer.updateRememberedValue(removeAdminValue);
             }
-            MutableValue removeAdmin = (MutableValue) removeAdminValue;
-            ColumnPolicy column = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(1)), Alignments.columnStart, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            MutableState removeAdmin = (MutableState) removeAdminValue;
+            MeasurePolicy column = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(12.0F), Alignments.columnStart, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -907,7 +901,7 @@ public abstract class PlatformComposables {
             Section("New groups", LambdaFactory.rememberLambda(-1559685171, new NewGroupsSettingsContent(retentionDays, defaultMaxStorageMb, state, supportContact, actions, 2), composer), composer, 54);
             Section("Connections", LambdaFactory.rememberLambda(-938681098, new ConnectionsContent(13, settings), composer), composer, 54);
             Section("Platform admins", LambdaFactory.rememberLambda(-684291691, new AdminsContent(state, actions, removeAdmin, email), composer), composer, 54);
-            composer.endGroup(true);
+            composer.endNode();
             // A non-null admin here means a removal is waiting for confirmation; dismissing sets
             // it back to null.
             PlatformAdmin adminToRemove = (PlatformAdmin) removeAdmin.getValue();
@@ -920,33 +914,33 @@ public abstract class PlatformComposables {
                     onDismiss = new StateSetterLambda(14, removeAdmin);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ExpenseUiKt.alertDialog((Action) onDismiss,
+                ExpenseUiKt.alertDialog((Function0) onDismiss,
                         LambdaFactory.rememberLambda(-1322979793, new RemoveAdminConfirm(actions, adminToRemove, removeAdmin, 29), composer), null,
                         LambdaFactory.rememberLambda(-1796215443, new RemoveAdminDismiss(25, removeAdmin), composer), null,
                         LambdaFactory.rememberLambda(2025516203, new RowContentLambda(8, adminToRemove), composer),
                         PlatformSingletons.removeAdminText, composer, 1772598, 20);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateBlock = new PanelLambda(state, actions, changed, 3);
+            scopeUpdate2.updateScope(new PanelLambda(state, actions, changed, 3));
         }
     }
 
-    public static final void StatusChip(String status, String plan, String overdue, UiComposer composer, int changed) {
+    public static final void StatusChip(String status, String plan, String overdue, Composer composer, int changed) {
         composer.startRestartGroup(-578499963);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(plan) ? 32 : 16) | (composer.changed(overdue) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowPolicy flowRowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAligner(1)), Alignments.rowTop, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory constructor = UiNodeSetters.constructor;
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            MeasurePolicy flowRowMeasurePolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(6.0F), Alignments.rowTop, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rememberComposeNode = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Function0 constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -963,7 +957,7 @@ public abstract class PlatformComposables {
             if (suspended) {
                 composer.startReplaceGroup(-333381010);
                 ExpenseUiKt.badge("Suspended", level, composer, 54);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1744816266);
                 // Unknown plan codes are shown as they are.
@@ -995,27 +989,27 @@ public abstract class PlatformComposables {
                     String label2 = (String) PlatformLabels.restrictionLabels.get(overdue);
                     ExpenseUiKt.badge(label2 == null ? overdue : label2, StatusLevel.WARN, composer, 48);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new StatusChipRecompose(changed, status, plan, overdue);
+            scopeUpdate.updateScope(new StatusChipRecompose(changed, status, plan, overdue));
         }
     }
 
-    public static final void CheckboxRow(String label, boolean checked, Callback onCheckedChange, UiComposer composer, int changed) {
+    public static final void CheckboxRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-23223590);
-        int dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed;
+        int dirty = (composer.changed(checked) ? 32 : 16) | changed;
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             // The toggle lambda is rebuilt if checked or the callback changes; otherwise a tap on
             // the row would send a stale value.
             int callbackChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1024,15 +1018,15 @@ public abstract class PlatformComposables {
                 onToggle = new ToggleAction(onCheckedChange, checked, 1);
                 composer.updateRememberedValue(onToggle);
             }
-            UiModifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (Action) onToggle, 15);
-            VerticalAlignment horizontalArrangement2 = Alignments.rowCenter;
-            RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, horizontalArrangement2, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier rememberComposeNode2 = ModifierMaterializer.materialize(composer, clickableRow);
-            NodeFactory constructor2 = UiNodeSetters.constructor;
+            Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (Function0) onToggle, 15);
+            Alignment.Vertical horizontalArrangement2 = Alignments.rowCenter;
+            MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, horizontalArrangement2, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier rememberComposeNode2 = ModifierMaterializer.materialize(composer, clickableRow);
+            Function0 constructor2 = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor2);
             } else {
                 composer.useNode();
@@ -1042,16 +1036,16 @@ public abstract class PlatformComposables {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
             NodeUpdater.initialize(composer, UiNodeSetters.onInit);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, rememberComposeNode2);
-            TextComponents.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
+            TextComponents.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             // Both the whole row and the switch toggle the value.
             Toggles.toggle(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.updateBlock = new CheckboxRowRecompose(label, checked, onCheckedChange, changed, 3);
+            scopeUpdate2.updateScope(new CheckboxRowRecompose(label, checked, onCheckedChange, changed, 3));
         }
     }
 

@@ -1,0 +1,503 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.drarito.data.remote.ApiClient
+import com.drarito.ui.screens.platform.PlatformAdmin
+import com.drarito.ui.screens.platform.PlatformComposables
+import com.drarito.ui.screens.platform.PlatformPayment
+import com.drarito.ui.screens.platform.PlatformPlan
+import com.drarito.ui.screens.platform.PlatformSettings
+import com.drarito.ui.screens.platform.Tenant
+import io.ktor.http.HttpMethod
+import kotlinx.coroutines.flow.update
+
+// The lambda classes PlatformComposables builds (their classes are not in the tree): the restart
+// lambdas of its composables, the slots of its cards, dialogs and scaffold, and its small actions.
+
+private fun force(changed: Int) = lo1.K(changed or 1)
+
+private fun muted() = Color(JengaTheme.coral.toULong())
+
+/** The console's view model, which PlatformComposables passes as its actions. */
+private val Any.viewModel get() = this as GroupViewModel
+
+/** runRequest with a suspend step, as Java's Function1 takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun GroupViewModel.request(label: String, step: suspend () -> Unit) = runRequest(label, step as Function1<Any?, Any?>)
+
+/** Hint's restart (7). */
+class HintRecompose(private val text: String, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = PlatformComposables.Hint(text, composer, force(changed))
+}
+
+/** PlanSelector's restart (9). */
+class PlanSelectorRecompose(private val label: String, private val value: String, private val options: List<*>, private val onSelect: (Any?) -> Any?,
+                            private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = PlatformComposables.PlanSelector(label, value, options, onSelect, composer, force(changed))
+}
+
+/** PlanCard's restart (5). */
+class PlanCardRecompose(private val plan: PlatformPlan, private val canEdit: Boolean, private val onDismiss: () -> Any?,
+                        private val onSave: (Any?, Any?) -> Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = PlatformComposables.PlanCard(plan, canEdit, onDismiss, onSave, composer, force(changed))
+}
+
+/** StatusChip's restart. */
+class StatusChipRecompose(private val changed: Int, private val status: String, private val plan: String, private val overdue: String?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = PlatformComposables.StatusChip(status, plan, overdue, composer, force(changed))
+}
+
+/** CheckboxRow's restart (3). */
+class CheckboxRowRecompose(private val label: String, private val checked: Boolean, private val onCheckedChange: (Any?) -> Any?,
+                           private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = PlatformComposables.CheckboxRow(label, checked, onCheckedChange, composer, force(changed))
+}
+
+/** Section's restart (14). */
+class SectionRecompose(private val changed: Int, private val id: Int, private val title: String, private val content: Any) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, p2: Int) =
+        PlatformComposables.Section(title, content as (Any?, Any?) -> Any?, composer, force(changed))
+}
+
+/**
+ * The panels' restarts (1 TenantList, 2 and 3 SettingsPanel, 4 PlansPanel) and, built with no
+ * changed bits (5), the console's snackbar slot: the last message of a request.
+ */
+class PanelLambda private constructor(private val state: PlatformState, private val actions: Any, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    constructor(state: PlatformState, actions: PlatformActions, changed: Int, id: Int) : this(state, actions as Any, changed, id)
+    constructor(state: PlatformState, actions: PlatformActions, id: Int) : this(state, actions as Any, 0, id)
+
+    override fun invoke(composer: Composer, p2: Int) {
+        val actions = actions as PlatformActions
+        when (id) {
+            1 -> PlatformComposables.TenantList(state, actions, composer, force(changed))
+            2, 3 -> PlatformComposables.SettingsPanel(state, actions, composer, force(changed))
+            4 -> PlatformComposables.PlansPanel(state, actions, composer, force(changed))
+            else -> composer.call {
+                val message = state.message
+                if (message != null) {
+                    androidx.compose.material3.Snackbar(Modifier.padding(12.dp)) { Text(message) }
+                }
+            }
+        }
+    }
+}
+
+/** DetailSection's restart (0), and the console's top bar (1): its title, back, and the tabs. */
+class HeaderLambda private constructor(private val id: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int) : (Composer, Int) -> Unit {
+    constructor(title: String, subtitle: String, body: () -> Any?, changed: Int, id: Int) : this(id, title, subtitle, body, changed)
+    constructor(onBack: () -> Any?, actions: PlatformActions, state: PlatformState, id: Int) : this(id, onBack, actions, state, 0)
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, p2: Int) {
+        if (id == 0) {
+            PlatformComposables.DetailSection(a as String, b as String, c as () -> Any?, composer, force(changed))
+            return
+        }
+        val onBack = a as () -> Any?
+        val viewModel = b!!.viewModel
+        val state = c as PlatformState
+        composer.call {
+            Column {
+                TopAppBar(
+                    title = { Text("Platform console") },
+                    navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                )
+                Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                    for (section in PlatformSection.entries) {
+                        FilterChip(state.tab == section, {
+                            // A tab shows its own data: the last message (of the other tab) goes with the switch.
+                            viewModel.state.update { s -> PlatformState.copy(s, section, null, null, null, null, null, null, false, false, null, null, null, null, 7678) }
+                            viewModel.loadOverview()
+                        }, { Text(section.label) })
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The console's body: the chosen tab's panel under the scaffold's padding. */
+class PlatformBodyLambda(private val state: PlatformState, private val actions: PlatformActions, private val id: Int) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(padding: PaddingValues, composer: Composer, p3: Int) = composer.call {
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (state.loading) androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
+            when (state.tab) {
+                PlatformSection.Tenants -> PlatformComposables.TenantList(state, actions, currentComposer(), 0)
+                PlatformSection.Plans -> PlatformComposables.PlansPanel(state, actions, currentComposer(), 0)
+                PlatformSection.Settings -> PlatformComposables.SettingsPanel(state, actions, currentComposer(), 0)
+                PlatformSection.Payments -> {
+                    val payments = state.payments.orEmpty()
+                    if (payments.isEmpty() && !state.loading) PlatformComposables.Hint("No subscription payments yet.", currentComposer(), 6)
+                    for (payment in payments) PlatformComposables.PaymentRow(payment as PlatformPayment, false, currentComposer(), 0)
+                }
+                PlatformSection.Overview -> overview(state)
+            }
+        }
+    }
+}
+
+@Composable
+private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
+
+/** The Overview tab: the counts, the trials ending this week and the groups near their limits (ActionRowContent 16-19's texts). */
+@Composable
+private fun overview(state: PlatformState) {
+    val overview = state.overview ?: return
+    PlatformComposables.Section("Overview", ComposableLambdas.remember(-1203837180, { composer: Composer, _: Int ->
+        composer.call {
+            Text(PlatformComposables.formatLabeledCount(overview.groups, "Groups"))
+            Text(PlatformComposables.formatLabeledCount(overview.members, "Members"))
+            Text("Storage " + PlatformComposables.formatSize(overview.storageBytes))
+        }
+    }, currentComposer()), currentComposer(), 6)
+    PlatformComposables.Heading("Trials ending this week", currentComposer(), 6)
+    if (overview.trialsEndingSoon.isEmpty()) PlatformComposables.Hint("None.", currentComposer(), 6)
+    for (trial in overview.trialsEndingSoon) Text(trial.name + " \u00b7 " + PlatformComposables.formatDate(trial.trialEndsAt))
+    PlatformComposables.Heading("Near their limits", currentComposer(), 6)
+    if (overview.nearLimits.isEmpty()) PlatformComposables.Hint("None above 90%.", currentComposer(), 6)
+    for (group in overview.nearLimits) Text(group.name)
+}
+
+/** PlatformScreen's restart (22), and a Section's card content (21): its heading over the content. */
+class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+    constructor(changed: Int, id: Int, viewModel: GroupViewModel, onBack: () -> Any?) : this(viewModel, onBack, changed, id)
+    constructor(title: String, id: Int, content: Any) : this(title, content, 0, id)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, p2: Int) {
+        if (id == 22) {
+            PlatformComposables.PlatformScreen(a as GroupViewModel, b as () -> Any?, composer, force(changed))
+            return
+        }
+        composer.call {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                PlatformComposables.Heading(a as String, currentComposer(), 0)
+                b!!.slot()
+            }
+        }
+    }
+}
+
+/** A text field's label (27, 28), and Heading's restart (26). */
+class TextLabelLambda private constructor(private val text: String, private val changed: Int, private val id: Int, private val restart: Boolean) : (Composer, Int) -> Unit {
+    constructor(text: String, id: Int) : this(text, 0, id, false)
+    constructor(text: String, changed: Int, id: Int) : this(text, changed, id, true)
+
+    override fun invoke(composer: Composer, p2: Int) {
+        if (restart) PlatformComposables.Heading(text, composer, force(changed)) else composer.call { Text(text) }
+    }
+}
+
+/** The cards' contents (LambdaAdapter's cases in the first commit): 6 a group's row, 8 the removal dialog's title, 9 a plan's row. */
+class RowContentLambda(private val id: Int, private val item: Any) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        when (id) {
+            6 -> {
+                val tenant = item as Tenant
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    Row {
+                        Column(Modifier.weight(1f)) {
+                            Text(tenant.name, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                            Text(tenant.owner?.name?.takeIf { it.isNotEmpty() } ?: "No owner", color = muted(), style = MaterialTheme.typography.bodySmall, maxLines = 1)
+                        }
+                        Text(tenant.planName, style = MaterialTheme.typography.bodyMedium)
+                    }
+                    PlatformComposables.StatusChip(tenant.status, tenant.subscriptionStatus, tenant.readOnly, currentComposer(), 0)
+                    val address = tenant.customDomain?.let { " \u00b7 " + it + if (tenant.customDomainStatus != "VERIFIED") " (not live)" else "" } ?: ""
+                    Text(tenant.members.toString() + "/" + (tenant.maxMembers ?: "\u221e") + " members \u00b7 " + PlatformComposables.formatSize(tenant.storageBytes) +
+                        " of " + PlatformComposables.formatStorageLimit(tenant.storageMb) + address, color = muted(), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            8 -> Text("Remove " + (item as PlatformAdmin).name + "?")
+            else -> {
+                val plan = item as PlatformPlan
+                Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Row {
+                        Text(plan.name + "  ", fontWeight = FontWeight.SemiBold)
+                        Text(plan.code, Modifier.weight(1f), color = muted(), style = MaterialTheme.typography.bodySmall)
+                        if (!plan.isActive) ExpenseUiKt.CategoryBadge("Hidden", StatusLevel.NEUTRAL, currentComposer(), 54)
+                    }
+                    Text(if (plan.monthlyPrice == 0) "Free" else PlatformComposables.formatLabeledCount(plan.monthlyPrice, plan.currency) + " / month \u00b7 " +
+                        PlatformComposables.formatLabeledCount(plan.annualPrice, plan.currency) + " / year", fontWeight = FontWeight.Medium)
+                    Text((plan.maxMembers?.let { "$it members" } ?: "Unlimited members") + " \u00b7 " + PlatformComposables.formatStorageLimit(plan.storageMb) +
+                        " storage \u00b7 " + (if (plan.customDomain) "own web address" else "no own web address"), color = muted(), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+/** A payment's card content, and (built with the changed bits) PaymentRow's restart. */
+class PaymentRowLambda private constructor(private val canEdit: Boolean, private val entry: PlatformPayment, private val changed: Int, private val restart: Boolean) : (Composer, Int) -> Unit {
+    constructor(canEdit: Boolean, entry: PlatformPayment) : this(canEdit, entry, 0, false)
+    constructor(entry: PlatformPayment, canEdit: Boolean, changed: Int) : this(canEdit, entry, changed, true)
+
+    override fun invoke(composer: Composer, p2: Int) {
+        if (restart) return PlatformComposables.PaymentRow(entry, canEdit, composer, force(changed))
+        composer.call {
+            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Row {
+                    Text(entry.groups?.name ?: "\u2014", Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+                    Text(PlatformComposables.formatLabeledCount(entry.amount, entry.currency), fontWeight = FontWeight.SemiBold)
+                }
+                Text(entry.plan + " \u00b7 " + entry.interval + " \u00b7 " + entry.status, style = MaterialTheme.typography.bodySmall)
+                Text(PlatformComposables.formatDate(entry.paidAt ?: entry.createdAt) + " \u00b7 " + entry.reference, color = muted(), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** DetailSection's card: the title over the subtitle. */
+class DetailSectionContent(private val title: String, private val subtitle: String) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        Column {
+            Text(title, fontWeight = FontWeight.SemiBold)
+            Text(subtitle, color = muted(), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The saveable initial values of TenantList: 1 the search (empty), 2 the status filter ("All"). */
+class InitialValueLambda(private val id: Int) : () -> MutableState<Any?> {
+    override fun invoke(): MutableState<Any?> = StateUtils.mutableStateOf(if (id == 1) "" else "All")
+}
+
+/** A field's change: the new text into the state (23 the search, 24 the filter). */
+class StateUpdateLambda(private val id: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
+
+/** 16 opens the plan menu; 17 closes it; 14 and 15 close the removal and the plan dialogs. */
+class StateSetterLambda(private val id: Int, private val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        state.value = when (id) {
+            16 -> true
+            17 -> false
+            else -> null
+        }
+    }
+}
+
+/** The read-only field's text change: nothing (29). */
+class EmptyChangeCallback(private val id: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = Unit
+}
+
+/** A group's card opens its detail (11). */
+class TenantClickLambda(private val actions: PlatformActions, private val id: Int, private val tenant: Tenant) : () -> Unit {
+    override fun invoke() = actions.viewModel.selectGroup(tenant.id)
+}
+
+/** A plan's card opens its dialog to edit it (18). */
+class PlanClickLambda(private val plan: Any, private val creating: Any, private val editing: Any, private val id: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (creating as MutableState<Any?>).value = false
+        (editing as MutableState<Any?>).value = plan
+    }
+}
+
+/** "New plan" opens the dialog on an empty plan (2). */
+class NewPlanAction(private val creating: MutableState<Any?>, private val editing: MutableState<Any?>, private val id: Int) : () -> Unit {
+    override fun invoke() {
+        creating.value = true
+        editing.value = PlatformPlan()
+    }
+}
+
+/**
+ * The plan dialog's save (1): a new plan is created (POST /api/platform/plans), an edited one
+ * updated (PATCH /api/platform/plans/{code}); the dialog closes and the plans load again.
+ */
+class SavePlanAction(private val actions: PlatformActions, private val editing: MutableState<Any?>, private val creating: MutableState<Any?>, private val id: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(plan: Any?, body: Any?) {
+        val viewModel = actions.viewModel
+        val isNew = creating.value == true
+        val code = (plan as PlatformPlan).code
+        editing.value = null
+        viewModel.request(if (isNew) "Plan added" else "Plan saved") {
+            PlatformSessionManager.requestWithAuth(if (isNew) HttpMethod.Post else HttpMethod.Patch,
+                if (isNew) "/api/platform/plans" else "/api/platform/plans/$code", body as String)
+            viewModel.loadOverview()
+        }
+    }
+}
+
+/** The plan dialog's confirm button: the fields as a plan and its request body. */
+class PlanCardConfirm(
+    private val canEdit: Boolean, private val onSave: (Any?, Any?) -> Any?, private val name: MutableState<Any?>, private val code: MutableState<Any?>,
+    private val description: MutableState<Any?>, private val monthly: MutableState<Any?>, private val yearly: MutableState<Any?>,
+    private val members: MutableState<Any?>, private val storage: MutableState<Any?>, private val ownAddress: MutableState<Any?>,
+    private val offered: MutableState<Any?>, private val order: MutableState<Any?>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        val codeText = (code.value as String).trim().uppercase()
+        val nameText = (name.value as String).trim()
+        TextButton(onClick = {
+            val maxMembers = (members.value as String).trim().toIntOrNull()
+            val storageMb = (storage.value as String).trim().toIntOrNull()
+            val plan = PlatformPlan(codeText, nameText, (description.value as String).trim(), (monthly.value as String).trim().toIntOrNull() ?: 0,
+                (yearly.value as String).trim().toIntOrNull() ?: 0, "KES", maxMembers, storageMb, ownAddress.value == true, offered.value == true,
+                (order.value as String).trim().toIntOrNull() ?: 0)
+            onSave(plan, toJsonBody(mapOf("code" to plan.code, "name" to plan.name, "description" to plan.description, "monthly_price" to plan.monthlyPrice,
+                "annual_price" to plan.annualPrice, "max_members" to maxMembers, "storage_mb" to storageMb, "custom_domain" to plan.customDomain,
+                "is_active" to plan.isActive, "display_order" to plan.displayOrder)))
+        }, enabled = codeText.isNotEmpty() && nameText.isNotEmpty()) { Text(if (canEdit) "Add plan" else "Save") }
+    }
+}
+
+/** A dialog's "Cancel" (19). */
+class DismissButtonLambda(private val id: Int, private val onDismiss: () -> Any?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        TextButton(onClick = { onDismiss() }) { Text("Cancel") }
+    }
+}
+
+/** The settings' "New groups" section: self sign-up, the trial's days, the default plan, and Save (PATCH /api/platform/settings). */
+class NewGroupsSettingsContent(
+    private val selfSignup: MutableState<Any?>, private val trialDays: MutableState<Any?>, private val state: PlatformState,
+    private val defaultPlan: MutableState<Any?>, private val actions: PlatformActions, private val id: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        PlatformComposables.CheckboxRow("New groups can sign up themselves", selfSignup.value == true, { selfSignup.value = it }, currentComposer(), 0)
+        PlatformComposables.OutlinedActionButton("Free trial (days)", trialDays.value as String, Modifier.fillMaxWidth(), { trialDays.value = it }, currentComposer(), 0, 0)
+        val plans = state.plans.map { it as PlatformPlan }.map { kotlin.Pair(it.code, it.name) }
+        PlatformComposables.PlanSelector("Plan of a new group", defaultPlan.value as String, plans, { defaultPlan.value = it }, currentComposer(), 0)
+        val viewModel = actions.viewModel
+        Button(onClick = {
+            val body = toJsonBody(mapOf("selfSignupEnabled" to selfSignup.value, "trialDays" to (trialDays.value as String).trim().toIntOrNull(),
+                "defaultPlan" to defaultPlan.value))
+            viewModel.request("Settings saved") {
+                PlatformSessionManager.requestWithAuth(HttpMethod.Patch, "/api/platform/settings", body)
+                viewModel.loadOverview()
+            }
+        }, Modifier.fillMaxWidth(), enabled = !state.busy) { Text("Save") }
+    }
+}
+
+/** The settings' "Connections" section: whether online payments and web addresses are set up (13). */
+class ConnectionsContent(private val id: Int, private val settings: PlatformSettings) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        Text("Paystack (online payments): " + if (settings.paystackReady) "connected" else "not set up")
+        Text("Web addresses: " + if (settings.domainsReady) "connected" else "not set up")
+    }
+}
+
+/** The settings' "Platform admins" section: each admin with Remove, an email field and "Add platform admin" (PlatformAdminsContent 1's texts). */
+class AdminsContent(private val state: PlatformState, private val actions: PlatformActions, private val removeAdmin: MutableState<Any?>,
+                    private val email: MutableState<Any?>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        for (admin in state.admins.map { it as PlatformAdmin }) {
+            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(admin.name, fontWeight = FontWeight.Medium)
+                    Text(admin.email, color = muted(), style = MaterialTheme.typography.bodySmall)
+                }
+                // The signed-in admin gets no remove button for themselves.
+                if (ApiClient.session?.userId != admin.id) {
+                    TextButton(onClick = { removeAdmin.value = admin }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
+                }
+            }
+        }
+        PlatformComposables.LabeledButton("Their email", email.value as String, 6, Modifier.fillMaxWidth(), { email.value = it }, currentComposer(), 0, 0)
+        Button(onClick = DomainActionTask(actions.viewModel, email, 3)::invoke, Modifier.fillMaxWidth(),
+            enabled = (email.value as String).contains('@') && !state.busy) { Text("Add platform admin") }
+    }
+}
+
+/** The removal dialog's "Remove" (29): DeleteAdminCoroutine with its label. */
+class RemoveAdminConfirm(private val actions: PlatformActions, private val admin: PlatformAdmin, private val removeAdmin: MutableState<Any?>, private val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        TextButton(onClick = {
+            removeAdmin.value = null
+            val viewModel = actions.viewModel
+            viewModel.request(admin.name + " removed as a platform admin", DeleteAdminCoroutine(viewModel, admin))
+        }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
+    }
+}
+
+/** The removal dialog's "Cancel" (25). */
+class RemoveAdminDismiss(private val id: Int, private val removeAdmin: MutableState<Any?>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, p2: Int) = composer.call {
+        TextButton(onClick = { removeAdmin.value = null }) { Text("Cancel") }
+    }
+}
+
+/** The plan menu's items: each option's label; a pick closes the menu (8). */
+class DropdownItemsLambda(private val options: List<*>, private val onSelect: (Any?) -> Any?, private val expanded: MutableState<Any?>, private val id: Int) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, p3: Int) = composer.call {
+        for (option in options) {
+            val pair = option as kotlin.Pair<*, *>
+            DropdownMenuItem(text = { Text(pair.second as String) }, onClick = {
+                onSelect(pair.first)
+                expanded.value = false
+            })
+        }
+    }
+}
+
+/** Back from an open group closes it (2). */
+class BackAction(private val actions: PlatformActions, private val id: Int) : () -> Unit {
+    override fun invoke() = actions.viewModel.resetState()
+}
+
+/** A tap on CheckboxRow's row flips the value (1). */
+class ToggleAction(private val onCheckedChange: (Any?) -> Any?, private val checked: Boolean, private val id: Int) : () -> Unit {
+    override fun invoke() {
+        onCheckedChange(!checked)
+    }
+}
+
+/** The number field's change: only the digits go through (PluginCallback 6 in the first commit). */
+class TextChangeAdapter(private val id: Int, private val onChange: (Any?) -> Any?) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        onChange((value as String).filter { it.isDigit() })
+    }
+}
+
+/** The plan form's code field's change (29): the typed code into its state. */
+class ValueChangeLambda(private val id: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
+
+/** The plan form's other fields (0 name, 1 description, 2 monthly, 3 yearly, 4 members, 5 storage, 6 order, 7 own web address, 8 offered): the new value into its state. */
+class StateWriteLambda(private val id: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value
+    }
+}
