@@ -60,7 +60,7 @@ class ConsoleRoutesTest {
                     .jsonObject["reference"]!!.jsonPrimitive.content
             }
         }
-        waitFor("Platform console", "Groups", "Umoja Savers", "Standard · TRIALING")
+        waitFor("Platform console", "Groups", "Umoja Savers", "On trial")
         assertTrue(AppProbe.tap("Umoja Savers"))
         waitFor("Subscription", "Payments", "$reference · ")
         assertTrue(AppProbe.type("Notes (only platform admins see these)", "Pays on Fridays"))

@@ -125,11 +125,16 @@ class PlatformConsoleTest {
             val nodes = ArrayList<SemanticsNode>()
             fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
             walk(root.semanticsOwner.rootSemanticsNode)
-            val list = nodes.first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            // A lazy list scrolls by index; a scrolling column (the console's tabs) by 150 pixels a step.
+            val list = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                ?: nodes.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
             val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) } ||
                 n.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
             if (node != null && node.boundsInWindow.top >= list.boundsInWindow.top && node.boundsInWindow.bottom <= list.boundsInWindow.bottom) return
-            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.getOrNull() != true) break
+            val scrolled = runCatching {
+                list.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(index) ?: list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
+            }.getOrNull()
+            if (scrolled != true) break
             AppProbe.settle(100)
         }
         throw AssertionError("$text not found: " + AppProbe.texts())
@@ -141,9 +146,12 @@ class PlatformConsoleTest {
         return null
     }
 
-    // The console's message stands at the top of the list.
+    // The console's message stands at the top of the group's list, or in the console's snackbar.
     private fun message(text: String) {
-        AppProbe.settle(300)
+        repeat(30) {
+            AppProbe.settle(100)
+            if (AppProbe.texts().any { it.startsWith(text) }) return
+        }
         reveal(text)
     }
 
@@ -202,9 +210,11 @@ class PlatformConsoleTest {
         AppProbe.waitFor("Platform admins", "ann@example.com")
         assertTrue(AppProbe.type("Their email", "cy@example.com"))
         AppProbe.settle(200)
+        reveal("Add platform admin")
         assertTrue(AppProbe.tap("Add platform admin"))
         message("cy@example.com is now a platform admin")
         AppProbe.waitFor("Cy Mwangi", "cy@example.com")
+        reveal("Cy Mwangi")
         assertTrue(AppProbe.tap("Remove"))
         AppProbe.waitFor("Remove Cy Mwangi?")
         assertTrue(AppProbe.tap("Remove"))
