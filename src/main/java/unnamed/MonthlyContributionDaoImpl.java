@@ -75,24 +75,17 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
     public Flow getAllUnpaid() {
         // The table array names what this flow observes. A query that read another table would
         // need that table listed here too.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> queryContributions(connection, "SELECT * FROM monthly_contributions WHERE isPaid = 0 ORDER BY year DESC, month DESC"));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(0));
     }
 
     @Override
     public Flow getPendingContributions() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> queryContributions(connection, "SELECT * FROM monthly_contributions WHERE status = 'PENDING' ORDER BY year DESC, month DESC"));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(2));
     }
 
     @Override
     public Flow getPendingApprovalCount() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> {
-            final SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM monthly_contributions WHERE status = 'PENDING'");
-            try {
-                return Integer.valueOf(statement.step() ? (int) statement.getLong(0) : 0);
-            } finally {
-                statement.close();
-            }
-        });
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(3));
     }
 
     @Override
@@ -151,14 +144,7 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
 
     @Override
     public Flow getTotalSavingsAllMembers() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, (SQLiteConnection connection) -> {
-            final SQLiteStatement statement = connection.prepare("SELECT SUM(savingsAmount) FROM monthly_contributions WHERE isPaid = 1");
-            try {
-                return statement.step() && !statement.isNull(0) ? Double.valueOf(statement.getDouble(0)) : null;
-            } finally {
-                statement.close();
-            }
-        });
+        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(1));
     }
 
     @Override
@@ -184,37 +170,5 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
     @Override
     public Flow getTotalApprovedAmountForMemberFlow(final long memberId) {
         return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(17, memberId));
-    }
-
-    /**
-     * Runs one SELECT * FROM monthly_contributions and reads every row. The four queries of
-     * ValueFormatter (cases 0 to 3) run here until that class comes into the build; see README.
-     */
-    static ArrayList<MonthlyContribution> queryContributions(SQLiteConnection connection, String sql) {
-        final SQLiteStatement statement = connection.prepare(sql);
-        try {
-            final int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-            final int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
-            final int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-            final int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-            final int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "totalAmount");
-            final int savingsAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "savingsAmount");
-            final int csrAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "csrAmount");
-            final int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
-            final int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidDate");
-            final int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fine");
-            final int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
-            final int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paymentProofUri");
-            final int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-            final int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRef");
-            final int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mpesaRawMessage");
-            final ArrayList<MonthlyContribution> contributions = new ArrayList<MonthlyContribution>();
-            while (statement.step()) {
-                contributions.add(new MonthlyContribution(statement.getLong(idColumn), statement.getLong(memberIdColumn), (int) statement.getLong(monthColumn), (int) statement.getLong(yearColumn), statement.getDouble(totalAmountColumn), statement.getDouble(savingsAmountColumn), statement.getDouble(csrAmountColumn), ((int) statement.getLong(isPaidColumn)) != 0, statement.isNull(paidDateColumn) ? null : Long.valueOf(statement.getLong(paidDateColumn)), statement.getDouble(fineColumn), statement.getText(notesColumn), statement.getText(paymentProofUriColumn), statement.getText(statusColumn), statement.getText(mpesaRefColumn), statement.getText(mpesaRawMessageColumn)));
-            }
-            return contributions;
-        } finally {
-            statement.close();
-        }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import com.drarito.data.remote.ApiClient
 import com.royalgene.jengacircle.R
 import kotlinx.coroutines.delay
@@ -28,18 +29,15 @@ const val SPLASH_MILLIS = 1500L
 
 /**
  * The splash: the logo and the wordmark on the brand background. It then moves on to "dashboard"
- * when a session was restored at start, or to "login" otherwise, and drops itself from the back
- * stack so back never returns to it.
+ * when a session was restored at start, or to "login" otherwise, with ValueFormatter 14's options
+ * (popping "splash", single top).
  */
 @Composable
 fun Splash(navController: NavHostController) {
     LaunchedEffect(Unit) {
         delay(SPLASH_MILLIS)
         val next = if (ApiClient.session != null) "dashboard" else "login"
-        navController.navigate(next) {
-            popUpTo("splash") { inclusive = true }
-            launchSingleTop = true
-        }
+        navController.navigate(next, ValueFormatter(14) as NavOptionsBuilder.() -> Unit)
     }
     Column(
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
@@ -60,10 +58,7 @@ fun Splash(navController: NavHostController) {
 fun Login(viewModel: RegistrationViewModel, navController: NavHostController) {
     val onDone: () -> Unit = remember(navController) {
         {
-            navController.navigate("dashboard") {
-                popUpTo("login") { inclusive = true }
-                launchSingleTop = true
-            }
+            navController.navigate("dashboard", ValueFormatter(17) as NavOptionsBuilder.() -> Unit)
         }
     }
     OnboardingScreens.showScreen(viewModel, onDone, androidx.compose.runtime.currentComposer, 0)

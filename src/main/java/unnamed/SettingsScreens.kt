@@ -252,7 +252,7 @@ fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostCon
             }
             TextButton(onClick = {
                 authViewModel.signOut()
-                navController.navigate("login") { popUpTo(0) }
+                navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
             }, Modifier.fillMaxWidth()) { Row { ScreenContentLambda4(23).invoke(currentComposer, 0) } }
         }
     }

@@ -1,16 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import com.drarito.data.local.entities.MonthlyContribution;
 import com.drarito.ui.screens.paymentsources.PaymentSource;
 import com.drarito.ui.screens.platform.PlatformOverview;
 
+import androidx.navigation.NavOptionsBuilder;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
-import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that bundles unrelated lambda bodies, chosen by caseId. Each branch casts its
@@ -140,131 +139,37 @@ public final class ValueFormatter implements Function1 {
                         androidSQLiteStatementPrepare4.close();
                         throw th4;
                     }
-                case 4:
-                    Bounds bounds = (Bounds) obj;
-                    StringBuilder sb = new StringBuilder("[");
-                    sb.append(bounds.lower);
-                    sb.append(", ");
-                    // Opens with '[' and hands ')' to formatRange as the closing character, so the
-                    // text reads as a half-open range.
-                    return TextFormat.formatRange(sb, bounds.upper, ')');
-                case 5:
-                    CreationContext creationContext = (CreationContext) obj;
-                    creationContext.getClass();
-                    return new ContextScope(CoroutineBuildersKt.getCurrentScope(creationContext));
-                case 6:
-                    CreationContext creationContext2 = (CreationContext) obj;
-                    return new ContextBinding(CoroutineBuildersKt.getCurrentScope(creationContext2));
-                case 7:
-                    Context context = (Context) obj;
-                    context.getClass();
-                    // Unwraps a single level only. Returns null for any Context that is not a
-                    // ContextWrapper.
-                    if (context instanceof ContextWrapper) {
-                        return ((ContextWrapper) context).getBaseContext();
-                    }
-                    return null;
-                case 8:
-                    RootNode rootNode = (RootNode) obj;
-                    rootNode.getClass();
-                    ActivityDestination activityDestination = rootNode.activityDestination;
-                    // The destination is returned only when its lookup key matches the node's info
-                    // key, compared with !=. Case 9 repeats this exact check.
-                    if (activityDestination == null || activityDestination.lookup.key != rootNode.info.key) {
-                        return null;
-                    }
-                    return activityDestination;
-                case 9:
-                    RootNode rootNode2 = (RootNode) obj;
-                    rootNode2.getClass();
-                    ActivityDestination activityDestination2 = rootNode2.activityDestination;
-                    if (activityDestination2 == null || activityDestination2.lookup.key != rootNode2.info.key) {
-                        return null;
-                    }
-                    return activityDestination2;
-                case 10:
-                    RootNode rootNode3 = (RootNode) obj;
-                    rootNode3.getClass();
-                    return rootNode3.info.key;
-                case 11:
-                    ((CreationContext) obj).getClass();
-                    return new DefaultNavOptions();
-                case 12:
-                    RootNode rootNode4 = (RootNode) obj;
-                    rootNode4.getClass();
-                    return rootNode4.activityDestination;
-                case 13:
-                    RootNode rootNode5 = (RootNode) obj;
-                    rootNode5.getClass();
-                    // Null for any node that is not an ActivityDestination. Otherwise the lookup
-                    // resolves its own key.
-                    if (!(rootNode5 instanceof ActivityDestination)) {
-                        return null;
-                    }
-                    DestinationLookup destinationLookup = ((ActivityDestination) rootNode5).lookup;
-                    return destinationLookup.resolve(destinationLookup.key);
                 case 14:
-                    NavOptionsSpec navOptionsSpec = (NavOptionsSpec) obj;
+                    NavOptionsBuilder navOptionsSpec = (NavOptionsBuilder) obj;
                     navOptionsSpec.getClass();
                     // launchSingleTop is true and restoreState is false, as in cases 15 to 17.
                     // Case 17 repeats this branch with the "login" route.
-                    navOptionsSpec.setRoute("splash");
-                    navOptionsSpec.setPopUpTo(-1);
-                    navOptionsSpec.launchSingleTop = true;
-                    navOptionsSpec.restoreState = false;
+                    navOptionsSpec.popUpTo("splash", NavPopUps.inclusive);
+                    navOptionsSpec.setLaunchSingleTop(true);
+                    navOptionsSpec.setRestoreState(false);
                     return unit;
                 case 15:
-                    NavOptionsSpec navOptionsSpec2 = (NavOptionsSpec) obj;
+                    NavOptionsBuilder navOptionsSpec2 = (NavOptionsBuilder) obj;
                     navOptionsSpec2.getClass();
                     // Unlike cases 14 and 17, this sets no route and pops to 0. Case 16 is
                     // identical.
-                    navOptionsSpec2.setPopUpTo(0);
-                    navOptionsSpec2.launchSingleTop = true;
-                    navOptionsSpec2.restoreState = false;
+                    navOptionsSpec2.popUpTo(0, NavPopUps.none);
+                    navOptionsSpec2.setLaunchSingleTop(true);
+                    navOptionsSpec2.setRestoreState(false);
                     return unit;
                 case 16:
-                    NavOptionsSpec navOptionsSpec3 = (NavOptionsSpec) obj;
+                    NavOptionsBuilder navOptionsSpec3 = (NavOptionsBuilder) obj;
                     navOptionsSpec3.getClass();
-                    navOptionsSpec3.setPopUpTo(0);
-                    navOptionsSpec3.launchSingleTop = true;
-                    navOptionsSpec3.restoreState = false;
+                    navOptionsSpec3.popUpTo(0, NavPopUps.none);
+                    navOptionsSpec3.setLaunchSingleTop(true);
+                    navOptionsSpec3.setRestoreState(false);
                     return unit;
                 case 17:
-                    NavOptionsSpec navOptionsSpec4 = (NavOptionsSpec) obj;
+                    NavOptionsBuilder navOptionsSpec4 = (NavOptionsBuilder) obj;
                     navOptionsSpec4.getClass();
-                    navOptionsSpec4.setRoute("login");
-                    navOptionsSpec4.setPopUpTo(-1);
-                    navOptionsSpec4.launchSingleTop = true;
-                    navOptionsSpec4.restoreState = false;
-                    return unit;
-                case 18:
-                    TransitionScope transitionScope = (TransitionScope) obj;
-                    // Fade-in on a 700 ms tween. Case 20 fades out with the same tween, so enter
-                    // and exit take equal time.
-                    return AnimationSpecs.fadeIn(ArrayConstants.tween(700, 6, null), 2);
-                case 19:
-                    RootNode navDestination = ((PinInput) ((TransitionScope) obj).getContent()).destination;
-                    navDestination.getClass();
-                    HierarchyNode hierarchyNode = (HierarchyNode) navDestination;
-                    int i = RootNode.nodeCount;
-                    Iterator it = NodeTraversal.descendants(hierarchyNode).iterator();
-                    while (it.hasNext()) {
-                        RootNode descendant = (RootNode) it.next();
-                    }
-                    return null;
-                case 20:
-                    TransitionScope transitionScope2 = (TransitionScope) obj;
-                    return AnimationSpecs.fadeOut(ArrayConstants.tween(700, 6, null), 2);
-                case 21:
-                    return ((PinInput) obj).value;
-                case 22:
-                    TaskHolder taskHolder = (TaskHolder) obj;
-                    Function0 function0 = taskHolder.task;
-                    // The task is optional and a null task is a no-op. Unit is returned either
-                    // way.
-                    if (function0 != null) {
-                        function0.invoke();
-                    }
+                    navOptionsSpec4.popUpTo("login", NavPopUps.inclusive);
+                    navOptionsSpec4.setLaunchSingleTop(true);
+                    navOptionsSpec4.setRestoreState(false);
                     return unit;
                 case 23:
                     NotificationFeedItem notificationFeedItem = (NotificationFeedItem) obj;
@@ -274,34 +179,20 @@ public final class ValueFormatter implements Function1 {
                     ExpenseWrapper expenseWrapper = (ExpenseWrapper) obj;
                     expenseWrapper.getClass();
                     return expenseWrapper.expense.getId();
-                case 25:
-                    LocalValueScope localValueScope = (LocalValueScope) obj;
-                    int defaultFlags = ComposeFlags.DEFAULT;
-                    ProvidableLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                    localValueScope.getClass();
-                    // Context and density are read before the metrics check. A ComposeHost is
-                    // built only when a metrics value is provided; otherwise the result is null.
-                    Context context3 = (Context) LocalValues.currentValueOf(localValueScope, localContext);
-                    ScreenDensity screenDensity = (ScreenDensity) LocalValues.currentValueOf(localValueScope, CompositionLocals.LocalDensity);
-                    ScreenMetrics screenMetrics = (ScreenMetrics) LocalValues.currentValueOf(localValueScope, ScreenLocals.LocalMetrics);
-                    if (screenMetrics != null) {
-                        return new ComposeHost(context3, screenDensity, screenMetrics.width, screenMetrics.height);
-                    }
-                    return null;
                 case 26:
                     PaymentSource paymentSource = (PaymentSource) obj;
                     paymentSource.getClass();
-                    return paymentSource.id;
+                    return paymentSource.getId();
                 case 27:
                     PlatformOverview.TrialEnding trialEnding = (PlatformOverview.TrialEnding) obj;
                     trialEnding.getClass();
                     // The prefixes "t" and "n" keep TrialEnding and NearLimit keys apart when both
                     // carry the same id.
-                    return FmtKt.fmtHashOf("t", trialEnding.id);
+                    return FmtKt.fmtHashOf("t", trialEnding.getId());
                 case 28:
                     PlatformOverview.NearLimit nearLimit = (PlatformOverview.NearLimit) obj;
                     nearLimit.getClass();
-                    return FmtKt.fmtHashOf("n", nearLimit.id);
+                    return FmtKt.fmtHashOf("n", nearLimit.getId());
                 default:
                     // Only casts and null-checks the String before returning Unit.
                     String str7 = (String) obj;
