@@ -4,11 +4,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.withLock
 
 /**
  * Runs the staged animation sequence and calls [onFinished] once it is over.
@@ -40,30 +37,5 @@ internal class AnimatedSequenceRunner(
         // Keeps the finished state on screen for 1300 ms before onFinished runs.
         delay(1300)
         onFinished()
-    }
-}
-
-/**
- * Registers the caller's job at [priority], then runs [block] on [receiver] while holding
- * the mutex, clearing the registered mutation afterwards.
- */
-internal suspend fun <T, R> PriorityMutex.mutateWith(
-    receiver: T,
-    priority: MutationPriority,
-    block: suspend T.() -> R
-): R = coroutineScope {
-    // The non-null assertion holds because coroutineScope always supplies a Job in its context.
-    val mutation = ActiveMutation(priority, coroutineContext[Job]!!)
-    // The mutation is registered before waiting on the mutex, so a waiting caller is already
-    // visible by its priority.
-    startMutation(mutation)
-    mutex.withLock {
-        try {
-            receiver.block()
-        } finally {
-            // Clears the slot only if it still holds this mutation, so a newer mutation registered
-            // meanwhile is left in place.
-            currentMutation.compareAndSet(mutation, null)
-        }
     }
 }

@@ -3,4 +3,9 @@ package unnamed
 /** R8's outlined throw of first() on an empty collection. */
 object Assertions {
     @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException("Collection is empty.")
+
+    /** A show/hide flag held in a MutableState (MutableStateAction 5 and 6). */
+    @JvmStatic fun setShowRoomDropdown(state: androidx.compose.runtime.MutableState<Any?>, show: Boolean) {
+        state.value = show
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small actions on one MutableState selected by caseId: set true, false or null, toggle, or read
@@ -44,28 +47,6 @@ public final class MutableStateAction implements Function0 {
             case 6:
                 Assertions.setShowRoomDropdown(mutableState, false);
                 return unit;
-            case 7: {
-                // Cases 7 and 8 require a non-null Placeable; a null value reports and aborts
-                // instead of returning null.
-                Placeable value = (Placeable) mutableState.getValue();
-                if (value != null) {
-                    result = value;
-                } else {
-                    ErrorReporter.requireFailed("Required value was null.");
-                    Crash.abort();
-                }
-                return result;
-            }
-            case 8: {
-                Placeable value = (Placeable) mutableState.getValue();
-                if (value != null) {
-                    result = value;
-                } else {
-                    ErrorReporter.requireFailed("Required value was null.");
-                    Crash.abort();
-                }
-                return result;
-            }
             case 9:
                 // Only this case checks the state for null; the other cases dereference it
                 // directly.
