@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -133,7 +134,7 @@ class HeaderLambda private constructor(private val id: Int, private val a: Any?,
                     title = { Text("Platform console") },
                     navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                 )
-                Row(Modifier.padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     for (section in PlatformSection.entries) {
                         FilterChip(state.tab == section, {
                             // A tab shows its own data: the last message (of the other tab) goes with the switch.
@@ -386,16 +387,16 @@ class DismissButtonLambda(private val id: Int, private val onDismiss: () -> Any?
     }
 }
 
-/** The settings' "New groups" section: self sign-up, the trial's days, the default plan, and Save (PATCH /api/platform/settings). */
+/** The settings' "New groups" section (PlatformScreenLambda 2's texts): self sign-up, the trial's days and plan, and Save (PATCH /api/platform/settings). */
 class NewGroupsSettingsContent(
     private val selfSignup: MutableState<Any?>, private val trialDays: MutableState<Any?>, private val state: PlatformState,
     private val defaultPlan: MutableState<Any?>, private val actions: PlatformActions, private val id: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) = composer.call {
-        PlatformComposables.CheckboxRow("New groups can sign up themselves", selfSignup.value == true, { selfSignup.value = it }, currentComposer(), 0)
-        PlatformComposables.OutlinedActionButton("Free trial (days)", trialDays.value as String, Modifier.fillMaxWidth(), { trialDays.value = it }, currentComposer(), 0, 0)
+        PlatformComposables.CheckboxRow("Anyone can create a group", selfSignup.value == true, { selfSignup.value = it }, currentComposer(), 0)
+        PlatformComposables.OutlinedActionButton("Free trial (days)", trialDays.value as String, null, { trialDays.value = it }, currentComposer(), 6, 4)
         val plans = state.plans.map { it as PlatformPlan }.map { kotlin.Pair(it.code, it.name) }
-        PlatformComposables.PlanSelector("Plan of a new group", defaultPlan.value as String, plans, { defaultPlan.value = it }, currentComposer(), 0)
+        PlatformComposables.PlanSelector("Trial plan", defaultPlan.value as String, plans, { defaultPlan.value = it }, currentComposer(), 0)
         val viewModel = actions.viewModel
         Button(onClick = {
             val body = toJsonBody(mapOf("selfSignupEnabled" to selfSignup.value, "trialDays" to (trialDays.value as String).trim().toIntOrNull(),
@@ -408,11 +409,11 @@ class NewGroupsSettingsContent(
     }
 }
 
-/** The settings' "Connections" section: whether online payments and web addresses are set up (13). */
+/** The settings' "Connections" section (ComposeLambdaDispatch 13's texts): whether online payments and web addresses are set up. */
 class ConnectionsContent(private val id: Int, private val settings: PlatformSettings) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) = composer.call {
-        Text("Paystack (online payments): " + if (settings.paystackReady) "connected" else "not set up")
-        Text("Web addresses: " + if (settings.domainsReady) "connected" else "not set up")
+        Text("Paystack (online payments): " + if (settings.paystackReady) "connected" else "not set up. Add PAYSTACK_SECRET_KEY on Vercel.")
+        Text("Vercel (own web addresses): " + if (settings.domainsReady) "connected" else "not set up. Add VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel.")
     }
 }
 
