@@ -76,6 +76,13 @@ object SemanticKeys {
     @JvmField val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
     @JvmField val setLocals = UiNodeSetters.SET_LOCALS
     @JvmField val onInit = UiNodeSetters.RECONCILE
+    // BillingPlanScreen's names (its node setters in R8's order).
+    @JvmField val b = UiNodeSetters.CONSTRUCTOR
+    @JvmField val f = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val e = UiNodeSetters.SET_LOCALS
+    @JvmField val g = UiNodeSetters.SET_KEY_HASH
+    @JvmField val h = UiNodeSetters.RECONCILE
+    @JvmField val d = UiNodeSetters.SET_MODIFIER
 }
 
 object FloatMath {
