@@ -41,4 +41,39 @@ data class MemberUiState(
     @JvmField val phone: String = "",
     @JvmField val candidateGroupId: Long? = null,
     @JvmField val notice: String? = null,
-)
+) {
+    companion object {
+        /**
+         * The copy that the compiled sign-up lambda (`RegisterJoinLambda`) calls, its values in the
+         * first commit's order of the state's fields; a set bit of [mask] keeps that field as it was.
+         * The positions it sets: 0 step, 5 pin, 6 confirmPin, 7 pinError, 9 stage, 14 formError,
+         * 15 busy, 16 notice; it keeps the others.
+         */
+        fun copy(
+            s: MemberUiState, step: AuthScreen?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, pin: String?, confirmPin: String?,
+            pinError: String?, a8: Any?, stage: Int, a10: Any?, a11: Any?, a12: Any?, a13: Any?, formError: String?,
+            busy: Boolean, notice: String?, a17: Any?, a18: Any?, a19: Boolean, a20: Boolean, a21: Boolean, mask: Int,
+        ): MemberUiState {
+            fun set(bit: Int) = mask and (1 shl bit) == 0
+            return s.copy(
+                step = if (set(0)) step!! else s.step,
+                pin = if (set(5)) pin!! else s.pin,
+                confirmPin = if (set(6)) confirmPin!! else s.confirmPin,
+                pinError = if (set(7)) pinError else s.pinError,
+                stage = if (set(9)) stage else s.stage,
+                formError = if (set(14)) formError else s.formError,
+                busy = if (set(15)) busy else s.busy,
+                notice = if (set(16)) notice else s.notice,
+            )
+        }
+    }
+}
+
+/** The first commit's names of the state, its steps and its modes in the sign-up lambda. */
+typealias RegistrationUiState = MemberUiState
+typealias RegistrationStep = AuthScreen
+typealias RegisterKind = EntryMode
+
+/** The sign-up's full name and mode under the names the sign-up lambda reads. */
+val MemberUiState.name: String get() = fullName
+val MemberUiState.kind: EntryMode get() = mode

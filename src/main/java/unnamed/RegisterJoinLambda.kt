@@ -1,6 +1,7 @@
 package unnamed
 
 import com.drarito.data.remote.ApiClient
+import com.drarito.data.remote.ApiException
 import com.drarito.data.remote.ApiSession
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.json.JsonObject
@@ -62,7 +63,7 @@ class RegisterJoinLambda(
                 // code to the join path.
                 if (kind == register) {
                     key = "groupName"
-                    field = ty2.X0(current.groupName).toString()
+                    field = ty2.X0(current.groupNameInput).toString()
                 } else {
                     key = "inviteCode"
                     field = current.inviteCode

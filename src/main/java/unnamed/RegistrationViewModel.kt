@@ -22,6 +22,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // ─────────────────────────────────────────────────────────────────────────────
 //  VIEW MODEL
@@ -392,56 +393,7 @@ class RegistrationViewModel(
      */
     fun submitSignUp(pin: String) {
         val current = _state.value
-        val register = current.mode == RegistrationMode.REGISTER
-        _state.update { it.copy(loading = true, pinError = null) }
-
-        viewModelScope.launch {
-            try {
-                // The name and the group name are sent trimmed; the other fields go as given.
-                val body = buildJsonObject {
-                    put("name", current.fullName.trim())
-                    put("email", current.email)
-                    put("phone", current.phone)
-                    put("pin", pin)
-                    if (register) put("groupName", current.groupNameInput.trim()) else put("inviteCode", current.inviteCode)
-                }.toString()
-                val path = if (register) "/api/auth/register" else "/api/auth/join"
-                val text = ApiClient.request(HttpMethod.Post, path, body, authenticated = false)
-
-                if (!register) {
-                    val message = (ApiClient.json.parseToJsonElement(text) as JsonObject)["message"]?.jsonPrimitive?.content
-                    _state.update {
-                        it.copy(
-                            step = Step.JOIN_SENT,
-                            pin = "",
-                            confirmPin = "",
-                            busy = false,
-                            loading = false,
-                            notice = message ?: "Request sent. An admin must approve it before you can sign in.",
-                        )
-                    }
-                    return@launch
-                }
-                onLoginSuccess(ApiClient.parseSession(text), current.email, pin)
-            } catch (e: ApiException) {
-                // Code 0 is no connection and gets its own message. A 401 goes back to choosing the
-                // PIN; any other error goes back to the form, on the page of the group name or
-                // invite code when it names one of them, else on the user's details.
-                val message = if (e.code == 0) "You need an internet connection to sign up." else e.message
-                _state.update {
-                    if (e.code == 401) {
-                        it.copy(step = Step.CREATE_PIN, pin = "", confirmPin = "", pinError = message, loading = false)
-                    } else {
-                        val text = message.orEmpty()
-                        val page = if (text.contains("invite", true) || text.contains("group name", true)) 0 else 1
-                        it.copy(
-                            step = Step.SIGN_UP, pin = "", confirmPin = "", stage = page, formError = message, busy = false,
-                            loading = false,
-                        )
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { v03.run(RegisterJoinLambda(current, this@RegistrationViewModel, pin, null), this) }
     }
 
     // ── Session ───────────────────────────────────────────────────────────────
@@ -456,5 +408,13 @@ class RegistrationViewModel(
         storage.saveSetting("user_name",             user.name)
         storage.saveSetting("user_role",            user.role)
         storage.saveSetting("user_member_db_id",    user.memberDbId.toString())
+    }
+
+    companion object {
+        /** onLoginSuccess as the compiled sign-up lambda (`RegisterJoinLambda`) calls it, with its continuation. */
+        fun signIn(vm: RegistrationViewModel, session: ApiSession, email: String, pin: String, continuation: d50): Any? {
+            val call: suspend () -> Any? = { vm.onLoginSuccess(session, email, pin) }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

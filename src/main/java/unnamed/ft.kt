@@ -18,4 +18,9 @@ object ft {
     @JvmStatic fun M(month: Int): String = java.text.DateFormatSymbols.getInstance().months[month - 1]
 
     @JvmStatic fun X(millis: Long): String = FormatUtils.formatDate(millis)
+
+    /** JsonObjectBuilder.put of a string (JsonElementBuildersKt.put). */
+    @JvmStatic fun R(builder: y31, key: String, value: String?) {
+        builder.a[key] = kotlinx.serialization.json.JsonPrimitive(value)
+    }
 }

@@ -10,4 +10,9 @@ public final class gm0 {
     public static void e() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The outlined throw of an IllegalStateException with its message. */
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
 }

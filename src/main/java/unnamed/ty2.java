@@ -15,4 +15,14 @@ public final class ty2 {
     public static List N0(CharSequence text, String[] delimiters, int ignoreCase, int defaults) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** trim. */
+    public static CharSequence X0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** contains, with ignoreCase. */
+    public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.security.SecureRandom
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Locale
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -263,4 +264,23 @@ object ApiClient {
     // Writes one settings entry.
     suspend fun put(key: String, value: String): String? =
         upsert("settings", key, json.encodeToString(SettingDto.serializer(), SettingDto(key, value)))
+
+    /** The object itself, as the compiled sign-up lambda names it. */
+    val INSTANCE: ApiClient get() = this
+
+    /**
+     * request as the compiled sign-up lambda (`RegisterJoinLambda`) calls it, with its continuation:
+     * the register and join paths go without a session (there is none before signing up).
+     */
+    fun request(
+        client: ApiClient,
+        method: HttpMethod,
+        path: String,
+        body: String?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+        defaults: Int,
+    ): Any? {
+        val call: suspend () -> Any? = { client.request(method, path, body, authenticated = false) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
