@@ -20,7 +20,7 @@ import kotlinx.serialization.json.addJsonObject
 
 class ExitViewModel(
     private val exitRepository: ExitConfigDao,
-    private val memberRepository: MemberRepository,
+    val memberRepository: MemberRepository,
     private val savingsRepository: MonthlyContributionSync,
     private val expenseRepository: ExpenseDao2,
     private val fineRepository: FineRepository,

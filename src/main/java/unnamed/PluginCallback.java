@@ -1,13 +1,7 @@
 package unnamed;
 
-import io.ktor.client.plugins.DefaultRequest;
-import io.ktor.client.plugins.DefaultRequestKt;
-import io.ktor.client.plugins.api.MonitoringEvent;
-import io.ktor.client.plugins.sse.BuildersKt;
-import io.ktor.client.plugins.sse.SSEConfig;
-import io.ktor.client.plugins.websocket.WebSockets;
-import io.ktor.client.request.HttpRequestBuilder;
-import io.ktor.http.CodecsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The selector picks which action runs with block; anything outside 0 to 7 treats the argument as
@@ -23,24 +17,6 @@ public final class PluginCallback implements Function1 {
 
     public final Object invoke(Object obj) {
         switch (selector) {
-            case 0:
-                return BuildersKt.u(this.block, (SSEConfig) obj);
-
-            case 1:
-                return io.ktor.client.plugins.websocket.BuildersKt.k(this.block, (WebSockets.Config) obj);
-
-            case 2:
-                return io.ktor.client.plugins.websocket.BuildersKt.q(this.block, (HttpRequestBuilder) obj);
-
-            case 3:
-                return CodecsKt.a(this.block, (CodecValue) obj);
-
-            case 4:
-                return DefaultRequestKt.a(this.block, (DefaultRequest.DefaultRequestBuilder) obj);
-
-            case 5:
-                return MonitoringEvent.a(this.block, obj);
-
             case 6:
                 // Fails on a null input before the cast.
                 obj.getClass();
@@ -57,15 +33,6 @@ public final class PluginCallback implements Function1 {
                 }
                 this.block.invoke(stringBuilder.toString());
                 return Unit.INSTANCE;
-
-            case 7:
-                RegisteredTask task = (RegisteredTask) this.block.invoke((ResultHolder) obj);
-                // The registry list is replaced under the lock, so concurrent registrations never
-                // overwrite each other.
-                synchronized (TaskRegistry.lock) {
-                    TaskRegistry.tasks = TaskRegistry.tasks.plus(task.getCore());
-                }
-                return task;
 
             default:
                 obj.getClass();

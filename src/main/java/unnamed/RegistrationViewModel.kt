@@ -280,7 +280,7 @@ class RegistrationViewModel(
         _state.update {
             it.copy(
                 pin = "",
-                pinError = "Incorrect PIN, or you're offline. Connect to the internet and try again.",
+                pinError = ApiClient.loginRefusal ?: "Incorrect PIN, or you're offline. Connect to the internet and try again.",
                 loading = false,
             )
         }

@@ -57,3 +57,10 @@ abstract class v03(val arity: Int, private val completion: d50?) : Continuation<
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> lambda.invoke(receiver, cont) }
     }
 }
+
+/** The staggered entrance's animatable (a Float Animatable) under its name in SuspendedEffect.kt. */
+typealias ScaleComposables = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** tween under its name in SuspendedEffect.kt. */
+fun <T> tweenSpec(durationMillis: Int, easing: androidx.compose.animation.core.Easing) =
+    androidx.compose.animation.core.tween<T>(durationMillis = durationMillis, easing = easing)

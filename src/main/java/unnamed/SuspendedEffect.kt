@@ -1,24 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import kotlinx.coroutines.delay
-
-public suspend fun SuspendedEffect(target: PagedListState, groupScrollBehavior: Int) {
-  // It does not scroll while the user is scrolling or when the pager already shows the target
-  // page.
-  if (!target.scrollState.isScrolling() && target.currentPage() != groupScrollBehavior) {
-    target.scrollToPage(groupScrollBehavior)
-  }
-}
-
-private suspend fun SuspendedEffect(listenerSet: Actor, emitter: Int) {
-  listenerSet.scroller.scrollTo(emitter)
-}
-
-private suspend fun SuspendedEffect(signal: PagerLayoutState, state: Int) {
-  // Waits for layout so offsetOf reads measured positions.
-  signal.awaitLayout()
-  signal.snapTo(signal.offsetOf(state), 0.0f, true)
-}
 
 private suspend fun SuspendedEffect(nextDestination: ScaleComposables, shouldMaintainTopAppBarScrollBehavior: Int) {
   // Staggered start: each index waits a little longer before animating in
@@ -27,14 +10,7 @@ private suspend fun SuspendedEffect(nextDestination: ScaleComposables, shouldMai
     targetValue = 1.0f,
     animationSpec = tweenSpec(
       durationMillis = 450,
-      easing = AuthColors.easing,
+      easing = FastOutSlowInEasing,
     ),
   )
-}
-
-private suspend fun SuspendedEffect(game: ScrollRequest, showGame: Int) {
-  val state = game.state
-  val animationSpec = game.animationSpec
-  // Scrolls by the index distance from the first laid-out item, not to an absolute position.
-  animateScrollBy(state, showGame - state.layout.firstIndex(), animationSpec)
 }

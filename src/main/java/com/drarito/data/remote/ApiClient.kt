@@ -249,13 +249,21 @@ object ApiClient {
     // back to the offline PIN.
     suspend fun login(email: String, pin: String): ApiSession? {
         val body = buildJsonObject { put("email", email); put("pin", pin) }.toString()
+        loginRefusal = null
         return try {
             parseSession(request(HttpMethod.Post, "/api/auth/login", body, authenticated = false))
         } catch (e: ApiException) {
             errors.tryEmit(e.message ?: "Request failed")
+            // A refusal that is not about the PIN (403: an account waiting for approval or
+            // deactivated) is kept, so that the PIN screen shows it rather than "Incorrect PIN".
+            if (e.code == 403) loginRefusal = e.message
             null
         }
     }
+
+    // The server's message of the last login it refused for a reason other than the PIN, or null.
+    @Volatile
+    var loginRefusal: String? = null
 
     // Writes one row to /api/sync/{table}/{id}; the stored row as JSON, or null when the call failed.
     suspend fun upsert(table: String, id: Any, body: String): String? =
