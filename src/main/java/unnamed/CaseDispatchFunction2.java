@@ -1,10 +1,19 @@
 package unnamed;
 
-import io.ktor.client.plugins.websocket.BuildersKt;
-import io.ktor.http.HttpMethod;
-import io.ktor.http.URLBuilder;
-import io.ktor.http.cio.internals.AsciiCharTree;
-import io.ktor.http.cio.internals.CharsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance stands for one two-argument lambda; caseIndex picks its body, and any index past
@@ -21,7 +30,7 @@ public final class CaseDispatchFunction2 implements Function2 {
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
         final LayoutDirection ltr = LayoutDirection.Ltr;
-        final ModifierCompanion modifier = ModifierCompanion.instance;
+        final Modifier modifier = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         // Every case casts obj and obj2 to the types its body expects, so a caller must pair an
         // index with matching argument types or the cast throws ClassCastException.
@@ -32,21 +41,21 @@ public final class CaseDispatchFunction2 implements Function2 {
                 // Bit 0 of changed is passed through, and when (changed & 3) == 2 the body may be
                 // skipped; in that case skipToGroupEnd keeps the composer's group structure
                 // consistent.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    final FillElement fillElement = SizeModifiers.fillElement;
-                    final HorizontalAlignment alignment = Alignments.centerHorizontally;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    final Modifier fillElement = SizeModifiers.fillElement;
+                    final Alignment.Horizontal alignment = Alignments.centerHorizontally;
                     // The arrangement spaces children 16 apart and positions them with a new
                     // CaseDispatchFunction2(3), which is the centring rule in case 3.
-                    final ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0f, false, new CaseDispatchFunction2(3)), alignment, composer, 54);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(SpacedArrangement.spacedBy(16.0f), alignment, composer, 54);
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
-                    final NodeFactory factory = NodeUpdaters.constructor;
+                    final Function0 factory = NodeUpdaters.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters below then update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -60,11 +69,11 @@ public final class CaseDispatchFunction2 implements Function2 {
                     UiSupport.apply(composer, NodeUpdaters.applyParams);
                     UiSupport.set(composer, NodeUpdaters.setModifier, materialized);
                     ProgressIndicators.circularProgressIndicator(null, AppTheme.deepBlue, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-                    final TextStyle textStyle = ((TextStyles) composer.consume(TextStyleLocals.localTextStyles)).body;
+                    final TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     TextComposables.text("Checking your account…", null, AppTheme.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     // This closes the node opened by startReusableNode; without it the later
                     // groups would be nested wrongly.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,42 +99,11 @@ public final class CaseDispatchFunction2 implements Function2 {
                 // example, 7 gives round(3.5) = 4 and 100 gives 50.
                 return Math.round((1.0f + 0.0f) * ((size - 0) / 2.0f));
             }
-            case 4: {
-                return ((AsciiCharTree.Companion) null).b((CharSequence) obj, (Integer) obj2);
-            }
-            case 5: {
-                return BuildersKt.o((URLBuilder) obj, (URLBuilder) obj2);
-            }
-            case 6: {
-                return BuildersKt.p((URLBuilder) obj, (URLBuilder) obj2);
-            }
-            case 7: {
-                return CharsKt.a((HttpMethod) obj, (Integer) obj2);
-            }
-            case 8: {
-                final String s = (String) obj;
-                final KeyedEntry keyedEntry = (KeyedEntry) obj2;
-                // These calls throw NullPointerException when either argument is null, before any
-                // string is built.
-                s.getClass();
-                keyedEntry.getClass();
-                String string;
-                // Join step: an empty accumulator yields only the entry, and otherwise ", " is
-                // placed before it, so for "a" and b the result is "a, b" with no leading
-                // separator.
-                if (s.length() == 0) {
-                    string = keyedEntry.toString();
-                }
-                else {
-                    string = s + ", " + keyedEntry;
-                }
-                return string;
-            }
             case 9: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(CloudIcons.refreshIcon(), "Refresh from cloud", null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(CloudIcons.refreshIcon(), "Refresh from cloud", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -134,7 +112,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 10: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Purge Old Logs", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +122,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 11: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("This will permanently delete all activity logs older than 90 days. This cannot be undone.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -154,8 +132,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 12: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(FormIcons.deleteIcon(), "Purge old logs", null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(FormIcons.deleteIcon(), "Purge old logs", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +142,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 13: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Filter by User", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +152,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 14: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("All Users", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,8 +162,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 15: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(FormIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(FormIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,10 +172,10 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 16: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The Dismiss icon is 18 in size and tinted from iconTint of the current
                     // palette, so it follows theme changes.
-                    IconComposables.icon(ModifierSupport.closeIcon(), "Dismiss", SizeModifiers.size(modifier, 18.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).iconTint, composer, 432, 0);
+                    IconComponents.icon(ModifierSupport.closeIcon(), "Dismiss", SizeModifiers.size(modifier, 18.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).iconTint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -206,8 +184,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 17: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(MiscIcons.fieldIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(MiscIcons.fieldIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -216,7 +194,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 18: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("National ID", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +204,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 19: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -236,8 +214,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 20: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(FormIcons.roleIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(FormIcons.roleIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +224,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 21: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Notes (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -256,17 +234,17 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 22: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A centred box with a 48-size header icon tinted with the palette accent; it
                     // uses the same node create-or-reuse steps as case 0.
                     final MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    final NodeFactory factory = NodeUpdaters.constructor;
+                    final Function0 factory = NodeUpdaters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -278,8 +256,8 @@ public final class CaseDispatchFunction2 implements Function2 {
                     UiSupport.set(composer, NodeUpdaters.setModifier, materialized);
                     final ImageVector icon = HeaderIcons.headerIcon();
                     final long tint = ((Palette) composer.consume(PaletteLocals.localPalette)).accent;
-                    IconComposables.icon(icon, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 432, 0);
-                    composer.end(true);
+                    IconComponents.icon(icon, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 432, 0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +266,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 23: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Full Name *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -298,8 +276,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 24: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +286,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 25: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Phone Number *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,8 +296,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 26: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(ContactIcons.phoneIcon(), null, null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(ContactIcons.phoneIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +306,7 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 27: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.text("Email (optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -338,8 +316,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             case 28: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(ContactIcons.alertsIcon(), "Alerts", null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(ContactIcons.alertsIcon(), "Alerts", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -348,8 +326,8 @@ public final class CaseDispatchFunction2 implements Function2 {
             default: {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposables.icon(UiSupport.addMemberIcon(), "Add Member", null, 0L, composer, 48, 12);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    IconComponents.icon(UiSupport.addMemberIcon(), "Add Member", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,6 +28,11 @@ object NodeSetters {
 /** Modifier materialization under another file's name. */
 object UiSupport {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = kq1.L(composer, setter, value)
+    @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = kq1.E(composer, hash, setter)
+    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = kq1.J(composer, block)
+    /** The members screen's Add Member icon (material-icons-core has no person-add: Add). */
+    @JvmStatic fun addMemberIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 }
 
 
@@ -73,6 +79,10 @@ object ProgressIndicators {
             strokeCap = if (given(4)) StrokeCap.Butt else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
         )
     }
+    @JvmStatic fun circularProgressIndicator(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        gapSize: Float, composer: Composer, changed: Int, defaults: Int,
+    ) = circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }
 
 /** kotlin.Result's exceptionOrNull, which Java can't call on the boxed value. */

@@ -131,6 +131,8 @@ object Palette {
     @JvmField val coral: Long = JengaTheme.coral
     @JvmField val amber: Long = JengaTheme.amber
     @JvmField val accent: Long = JengaTheme.olive
+    /** The muted tint of a dismiss icon (CaseDispatchFunction2 16). */
+    @JvmField val iconTint: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */
@@ -195,6 +197,9 @@ object NodeUpdaters {
     @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val applyKeyHash = UiNodeSetters.RECONCILE
     @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val setCompositionLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val applyParams = UiNodeSetters.RECONCILE
 }
 
 /** material3's colour-scheme local under another file's name. */

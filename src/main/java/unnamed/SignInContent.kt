@@ -471,13 +471,6 @@ object SignInContent {
         }
     }
 
-    /** The first screen while the state is still loading. */
-    @JvmStatic
-    @Composable
-    fun loading() {
-        CircularProgressIndicator(color = color(BrandColors.primary))
-    }
-
     /**
      * FIRST_SETUP and LOCKED, which no code of the tree moves to (their content classes are missing):
      * the brand header with what the step is, and the way back to signing in.

@@ -44,4 +44,6 @@ object SizeModifiers {
     @JvmStatic fun viewModelScope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 
     @JvmStatic fun viewModelScopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+    /** The FillElement of a full-size column (CaseDispatchFunction2 0: the account check). */
+    @JvmField val fillElement: Modifier = Modifier.fillMaxSize()
 }

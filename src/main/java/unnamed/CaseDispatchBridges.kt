@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+
+/*
+ * Names of CaseDispatchFunction2's slots (the account check, the activity log's and the member
+ * form's icons and labels), each the real API or a material-icons-core icon.
+ */
+
+/** Modifier materialization and the dismiss icon. */
+object ModifierSupport {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun closeIcon(): ImageVector = Icons.Filled.Close
+}
+
+/** A Box's measure policy. */
+object BoxLayouts {
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** The brand colours of the account check: the spinner's blue and the muted caption. */
+object AppTheme {
+    @JvmField val deepBlue: Long = JengaTheme.deepBlue
+    @JvmField val mutedText: Long = JengaTheme.coral
+}
+
+/** The app palette's local (never provided: its value is the palette). */
+object PaletteLocals {
+    @JvmField val localPalette: ProvidableCompositionLocal<Palette> = staticCompositionLocalOf { Palette }
+}
+
+object CloudIcons {
+    @JvmStatic fun refreshIcon(): ImageVector = Icons.Filled.Refresh
+}
+
+object FormIcons {
+    @JvmStatic fun deleteIcon(): ImageVector = Icons.Filled.Delete
+    /** The role field's icon (the core set's Settings). */
+    @JvmStatic fun roleIcon(): ImageVector = Icons.Filled.Settings
+}
+
+object MiscIcons {
+    /** The National ID field's icon (the core set's Info). */
+    @JvmStatic fun fieldIcon(): ImageVector = Icons.Filled.Info
+}
+
+object ContactIcons {
+    @JvmStatic fun phoneIcon(): ImageVector = Icons.Filled.Phone
+    @JvmStatic fun alertsIcon(): ImageVector = Icons.Filled.Notifications
+}
+
+object HeaderIcons {
+    /** The member form's header icon (the core set's AccountCircle). */
+    @JvmStatic fun headerIcon(): ImageVector = Icons.Filled.AccountCircle
+}
