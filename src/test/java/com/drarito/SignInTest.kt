@@ -7,6 +7,8 @@ import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -154,6 +156,31 @@ class SignInTest {
 
         assertTrue(screen.texts().toString(), screen.texts().contains("Quick Actions"))
         assertEquals("ann@example.com", ApiClient.session!!.email)
+    }
+
+    @Test
+    fun aJoinRequestWaitingForApprovalIsToldSoNotIncorrectPin() {
+        runBlocking {
+            ApiClient.prefs = prefs
+            val register = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+            val admin = ApiClient.parseSession(ApiClient.request(HttpMethod.Post, "/api/auth/register", register, authenticated = false))
+            val group = ApiClient.sendRequest(HttpMethod.Get, "/api/group", null, authenticated = false, platformToken = admin.token)
+            val invite = ApiClient.json.parseToJsonElement(group).jsonObject["inviteCode"]!!.jsonPrimitive.content
+            val join = """{"name":"Brian Otieno","email":"brian@example.com","phone":"0722000111","pin":"5678","inviteCode":"$invite"}"""
+            ApiClient.request(HttpMethod.Post, "/api/auth/join", join, authenticated = false)
+        }
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+
+        val screen = start()
+        screen.type("Email address", "brian@example.com")
+        screen.tap("Sign In")
+        screen.settleUntil("Enter your PIN")
+        screen.pin("5678")
+        screen.settleUntil("Your request to join is waiting for an admin's approval.")
+
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your request to join is waiting for an admin's approval."))
+        assertFalse(screen.texts().toString(), screen.texts().contains("Incorrect PIN, or you're offline. Connect to the internet and try again."))
+        assertNull(ApiClient.session)
     }
 
     @Test
