@@ -18,4 +18,5 @@ object Alignments {
     @JvmField val boxTopStart: Alignment = Alignment.TopStart
     @JvmField val rowTop: Alignment.Vertical = Alignment.Top
     @JvmField val rowCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val center: Alignment = Alignment.Center
 }

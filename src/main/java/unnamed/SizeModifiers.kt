@@ -46,4 +46,6 @@ object SizeModifiers {
 
     @JvmStatic fun viewModelScopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+    /** The FillElement of a full-size column (CaseDispatchFunction2 0: the account check). */
+    @JvmField val fillElement: Modifier = Modifier.fillMaxSize()
 }

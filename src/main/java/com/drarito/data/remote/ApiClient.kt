@@ -23,6 +23,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.security.SecureRandom
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Locale
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
@@ -245,13 +246,21 @@ object ApiClient {
     // back to the offline PIN.
     suspend fun login(email: String, pin: String): ApiSession? {
         val body = buildJsonObject { put("email", email); put("pin", pin) }.toString()
+        loginRefusal = null
         return try {
             parseSession(request(HttpMethod.Post, "/api/auth/login", body, authenticated = false))
         } catch (e: ApiException) {
             errors.tryEmit(e.message ?: "Request failed")
+            // A refusal that is not about the PIN (403: an account waiting for approval or
+            // deactivated) is kept, so that the PIN screen shows it rather than "Incorrect PIN".
+            if (e.code == 403) loginRefusal = e.message
             null
         }
     }
+
+    // The server's message of the last login it refused for a reason other than the PIN, or null.
+    @Volatile
+    var loginRefusal: String? = null
 
     // Writes one row to /api/sync/{table}/{id}; the stored row as JSON, or null when the call failed.
     suspend fun upsert(table: String, id: Any, body: String): String? =
@@ -260,4 +269,23 @@ object ApiClient {
     // Writes one settings entry.
     suspend fun put(key: String, value: String): String? =
         upsert("settings", key, json.encodeToString(SettingDto.serializer(), SettingDto(key, value)))
+
+    /** The object itself, as the compiled sign-up lambda names it. */
+    val INSTANCE: ApiClient get() = this
+
+    /**
+     * request as the compiled sign-up lambda (`RegisterJoinLambda`) calls it, with its continuation:
+     * the register and join paths go without a session (there is none before signing up).
+     */
+    fun request(
+        client: ApiClient,
+        method: HttpMethod,
+        path: String,
+        body: String?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+        defaults: Int,
+    ): Any? {
+        val call: suspend () -> Any? = { client.request(method, path, body, authenticated = false) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
