@@ -38,6 +38,7 @@ object BoxLayouts {
 object AppTheme {
     @JvmField val deepBlue: Long = JengaTheme.deepBlue
     @JvmField val mutedText: Long = JengaTheme.coral
+    @JvmField val coral: Long = JengaTheme.coral
 }
 
 /** The app palette's local (never provided: its value is the palette). */

@@ -66,11 +66,6 @@ object StateUtils {
     }
 }
 
-/** Shuffled theme colour names (JengaTheme's fields). */
-object AppTheme {
-    @JvmField val coral: Long = JengaTheme.coral
-}
-
 object UiExtras {
     @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, defaults: Int) = composer.call {
         BackHandler(enabled = (defaults and 1) != 0 || enabled) { onBack() }
