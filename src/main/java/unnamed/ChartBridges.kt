@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
@@ -137,6 +138,8 @@ object AppPalette {
 
 object Icons2 {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
 }
 
 object RoundedShapes {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-invokes LabeledAmount with the captured arguments.
  */
@@ -28,9 +33,9 @@ public final class ComposeCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // Bit 0 is set so the re-invoked call is forced to recompose.
-        int flags = KeyUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SizeModifiers.LabeledAmount(this.label, this.amount, this.caption, this.highlighted, composer2, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -32,6 +32,8 @@ object ib3 {
 /** R8's name for material3's Shapes: small (b). */
 object es2 {
     @JvmStatic fun b(composer: Composer): Shape = composer.call { MaterialTheme.shapes.small }
+
+    @JvmStatic fun medium(composer: Composer): Shape = composer.call { MaterialTheme.shapes.medium }
 }
 
 /** The pending status icon (Icons.Filled.DateRange: the core set has no clock). */
@@ -47,6 +49,11 @@ object uj {
 /** material3 Text under another file's name. */
 object TextViews {
     @JvmStatic @JvmName("Text") fun Text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+                        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long,
+                        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        i63.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic @JvmName("text") fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
                         fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long,
                         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         i63.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)

@@ -44,6 +44,25 @@ object CoroutineIntrinsics {
         Button(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled,
             colors = colors as androidx.compose.material3.ButtonColors? ?: androidx.compose.material3.ButtonDefaults.buttonColors()) { content.slot(this) }
     }
+
+
+    @JvmStatic fun getEditIcon(): ImageVector = Icons.Filled.Edit
+
+    /** material3 FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content). */
+    @JvmStatic fun container(
+        onClick: () -> Unit, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, contentColor: Long,
+        elevation: androidx.compose.material3.FloatingActionButtonElevation?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val container = if (given(3)) Color(containerColor.toULong()) else androidx.compose.material3.FloatingActionButtonDefaults.containerColor
+        androidx.compose.material3.FloatingActionButton(
+            onClick, if (given(1) && modifier != null) modifier else Modifier,
+            shape = if (given(2) && shape != null) shape else androidx.compose.material3.FloatingActionButtonDefaults.shape,
+            containerColor = container,
+            contentColor = if (given(4)) Color(contentColor.toULong()) else androidx.compose.material3.contentColorFor(container),
+            elevation = if (given(5) && elevation != null) elevation else androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
+        ) { content.slot() }
+    }
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */

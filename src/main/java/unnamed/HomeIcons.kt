@@ -28,6 +28,9 @@ object Continuations {
     @JvmStatic fun shareIcon(): ImageVector = Icons.Filled.Share
     /** The month selector's contribution icon (the core set's DateRange). */
     @JvmStatic fun contributionIcon(): ImageVector = Icons.Filled.DateRange
+
+    /** A field's leading icon (ComposeScreenContent 28). */
+    @JvmStatic fun getLeadingIcon(): ImageVector = Icons.Filled.Person
 }
 
 object ColorKt {

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.Column
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -44,4 +49,25 @@ object SizeModifiers {
     @JvmStatic fun viewModelScope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 
     @JvmStatic fun viewModelScopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+
+    /**
+     * [label] over [amount] in KSH, then [caption] when given; a [highlighted] amount stands in bold
+     * in the primary colour. Bit 2 of [defaults] leaves the caption out, bit 3 leaves it plain.
+     * ComposeCallWrapper redraws it.
+     */
+    @JvmStatic fun LabeledAmount(label: String, amount: Double, caption: String?, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val restart = composer.startRestartGroup(-1160474062)
+        val note = if (defaults and 4 != 0) null else caption
+        val strong = defaults and 8 == 0 && highlighted
+        restart.call {
+            Column {
+                Text(label, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(FormatUtils.formatCurrency("KSH", amount), fontWeight = if (strong) FontWeight.Bold else FontWeight.Medium,
+                    color = if (strong) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                if (note != null) Text(note, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(ComposeCallWrapper(label, amount, caption, highlighted, changed, defaults) as (Composer, Int) -> Unit)
+    }
 }

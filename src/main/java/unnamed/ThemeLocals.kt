@@ -31,6 +31,9 @@ object SchemeColors {
     @JvmStatic fun content(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurface }.value.toLong()
     @JvmStatic fun contentColor(composer: Composer): Long = composer.call { LocalContentColor.current }.value.toLong()
     @JvmStatic fun error(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.error }.value.toLong()
+
+    @JvmStatic fun onPrimary(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onPrimary }.value.toLong()
+    @JvmStatic fun surface(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.surface }.value.toLong()
 }
 
 /** Colour maths on packed colours. */
