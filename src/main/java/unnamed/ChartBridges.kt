@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.animation.core.Animatable
@@ -73,6 +74,11 @@ object SemanticKeys {
     @JvmField val layoutDirection = UiNodeSetters.SET_KEY_HASH
     @JvmField val viewConfiguration = UiNodeSetters.RECONCILE
     @JvmField val modifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val measurePolicySetter = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val localsSetter = UiNodeSetters.SET_LOCALS
+    @JvmField val keyHashSetter = UiNodeSetters.SET_KEY_HASH
+    @JvmField val keyHashAction = UiNodeSetters.RECONCILE
+    @JvmField val modifierSetter = UiNodeSetters.SET_MODIFIER
 }
 
 object FloatMath {
@@ -100,6 +106,7 @@ object Brush {
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.box(modifier, composer, changed)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** Arrangements and the rectangle shape under the charts' names. */
@@ -109,6 +116,16 @@ object TextStyle2 {
     @JvmField val body: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** The users list's header over all accounts: "All Users", then the active and pending counts. */
+    @JvmStatic fun statusSection(active: Int, pending: Int, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Column(Modifier.padding(top = 8.dp, bottom = 4.dp)) {
+            androidx.compose.material3.Text("All Users", style = androidx.compose.material3.MaterialTheme.typography.titleMedium, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            androidx.compose.material3.Text("$active active · $pending pending", style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+    }
 }
 
 object LocalTypography {
@@ -124,6 +141,7 @@ object TextAlign {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

@@ -7,4 +7,7 @@ import androidx.compose.ui.materialize
 /** Another file's name for ComposedModifierKt.materialize. */
 object FlowKt {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Where the member detail's Filled.CalendarToday icon is kept once built. */
+    @JvmField var calendarIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -63,6 +64,8 @@ object CoroutineIntrinsics {
             elevation = if (given(5) && elevation != null) elevation else androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
         ) { content.slot() }
     }
+
+    @JvmStatic fun photoIcon(): ImageVector = Icons.Filled.AccountBox
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
@@ -76,6 +79,9 @@ object ComposeHelper {
 
     @JvmStatic fun section(modifier: Modifier, title: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call { Card(modifier = modifier) { content.slot(this) } }
+
+    /** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
+    @JvmField val instance: Any = Unit
 }
 
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */
@@ -219,4 +225,5 @@ object NodeUpdaters {
 /** material3's colour-scheme local under another file's name. */
 object ContextKey {
     @JvmField val colors: androidx.compose.runtime.CompositionLocal<*> = zx.a
+    @JvmField val colorsKey: androidx.compose.runtime.CompositionLocal<*> = zx.a
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Email
@@ -31,6 +36,7 @@ object Continuations {
 
     /** A field's leading icon (ComposeScreenContent 28). */
     @JvmStatic fun getLeadingIcon(): ImageVector = Icons.Filled.Person
+    @JvmStatic fun infoIcon(): ImageVector = Icons.Filled.Info
 }
 
 object ColorKt {
@@ -42,6 +48,33 @@ object ColorKt {
     /** Canvas(modifier) { onDraw(scope) }, the scope handed over as DrawingScope. */
     @JvmStatic fun drawCanvas(modifier: Modifier, onDraw: (DrawingScope) -> Unit, composer: Composer, changed: Int) =
         composer.call { Canvas(modifier) { onDraw(DrawingScope(this)) } }
+
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
+
+    /** A member's status chip: "Active" in the good tone, otherwise neutral. */
+    @JvmStatic fun statusChip(label: String, active: Boolean, composer: Composer, changed: Int) =
+        ExpenseUiKt.CategoryBadge(label, if (active) StatusLevel.GOOD else StatusLevel.NEUTRAL, composer, changed)
+
+    /** A detail row: [icon], then [label] small over [value]. */
+    @JvmStatic fun infoRow(icon: ImageVector, label: String, value: String?, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon, null, Modifier.size(20.dp), tint = androidx.compose.material3.MaterialTheme.colorScheme.primary)
+            androidx.compose.foundation.layout.Spacer(Modifier.width(12.dp))
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                androidx.compose.material3.Text(value ?: "", style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+
+    /** A label and its value at the two ends of a row. */
+    @JvmStatic fun detailRow(label: String, value: String?, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
+            androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            androidx.compose.material3.Text(value ?: "", style = androidx.compose.material3.MaterialTheme.typography.bodySmall, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
+        }
+    }
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.filled.Phone
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -40,3 +41,6 @@ fun e(context: Context) {
 fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
 fun addSpacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+/** The member detail's phone row icon. */
+fun phoneIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Phone

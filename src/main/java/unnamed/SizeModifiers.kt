@@ -70,4 +70,10 @@ object SizeModifiers {
         @Suppress("UNCHECKED_CAST")
         restart.endRestartGroup()?.updateScope(ComposeCallWrapper(label, amount, caption, highlighted, changed, defaults) as (Composer, Int) -> Unit)
     }
+
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun paddingOf(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        m3.T(modifier, start, top, end, bottom, defaults)
 }

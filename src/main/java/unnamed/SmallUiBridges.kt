@@ -124,12 +124,17 @@ object PercentIcon {
 /** The empty modifier. */
 object ComposableSingletons {
     @JvmField val baseModifier: Modifier = Modifier
+    @JvmField val base: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */
 object ToggleOffValue {
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val startHorizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val topVertical: Alignment.Vertical = Alignment.Top
+    @JvmField val center: Alignment = Alignment.Center
 }
 
 /** ComposeUiNode's companion. */

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.List
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,6 +47,8 @@ object Dimens {
     @JvmField val filled: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -83,9 +94,82 @@ object AppTheme {
 object TextRangeUtils {
     @JvmStatic fun getTrendingUpIcon(): ImageVector = IconSet.investedIcon()
     @JvmStatic fun getTrailingIcon(): ImageVector = Icons.Filled.ArrowDropDown
+
+    @JvmStatic fun <V> applySetter(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun applyKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyAction(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */
 class ActionLambdas(@JvmField val id: Int) : () -> Unit {
     override fun invoke() = Unit
+}
+
+/** The typography and the success colour as MemberScreenContent reads them from the theme. */
+object TypeStyles {
+    @JvmStatic fun titleStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.titleLarge }
+    @JvmStatic fun bodyStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.bodyMedium }
+    @JvmStatic fun sectionStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.titleMedium }
+    @JvmStatic fun captionStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.bodySmall }
+    @JvmStatic fun labelStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.labelMedium }
+    @JvmStatic fun successColor(composer: Composer): Long = JengaTheme.teal
+}
+
+/** The member detail's and the id row's icons. */
+object IdIcons {
+    @JvmStatic fun idIcon(): ImageVector = Icons.Filled.AccountBox
+}
+
+/** Where the member detail's Filled.Notes icon is kept once built. */
+object NotesIconCache {
+    @JvmField var notesIcon: ImageVector? = null
+}
+
+/** A picked file's check mark. */
+object RoomFlowKt {
+    @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.CheckCircle
+}
+
+/** The attach button's icon (the core set has no AttachFile: Add). */
+object AttachIcons {
+    @JvmStatic fun attachIcon(): ImageVector = Icons.Filled.Add
+}
+
+/** The member detail's email icon and its date and amount formats. */
+object CollectionsKt {
+    @JvmStatic fun emailIcon(): ImageVector = Icons.Filled.Email
+    @JvmStatic fun formatDate(millis: Long): String = FormatUtils.formatDate(millis)
+    @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
+}
+
+/** String concatenation with an Int in the middle, as R8 outlined it. */
+object StringJoins {
+    @JvmStatic fun join(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+}
+
+/** MemberScreenContent 4: "Add Activity" opens the activity form (its state set to true). */
+class StateActions(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** MemberScreenContent 5: "Record Expense" opens the expense form. */
+class StateCallbacks(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** MemberScreenContent 8: "Add Investment" opens the statement form. */
+class StateHandlers(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** The member detail's 64 dp avatar: the initials of the member's name, centred. */
+class MemberCardContent(@JvmField val member: com.drarito.data.local.entities.Member, @JvmField val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val initials = member.name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+        composer.call {
+            Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                Text(initials, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
 }

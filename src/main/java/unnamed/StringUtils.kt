@@ -9,4 +9,7 @@ object StringUtils {
     @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
 
     @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
+
+    /** The first [length] characters of [s]. */
+    @JvmStatic fun truncate(length: Int, s: String): String = s.take(length)
 }

@@ -47,6 +47,10 @@ class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSE
         nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
     fun close() { nodes.add(PathNode.Close) }
+
+    fun horizontalLineRelative(dx: Float) = horizontalLineToRelative(dx)
+    fun verticalLineRelative(dy: Float) = verticalLineToRelative(dy)
+    fun curveRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
 }
 
 /** SolidColor of a packed colour. */
@@ -75,6 +79,10 @@ object FloatHashing {
     @JvmStatic fun y(builder: StringBuilder, name: String, value: Double, next: String) {
         builder.append(name).append(value).append(next)
     }
+
+    @JvmStatic fun updateKeyHashAndRun(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                                       composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    @JvmStatic fun concat(a: String, b: String): String = a + b
 }
 
 /** Packed colours the icon code fills with. */
