@@ -48,6 +48,7 @@ object Composers {
 
 object DimensionsHolder {
     @JvmField val EMPTY: Modifier = Modifier
+    @JvmField val base: Modifier = Modifier
 }
 
 /** ComposeUiNode's factory and setters under the charts' names. */
@@ -88,6 +89,9 @@ object FloatMath {
     /** The new-value branch of remember { MutableInteractionSource() }: the caller has read the slot and found it empty. */
     @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic fun emitKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 object RowLayouts {

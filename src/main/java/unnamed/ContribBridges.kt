@@ -22,6 +22,12 @@ object NodeSetters {
     @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val onReuse = UiNodeSetters.RECONCILE
     @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val NODE_FACTORY = UiNodeSetters.CONSTRUCTOR
+    @JvmField val MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val LOCALS = UiNodeSetters.SET_LOCALS
+    @JvmField val KEY_HASH = UiNodeSetters.SET_KEY_HASH
+    @JvmField val KEY_HASH_APPLIER = UiNodeSetters.RECONCILE
+    @JvmField val MODIFIER = UiNodeSetters.SET_MODIFIER
 }
 
 /** Modifier materialization under another file's name. */

@@ -66,6 +66,22 @@ object CoroutineIntrinsics {
     }
 
     @JvmStatic fun photoIcon(): ImageVector = Icons.Filled.AccountBox
+
+
+    /** material3 OutlinedButton(onClick, modifier, colors) around [content] (a RowScope slot). */
+    @JvmStatic fun outlinedButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: androidx.compose.material3.ButtonColors?,
+        elevation: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.material3.OutlinedButton(onClick, modifier ?: Modifier,
+            colors = colors ?: androidx.compose.material3.ButtonDefaults.outlinedButtonColors()) { content.slot(this) }
+    }
+
+    /** material3 Button with its colours at their defaults (the form's submit button). */
+    @JvmStatic fun filledButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults)
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
@@ -87,6 +103,7 @@ object ComposeHelper {
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */
 object ExitNotes {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    @JvmStatic fun lambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 /** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */

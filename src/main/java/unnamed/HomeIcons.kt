@@ -24,6 +24,28 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object CursorUtil {
     @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun statementIcon(): ImageVector = Icons.Filled.Email
+
+    /**
+     * material3 OutlinedTextField as the statement form calls it: [label], [placeholder] and
+     * [supportingText] slots (null for none), [isError], [keyboardOptions], [singleLine]; a
+     * multi-line field takes [minLines] (0: one line).
+     */
+    @JvmStatic fun textField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.material3.OutlinedTextField(
+            value, onValueChange, modifier ?: Modifier,
+            label = label?.let { { it.slot() } }, placeholder = placeholder?.let { { it.slot() } },
+            supportingText = supportingText?.let { { it.slot() } }, isError = isError,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (singleLine || minLines < 1) 1 else minLines,
+        )
+    }
 }
 
 object Continuations {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Add
@@ -85,6 +87,20 @@ object MenuIcons {
 object AppTheme {
     @JvmField val coral: Long = JengaTheme.coral
     @JvmField val rose: Long = JengaTheme.rose
+
+    class TypeScale(@JvmField val labelStyle: androidx.compose.ui.text.TextStyle, @JvmField val hintStyle: androidx.compose.ui.text.TextStyle)
+    class Palette(@JvmField val textColor: Long, @JvmField val errorColor: Long)
+
+    /** The form's label (labelLarge) and hint (bodySmall) styles. */
+    @JvmStatic fun typography(composer: Composer): TypeScale =
+        composer.call { TypeScale(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall) }
+
+    @JvmStatic fun colors(composer: Composer): Palette = Palette(SchemeColors.content(composer), SchemeColors.error(composer))
+
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier) around [content]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
 }
 
 /**
@@ -172,4 +188,47 @@ class MemberCardContent(@JvmField val member: com.drarito.data.local.entities.Me
             }
         }
     }
+}
+
+/** material3's button colours and keyboard options as the statement form builds them. */
+object ButtonColorDefaults {
+    @JvmField val contentInsets: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+
+    /** An outlined button drawn in [color] (the file button while no file is picked). */
+    @JvmStatic fun colorsFor(color: Long, composer: Composer): androidx.compose.material3.ButtonColors =
+        composer.call { androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = Color(color.toULong())) }
+
+    @JvmStatic fun defaultColors(composer: Composer): androidx.compose.material3.ButtonColors =
+        composer.call { androidx.compose.material3.ButtonDefaults.outlinedButtonColors() }
+
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) with the ids of KeyboardType (9 Decimal). */
+    @JvmStatic fun keyboard(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal.takeIf { keyboardType == 9 }
+            ?: androidx.compose.ui.text.input.KeyboardType.Text)
+}
+
+/** Updater calls on the node being emitted, under the statement form's names. */
+object NodeUpdates {
+    @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyKeyHash(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+}
+
+/** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
+object UiNodeApi {
+    @JvmField val COMPANION: Any = Unit
+}
+
+/** The form column's modifiers: the Scaffold's inner padding, then padding on both axes (dp). */
+object LayoutModifiers {
+    @JvmStatic fun scopedTo(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+}
+
+/** verticalScroll(rememberScrollState()) for the form column. */
+object ScrollModifiers {
+    @JvmStatic fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState =
+        composer.call { androidx.compose.foundation.rememberScrollState() }
+    @JvmStatic fun withScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
 }

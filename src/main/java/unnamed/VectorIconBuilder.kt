@@ -88,4 +88,5 @@ object FloatHashing {
 /** Packed colours the icon code fills with. */
 object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
