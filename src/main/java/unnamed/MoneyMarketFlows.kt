@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import java.util.Calendar
+import kotlinx.coroutines.launch
 import com.drarito.data.local.entities.MoneyMarketStatement
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +55,32 @@ class FinanceSuspendAction(
         val ok = if (kind == 0) viewModel.database.fetchStatement(statement) > 0 else viewModel.database.handleStatement(statement)
         (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<MoneyMarketUiState>).update {
             it.copy(message = if (ok) null else if (kind == 0) "Upload failed. Check your connection and try again." else "Delete failed. Check your connection and try again.")
+        }
+    }
+}
+
+/**
+ * The statement form's submit (TextRangeUtils.kt's ProgressSection builds it around the view model
+ * and the form's open flag): the statement, dated the last day of its quarter (Q2 2026: 30 June
+ * 2026), is uploaded in the view model's scope and the form closes.
+ */
+class QuarterSubmitHandler(private val viewModel: MoneyMarketViewModel2, private val showQuarter: MutableState<Any?>) :
+    Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(title: Any?, file: Any?, fileName: Any?, quarter: Any?, year: Any?, balance: Any?, returns: Any?, notes: Any?) {
+        val statement = statement(title as String, file.toString(), fileName as String, quarter as Int, year as Int, balance as Double, returns as Double, notes as String)
+        viewModel.viewModelScope.launch { FinanceSuspendAction(viewModel, statement, null, 0).invoke(this) }
+        showQuarter.value = false
+    }
+
+    companion object {
+        @JvmStatic
+        fun statement(title: String, filePath: String, fileName: String, quarter: Int, year: Int, balance: Double, returns: Double, notes: String): MoneyMarketStatement {
+            val date = Calendar.getInstance().apply {
+                clear()
+                set(year, quarter * 3 - 1, 1)
+                set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+            }.timeInMillis
+            return MoneyMarketStatement(fileName = fileName, filePath = filePath, statementDate = date, balance = balance, returns = returns, fundName = title, notes = notes)
         }
     }
 }

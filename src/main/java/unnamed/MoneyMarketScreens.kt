@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -49,27 +52,11 @@ import com.drarito.data.local.entities.MoneyMarketStatement
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-// The money-market route (RouteBuilderLambda 1). Its statement form (ReportFormContent, the quarter
-// section and the statement card of TextRangeUtils.kt, the labels of ComposeScreenContent) is not in
-// the build yet; this content wires MoneyMarketViewModel2 and the summary of InvestmentSummaryContent
-// (Total Invested, Total Returns, ROI) with the texts those pieces hold.
-
-/**
- * The statement the upload form describes, or null when it can't be saved: the title and the
- * balance are required (the balance and any returns are numbers). The statement date is the last
- * day of the chosen quarter (Q2 2026: 30 June 2026).
- */
-fun statementFromForm(title: String, quarter: Int, year: Int, balance: String, returns: String, notes: String): MoneyMarketStatement? {
-    if (title.isBlank()) return null
-    val amount = balance.trim().toDoubleOrNull() ?: return null
-    val earned = if (returns.isBlank()) 0.0 else returns.trim().toDoubleOrNull() ?: return null
-    val date = Calendar.getInstance().apply {
-        clear()
-        set(year, quarter * 3 - 1, 1)
-        set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
-    }.timeInMillis
-    return MoneyMarketStatement(fileName = title.trim(), filePath = "", statementDate = date, balance = amount, returns = earned, notes = notes.trim())
-}
+// The money-market route (RouteBuilderLambda 1). Its screen (TextRangeUtils.kt's ProgressSection,
+// QuarterFilterSection and StatementDetails, with MemberActionsContent's history texts) is not in the
+// build yet; this content draws the first commit's pieces that are: the title (ComposeScreenContent 0),
+// InvestmentSummaryContent, "Add Investment" (MemberScreenContent 8) and the statement form
+// (ReportFormContent, hosted here as QuarterFilterSection hosts it), with the history list written.
 
 @Composable
 fun moneyMarketRoute(navController: NavHostController) {
@@ -90,24 +77,21 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
     @Suppress("UNCHECKED_CAST")
     val summary = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<MoneyMarketUiState>).collectAsState()
     val state by summary
-    var uploading by remember { mutableStateOf(false) }
+    val uploading = remember { mutableStateOf<Any?>(false) }
     val deleting = remember { mutableStateOf<MoneyMarketStatement?>(null) }
-    if (uploading) {
-        statementForm(onSubmit = { statement ->
-            viewModel.viewModelScope.launch { FinanceSuspendAction(viewModel, statement, null, 0).invoke(this) }
-            uploading = false
-        }, onClose = { uploading = false })
+    if (uploading.value as Boolean) {
+        statementForm(QuarterSubmitHandler(viewModel, uploading)) { uploading.value = false }
         return
     }
     Scaffold(topBar = {
-        TopAppBar(title = { Text("Money Market") }, navigationIcon = {
+        TopAppBar(title = { ComposeScreenContent(0).invoke(currentComposer, 0) }, navigationIcon = {
             IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
     }) { padding ->
         LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item { Card(Modifier.fillMaxWidth()) { InvestmentSummaryContent(state.roiPercent, summary).invoke(currentComposer, 0) } }
             state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
-            item { Button(onClick = { uploading = true }, Modifier.fillMaxWidth()) { Text("Upload Statement") } }
+            item { Column { MemberScreenContent(8, uploading).invoke(this, currentComposer, 0) } }
             item { Text("Investment History", style = MaterialTheme.typography.titleMedium) }
             if (state.statements.isEmpty()) {
                 item {
@@ -121,10 +105,11 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
                 Card(Modifier.fillMaxWidth()) {
                     Row(Modifier.padding(12.dp)) {
                         Column(Modifier.weight(1f)) {
-                            Text(statement.fileName, fontWeight = FontWeight.SemiBold)
+                            Text(statement.fundName.ifBlank { statement.fileName }, fontWeight = FontWeight.SemiBold)
                             Text(FormatUtils.formatDate(statement.statementDate))
                             Text(FormatUtils.formatCurrency("KSH", statement.balance))
                             Text("Returns " + FormatUtils.formatCurrency("KSH", statement.returns))
+                            if (statement.notes.isNotBlank()) Text(statement.notes, style = MaterialTheme.typography.bodySmall)
                         }
                         IconButton(onClick = { deleting.value = statement }) { Icon(Icons.Filled.Delete, "Delete") }
                     }
@@ -136,7 +121,7 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
         AlertDialog(
             onDismissRequest = { deleting.value = null },
             title = { Text("Delete statement") },
-            text = { Text("Remove " + statement.fileName + "?") },
+            text = { Text("Remove " + statement.fundName.ifBlank { statement.fileName } + "?") },
             confirmButton = {
                 TextButton(onClick = {
                     CsrPhotoActions(viewModel, 6, statement).invoke()
@@ -148,45 +133,39 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
     }
 }
 
-/** The upload form: title, quarter and year (the current quarter first), balance, returns, notes. */
+/**
+ * The statement form as QuarterFilterSection (TextRangeUtils.kt, out of the build) hosts it: its
+ * states (the current quarter and year first; the years three back to one ahead), the PDF picker
+ * and the first commit's ReportFormContent as the Scaffold's content.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun statementForm(onSubmit: (MoneyMarketStatement) -> Unit, onClose: () -> Unit) {
+private fun statementForm(onSubmit: QuarterSubmitHandler, onClose: () -> Unit) {
     val now = Calendar.getInstance()
-    var title by remember { mutableStateOf("") }
-    var quarter by remember { mutableStateOf(now.get(Calendar.MONTH) / 3 + 1) }
-    var year by remember { mutableStateOf(now.get(Calendar.YEAR)) }
-    var balance by remember { mutableStateOf("") }
-    var returns by remember { mutableStateOf("") }
-    var notes by remember { mutableStateOf("") }
-    var showErrors by remember { mutableStateOf(false) }
-    Scaffold(topBar = {
-        TopAppBar(title = { Text("Upload Statement") }, navigationIcon = {
-            IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-        })
-    }) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp, 12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text("Statement Title *") },
-                placeholder = { Text("e.g. Q2 2026 Statement") }, isError = showErrors && title.isBlank(),
-                supportingText = if (showErrors && title.isBlank()) ({ Text("Statement title is required") }) else null, singleLine = true)
-            Text("Select Quarter *")
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                (1..4).forEach { q -> FilterChip(quarter == q, { quarter = q }, { Text("Q$q") }) }
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                (now.get(Calendar.YEAR) - 3..now.get(Calendar.YEAR) + 1).forEach { y -> FilterChip(year == y, { year = y }, { Text("$y") }) }
-            }
-            val balanceMissing = balance.trim().toDoubleOrNull() == null
-            OutlinedTextField(balance, { balance = it }, Modifier.fillMaxWidth(), label = { Text("Balance (KSH) *") },
-                isError = showErrors && balanceMissing, supportingText = if (showErrors && balanceMissing) ({ Text("Balance is required") }) else null,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), singleLine = true)
-            OutlinedTextField(returns, { returns = it }, Modifier.fillMaxWidth(), label = { Text("Returns (KSH)") },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), singleLine = true)
-            OutlinedTextField(notes, { notes = it }, Modifier.fillMaxWidth(), label = { Text("Notes") }, maxLines = 2)
-            Button(onClick = {
-                val statement = statementFromForm(title, quarter, year, balance, returns, notes)
-                if (statement == null) showErrors = true else onSubmit(statement)
-            }, Modifier.fillMaxWidth()) { Text("Save Statement") }
+    val year = now.get(Calendar.YEAR)
+    val title = remember { mutableStateOf<Any?>("") }
+    val titleError = remember { mutableStateOf<Any?>(false) }
+    val quarterOpen = remember { mutableStateOf<Any?>(false) }
+    val quarter = remember { mutableIntStateOf(now.get(Calendar.MONTH) / 3 + 1) }
+    val yearOpen = remember { mutableStateOf<Any?>(false) }
+    val chosenYear = remember { mutableIntStateOf(year) }
+    val fileError = remember { mutableStateOf<Any?>(false) }
+    val file = remember { mutableStateOf<Any?>(null) }
+    val balance = remember { mutableStateOf<Any?>("") }
+    val balanceError = remember { mutableStateOf<Any?>(false) }
+    val returns = remember { mutableStateOf<Any?>("") }
+    val notes = remember { mutableStateOf<Any?>("") }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            file.value = uri
+            fileError.value = false
         }
     }
+    val form = ReportFormContent(launcher, onSubmit, title, titleError, quarterOpen, quarter, listOf("Q1", "Q2", "Q3", "Q4"),
+        yearOpen, chosenYear, (year - 3..year + 1).toList(), fileError, file, balance, balanceError, returns, notes)
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Add Investment") }, navigationIcon = {
+            IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding -> form.invoke(padding, currentComposer, 0) }
 }

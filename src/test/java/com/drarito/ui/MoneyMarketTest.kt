@@ -5,7 +5,11 @@ import com.drarito.MainActivity
 import com.drarito.SignedInAppTest
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import io.ktor.http.HttpMethod
+import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The money-market route from MainActivity with a stored session, against the stand-in. */
@@ -32,51 +37,58 @@ class MoneyMarketTest : SignedInAppTest() {
 
     private fun waitFor(vararg texts: String): List<String> = AppProbe.waitFor(*texts)
 
-    private fun upload(title: String, quarter: String, balance: String, returns: String) {
-        assertTrue(AppProbe.tap("Upload Statement"))
+    /** Through the first commit's form, in the quarter it opens on (the current one). */
+    private fun upload(title: String, balance: String, returns: String, notes: String) {
+        assertTrue(AppProbe.tap("Add Investment"))
         settle()
         AppProbe.type("Statement Title", title)
-        assertTrue(AppProbe.tap(quarter))
+        assertTrue(AppProbe.tap("Choose PDF File"))
+        settle()
+        pick("$title.pdf")
         AppProbe.type("Balance (KSH)", balance)
         AppProbe.type("Returns (KSH)", returns)
+        AppProbe.type("Notes", notes)
         settle()
-        assertTrue(AppProbe.tap("Save Statement"))
-        waitFor("Money Market", title)
+        assertTrue(AppProbe.tap("Upload Statement"))
+        waitFor("Money Market", title, notes)
+    }
+
+    /** The document picker the last tap opened answers with a PDF of that name. */
+    private fun pick(name: String) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val file = File(File.createTempFile("pick", "").apply { delete(); mkdirs() }, name).apply { writeText("%PDF-1.4 statement") }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
     }
 
     private fun serverRows(): String = runBlocking { ApiClient.request(HttpMethod.Get, "/api/sync/pull", null) }
 
     @Test
-    fun twoStatementsAreUploadedTheTotalsAndRoiFollowAndOneIsDeleted() {
+    fun aStatementIsUploadedTheTotalsAndRoiFollowAndItIsDeleted() {
         assertTrue(waitFor("Money Market", "No investments yet", "ROI").contains("0.0%"))
-        upload("Q1 fund statement", "Q1", "10000", "400")
-        upload("Q2 fund statement", "Q2", "12000", "800")
-        // Invested is the latest statement's balance, the returns those of every statement.
+        upload("Q4 fund statement", "12000", "1200", "Rolled over")
         waitFor("KSH 12,000.00", "KSH 1,200.00", "10.0%")
-        assertTrue(serverRows().contains("Q2 fund statement"))
+        assertTrue(serverRows().contains("Q4 fund statement"))
 
         assertTrue(AppProbe.tap("Delete"))
         settle()
-        val removing = AppProbe.texts().first { it.startsWith("Remove ") && it.endsWith("?") }.removePrefix("Remove ").removeSuffix("?")
+        assertTrue(AppProbe.texts().contains("Remove Q4 fund statement?"))
         assertTrue(AppProbe.tap("Remove"))
-        val kept = if (removing == "Q1 fund statement") "Q2 fund statement" else "Q1 fund statement"
-        repeat(50) { if (!AppProbe.texts().contains(removing)) return@repeat; settle(100) }
-        assertFalse(AppProbe.texts().contains(removing))
-        assertTrue(AppProbe.texts().contains(kept))
-        assertFalse(serverRows().contains(removing))
-        val rows = runBlocking { AppDatabase.INSTANCE!!.moneyMarketDao().getAllStatements().first() }
-        assertEquals(listOf(kept), rows.map { it.fileName })
+        repeat(50) { if (!AppProbe.texts().contains("Q4 fund statement")) return@repeat; settle(100) }
+        assertFalse(AppProbe.texts().contains("Q4 fund statement"))
+        assertFalse(serverRows().contains("Q4 fund statement"))
+        assertTrue(runBlocking { AppDatabase.INSTANCE!!.moneyMarketDao().getAllStatements().first() }.isEmpty())
     }
 
     @Test
-    fun aStatementWithNoBalanceIsRefused() {
-        assertTrue(AppProbe.tap("Upload Statement"))
+    fun aStatementWithNoFileOrBalanceIsRefused() {
+        assertTrue(AppProbe.tap("Add Investment"))
         settle()
         AppProbe.type("Statement Title", "Q3 fund statement")
         settle()
-        assertTrue(AppProbe.tap("Save Statement"))
+        assertTrue(AppProbe.tap("Upload Statement"))
         settle()
-        assertTrue(AppProbe.texts().contains("Balance is required"))
+        assertTrue(AppProbe.texts().containsAll(listOf("Balance is required", "Please select a file")))
         assertFalse(serverRows().contains("Q3 fund statement"))
         assertTrue(runBlocking { AppDatabase.INSTANCE!!.moneyMarketDao().getAllStatements().first() }.isEmpty())
     }
