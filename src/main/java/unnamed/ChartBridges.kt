@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
@@ -46,6 +48,7 @@ object Composers {
 
 object DimensionsHolder {
     @JvmField val EMPTY: Modifier = Modifier
+    @JvmField val base: Modifier = Modifier
 }
 
 /** ComposeUiNode's factory and setters under the charts' names. */
@@ -83,6 +86,11 @@ object SemanticKeys {
     @JvmField val g = UiNodeSetters.SET_KEY_HASH
     @JvmField val h = UiNodeSetters.RECONCILE
     @JvmField val d = UiNodeSetters.SET_MODIFIER
+    @JvmField val measurePolicySetter = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val localsSetter = UiNodeSetters.SET_LOCALS
+    @JvmField val keyHashSetter = UiNodeSetters.SET_KEY_HASH
+    @JvmField val keyHashAction = UiNodeSetters.RECONCILE
+    @JvmField val modifierSetter = UiNodeSetters.SET_MODIFIER
 }
 
 object FloatMath {
@@ -92,6 +100,9 @@ object FloatMath {
     /** The new-value branch of remember { MutableInteractionSource() }: the caller has read the slot and found it empty. */
     @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource =
         MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    @JvmStatic fun emitKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 object RowLayouts {
@@ -110,6 +121,7 @@ object Brush {
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.box(modifier, composer, changed)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** Arrangements and the rectangle shape under the charts' names. */
@@ -119,6 +131,16 @@ object TextStyle2 {
     @JvmField val body: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    /** The users list's header over all accounts: "All Users", then the active and pending counts. */
+    @JvmStatic fun statusSection(active: Int, pending: Int, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Column(Modifier.padding(top = 8.dp, bottom = 4.dp)) {
+            androidx.compose.material3.Text("All Users", style = androidx.compose.material3.MaterialTheme.typography.titleMedium, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            androidx.compose.material3.Text("$active active · $pending pending", style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+    }
 }
 
 object LocalTypography {
@@ -134,6 +156,7 @@ object TextAlign {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */
@@ -148,6 +171,8 @@ object AppPalette {
 
 object Icons2 {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
 }
 
 object RoundedShapes {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
@@ -56,6 +57,42 @@ object CoroutineIntrinsics {
         onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = composer.call { androidx.compose.material3.OutlinedButton(onClick, modifier ?: Modifier, enabled = enabled) { content.slot(this) } }
+
+    @JvmStatic fun getEditIcon(): ImageVector = Icons.Filled.Edit
+
+    /** material3 FloatingActionButton(onClick, modifier, shape, containerColor, contentColor, elevation, content). */
+    @JvmStatic fun container(
+        onClick: () -> Unit, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, contentColor: Long,
+        elevation: androidx.compose.material3.FloatingActionButtonElevation?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val container = if (given(3)) Color(containerColor.toULong()) else androidx.compose.material3.FloatingActionButtonDefaults.containerColor
+        androidx.compose.material3.FloatingActionButton(
+            onClick, if (given(1) && modifier != null) modifier else Modifier,
+            shape = if (given(2) && shape != null) shape else androidx.compose.material3.FloatingActionButtonDefaults.shape,
+            containerColor = container,
+            contentColor = if (given(4)) Color(contentColor.toULong()) else androidx.compose.material3.contentColorFor(container),
+            elevation = if (given(5) && elevation != null) elevation else androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
+        ) { content.slot() }
+    }
+
+    @JvmStatic fun photoIcon(): ImageVector = Icons.Filled.AccountBox
+
+
+    /** material3 OutlinedButton(onClick, modifier, colors) around [content] (a RowScope slot). */
+    @JvmStatic fun outlinedButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: androidx.compose.material3.ButtonColors?,
+        elevation: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.material3.OutlinedButton(onClick, modifier ?: Modifier,
+            colors = colors ?: androidx.compose.material3.ButtonDefaults.outlinedButtonColors()) { content.slot(this) }
+    }
+
+    /** material3 Button with its colours at their defaults (the form's submit button). */
+    @JvmStatic fun filledButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = button(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults)
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
@@ -69,11 +106,15 @@ object ComposeHelper {
 
     @JvmStatic fun section(modifier: Modifier, title: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call { Card(modifier = modifier) { content.slot(this) } }
+
+    /** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
+    @JvmField val instance: Any = Unit
 }
 
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */
 object ExitNotes {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    @JvmStatic fun lambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 /** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */
@@ -217,4 +258,5 @@ object NodeUpdaters {
 /** material3's colour-scheme local under another file's name. */
 object ContextKey {
     @JvmField val colors: androidx.compose.runtime.CompositionLocal<*> = zx.a
+    @JvmField val colorsKey: androidx.compose.runtime.CompositionLocal<*> = zx.a
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Email
@@ -20,6 +25,28 @@ object CursorUtil {
     @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun statementIcon(): ImageVector = Icons.Filled.Email
     @JvmStatic fun personIcon(): ImageVector = Icons.Filled.Person
+
+    /**
+     * material3 OutlinedTextField as the statement form calls it: [label], [placeholder] and
+     * [supportingText] slots (null for none), [isError], [keyboardOptions], [singleLine]; a
+     * multi-line field takes [minLines] (0: one line).
+     */
+    @JvmStatic fun textField(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.material3.OutlinedTextField(
+            value, onValueChange, modifier ?: Modifier,
+            label = label?.let { { it.slot() } }, placeholder = placeholder?.let { { it.slot() } },
+            supportingText = supportingText?.let { { it.slot() } }, isError = isError,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (singleLine || minLines < 1) 1 else minLines,
+        )
+    }
 }
 
 object Continuations {
@@ -29,6 +56,10 @@ object Continuations {
     @JvmStatic fun shareIcon(): ImageVector = Icons.Filled.Share
     /** The month selector's contribution icon (the core set's DateRange). */
     @JvmStatic fun contributionIcon(): ImageVector = Icons.Filled.DateRange
+
+    /** A field's leading icon (ComposeScreenContent 28). */
+    @JvmStatic fun getLeadingIcon(): ImageVector = Icons.Filled.Person
+    @JvmStatic fun infoIcon(): ImageVector = Icons.Filled.Info
 }
 
 object ColorKt {
@@ -40,6 +71,33 @@ object ColorKt {
     /** Canvas(modifier) { onDraw(scope) }, the scope handed over as DrawingScope. */
     @JvmStatic fun drawCanvas(modifier: Modifier, onDraw: (DrawingScope) -> Unit, composer: Composer, changed: Int) =
         composer.call { Canvas(modifier) { onDraw(DrawingScope(this)) } }
+
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
+
+    /** A member's status chip: "Active" in the good tone, otherwise neutral. */
+    @JvmStatic fun statusChip(label: String, active: Boolean, composer: Composer, changed: Int) =
+        ExpenseUiKt.CategoryBadge(label, if (active) StatusLevel.GOOD else StatusLevel.NEUTRAL, composer, changed)
+
+    /** A detail row: [icon], then [label] small over [value]. */
+    @JvmStatic fun infoRow(icon: ImageVector, label: String, value: String?, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.Icon(icon, null, Modifier.size(20.dp), tint = androidx.compose.material3.MaterialTheme.colorScheme.primary)
+            androidx.compose.foundation.layout.Spacer(Modifier.width(12.dp))
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                androidx.compose.material3.Text(value ?: "", style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+
+    /** A label and its value at the two ends of a row. */
+    @JvmStatic fun detailRow(label: String, value: String?, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth(), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween) {
+            androidx.compose.material3.Text(label, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+            androidx.compose.material3.Text(value ?: "", style = androidx.compose.material3.MaterialTheme.typography.bodySmall, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
+        }
+    }
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

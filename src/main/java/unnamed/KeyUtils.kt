@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.filled.Phone
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -45,3 +46,5 @@ fun addSpacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer,
 fun mergeFlags(flags: Int): Int = lo1.K(flags)
 
 fun updateChangedFlags(flags: Int): Int = lo1.K(flags)
+/** The member detail's phone row icon. */
+fun phoneIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Phone

@@ -125,6 +125,7 @@ object PercentIcon {
 object ComposableSingletons {
     @JvmField val baseModifier: Modifier = Modifier
     @JvmField val b: Modifier = Modifier
+    @JvmField val base: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */
@@ -133,6 +134,10 @@ object ToggleOffValue {
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val r: Alignment.Horizontal = Alignment.Start
     @JvmField val o: Alignment.Vertical = Alignment.Top
+    @JvmField val startHorizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val topVertical: Alignment.Vertical = Alignment.Top
+    @JvmField val center: Alignment = Alignment.Center
 }
 
 /** ComposeUiNode's companion. */

@@ -47,6 +47,10 @@ class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSE
         nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
     fun close() { nodes.add(PathNode.Close) }
+
+    fun horizontalLineRelative(dx: Float) = horizontalLineToRelative(dx)
+    fun verticalLineRelative(dy: Float) = verticalLineToRelative(dy)
+    fun curveRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
 }
 
 /** SolidColor of a packed colour. */
@@ -77,9 +81,13 @@ object FloatHashing {
     }
     @JvmStatic fun v(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
                      composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+
+    @JvmStatic fun updateKeyHashAndRun(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+    @JvmStatic fun concat(a: String, b: String): String = a + b
 }
 
 /** Packed colours the icon code fills with. */
 object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,0 +1,234 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.AccountBox
+import androidx.compose.material.icons.filled.List
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/** Kotlin's Unit under the name ComposeScreenContent returns. */
+object UnitValue {
+    @JvmField val INSTANCE: Unit = Unit
+}
+
+/** Size modifiers (dp as floats) under the money-market files' name. */
+object Dimens {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmField val filled: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+}
+
+/** material3 Surface under ComposeScreenContent's name. */
+object SurfaceViews {
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+}
+
+/** ComposeScreenContent's pieces R8 kept as singletons: the download icon button (5) on its surface (3). */
+object ThemeTokens {
+    @JvmField val BUTTON_CONTENT: ComposableLambda = composableLambdaInstance(-1101338934, false, ComposeScreenContent(4))
+    @JvmField val SURFACE_CONTENT: ComposableLambda = composableLambdaInstance(-1101338935, false, ComposeScreenContent(5))
+}
+
+/** The download icon (the core set has no Download: KeyboardArrowDown). */
+object RoomTransactionKt {
+    @JvmStatic fun getDownloadIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
+}
+
+/** The search field's leading icon and a list header's avatar. */
+object ActionIcons {
+    @JvmStatic fun getSearchIcon(): ImageVector = Icons.Filled.Search
+    @JvmStatic fun getHeaderIcon(): ImageVector = Icons.Filled.AccountCircle
+}
+
+object MenuIcons {
+    @JvmStatic fun getMoreIcon(): ImageVector = Icons.Filled.MoreVert
+}
+
+/** The brand colours under ComposeScreenContent's names. */
+object AppTheme {
+    @JvmField val coral: Long = JengaTheme.coral
+    @JvmField val rose: Long = JengaTheme.rose
+
+    class TypeScale(@JvmField val labelStyle: androidx.compose.ui.text.TextStyle, @JvmField val hintStyle: androidx.compose.ui.text.TextStyle)
+    class Palette(@JvmField val textColor: Long, @JvmField val errorColor: Long)
+
+    /** The form's label (labelLarge) and hint (bodySmall) styles. */
+    @JvmStatic fun typography(composer: Composer): TypeScale =
+        composer.call { TypeScale(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall) }
+
+    @JvmStatic fun colors(composer: Composer): Palette = Palette(SchemeColors.content(composer), SchemeColors.error(composer))
+
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier) around [content]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
+}
+
+/**
+ * TextRangeUtils.kt's icons (that file is out of the build): the trending-up icon of the
+ * money-market header (InvestmentSummaryContent's invested icon) and a field's trailing drop-down.
+ */
+object TextRangeUtils {
+    @JvmStatic fun getTrendingUpIcon(): ImageVector = IconSet.investedIcon()
+    @JvmStatic fun getTrailingIcon(): ImageVector = Icons.Filled.ArrowDropDown
+
+    @JvmStatic fun <V> applySetter(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun applyKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyAction(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+}
+
+/** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */
+class ActionLambdas(@JvmField val id: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** The typography and the success colour as MemberScreenContent reads them from the theme. */
+object TypeStyles {
+    @JvmStatic fun titleStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.titleLarge }
+    @JvmStatic fun bodyStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.bodyMedium }
+    @JvmStatic fun sectionStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.titleMedium }
+    @JvmStatic fun captionStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.bodySmall }
+    @JvmStatic fun labelStyle(composer: Composer): androidx.compose.ui.text.TextStyle = composer.call { MaterialTheme.typography.labelMedium }
+    @JvmStatic fun successColor(composer: Composer): Long = JengaTheme.teal
+}
+
+/** The member detail's and the id row's icons. */
+object IdIcons {
+    @JvmStatic fun idIcon(): ImageVector = Icons.Filled.AccountBox
+}
+
+/** Where the member detail's Filled.Notes icon is kept once built. */
+object NotesIconCache {
+    @JvmField var notesIcon: ImageVector? = null
+}
+
+/** A picked file's check mark. */
+object RoomFlowKt {
+    @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.CheckCircle
+}
+
+/** The attach button's icon (the core set has no AttachFile: Add). */
+object AttachIcons {
+    @JvmStatic fun attachIcon(): ImageVector = Icons.Filled.Add
+}
+
+/** The member detail's email icon and its date and amount formats. */
+object CollectionsKt {
+    @JvmStatic fun emailIcon(): ImageVector = Icons.Filled.Email
+    @JvmStatic fun formatDate(millis: Long): String = FormatUtils.formatDate(millis)
+    @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
+}
+
+/** String concatenation with an Int in the middle, as R8 outlined it. */
+object StringJoins {
+    @JvmStatic fun join(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+}
+
+/** MemberScreenContent 4: "Add Activity" opens the activity form (its state set to true). */
+class StateActions(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** MemberScreenContent 5: "Record Expense" opens the expense form. */
+class StateCallbacks(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** MemberScreenContent 8: "Add Investment" opens the statement form. */
+class StateHandlers(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** The member detail's 64 dp avatar: the initials of the member's name, centred. */
+class MemberCardContent(@JvmField val member: com.drarito.data.local.entities.Member, @JvmField val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val initials = member.name.split(' ').filter { it.isNotBlank() }.take(2).joinToString("") { it.take(1).uppercase() }
+        composer.call {
+            Box(Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                Text(initials, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            }
+        }
+    }
+}
+
+/** material3's button colours and keyboard options as the statement form builds them. */
+object ButtonColorDefaults {
+    @JvmField val contentInsets: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+
+    /** An outlined button drawn in [color] (the file button while no file is picked). */
+    @JvmStatic fun colorsFor(color: Long, composer: Composer): androidx.compose.material3.ButtonColors =
+        composer.call { androidx.compose.material3.ButtonDefaults.outlinedButtonColors(contentColor = Color(color.toULong())) }
+
+    @JvmStatic fun defaultColors(composer: Composer): androidx.compose.material3.ButtonColors =
+        composer.call { androidx.compose.material3.ButtonDefaults.outlinedButtonColors() }
+
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) with the ids of KeyboardType (9 Decimal). */
+    @JvmStatic fun keyboard(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal.takeIf { keyboardType == 9 }
+            ?: androidx.compose.ui.text.input.KeyboardType.Text)
+}
+
+/** Updater calls on the node being emitted, under the statement form's names. */
+object NodeUpdates {
+    @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyKeyHash(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+}
+
+/** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
+object UiNodeApi {
+    @JvmField val COMPANION: Any = Unit
+}
+
+/** The form column's modifiers: the Scaffold's inner padding, then padding on both axes (dp). */
+object LayoutModifiers {
+    @JvmStatic fun scopedTo(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+}
+
+/** verticalScroll(rememberScrollState()) for the form column. */
+object ScrollModifiers {
+    @JvmStatic fun rememberScroll(composer: Composer): androidx.compose.foundation.ScrollState =
+        composer.call { androidx.compose.foundation.rememberScrollState() }
+    @JvmStatic fun withScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
+}
