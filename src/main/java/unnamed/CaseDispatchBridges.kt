@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -39,6 +40,21 @@ object AppTheme {
     @JvmField val deepBlue: Long = JengaTheme.deepBlue
     @JvmField val mutedText: Long = JengaTheme.coral
     @JvmField val coral: Long = JengaTheme.coral
+    @JvmField val rose: Long = JengaTheme.rose
+
+    class TypeScale(@JvmField val labelStyle: androidx.compose.ui.text.TextStyle, @JvmField val hintStyle: androidx.compose.ui.text.TextStyle)
+    class Palette(@JvmField val textColor: Long, @JvmField val errorColor: Long)
+
+    /** The form's label (labelLarge) and hint (bodySmall) styles. */
+    @JvmStatic fun typography(composer: Composer): TypeScale =
+        composer.call { TypeScale(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall) }
+
+    @JvmStatic fun colors(composer: Composer): Palette = Palette(SchemeColors.content(composer), SchemeColors.error(composer))
+
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier) around [content]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
 }
 
 /** The app palette's local (never provided: its value is the palette). */

@@ -17,4 +17,9 @@ public final class RoomFlowKt {
     public static Flow createFlow(RoomDatabase db, boolean inTransaction, String[] tableNames, Function1 block) {
         return FlowUtil.createFlow(db, inTransaction, tableNames, (SQLiteConnection connection) -> block.invoke(new pj2(connection)));
     }
+
+    /** A picked file's check mark. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -83,25 +83,6 @@ object MenuIcons {
     @JvmStatic fun getMoreIcon(): ImageVector = Icons.Filled.MoreVert
 }
 
-/** The brand colours under ComposeScreenContent's names. */
-object AppTheme {
-    @JvmField val coral: Long = JengaTheme.coral
-    @JvmField val rose: Long = JengaTheme.rose
-
-    class TypeScale(@JvmField val labelStyle: androidx.compose.ui.text.TextStyle, @JvmField val hintStyle: androidx.compose.ui.text.TextStyle)
-    class Palette(@JvmField val textColor: Long, @JvmField val errorColor: Long)
-
-    /** The form's label (labelLarge) and hint (bodySmall) styles. */
-    @JvmStatic fun typography(composer: Composer): TypeScale =
-        composer.call { TypeScale(MaterialTheme.typography.labelLarge, MaterialTheme.typography.bodySmall) }
-
-    @JvmStatic fun colors(composer: Composer): Palette = Palette(SchemeColors.content(composer), SchemeColors.error(composer))
-
-    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier) around [content]. */
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
-}
 
 /**
  * TextRangeUtils.kt's icons (that file is out of the build): the trending-up icon of the
@@ -141,10 +122,6 @@ object NotesIconCache {
     @JvmField var notesIcon: ImageVector? = null
 }
 
-/** A picked file's check mark. */
-object RoomFlowKt {
-    @JvmStatic fun checkIcon(): ImageVector = Icons.Filled.CheckCircle
-}
 
 /** The attach button's icon (the core set has no AttachFile: Add). */
 object AttachIcons {

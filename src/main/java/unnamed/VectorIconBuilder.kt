@@ -83,6 +83,7 @@ object FloatHashing {
                      composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 
     @JvmStatic fun updateKeyHashAndRun(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                                       composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
     @JvmStatic fun concat(a: String, b: String): String = a + b
 }
 
