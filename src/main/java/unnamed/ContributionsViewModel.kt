@@ -36,7 +36,7 @@ data class ContributionsUiState(
  * records one (RecordPaymentCoroutine) or approves/rejects a pending one; every write goes through
  * MonthlyContributionSync (the server first, then Room).
  */
-class ContributionsViewModel(
+open class ContributionsViewModel(
     val repository: MonthlyContributionSync,
     val memberDao: MemberDao,
     private val settingsDao: SettingsDao,
@@ -98,4 +98,14 @@ class ContributionsViewModel(
     }
 
     fun clearMessage() = state.update { it.copy(message = null) }
+}
+
+/**
+ * The contributions view model under the name most first-commit files call it (BudgetState), with
+ * the names the report flow (ReportFlowBuilder.kt's budgetReport) reads its sources by.
+ */
+class BudgetState(repository: MonthlyContributionSync, memberDao: MemberDao, settingsDao: SettingsDao) :
+    ContributionsViewModel(repository, memberDao, settingsDao) {
+    val contributionSync get() = repository
+    val memberRepository = MemberRepository(memberDao)
 }

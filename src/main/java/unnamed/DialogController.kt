@@ -27,7 +27,8 @@ typealias MemberDataSource = DialogController
  * The member view model: the list (active members, or those matching the search), the add/edit
  * save (lookupMemberSave) and deactivation, through [repository] (server first, then Room).
  */
-class DialogController(val repository: MemberRepository, private val userRepository: UserRepository) : ViewModel() {
+class DialogController(val repository: MemberRepository, private val userRepository: UserRepository) : ViewModel(), SearchMembersSource {
+    override val memberRepository get() = repository
     val state = MutableStateFlow(MemberListState())
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -65,4 +66,9 @@ class DialogController(val repository: MemberRepository, private val userReposit
     /** Creates the login account of a new member; true when the server made it. */
     suspend fun saveLoginAccount(email: String, name: String, role: String, memberId: Long?): Boolean =
         (userRepository.createUser(email, name, role, memberId ?: 0L) ?: -1L) > 0L
+}
+
+/** The member view model under the name the member-search files call it by (ReportFlowBuilder.kt's membersFlow). */
+interface SearchMembersSource {
+    val memberRepository: MemberRepository
 }

@@ -8,6 +8,8 @@ import com.drarito.data.remote.dto.ExpenseDto
  * Writes expenses to the remote store first and mirrors the result in the local [ExpenseDao].
  */
 class ExpenseDao2(val expenseDao: ExpenseDao) {
+    /** The DAO under the name the category flow (ReportFlowBuilder.kt) reads it by. */
+    val dao get() = expenseDao
 
     /**
      * Returns -1 without a local write when the remote save returns null. Otherwise the id comes

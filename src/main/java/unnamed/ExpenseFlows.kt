@@ -2,8 +2,6 @@ package unnamed
 
 import com.drarito.data.local.entities.Expense
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 
 /**
@@ -26,19 +24,6 @@ data class ExpenseCategoryState(
                 if (mask and 4 != 0) state.category else category,
                 if (mask and 8 != 0) state.message else message,
             )
-    }
-}
-
-/**
- * The transformLatest body of ExpenseViewModel's category flow (an R8-merged suspend lambda whose
- * case 2 this is; its other cases are not called): the expenses of the selected category.
- */
-class ReportFlowBuilder(private val caseId: Int, completion: Continuation<*>?, private val viewModel: ExpenseViewModel) :
-    suspend (FlowCollector<List<Expense>>, String?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<List<Expense>>, category: String?) {
-        val dao = viewModel.repository.expenseDao
-        // A null category lists every expense.
-        collector.emitAll(if (category == null) dao.getAllExpenses() else dao.getExpensesByCategory(category))
     }
 }
 

@@ -11,6 +11,8 @@ import com.drarito.data.remote.dto.MemberDto
  * If a remote write fails the operation is rejected and the caller gets a failure result.
  */
 class MemberRepository(val memberDao: MemberDao) {
+    /** The DAO under the name the report and member-search flows (ReportFlowBuilder.kt) read it by. */
+    val repository get() = memberDao
 
     /** Returns the highest member ID stored in Room, or 0 if there is none. */
     suspend fun fetchMaxMemberId(): Long? = memberDao.getMaxId() ?: 0

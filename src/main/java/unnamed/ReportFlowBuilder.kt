@@ -1,5 +1,9 @@
 package unnamed
 
+import com.drarito.data.local.entities.Expense
+import com.drarito.data.local.entities.Member
+import com.drarito.data.local.entities.MonthlyContribution
+import kotlin.coroutines.Continuation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -133,4 +137,20 @@ private suspend fun FlowCollector<List<Member>>.membersFlow(
     } else {
         memberRepository.repository.searchMembers(query)
     })
+}
+
+/** What budgetReport emits: the active members, the month's contributions and its total collected. */
+data class BudgetReport(
+    val members: List<Member>,
+    val contributions: List<MonthlyContribution>,
+    val totalCollected: Double?,
+)
+
+/**
+ * The transformLatest body of ExpenseViewModel's category flow (an R8-merged suspend lambda whose
+ * case 2 this is; its other cases are not called): the expenses of the selected category.
+ */
+class ReportFlowBuilder(private val caseId: Int, completion: Continuation<*>?, private val viewModel: ExpenseViewModel) :
+    suspend (FlowCollector<List<Expense>>, String?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<Expense>>, category: String?) = collector.expenseFlow(viewModel, category)
 }
