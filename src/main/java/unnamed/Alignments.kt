@@ -13,4 +13,5 @@ object Alignments {
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
 }

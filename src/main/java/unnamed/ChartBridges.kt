@@ -108,6 +108,9 @@ object TextStyle2 {
     @JvmField val body: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector = Arrangements.backIcon()
+    /** The expenses' empty-state graphic (the expense screen's money icon). */
+    @JvmField val expensesGraphic: androidx.compose.ui.graphics.vector.ImageVector = moneyIcon
 }
 
 object LocalTypography {
@@ -115,6 +118,7 @@ object LocalTypography {
     @JvmField val local: CompositionLocal<*> = kb3.a
     @JvmField val typographyKey: CompositionLocal<*> = kb3.a
     @JvmField val key: CompositionLocal<*> = kb3.a
+    @JvmField val instance: CompositionLocal<*> = kb3.a
 }
 
 /** Font weights (R8 left them in the TextAlign holder). */

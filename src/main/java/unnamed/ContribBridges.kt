@@ -22,6 +22,7 @@ object NodeSetters {
     @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val onReuse = UiNodeSetters.RECONCILE
     @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val initNode = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

@@ -22,6 +22,13 @@ object TextRenderer {
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    /** The same call under MemberActionsContent's name. */
+    @JvmStatic @JvmName("Text") fun Text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = render(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
 /** material3 Icon (the same call as IconComponents.icon). */
@@ -64,6 +71,7 @@ object ChangedFlagsUtil {
 object BaseColors {
     @JvmField val deleteTint: Long = JengaTheme.rose
     @JvmField val iconFill: Long = Color.Black.value.toLong()
+    @JvmField val defaultColor: Long = Color.Black.value.toLong()
 }
 
 object AccentColors {

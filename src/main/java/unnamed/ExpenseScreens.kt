@@ -160,7 +160,7 @@ private val titleIcon: ImageVector by lazy {
 }
 
 /** "Filled.AttachMoney", the amount field's icon. */
-private val moneyIcon: ImageVector by lazy {
+internal val moneyIcon: ImageVector by lazy {
     materialIcon("Filled.AttachMoney") {
         materialPath {
             moveTo(11.8f, 10.9f)

@@ -155,6 +155,8 @@ object InlineHelpers {
 object IconButton {
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 object SearchIcons {

@@ -40,3 +40,5 @@ fun e(context: Context) {
 fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
 fun addSpacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+
+fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)

@@ -1,9 +1,25 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Button, heading and empty-state content lambdas; caseIndex selects which one runs.
-public final class MemberActionsContent implements TernaryFunction {
+public final class MemberActionsContent implements Function3 {
     public final int caseIndex;
 
     public MemberActionsContent(int caseIndex) {
@@ -17,8 +33,8 @@ public final class MemberActionsContent implements TernaryFunction {
         // index renders the investments empty state rather than failing.
         switch (caseIndex) {
             case 0: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 // Bit 0 of $dirty carries the forced flag; bits 0 and 4 together are tested
                 // against 16 to decide whether this group's inputs changed.
                 int $dirty = (Integer) obj3;
@@ -27,396 +43,396 @@ public final class MemberActionsContent implements TernaryFunction {
                 ActionDialogScope.getClass();
                 // Content is emitted only when the group must run; otherwise the composer skips to
                 // the end of the group and keeps what it emitted last time.
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // The two ints after the composer are change flags passed on to Text, and the
                     // last int is its default-argument mask. Each set bit there lets Text fill in
                     // the default for the matching parameter, so the nulls and zeros passed for
                     // those parameters are not used.
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
                     // The skip path must still close the group, or the composer's group stack goes
                     // out of step with the caller.
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // Empty-state text for the member list, drawn in a column scope.
             case 1: {
-                ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                ColumnScope ColumnScope = (ColumnScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Passing a padding modifier changes the flags and mask (54 and 262140) from
                     // the button cases, because the modifier parameter is now supplied.
                     TextRenderer.Text("No active members found.",
                             SizeModifiers.padding(ComposableSingletons.instance, 8.0F), 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, Composer2, 54, 0, 262140);
+                            0L, 0, false, 0, 0, null, Composer, 54, 0, 262140);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // This button label has a leading close icon, an 8-unit gap and then the text, drawn
             // in that order.
             case 2: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                    IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer2, 48, 12);
-                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                    IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer, 48, 12);
+                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Process Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // This heading block has a title line, a 4-unit spacer and a body line. Each style is
             // read from the same typography local at the point where it is used.
             case 3: {
-                ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                ColumnScope ColumnScope = (ColumnScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                    LocalKey typographyKey = LocalTypography.instance;
-                    TypographyStyle titleStyle = ((TypographyHolder) Composer2.consume(typographyKey)).titleStyle;
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                    CompositionLocal typographyKey = LocalTypography.instance;
+                    TextStyle titleStyle = ((Typography) Composer.consume(typographyKey)).getTitleMedium();
                     // Passing a font emphasis and a style clears more default bits, giving mask
                     // 131006 and flag 1572870 instead of 262142 and 6.
                     TextRenderer.Text("Group Exit Terms & Conditions", null, 0L, 0L, FontEmphasis.normal, null, 0L,
-                            null, 0L, 0, false, 0, 0, titleStyle, Composer2, 1572870, 0, 131006);
-                    KeyUtils.Spacer(Composer2, Dimens.size(ComposableSingletons.instance, 4.0F));
-                    TypographyStyle bodyStyle = ((TypographyHolder) Composer2.consume(typographyKey)).bodyStyle;
+                            null, 0L, 0, false, 0, 0, titleStyle, Composer, 1572870, 0, 131006);
+                    KeyUtils.Spacer(Composer, Dimens.size(ComposableSingletons.instance, 4.0F));
+                    TextStyle bodyStyle = ((Typography) Composer.consume(typographyKey)).getBodyMedium();
                     // The colour argument is read from a content-alpha local, so the line follows
                     // whatever that local provides at this point in the tree.
                     TextRenderer.Text("Agreed at AGM \u2014 applies to all member exits", null,
-                            ((Dimens2) Composer2.consume(ContextKey.localContentAlpha)).alpha, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, bodyStyle, Composer2, 6, 0, 131066);
+                            SchemeColors.muted(Composer), 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, bodyStyle, Composer, 6, 0, 131066);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 4: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 5: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // This empty state is hosted in a 320-unit box node. The node steps below must stay in
             // this order: start, create or reuse, set fields, then end.
             case 6: {
-                ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                ColumnScope ColumnScope = (ColumnScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Box node hosting the empty state
-                    UiModifier boxModifier = Dimens.size(ComposableSingletons.instance, 320.0F);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    Modifier boxModifier = Dimens.size(ComposableSingletons.instance, 320.0F);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // The compound key hash is a long, so it is narrowed to an int with
                     // Long.hashCode before it is stored on the node.
-                    int hashCode = Long.hashCode(Composer2.compoundKeyHash);
-                    LocalMap localMap = Composer2.currentLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(Composer2, boxModifier);
+                    int hashCode = Long.hashCode(Composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(Composer, boxModifier);
                     UiNodes.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused in place and only its fields are updated.
-                    Composer2.startReusableNode();
-                    if (Composer2.inserting) {
-                        Composer2.createNode(constructor);
+                    Composer.startReusableNode();
+                    if (Composer.getInserting()) {
+                        Composer.createNode(constructor);
                     } else {
-                        Composer2.useNode();
+                        Composer.useNode();
                     }
-                    NodeUpdater.set(Composer2, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(Composer2, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setHash(Composer2, hashCode, NodeSetters.setKeyHash);
+                    NodeUpdater.set(Composer, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(Composer, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setHash(Composer, hashCode, NodeSetters.setKeyHash);
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier is set.
-                    NodeUpdater.init(Composer2, NodeSetters.initNode);
-                    NodeUpdater.set(Composer2, NodeSetters.setModifier, materialized);
+                    NodeUpdater.init(Composer, NodeSetters.initNode);
+                    NodeUpdater.set(Composer, NodeSetters.setModifier, materialized);
                     SizeModifiers.emptyState("No expenses recorded yet",
-                            "Record meeting, AGM and other group costs here.", TextStyle2.expensesGraphic, Composer2,
+                            "Record meeting, AGM and other group costs here.", TextStyle2.expensesGraphic, Composer,
                             438, 0);
                     // Closes the node opened by startReusableNode. Without it, later siblings
                     // would become children of this box.
-                    Composer2.end(true);
+                    Composer.endNode();
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 7: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 8: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 9: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Save limits", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 10: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Check again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 11: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 12: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Add web address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 13: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 14: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Save notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 15: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Suspend group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 16: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 17: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 18: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Measure storage now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, Composer2, 6, 0, 262142);
+                            null, Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 19: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 20: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                    IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer2, 48, 12);
-                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                    IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer, 48, 12);
+                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Back to Login", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // This case does not check its change mask and never skips, so the label is drawn on
             // every call. The mask is unboxed only to fail on null.
             case 21: {
-                VisibilityScope VisibilityScope = (VisibilityScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                AnimatedVisibilityScope VisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer Composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 VisibilityScope.getClass();
-                TypographyStyle labelStyle = ((TypographyHolder) Composer2.consume(LocalTypography.instance)).labelStyle;
+                TextStyle labelStyle = ((Typography) Composer.consume(LocalTypography.instance)).getLabelMedium();
                 TextRenderer.Text("Checking your PIN\u2026", null, AppPalette.coral, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, labelStyle, Composer2, 6, 0, 131066);
+                        false, 0, 0, labelStyle, Composer, 6, 0, 131066);
                 return UnitValue.instance;
             }
             case 22: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Passing a size modifier changes the icon's flags and mask from 48 and 12 to
                     // 432 and 8.
                     IconButton.Icon(BaseDatabase.addIcon(), null, Dimens.iconSize(ComposableSingletons.instance, 18.0F),
-                            0L, Composer2, 432, 8);
-                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                            0L, Composer, 432, 8);
+                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Join a group with an invite code", null, 0L, 0L, FontEmphasis.italic, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, Composer2, 1572870, 0, 262078);
+                            null, 0L, 0, false, 0, 0, null, Composer, 1572870, 0, 262078);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 23: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Skip", null, AppPalette.coral, 0L, FontEmphasis.italic, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, Composer2, 1572870, 0, 262074);
+                            false, 0, 0, null, Composer, 1572870, 0, 262074);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 24: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
                 // The paste icon is built lazily the first time it is needed and then stored in a
                 // shared static field. Later calls reuse that stored vector, and the check is not
                 // synchronized.
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // The paste icon is built once and cached
-                    VectorIcon pasteIcon = ComposeShared.contentPasteIcon;
+                    ImageVector pasteIcon = ComposeShared.contentPasteIcon;
                     if (pasteIcon == null) {
                         // The viewport is 24 by 24. The path below has three closed subpaths: the
                         // clipboard outline, the clip circle and the inner sheet cut-out.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = j21.b("Filled.ContentPaste", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(BaseColors.defaultColor);
-                        IconPathBuilder path = new IconPathBuilder(25, (byte) 0);
+                        SolidColor fill = yv2.a(BaseColors.defaultColor);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(19.0F, 2.0F);
                         path.horizontalLineToRelative(-4.18F);
                         path.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
@@ -448,110 +464,110 @@ public final class MemberActionsContent implements TernaryFunction {
                         path.close();
                         // All subpaths are added as one path, so their overlap is resolved by the
                         // default fill type. That is how the inner shapes appear as holes.
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                        j21.a(builder, path.getNodes(), fillType, fill);
                         pasteIcon = builder.build();
                         ComposeShared.contentPasteIcon = pasteIcon;
                     }
                     IconButton.Icon(pasteIcon, null, Dimens.iconSize(ComposableSingletons.instance, 18.0F), 0L,
-                            Composer2, 432, 8);
-                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 6.0F));
+                            Composer, 432, 8);
+                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 6.0F));
                     TextRenderer.Text("Paste M-Pesa SMS to fill this in", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, Composer2, 6, 0, 262142);
+                            false, 0, 0, null, Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 25: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 26: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 27: {
-                ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                ColumnScope ColumnScope = (ColumnScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-                    FontEmphasis italic = FontEmphasis.italic;
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                    FontWeight italic = FontEmphasis.italic;
                     long teal = AppPalette.teal;
                     // The paddingFrom call sets only the bottom padding to 4. The trailing 7 is
                     // that call's default-argument mask for the other three sides.
                     TextRenderer.Text("Investment History",
                             SizeModifiers.paddingFrom(ComposableSingletons.instance, 0.0F, 0.0F, 0.0F, 4.0F, 7),
-                            teal, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, null, Composer2, 1572918, 0, 262072);
+                            teal, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 1572918, 0, 262072);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 28: {
-                ActionDialogScope ActionDialogScope = (ActionDialogScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                RowScope ActionDialogScope = (RowScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     TextRenderer.Text("Upload Statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer2, 6, 0, 262142);
+                            Composer, 6, 0, 262142);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // Every caseIndex not listed above, including 29, lands here and renders the
             // investments empty state in a 280-unit box.
             default: {
-                ColumnContentScope ColumnScope = (ColumnContentScope) obj;
-                Composer2 Composer2 = (Composer2) obj2;
+                ColumnScope ColumnScope = (ColumnScope) obj;
+                Composer Composer = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (Composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
                     // Box node hosting the empty state
-                    UiModifier boxModifier = Dimens.size(ComposableSingletons.instance, 280.0F);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(Composer2.compoundKeyHash);
-                    LocalMap localMap = Composer2.currentLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(Composer2, boxModifier);
+                    Modifier boxModifier = Dimens.size(ComposableSingletons.instance, 280.0F);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    int hashCode = Long.hashCode(Composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(Composer, boxModifier);
                     UiNodes.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
-                    Composer2.startReusableNode();
-                    if (Composer2.inserting) {
-                        Composer2.createNode(constructor);
+                    Function0 constructor = NodeSetters.constructor;
+                    Composer.startReusableNode();
+                    if (Composer.getInserting()) {
+                        Composer.createNode(constructor);
                     } else {
-                        Composer2.useNode();
+                        Composer.useNode();
                     }
-                    NodeUpdater.set(Composer2, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(Composer2, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setHash(Composer2, hashCode, NodeSetters.setKeyHash);
-                    NodeUpdater.init(Composer2, NodeSetters.initNode);
-                    NodeUpdater.set(Composer2, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(Composer, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(Composer, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setHash(Composer, hashCode, NodeSetters.setKeyHash);
+                    NodeUpdater.init(Composer, NodeSetters.initNode);
+                    NodeUpdater.set(Composer, NodeSetters.setModifier, materialized);
                     SizeModifiers.emptyState("No investments yet",
                             "Upload a fund statement to track balances and returns.", Graphics.investmentsGraphic,
-                            Composer2, 438, 0);
-                    Composer2.end(true);
+                            Composer, 438, 0);
+                    Composer.endNode();
                 } else {
-                    Composer2.skipToGroupEnd();
+                    Composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }

@@ -22,4 +22,7 @@ object NodeUpdater {
     @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 
     @JvmStatic fun applyCallback(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
+
+    @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = setKeyHash(composer, hash, setter)
+    @JvmStatic fun init(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

@@ -124,6 +124,7 @@ object PercentIcon {
 /** The empty modifier. */
 object ComposableSingletons {
     @JvmField val baseModifier: Modifier = Modifier
+    @JvmField val instance: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */

@@ -61,6 +61,7 @@ object PathDefaults {
 
 object VectorDefaults {
     @JvmField val defaultFillType: Int = 0
+    @JvmField val fillType: Int = 0
 }
 
 /** The start of a path: moveTo, or moveTo then lineTo. */
