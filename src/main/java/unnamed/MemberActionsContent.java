@@ -34,7 +34,7 @@ public final class MemberActionsContent implements Function3 {
         switch (caseIndex) {
             case 0: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 // Bit 0 of $dirty carries the forced flag; bits 0 and 4 together are tested
                 // against 16 to decide whether this group's inputs changed.
                 int $dirty = (Integer) obj3;
@@ -43,34 +43,34 @@ public final class MemberActionsContent implements Function3 {
                 ActionDialogScope.getClass();
                 // Content is emitted only when the group must run; otherwise the composer skips to
                 // the end of the group and keeps what it emitted last time.
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     // The two ints after the composer are change flags passed on to Text, and the
                     // last int is its default-argument mask. Each set bit there lets Text fill in
                     // the default for the matching parameter, so the nulls and zeros passed for
                     // those parameters are not used.
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
                     // The skip path must still close the group, or the composer's group stack goes
                     // out of step with the caller.
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             // Empty-state text for the member list, drawn in a column scope.
             case 1: {
                 ColumnScope ColumnScope = (ColumnScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     // Passing a padding modifier changes the flags and mask (54 and 262140) from
                     // the button cases, because the modifier parameter is now supplied.
                     TextRenderer.Text("No active members found.",
                             SizeModifiers.padding(ComposableSingletons.instance, 8.0F), 0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, Composer, 54, 0, 262140);
+                            0L, 0, false, 0, 0, null, Composer2, 54, 0, 262140);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -78,16 +78,16 @@ public final class MemberActionsContent implements Function3 {
             // in that order.
             case 2: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
-                    IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer, 48, 12);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
+                    IconButton.Icon(SerializationHelpers.closeIcon(), null, null, 0L, Composer2, 48, 12);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Process Exit", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -95,51 +95,51 @@ public final class MemberActionsContent implements Function3 {
             // read from the same typography local at the point where it is used.
             case 3: {
                 ColumnScope ColumnScope = (ColumnScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     CompositionLocal typographyKey = LocalTypography.instance;
-                    TextStyle titleStyle = ((Typography) Composer.consume(typographyKey)).getTitleMedium();
+                    TextStyle titleStyle = ((Typography) Composer2.consume(typographyKey)).getTitleMedium();
                     // Passing a font emphasis and a style clears more default bits, giving mask
                     // 131006 and flag 1572870 instead of 262142 and 6.
                     TextRenderer.Text("Group Exit Terms & Conditions", null, 0L, 0L, FontEmphasis.normal, null, 0L,
-                            null, 0L, 0, false, 0, 0, titleStyle, Composer, 1572870, 0, 131006);
-                    KeyUtils.Spacer(Composer, Dimens.size(ComposableSingletons.instance, 4.0F));
-                    TextStyle bodyStyle = ((Typography) Composer.consume(typographyKey)).getBodyMedium();
+                            null, 0L, 0, false, 0, 0, titleStyle, Composer2, 1572870, 0, 131006);
+                    KeyUtils.Spacer(Composer2, Dimens.size(ComposableSingletons.instance, 4.0F));
+                    TextStyle bodyStyle = ((Typography) Composer2.consume(typographyKey)).getBodyMedium();
                     // The colour argument is read from a content-alpha local, so the line follows
                     // whatever that local provides at this point in the tree.
                     TextRenderer.Text("Agreed at AGM \u2014 applies to all member exits", null,
-                            SchemeColors.muted(Composer), 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, bodyStyle, Composer, 6, 0, 131066);
+                            SchemeColors.muted(Composer2), 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, bodyStyle, Composer2, 6, 0, 131066);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 4: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Delete", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 5: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -147,227 +147,227 @@ public final class MemberActionsContent implements Function3 {
             // this order: start, create or reuse, set fields, then end.
             case 6: {
                 ColumnScope ColumnScope = (ColumnScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     // Box node hosting the empty state
                     Modifier boxModifier = Dimens.size(ComposableSingletons.instance, 320.0F);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // The compound key hash is a long, so it is narrowed to an int with
                     // Long.hashCode before it is stored on the node.
-                    int hashCode = Long.hashCode(Composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(Composer, boxModifier);
+                    int hashCode = Long.hashCode(Composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap = Composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(Composer2, boxModifier);
                     UiNodes.companion.getClass();
                     Function0 constructor = NodeSetters.constructor;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused in place and only its fields are updated.
-                    Composer.startReusableNode();
-                    if (Composer.getInserting()) {
-                        Composer.createNode(constructor);
+                    Composer2.startReusableNode();
+                    if (Composer2.getInserting()) {
+                        Composer2.createNode(constructor);
                     } else {
-                        Composer.useNode();
+                        Composer2.useNode();
                     }
-                    NodeUpdater.set(Composer, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(Composer, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setHash(Composer, hashCode, NodeSetters.setKeyHash);
+                    NodeUpdater.set(Composer2, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(Composer2, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setHash(Composer2, hashCode, NodeSetters.setKeyHash);
                     // Init runs after the measure policy, local map and key hash are set, and
                     // before the modifier is set.
-                    NodeUpdater.init(Composer, NodeSetters.initNode);
-                    NodeUpdater.set(Composer, NodeSetters.setModifier, materialized);
+                    NodeUpdater.init(Composer2, NodeSetters.initNode);
+                    NodeUpdater.set(Composer2, NodeSetters.setModifier, materialized);
                     SizeModifiers.emptyState("No expenses recorded yet",
-                            "Record meeting, AGM and other group costs here.", TextStyle2.expensesGraphic, Composer,
+                            "Record meeting, AGM and other group costs here.", TextStyle2.expensesGraphic, Composer2,
                             438, 0);
                     // Closes the node opened by startReusableNode. Without it, later siblings
                     // would become children of this box.
-                    Composer.endNode();
+                    Composer2.endNode();
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 7: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 8: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 9: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Save limits", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 10: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Check again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 11: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Remove", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 12: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Add web address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 13: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 14: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Save notes", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 15: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Suspend group", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 16: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 17: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Email", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 18: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Measure storage now", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, Composer, 6, 0, 262142);
+                            null, Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 19: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 20: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
-                    IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer, 48, 12);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
+                    IconButton.Icon(TextStyle2.backIcon(), null, null, 0L, Composer2, 48, 12);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Back to Login", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -375,54 +375,54 @@ public final class MemberActionsContent implements Function3 {
             // every call. The mask is unboxed only to fail on null.
             case 21: {
                 AnimatedVisibilityScope VisibilityScope = (AnimatedVisibilityScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 VisibilityScope.getClass();
-                TextStyle labelStyle = ((Typography) Composer.consume(LocalTypography.instance)).getLabelMedium();
+                TextStyle labelStyle = ((Typography) Composer2.consume(LocalTypography.instance)).getLabelMedium();
                 TextRenderer.Text("Checking your PIN\u2026", null, AppPalette.coral, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, labelStyle, Composer, 6, 0, 131066);
+                        false, 0, 0, labelStyle, Composer2, 6, 0, 131066);
                 return UnitValue.instance;
             }
             case 22: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     // Passing a size modifier changes the icon's flags and mask from 48 and 12 to
                     // 432 and 8.
                     IconButton.Icon(BaseDatabase.addIcon(), null, Dimens.iconSize(ComposableSingletons.instance, 18.0F),
-                            0L, Composer, 432, 8);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 8.0F));
+                            0L, Composer2, 432, 8);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 8.0F));
                     TextRenderer.Text("Join a group with an invite code", null, 0L, 0L, FontEmphasis.italic, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, Composer, 1572870, 0, 262078);
+                            null, 0L, 0, false, 0, 0, null, Composer2, 1572870, 0, 262078);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 23: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Skip", null, AppPalette.coral, 0L, FontEmphasis.italic, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, Composer, 1572870, 0, 262074);
+                            false, 0, 0, null, Composer2, 1572870, 0, 262074);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 24: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
                 // The paste icon is built lazily the first time it is needed and then stored in a
                 // shared static field. Later calls reuse that stored vector, and the check is not
                 // synchronized.
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     // The paste icon is built once and cached
                     ImageVector pasteIcon = ComposeShared.contentPasteIcon;
                     if (pasteIcon == null) {
@@ -469,69 +469,69 @@ public final class MemberActionsContent implements Function3 {
                         ComposeShared.contentPasteIcon = pasteIcon;
                     }
                     IconButton.Icon(pasteIcon, null, Dimens.iconSize(ComposableSingletons.instance, 18.0F), 0L,
-                            Composer, 432, 8);
-                    KeyUtils.Spacer(Composer, Dimens.spacing(ComposableSingletons.instance, 6.0F));
+                            Composer2, 432, 8);
+                    KeyUtils.Spacer(Composer2, Dimens.spacing(ComposableSingletons.instance, 6.0F));
                     TextRenderer.Text("Paste M-Pesa SMS to fill this in", null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, Composer, 6, 0, 262142);
+                            false, 0, 0, null, Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 25: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 26: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 27: {
                 ColumnScope ColumnScope = (ColumnScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     FontWeight italic = FontEmphasis.italic;
                     long teal = AppPalette.teal;
                     // The paddingFrom call sets only the bottom padding to 4. The trailing 7 is
                     // that call's default-argument mask for the other three sides.
                     TextRenderer.Text("Investment History",
                             SizeModifiers.paddingFrom(ComposableSingletons.instance, 0.0F, 0.0F, 0.0F, 4.0F, 7),
-                            teal, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, null, Composer, 1572918, 0, 262072);
+                            teal, 0L, italic, null, 0L, null, 0L, 0, false, 0, 0, null, Composer2, 1572918, 0, 262072);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
             case 28: {
                 RowScope ActionDialogScope = (RowScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ActionDialogScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     TextRenderer.Text("Upload Statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            Composer, 6, 0, 262142);
+                            Composer2, 6, 0, 262142);
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
@@ -539,35 +539,35 @@ public final class MemberActionsContent implements Function3 {
             // investments empty state in a 280-unit box.
             default: {
                 ColumnScope ColumnScope = (ColumnScope) obj;
-                Composer Composer = (Composer) obj2;
+                Composer Composer2 = (Composer) obj2;
                 int $dirty = (Integer) obj3;
                 ColumnScope.getClass();
-                if (($dirty & 17) != 16 || !Composer.getSkipping()) {
+                if (($dirty & 17) != 16 || !Composer2.getSkipping()) {
                     // Box node hosting the empty state
                     Modifier boxModifier = Dimens.size(ComposableSingletons.instance, 280.0F);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(Composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(Composer, boxModifier);
+                    int hashCode = Long.hashCode(Composer2.getCompoundKeyHash());
+                    CompositionLocalMap localMap = Composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(Composer2, boxModifier);
                     UiNodes.companion.getClass();
                     Function0 constructor = NodeSetters.constructor;
-                    Composer.startReusableNode();
-                    if (Composer.getInserting()) {
-                        Composer.createNode(constructor);
+                    Composer2.startReusableNode();
+                    if (Composer2.getInserting()) {
+                        Composer2.createNode(constructor);
                     } else {
-                        Composer.useNode();
+                        Composer2.useNode();
                     }
-                    NodeUpdater.set(Composer, NodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(Composer, NodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setHash(Composer, hashCode, NodeSetters.setKeyHash);
-                    NodeUpdater.init(Composer, NodeSetters.initNode);
-                    NodeUpdater.set(Composer, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(Composer2, NodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(Composer2, NodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setHash(Composer2, hashCode, NodeSetters.setKeyHash);
+                    NodeUpdater.init(Composer2, NodeSetters.initNode);
+                    NodeUpdater.set(Composer2, NodeSetters.setModifier, materialized);
                     SizeModifiers.emptyState("No investments yet",
                             "Upload a fund statement to track balances and returns.", Graphics.investmentsGraphic,
-                            Composer, 438, 0);
-                    Composer.endNode();
+                            Composer2, 438, 0);
+                    Composer2.endNode();
                 } else {
-                    Composer.skipToGroupEnd();
+                    Composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             }
