@@ -411,7 +411,10 @@ private fun webAddress(viewModel: GroupViewModel, detail: GroupDetail, state: Pl
     }
 }
 
-/** "Record a payment" (GroupDetailScreens.PaymentSection, PlatformRecordContent): plan, period, amount, reference, notes. */
+/**
+ * "Record a payment" (GroupDetailScreens.PaymentSection, whose content lambda is missing): its field
+ * states and the plan's price for the period, then the first commit's PlatformRecordContent.
+ */
 @Composable
 private fun recordPayment(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
     val plans = state.plans.map { it as PlatformPlan }
@@ -422,32 +425,9 @@ private fun recordPayment(viewModel: GroupViewModel, detail: GroupDetail, state:
     val notes = remember { mutableStateOf("") }
     val plan = plans.firstOrNull { it.code == planCode.value }
     val defaultAmount = if (plan == null) 0 else if (period.value == "ANNUAL") plan.annualPrice else plan.monthlyPrice
-    val currency = plan?.currency ?: "KES"
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text("Record a payment", fontWeight = FontWeight.SemiBold)
-        Text("For money received outside Paystack, like M-Pesa or a bank transfer. It moves the group to the plan and adds the period.", style = MaterialTheme.typography.bodySmall)
-        Text("Plan")
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (p in plans) FilterChip(planCode.value == p.code, { planCode.value = p.code }, { Text(p.name) })
-        }
-        Text("Period")
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((code, label) in listOf("MONTHLY" to "One month", "ANNUAL" to "One year")) FilterChip(period.value == code, { period.value = code }, { Text(label) })
-        }
-        OutlinedTextField(amount.value, { amount.value = it }, Modifier.fillMaxWidth(), label = { Text("Amount (" + currency + "), empty: " + defaultAmount) }, singleLine = true)
-        OutlinedTextField(reference.value, { reference.value = it }, Modifier.fillMaxWidth(), label = { Text("M-Pesa or bank reference") }, singleLine = true)
-        OutlinedTextField(notes.value, { notes.value = it }, Modifier.fillMaxWidth(), label = { Text("Notes") }, singleLine = true)
-        val shown = amount.value.toIntOrNull() ?: defaultAmount
-        Button(onClick = {
-            val code = planCode.value
-            val interval = period.value
-            val ref = reference.value
-            val note = notes.value
-            val typed = amount.value.toIntOrNull()
-            viewModel.run("Payment recorded") { CreatePaymentJob(viewModel, code, interval, ref, note, typed) }
-        }, Modifier.fillMaxWidth(), enabled = !state.busy && planCode.value.isNotEmpty()) {
-            Text("Record " + currency + " " + java.text.NumberFormat.getIntegerInstance(java.util.Locale.US).format(shown.toLong()))
-        }
+        PlatformRecordContent(state, plan, defaultAmount, viewModel, planCode, period, amount, reference, notes).slot(this)
     }
 }
 

@@ -706,4 +706,9 @@ public abstract class ExpenseUiKt {
     public static void filterChips(List options, String selected, Function1 onSelect, Modifier modifier, Composer composer, int changed, int defaults) {
         TagChipRow(options, selected, onSelect, modifier, composer, changed, defaults);
     }
+
+    /** The record form's submit button (PlatformRecordContent): the same button as ExpenseLabel. */
+    public static void SubmitButton(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean selected) {
+        ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected);
+    }
 }

@@ -3,6 +3,15 @@ package unnamed;
 import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.platform.PlatformPlan;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,14 +24,14 @@ public final class PlatformRecordContent implements Function3 {
     public final PlatformState formState;
     public final PlatformPlan plan;
     public final int defaultAmount;
-    public final PlatformOwner owner;
+    public final PlatformActions owner;
     public final MutableState planState;
     public final MutableState periodState;
     public final MutableState amountState;
     public final MutableState referenceState;
     public final MutableState notesState;
 
-    public PlatformRecordContent(PlatformState platformState, PlatformPlan platformPlan, int i, PlatformOwner platformOwner, MutableState stateHolder3, MutableState stateHolder32, MutableState stateHolder33, MutableState stateHolder34, MutableState stateHolder35) {
+    public PlatformRecordContent(PlatformState platformState, PlatformPlan platformPlan, int i, PlatformActions platformOwner, MutableState stateHolder3, MutableState stateHolder32, MutableState stateHolder33, MutableState stateHolder34, MutableState stateHolder35) {
         this.formState = platformState;
         this.plan = platformPlan;
         this.defaultAmount = i;
@@ -42,8 +51,8 @@ public final class PlatformRecordContent implements Function3 {
         columnScope.getClass();
         // Bit 0 and bits 0 and 4 of the changed flags decide whether the body runs; otherwise the
         // group is skipped unchanged.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            PlatformComposables.HintText("For money received outside Paystack, like M-Pesa or a bank transfer. It moves the group to the plan and adds the period.", composer, 6);
+        if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+            PlatformComposables.Hint("For money received outside Paystack, like M-Pesa or a bank transfer. It moves the group to the plan and adds the period.", composer, 6);
             MutableState stateHolder32 = this.planState;
             String str = (String) stateHolder32.getValue();
             Iterable list = this.formState.plans;
@@ -53,12 +62,12 @@ public final class PlatformRecordContent implements Function3 {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 PlatformPlan platformPlan = (PlatformPlan) it.next();
-                arrayList.add(new Pair(platformPlan.id, platformPlan.name));
+                arrayList.add(new Pair(platformPlan.getCode(), platformPlan.getName()));
             }
             // Each change handler is created once and cached in the composition. It is rebuilt
             // only when the slot still holds the empty marker.
             Object iQ = composer.rememberedValue();
-            SyncManagerHolder syncManagerHolder = ComposerEmpty.EMPTY;
+            Object syncManagerHolder = Composer.Companion.getEmpty();
             if (iQ == syncManagerHolder) {
                 iQ = new OptionChangeHandler(28, stateHolder32);
                 composer.updateRememberedValue(iQ);
@@ -80,7 +89,7 @@ public final class PlatformRecordContent implements Function3 {
             // default of 500 it reads "Amount (KES), empty: 500".
             StringBuilder sb = new StringBuilder("Amount (");
             PlatformPlan platformPlan2 = this.plan;
-            String str3 = platformPlan2 == null || (str3 = platformPlan2.currency) == null ? "KES" : str3;
+            String str3 = platformPlan2 == null || (str3 = platformPlan2.getCurrency()) == null ? "KES" : str3;
             sb.append(str3);
             sb.append("), empty: ");
             int i = this.defaultAmount;
@@ -103,7 +112,7 @@ public final class PlatformRecordContent implements Function3 {
                 composer.updateRememberedValue(iQ4);
             }
             Function1 stateHolder54 = (Function1) iQ4;
-            PlatformComposables.LabeledTextField("M-Pesa or bank reference", str5, 0, null, stateHolder54, composer, 24582, 12);
+            PlatformComposables.LabeledButton("M-Pesa or bank reference", str5, 0, null, stateHolder54, composer, 24582, 12);
             MutableState stateHolder36 = this.notesState;
             String str6 = (String) stateHolder36.getValue();
             Object iQ5 = composer.rememberedValue();
@@ -112,19 +121,19 @@ public final class PlatformRecordContent implements Function3 {
                 composer.updateRememberedValue(iQ5);
             }
             Function1 stateHolder55 = (Function1) iQ5;
-            PlatformComposables.LabeledTextField("Notes", str6, 0, null, stateHolder55, composer, 24582, 12);
+            PlatformComposables.LabeledButton("Notes", str6, 0, null, stateHolder55, composer, 24582, 12);
             // An empty or non-numeric amount falls back to defaultAmount, so the submit label
             // always shows a number.
             Integer numL0 = StringUtils.toIntOrNull((String) stateHolder34.getValue());
             int iIntValue2 = numL0 != null ? numL0.intValue() : i;
-            String str7 = (platformPlan2 == null || (str7 = platformPlan2.currency) == null) ? "KES" : str7;
+            String str7 = (platformPlan2 == null || (str7 = platformPlan2.getCurrency()) == null) ? "KES" : str7;
             StringBuilder sb2 = new StringBuilder("Record ");
             sb2.append(PlatformComposables.formatLabeledCount(iIntValue2, str7));
             String string2 = sb2.toString();
             PlatformState platformState = this.formState;
             // Submit is enabled only while the form is not busy and a plan id has been chosen.
             boolean z = (platformState.busy || ((String) stateHolder32.getValue()).length() <= 0) ? false : true;
-            PlatformOwner platformOwner = this.owner;
+            PlatformActions platformOwner = this.owner;
             // Unlike the field handlers, the submit handler is rebuilt whenever owner changes, so
             // it never captures a stale owner.
             boolean zi = composer.changed(platformOwner);

@@ -50,3 +50,8 @@ object Graphics {
 object UiNodes {
     @JvmField val companion: Any = UiNode.companion
 }
+
+/** kotlin.collections' collectionSizeOrDefault (internal to the stdlib) under the callers' name. */
+object CollectionsKt2 {
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}

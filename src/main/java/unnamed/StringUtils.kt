@@ -9,4 +9,6 @@ object StringUtils {
     @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
 
     @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
+
+    @JvmStatic fun toIntOrNull(s: String): Int? = s.toIntOrNull()
 }
