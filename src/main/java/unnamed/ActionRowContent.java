@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.drarito.ui.screens.platform.PlatformComposables;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many small content blocks, and classId picks which one invoke renders. Each id
@@ -22,13 +32,13 @@ public final class ActionRowContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
                 // Rendering may be skipped only when intValue & 17 equals 16. For example, 16 can
                 // skip, while 17 or 0 always render. When skipped, skipToGroupEnd keeps the group
                 // structure intact.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // The icon gets an explicit 18-unit size. Case 27 passes null and takes the
                     // default size instead.
                     IconButton.Icon(Icons.share(), null, Dimens.size(composableSingletons, 18.0f), 0L, composer, 432, 8);
@@ -40,10 +50,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // This label is coloured, so its flag mask is 262138 rather than the 262142
                     // used by the plain labels.
                     TextLabel.text("Close", null, AppTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -53,10 +63,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 2: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Mark as Paid", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -64,10 +74,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -81,19 +91,19 @@ public final class ActionRowContent implements Function3 {
                 // The node steps below must run in this exact order. startReusableNode opens the
                 // node, create or reuse follows, then the updaters, then the child, then endNode.
                 // Reordering or dropping one unbalances the composer.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Emits a layout node by hand and places a progress indicator inside it
                     Modifier sized = SizeModifiers.size(Dimens.fillMaxWidth(composableSingletons, 1.0f), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = UiNodeCompanion.Constructor;
+                    Function0 constructor = UiNodeCompanion.Constructor;
                     composer.startReusableNode();
                     // A new node is only created while inserting. On recomposition the existing
                     // node is reused instead.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -108,17 +118,17 @@ public final class ActionRowContent implements Function3 {
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                     // Closes the node opened by startReusableNode. This must pair with it on every
                     // path that opened one.
-                    composer.endNode(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -126,10 +136,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 6: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("New address", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -137,10 +147,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 7: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // The colour comes from the current theme palette on every render.
                     TextLabel.text("Remove", null, ((Palette) Theme.current.colors).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
@@ -149,10 +159,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 8: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -163,7 +173,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     ProgressIndicators.linear(Dimens.fillMaxWidth(composableSingletons, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     return unit;
                 }
@@ -171,10 +181,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 10: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     IconButton.Icon(IconSet.add(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 6.0f));
                     TextLabel.text("New plan", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -184,10 +194,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 11: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -198,7 +208,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Hint("No subscription payments yet.", composer, 6);
                     return unit;
                 }
@@ -206,10 +216,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 13: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Remove", null, ((Palette) Theme.current.colors).danger, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
                 }
@@ -217,10 +227,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 14: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Add platform admin", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -228,10 +238,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 15: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -242,7 +252,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Heading("Trials ending this week", composer, 6);
                     return unit;
                 }
@@ -253,7 +263,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Hint("None.", composer, 6);
                     return unit;
                 }
@@ -264,7 +274,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Heading("Near their limits", composer, 6);
                     return unit;
                 }
@@ -275,7 +285,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     PlatformComposables.Hint("None above 90%.", composer, 6);
                     return unit;
                 }
@@ -283,10 +293,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 20: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Restore", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -294,23 +304,23 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 21: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     // The colour is read through composer.consume, so this label follows the
                     // provided value for that key.
-                    TextLabel.text("Ignore", null, ((AppColors) composer.consume(ContextKey.key)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextLabel.text("Ignore", null, SchemeColors.muted(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Confirm", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -318,10 +328,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 23: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -329,10 +339,10 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 24: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }
@@ -343,7 +353,7 @@ public final class ActionRowContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     ProgressIndicators.linear(Dimens.fillMaxWidth(composableSingletons, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     return unit;
                 }
@@ -356,17 +366,17 @@ public final class ActionRowContent implements Function3 {
                 columnScope.getClass();
                 // This block is the same hand-built 40-high box with a circular indicator as case
                 // 4. Keep both in step.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Emits a layout node by hand and places a progress indicator inside it
                     Modifier sized = SizeModifiers.size(Dimens.fillMaxWidth(composableSingletons, 1.0f), 40.0f);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, sized);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = UiNodeCompanion.Constructor;
+                    Function0 constructor = UiNodeCompanion.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -377,17 +387,17 @@ public final class ActionRowContent implements Function3 {
                     Updater.init(composer, UiNodeCompanion.InitNode);
                     Updater.set(composer, UiNodeCompanion.SetModifier, materialized);
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                    composer.endNode(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 27: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     IconButton.Icon(Icons.share(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 8.0f));
                     TextLabel.text("Export Report", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -397,11 +407,11 @@ public final class ActionRowContent implements Function3 {
                 return unit;
             }
             case 28: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
-                    IconButton.Icon(BankIcons.bank(), null, null, 0L, composer, 48, 12);
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
+                    IconButton.Icon(IconSet.investedIcon(), null, null, 0L, composer, 48, 12);
                     KeyUtils.spacer(composer, Dimens.gap(composableSingletons, 8.0f));
                     TextLabel.text("View Money Market Investments", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
@@ -412,10 +422,10 @@ public final class ActionRowContent implements Function3 {
             // Any classId not listed above, including negative values and values over 28, renders
             // "Cancel".
             default: {
-                ActionDialogScope actionDialogScope = (ActionDialogScope) obj;
+                RowScope actionDialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 actionDialogScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (((intValue & 17) != 16 ? true : z) || !composer.getSkipping()) {
                     TextLabel.text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     return unit;
                 }

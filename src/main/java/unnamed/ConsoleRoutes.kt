@@ -443,18 +443,13 @@ private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel
             Text("Members: " + detail.summary.usage.members + " of " + (detail.summary.limits.maxMembers ?: "unlimited"))
         }
     }
-    // The texts of PlatformAdminsContent case 0; Save is ExitAction 0 (the overrides as a PATCH).
+    // The group's limits editor is the first commit's PlatformAdminsContent 0 (Save is ExitAction 0, the overrides as a PATCH).
     item {
         val members = remember(detail.group.memberLimitOverride) { mutableStateOf(detail.group.memberLimitOverride?.toString().orEmpty()) }
         val storage = remember(detail.group.storageMbOverride) { mutableStateOf(detail.group.storageMbOverride?.toString().orEmpty()) }
         Column {
             Text("Limits for this group", fontWeight = FontWeight.SemiBold)
-            Text("Leave empty to use the plan's limits.", style = MaterialTheme.typography.bodySmall)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(members.value, { members.value = it }, Modifier.weight(1f), label = { Text("Members") })
-                OutlinedTextField(storage.value, { storage.value = it }, Modifier.weight(1f), label = { Text("Storage (MB)") })
-            }
-            Button(onClick = ExitAction(viewModel, members, storage, 0)::invoke, enabled = !busy) { Text("Save") }
+            PlatformAdminsContent(viewModel, state, members, storage).slot(this)
         }
     }
     item {

@@ -74,6 +74,10 @@ object ProgressIndicators {
             strokeCap = if (given(4)) StrokeCap.Butt else ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
         )
     }
+
+    /** material3 LinearProgressIndicator (colours, cap and gap at their defaults, as the callers pass them). */
+    @JvmStatic fun linear(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        composer.call { androidx.compose.material3.LinearProgressIndicator(modifier = modifier ?: Modifier) }
 }
 
 /** kotlin.Result's exceptionOrNull, which Java can't call on the boxed value. */

@@ -131,6 +131,8 @@ object Palette {
     @JvmField val coral: Long = JengaTheme.coral
     @JvmField val amber: Long = JengaTheme.amber
     @JvmField val accent: Long = JengaTheme.olive
+    @JvmField val danger: Long = JengaTheme.rose
+    @JvmField val muted: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

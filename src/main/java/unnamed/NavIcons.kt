@@ -35,6 +35,7 @@ object IconSet {
 
     /** tween(duration, easing = easing); bit 1 of [defaults] leaves the delay at 0. */
     @JvmStatic fun tween(duration: Int, @Suppress("UNUSED_PARAMETER") defaults: Int, easing: Easing): TweenSpec<Float> = tween(duration, easing = easing)
+    @JvmStatic fun add(): ImageVector = Icons.Filled.Add
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

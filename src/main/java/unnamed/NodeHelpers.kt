@@ -17,4 +17,9 @@ object NodeHelpers {
         hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
         reconcileComposer: Composer, block: Any?.() -> Unit,
     ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
+
+    @JvmStatic fun updateHashAndApply(
+        hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
+        reconcileComposer: Composer, block: Any?.() -> Unit,
+    ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
 }

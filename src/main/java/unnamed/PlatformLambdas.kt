@@ -416,25 +416,11 @@ class ConnectionsContent(private val id: Int, private val settings: PlatformSett
     }
 }
 
-/** The settings' "Platform admins" section: each admin with Remove, an email field and "Add platform admin" (PlatformAdminsContent 1's texts). */
+/** The settings' "Platform admins" section: the first commit's PlatformAdminsContent 1 (each admin with Remove, an email field and "Add platform admin"). */
 class AdminsContent(private val state: PlatformState, private val actions: PlatformActions, private val removeAdmin: MutableState<Any?>,
                     private val email: MutableState<Any?>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) = composer.call {
-        for (admin in state.admins.map { it as PlatformAdmin }) {
-            Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(admin.name, fontWeight = FontWeight.Medium)
-                    Text(admin.email, color = muted(), style = MaterialTheme.typography.bodySmall)
-                }
-                // The signed-in admin gets no remove button for themselves.
-                if (ApiClient.session?.userId != admin.id) {
-                    TextButton(onClick = { removeAdmin.value = admin }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
-                }
-            }
-        }
-        PlatformComposables.LabeledButton("Their email", email.value as String, 6, Modifier.fillMaxWidth(), { email.value = it }, currentComposer(), 0, 0)
-        Button(onClick = DomainActionTask(actions.viewModel, email, 3)::invoke, Modifier.fillMaxWidth(),
-            enabled = (email.value as String).contains('@') && !state.busy) { Text("Add platform admin") }
+        Column { PlatformAdminsContent(state, actions.viewModel, removeAdmin, email).slot(this) }
     }
 }
 

@@ -38,3 +38,24 @@ class RecordSubmitHandler(
         viewModel.runRequest("Payment recorded", step as Function1<Any?, Any?>)
     }
 }
+
+/** The limits editor's Members (25) and Storage (26) fields: the typed text goes into the field's state. */
+class ValueChangeAction(private val id: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value as String
+    }
+}
+
+/** The add-admin form's email field (25): the typed text goes into its state. */
+class EmailChangeAction(private val id: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        state.value = value as String
+    }
+}
+
+/** An admin row's Remove (12): that admin becomes the one to confirm removing (the confirm dialog's state). */
+class AdminRemoveAction(private val admin: com.drarito.ui.screens.platform.PlatformAdmin, private val id: Int, private val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        state.value = admin
+    }
+}

@@ -20,6 +20,9 @@ object Dimens {
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
     @JvmStatic fun spacing(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
     @JvmStatic fun iconSize(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
+    @JvmStatic fun size(base: ComposableSingletons, size: Float): Modifier = SizeModifiers.size(Modifier, size)
+    @JvmStatic fun gap(base: ComposableSingletons, width: Float): Modifier = SizeModifiers.width(Modifier, width)
+    @JvmStatic fun fillMaxWidth(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
 }
 
 /**
@@ -54,4 +57,88 @@ object UiNodes {
 /** kotlin.collections' collectionSizeOrDefault (internal to the stdlib) under the callers' name. */
 object CollectionsKt2 {
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** The holder Theme.current stands for: its colours are the Palette. */
+object ThemeColorsHolder {
+    @JvmField val colors: Any = Palette
+}
+
+/** material3 Text under ActionRowContent's name (the same call as TextComponents.text). */
+object TextLabel {
+    @JvmStatic @JvmName("text") fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+        letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+}
+
+/** ComposeUiNode's factory and setters under ActionRowContent's names. */
+object UiNodeCompanion {
+    @JvmField val Constructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val SetMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val SetCompositionLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val SetCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val InitNode = UiNodeSetters.RECONCILE
+    @JvmField val SetModifier = UiNodeSetters.SET_MODIFIER
+}
+
+/** Updater's calls (a value class, mangled for Java) under ActionRowContent's name. */
+object Updater {
+    @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun setCompositeKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun init(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+}
+
+/** Row and column measure policies under PlatformAdminsContent's names. */
+object ContentColors {
+    @JvmStatic fun of(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
+        Rows.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object ColumnPolicies {
+    @JvmStatic fun of(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        Columns.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object LayoutArrangements {
+    @JvmField val rowStart: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val columnTop: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+}
+
+/** ComposeUiNode's factory and setters under PlatformAdminsContent's names. */
+object NodeOps {
+    @JvmField val create = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocals = UiNodeSetters.SET_LOCALS
+    @JvmField val setHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val applyHash = UiNodeSetters.RECONCILE
+    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+}
+
+/** material3 Button and TextButton under PlatformAdminsContent's name (content is a RowScope slot). */
+object Function0Content {
+    @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                          content: Any, composer: Composer, changed: Int, defaults: Int) =
+        Buttons.button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                              content: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
+    }
+}
+
+/** The limits editor's Save label (MemberActionsContent 9, "Save limits"). */
+object ButtonOptions {
+    @JvmField val saveLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1460311082, false, MemberActionsContent(9))
+}
+
+/** The admins list's labels: Remove (ActionRowContent 13) and "Add platform admin" (14). */
+object AdminListContents {
+    @JvmField val removeLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1460311083, false, ActionRowContent(13))
+    @JvmField val addLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1460311084, false, ActionRowContent(14))
 }

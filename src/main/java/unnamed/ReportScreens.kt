@@ -44,9 +44,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-// The reports route (RouteLambda 0). Its AGM summary (PlatformScreenLambda's last case), monthly
-// breakdown (ScreenLambda2) and action row (ActionRowContent 27-28) are in classes not in the build
-// yet; this content shows their figures and texts from ReportViewModel.
+// The reports route (RouteLambda 0). Its AGM summary (PlatformScreenLambda's last case) and monthly
+// breakdown (ScreenLambda2) are in classes not in the build yet; this content shows their figures
+// and texts from ReportViewModel. The buttons' labels are the first commit's ActionRowContent 27-28.
 
 /** The AGM summary of one year: what PlatformScreenLambda's summary case and ScreenLambda2's breakdown read. */
 data class AgmReport(
@@ -141,9 +141,9 @@ fun reportsScreen(viewModel: ReportViewModel, context: Context, navController: N
                     val file = viewModel.export(context)
                     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, file.name).putExtra(Intent.EXTRA_TEXT, file.readText())
                     context.startActivity(Intent.createChooser(send, "Export Report").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }, Modifier.fillMaxWidth()) { Text("Export Report") }
+                }, Modifier.fillMaxWidth()) { ActionRowContent(27).slot(this) }
             }
-            item { OutlinedButton(onClick = { navController.navigate("money_market") }, Modifier.fillMaxWidth()) { Text("View Money Market Investments") } }
+            item { OutlinedButton(onClick = { navController.navigate("money_market") }, Modifier.fillMaxWidth()) { ActionRowContent(28).slot(this) } }
         }
     }
 }

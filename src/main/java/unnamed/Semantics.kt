@@ -41,4 +41,5 @@ object HashSupport {
 /** R8's outlined throw of require(). */
 object Require {
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -126,6 +126,7 @@ object ComposableSingletons {
     @JvmField val baseModifier: Modifier = Modifier
     @JvmField val instance: Modifier = Modifier
     @JvmField val b: Modifier = Modifier
+    @JvmStatic fun resolve(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
 /** Alignments: a column's start and a Box's default. */

@@ -27,4 +27,6 @@ object Theme {
     @JvmField val roiColor: Pair<Color, Color> = Color(0xFFFFEDD5) to Color(JengaTheme.mist.toULong())
     /** The primary icon badge: pale blue behind the primary colour. */
     @JvmField val primary: Pair<Color, Color> = Color(0xFFDBEAFE) to Color(JengaTheme.olive.toULong())
+    /** The current theme's colour holder, as ActionRowContent reads its danger colour. */
+    @JvmField val current: ThemeColorsHolder = ThemeColorsHolder
 }

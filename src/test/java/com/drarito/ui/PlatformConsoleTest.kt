@@ -221,7 +221,7 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.type("Members", "80"))
         AppProbe.settle(200)
         assertTrue(AppProbe.type("Storage (MB)", "2048"))
-        assertTrue(AppProbe.tap("Save"))
+        assertTrue(AppProbe.tap("Save limits"))
         // The group's own limits replace the plan's.
         AppProbe.waitFor("Limits saved", "Members: 2 of 80", "80", "2048")
     }
