@@ -141,6 +141,9 @@ object TextStyle2 {
             androidx.compose.material3.Text("$active active · $pending pending", style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
         }
     }
+    @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector = Arrangements.backIcon()
+    /** The expenses' empty-state graphic (the expense screen's money icon). */
+    @JvmField val expensesGraphic: androidx.compose.ui.graphics.vector.ImageVector = moneyIcon
 }
 
 object LocalTypography {
@@ -148,6 +151,7 @@ object LocalTypography {
     @JvmField val local: CompositionLocal<*> = kb3.a
     @JvmField val typographyKey: CompositionLocal<*> = kb3.a
     @JvmField val key: CompositionLocal<*> = kb3.a
+    @JvmField val instance: CompositionLocal<*> = kb3.a
 }
 
 /** Font weights (R8 left them in the TextAlign holder). */

@@ -29,6 +29,7 @@ object NodeSetters {
     @JvmField val KEY_HASH = UiNodeSetters.SET_KEY_HASH
     @JvmField val KEY_HASH_APPLIER = UiNodeSetters.RECONCILE
     @JvmField val MODIFIER = UiNodeSetters.SET_MODIFIER
+    @JvmField val initNode = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */
@@ -89,6 +90,10 @@ object ProgressIndicators {
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         gapSize: Float, composer: Composer, changed: Int, defaults: Int,
     ) = circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    /** material3 LinearProgressIndicator (colours, cap and gap at their defaults, as the callers pass them). */
+    @JvmStatic fun linear(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        composer.call { androidx.compose.material3.LinearProgressIndicator(modifier = modifier ?: Modifier) }
 }
 
 /** kotlin.Result's exceptionOrNull, which Java can't call on the boxed value. */

@@ -186,6 +186,8 @@ object Palette {
     @JvmField val accent: Long = JengaTheme.olive
     /** The muted tint of a dismiss icon (CaseDispatchFunction2 16). */
     @JvmField val iconTint: Long = JengaTheme.coral
+    @JvmField val danger: Long = JengaTheme.rose
+    @JvmField val muted: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */
@@ -210,6 +212,8 @@ object InlineHelpers {
 object IconButton {
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 object SearchIcons {

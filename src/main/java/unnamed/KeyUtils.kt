@@ -42,6 +42,7 @@ fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, mo
 
 fun addSpacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
+fun Spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 /** RecomposeScopeImpl's updateChangedFlags under the restart lambdas' names. */
 fun mergeFlags(flags: Int): Int = lo1.K(flags)
 

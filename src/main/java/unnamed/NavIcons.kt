@@ -37,6 +37,7 @@ object IconSet {
     @JvmStatic fun tween(duration: Int, @Suppress("UNUSED_PARAMETER") defaults: Int, easing: Easing): TweenSpec<Float> = tween(duration, easing = easing)
     /** The join request's Approve button content: a check and "Approve". */
     @JvmField val primaryIcon: Any = ButtonLabelLambda(false, 0)
+    @JvmStatic fun add(): ImageVector = Icons.Filled.Add
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

@@ -80,4 +80,7 @@ object SizeModifiers {
     @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
     @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         m3.T(modifier, start, top, end, bottom, defaults)
+    /** ExpenseScreens.kt's empty state (an icon, a title and a line) under the callers' name. */
+    @JvmStatic fun emptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        composer.call { unnamed.emptyState(title, message, icon) }
 }

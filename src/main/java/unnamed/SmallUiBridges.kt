@@ -124,8 +124,10 @@ object PercentIcon {
 /** The empty modifier. */
 object ComposableSingletons {
     @JvmField val baseModifier: Modifier = Modifier
+    @JvmField val instance: Modifier = Modifier
     @JvmField val b: Modifier = Modifier
     @JvmField val base: Modifier = Modifier
+    @JvmStatic fun resolve(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
 /** Alignments: a column's start and a Box's default. */

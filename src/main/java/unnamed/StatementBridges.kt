@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 /** Kotlin's Unit under the name ComposeScreenContent returns. */
 object UnitValue {
     @JvmField val INSTANCE: Unit = Unit
+    @JvmField val instance: Unit = Unit
 }
 
 /** Size modifiers (dp as floats) under the money-market files' name. */
@@ -51,6 +52,11 @@ object Dimens {
     @JvmStatic fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun spacing(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
+    @JvmStatic fun iconSize(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
+    @JvmStatic fun size(base: ComposableSingletons, size: Float): Modifier = SizeModifiers.size(Modifier, size)
+    @JvmStatic fun gap(base: ComposableSingletons, width: Float): Modifier = SizeModifiers.width(Modifier, width)
+    @JvmStatic fun fillMaxWidth(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */

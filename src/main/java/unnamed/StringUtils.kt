@@ -12,4 +12,5 @@ object StringUtils {
 
     /** The first [length] characters of [s]. */
     @JvmStatic fun truncate(length: Int, s: String): String = s.take(length)
+    @JvmStatic fun toIntOrNull(s: String): Int? = s.toIntOrNull()
 }

@@ -92,8 +92,8 @@ class MainActivityTest {
 
         val activity = start()
         assertEquals(session, ApiClient.session)
-        settleUntil(activity) { it.contains("Group") }
-        assertTrue(texts(activity).toString(), texts(activity).contains("Group"))
+        settleUntil(activity) { it.contains("Umoja Savers") }
+        assertTrue(texts(activity).toString(), texts(activity).contains("Umoja Savers"))
     }
 
     @Test
