@@ -42,7 +42,7 @@ import com.drarito.domain.ExitReason
 // The "exit_formulas" route. configScreen and formulaRow are the names their restart lambdas
 // (ComposeContentLambda 21 and 22) call; the labels, the Save button and the editor's actions are
 // the first commit's ExitRequestContent 7 and 20-27, ScreenActionLambda 1, ExitFormulaAction and
-// SettingsUpdater.
+// SettingsUpdater and ListItemUpdater (the fixed-fee rows).
 
 /** A label or icon slot of ExitRequestContent. */
 @Composable
@@ -151,12 +151,13 @@ private fun formulaEditor(viewModel: ExitConfigViewModel, edit: ExitEditState, b
                 switchRow("Deduct goodwill", edit.deductGoodwill, toggle(4))
                 switchRow("Deduct unpaid fines", edit.deductFines, toggle(5))
                 edit.fixedFees.forEachIndexed { i, (name, amount) ->
-                    fun setFee(change: (Pair<String, String>) -> Pair<String, String>) = current().let { e ->
-                        viewModel.setEditing(e.copy(fixedFees = e.fixedFees.toMutableList().also { it[i] = change(it[i]) }))
+                    // ListItemUpdater 0 writes the fee's name beside its amount, 1 the amount beside its name.
+                    fun setFee(kind: Int): (String) -> Unit = { v ->
+                        current().let { e -> ListItemUpdater(setEdit, e, i, if (kind == 0) e.fixedFees[i].second else e.fixedFees[i].first, kind).invoke(v) }
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        OutlinedTextField(name, { v -> setFee { v to it.second } }, Modifier.weight(1f), label = { exitSlot(25) }, singleLine = true)
-                        OutlinedTextField(amount, { v -> setFee { it.first to v } }, Modifier.weight(1f), label = { exitSlot(26) }, singleLine = true)
+                        OutlinedTextField(name, setFee(0), Modifier.weight(1f), label = { exitSlot(25) }, singleLine = true)
+                        OutlinedTextField(amount, setFee(1), Modifier.weight(1f), label = { exitSlot(26) }, singleLine = true)
                         IconButton(onClick = { current().let { e -> viewModel.setEditing(e.copy(fixedFees = e.fixedFees.filterIndexed { j, _ -> j != i })) } }) { exitSlot(27) }
                     }
                 }

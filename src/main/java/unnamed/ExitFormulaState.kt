@@ -34,6 +34,7 @@ data class ExitEditState(
     @JvmField val fourthToggle: Boolean = deductGoodwill
     @JvmField val fifthToggle: Boolean = deductFines
     @JvmField val fees: List<Pair<String, String>> = fixedFees
+    @JvmField val l: List<Pair<String, String>> = fixedFees
     val enabled: Boolean get() = isDefault
 
     companion object {
@@ -70,6 +71,17 @@ data class ExitEditState(
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(
+            s: ExitEditState, name: String?, description: String?, appliesTo: Set<ExitReason>?,
+            savingsPercent: String?, interestPercent: String?, deductRegistrationFee: Boolean,
+            deductExpenses: Boolean, deductCsrOwed: Boolean, deductGoodwill: Boolean, deductFines: Boolean,
+            fixedFees: List<Pair<String, String>>?, isDefault: Boolean, message: String?, mask: Int,
+        ): ExitEditState = copy(s, name, description, appliesTo, savingsPercent, interestPercent,
+            deductRegistrationFee, deductExpenses, deductCsrOwed, deductGoodwill, deductFines, fixedFees,
+            isDefault, message, mask)
+
+        /** copy under R8's name, as ListItemUpdater gives it. */
+        @JvmStatic
+        fun a(
             s: ExitEditState, name: String?, description: String?, appliesTo: Set<ExitReason>?,
             savingsPercent: String?, interestPercent: String?, deductRegistrationFee: Boolean,
             deductExpenses: Boolean, deductCsrOwed: Boolean, deductGoodwill: Boolean, deductFines: Boolean,

@@ -11,4 +11,9 @@ public final class lx {
     public static Object m0(List list) {
         return CollectionsKt.first(list);
     }
+
+    /** J0 is toMutableList(): a new ArrayList of the elements. */
+    public static java.util.ArrayList J0(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }
