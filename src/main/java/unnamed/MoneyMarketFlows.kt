@@ -39,15 +39,25 @@ class StatementLoader(private val viewModel: MoneyMarketViewModel2, @Suppress("U
 /**
  * A money-market write run in the view model's scope: kind 0 uploads [statement], kind 1 deletes it
  * (CsrPhotoActions 6 launches the delete). A refused write leaves its message in the state.
+ * Kind 15 (ResetAction 0) saves the settings view model's settings.
  */
 class FinanceSuspendAction(
-    private val viewModel: MoneyMarketViewModel2,
-    private val statement: MoneyMarketStatement,
+    private val viewModel: MoneyMarketViewModel2?,
+    private val statement: MoneyMarketStatement?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var settings: SelfHelpGroupViewModel? = null
+
+    constructor(kind: Int, completion: Continuation<*>?, settings: SelfHelpGroupViewModel) : this(null, null, completion, kind) {
+        this.settings = settings
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 15) return SettingsActions.saveNow(settings!!, settings!!.settingsState.value, null)
+        val viewModel = viewModel!!
+        val statement = statement!!
         val ok = if (kind == 0) viewModel.database.fetchStatement(statement) > 0 else viewModel.database.handleStatement(statement)
         (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<MoneyMarketUiState>).update {
             it.copy(message = if (ok) null else if (kind == 0) "Upload failed. Check your connection and try again." else "Delete failed. Check your connection and try again.")

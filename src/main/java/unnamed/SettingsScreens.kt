@@ -48,6 +48,8 @@ import com.drarito.data.local.entities.Member
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The settings and profile routes (RouteDetailLambda 0 and 1). The settings screen draws its message
@@ -69,26 +71,36 @@ val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
 object SettingsActions {
     /** Saves the settings that changed since the last load (each to the server first); "Saved." when all went. */
     fun save(viewModel: SelfHelpGroupViewModel, edited: GroupSettings) {
-        viewModel.viewModelScope.launch {
-            val repository = viewModel.repository
-            var saved = true
-            for ((key, field) in GROUP_SETTING_KEYS) {
-                if (field(edited) != field(viewModel.settingsState.value) && repository.saveSetting(key, field(edited)) != true) saved = false
-            }
-            SavingsGroupLoader(viewModel, null).load()
-            viewModel.updateState { it.copy(message = if (saved) "Saved." else "Couldn't save. Check your connection and try again.") }
-        }
+        viewModel.viewModelScope.launch { saveNow(viewModel, edited, viewModel.settingsState.value) }
     }
 
-    /** Sync Now: pulls the group's data from the server, then reads the settings again. */
-    fun syncNow(viewModel: SelfHelpGroupViewModel) {
-        viewModel.updateState { it.copy(isSyncing = true) }
-        viewModel.viewModelScope.launch {
-            val ok = runCatching { SyncManagerHolder.sync() }.getOrDefault(false)
-            SavingsGroupLoader(viewModel, null).load()
-            val status = if (ok) "Last synced " + DateFormat.getTimeInstance(DateFormat.SHORT).format(Date()) else "Sync failed. Check your connection."
-            viewModel.updateState { it.copy(isSyncing = false, syncStatus = status) }
+    /**
+     * The save itself: each setting that differs from [loaded] (with none, from the stored one). FinanceSuspendAction 15
+     * saves the view model's own state this way.
+     */
+    suspend fun saveNow(viewModel: SelfHelpGroupViewModel, edited: GroupSettings, loaded: GroupSettings?) {
+        val repository = viewModel.repository
+        var saved = true
+        for ((key, field) in GROUP_SETTING_KEYS) {
+            val before = if (loaded != null) field(loaded) else repository.settingsDao.getValue(key)
+            if (field(edited) != before && repository.saveSetting(key, field(edited)) != true) saved = false
         }
+        SavingsGroupLoader(viewModel, null).load()
+        viewModel.updateState { it.copy(message = if (saved) "Saved." else "Couldn't save. Check your connection and try again.") }
+    }
+}
+
+/** ResetAction 1's task (Sync Now): pulls the group's data from the server, then reads the settings again. */
+class RefreshSuspendAction(
+    @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: SelfHelpGroupViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateState { it.copy(isSyncing = true) }
+        val ok = runCatching { SyncManagerHolder.sync() }.getOrDefault(false)
+        SavingsGroupLoader(viewModel, null).load()
+        val status = if (ok) "Last synced " + DateFormat.getTimeInstance(DateFormat.SHORT).format(Date()) else "Sync failed. Check your connection."
+        viewModel.updateState { it.copy(isSyncing = false, syncStatus = status) }
     }
 }
 
@@ -100,12 +112,9 @@ class GroupSettingsAction(private val viewModel: SelfHelpGroupViewModel, private
     }
 }
 
-/** SyncScreenContent's Save button (0: the edited settings) and Sync Now row (1: once, while no sync runs). */
-class SettingsRowAction(private val viewModel: SelfHelpGroupViewModel, private val state: MutableState<GroupSettings>, private val kind: Int) : () -> Unit {
-    override fun invoke() = when (kind) {
-        0 -> SettingsActions.save(viewModel, state.value)
-        else -> if (!state.value.isSyncing && !viewModel.settingsState.value.isSyncing) SettingsActions.syncNow(viewModel) else Unit
-    }
+/** SyncScreenContent's Save button: saves the edited settings (its Sync Now row is ResetAction 1). */
+class SettingsRowAction(private val viewModel: SelfHelpGroupViewModel, private val state: MutableState<GroupSettings>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = SettingsActions.save(viewModel, state.value)
 }
 
 @Composable

@@ -66,7 +66,7 @@ public final class SyncScreenContent implements Function2 {
                     boolean l = composer.changed(this.state) | composer.changedInstance(this.viewModel);
                     Object changed = composer.rememberedValue();
                     if (l || changed == ComposerCompanion.empty) {
-                        changed = new SettingsRowAction(this.viewModel, this.state, 1);
+                        changed = new ResetAction(this.viewModel, this.state, 1);
                         composer.updateRememberedValue(changed);
                     }
                     ExpenseUiKt.ExpenseDetailHeader(string, imageVector, a3, k, (Function0) changed, composer, 0);
