@@ -108,6 +108,9 @@ object TextStyle2 {
     @JvmField val body: Arrangement.Vertical = Arrangement.Top
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector = Arrangements.backIcon()
+    /** The sheet handle's background shape (the clip rounds it). */
+    @JvmField val handleShape: Shape = RectangleShape
 }
 
 object LocalTypography {

@@ -123,6 +123,8 @@ object IconCache {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmStatic fun modifierOf(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmStatic fun resolveModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    /** The Link icon MenuItemContentLambda builds once. */
+    @JvmField var link: ImageVector? = null
 }
 
 /** Another file's names for the brand palette (see AppPalette). */

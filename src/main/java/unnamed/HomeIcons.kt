@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object CursorUtil {
     @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun statementIcon(): ImageVector = Icons.Filled.Email
+    @JvmStatic fun personIcon(): ImageVector = Icons.Filled.Person
 }
 
 object Continuations {

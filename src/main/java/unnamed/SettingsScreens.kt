@@ -148,6 +148,8 @@ fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostCont
             field("Monthly Contribution", edited.monthlyContribution, true) { edited = edited.copy(monthlyContribution = it) }
             field("Savings %", edited.savingsPercentage, true) { edited = edited.copy(savingsPercentage = it) }
             field("CSR %", edited.csrPercentage, true) { edited = edited.copy(csrPercentage = it) }
+            // ComposableContent 5's hint under the two shares: text only, nothing checks the sum.
+            Text("Must add up to 100%", style = MaterialTheme.typography.bodySmall)
             field("Late Payment Fine", edited.latePaymentFine, true) { edited = edited.copy(latePaymentFine = it) }
             field("Grace Period (days)", edited.graceDays, true) { edited = edited.copy(graceDays = it) }
             field("Visitation Amount", edited.visitationAmount, true) { edited = edited.copy(visitationAmount = it) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.AccountCircle
@@ -89,6 +90,7 @@ object MoreIcons {
 
 object EditIcons {
     @JvmStatic fun editIcon(): ImageVector = Icons.Filled.Edit
+    @JvmStatic fun menuIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Menu
 }
 
 /**

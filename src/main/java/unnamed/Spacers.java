@@ -18,4 +18,9 @@ public final class Spacers {
     public static final Object trialSpacer = BillingItems.gapSpacer;
     public static final Object plansSpacer = BillingItems.gapSpacer;
     public static final Object paymentsSpacer = BillingItems.paymentsSpacer;
+
+    /** Spacer(modifier) with the arguments in Compose's order. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed);
+    }
 }

@@ -43,4 +43,13 @@ object TextKt {
     ) = composer.call {
         Text(text, color = Color(color.toULong()), fontWeight = fontWeight, style = style ?: LocalTextStyle.current)
     }
+
+    /** material3 Text under R8's name (MenuItemContentLambda). */
+    @JvmStatic @JvmName("b")
+    fun b(
+        text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }

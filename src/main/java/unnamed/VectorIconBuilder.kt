@@ -47,6 +47,17 @@ class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSE
         nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
     fun close() { nodes.add(PathNode.Close) }
+
+    // PathBuilder's R8 names: o curveToRelative, v horizontalLineToRelative, x lineTo, E reflectiveCurveToRelative,
+    // M verticalLineToRelative, e close, z moveTo, f the nodes.
+    @JvmField val f: ArrayList<PathNode> = nodes
+    fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun v(dx: Float) = horizontalLineToRelative(dx)
+    fun x(x: Float, y: Float) = lineTo(x, y)
+    fun E(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun M(dy: Float) = verticalLineToRelative(dy)
+    fun e() = close()
+    fun z(x: Float, y: Float) = moveTo(x, y)
 }
 
 /** SolidColor of a packed colour. */
@@ -61,6 +72,7 @@ object PathDefaults {
 
 object VectorDefaults {
     @JvmField val defaultFillType: Int = 0
+    @JvmField val FILL_TYPE: Int = 0
 }
 
 /** The start of a path: moveTo, or moveTo then lineTo. */

@@ -17,4 +17,6 @@ object ot2 {
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** size(width, height). */
+    @JvmStatic fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// MenuItemContentLambda's names (the members and users screens' menu labels and icons) for the real
+// API: material3 Icon, material-icons-core icons, clip and a rounded shape.
+
+/** material3 Icon (IconComponents.icon) under R8's name. */
+object IconKt {
+    @JvmStatic fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** The role icon and the cached Eco icon the menu builds itself. */
+object IconStore {
+    @JvmField var eco: ImageVector? = null
+    @JvmStatic fun roleIcon(): ImageVector = Icons.Filled.AccountCircle
+}
+
+object UserIcons {
+    @JvmStatic fun addUserIcon(): ImageVector = Icons.Filled.Add
+}
+
+object ClearIcons {
+    @JvmStatic fun clearIcon(): ImageVector = Icons.Filled.Clear
+}
+
+object EmailIcons {
+    @JvmStatic fun emailIcon(): ImageVector = Icons.Filled.Email
+}
+
+object OptionsIcons {
+    @JvmStatic fun optionsIcon(): ImageVector = Icons.Filled.MoreVert
+}
+
+object DrawModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
+
+/** The sheet handle's pill shape. */
+object BasicShapes {
+    @JvmField val DEFAULT: Shape = RoundedCornerShape(50)
+}
+
+/**
+ * The app's colour set as the menu reads it from its local; nothing provides one, so the default
+ * holds (the edit icon's gold is the palette's warm accent).
+ */
+class ThemeColors {
+    @JvmField val altarGold: Long = JengaTheme.mist
+}
+
+object ThemeLocals {
+    @JvmField val LOCAL_COLORS: ProvidableCompositionLocal<ThemeColors> = staticCompositionLocalOf { ThemeColors() }
+}
