@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -135,9 +136,9 @@ private fun formulaEditor(viewModel: ExitConfigViewModel, edit: ExitEditState, b
                 OutlinedTextField(edit.name, field(0), label = { exitSlot(21) }, singleLine = true)
                 OutlinedTextField(edit.description, field(7), label = { exitSlot(22) })
                 Text("Kinds of exit")
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     ExitReason.entries.forEach { reason ->
-                        FilterChip(selected = reason in edit.appliesTo, label = { Text(reason.label) }, onClick = {
+                        FilterChip(selected = reason in edit.appliesTo, label = { Text(reason.label, softWrap = false) }, onClick = {
                             val e = current()
                             viewModel.setEditing(e.copy(appliesTo = if (reason in e.appliesTo) e.appliesTo - reason else e.appliesTo + reason))
                         })
