@@ -72,6 +72,8 @@ object SemanticKeys {
     @JvmField val layoutDirection = UiNodeSetters.SET_KEY_HASH
     @JvmField val viewConfiguration = UiNodeSetters.RECONCILE
     @JvmField val modifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val setLocals = UiNodeSetters.SET_LOCALS
+    @JvmField val reuseCallback = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

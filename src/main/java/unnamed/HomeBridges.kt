@@ -133,6 +133,8 @@ object Palette {
     @JvmField val coral: Long = JengaTheme.coral
     @JvmField val amber: Long = JengaTheme.amber
     @JvmField val accent: Long = JengaTheme.olive
+    /** ButtonLabelContent's label colour (the secondary text). */
+    @JvmField val labelColor: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

@@ -28,6 +28,8 @@ object Semantics {
     @JvmStatic fun updateHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
 
     @JvmStatic fun applyNode(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+
+    @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** The key hash and reconcile calls R8 outlined together. */
