@@ -91,6 +91,7 @@ object SemanticKeys {
     @JvmField val keyHashSetter = UiNodeSetters.SET_KEY_HASH
     @JvmField val keyHashAction = UiNodeSetters.RECONCILE
     @JvmField val modifierSetter = UiNodeSetters.SET_MODIFIER
+    @JvmField val reuseCallback = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {
@@ -144,6 +145,8 @@ object TextStyle2 {
     @JvmStatic fun backIcon(): androidx.compose.ui.graphics.vector.ImageVector = Arrangements.backIcon()
     /** The expenses' empty-state graphic (the expense screen's money icon). */
     @JvmField val expensesGraphic: androidx.compose.ui.graphics.vector.ImageVector = moneyIcon
+    /** The sheet handle's background shape (the clip rounds it). */
+    @JvmField val handleShape: Shape = RectangleShape
 }
 
 object LocalTypography {

@@ -176,6 +176,8 @@ object IconCache {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmStatic fun modifierOf(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmStatic fun resolveModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    /** The Link icon MenuItemContentLambda builds once. */
+    @JvmField var link: ImageVector? = null
 }
 
 /** Another file's names for the brand palette (see AppPalette). */
@@ -188,6 +190,8 @@ object Palette {
     @JvmField val iconTint: Long = JengaTheme.coral
     @JvmField val danger: Long = JengaTheme.rose
     @JvmField val muted: Long = JengaTheme.coral
+    /** ButtonLabelContent's label colour (the secondary text). */
+    @JvmField val labelColor: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

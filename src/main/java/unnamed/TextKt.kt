@@ -45,6 +45,7 @@ object TextKt {
     }
 
     /** material3 Text under BillingPlanScreen's name. */
+    /** material3 Text under R8's name (MenuItemContentLambda). */
     @JvmStatic @JvmName("b")
     fun b(
         text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
