@@ -91,6 +91,8 @@ class ContributionsViewModel(
     fun reject(contribution: MonthlyContribution) = setStatus(contribution.copy(status = "REJECTED", isPaid = false), "Payment rejected")
 
     private fun setStatus(contribution: MonthlyContribution, done: String) {
+        // Plain members may not run this action (MemberActionLauncher's check on a contribution's actions).
+        if (state.value.role == "Member") return
         viewModelScope.launch {
             val saved = repository.updateAndSync(contribution) == true
             state.update { it.copy(message = if (saved) done else "Could not update the payment. Please try again.") }

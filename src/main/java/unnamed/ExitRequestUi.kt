@@ -53,17 +53,25 @@ fun exitRoute(navController: NavHostController, entry: NavBackStackEntry) {
         ExitViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
             ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
     }
-    val memberId = entry.arguments?.getString("memberId")?.toLongOrNull()
+    // Every role except Admin and Treasurer (an empty one aside) gets only its own member, without the
+    // member picker (the first commit's ExitDetailsSection / ExitStatusSection).
+    val own by androidx.compose.runtime.produceState<Pair<String, Long>?>(null) {
+        val settings = AppDatabase.Companion.getInstance(context).settingsDao()
+        val role = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() } ?: settings.getValue("user_role").orEmpty()
+        value = role to (settings.getValue("user_member_db_id")?.toLongOrNull() ?: 0L)
+    }
+    val memberOnly = own?.let { (role, _) -> role != "Admin" && role != "Treasurer" && role.isNotEmpty() } ?: return
+    val memberId = if (memberOnly) own!!.second else entry.arguments?.getString("memberId")?.toLongOrNull()
     val state by viewModel.readOnlyState.collectAsState()
     LaunchedEffect(memberId, state.members) {
         if (state.member == null) state.members.find { it.id == memberId }?.let(viewModel::selectMember)
     }
-    exitScreen(viewModel, { navController.popBackStack() })
+    exitScreen(viewModel, { navController.popBackStack() }, memberOnly)
 }
 
 @OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
-fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit) {
+fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit, memberOnly: Boolean = false) {
     val state by viewModel.readOnlyState.collectAsState()
     var notes by remember { mutableStateOf("") }
     Scaffold(topBar = {
@@ -72,7 +80,8 @@ fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit) {
         Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
             ProvideTextStyle(MaterialTheme.typography.titleSmall) { LabelRenderer(4).invoke(currentComposer, 0) }
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (memberOnly) Text(state.member?.name ?: "Account Not Linked")
+            else FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 state.members.forEach { m ->
                     FilterChip(selected = state.member?.id == m.id, onClick = { viewModel.selectMember(m) }, label = { Text(m.name) })
                 }

@@ -29,7 +29,7 @@ public final class RouteDetailLambda implements Function4 {
         Composer composer = (Composer) composerArg;
         switch (caseId) {
             case 0:
-                SettingsScreens.settingsRoute(navController, composer, 0);
+                SettingsScreens.settingsRoute(navController, (RegistrationViewModel) third, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 SettingsScreens.profileRoute((RegistrationViewModel) third, navController, composer, 0);

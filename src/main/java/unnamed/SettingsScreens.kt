@@ -109,16 +109,16 @@ class SettingsRowAction(private val viewModel: SelfHelpGroupViewModel, private v
 }
 
 @Composable
-fun settingsRoute(navController: NavHostController) {
+fun settingsRoute(navController: NavHostController, authViewModel: RegistrationViewModel) {
     val context = LocalContext.current
     val viewModel: SelfHelpGroupViewModel = viewModel { SelfHelpGroupViewModel(SettingsRepository(AppDatabase.Companion.getInstance(context).settingsDao())) }
-    settingsScreen(viewModel, navController)
+    settingsScreen(viewModel, navController, authViewModel)
 }
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostController) {
+fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostController, authViewModel: RegistrationViewModel? = null) {
     val state by (viewModel.uiState as StateFlow<GroupSettings>).collectAsState()
     // The fields edit a copy of the loaded settings (SyncScreenContent's state, one object for the
     // actions it remembers); a load, a sync or a message refills it, the Change PIN dialog's typing does not.
@@ -145,6 +145,11 @@ fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostCont
             SyncScreenContent(viewModel, editedState, 2).invoke(currentComposer, 0)
             SyncScreenContent(editedState, viewModel).invoke(currentComposer, 0)
             row("Exit Formulas", "How a member's exit payout is worked out") { navController.navigate("exit_formulas") }
+            // The settings route takes the sign-in view model for its Sign Out row (ActionDialogRouter 4, drawn as the profile's).
+            if (authViewModel != null) TextButton(onClick = {
+                authViewModel.signOut()
+                navController.navigate("login") { popUpTo(0) }
+            }, Modifier.fillMaxWidth()) { Row { ScreenContentLambda4(23).invoke(currentComposer, 0) } }
         }
     }
     if (state.showChangePinDialog) changePinDialog(state, viewModel)
