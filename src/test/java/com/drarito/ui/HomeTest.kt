@@ -107,4 +107,28 @@ class HomeTest {
         assertTrue(shown.containsAll(listOf("KSH 0.00", "of KSH 3,200.00")))
         assertTrue("This Month Collections" !in shown)
     }
+
+    @Test
+    fun aMemberReachesPendingPaymentsByTapsButHisApproveChangesNothing() {
+        val activity = start("member")
+        tap(activity, "More")
+        tap(activity, "Pending Payments")
+        assertTrue(texts(activity).contains("1 awaiting approval"))
+        tap(activity, "Approve")
+        settle(1000)
+        val pending = kotlinx.coroutines.runBlocking { AppDatabase.INSTANCE!!.monthlyContributionDao().getAllOnce() }.filter { it.status == "PENDING" }
+        assertEquals(1, pending.size)
+        assertTrue(texts(activity).contains("1 awaiting approval"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
+    fun theAdminSignsOutFromSettingsByTaps() {
+        val activity = start("admin")
+        tap(activity, "More")
+        tap(activity, "Settings")
+        tap(activity, "Sign Out")
+        assertTrue(texts(activity).toString(), texts(activity).contains("Sign In"))
+        assertEquals(null, ApiClient.session)
+    }
 }
