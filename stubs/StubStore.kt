@@ -8,9 +8,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.intOrNull
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -69,7 +71,13 @@ internal class Source(val id: Long, val groupId: Long, val name: String, val kin
 
 internal class Row(val groupId: Long, var json: JsonObject)
 
-internal class Plan(val code: String, val name: String, val monthly: Int, val annual: Int, val maxMembers: Int, val storageMb: Int)
+// A plan as the platform console edits it; a null limit is no limit.
+internal class Plan(val code: String, var name: String, var monthly: Int, var annual: Int, var maxMembers: Int?, var storageMb: Int?) {
+    var description = ""
+    var customDomain = false
+    var isActive = true // offered to groups
+    var displayOrder = 0
+}
 
 internal fun obj(vararg pairs: Pair<String, Any?>) =
     JsonObject(pairs.filter { it.second != null }.associate { it.first to js(it.second) })
@@ -97,7 +105,6 @@ internal class StubStore {
             "member_exits", "expenses", "fines", "csr_records", "csr_photos", "money_market_statements",
             "settings", "activity_logs", "app_users",
         )
-        val PLANS = listOf(Plan("STANDARD", "Standard", 500, 5000, 50, 1024)).associateBy { it.code }
     }
 
     var baseUrl = ""
@@ -110,6 +117,10 @@ internal class StubStore {
     private val tables = TABLES.associateWith { LinkedHashMap<String, Row>() } // key "groupId/id"
     private val sessions = HashMap<String, Long>() // token -> account id
     private val platformTokens = HashMap<String, Pair<Long, Long>>() // token -> (account id, expiry)
+    private val plans = linkedMapOf("STANDARD" to Plan("STANDARD", "Standard", 500, 5000, 50, 1024))
+    private var selfSignup = true // the platform settings for new groups
+    private var trialDays = 30
+    private var defaultPlan = "STANDARD"
 
     private fun id() = nextId++
     private fun now() = System.currentTimeMillis()
@@ -137,7 +148,7 @@ internal class StubStore {
                     "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt,
                     "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g), "storageBytes" to storageBytes(g), "storageCheckedAt" to now()),
                     "limits" to obj("maxMembers" to maxMembers(g), "storageMb" to storageMb(g)), "readOnly" to readOnly(g),
-                    "plans" to PLANS.values.map(::planJson),
+                    "plans" to plans.values.filter { it.isActive }.map(::planJson),
                 )
                 m == "POST" && p == listOf("billing", "checkout") -> {
                     requireAdmin(a)
@@ -234,7 +245,8 @@ internal class StubStore {
             val groupName = b.str("groupName")?.trim().orEmpty()
             if (groupName.length < 3) throw Fail(400, "The group name must be at least 3 characters")
             val a = newAccount(b, null, ADMIN)
-            val g = Group(id(), groupName, inviteCode(), now(), now() + 30 * DAY).also { groups += it }
+            if (!selfSignup) throw Fail(403, "New groups can't be created right now.")
+            val g = Group(id(), groupName, inviteCode(), now(), now() + trialDays * DAY).also { it.plan = defaultPlan; groups += it }
             a.groupId = g.id
             tables.getValue("settings")["${g.id}/group_name"] = Row(g.id, obj("key" to "group_name", "value" to groupName))
             a.memberDbId = insert("members", g, obj(
@@ -561,7 +573,7 @@ internal class StubStore {
     // ── billing and the platform console ───────────────────────────────────────
 
     private fun newPayment(g: Group, b: JsonObject, provider: String, reference: String): Payment {
-        val plan = PLANS[b.str("plan")] ?: throw Fail(400, "Unknown plan")
+        val plan = plans[b.str("plan")] ?: throw Fail(400, "Unknown plan")
         val interval = b.str("interval")?.takeIf { it == "MONTHLY" || it == "ANNUAL" }
             ?: throw Fail(400, "The interval must be MONTHLY or ANNUAL")
         if (payments.any { it.reference == reference }) throw Fail(409, "A payment with this reference already exists")
@@ -583,7 +595,7 @@ internal class StubStore {
     private fun memberCount(g: Group) = rows("members", g).size
     // What the group's stored rows take, measured as their JSON text (UTF-8).
     private fun storageBytes(g: Group) = TABLES.sumOf { t -> rows(t, g).sumOf { it.json.toString().toByteArray().size.toLong() } }
-    private fun plan(g: Group) = PLANS.getValue(g.plan)
+    private fun plan(g: Group) = plans.getValue(g.plan)
     private fun maxMembers(g: Group) = g.memberLimit ?: plan(g).maxMembers
     private fun storageMb(g: Group) = g.storageMb ?: plan(g).storageMb
 
@@ -599,8 +611,29 @@ internal class StubStore {
 
     private fun planJson(p: Plan) = obj(
         "code" to p.code, "name" to p.name, "monthly_price" to p.monthly, "annual_price" to p.annual,
-        "max_members" to p.maxMembers, "storage_mb" to p.storageMb,
+        "max_members" to p.maxMembers, "storage_mb" to p.storageMb, "description" to p.description,
+        "custom_domain" to p.customDomain, "is_active" to p.isActive, "display_order" to p.displayOrder,
     )
+
+    // A plan's fields as the console sends them (PlatformPlan's names); its code stays.
+    private fun editPlan(p: Plan, b: JsonObject): JsonObject {
+        for ((k, v) in b) when (k) {
+            "code" -> {}
+            "name" -> p.name = b.str(k)?.trim().orEmpty().ifEmpty { throw Fail(400, "Enter the plan's name") }
+            "description" -> p.description = (v as JsonPrimitive).content
+            "monthly_price" -> p.monthly = (v as JsonPrimitive).int
+            "annual_price" -> p.annual = (v as JsonPrimitive).int
+            "max_members" -> p.maxMembers = limit(v, "The member limit")
+            "storage_mb" -> p.storageMb = limit(v, "The storage limit")
+            "custom_domain" -> p.customDomain = (v as JsonPrimitive).boolean
+            "is_active" -> p.isActive = (v as JsonPrimitive).boolean
+            "display_order" -> p.displayOrder = (v as JsonPrimitive).int
+            else -> throw Fail(400, "Unknown field $k")
+        }
+        return planJson(p)
+    }
+
+    private fun settings() = obj("selfSignupEnabled" to selfSignup, "trialDays" to trialDays, "defaultPlan" to defaultPlan)
 
     private fun adminJson(a: Account) = obj("id" to a.id, "name" to a.name, "email" to a.email)
 
@@ -651,7 +684,7 @@ internal class StubStore {
             ),
             "trialsEndingSoon" to groups.filter { it.subscription == "TRIALING" && it.trialEndsAt in now..now + 7 * DAY }
                 .map { obj("id" to it.id, "name" to it.name, "trialEndsAt" to it.trialEndsAt) },
-            "nearLimits" to groups.filter { memberCount(it) * 5 >= maxMembers(it) * 4 }.map {
+            "nearLimits" to groups.filter { g -> maxMembers(g)?.let { memberCount(g) * 5 >= it * 4 } == true }.map {
                 obj("id" to it.id, "name" to it.name, "members" to memberCount(it), "maxMembers" to maxMembers(it), "storageMb" to storageMb(it))
             },
         )
@@ -673,8 +706,24 @@ internal class StubStore {
             m == "GET" && p == listOf("groups") -> obj("data" to groups.map(::tenant))
             m == "GET" && p == listOf("payments") -> obj("data" to payments.map(::paymentJson))
             m == "GET" && p == listOf("admins") -> obj("data" to accounts.filter { it.superAdmin }.map(::adminJson))
-            m == "GET" && p == listOf("plans") -> obj("data" to PLANS.values.map(::planJson))
-            m == "GET" && p == listOf("settings") -> obj("selfSignupEnabled" to true, "trialDays" to 30, "defaultPlan" to "STANDARD")
+            m == "GET" && p == listOf("plans") -> obj("data" to plans.values.map(::planJson))
+            m == "POST" && p == listOf("plans") -> {
+                val code = b.str("code")?.trim()?.uppercase().orEmpty().ifEmpty { throw Fail(400, "Enter the plan's code") }
+                if (code in plans) throw Fail(409, "A plan with this code already exists")
+                val plan = Plan(code, "", 0, 0, null, null)
+                editPlan(plan, b).also { plans[code] = plan }
+            }
+            m == "PATCH" && p.size == 2 && p[0] == "plans" -> editPlan(plans[p[1]] ?: throw Fail(404, "No such plan"), b)
+            m == "GET" && p == listOf("settings") -> settings()
+            m == "PATCH" && p == listOf("settings") -> {
+                for ((k, v) in b) when (k) {
+                    "selfSignupEnabled" -> selfSignup = (v as JsonPrimitive).boolean
+                    "trialDays" -> trialDays = (v as? JsonPrimitive)?.intOrNull ?: throw Fail(400, "The trial must be a whole number of days")
+                    "defaultPlan" -> defaultPlan = b.str(k)?.takeIf { it in plans } ?: throw Fail(400, "Unknown plan")
+                    else -> throw Fail(400, "Unknown field $k")
+                }
+                settings()
+            }
             m == "POST" && p == listOf("admins") -> {
                 val x = byEmail(b.str("email")) ?: throw Fail(404, "No account with that email")
                 x.superAdmin = true
