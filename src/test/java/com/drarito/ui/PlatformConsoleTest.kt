@@ -237,6 +237,23 @@ class PlatformConsoleTest {
     }
 
     @Test
+    fun aSuperAdminEditsAPlansPriceAndTheGroupsBillingReadsIt() {
+        AppProbe.navController(startApp()).navigate("platform")
+        AppProbe.waitFor("Platform console", "Plans")
+        assertTrue(AppProbe.tap("Plans"))
+        AppProbe.waitFor("KES 500 / month · KES 5,000 / year")
+        assertTrue(AppProbe.tap("Standard"))
+        AppProbe.waitFor("Edit Standard")
+        assertTrue(AppProbe.type("Monthly (KES)", "750"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.tap("Save"))
+        AppProbe.waitFor("Plan saved", "KES 750 / month · KES 5,000 / year")
+        // The stand-in keeps the plan: the group's billing prices it anew.
+        val billing = runBlocking { ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/billing")).jsonObject }
+        assertEquals("750", billing["plan"]!!.jsonObject["monthly_price"]!!.jsonPrimitive.content)
+    }
+
+    @Test
     fun anEmptyLimitFallsBackToThePlanAndANonPositiveOneIsRefused() {
         val viewModel = start()
         viewModel.selectGroup(open(viewModel, PlatformSection.Tenants).tenants.map { it as Tenant }[1].id)
