@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import android.util.Log
-import android.widget.Toast
 import com.drarito.MainActivity
 import com.drarito.data.remote.ApiClient
 import kotlin.coroutines.Continuation
@@ -13,12 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.launch
 
 /**
  * MainActivity's start-up coroutines, run in its lifecycle scope; kind picks the body. 28 pulls the
- * group's data once at start when a session is stored; 29 watches the connection and starts an
- * auto-sync when it comes back after being lost ([wasOffline] remembers that it was).
+ * group's data once at start when a session is stored; 29 watches the connection and hands each
+ * state to SyncFlowCollector, which starts an auto-sync when it comes back after being lost.
  */
 class CoroutineLambda private constructor(
     private val kind: Int,
@@ -42,17 +39,7 @@ class CoroutineLambda private constructor(
             else -> {
                 val ref = wasOffline!!
                 // The flow is built from the application context, which outlives the activity.
-                networkStates(activity.applicationContext).collect { online ->
-                    // Sync starts only on a change from offline to online; repeated online values
-                    // do nothing.
-                    if (online && ref.element) {
-                        Log.i("MainActivity", "Network restored \u2014 starting auto-sync")
-                        Toast.makeText(activity, "\ud83d\udce1 Back online \u2014 syncing data\u2026", Toast.LENGTH_SHORT).show()
-                        scope.launch { SyncManagerHolder.sync() }
-                    }
-                    // Updated on every value so the next one sees whether the network was down.
-                    ref.element = !online
-                }
+                networkStates(activity.applicationContext).collect(SyncFlowCollector(ref, activity, scope))
             }
         }
     }
