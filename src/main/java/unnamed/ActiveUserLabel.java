@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Row showing the active count in bold, the role label, and a pluralized caption.
  */
@@ -14,46 +27,44 @@ public final class ActiveUserLabel implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope scope = (Scope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        RowScope scope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Skips recomposition when the changed bits report nothing new and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            UiModifier modifier = SizeModifiers.fillWidth(PaddingUtils.padding(BaseModifier.EMPTY, 16.0F), 1.0F);
-            BiasAlign verticalAlignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new IndexedLambda(1)), verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.getLocals();
-            UiModifier materialized = Materializer.materialize(composer, modifier);
-            NodeDefaults.INSTANCE.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
-            composer.startNode();
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier modifier = SizeModifiers.fillWidth(SizeModifiers.padding(Modifier.Companion, 16.0F), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = Rows.measurePolicy(SpacedArrangement.spacedBy(4.0F), verticalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = IconCache.materialize(composer, modifier);
+            Function0 constructor = NodeSetters.constructor;
+            composer.startReusableNode();
             // A new node is created only on first insertion; otherwise the existing node is reused
             // and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeSetters.setLocals, locals);
-            Updater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            Updater.apply(composer, NodeSetters.onAttach);
+            Updater.set(composer, NodeSetters.setLocalMap, locals);
+            Updater.setCompositeKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            Updater.init(composer, NodeSetters.onReuse);
             Updater.set(composer, NodeSetters.setModifier, materialized);
             int count = this.activeCount;
             String countText = String.valueOf(count);
-            LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec countStyle = ((TypographyHolder) composer.read(typographyKey)).countStyle;
-            TextComposables.text(countText, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131006);
-            TextStyleSpec labelStyle = ((TypographyHolder) composer.read(typographyKey)).labelStyle;
+            TextStyle countStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            TextComposables.text(countText, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572864, 0, 131006);
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             TextComposables.text(this.roleLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
             // Singular only for exactly 1; zero reads "active users".
             String suffixText = "active user" + (count != 1 ? "s" : "");
-            TextStyleSpec captionStyle = ((TypographyHolder) composer.read(typographyKey)).captionStyle;
+            TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
             // Caption uses the theme text color at 60 percent alpha.
-            TextComposables.text(suffixText, null, ColorUtils.copyWithAlpha(0.6F, ((ThemeColors) composer.read(ColorLocals.LOCAL_COLORS)).textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            composer.endNode(true);
+            TextComposables.text(suffixText, null, ColorUtils.withAlpha(0.6F, SchemeColors.content(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
