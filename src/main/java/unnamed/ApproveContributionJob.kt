@@ -18,7 +18,7 @@ class ApproveContributionJob(
         // used.
         val existing = owner.contributionRepository.contributionDao.getContributionsForFunction(functionId).first()
             .find { it.memberId == memberId }
-        if (existing != null) {
+        val saved = if (existing != null) {
             // Resets approval and keeps the stored amount; the amount passed to this job is not
             // applied to an existing contribution.
             val updated = existing.copy(
@@ -39,11 +39,11 @@ class ApproveContributionJob(
                 mpesaRef = reference,
                 mpesaRawMessage = notes
             )
-            owner.contributionRepository.pushContribution(contribution)
+            owner.contributionRepository.pushContribution(contribution) > 0L
         }
-        // Set after either path, and only if the remote call did not throw.
+        // Set after either path, once the server took the contribution.
         owner.state.update {
-            it.copy(successMessage = "Payment submitted for approval")
+            it.copy(successMessage = if (saved) "Payment submitted for approval" else "Couldn't save. Check your connection and try again.")
         }
     }
 }

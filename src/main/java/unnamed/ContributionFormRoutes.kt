@@ -172,14 +172,15 @@ fun specialContributionsRoute(navController: NavHostController) {
     ) { padding ->
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (state.functions.isEmpty()) item { Text("No special functions yet. Tap + to create one.") }
-            items(state.functions, key = { it.id }) { functionCard(it, viewModel, state.memberId, admin) }
+            items(state.functions, key = { it.id }) { functionCard(it, viewModel, state, admin) }
         }
     }
     if (creating) newFunctionDialog({ creating = false }) { name, amount, purpose -> viewModel.createFunction(name, amount, purpose); creating = false }
 }
 
 @Composable
-private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsViewModel, memberId: Long, admin: Boolean) {
+private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsViewModel, state: MemberListModel, admin: Boolean) {
+    val memberId = state.memberId
     val dao = viewModel.contributionRepository.contributionDao
     val rows by remember(function.id) { dao.getContributionsForFunction(function.id) }.collectAsState(emptyList())
     val members by remember { viewModel.memberRepository.memberDao.getAllMembers() }.collectAsState(emptyList())
@@ -194,12 +195,14 @@ private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsV
                 mine?.isPaid == true -> Text("My contribution: paid")
                 mine?.paidDate != null -> Text("My contribution: awaiting approval")
                 else -> {
-                    var sms by remember { mutableStateOf("") }
+                    // SpecialFunctionSaveAction's inputs: the screenshot picked, the SMS read and its text.
+                    val proof = remember { mutableStateOf<Any?>(null) }
+                    val parsed = remember { mutableStateOf<Any?>(null) }
+                    val sms = remember { mutableStateOf<Any?>("") }
                     Text("Paste your M-Pesa SMS or upload a screenshot to submit")
-                    OutlinedTextField(sms, { sms = it }, Modifier.fillMaxWidth(), label = { Text("Paste M-Pesa SMS here") })
-                    val parsed = MpesaMessageParser.parse(sms)
-                    Button(enabled = parsed != null, onClick = {
-                        viewModel.submitContribution(function.id, "", parsed!!.reference, parsed.rawMessage, function.amountPerMember)
+                    OutlinedTextField(sms.value as String, { sms.value = it; parsed.value = MpesaMessageParser.parse(it) }, Modifier.fillMaxWidth(), label = { Text("Paste M-Pesa SMS here") })
+                    Button(enabled = parsed.value != null, onClick = {
+                        SpecialFunctionSaveAction(viewModel, state, function, function.amountPerMember, proof, parsed, sms).invoke()
                     }) { Text("Submit") }
                 }
             }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.drarito.data.local.entities.SpecialFunction;
 
 /** Submits the special-function form and clears its inputs. */
@@ -35,7 +39,7 @@ public final class SpecialFunctionSaveAction implements Function0 {
     public final Object invoke() {
         // Empty string stands in for a missing image or function, and also resets the description.
         String path = "";
-        long membershipId = holder.membershipId;
+        long membershipId = holder.getMemberId();
         long functionId = this.specialFunction.getId();
         // Each value is read before the job starts, so the reset below cannot change what gets
         // saved.
@@ -46,10 +50,10 @@ public final class SpecialFunctionSaveAction implements Function0 {
         } else {
             imagePathAtSubmit = path;
         }
-        FunctionOption selectedFunction = (FunctionOption) selectedFunctionState.getValue();
+        MpesaTransaction selectedFunction = (MpesaTransaction) selectedFunctionState.getValue();
         String selectedFunctionLabelAtSubmit;
         if (selectedFunction != null) {
-            selectedFunctionLabelAtSubmit = selectedFunction.label;
+            selectedFunctionLabelAtSubmit = selectedFunction.reference;
         } else {
             selectedFunctionLabelAtSubmit = path;
         }

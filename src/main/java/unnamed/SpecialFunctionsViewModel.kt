@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The special functions, the signed-in member, and the last message to show. */
-data class SpecialFunctionsUiState(
+data class MemberListModel(
     val functions: List<SpecialFunction> = emptyList(),
     val memberId: Long = 0L,
     val successMessage: String? = null,
@@ -21,14 +21,14 @@ data class SpecialFunctionsUiState(
  * unpaid until approved) and an admin approves it; every write goes through
  * ContributionSyncRepository (the server first, then Room).
  */
-class SpecialFunctionsViewModel(
+class MemberPanelState(
     val contributionRepository: ContributionSyncRepository,
     val memberRepository: MemberRepository,
     memberId: Long,
 ) : ViewModel() {
     val functionRepository get() = contributionRepository
-    val state = MutableStateFlow(SpecialFunctionsUiState(memberId = memberId))
-    val uiState: MutableStateFlow<SpecialFunctionsUiState> get() = state
+    val state = MutableStateFlow(MemberListModel(memberId = memberId))
+    val uiState: MutableStateFlow<MemberListModel> get() = state
 
     init {
         viewModelScope.launch {
@@ -43,11 +43,7 @@ class SpecialFunctionsViewModel(
             state.update { it.copy(successMessage = "Please enter a valid amount.") }
             return
         }
-        viewModelScope.launch { SpecialFunctionCreator(this@SpecialFunctionsViewModel, name.trim(), System.currentTimeMillis(), amount, description.trim()).invoke() }
-    }
-
-    fun submitContribution(functionId: Long, proofUri: String, reference: String, smsText: String, amount: Double) {
-        viewModelScope.launch { ApproveContributionJob(this@SpecialFunctionsViewModel, functionId, proofUri, reference, smsText, state.value.memberId, amount).run() }
+        viewModelScope.launch { SpecialFunctionCreator(this@MemberPanelState, name.trim(), System.currentTimeMillis(), amount, description.trim()).invoke() }
     }
 
     fun approve(contribution: SpecialContribution) {
@@ -57,3 +53,7 @@ class SpecialFunctionsViewModel(
         }
     }
 }
+
+/** The special functions' view model and state under the names the other files call them. */
+typealias SpecialFunctionsViewModel = MemberPanelState
+typealias SpecialFunctionsUiState = MemberListModel

@@ -19,6 +19,10 @@ import unnamed.ContributionSyncRepository
 import unnamed.MemberRepository
 import unnamed.SPLASH_MILLIS
 import unnamed.SpecialFunctionsViewModel
+import unnamed.SpecialFunctionSaveAction
+import unnamed.MpesaTransaction
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 
 /** Special functions against the stand-in, with MainActivity started for HomeSeed's admin (the sync manager and session are its). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,12 +67,18 @@ class SpecialFunctionsTest {
         fun slots() = runBlocking { dao.getContributionsForFunction(wedding.id).first() }
         assertEquals(2, slots().size)
 
-        vm("Ben Otieno").submitContribution(wedding.id, "", "QFT4ABC123", "Ksh500.00 sent ... M-PESA ref QFT4ABC123", 500.0)
-        admin.submitContribution(wedding.id, "content://proof/1", "", "", 500.0)
+        // Each submits through the card's save action: Ben the SMS read, the admin a screenshot.
+        val ben = vm("Ben Otieno")
+        val sms = mutableStateOf<Any?>(" Ksh500.00 sent ... M-PESA ref QFT4ABC123 ")
+        val parsed = mutableStateOf<Any?>(MpesaTransaction(500.0, "", "", "", 0L, "", "QFT4ABC123", ""))
+        SpecialFunctionSaveAction(ben, ben.uiState.value, wedding, 500.0, mutableStateOf<Any?>(null), parsed, sms).invoke()
+        assertEquals(listOf<Any?>("", null), listOf(sms.value, parsed.value))
+        SpecialFunctionSaveAction(admin, admin.uiState.value, wedding, 500.0, mutableStateOf<Any?>(Uri.parse("content://proof/1")), mutableStateOf<Any?>(null), mutableStateOf<Any?>("")).invoke()
         val submitted = waitFor("two submissions", ::slots) { rows -> rows.count { it.paidDate != null } == 2 }
         // Both wait for approval: still unpaid, each slot reused rather than a second row added.
         assertEquals(listOf(false, false), submitted.map { it.isPaid })
         assertEquals(setOf("QFT4ABC123", ""), submitted.map { it.mpesaRef }.toSet())
+        assertEquals(setOf("Ksh500.00 sent ... M-PESA ref QFT4ABC123" to "", "" to "content://proof/1"), submitted.map { it.mpesaRawMessage to it.paymentProofUri }.toSet())
 
         admin.approve(submitted.single { it.mpesaRef == "QFT4ABC123" })
         waitFor("one approved", { runBlocking { dao.getPaidCountForFunction(wedding.id).first() } }) { it == 1 }
