@@ -117,10 +117,6 @@ fun usersRoute(navController: NavHostController) {
             }
             val accounts = state.users
             if (accounts.isEmpty()) item { Text("No users yet") }
-            // Each role's active accounts (ActiveUserLabel: the count, the role, "active user(s)").
-            if (accounts.isNotEmpty()) items(roles, key = { "r$it" }) { role ->
-                Row { ActiveUserLabel(accounts.count { it.role == role && it.isActive }, role).invoke(this, currentComposer, 0) }
-            }
             items(accounts, key = { it.id }) { user ->
                 Card(Modifier.fillMaxWidth().clickable { selected.value = user }) {
                     Column(Modifier.padding(12.dp)) {
@@ -133,6 +129,10 @@ fun usersRoute(navController: NavHostController) {
                         Text(if (user.memberDbId != 0L && member != null) "Linked: " + member.name else "Not Linked ⚠️")
                     }
                 }
+            }
+            // Under the accounts, each role's active accounts (ActiveUserLabel: the count, the role, "active user(s)").
+            if (accounts.isNotEmpty()) items(roles, key = { "r$it" }) { role ->
+                Row { ActiveUserLabel(accounts.count { it.role == role && it.isActive }, role).invoke(this, currentComposer, 0) }
             }
         }
     }
