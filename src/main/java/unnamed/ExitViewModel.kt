@@ -24,7 +24,7 @@ class ExitViewModel(
     private val savingsRepository: MonthlyContributionSync,
     private val expenseRepository: ExpenseDao2,
     private val fineRepository: FineRepository,
-    private val settingsRepository: SettingsRepository,
+    internal val settingsRepository: SettingsRepository,
 ) : ViewModel() {
 
     data class UiState(
@@ -42,9 +42,11 @@ class ExitViewModel(
         val message: String? = null,
         val defaultExitConfigId: String = "",
         val lastLoadMillis: Long = 0L,
+        val userRole: String = "Member",
+        val owner: Long = 0L,
     )
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         UiState(
             emptyList(),
             null,
@@ -73,6 +75,7 @@ class ExitViewModel(
                 recalculate()
             }
             .launchIn(viewModelScope)
+        viewModelScope.launch { loadRegistrationDefaults() }
         viewModelScope.launch {
             memberRepository.getActiveMembers().collect { members ->
                 uiState.update { it.copy(members = members) }
@@ -178,7 +181,7 @@ class ExitViewModel(
         }
     }
 
-    private fun formatAmount(v: Double): String =
+    internal fun formatAmount(v: Double): String =
         if (v == 0.0) "0" else if (v == v.toLong().toDouble()) "${v.toLong()}" else "%.2f".format(v)
 
     fun resetState() {
@@ -250,3 +253,6 @@ class ExitViewModel(
         }
     }
 }
+
+/** The exit view model under the name the first-commit files call it (LoadRegistrationDefaults.kt). */
+typealias ExitPayoutViewModel = ExitViewModel

@@ -19,8 +19,8 @@ suspend fun ExitPayoutViewModel.loadRegistrationDefaults() {
 
     uiState.update {
         it.copy(
-            membershipFee = formatAmount(fee),
-            goodwillAmount = formatAmount(goodwill),
+            registrationFee = formatAmount(fee),
+            goodwillPaidOnExit = formatAmount(goodwill),
             userRole = role,
             owner = ownerId
         )

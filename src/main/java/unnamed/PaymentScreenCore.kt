@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -144,6 +145,14 @@ object PaymentScreenCore {
                 if (proof != null) Text("M-Pesa proof uploaded" + (proofName?.let { ": $it" } ?: ""))
             }
             OutlinedTextField(amountText, onAmount, Modifier.fillMaxWidth(), label = { Text("Amount") })
+            // The first commit's amount chips (ContributionScreens): 500, 1,000, 2,000, 5,000 and a
+            // positive expected amount, sorted; a chip shows as selected when the typed amount is its
+            // whole number, and a tap types it (RoundedValueAction).
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                (listOf(500.0, 1000.0, 2000.0, 5000.0) + listOfNotNull(amount.takeIf { it > 0.0 })).toSet().sorted().forEach {
+                    FilterChip(amountText == String.format("%.0f", it), { RoundedValueAction(onAmount, it).invoke() }, { Text(String.format("%,.0f", it)) })
+                }
+            }
             if (method == "M-Pesa") OutlinedTextField(reference, onReference, Modifier.fillMaxWidth(), label = { Text("Reference") })
             Text("Your payment is sent to the treasurer for approval before it counts in your records.")
             val methodState = remember { object : MutableState { var v: Any? = null; override fun getValue() = v; override fun setValue(value: Any?) { v = value } } }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class RoundedValueAction implements rw0 {
-   public final tw0 callback;
+public final class RoundedValueAction implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1 callback;
    public final double value;
 
-   public RoundedValueAction(tw0 callback, double value) {
+   public RoundedValueAction(kotlin.jvm.functions.Function1 callback, double value) {
       this.callback = callback;
       this.value = value;
    }

@@ -16,4 +16,7 @@ object SerializationHelpers {
         ComposableLambdas.remember(key, block, composer)
 
     @JvmStatic fun closeIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Close
+
+    /** The signed-in role as LoadRegistrationDefaults.kt reads it ("" when none). */
+    @JvmStatic val cachedRole: String get() = roleOverride.orEmpty()
 }
