@@ -68,7 +68,7 @@ private class MethodState(value: Any?) : MutableState {
 fun addContributionRoute(navController: NavHostController) {
     val context = LocalContext.current
     val db = AppDatabase.Companion.getInstance(context)
-    val viewModel: ContributionsViewModel = viewModel { BudgetState(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao()) }
+    val viewModel: ContributionsViewModel = viewModel { BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao()) }
     val state by viewModel.uiState.collectAsState()
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it); viewModel.clearMessage() } }
@@ -156,7 +156,7 @@ private fun paymentScreen(viewModel: ContributionsViewModel, state: Contribution
 fun specialContributionsRoute(navController: NavHostController) {
     val context = LocalContext.current
     val db = AppDatabase.Companion.getInstance(context)
-    val contributions: ContributionsViewModel = viewModel { BudgetState(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao()) }
+    val contributions: ContributionsViewModel = viewModel { BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao()) }
     val who by contributions.uiState.collectAsState()
     val viewModel: SpecialFunctionsViewModel = viewModel { SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), who.memberId) }
     LaunchedEffect(who.memberId) { viewModel.state.update { it.copy(memberId = who.memberId) } }

@@ -32,7 +32,7 @@ import com.drarito.data.local.AppDatabase
 
 private fun contributionsViewModel(context: Context): ContributionsViewModel {
     val db = AppDatabase.Companion.getInstance(context)
-    return BudgetState(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+    return BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
 }
 
 /** One slot of a contribution's row, drawn by MonthlyContributionLambda's [variant]. */

@@ -46,19 +46,6 @@ open class ContributionsViewModel(
 
     init {
         viewModelScope.launch {
-            val role = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() }
-                ?: settingsDao.getValue("user_role")?.takeIf { it.isNotEmpty() } ?: "Member"
-            state.update {
-                it.copy(
-                    amount = settingsDao.getValue("monthly_contribution")?.toDoubleOrNull() ?: 3200.0,
-                    savingsPercent = settingsDao.getValue("savings_percentage")?.toDoubleOrNull() ?: 75.0,
-                    csrPercent = settingsDao.getValue("csr_percentage")?.toDoubleOrNull() ?: 25.0,
-                    role = role,
-                    memberId = settingsDao.getValue("user_member_db_id")?.toLongOrNull() ?: 0L,
-                )
-            }
-        }
-        viewModelScope.launch {
             repository.dao.getPendingContributions().collect { rows ->
                 val pending = rows.map { MemberContribution(memberDao.getMemberById(it.memberId), it) }
                 state.update { it.copy(pending = pending) }
@@ -108,4 +95,10 @@ class BudgetState(repository: MonthlyContributionSync, memberDao: MemberDao, set
     ContributionsViewModel(repository, memberDao, settingsDao) {
     val contributionSync get() = repository
     val memberRepository = MemberRepository(memberDao)
+
+    // The amount, savings/CSR split, role and member come from the group settings
+    // (SettingsLoadContinuation.kt).
+    init {
+        viewModelScope.launch { settingsLoadSuspend() }
+    }
 }

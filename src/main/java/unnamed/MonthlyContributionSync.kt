@@ -7,6 +7,14 @@ import com.drarito.data.remote.dto.MonthlyContributionDto
 class MonthlyContributionSync(
     val dao: MonthlyContributionDao
 ) {
+    /** The group settings, which the contributions' settings load (SettingsLoadContinuation.kt) reads. */
+    lateinit var settingsDao: com.drarito.data.local.dao.SettingsDao
+        private set
+
+    constructor(dao: MonthlyContributionDao, settingsDao: com.drarito.data.local.dao.SettingsDao) : this(dao) {
+        this.settingsDao = settingsDao
+    }
+
     /** The DAO under the name the dashboard's load reads it by. */
     val contributionDao get() = dao
 

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun BudgetState.settingsLoadSuspend() {
+internal suspend fun BudgetState.settingsLoadSuspend() {
     val contributionStr = repository.settingsDao.getValue("monthly_contribution")
     // Missing or unparseable settings fall back to defaults: 3200.0 contribution, 75.0 savings and
     // 25.0 CSR percent.
@@ -29,11 +29,11 @@ private suspend fun BudgetState.settingsLoadSuspend() {
     while (true) {
         val current = state.value
         val next = current.copy(
-            monthlyContribution = contribution,
-            savingsPercentage = savingsPerc,
-            csrPercentage = csrPerc,
-            userRole = userRole,
-            memberDbId = memberDbId
+            amount = contribution,
+            savingsPercent = savingsPerc,
+            csrPercent = csrPerc,
+            role = userRole,
+            memberId = memberDbId
         )
         if (state.compareAndSet(current, next)) {
             break

@@ -88,6 +88,9 @@ class ContributionFormTest {
         waitFor("New Payment", "History", "Savings: KSH 2,400 · CSR: KSH 800")
         assertTrue(AppProbe.tap("Cash"))
         AppProbe.settle(200)
+        // An amount chip types its whole number into the field.
+        assertTrue(AppProbe.tap("1,000"))
+        waitFor("1000")
         assertTrue(AppProbe.type("Amount", "2500"))
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Submit Contribution"))

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
+import unnamed.BudgetState
 import unnamed.ContributionsViewModel
 import unnamed.MonthlyContributionSync
 import unnamed.RecordPaymentCoroutine
@@ -66,7 +67,7 @@ class ContributionsTest {
         val db = AppDatabase.INSTANCE!!
         val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
         // Ben's payment for next month, with its M-Pesa reference, joins this month's waiting one.
-        val vm = ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+        val vm = BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
         val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
         vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
         runBlocking { vm.submitPaymentAmount(ben, 3000.0, "QFT4ABC123", "", "") }
@@ -96,7 +97,7 @@ class ContributionsTest {
     fun aMemberPaysOnlyForHimselfWithAnAmountAndAResubmissionReplacesHisPendingRow() {
         start("member")
         val db = AppDatabase.INSTANCE!!
-        val vm = ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+        val vm = BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
         AppProbe.settle(500)
         val ben = vm.uiState.value.memberId
         val ann = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ann Wanjiru" }.id
@@ -123,7 +124,7 @@ class ContributionsTest {
     fun anAdminRecordsAMonthNobodyPaidYetAsPaidWithTheSettingsSplit() {
         start("admin")
         val db = AppDatabase.INSTANCE!!
-        val vm = ContributionsViewModel(MonthlyContributionSync(db.monthlyContributionDao()), db.memberDao(), db.settingsDao())
+        val vm = BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
         AppProbe.settle(500)
         val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
         vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))

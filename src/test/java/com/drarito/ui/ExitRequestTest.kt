@@ -4,6 +4,7 @@ import com.drarito.AppProbe
 import com.drarito.MainActivity
 import com.drarito.SignedInAppTest
 import com.drarito.data.local.AppDatabase
+import com.drarito.data.local.entities.AppSetting
 import com.drarito.data.local.entities.ExitConfig
 import com.drarito.data.local.entities.Expense
 import com.drarito.data.local.entities.Fine
@@ -38,6 +39,8 @@ class ExitRequestTest : SignedInAppTest() {
             // Two whole months in the group: 2 x 800 of CSR is due (3200 a month, 25% CSR).
             val bo = members.createMember(Member(name = "Bo Otieno", phone = "0700000002", email = "bo@example.com", joinDate = System.currentTimeMillis() - 5 * month / 2))!!
             members.createMember(Member(name = "Cy Njeri", phone = "0700000003", email = "cy@example.com"))
+            // The registration fee comes from the group settings into the form.
+            db.settingsDao().upsert(AppSetting("membership_registration_fee", "500"))
             val pay = MonthlyContributionSync(db.monthlyContributionDao())
             pay.insertAndSync(MonthlyContribution(memberId = bo, month = 1, year = 2026, totalAmount = 3200.0, savingsAmount = 2400.0, csrAmount = 800.0, isPaid = true))
             pay.insertAndSync(MonthlyContribution(memberId = bo, month = 2, year = 2026, totalAmount = 2800.0, savingsAmount = 2400.0, csrAmount = 400.0, isPaid = true))
@@ -55,7 +58,7 @@ class ExitRequestTest : SignedInAppTest() {
         AppProbe.waitFor("Member Exit", "Bo Otieno", "Formula: Voluntary 90")
         assertTrue(AppProbe.tap("Non-voluntary"))
         // Each change recomputes in its own coroutine and the last to finish wins: one at a time.
-        for ((label, value) in listOf("Interest Earned (KSH)" to "1000", "Membership Registration Fee (KSH)" to "500", "Goodwill Amount (KSH)" to "200")) {
+        for ((label, value) in listOf("Interest Earned (KSH)" to "1000", "Goodwill Amount (KSH)" to "200")) {
             AppProbe.type(label, value)
             AppProbe.settle(500)
         }
