@@ -54,10 +54,10 @@ fun exitRoute(navController: NavHostController, entry: NavBackStackEntry) {
             ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
     }
     val memberId = entry.arguments?.getString("memberId")?.toLongOrNull()
-    val state by viewModel.readOnlyState.collectAsState()
-    LaunchedEffect(memberId, state.members) {
-        if (state.member == null) state.members.find { it.id == memberId }?.let(viewModel::selectMember)
-    }
+    // The first commit's ChargeTimeoutJob 0: the route's member (a positive id) is selected through
+    // MaintenanceTaskContinuation 1.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(memberId, ChargeTimeoutJob(memberId ?: 0L, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     exitScreen(viewModel, { navController.popBackStack() })
 }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.addJsonObject
 
-class ExitViewModel(
+class ExitPayoutViewModel(
     private val exitRepository: ExitConfigDao,
     val memberRepository: MemberRepository,
     private val savingsRepository: MonthlyContributionSync,
@@ -254,5 +254,5 @@ class ExitViewModel(
     }
 }
 
-/** The exit view model under the name the first-commit files call it (LoadRegistrationDefaults.kt). */
-typealias ExitPayoutViewModel = ExitViewModel
+/** The exit view model under the name the Kotlin files call it (MaintenanceTaskContinuation.kt, the route). */
+typealias ExitViewModel = ExitPayoutViewModel

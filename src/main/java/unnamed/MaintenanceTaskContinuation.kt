@@ -4,7 +4,7 @@ package unnamed
  * Dispatches on taskType; owner is cast to the type each branch expects, so a mismatched owner
  * throws ClassCastException.
  */
-private suspend fun maintenanceTask(taskType: Int, owner: Any, param: Long) {
+internal suspend fun maintenanceTask(taskType: Int, owner: Any, param: Long) {
     when (taskType) {
         0 -> {
             val vm = owner as ActivityLogViewModel
