@@ -64,6 +64,9 @@ object ComposeProbe {
     private fun scrolls(n: SemanticsNode) =
         n.config.getOrNull(SemanticsActions.ScrollBy) != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
 
+    private fun scrollsAcross(n: SemanticsNode) =
+        n.config.getOrNull(SemanticsActions.ScrollBy) != null && n.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+
     /**
      * 0 when [text] shows whole inside the container that scrolls it (or nothing scrolls it); else
      * scrolls that container to bring it to the middle (1), or, while [text] isn't composed, the
@@ -74,7 +77,18 @@ object ComposeProbe {
         val all = nodes(view, true)
         val node = all.firstOrNull { n -> labels(n).any { it == text } } ?: all.firstOrNull { n -> labels(n).any { it.contains(text) } }
         var box = node?.parent
-        while (box != null && !scrolls(box)) box = box.parent
+        while (box != null && !scrolls(box) && !scrollsAcross(box)) box = box.parent
+        if (box != null && node != null && !scrolls(box)) {
+            // A row that scrolls sideways (a tab row): the text to its middle, then the column around it.
+            val left = node.positionInWindow.x
+            val right = left + node.size.width
+            val row = box.boundsInWindow
+            if (left < row.left || right > row.right) {
+                box.config[SemanticsActions.ScrollBy].action?.invoke((left + right) / 2 - row.center.x, 0f)
+                return 1
+            }
+            while (box != null && !scrolls(box)) box = box.parent
+        }
         if (node != null && box == null) return 0
         box = box ?: all.filter(::scrolls).maxByOrNull { it.boundsInWindow.height } ?: return -1
         val r = box.boundsInWindow
