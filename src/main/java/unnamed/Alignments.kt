@@ -20,4 +20,6 @@ object Alignments {
     @JvmField val rowTop: Alignment.Vertical = Alignment.Top
     @JvmField val rowCenter: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val screenAlignment: Alignment = Alignment.Center
+    @JvmField val emptyBoxAlignment: Alignment = Alignment.Center
 }

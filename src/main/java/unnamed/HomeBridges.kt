@@ -234,6 +234,7 @@ object Arrangements {
     @JvmField val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val vertical: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     @JvmStatic fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+    @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }
 
 object Rows {

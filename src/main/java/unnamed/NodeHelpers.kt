@@ -22,4 +22,8 @@ object NodeHelpers {
         hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
         reconcileComposer: Composer, block: Any?.() -> Unit,
     ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
+    @JvmStatic fun updateKeyHashAndInit(
+        hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
+        reconcileComposer: Composer, block: Any?.() -> Unit,
+    ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
 }

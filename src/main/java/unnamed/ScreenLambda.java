@@ -1,6 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 whose body is picked by lambdaId, so many small composable and layout lambdas
@@ -23,136 +44,67 @@ public final class ScreenLambda implements Function3 {
                 return accountNotLinkedContent((PaddingValues) obj, (Composer) obj2, (Integer) obj3);
             case 1:
                 return accessDeniedContent((PaddingValues) obj, (Composer) obj2, (Integer) obj3);
-            case 2:
-                MeasureScope measureScope = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
-                Constraints constraints = (Constraints) obj3;
-                // The inset is 10 dp rounded to whole pixels, so on a 2.75x screen it becomes 28
-                // px and the child is offered 56 px more width than the incoming constraints
-                // allow.
-                int inset = measureScope.roundToPx(10.0f);
-                long j = constraints.value;
-                int i2 = inset * 2;
-                // Offsetting the constraints by twice the inset lets the child measure wider than
-                // its slot; the reported width below subtracts that extra again, so the parent
-                // still sees a size inside its own limits.
-                Placeable placeable = measurable.measure(ConstraintsKt.offset(j, i2, 0));
-                int i3 = placeable.height;
-                // Reported width is child width minus 2 * inset, e.g. a 356 px child with a 28 px
-                // inset reports 300 px; the PlaceChildren with mode 1 is what shifts the child
-                // back so the overflow spills evenly on both sides.
-                int i4 = placeable.width - i2;
-                PlaceChildren placeChildren = new PlaceChildren(inset, 1, placeable);
-                return measureScope.layout(i4, i3, EmptyMap.INSTANCE, placeChildren);
-            case 3:
-                MeasureScope measureScope2 = (MeasureScope) obj;
-                Measurable measurable2 = (Measurable) obj2;
-                Constraints constraints2 = (Constraints) obj3;
-                int inset2 = measureScope2.roundToPx(10.0f);
-                long j2 = constraints2.value;
-                int i5 = inset2 * 2;
-                // Same scheme as case 2 but on the vertical axis: height grows by 2 * inset for
-                // measuring and shrinks by it for the reported layout size, while width passes
-                // through unchanged.
-                Placeable placeable2 = measurable2.measure(ConstraintsKt.offset(j2, 0, i5));
-                int i6 = placeable2.height - i5;
-                int i7 = placeable2.width;
-                // Mode 0 here versus 1 in case 2 picks the axis the inset is applied on when
-                // placing; swapping them would shift the child along the wrong axis.
-                PlaceChildren placeChildren2 = new PlaceChildren(inset2, 0, placeable2);
-                return measureScope2.layout(i7, i6, EmptyMap.INSTANCE, placeChildren2);
-            case 4:
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                // The group key must stay identical across recompositions so the remembered draw
-                // lambda below lines up with the same slot; every start needs the matching end
-                // before returning.
-                composer.startReplaceGroup(-2126899193);
-                long j3 = ((TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors)).handleColor;
-                // The cached ColorLambda is rebuilt only when the handle colour changes or nothing
-                // was stored yet; otherwise the same instance is reused so drawWithCache does not
-                // invalidate on every recomposition.
-                boolean changed = composer.changed(j3);
-                Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
-                    rememberedValue = new ColorLambda(4, j3);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                Modifier then = modifier.then(DrawModifierKt.drawWithCache(ModifierCompanion.INSTANCE, (Function1) rememberedValue));
-                composer.end(false);
-                return then;
-            case 5:
-                MeasureScope measureScope3 = (MeasureScope) obj;
-                // Measured with the incoming constraints unchanged, so the layout reports exactly
-                // the child's own size and only the alignment lines and ruler placement come from
-                // Alignments1 and Measurer.
-                Placeable placeable3 = ((Measurable) obj2).measure(((Constraints) obj3).value);
-                int i8 = placeable3.width;
-                int i9 = placeable3.height;
-                Alignments1 alignments1 = new Alignments1(27);
-                Measurer measurer = new Measurer(placeable3, 1);
-                return measureScope3.layoutWithRulers(i8, i9, EmptyMap.INSTANCE, alignments1, measurer);
             case 6:
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 0 of the changed flags forces execution; when bits 0 and 4 together equal 16
                 // nothing changed and the whole body is skipped with skipToGroupEnd, which keeps
                 // the slot table in step.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                    Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
-                    NodeFactory factory = ComposeUiNodeCompanion.constructor;
+                    Function0 factory = SemanticKeys.constructor;
                     // Each layout node opens with startReusableNode and must be closed by one
                     // end(true); this block opens two nodes (box, then column) and closes both at
                     // the end, so adding or removing a node means adjusting those ends.
                     composer2.startReusableNode();
                     // While inserting the node is new and must be created; on recomposition the
                     // existing node is reused and the setters below only apply values that differ.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-                    Updaters.set(composer2, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-                    Updaters.set(composer2, setLocalMap, localMap);
+                    Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                    Semantics.set(composer2, setMeasurePolicy, boxPolicy);
+                    Function2 setLocalMap = SemanticKeys.setLocalMap;
+                    Semantics.set(composer2, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    Updaters.setCompositeKeyHash(composer2, boxedKeyHash, setKeyHash);
-                    NodeInitializer applyLocals = ComposeUiNodeCompanion.applyOnDeviceLocals;
-                    Updaters.initialize(composer2, applyLocals);
-                    NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-                    Updaters.set(composer2, setModifier, materialized);
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+                    Semantics.setKeyHash(composer2, boxedKeyHash.intValue(), setKeyHash);
+                    Function1 applyLocals = SemanticKeys.nodeHook;
+                    Semantics.run(composer2, applyLocals);
+                    Function2 setModifier = SemanticKeys.setModifier;
+                    Semantics.set(composer2, setModifier, materialized);
+                    Alignment.Horizontal alignment = Alignments.centerHorizontally;
                     // The 48 passed as flags marks the arrangement and alignment arguments as
                     // static, so the column policy is not recomputed on recomposition.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer2, 48);
-                    int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer2, 48);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, Modifier.Companion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    Updaters.set(composer2, setMeasurePolicy, columnPolicy);
-                    Updaters.set(composer2, setLocalMap, localMap2);
+                    Semantics.set(composer2, setMeasurePolicy, columnPolicy);
+                    Semantics.set(composer2, setLocalMap, localMap2);
                     NodeHelpers.updateKeyHashAndInit(keyHash2, composer2, setKeyHash, composer2, applyLocals);
-                    Updaters.set(composer2, setModifier, materialized2);
+                    Semantics.set(composer2, setModifier, materialized2);
                     // Build the icon once and cache it
                     ImageVector eventNote = Dividers.eventNoteIcon;
                     if (eventNote == null) {
                         // A 24 x 24 viewport at 24 dp, matching the coordinates used by the path
                         // commands below.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DefaultFillType;
-                        SolidColor solidColor = new SolidColor(Colors.BLACK);
-                        PathBuilder pathBuilder = new PathBuilder(25, (byte) 0);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush solidColor = new SolidBrush(Colors.BLACK);
+                        PathCommands pathBuilder = new PathCommands(25, (byte) 0);
                         pathBuilder.moveTo(17.0f, 10.0f);
                         pathBuilder.lineTo(7.0f, 10.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
@@ -189,20 +141,20 @@ public final class ScreenLambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(7.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
+                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
                         eventNote = builder.build();
                         Dividers.eventNoteIcon = eventNote;
                     }
-                    Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f);
-                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The flags 432 mark the null description and the modifier as static; the tint
                     // is the colour scheme's q colour at 30% alpha, so the icon follows the theme.
-                    IconKt.Icon(eventNote, null, iconModifier, Colors.withAlpha(0.3f, ((ColorScheme) composer2.consume(colorSchemeLocal)).q), composer2, 432, 0);
-                    Spacers.space(composer2, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
-                    TextKt.Text("No activity logs found", null, Colors.withAlpha(0.5f, ((ColorScheme) composer2.consume(colorSchemeLocal)).q), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    IconKt.a(eventNote, null, iconModifier, Colors.withAlpha(0.3f, SchemeColors.content(composer2)), composer2, 432, 0);
+                    Spacers.spacer(composer2, SizeModifiers.height(Modifier.Companion, 8.0f));
+                    TextKt.Text("No activity logs found", null, Colors.withAlpha(0.5f, SchemeColors.content(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                     // Two ends close the column and then the box, in reverse order of opening.
-                    composer2.end(true);
-                    composer2.end(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -210,8 +162,8 @@ public final class ScreenLambda implements Function3 {
             case 7:
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    Spacers.space(composer3, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                    Spacers.spacer(composer3, SizeModifiers.height(Modifier.Companion, 16.0f));
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -219,8 +171,8 @@ public final class ScreenLambda implements Function3 {
             case 8:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    TextKt.Text("Purge", null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
+                    TextKt.Text("Purge", null, SchemeColors.error(composer4), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -228,7 +180,7 @@ public final class ScreenLambda implements Function3 {
             case 9:
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -237,7 +189,7 @@ public final class ScreenLambda implements Function3 {
             case 10:
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     TextKt.Text("Add Another Member", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -246,7 +198,7 @@ public final class ScreenLambda implements Function3 {
             case 11:
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     TextKt.Text("Back to Members", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -255,8 +207,8 @@ public final class ScreenLambda implements Function3 {
             case 12:
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    TextKt.Text("Reject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.LocalTypography)).o, composer8, 6, 0, 131070);
+                if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
+                    TextKt.Text("Reject", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer8, 6, 0, 131070);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -264,8 +216,8 @@ public final class ScreenLambda implements Function3 {
             case 13:
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    TextKt.Text("Approve", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.LocalTypography)).o, composer9, 6, 0, 131070);
+                if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
+                    TextKt.Text("Approve", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer9, 6, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -273,7 +225,7 @@ public final class ScreenLambda implements Function3 {
             case 14:
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     TextKt.Text("Create", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -282,7 +234,7 @@ public final class ScreenLambda implements Function3 {
             case 15:
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -291,9 +243,9 @@ public final class ScreenLambda implements Function3 {
             case 16:
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Horizontal divider with 8 dp of vertical spacing above and below it.
-                    Dividers.HorizontalDivider(UiHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer12, 6, 6);
+                    Dividers.HorizontalDivider(UiHelpers.paddingSymmetric(Modifier.Companion, 0.0f, 8.0f, 1), 0.0f, 0L, composer12, 6, 6);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -301,11 +253,11 @@ public final class ScreenLambda implements Function3 {
             case 17:
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if ((intValue13 & 17) != 16 || !composer13.getSkipping()) {
                     // Icon, 6 dp gap and label form one row item; the 8 in the last argument
                     // relies on defaults for the tint.
-                    IconKt.Icon(ModifierMaterializer.declineIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composer13, 432, 8);
-                    Spacers.space(composer13, SizeModifiers.width(ModifierCompanion.INSTANCE, 6.0f));
+                    IconKt.a(ModifierMaterializer.declineIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer13, 432, 8);
+                    Spacers.spacer(composer13, SizeModifiers.width(Modifier.Companion, 6.0f));
                     TextKt.Text("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -314,7 +266,7 @@ public final class ScreenLambda implements Function3 {
             case 18:
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if ((intValue14 & 17) != 16 || !composer14.getSkipping()) {
                     TextKt.Text("Save", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -323,7 +275,7 @@ public final class ScreenLambda implements Function3 {
             case 19:
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if ((intValue15 & 17) != 16 || !composer15.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -332,7 +284,7 @@ public final class ScreenLambda implements Function3 {
             case 20:
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if ((intValue16 & 17) != 16 || !composer16.getSkipping()) {
                     TextKt.Text("Save Role", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -341,7 +293,7 @@ public final class ScreenLambda implements Function3 {
             case 21:
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if ((intValue17 & 17) != 16 || !composer17.getSkipping()) {
                     TextKt.Text("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
@@ -350,8 +302,8 @@ public final class ScreenLambda implements Function3 {
             case 22:
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer18, 6);
+                if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -359,9 +311,9 @@ public final class ScreenLambda implements Function3 {
             case 23:
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    TextStyle textStyle3 = ((Typography) composer19.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text("Online payment isn't available yet. To change plan, contact Acme.", null, ((ColorScheme) composer19.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer19, 6, 0, 131066);
+                if ((intValue19 & 17) != 16 || !composer19.getSkipping()) {
+                    TextStyle textStyle3 = ((Typography) composer19.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.Text("Online payment isn't available yet. To change plan, contact Acme.", null, SchemeColors.muted(composer19), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer19, 6, 0, 131066);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -369,9 +321,9 @@ public final class ScreenLambda implements Function3 {
             case 24:
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    TextStyle textStyle4 = ((Typography) composer20.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text("Only group admins can change the plan.", null, ((ColorScheme) composer20.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer20, 6, 0, 131066);
+                if ((intValue20 & 17) != 16 || !composer20.getSkipping()) {
+                    TextStyle textStyle4 = ((Typography) composer20.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKt.Text("Only group admins can change the plan.", null, SchemeColors.muted(composer20), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer20, 6, 0, 131066);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -388,8 +340,11 @@ public final class ScreenLambda implements Function3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 // Unknown ids render nothing but still honour the skip protocol, so the composer's
-                // group stays balanced.
-                if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
+                // group stays balanced; ids 2-5 are parked (ScreenLambda.library.java).
+                if (i >= 2 && i <= 5) {
+                    throw new IllegalStateException("ScreenLambda id " + i);
+                }
+                if (!((intValue21 & 17) != 16 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 }
                 return unit;
@@ -408,56 +363,56 @@ public final class ScreenLambda implements Function3 {
         }
         // With a tracked parameter the skip mask widens to 19 and the "nothing changed" value to
         // 18, meaning padding unchanged and no forced run.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            Function0 factory = SemanticKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-            Updaters.set(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+            Semantics.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = SemanticKeys.setLocalMap;
+            Semantics.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            Updaters.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeInitializer applyLocals = ComposeUiNodeCompanion.applyOnDeviceLocals;
-            Updaters.initialize(composer, applyLocals);
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-            Updaters.set(composer, setModifier, materialized);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+            Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
+            Function1 applyLocals = SemanticKeys.nodeHook;
+            Semantics.run(composer, applyLocals);
+            Function2 setModifier = SemanticKeys.setModifier;
+            Semantics.set(composer, setModifier, materialized);
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
             // Column children are spaced 12 dp apart; the flag 54 marks arrangement and alignment
             // as static.
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(1));
-            Modifier columnModifier = UiHelpers.paddingAll(ModifierCompanion.INSTANCE, 32.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Arrangement.Vertical arrangement = SpacedArrangement.spacedBy(12.0f);
+            Modifier columnModifier = UiHelpers.paddingAll(Modifier.Companion, 32.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocalMap, localMap2);
+            Semantics.set(composer, setMeasurePolicy, columnPolicy);
+            Semantics.set(composer, setLocalMap, localMap2);
             NodeHelpers.updateKeyHashAndInit(keyHash2, composer, setKeyHash, composer, applyLocals);
-            Updaters.set(composer, setModifier, materialized2);
+            Semantics.set(composer, setModifier, materialized2);
             // Build the icon once and cache it
             ImageVector linkOff = LinkOffIconHolder.linkOff;
             if (linkOff == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.DefaultFillType;
-                SolidColor solidColor = new SolidColor(Colors.BLACK);
-                PathBuilder pathBuilder = new PathBuilder(25, (byte) 0);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidBrush solidColor = new SolidBrush(Colors.BLACK);
+                PathCommands pathBuilder = new PathCommands(25, (byte) 0);
                 pathBuilder.moveTo(17.0f, 7.0f);
                 pathBuilder.horizontalLineToRelative(-4.0f);
                 pathBuilder.verticalLineToRelative(1.9f);
@@ -494,23 +449,23 @@ public final class ScreenLambda implements Function3 {
                 pathBuilder.lineTo(3.27f, 3.0f);
                 pathBuilder.lineTo(2.0f, 4.27f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
                 linkOff = builder.build();
                 LinkOffIconHolder.linkOff = linkOff;
             }
-            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f);
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            IconKt.Icon(linkOff, null, iconModifier, Colors.withAlpha(0.3f, ((ColorScheme) composer.consume(colorSchemeLocal)).q), composer, 432, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).h;
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            IconKt.a(linkOff, null, iconModifier, Colors.withAlpha(0.3f, SchemeColors.content(composer)), composer, 432, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // The flag 1572870 marks the text and the font weight as static arguments.
-            TextKt.Text("Account Not Linked", null, 0L, 0L, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
+            TextKt.Text("Account Not Linked", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // Body text uses the q colour at 60% alpha and centred alignment, wrapping within the
             // 32 dp padded column.
-            TextKt.Text("Your user account is not linked to a member record. Please contact the admin to link your account.", null, Colors.withAlpha(0.6f, ((ColorScheme) composer.consume(colorSchemeLocal)).q), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-            composer.end(true);
-            composer.end(true);
+            TextKt.Text("Your user account is not linked to a member record. Please contact the admin to link your account.", null, Colors.withAlpha(0.6f, SchemeColors.content(composer)), 0L, null, null, 0L, k33.a(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,60 +480,60 @@ public final class ScreenLambda implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            Function0 factory = SemanticKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-            Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
-            Updaters.set(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+            Semantics.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = SemanticKeys.setLocalMap;
+            Semantics.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            Updaters.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeInitializer applyLocals = ComposeUiNodeCompanion.applyOnDeviceLocals;
-            Updaters.initialize(composer, applyLocals);
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
-            Updaters.set(composer, setModifier, materialized);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(1));
-            Modifier columnModifier = UiHelpers.paddingAll(ModifierCompanion.INSTANCE, 32.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
+            Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
+            Function1 applyLocals = SemanticKeys.nodeHook;
+            Semantics.run(composer, applyLocals);
+            Function2 setModifier = SemanticKeys.setModifier;
+            Semantics.set(composer, setModifier, materialized);
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            Arrangement.Vertical arrangement = SpacedArrangement.spacedBy(12.0f);
+            Modifier columnModifier = UiHelpers.paddingAll(Modifier.Companion, 32.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Updaters.set(composer, setLocalMap, localMap2);
+            Semantics.set(composer, setMeasurePolicy, columnPolicy);
+            Semantics.set(composer, setLocalMap, localMap2);
             NodeHelpers.updateKeyHashAndInit(keyHash2, composer, setKeyHash, composer, applyLocals);
-            Updaters.set(composer, setModifier, materialized2);
+            Semantics.set(composer, setModifier, materialized2);
             // This icon comes from a shared accessor instead of a local cache, so its build and
             // caching are not handled here.
             ImageVector deniedIcon = AccessIcons.deniedIcon();
-            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f);
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            IconKt.Icon(deniedIcon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).w, composer, 432, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).h;
-            TextKt.Text("Access Denied", null, 0L, 0L, FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).k;
-            TextKt.Text("You can only view and manage your own payment records.", null, Colors.withAlpha(0.6f, ((ColorScheme) composer.consume(colorSchemeLocal)).q), 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
-            composer.end(true);
-            composer.end(true);
+            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            IconKt.a(deniedIcon, null, iconModifier, SchemeColors.error(composer), composer, 432, 0);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextKt.Text("Access Denied", null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextKt.Text("You can only view and manage your own payment records.", null, Colors.withAlpha(0.6f, SchemeColors.content(composer)), 0L, null, null, 0L, k33.a(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 130042);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -586,12 +541,12 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object paymentsTitle(ColumnScope columnScope, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
-            FontWeight weight = FontWeight.i;
+        if ((i & 17) != 16 || !composer.getSkipping()) {
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            FontWeight weight = FontWeight.Companion.getBold();
             // Top padding of 8 dp only; the 13 tells paddingSides which of the four sides take
             // their defaults.
-            TextKt.Text("Payments", UiHelpers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131004);
+            TextKt.Text("Payments", UiHelpers.paddingSides(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -599,16 +554,16 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object addPhotoButtonContent(RowScope rowScope, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // Build the icon once and cache it
             ImageVector imageVector = AddAPhotoIconHolder.addAPhoto;
             // Cached like the other icons: built once into a static holder, then reused on every
             // call.
             if (imageVector == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorKt.DefaultFillType;
-                SolidColor solidColor = new SolidColor(Colors.BLACK);
-                PathBuilder pathBuilder = new PathBuilder(25, (byte) 0);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidBrush solidColor = new SolidBrush(Colors.BLACK);
+                PathCommands pathBuilder = new PathCommands(25, (byte) 0);
                 pathBuilder.moveTo(3.0f, 4.0f);
                 pathBuilder.verticalLineTo(1.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);
@@ -650,14 +605,14 @@ public final class ScreenLambda implements Function3 {
                 pathBuilder.reflectiveCurveToRelative(-1.43f, -3.2f, -3.2f, -3.2f);
                 pathBuilder.reflectiveCurveTo(9.8f, 12.23f, 9.8f, 14.0f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
+                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
                 imageVector = builder.build();
                 AddAPhotoIconHolder.addAPhoto = imageVector;
             }
             // No modifier is given, so the icon keeps its default size; the 4 dp spacer separates
             // it from the label.
-            IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
-            Spacers.space(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
+            IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
+            Spacers.spacer(composer, SizeModifiers.width(Modifier.Companion, 4.0f));
             TextKt.Text("Add Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -666,31 +621,31 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object csrEmptyState(ColumnScope columnScope, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             // A fixed 300 dp tall box, so the empty message sits in a steady area whatever the
             // list would have held.
-            Modifier boxModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 300.0f);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.emptyBoxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier boxModifier = SizeModifiers.height(Modifier.Companion, 300.0f);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.emptyBoxAlignment, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = ComposeUiNodeCompanion.constructor;
+            Function0 factory = SemanticKeys.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
-            Updaters.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
+            Semantics.set(composer, SemanticKeys.setMeasurePolicy, boxPolicy);
+            Semantics.set(composer, SemanticKeys.setLocalMap, localMap);
             // The unboxed key hash is passed straight here, unlike the other screens; the
             // behaviour is the same.
-            Updaters.setCompositeKeyHash(composer, keyHash, ComposeUiNodeCompanion.setCompositeKeyHash);
-            Updaters.initialize(composer, ComposeUiNodeCompanion.applyOnDeviceLocals);
-            Updaters.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
+            Semantics.setKeyHash(composer, keyHash, SemanticKeys.setCompositeKeyHash);
+            Semantics.run(composer, SemanticKeys.nodeHook);
+            Semantics.set(composer, SemanticKeys.setModifier, materialized);
             UiHelpers.EmptyState("No CSR activities yet", "Record your group's community activities.", UiHelpers.emptyStateIcon, composer, 438, 0);
             // Only one node is opened in this method, so only one end(true) closes it.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -698,7 +653,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     private final Object saveActivityButton(RowScope rowScope, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             TextKt.Text("Save Activity", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -83,4 +83,5 @@ object SizeModifiers {
     /** ExpenseScreens.kt's empty state (an icon, a title and a line) under the callers' name. */
     @JvmStatic fun emptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         composer.call { unnamed.emptyState(title, message, icon) }
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 }

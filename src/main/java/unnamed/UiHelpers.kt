@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.graphics.Color
 
 /** R8-merged static helpers; each member calls the real API. */
@@ -13,4 +14,16 @@ object UiHelpers {
 
     /** A month and year as "Mar 2024". */
     @JvmStatic fun formatPeriod(period: Pair<Int, Int>): String = Months.NAMES[period.first - 1] + " " + period.second
+
+    /** Padding helpers and the empty state as ScreenLambda calls them; defaults mask as R8 left it. */
+    @JvmStatic fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        SizeModifiers.paddingSymmetricBy(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingValues(modifier: androidx.compose.ui.Modifier, padding: androidx.compose.foundation.layout.PaddingValues) =
+        SizeModifiers.paddingOf(modifier, padding)
+    @JvmStatic fun paddingAll(modifier: androidx.compose.ui.Modifier, all: Float) = SizeModifiers.paddingAll(modifier, all)
+    @JvmStatic fun paddingSides(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int) =
+        SizeModifiers.paddingSides(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun EmptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        SizeModifiers.emptyState(title, message, icon, composer, changed, defaults)
+    @JvmField val emptyStateIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
 }
