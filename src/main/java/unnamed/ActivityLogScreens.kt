@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -149,7 +150,7 @@ fun activityLogsRoute(navController: NavHostController) {
                 }
             }
             if (state.logs.isEmpty()) {
-                Text("No activity logs found", Modifier.padding(16.dp))
+                ScreenLambda(6).invoke(null, currentComposer, 0)
             } else {
                 // activityLogItem's format
                 val format = remember { SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()) }
@@ -177,9 +178,9 @@ fun activityLogsRoute(navController: NavHostController) {
                     purgeAsked.value = false
                     val cutoff = System.currentTimeMillis() - LOG_RETENTION_DAYS * 86_400_000L
                     viewModel.viewModelScope.launch { viewModel.activityLogDao.deleteOlderThan(cutoff) }
-                }) { Text("Purge") }
+                }) { ScreenLambda(8).invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { ScreenLambda(9).invoke(this, currentComposer, 0) } },
         )
     }
 }

@@ -41,6 +41,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -97,10 +98,7 @@ fun csrScreen(viewModel: CsrSummaryViewModel, context: Context, navController: N
             item { Button(onClick = { StateUpdateAction(viewModel, 0).invoke(); showForm = true }, Modifier.fillMaxWidth()) { Text("Add Activity") } }
             if (state.records.isEmpty()) {
                 item {
-                    Column {
-                        Text("No CSR activities yet", fontWeight = FontWeight.SemiBold)
-                        Text("Record your group's community activities.")
-                    }
+                    Column { ScreenLambda(27).invoke(this, currentComposer, 0) }
                 }
             }
             items(state.records, key = { it.id }) { record ->
@@ -137,7 +135,7 @@ private fun activityDetail(record: CSRRecord, viewModel: CsrSummaryViewModel, co
                 }
             }
             message?.let { item { Text(it) } }
-            item { Button(onClick = { launcher.launch("image/*") }, Modifier.fillMaxWidth()) { Text("Add Photo") } }
+            item { Button(onClick = { launcher.launch("image/*") }, Modifier.fillMaxWidth()) { ScreenLambda(26).invoke(this, currentComposer, 0) } }
             item { Text(photos.size.toString() + " photo(s)", style = MaterialTheme.typography.titleSmall) }
             items(photos, key = { it.id }) { photo -> photoRow(photo, context) { CsrPhotoActions(viewModel, 0, photo).invoke() } }
         }
@@ -182,7 +180,7 @@ private fun activityForm(onSubmit: (CSRRecord) -> Unit, onClose: () -> Unit) {
             Button(onClick = {
                 val record = CsrActions.recordFromForm(title, location, funds, beneficiaries, description)
                 if (record == null) showErrors = true else onSubmit(record)
-            }, Modifier.fillMaxWidth()) { Text("Save Activity") }
+            }, Modifier.fillMaxWidth()) { ScreenLambda(28).invoke(this, currentComposer, 0) }
         }
     }
 }
