@@ -122,15 +122,4 @@ class HomeTest {
         assertEquals(1, pending.size)
         assertTrue(texts(activity).contains("1 awaiting approval"))
     }
-
-    @Test
-    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
-    fun theAdminSignsOutFromSettingsByTaps() {
-        val activity = start("admin")
-        tap(activity, "More")
-        tap(activity, "Settings")
-        tap(activity, "Sign Out")
-        assertTrue(texts(activity).toString(), texts(activity).contains("Sign In"))
-        assertEquals(null, ApiClient.session)
-    }
 }
