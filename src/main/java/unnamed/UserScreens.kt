@@ -130,10 +130,6 @@ fun usersRoute(navController: NavHostController) {
                     }
                 }
             }
-            // Under the accounts, each role's active accounts (ActiveUserLabel: the count, the role, "active user(s)").
-            if (accounts.isNotEmpty()) items(roles, key = { "r$it" }) { role ->
-                Row { ActiveUserLabel(accounts.count { it.role == role && it.isActive }, role).invoke(this, currentComposer, 0) }
-            }
         }
     }
     // The selected account's actions (memberCard's menu): Change Role, Link to Member, Reset PIN,
