@@ -18,17 +18,13 @@ class ButtonLabelData(@JvmField val label: String, @JvmField val icon: ImageVect
 /** The tile's colours, packed. */
 class ButtonLabelColors(@JvmField val containerColor: Long, @JvmField val contentColor: Long)
 
-/** material3 Surface (SurfaceComponents.surface) under ButtonLabelContent's name. */
+/** material3 Surface (Surfaces.surface) under ButtonLabelContent's name. */
 object LabelKt {
     @JvmStatic fun surface(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
         shadowElevation: Float, border: BorderStroke?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
-    ) {
-        // The content is a composable lambda (Function2 of the composer and the changed flags).
-        @Suppress("UNCHECKED_CAST")
-        SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit, composer, changed, defaults)
-    }
+    ) = Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 object SpacingKt {
