@@ -147,6 +147,8 @@ object TextStyle2 {
     @JvmField val expensesGraphic: androidx.compose.ui.graphics.vector.ImageVector = moneyIcon
     /** The sheet handle's background shape (the clip rounds it). */
     @JvmField val handleShape: Shape = RectangleShape
+    /** A placeholder bar's shape (ComposableSectionLambda 3; not in the tree: rounded by Dimens.cornerRadius). */
+    @JvmField val baseStyle: Shape = androidx.compose.foundation.shape.RoundedCornerShape(Dimens.cornerRadius.dp)
 }
 
 object LocalTypography {

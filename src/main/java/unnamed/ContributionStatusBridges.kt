@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
@@ -27,6 +29,8 @@ object ib3 {
     @JvmStatic fun k(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.bodyMedium }
     @JvmStatic fun l(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.bodySmall }
     @JvmStatic fun o(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelSmall }
+    @JvmStatic fun m(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelLarge }
+    @JvmStatic fun n(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelMedium }
 }
 
 /** R8's name for material3's Shapes: small (b). */
@@ -39,6 +43,10 @@ object es2 {
 /** The pending status icon (Icons.Filled.DateRange: the core set has no clock). */
 object no1 {
     @JvmStatic fun B(): ImageVector = Icons.Filled.DateRange
+    /** The notifications bell's icon (ComposableSectionLambda 9). */
+    @JvmStatic fun A(): ImageVector = Icons.Filled.Notifications
+    /** The non-compliance exit's icon (ComposableSectionLambda 24; the core set's Warning). */
+    @JvmStatic fun F(): ImageVector = Icons.Filled.Warning
 }
 
 /** A click that does nothing. */

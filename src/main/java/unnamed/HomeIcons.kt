@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Email
@@ -60,6 +61,11 @@ object Continuations {
     /** A field's leading icon (ComposeScreenContent 28). */
     @JvmStatic fun getLeadingIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun infoIcon(): ImageVector = Icons.Filled.Info
+    /** A section heading of the exit-formula lists (ComposableSectionLambda 11, 12, 19). */
+    @JvmStatic fun section(title: String, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.material3.Text(title, Modifier.padding(top = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+    }
 }
 
 object ColorKt {

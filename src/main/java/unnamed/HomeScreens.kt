@@ -93,7 +93,7 @@ fun HostAuthChoiceScreen(
 fun NotificationsAction(pending: ValueHolder, navigator: NavController) {
     IconButton(onClick = { navigator.navigate("notifications") }) {
         BadgedBox(badge = { StatsScreenContent(pending, 4).invoke(this, currentComposer, 0) }) {
-            Icon(Icons.Filled.Notifications, contentDescription = "Notifications")
+            ComposableSectionLambda(9).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -84,4 +84,26 @@ object SizeModifiers {
     @JvmStatic fun emptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         composer.call { unnamed.emptyState(title, message, icon) }
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun A(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = modifier.background(brush, shape)
+    @JvmStatic fun R(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun P(modifier: Modifier, all: Float): Modifier = m3.P(modifier, all)
+
+    /**
+     * An exit rule's card: [icon] beside [title] over [body], on [color] (bit 3 of [defaults]: the
+     * surface variant). DeferredComposableCall 1 redraws it.
+     */
+    @JvmStatic fun infoRow(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, body: String, color: Long, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        val container = if (defaults and 8 != 0) MaterialTheme.colorScheme.surfaceVariant else Color(color.toULong())
+        androidx.compose.material3.Card(Modifier.fillMaxWidth(), colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = container)) {
+            androidx.compose.foundation.layout.Row(Modifier.padding(16.dp)) {
+                androidx.compose.material3.Icon(icon, null, tint = MaterialTheme.colorScheme.primary)
+                androidx.compose.foundation.layout.Spacer(Modifier.width(12.dp))
+                Column {
+                    Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+                    androidx.compose.foundation.layout.Spacer(Modifier.height(4.dp))
+                    Text(body, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
 }

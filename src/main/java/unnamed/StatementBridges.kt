@@ -57,6 +57,10 @@ object Dimens {
     @JvmStatic fun size(base: ComposableSingletons, size: Float): Modifier = SizeModifiers.size(Modifier, size)
     @JvmStatic fun gap(base: ComposableSingletons, width: Float): Modifier = SizeModifiers.width(Modifier, width)
     @JvmStatic fun fillMaxWidth(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
+    /** The first commit's Dimens.cornerRadius (8). */
+    @JvmField val cornerRadius: Float = 8.0f
+    /** A placeholder bar's height (ComposableSectionLambda 3; its value is not in the tree). */
+    @JvmField val barHeight: Float = 16.0f
 }
 
 /** material3 Surface under ComposeScreenContent's name. */

@@ -16,4 +16,9 @@ public final class nt {
     public static <T> T L(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
     }
+
+    /** The voluntary exit's icon (ComposableSectionLambda 23; the core set's ExitToApp). */
+    public static ImageVector C() {
+        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -28,4 +28,7 @@ public final class wq {
         return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed,
                 defaults);
     }
+
+    /** The built "Filled.BusinessCenter" icon, cached by its first user (ComposableSectionLambda 22). */
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
 }
