@@ -26,11 +26,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -258,30 +254,10 @@ fun Notifications(appViewModel: AppViewModel, navController: NavHostController) 
             }
             else -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
                 items(feed.items, key = { it.key }) { item ->
-                    FeedItemRow(item) { navController.navigate(item.route) }
+                    NotificationScreens.feedItem(item, { route: Any? -> navController.navigate(route as String) }, currentComposer, 0)
                     HorizontalDivider(color = MaterialTheme.colorScheme.outline.copy(alpha = 0.4f))
                 }
             }
-        }
-    }
-}
-
-/** One feed entry: its kind's icon, the title, the description and when it happened. */
-@Composable
-fun FeedItemRow(item: NotificationFeedItem, onClick: () -> Unit) {
-    val (icon, tint) = when (item.kind) {
-        NotificationType.APPROVED -> Icons.Filled.CheckCircle to Color(JengaTheme.slate.toULong())
-        NotificationType.REJECTED, NotificationType.FINE -> Icons.Filled.Warning to Color(JengaTheme.rose.toULong())
-        NotificationType.DUE, NotificationType.PENDING, NotificationType.TO_APPROVE -> Icons.Filled.DateRange to Color(JengaTheme.mist.toULong())
-        NotificationType.JOIN_REQUESTS -> Icons.Filled.Person to Color(JengaTheme.olive.toULong())
-    }
-    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.Top) {
-        Icon(icon, null, tint = tint)
-        Spacer(Modifier.width(12.dp))
-        Column(Modifier.weight(1f)) {
-            Text(item.title, fontWeight = FontWeight.SemiBold)
-            Text(item.description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(FormatUtils.formatDate(item.timestamp), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
     }
 }
