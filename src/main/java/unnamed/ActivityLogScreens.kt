@@ -8,17 +8,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,9 +35,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.ActivityLog
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
@@ -152,18 +146,10 @@ fun activityLogsRoute(navController: NavHostController) {
             if (state.logs.isEmpty()) {
                 ScreenLambda(6).invoke(null, currentComposer, 0)
             } else {
-                // activityLogItem's format
-                val format = remember { SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault()) }
+                // One item per log, drawn by HistoryItemContent 0 as ClosureDispatcher (out of the build) lists them.
+                val logs = state.logs
                 LazyColumn {
-                    items(state.logs, key = { it.id }) { log ->
-                        ListItem(
-                            headlineContent = { Text(log.action) },
-                            supportingContent = { Text(log.details) },
-                            overlineContent = { Text(log.userName) },
-                            trailingContent = { Text(format.format(Date(log.timestamp))) },
-                        )
-                        HorizontalDivider()
-                    }
+                    items(logs.size, key = { logs[it].id }) { index -> HistoryItemContent(0, logs).invoke(this, index, currentComposer, 0) }
                 }
             }
         }

@@ -147,6 +147,24 @@ object TextStyle2 {
     @JvmField val expensesGraphic: androidx.compose.ui.graphics.vector.ImageVector = moneyIcon
     /** The sheet handle's background shape (the clip rounds it). */
     @JvmField val handleShape: Shape = RectangleShape
+    @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+
+    /**
+     * One activity log row (HistoryItemContent 0). The first commit's row is ComposeUiHelpers.activityLogItem,
+     * out of the build: until it enters, the row shows the action, its details, the user and the time.
+     */
+    @JvmStatic fun activityLogItem(log: com.drarito.data.local.entities.ActivityLog, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(log.action) },
+            supportingContent = { androidx.compose.material3.Text(log.details) },
+            overlineContent = { androidx.compose.material3.Text(log.userName) },
+            trailingContent = {
+                androidx.compose.material3.Text(java.text.SimpleDateFormat("dd MMM, hh:mm a", java.util.Locale.getDefault()).format(java.util.Date(log.timestamp)))
+            },
+        )
+        androidx.compose.material3.HorizontalDivider()
+    }
 }
 
 object LocalTypography {

@@ -30,6 +30,7 @@ object NodeSetters {
     @JvmField val KEY_HASH_APPLIER = UiNodeSetters.RECONCILE
     @JvmField val MODIFIER = UiNodeSetters.SET_MODIFIER
     @JvmField val initNode = UiNodeSetters.RECONCILE
+    @JvmField val applyKeyHash = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */
@@ -46,6 +47,7 @@ object UiSupport {
 object TextWeight {
     @JvmField val medium: FontWeight = FontWeight.Medium
     @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val strong: FontWeight = FontWeight.SemiBold
 }
 
 /** FormatUtils' month name and listOf under another file's name. */

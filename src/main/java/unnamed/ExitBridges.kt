@@ -65,6 +65,7 @@ object ContributionIcons {
 /** The warning icon's cache, filled by its first caller. */
 object ChangedFlagsUtil {
     @JvmField var warningIcon: ImageVector? = null
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 }
 
 /** Fixed tints of the exit and payment icons, packed colours. */

@@ -8,12 +8,28 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.platform.PlatformPayment;
 
 import java.util.List;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable row bodies for the history lists, picked by variant: 0 activity logs, 1 monthly
  * contributions, 2 member exits, 3 money market statements, any other value platform payments.
  */
-public final class HistoryItemContent implements QuadFunction {
+public final class HistoryItemContent implements Function4 {
     /**
      * Chosen once at construction; every call runs the same branch, and any value above 3 falls to
      * the payment branch.
@@ -33,66 +49,66 @@ public final class HistoryItemContent implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         List items = this.items;
         switch (variant) {
             case 0:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     // Work out which parameters changed to decide whether the item can be skipped.
                     int dirty;
                     // When neither bit 1 nor bit 2 is set by the caller, the scope's change state
                     // is unknown, so it is asked for here: 4 means changed and 2 means unchanged.
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     // Bits 0x10 and 0x20 carry the same information for the index; 32 marks it
                     // changed and 16 marks it unchanged.
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // Masking with 0x93 keeps bit 0 plus the unchanged bits for scope and index;
                     // 146 is 0x80, 0x10 and 0x02 together, so the body can be skipped only when
                     // both inputs are known unchanged.
-                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         // The index is trusted to lie inside items; an index out of range throws
                         // from List.get.
                         ActivityLog log = (ActivityLog) items.get(index);
                         // Each branch opens its own group key, and the group must be closed before
                         // returning so group nesting stays balanced.
-                        composer.startGroup(1464074994);
+                        composer.startReplaceGroup(1464074994);
                         TextStyle2.activityLogItem(log, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Skipping keeps the rows drawn last time, so items must not be mutated in
                         // place without the list itself changing.
-                        composer.skipRemaining();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         MonthlyContribution monthlyContribution = (MonthlyContribution) items.get(index);
-                        composer.startGroup(634814311);
+                        composer.startReplaceGroup(634814311);
                         // Three slots are filled from the same contribution with
                         // ContributionRowContent variants 0, 1 and 3; the null arguments leave the
                         // other slots empty, and the trailing integers are change and default
@@ -103,120 +119,120 @@ public final class HistoryItemContent implements QuadFunction {
                                 SerializationHelpers.composableLambda(-280220380, new ContributionRowContent(monthlyContribution, 3), composer), null,
                                 composer, 199686, 470);
                         DividerKit.divider(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipRemaining();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
                         // Same test as the other branches with the condition inverted; the outcome
                         // is unchanged.
-                        dirty = changedFlags | (!composer.hasChanged(scope) ? 2 : 4);
+                        dirty = changedFlags | (!composer.changed(scope) ? 2 : 4);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         MemberExit memberExit = (MemberExit) items.get(index);
-                        composer.startGroup(673891093);
+                        composer.startReplaceGroup(673891093);
                         String exitType = memberExit.getExitType();
-                        ValuePair pair;
+                        Pair pair;
                         // Exit types are matched exactly, with case counting; any other value,
                         // null included, is shown as Voluntary.
                         if (Checks.areEqual(exitType, "RETIREMENT")) {
-                            pair = new ValuePair("Retirement", StatusLevel.INFO);
+                            pair = new Pair("Retirement", StatusLevel.INFO);
                         } else if (Checks.areEqual(exitType, "NON_VOLUNTARY")) {
-                            pair = new ValuePair("Non-voluntary", StatusLevel.BAD);
+                            pair = new Pair("Non-voluntary", StatusLevel.BAD);
                         } else {
-                            pair = new ValuePair("Voluntary", StatusLevel.NEUTRAL);
+                            pair = new Pair("Voluntary", StatusLevel.NEUTRAL);
                         }
-                        String str = (String) pair.first;
-                        StatusLevel statusLevel = (StatusLevel) pair.second;
-                        BaseModifier baseModifier = BaseModifier.INSTANCE;
+                        String str = (String) pair.getFirst();
+                        StatusLevel statusLevel = (StatusLevel) pair.getSecond();
+                        Modifier baseModifier = Modifier.Companion;
                         // Full-width row with 12 units of vertical padding; the last argument
                         // selects which padding sides are given.
-                        UiModifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(baseModifier, 1.0F), 0.0F, 12.0F, 1);
-                        VerticalAlign centerVertically = ToggleOffValue.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(TextStyle2.horizontalStart, centerVertically, composer, 48);
+                        Modifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(baseModifier, 1.0F), 0.0F, 12.0F, 1);
+                        Alignment.Vertical centerVertically = ToggleOffValue.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(TextStyle2.horizontalStart, centerVertically, composer, 48);
                         // Each node takes the composer's current key hash and locals before it is
                         // created or reused, so these reads must stay ahead of startNode.
-                        int rowHash = Long.hashCode(composer.keyHash);
-                        JengerKt rowLocals = composer.currentLocals();
-                        UiModifier rowMaterialized = FlowKt.materialize(composer, rowModifier);
+                        int rowHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = FlowKt.materialize(composer, rowModifier);
                         UiNodeHost.companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         composer.startNode();
                         // A new node is built only on first insertion; on later passes the
                         // existing node is reused and only its setters run.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, rowLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is stored and then applied, in that order, matching the
                         // detail and amount columns below.
                         NodeUpdater.setHash(composer, rowHashValue, setKeyHash);
-                        KeyHashSetter applyKeyHash = NodeSetters.applyKeyHash;
+                        Function1 applyKeyHash = NodeSetters.applyKeyHash;
                         NodeUpdater.applyHash(composer, applyKeyHash);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         ExpenseUiKt.ExpenseTitle(memberExit.getMemberName(), 0, composer, 0, 2);
                         ChangedFlagsUtil.spacer(composer, Dimens.width(baseModifier, 12.0F));
                         // The detail column takes weight 1 and fills, so it uses the row space
                         // left over by the badge and amount column.
-                        FlexElement flexElement = new FlexElement(1.0F, true);
-                        ColumnPolicy detailsPolicy = ColumnLayout.measurePolicy(TextStyle2.verticalTop, ToggleOffValue.start, composer, 0);
-                        int detailsHash = Long.hashCode(composer.keyHash);
-                        JengerKt detailsLocals = composer.currentLocals();
-                        UiModifier detailsMaterialized = FlowKt.materialize(composer, flexElement);
+                        Modifier flexElement = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy detailsPolicy = ColumnLayout.measurePolicy(TextStyle2.verticalTop, ToggleOffValue.start, composer, 0);
+                        int detailsHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier detailsMaterialized = FlowKt.materialize(composer, flexElement);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, detailsPolicy);
                         NodeUpdater.set(composer, setLocalMap, detailsLocals);
                         NodeHelpers.updateKeyHash(detailsHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdater.set(composer, setModifier, detailsMaterialized);
                         String memberName = memberExit.getMemberName();
-                        TextWeight strong = TextWeight.strong;
-                        long textPrimary = JengaTheme.textPrimary;
+                        FontWeight strong = TextWeight.strong;
+                        long textPrimary = JengaTheme.teal;
                         TextKit.text(memberName, null, textPrimary, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262074);
                         String exitDate = Formatters.formatDate(memberExit.getExitDate());
-                        TextStyleSpec bodySmall = ((AppTypography) composer.consumeLocal(TypographyLocal.LOCAL)).bodySmall;
-                        TextKit.text(exitDate, null, JengaTheme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
+                        TextKit.text(exitDate, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // Closes the detail column node that startNode opened above.
-                        composer.endGroup(true);
-                        HorizontalAlign end = ToggleOffValue.end;
+                        composer.endNode();
+                        Alignment.Horizontal end = ToggleOffValue.end;
                         // Amount column aligned to the end, with 4 units of spacing between the
                         // amount text and the badge.
-                        ColumnPolicy amountPolicy = ColumnLayout.measurePolicy(new RowSpacing(4.0F, true, new Arrangement2(1)), end, composer, 54);
-                        int amountHash = Long.hashCode(composer.keyHash);
-                        JengerKt amountLocals = composer.currentLocals();
-                        UiModifier amountMaterialized = FlowKt.materialize(composer, baseModifier);
+                        MeasurePolicy amountPolicy = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(4.0F), end, composer, 54);
+                        int amountHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier amountMaterialized = FlowKt.materialize(composer, baseModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, setMeasurePolicy, amountPolicy);
                         NodeUpdater.set(composer, setLocalMap, amountLocals);
@@ -228,67 +244,67 @@ public final class HistoryItemContent implements QuadFunction {
                         ExpenseUiKt.CategoryBadge(str, statusLevel, composer, 0);
                         // The first close ends the amount column and the second ends the row;
                         // dropping either would leave the divider inside the row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        DividerKit.divider(null, 0.0F, JengaTheme.divider, composer, 0, 3);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        DividerKit.divider(null, 0.0F, JengaTheme.amber, composer, 0, 3);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipRemaining();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         MoneyMarketStatement moneyMarketStatement = (MoneyMarketStatement) items.get(index);
-                        composer.startGroup(-408600483);
+                        composer.startReplaceGroup(-408600483);
                         SerializationHelpers.listItemRow(
                                 SerializationHelpers.composableLambda(1193084522, new StatementRowContent(moneyMarketStatement, 0), composer), null,
                                 SerializationHelpers.composableLambda(594511111, new StatementRowContent(moneyMarketStatement, 1), composer),
                                 IconSet.leadingSlot, IconSet.trailingSlot, null, composer, 224262, 454);
                         DividerKit.divider(null, 0.0F, 0L, composer, 0, 7);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipRemaining();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    ItemScope scope = (ItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = changedFlags | (composer.hasChanged(scope) ? 4 : 2);
+                        dirty = changedFlags | (composer.changed(scope) ? 4 : 2);
                     } else {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.hasChangedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldRender(dirty & 1, (dirty & 0x93) != 146)) {
+                    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                         PlatformPayment platformPayment = (PlatformPayment) items.get(index);
-                        composer.startGroup(770906287);
+                        composer.startReplaceGroup(770906287);
                         // Every payment is drawn with the boolean parameter set to true.
-                        PlatformComposables.PaymentItem(platformPayment, true, composer, 48);
-                        composer.endGroup(false);
+                        PlatformComposables.PaymentRow(platformPayment, true, composer, 48);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.skipRemaining();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

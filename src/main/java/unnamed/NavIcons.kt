@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AccountBox
@@ -38,6 +42,16 @@ object IconSet {
     /** The join request's Approve button content: a check and "Approve". */
     @JvmField val primaryIcon: Any = ButtonLabelLambda(false, 0)
     @JvmStatic fun add(): ImageVector = Icons.Filled.Add
+
+    /** A statement row's leading icon (HistoryItemContent 3): the invested icon of the money-market summary. */
+    @JvmField val leadingSlot: ComposableLambda = composableLambdaInstance(-1350424871, false) { composer: Composer, changed: Int ->
+        if (changed and 3 != 2 || !composer.skipping) {
+            IconComponents.icon(investedIcon(), null, null, JengaTheme.olive, composer, 48, 4)
+        } else composer.skipToGroupEnd()
+    }
+
+    /** A statement row's trailing icon: the money-market "Download" icon (ComposeScreenContent 6). */
+    @JvmField val trailingSlot: ComposableLambda = composableLambdaInstance(-1350424870, false, ComposeScreenContent(6))
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

@@ -26,4 +26,8 @@ object NodeHelpers {
         hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
         reconcileComposer: Composer, block: Any?.() -> Unit,
     ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
+    @JvmStatic fun updateKeyHash(
+        hash: Int, composer: Composer, setKeyHash: Any?.(Int) -> Unit,
+        reconcileComposer: Composer, block: Any?.() -> Unit,
+    ) = setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block)
 }

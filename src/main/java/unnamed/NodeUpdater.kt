@@ -26,4 +26,5 @@ object NodeUpdater {
     @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = setKeyHash(composer, hash, setter)
     @JvmStatic fun init(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
     @JvmStatic fun initialize(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
+    @JvmStatic fun applyHash(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.ComposableLambda
 
 /** A static holder R8 merged: the signed-in role held in memory, and the composable-lambda helper. */
@@ -19,4 +20,25 @@ object SerializationHelpers {
 
     /** The signed-in role as LoadRegistrationDefaults.kt reads it ("" when none). */
     @JvmStatic val cachedRole: String get() = roleOverride.orEmpty()
+
+    /**
+     * material3 ListItem with its slots in the order R8 left them (headline, overline, supporting, leading,
+     * trailing, modifier); a null slot is left out.
+     */
+    @JvmStatic fun listItemRow(
+        headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        @Suppress("UNCHECKED_CAST")
+        fun slot(content: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+            (content as ((Composer, Int) -> Any?)?)?.let { block -> { block(androidx.compose.runtime.currentComposer, 0) } }
+        androidx.compose.material3.ListItem(
+            headlineContent = slot(headline)!!,
+            modifier = modifier ?: Modifier,
+            overlineContent = slot(overline),
+            supportingContent = slot(supporting),
+            leadingContent = slot(leading),
+            trailingContent = slot(trailing),
+        )
+    }
 }

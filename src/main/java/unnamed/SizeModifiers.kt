@@ -84,4 +84,5 @@ object SizeModifiers {
     @JvmStatic fun emptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         composer.call { unnamed.emptyState(title, message, icon) }
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
 }

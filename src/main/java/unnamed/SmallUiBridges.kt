@@ -142,6 +142,9 @@ object ToggleOffValue {
     @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val topVertical: Alignment.Vertical = Alignment.Top
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val end: Alignment.Horizontal = Alignment.End
 }
 
 /** ComposeUiNode's companion. */

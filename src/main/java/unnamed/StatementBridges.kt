@@ -57,6 +57,7 @@ object Dimens {
     @JvmStatic fun size(base: ComposableSingletons, size: Float): Modifier = SizeModifiers.size(Modifier, size)
     @JvmStatic fun gap(base: ComposableSingletons, width: Float): Modifier = SizeModifiers.width(Modifier, width)
     @JvmStatic fun fillMaxWidth(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
