@@ -8,4 +8,5 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ArrowIcons {
     @JvmStatic fun next(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmStatic fun previous(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+    @JvmStatic fun chevronRight(): ImageVector = next()
 }

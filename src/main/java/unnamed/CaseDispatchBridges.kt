@@ -55,6 +55,7 @@ object AppTheme {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
+    @JvmStatic fun colorFor(colors: Dimens2, key: (androidx.compose.material3.ColorScheme) -> androidx.compose.ui.graphics.Color): Long = key(colors.scheme).value.toLong()
 }
 
 /** The app palette's local (never provided: its value is the palette). */

@@ -165,6 +165,10 @@ object TextStyle2 {
         )
         androidx.compose.material3.HorizontalDivider()
     }
+    @JvmField val rowStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val columnTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val cancelContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1240311008, false, ButtonLabelText("Cancel"))
 }
 
 object LocalTypography {

@@ -13,4 +13,8 @@ object ColorValue {
     @JvmStatic @JvmName("of") fun of(value: Long): Color? = Color(value.toULong())
 
     @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
+    @JvmField val white: Long = Color.White.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
+    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -31,6 +31,7 @@ object NodeSetters {
     @JvmField val MODIFIER = UiNodeSetters.SET_MODIFIER
     @JvmField val initNode = UiNodeSetters.RECONCILE
     @JvmField val applyKeyHash = UiNodeSetters.RECONCILE
+    @JvmField val applyNode = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

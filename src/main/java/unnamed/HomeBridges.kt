@@ -192,6 +192,9 @@ object Palette {
     @JvmField val muted: Long = JengaTheme.coral
     /** ButtonLabelContent's label colour (the secondary text). */
     @JvmField val labelColor: Long = JengaTheme.coral
+    @JvmField val textPrimary: Long = JengaTheme.teal
+    @JvmField val textSecondary: Long = JengaTheme.coral
+    @JvmField val divider: Long = JengaTheme.amber
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

@@ -57,7 +57,13 @@ object TextLabel {
 object RadioButtons {
     @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<Unit>?, modifier: Modifier?, enabled: Boolean, colors: Any?,
         composer: Composer, changed: Int, defaults: Int) =
-        composer.call { RadioButton(selected, onClick, modifier ?: Modifier, enabled) }
+        composer.call {
+            // Packed colours (RadioColors) where the caller gives them, else the theme's.
+            if (colors is RadioColors) RadioButton(selected, onClick, modifier ?: Modifier, enabled,
+                androidx.compose.material3.RadioButtonColors(Color(colors.selected.toULong()), Color(colors.unselected.toULong()),
+                    Color(colors.disabledSelected.toULong()), Color(colors.disabledUnselected.toULong())))
+            else RadioButton(selected, onClick, modifier ?: Modifier, enabled)
+        }
 }
 
 /** A choice of an option list: its icon, title and subtitle (InviteJoinContent's option row). */

@@ -27,6 +27,7 @@ object ListHeader {
 object CachedIcons {
     @JvmField var assessmentIcon: ImageVector? = null
     @JvmField var paidIcon: ImageVector? = null
+    @JvmField var visibility: ImageVector? = null
 }
 
 object IconSet {

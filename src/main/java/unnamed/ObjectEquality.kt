@@ -13,4 +13,6 @@ object ObjectEquality {
     @JvmStatic fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                               content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composer.call { androidx.compose.material3.IconButton(onClick) { content.slot() } }
+    /** The bank payment method's icon (material-icons-core). */
+    @JvmStatic fun bankIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconSet.investedIcon()
 }

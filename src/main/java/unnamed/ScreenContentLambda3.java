@@ -4,20 +4,37 @@ import com.drarito.data.local.entities.Member;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of several composable bodies or callbacks, chosen by caseId; state is the
  * single value every case reads or writes.
  */
-public final class ScreenContentLambda3 implements TwoArgFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final int caseId;
-    public final ValueHolder state;
+    public final MutableState state;
 
     /**
      * The id is not range-checked: any value above 27 falls through to the default floating action
      * button case.
      */
-    public ScreenContentLambda3(int i, ValueHolder holder) {
+    public ScreenContentLambda3(int i, MutableState holder) {
         this.caseId = i;
         this.state = holder;
     }
@@ -27,11 +44,11 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
      * fails.
      */
     private final Object renderToggle(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // Bit 0 of flags is passed through, and the body is skipped only when the two low bits
         // equal 2; any other pattern forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             ToggleComponents.INSTANCE.ToggleSwitch((Boolean) state.getValue(), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -44,19 +61,19 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
      * instance.
      */
     private final Object renderCloseButton(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             Object onClick = composer.rememberedValue();
             // Only the sentinel means "nothing remembered yet"; replacing the check with a null
             // test would rebuild the callback on every recomposition.
             if (onClick == ComposerSentinel.EMPTY) {
-                onClick = new StateUpdateAction(20, state);
+                onClick = new StateDismissAction(20, state);
                 composer.updateRememberedValue(onClick);
             }
             // The two trailing ints are packed flag words for the button call and must stay in
             // step with its parameter list.
-            Button.textButton((NoArgFunction) onClick, null, false, null, null, null, DialogLambdas.closeContent, composer, 805306374, 510);
+            Button.textButton((Function0) onClick, null, false, null, null, null, DialogLambdas.closeContent, composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -67,33 +84,33 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        ComposableSingletons componentSingletons = ComposableSingletons.EMPTY;
-        SyncManagerHolder empty = ComposerSentinel.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier componentSingletons = ComposableSingletons.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
+        Object unit = UnitResult.INSTANCE;
         boolean fallback = false;
-        ValueHolder stateVar = this.state;
+        MutableState stateVar = this.state;
         // Cases 3, 5 and 13 are plain two-argument callbacks that write state; every other case
         // treats obj as the composer and obj2 as packed flags.
         switch (i) {
             case 0: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(0, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, ButtonLambdas.cancelContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, ButtonLambdas.cancelContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -101,73 +118,66 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 3: {
-                // Both arguments must be text layout sources; the range is stored boxed in a
-                // PackedRange so state holds an object.
-                long range = IconUtils.rangeBetween((TextLayoutSource) obj, (TextLayoutSource) obj2);
-                stateVar.setValue(new PackedRange(range));
-                return unit;
-            }
             case 4: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A full-width row padded by 14 on every side, holding an icon, a weighted
                     // text column and a trailing chevron.
-                    UiModifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(componentSingletons, 1.0F), 14.0F);
-                    VerticalAlign centerVertically = ToggleOffValue.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = IconCache.materialize(composer, rowModifier);
+                    Modifier rowModifier = SizeModifiers.padding(Dimens.fillMaxWidth(componentSingletons, 1.0F), 14.0F);
+                    Alignment.Vertical centerVertically = ToggleOffValue.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = IconCache.materialize(composer, rowModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // Node creation must stay paired with each composer.end(true) below; the row
                     // and the column each open one node and close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     Updater.set(composer, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     // Setter order matches the other layout cases: measure policy, local map, key
                     // hash, apply, then modifier.
                     Updater.setKeyHash(composer, keyHashValue, setKeyHash);
-                    NodeAction applyNode = NodeSetters.applyNode;
+                    Function1 applyNode = NodeSetters.applyNode;
                     Updater.apply(composer, applyNode);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     Updater.set(composer, setModifier, materialized);
-                    VectorImage badgeIcon = Updater.groupIcon();
+                    ImageVector badgeIcon = Updater.groupIcon();
                     long white = ColorValue.white;
-                    ColorValue badgeColor = new ColorValue(white);
-                    ValuePair accent = IconTints.accent;
-                    Object accentColor = accent.second;
-                    ExpenseUiKt.ExpenseAmountText(badgeIcon, new ValuePair(badgeColor, accentColor), 38, composer, 384, 0);
+                    Color badgeColor = ColorValue.of(white);
+                    Pair accent = IconTints.accent;
+                    Object accentColor = accent.getSecond();
+                    ExpenseUiKt.ExpenseAmountText(badgeIcon, new Pair(badgeColor, accentColor), 38, composer, 384, 0);
                     Spacers.spacer(composer, Dimens.width(componentSingletons, 12.0F));
                     // Weight 1 with fill lets the text column take the width left after the icon
                     // and spacer, pushing the chevron to the end.
-                    FlexElement weight = new FlexElement(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocalMap = composer.currentLocalMap();
-                    UiModifier columnModifier = IconCache.materialize(composer, weight);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = IconCache.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -180,14 +190,14 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     // want to join", and 0 also takes the plural form.
                     String title = (((JoinRequestSummary) stateVar.getValue()).pendingCount == 1 ? "1 person wants"
                             : ((JoinRequestSummary) stateVar.getValue()).pendingCount + " people want").concat(" to join");
-                    FontWeights semiBold = FontWeights.semiBold;
+                    FontWeight semiBold = FontWeights.semiBold;
                     TextViews.text(title, null, Palette.textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-                    TextStyle1 bodySmall = ((TypographySet) composer.consume(LocalTypography.current)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(LocalTypography.current)).getBodySmall();
                     TextViews.text("Tap to approve or decline", null, Palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 131066);
                     // Closes the text column; the second end below closes the row.
-                    composer.end(true);
-                    IconViews.icon(ArrowIcons.chevronRight(), null, null, ((ColorValue) accent.second).value, composer, 48, 4);
-                    composer.end(true);
+                    composer.endNode();
+                    IconViews.icon(ArrowIcons.chevronRight(), null, null, ColorValue.value(accent.getSecond()), composer, 48, 4);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,82 +210,82 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 // pair is stored.
                 first.getClass();
                 second.getClass();
-                stateVar.setValue(new ValuePair(first, second));
+                stateVar.setValue(new Pair(first, second));
                 return unit;
             }
             case 6: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(21, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, DialogLambdas.cancelContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, DialogLambdas.cancelContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(22, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, DialogLambdas.dismissContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, DialogLambdas.dismissContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new MutableStateAction(25, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, UiDefaults.cancelContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, UiDefaults.cancelContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(0, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, UiDefaults.dismissContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, UiDefaults.dismissContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // Children are spaced 4 apart in a column with no outer modifier.
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new HorizontalAlign(1)), ToggleOffValue.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = IconCache.materialize(composer, componentSingletons);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), ToggleOffValue.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = IconCache.materialize(composer, componentSingletons);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -289,106 +299,101 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     Member member = ((ClaimDraft) stateVar.getValue()).member;
                     member.getClass();
                     TextViews.text(FloatHashing.concat("Member: ", member.getName()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextViews.text("Type: ".concat(((ClaimDraft) stateVar.getValue()).type.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextViews.text("Type: ".concat(((ClaimDraft) stateVar.getValue()).type.getLabel()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     RefundSummary refund = ((ClaimDraft) stateVar.getValue()).refund;
                     // A missing refund fails here rather than while formatting the amount.
                     refund.getClass();
                     // The amount is always formatted with the fixed "KSH" currency label.
                     TextViews.text("Total Refund: ".concat(CollectionUtils.formatAmount("KSH", refund.amount)), null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    TextViews.text("This action is irreversible.", null, ((Dimens2) composer.consume(AppTheme.localColors)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(LocalTypography.current)).bodySmall, composer, 6, 0, 131066);
-                    composer.end(true);
+                    TextViews.text("This action is irreversible.", null, SchemeColors.error(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.current)).getBodySmall(), composer, 6, 0, 131066);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(5, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, TextStyle2.cancelContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, TextStyle2.cancelContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 13: {
-                long range = IconUtils.rangeBetween((TextLayoutSource) obj, (TextLayoutSource) obj2);
-                stateVar.setValue(new PackedRange(range));
-                return unit;
-            }
             case 14: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(10, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, SizeModifiers.cancelContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, SizeModifiers.cancelContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(13, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, SizeModifiers.dismissContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, SizeModifiers.dismissContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateToggleAction(17, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, SizeModifiers.closeContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, SizeModifiers.closeContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = IconCache.materialize(composer, componentSingletons);
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TextStyle2.columnTop, ToggleOffValue.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = IconCache.materialize(composer, componentSingletons);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -403,8 +408,8 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                     composer.startReplaceGroup(1113865134);
                     // The three payment options are fixed; their order sets which rows get a
                     // divider above them.
-                    Iterator it = CollectionUtils.listOf(new TripleResult[]{new TripleResult("M-Pesa", PaymentIcons.phoneIcon(), IconTints.mobileMoney),
-                            new TripleResult("Bank Transfer", ObjectEquality.bankIcon(), IconTints.bank), new TripleResult("Cash", PaymentIcons.cashIcon(), IconTints.cash)}).iterator();
+                    Iterator it = CollectionUtils.listOf(new Triple[]{new Triple("M-Pesa", PaymentIcons.phoneIcon(), IconTints.mobileMoney),
+                            new Triple("Bank Transfer", ObjectEquality.bankIcon(), IconTints.bank), new Triple("Cash", PaymentIcons.cashIcon(), IconTints.cash)}).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -415,10 +420,10 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        TripleResult option = (TripleResult) next;
-                        String label = (String) option.first;
-                        VectorImage icon = (VectorImage) option.second;
-                        ValuePair tint = (ValuePair) option.third;
+                        Triple option = (Triple) next;
+                        String label = (String) option.getFirst();
+                        ImageVector icon = (ImageVector) option.getSecond();
+                        Pair tint = (Pair) option.getThird();
                         // Each branch opens a group with its own key so the divider slot differs
                         // from the no-divider slot; both are closed at once by end(false).
                         if (index > 0) {
@@ -427,8 +432,8 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(120698678);
                         }
-                        composer.end(false);
-                        UiModifier fullWidth = Dimens.fillMaxWidth(componentSingletons, 1.0F);
+                        composer.endReplaceGroup();
+                        Modifier fullWidth = Dimens.fillMaxWidth(componentSingletons, 1.0F);
                         // The callback is rebuilt when state or label changes, since it captures
                         // both.
                         boolean rowChanged = composer.changed(stateVar) | composer.changed(label);
@@ -437,16 +442,16 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                             onRowClick = new OptionSelectAction(label, stateVar, 0);
                             composer.updateRememberedValue(onRowClick);
                         }
-                        UiModifier rowModifier = SizeModifiers.paddingSymmetric(UiDefaults.clickable(fullWidth, false, null, (NoArgFunction) onRowClick, 15), 14.0F, 10.0F);
-                        VerticalAlign centerVertically = ToggleOffValue.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowMaterialized = IconCache.materialize(composer, rowModifier);
+                        Modifier rowModifier = SizeModifiers.paddingSymmetric(UiDefaults.clickable(fullWidth, false, null, (Function0) onRowClick, 15), 14.0F, 10.0F);
+                        Alignment.Vertical centerVertically = ToggleOffValue.centerVertically;
+                        MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(TextStyle2.rowStart, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = IconCache.materialize(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor rowConstructor = NodeSetters.constructor;
+                        Function0 rowConstructor = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -458,9 +463,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         Updater.set(composer, NodeSetters.setModifier, rowMaterialized);
                         ExpenseUiKt.ExpenseAmountText(icon, tint, 38, composer, 384, 0);
                         Spacers.spacer(composer, Dimens.width(componentSingletons, 12.0F));
-                        FontWeights medium = FontWeights.medium;
+                        FontWeight medium = FontWeights.medium;
                         long textColor = Palette.textPrimary;
-                        TextViews.text(label, new FlexElement(1.0F, true), textColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        TextViews.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1572864, 0, 262072);
                         // Selection is decided by string equality with the label; a state value
                         // matching none of the labels leaves every radio unselected.
@@ -471,10 +476,10 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                             onSelect = new OptionSelectAction(label, stateVar, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        NoArgFunction onSelected = (NoArgFunction) onSelect;
+                        Function0 onSelected = (Function0) onSelect;
                         long selectedColor = Palette.accent;
                         long otherColor = ColorValue.transparent;
-                        Dimens2 colors = (Dimens2) composer.consume(AppTheme.localColors);
+                        Dimens2 colors = Dimens2.of(composer);
                         // Default radio colors are computed once per color scheme and cached on
                         // it; disabled colors use 38% alpha.
                         RadioColors defaults = colors.radioColorsCache;
@@ -495,26 +500,26 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         if (otherColor == 16L) {
                             otherColor = defaults.disabledUnselected;
                         }
-                        BankIcons.radioButton(selected, onSelected, null, false, new RadioColors(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer, 0, 44);
+                        RadioButtons.radioButton(selected, onSelected, null, false, new RadioColors(selectedColor, unselectedColor, disabledSelectedColor, otherColor), composer, 0, 44);
                         // Closes this option's row node, opened above.
-                        composer.end(true);
+                        composer.endNode();
                         index = nextIndex;
                     }
                     // The first end closes the loop's replace group and the second closes the
                     // column node.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // fallback is always false here, so this behaves like the plain low-bits test in
                 // the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // The hint text depends only on whether "M-Pesa" is the selected method.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "M-Pesa") ? "e.g. UE24S2VI3F" : "Receipt or transaction number", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -523,9 +528,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 19: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -533,9 +538,9 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 20: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ToggleComponents.INSTANCE.ToggleSwitch((Boolean) stateVar.getValue(), null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -543,25 +548,25 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 21: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
-                        onClick = new StateUpdateAction(8, stateVar);
+                        onClick = new StateDismissAction(8, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, SizeModifiers.backContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, SizeModifiers.backContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    VectorImage icon;
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                    ImageVector icon;
                     // true means content is shown, so the icon offers hiding; the description
                     // follows the same value.
                     if ((Boolean) stateVar.getValue()) {
@@ -572,12 +577,12 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                         icon = CachedIcons.visibility;
                         if (icon == null) {
                             // A 24 by 24 viewport with a 24 by 24 default size.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidBrush fill = new SolidBrush(ColorValue.black);
                             // Three closed subpaths: the outer eye outline, a ring of radius 5 and
                             // a pupil of radius 3, all centred on (12, 12).
-                            VectorPathBuilder pathByNode = FloatHashing.startPath(12.0F, 4.5F);
+                            PathCommands pathByNode = FloatHashing.startPath(12.0F, 4.5F);
                             pathByNode.curveTo(7.0F, 4.5F, 2.73F, 7.61F, 1.0F, 12.0F);
                             pathByNode.curveToRelative(1.73F, 4.39F, 6.0F, 7.5F, 11.0F, 7.5F);
                             pathByNode.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
@@ -595,7 +600,7 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                             pathByNode.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                             pathByNode.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                             pathByNode.close();
-                            ImageVectorBuilder.addPath(builder, (ArrayList) pathByNode.nodes, 0, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) pathByNode.nodes, 0, fill);
                             icon = builder.build();
                             CachedIcons.visibility = icon;
                         }
@@ -607,24 +612,24 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 23: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
-                        onClick = new StateUpdateAction(12, stateVar);
+                        onClick = new StateDismissAction(12, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, ButtonLambdas.dismissContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, ButtonLambdas.dismissContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     // Any value other than the two keys falls back to the generic account label.
                     TextViews.text(ObjectEquality.areEqual((String) stateVar.getValue(), "DARAJA_C2B") ? "Group paybill 4123456"
                             : ObjectEquality.areEqual((String) stateVar.getValue(), "EMAIL") ? "Co-op Bank alerts" : "Group account", null,
@@ -635,15 +640,15 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return unit;
             }
             case 25: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
-                        onClick = new StateUpdateAction(18, stateVar);
+                        onClick = new StateDismissAction(18, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.textButton((NoArgFunction) onClick, null, false, null, null, null, ActionLambdas.cancelContent, composer, 805306374, 510);
+                    Button.textButton((Function0) onClick, null, false, null, null, null, ActionLambdas.cancelContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -655,15 +660,15 @@ public final class ScreenContentLambda3 implements TwoArgFunction {
                 return renderCloseButton(obj, obj2);
             // Any id not handled above, including negatives, ends up here.
             default: {
-                Composer2 composer = (Composer2) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (((flags & 3) != 2 ? true : fallback) || !composer.getSkipping()) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
                         onClick = new StateCallback(1, stateVar);
                         composer.updateRememberedValue(onClick);
                     }
-                    Button.floatingActionButton((NoArgFunction) onClick, null, null, 0L, 0L, null, UiDefaults.fabContent, composer, 12582918, 126);
+                    Button.floatingActionButton((Function0) onClick, null, null, 0L, 0L, null, UiDefaults.fabContent, composer, 12582918, 126);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,6 +17,8 @@ object Dividers {
     @JvmStatic fun HorizontalDivider(modifier: Modifier, @Suppress("UNUSED_PARAMETER") thickness: Float, @Suppress("UNUSED_PARAMETER") color: Long,
         composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         composer.call { HorizontalDivider(modifier) }
+    @JvmStatic fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerKit.divider(modifier, thickness, color, composer, changed, defaults)
 }
 
 /** The account-not-linked screen's cached icon. */

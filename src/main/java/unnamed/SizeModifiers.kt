@@ -85,4 +85,12 @@ object SizeModifiers {
         composer.call { unnamed.emptyState(title, message, icon) }
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+    @JvmField val cancelContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1240311009, false, ButtonLabelText("Cancel"))
+    @JvmField val dismissContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1240311010, false, ButtonLabelText("Dismiss"))
+    @JvmField val closeContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1240311011, false, ButtonLabelText("Close"))
+    @JvmField val backContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1240311012, false, ButtonLabelText("Back"))
 }

@@ -130,6 +130,7 @@ object ComposableSingletons {
     @JvmField val b: Modifier = Modifier
     @JvmField val base: Modifier = Modifier
     @JvmStatic fun resolve(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmField val EMPTY: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */
@@ -150,6 +151,7 @@ object ToggleOffValue {
 /** ComposeUiNode's companion. */
 object UiNodeFactory {
     @JvmField val companion: Any = a20.c
+    @JvmField val COMPANION: Any = a20.c
 }
 
 /** Composer.Empty, the "nothing remembered yet" marker. */

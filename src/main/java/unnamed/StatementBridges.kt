@@ -107,6 +107,11 @@ object TextRangeUtils {
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */
 class ActionLambdas(@JvmField val id: Int) : () -> Unit {
     override fun invoke() = Unit
+
+    companion object {
+        @JvmField val cancelContent: androidx.compose.runtime.internal.ComposableLambda =
+            androidx.compose.runtime.internal.composableLambdaInstance(-1240311013, false, ButtonLabelText("Cancel"))
+    }
 }
 
 /** The typography and the success colour as MemberScreenContent reads them from the theme. */
