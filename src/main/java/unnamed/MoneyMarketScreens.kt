@@ -55,8 +55,9 @@ import kotlinx.coroutines.launch
 // The money-market route (RouteBuilderLambda 1). Its screen (TextRangeUtils.kt's ProgressSection,
 // QuarterFilterSection and StatementDetails, with MemberActionsContent's history texts) is not in the
 // build yet; this content draws the first commit's pieces that are: the title (ComposeScreenContent 0),
-// InvestmentSummaryContent, "Add Investment" (MemberScreenContent 8) and the statement form
-// (ReportFormContent, hosted here as QuarterFilterSection hosts it), with the history list written.
+// InvestmentSummaryContent, "Add Investment" (MemberScreenContent 8), the history's heading and empty
+// state (MemberActionsContent 27 and its default case) and the statement form (ReportFormContent,
+// hosted here as QuarterFilterSection hosts it), with the history rows written.
 
 @Composable
 fun moneyMarketRoute(navController: NavHostController) {
@@ -92,14 +93,10 @@ fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostCo
             item { Card(Modifier.fillMaxWidth()) { InvestmentSummaryContent(state.roiPercent, summary).invoke(currentComposer, 0) } }
             state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
             item { Column { MemberScreenContent(8, uploading).invoke(this, currentComposer, 0) } }
-            item { Text("Investment History", style = MaterialTheme.typography.titleMedium) }
+            item { Column { MemberActionsContent(27).invoke(this, currentComposer, 0) } }
             if (state.statements.isEmpty()) {
-                item {
-                    Column {
-                        Text("No investments yet", fontWeight = FontWeight.SemiBold)
-                        Text("Upload a fund statement to track balances and returns.")
-                    }
-                }
+                // MemberActionsContent's default case: the empty state ("No investments yet").
+                item { Column { MemberActionsContent(29).invoke(this, currentComposer, 0) } }
             }
             items(state.statements, key = { it.id }) { statement ->
                 Card(Modifier.fillMaxWidth()) {

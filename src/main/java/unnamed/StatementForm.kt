@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,8 +20,6 @@ import androidx.compose.ui.Modifier
 // The pieces of the statement form (ReportFormContent) that the tree lacks: its label slots, the
 // field and menu handlers, the file button and the submit check.
 
-private val uploadStatementLabel: RowScope.(Composer, Int) -> Unit = { composer, _ -> composer.call { Text("Upload Statement") } }
-
 /** ReportFormContent's label, placeholder and error slots: ComposeScreenContent's texts. */
 object FormLambdas {
     @JvmField val quarterLabel: ComposableLambda = composableLambdaInstance(1542331801, false, ComposeScreenContent(15))
@@ -33,8 +30,8 @@ object FormLambdas {
     @JvmField val statementFileNameLabel: ComposableLambda = composableLambdaInstance(1542331806, false, ComposeScreenContent(21))
     @JvmField val errorTextLabel: ComposableLambda = composableLambdaInstance(1542331807, false, ComposeScreenContent(22))
 
-    /** The submit button's label (MemberActionsContent 28, out of the build: its text). */
-    @JvmField val submitLabel: ComposableLambda = composableLambdaInstance(1542331808, false, uploadStatementLabel)
+    /** The submit button's label, "Upload Statement" (MemberActionsContent 28). */
+    @JvmField val submitLabel: ComposableLambda = composableLambdaInstance(1542331808, false, MemberActionsContent(28))
 }
 
 /** A required field's change: the new text, and its error cleared (2 the title, 3 the balance). */
