@@ -130,6 +130,7 @@ object ComposableSingletons {
     @JvmField val b: Modifier = Modifier
     @JvmField val base: Modifier = Modifier
     @JvmStatic fun resolve(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmField val EMPTY: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */
@@ -142,11 +143,15 @@ object ToggleOffValue {
     @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val topVertical: Alignment.Vertical = Alignment.Top
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val end: Alignment.Horizontal = Alignment.End
 }
 
 /** ComposeUiNode's companion. */
 object UiNodeFactory {
     @JvmField val companion: Any = a20.c
+    @JvmField val COMPANION: Any = a20.c
 }
 
 /** Composer.Empty, the "nothing remembered yet" marker. */

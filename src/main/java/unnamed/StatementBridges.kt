@@ -61,6 +61,7 @@ object Dimens {
     @JvmField val cornerRadius: Float = 8.0f
     /** A placeholder bar's height (ComposableSectionLambda 3; its value is not in the tree). */
     @JvmField val barHeight: Float = 16.0f
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -110,6 +111,11 @@ object TextRangeUtils {
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */
 class ActionLambdas(@JvmField val id: Int) : () -> Unit {
     override fun invoke() = Unit
+
+    companion object {
+        @JvmField val cancelContent: androidx.compose.runtime.internal.ComposableLambda =
+            androidx.compose.runtime.internal.composableLambdaInstance(-1240311013, false, ButtonLabelText("Cancel"))
+    }
 }
 
 /** The typography and the success colour as MemberScreenContent reads them from the theme. */
