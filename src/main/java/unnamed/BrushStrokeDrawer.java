@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class shared by several canvas drawings; kind picks the drawing and the held value
@@ -8,9 +17,9 @@ import java.util.List;
  */
 public final class BrushStrokeDrawer implements Function1 {
     public final int kind;
-    public final ValueHolder value;
+    public final State value;
 
-    public BrushStrokeDrawer(ValueHolder valueHolder, int i) {
+    public BrushStrokeDrawer(State valueHolder, int i) {
         this.kind = i;
         this.value = valueHolder;
     }
@@ -18,33 +27,32 @@ public final class BrushStrokeDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ValueHolder valueHolder = this.value;
+        State valueHolder = this.value;
         switch (this.kind) {
             case 0:
                 DrawScope CanvasBackground = (DrawScope) obj;
-                long j = ((Color) valueHolder.getValue()).value;
+                long j = ColorValue.value(valueHolder.getValue());
                 // Nothing is drawn while the colour is unspecified, so the background stays
                 // transparent.
-                if (!Color.isSameAs(j, Color.Unspecified)) {
-                    DrawScope.drawRect$default(CanvasBackground, j, 0L, 0L, 0.0f, 126);
+                if (!DrawBridges.isSameAs(j, DrawBridges.unspecified)) {
+                    DrawBridges.drawRect(CanvasBackground, j);
                 }
                 return unit;
             case 1:
-                LayerScope CanvasModeIndicator = (LayerScope) obj;
+                GraphicsLayerScope CanvasModeIndicator = (GraphicsLayerScope) obj;
                 float fFloatValue = ((Number) valueHolder.getValue()).floatValue();
                 CanvasModeIndicator.getClass();
                 CanvasModeIndicator.setAlpha(fFloatValue);
                 return unit;
             case 2:
-                LayerScope CanvasPenIndicator = (LayerScope) obj;
+                GraphicsLayerScope CanvasPenIndicator = (GraphicsLayerScope) obj;
                 float fFloatValue2 = ((Number) valueHolder.getValue()).floatValue();
                 CanvasPenIndicator.getClass();
-                // The held value is a fraction of the layer width, so 0.5 on a 200 px layer gives
-                // 100 px.
-                CanvasPenIndicator.setWidth(CanvasPenIndicator.size.getWidth() * fFloatValue2);
+                // The held value is in dp: the layer moves down by it (up when negative).
+                CanvasPenIndicator.setTranslationY(CanvasPenIndicator.getDensity() * fFloatValue2);
                 return unit;
             case 3:
-                LayerScope CanvasRedoIcon = (LayerScope) obj;
+                GraphicsLayerScope CanvasRedoIcon = (GraphicsLayerScope) obj;
                 float fFloatValue3 = ((Number) valueHolder.getValue()).floatValue();
                 CanvasRedoIcon.getClass();
                 CanvasRedoIcon.setScaleX(fFloatValue3);
@@ -57,8 +65,8 @@ public final class BrushStrokeDrawer implements Function1 {
                 CqCard.getClass();
                 // The size packs width in the high 32 bits and height in the low 32 bits as raw
                 // float bits.
-                float fIntBitsToFloat = Float.intBitsToFloat((int) (CqCard.getSize() >> 32));
-                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (CqCard.getSize() & 4294967295L));
+                float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawBridges.size(CqCard) >> 32));
+                float fIntBitsToFloat2 = Float.intBitsToFloat((int) (DrawBridges.size(CqCard) & 4294967295L));
                 long jColorFromArgb = ColorKt.colorFromArgb(4284524026L);
                 // With the value at 1 the first glow sits at 17% of the width and 14% of the
                 // height; at 0 it sits at 5% and 10%.
@@ -83,45 +91,45 @@ public final class BrushStrokeDrawer implements Function1 {
             case 5:
                 DrawScope AmbientScene = (DrawScope) obj;
                 AmbientScene.getClass();
-                float fIntBitsToFloat3 = Float.intBitsToFloat((int) (AmbientScene.getSize() >> 32));
-                float fIntBitsToFloat4 = Float.intBitsToFloat((int) (AmbientScene.getSize() & 4294967295L));
+                float fIntBitsToFloat3 = Float.intBitsToFloat((int) (DrawBridges.size(AmbientScene) >> 32));
+                float fIntBitsToFloat4 = Float.intBitsToFloat((int) (DrawBridges.size(AmbientScene) & 4294967295L));
                 // Each layer uses a different phase offset of the held value, so the glows drift
                 // out of step with each other.
-                Brush brushCreateRadialGlow = Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.18f, 0.06f, 1.1f, ((Number) valueHolder.getValue()).floatValue(), true);
-                DrawScope.drawRectBrush$default(AmbientScene, brushCreateRadialGlow, SyncManagerHolder.verticalGradient(CollectionsKt.listOf((Object[]) new Color[]{new Color(ColorKt.colorFromArgb(4292343279L)), new Color(ColorKt.colorFromArgb(4289194973L))}), fIntBitsToFloat4, 8), 0.0f, null, 60);
+                Path brushCreateRadialGlow = Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.18f, 0.06f, 1.1f, ((Number) valueHolder.getValue()).floatValue(), true);
+                DrawBridges.drawPath(AmbientScene, brushCreateRadialGlow, DrawBridges.verticalGradient(CollectionsKt.listOf(ColorValue.of(ColorKt.colorFromArgb(4292343279L)), ColorValue.of(ColorKt.colorFromArgb(4289194973L))), fIntBitsToFloat4));
                 // The phase is negated here, so this layer moves against the first one.
-                Brush brushCreateRadialGlow2 = Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.36f, 0.07f, 0.9f, (-((Number) valueHolder.getValue()).floatValue()) + 1.3f, true);
-                List list = CollectionsKt.listOf((Object[]) new Color[]{new Color(ColorKt.colorFromArgb(4288276182L)), new Color(ColorKt.colorFromArgb(4282173872L))});
+                Path brushCreateRadialGlow2 = Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.36f, 0.07f, 0.9f, (-((Number) valueHolder.getValue()).floatValue()) + 1.3f, true);
+                List list = CollectionsKt.listOf(ColorValue.of(ColorKt.colorFromArgb(4288276182L)), ColorValue.of(ColorKt.colorFromArgb(4282173872L)));
                 long j4 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                 long jFloatToRawIntBits = ((long) Float.floatToRawIntBits(fIntBitsToFloat3) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat4) & 4294967295L);
-                DrawScope.drawRectBrush$default(AmbientScene, brushCreateRadialGlow2, new GradientBrush(list, j4, jFloatToRawIntBits), 0.0f, null, 60);
-                Brush brushCreateRadialGlow3 = Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.55f, 0.06f, 1.2f, ((Number) valueHolder.getValue()).floatValue() + 2.4f, true);
-                List list1 = CollectionsKt.listOf((Object[]) new Color[]{new Color(ColorKt.colorFromArgb(4279548070L)), new Color(ColorKt.colorFromArgb(4279148442L)), new Color(ColorKt.colorFromArgb(4280468830L))});
+                DrawBridges.drawPath(AmbientScene, brushCreateRadialGlow2, DrawBridges.linearGradient(list, j4, jFloatToRawIntBits));
+                Path brushCreateRadialGlow3 = Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.55f, 0.06f, 1.2f, ((Number) valueHolder.getValue()).floatValue() + 2.4f, true);
+                List list1 = CollectionsKt.listOf(ColorValue.of(ColorKt.colorFromArgb(4279548070L)), ColorValue.of(ColorKt.colorFromArgb(4279148442L)), ColorValue.of(ColorKt.colorFromArgb(4280468830L)));
                 // The third gradient starts at 40% of the height, so its top part is left to the
                 // layers drawn earlier.
                 long j5 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(fIntBitsToFloat4 * 0.4f) & 4294967295L);
                 long j6 = ((long) Float.floatToRawIntBits(fIntBitsToFloat3) << 32) | (4294967295L & Float.floatToRawIntBits(fIntBitsToFloat4));
-                DrawScope.drawRectBrush$default(AmbientScene, brushCreateRadialGlow3, new GradientBrush(list1, j5, j6), 0.0f, null, 60);
+                DrawBridges.drawPath(AmbientScene, brushCreateRadialGlow3, DrawBridges.linearGradient(list1, j5, j6));
                 // The outline reuses the third glow's settings with the final flag set to false,
                 // drawn as a 2 dp stroke.
-                DrawScope.drawBrushStroke$default(AmbientScene, Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.55f, 0.06f, 1.2f, ((Number) valueHolder.getValue()).floatValue() + 2.4f, false), Color.copy(0.45f, Color.baseColor), new StrokeStyle(AmbientScene.toPx(2.0f), 0.0f, 0, 0, 30), 52);
+                DrawBridges.drawPathStroke(AmbientScene, Animations.createRadialGlow(fIntBitsToFloat3, fIntBitsToFloat4, 0.55f, 0.06f, 1.2f, ((Number) valueHolder.getValue()).floatValue() + 2.4f, false), sx.b(0.45f, sx.c), DrawBridges.toPx(AmbientScene, 2.0f));
                 return unit;
             case 6:
-                LayerScope CanvasText = (LayerScope) obj;
+                GraphicsLayerScope CanvasText = (GraphicsLayerScope) obj;
                 float fFloatValue5 = ((Number) valueHolder.getValue()).floatValue();
                 CanvasText.getClass();
-                CanvasText.setWidth(CanvasText.size.getWidth() * fFloatValue5);
+                CanvasText.setTranslationY(CanvasText.getDensity() * fFloatValue5);
                 return unit;
             case 7:
                 // Only the x offset is set, in whole pixels; y stays zero in the low word.
-                return new PixelOffset((long) ((Density2) obj).roundToPx(((Dp) valueHolder.getValue()).value) << 32);
+                return DrawBridges.intOffset((long) DrawBridges.roundToPx((Density) obj, valueHolder.getValue()) << 32);
             case 8:
-                LayerScope CanvasBtReceivingIndicator = (LayerScope) obj;
+                GraphicsLayerScope CanvasBtReceivingIndicator = (GraphicsLayerScope) obj;
                 float fFloatValue6 = ((Number) valueHolder.getValue()).floatValue();
                 CanvasBtReceivingIndicator.setAlpha(fFloatValue6);
                 return unit;
             default:
-                LayerScope CanvasConnectedIndicator = (LayerScope) obj;
+                GraphicsLayerScope CanvasConnectedIndicator = (GraphicsLayerScope) obj;
                 float fFloatValue7 = ((Number) valueHolder.getValue()).floatValue();
                 CanvasConnectedIndicator.setAlpha(fFloatValue7);
                 return unit;

@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The sign-in screens' graphics-layer blocks, each reading one animated value: 0 fades a step card's
- * text in as it rises 16 dp, 1 shakes the PIN dots sideways (the value in dp), 2 bobs a step card's
- * icon up and down (the value in dp), 3 scales the pulsing button. Cases 2 and 3 are R8's
- * BrushStrokeDrawer 2 and 3, a library-internal merged class that stays out.
+ * text in as it rises 16 dp, 1 shakes the PIN dots sideways (the value in dp). (The icon's bob and
+ * the pulsing button's scale are the first commit's BrushStrokeDrawer 2 and 3.)
  */
 public final class GraphicsLambda implements Function1 {
     public final Object value;
@@ -36,15 +35,8 @@ public final class GraphicsLambda implements Function1 {
                 layer.setAlpha(v);
                 layer.setTranslationY((1.0F - v) * 16.0F * layer.getDensity());
                 break;
-            case 1:
-                layer.setTranslationX(v * layer.getDensity());
-                break;
-            case 2:
-                layer.setTranslationY(v * layer.getDensity());
-                break;
             default:
-                layer.setScaleX(v);
-                layer.setScaleY(v);
+                layer.setTranslationX(v * layer.getDensity());
                 break;
         }
         return Unit.INSTANCE;

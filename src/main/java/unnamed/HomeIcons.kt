@@ -98,6 +98,9 @@ object ColorKt {
             androidx.compose.material3.Text(value ?: "", style = androidx.compose.material3.MaterialTheme.typography.bodySmall, fontWeight = androidx.compose.ui.text.font.FontWeight.Medium)
         }
     }
+
+    /** Color(argb) packed (BrushStrokeDrawer's glows and bands). */
+    @JvmStatic fun colorFromArgb(argb: Long): Long = UiHelpers.color(argb)
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

@@ -320,7 +320,7 @@ public abstract class OnboardingScreens {
             boolean scaleChanged = composer.changed(scale);
             Object layerBlock = composer.rememberedValue();
             if (scaleChanged || layerBlock == d20.a) {
-                layerBlock = new GraphicsLambda(scale, 3);
+                layerBlock = new BrushStrokeDrawer(scale, 3);
                 composer.updateRememberedValue(layerBlock);
             }
             q03.c(onContinue, sb0.F(fillWidth, (Function1) layerBlock), false, gj2.a(18.0F), sx.f, 0L, 0.0F, 6.0F, null, null,
@@ -724,7 +724,7 @@ public abstract class OnboardingScreens {
             boolean bobChanged = composer.changed(bob);
             Object bobBlock = composer.rememberedValue();
             if (bobChanged || bobBlock == empty) {
-                bobBlock = new GraphicsLambda(bob, 2);
+                bobBlock = new BrushStrokeDrawer(bob, 2);
                 composer.updateRememberedValue(bobBlock);
             }
             Function1 bobLayer = (Function1) bobBlock;
