@@ -55,6 +55,10 @@ object AppTheme {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
+
+    /** FormFieldContent's ink (the back arrows) and the brand gradient behind "Create a Group Account". */
+    @JvmField val teal: Long = JengaTheme.teal
+    @JvmField val brushGradient: androidx.compose.ui.graphics.Brush = JengaTheme.brushGradient
 }
 
 /** The app palette's local (never provided: its value is the palette). */

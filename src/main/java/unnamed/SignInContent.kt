@@ -198,34 +198,6 @@ object SignInContent {
     }
 
     /**
-     * The pulsing button's content (FormFieldContent case 12): a row on the brand gradient with a
-     * round badge, "Create a Group Account" and what it leads to, and an arrow.
-     */
-    @JvmStatic
-    @Composable
-    fun createGroupRow() {
-        Row(
-            Modifier.background(JengaTheme.brushGradient).padding(horizontal = 18.dp, vertical = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Surface(Modifier.size(44.dp), shape = CircleShape, color = Color.White.copy(alpha = 0.22f)) {
-                Box(contentAlignment = Alignment.Center) {
-                    Icon(Icons.Filled.Add, null, tint = Color.White)
-                }
-            }
-            Spacer(Modifier.width(14.dp))
-            Column(Modifier.weight(1f)) {
-                Text("Create a Group Account", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-                Text(
-                    "Set up your chama's workspace. We'll guide you.", color = Color.White.copy(alpha = 0.9f),
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-            Icon(Icons.Filled.KeyboardArrowRight, null, tint = Color.White)
-        }
-    }
-
-    /**
      * JOIN_SENT (ScreenContentLambda2 case 0): a done badge that fades in, "Request sent", the
      * server's notice, how to sign in once approved, and the way back to sign-in.
      */

@@ -41,4 +41,13 @@ public final class gr {
             long containerColor, long contentColor, Object elevation, Composer composer, int changed, int defaults) {
         FabBridge.g(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, composer, changed, defaults);
     }
+
+    /** Where FormFieldContent keeps the GroupAdd (11) and MarkEmailRead (15) icons once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector i;
+    public static androidx.compose.ui.graphics.vector.ImageVector n;
+
+    /** FormFieldContent's "Edit" icon (and the activity log's USER_UPDATED / MEMBER_UPDATED). */
+    public static androidx.compose.ui.graphics.vector.ImageVector K() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -18,4 +18,7 @@ public final class kp1 {
     public static Object F(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Where FormFieldContent 24 keeps its Tag icon once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
 }

@@ -30,4 +30,9 @@ public final class kq1 {
     public static ImageVector x() {
         return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
+
+    /** FormFieldContent 8: the "Refresh" icon. */
+    public static ImageVector y() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

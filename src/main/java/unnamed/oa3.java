@@ -13,4 +13,9 @@ public final class oa3 {
 
     private oa3() {
     }
+
+    /** FormFieldContent 13 and 14: the "Back" arrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

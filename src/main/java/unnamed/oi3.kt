@@ -4,10 +4,19 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 /** R8's name for kotlinx.coroutines' builders: w is launch in its default-argument form. */
 object oi3 {
     @JvmStatic
     fun w(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         CoroutineBuildersKt.launch(scope, context, start, block, defaults)
+
+    /** FormFieldContent 12: the arrow at the end of the "Create a Group Account" row. */
+    @JvmStatic fun o(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    /** FormFieldContent 12: the badge's content, the GroupAdd icon in a centred box (FormFieldContent 11). */
+    @JvmField val v: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1462618421, false, FormFieldContent(11))
 }

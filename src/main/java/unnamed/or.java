@@ -25,4 +25,9 @@ public final class or {
     public static androidx.compose.ui.graphics.vector.ImageVector y() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** FormFieldContent 17 and 19: the expand arrow. */
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

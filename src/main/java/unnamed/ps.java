@@ -15,4 +15,9 @@ public final class ps {
     public static ImageVector O() {
         return HomeKt.getHome(Icons.Filled.INSTANCE);
     }
+
+    /** FormFieldContent 18 and 20: the collapse arrow. */
+    public static ImageVector L() {
+        return androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -16,4 +16,9 @@ public final class qt {
     public static void i(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** FormFieldContent 23: the "Clear" icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -29,4 +29,7 @@ public final class r61 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Where FormFieldContent 4 keeps its AttachMoney icon once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector M0;
 }

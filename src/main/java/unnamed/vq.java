@@ -14,4 +14,14 @@ public final class vq {
     public static Object N(Continuation continuation, Function1 block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, (SQLiteConnection connection) -> block.invoke(new pj2(connection)), continuation);
     }
+
+    /** FormFieldContent 7: the date field's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** FormFieldContent 16 (a PIN header) and the activity log's PIN_CREATED: the lock. */
+    public static androidx.compose.ui.graphics.vector.ImageVector B() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -28,4 +28,7 @@ public final class wq {
         return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed,
                 defaults);
     }
+
+    /** Where FormFieldContent 26 keeps its DateRange icon once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
 }

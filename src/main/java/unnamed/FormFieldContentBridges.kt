@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Where FormFieldContent 2 keeps its Title icon once built. */
+object pn1 {
+    @JvmField var g: ImageVector? = null
+}
+
+/**
+ * The app's tinted pairs, a container colour [e] behind a content colour [f] (boxed colours), as
+ * FormFieldContent's headers (15: b, 16: c) and the payment sources' type badges read them.
+ */
+class TintPair(@JvmField val e: Any, @JvmField val f: Any)
+
+object d83 {
+    @JvmField val a = TintPair(Color(0xFFDBEAFE), Color(JengaTheme.olive.toULong()))
+    @JvmField val b = TintPair(Color(0xFFDCFCE7), Color(JengaTheme.slate.toULong()))
+    @JvmField val c = TintPair(Color(0xFFEFF6FF), Color(JengaTheme.olive.toULong()))
+    @JvmField val d = TintPair(Color(0xFFFFEDD5), Color(JengaTheme.mist.toULong()))
+}
