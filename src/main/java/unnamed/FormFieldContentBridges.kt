@@ -20,3 +20,9 @@ object d83 {
     @JvmField val c = TintPair(Color(0xFFEFF6FF), Color(JengaTheme.olive.toULong()))
     @JvmField val d = TintPair(Color(0xFFFFEDD5), Color(JengaTheme.mist.toULong()))
 }
+
+/** The sign-up's back arrow (FormFieldContent 14), under SignUpContent's name. */
+object ContentBuilders {
+    @JvmField val backIconContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1441786378, false, FormFieldContent(14))
+}

@@ -36,7 +36,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Email
@@ -260,7 +259,7 @@ object SignInContent {
                 val onBack = remember(vm) {
                     RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 28)
                 }
-                IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, "Back", tint = ink) }
+                IconButton({ onBack.invoke() }) { ComposableSingletons.backButtonContent.slot() }
                 Spacer(Modifier.weight(1f))
                 // The finish button is hidden on the last page.
                 if (!isLastStep) {
@@ -319,7 +318,7 @@ object SignInContent {
             val onBack = remember(vm) {
                 ReceiverAction(0, vm, RegistrationViewModel::class.java, "signUpBack", "signUpBack()V", 0, 2)
             }
-            IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, "Back", tint = ink) }
+            IconButton({ onBack.invoke() }) { ContentBuilders.backIconContent.slot() }
             Spacer(Modifier.height(8.dp))
             // The stage is zero-based; the indicator shows it one-based.
             OnboardingScreens.showStepProgress(state.stage + 1, 0, currentComposer)

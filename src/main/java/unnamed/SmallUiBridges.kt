@@ -130,6 +130,10 @@ object ComposableSingletons {
     @JvmField val b: Modifier = Modifier
     @JvmField val base: Modifier = Modifier
     @JvmStatic fun resolve(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+
+    /** The guide's back arrow (FormFieldContent 13), under GuideContentLambda 0's name. */
+    @JvmField val backButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1441786379, false, FormFieldContent(13))
 }
 
 /** Alignments: a column's start and a Box's default. */
