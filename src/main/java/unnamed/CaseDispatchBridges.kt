@@ -56,6 +56,10 @@ object AppTheme {
     @JvmStatic fun dropdown(expanded: Boolean, onExpandedChange: (Boolean) -> Unit, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call { androidx.compose.material3.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier ?: Modifier) { content.slot(this) } }
     @JvmStatic fun colorFor(colors: Dimens2, key: (androidx.compose.material3.ColorScheme) -> androidx.compose.ui.graphics.Color): Long = key(colors.scheme).value.toLong()
+
+    /** FormFieldContent's ink (the back arrows) and the brand gradient behind "Create a Group Account". */
+    @JvmField val teal: Long = JengaTheme.teal
+    @JvmField val brushGradient: androidx.compose.ui.graphics.Brush = JengaTheme.brushGradient
 }
 
 /** The app palette's local (never provided: its value is the palette). */

@@ -36,7 +36,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Email
@@ -198,34 +197,6 @@ object SignInContent {
     }
 
     /**
-     * The pulsing button's content (FormFieldContent case 12): a row on the brand gradient with a
-     * round badge, "Create a Group Account" and what it leads to, and an arrow.
-     */
-    @JvmStatic
-    @Composable
-    fun createGroupRow() {
-        Row(
-            Modifier.background(JengaTheme.brushGradient).padding(horizontal = 18.dp, vertical = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Surface(Modifier.size(44.dp), shape = CircleShape, color = Color.White.copy(alpha = 0.22f)) {
-                Box(contentAlignment = Alignment.Center) {
-                    Icon(Icons.Filled.Add, null, tint = Color.White)
-                }
-            }
-            Spacer(Modifier.width(14.dp))
-            Column(Modifier.weight(1f)) {
-                Text("Create a Group Account", color = Color.White, fontSize = 17.sp, fontWeight = FontWeight.Bold)
-                Text(
-                    "Set up your chama's workspace. We'll guide you.", color = Color.White.copy(alpha = 0.9f),
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-            Icon(Icons.Filled.KeyboardArrowRight, null, tint = Color.White)
-        }
-    }
-
-    /**
      * JOIN_SENT (ScreenContentLambda2 case 0): a done badge that fades in, "Request sent", the
      * server's notice, how to sign in once approved, and the way back to sign-in.
      */
@@ -288,7 +259,7 @@ object SignInContent {
                 val onBack = remember(vm) {
                     RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 28)
                 }
-                IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, "Back", tint = ink) }
+                IconButton({ onBack.invoke() }) { ComposableSingletons.backButtonContent.slot() }
                 Spacer(Modifier.weight(1f))
                 // The finish button is hidden on the last page.
                 if (!isLastStep) {
@@ -347,7 +318,7 @@ object SignInContent {
             val onBack = remember(vm) {
                 ReceiverAction(0, vm, RegistrationViewModel::class.java, "signUpBack", "signUpBack()V", 0, 2)
             }
-            IconButton({ onBack.invoke() }) { Icon(Icons.Filled.ArrowBack, "Back", tint = ink) }
+            IconButton({ onBack.invoke() }) { ContentBuilders.backIconContent.slot() }
             Spacer(Modifier.height(8.dp))
             // The stage is zero-based; the indicator shows it one-based.
             OnboardingScreens.showStepProgress(state.stage + 1, 0, currentComposer)

@@ -31,4 +31,6 @@ public final class wq {
 
     /** The built "Filled.BusinessCenter" icon, cached by its first user (ComposableSectionLambda 22). */
     public static androidx.compose.ui.graphics.vector.ImageVector a;
+    /** Where FormFieldContent 26 keeps its DateRange icon once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
 }
