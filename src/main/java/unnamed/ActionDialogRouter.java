@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each variant number picks one fixed piece of dialog content; values outside 0 to 28 fall to the
  * default branch.
  */
-public final class ActionDialogRouter implements Lambda2 {
+public final class ActionDialogRouter implements Function2 {
     public final int variant;
 
     public ActionDialogRouter(int i) {
@@ -13,15 +21,15 @@ public final class ActionDialogRouter implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier composableSingletons = Modifier.Companion;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Every branch uses the same test: bit 0 forces drawing, and low bits equal to 2
                 // mean the inputs are unchanged, so the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     // The trailing 6, 0 and 262142 are change and default masks for the many unset
                     // text arguments; they must stay in step with which arguments are passed.
                     Texts.Text("Upload statement", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -31,9 +39,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 1: {
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     // Masks 48 and 12 mark the description as given and leave the modifier and
                     // tint at their defaults.
                     IconButton.Icon(CursorUtil.getEditIcon(), null, null, 0L, composer3, 48, 12);
@@ -43,9 +51,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 2: {
-                Composer2 composer4 = (Composer2) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     IconButton.Icon(IconSource.getIcon(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
@@ -53,9 +61,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 3: {
-                Composer2 composer5 = (Composer2) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer5.getSkipping()) {
                     IconButton.Icon(Continuations.getInfoIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
@@ -63,20 +71,20 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 4: {
-                Composer2 composer6 = (Composer2) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer6.getSkipping()) {
                     // Row holding the sign-out icon, a spacer and the label.
-                    ModifierChain padded = Components.padding(composableSingletons, 16.0f);
-                    RowPolicy rowPolicy = RowPolicies.of(Arrangements.rowArrangement, Alignments.rowAlignment, composer6, 54);
-                    int hashCode = Long.hashCode(composer6.compoundKeyHash);
-                    LocalScope scope = composer6.currentScope();
-                    ModifierChain modifier = ComposeUtils.materialize(composer6, padded);
-                    NodeFactory factory = UiNodeSetters.factory;
+                    Modifier padded = Components.padding(composableSingletons, 16.0f);
+                    MeasurePolicy rowPolicy = RowPolicies.of(Arrangements.rowArrangement, Alignments.rowAlignment, composer6, 54);
+                    int hashCode = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap scope = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer6, padded);
+                    Function0 factory = UiNodeSetters.factory;
                     composer6.startNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(factory);
                     } else {
                         composer6.useNode();
@@ -88,7 +96,7 @@ public final class ActionDialogRouter implements Lambda2 {
                     Updater.setHash(composer6, hashCode, UiNodeSetters.setKeyHash);
                     Updater.run(composer6, UiNodeSetters.onAttach);
                     Updater.set(composer6, UiNodeSetters.setModifier, modifier);
-                    IconImage icon = CommonFunctions.getSignOutIcon();
+                    ImageVector icon = CommonFunctions.getSignOutIcon();
                     long color = ThemeColors.signOutColor;
                     // Mask 4 here, not 12, because an explicit colour is passed instead of the
                     // default tint.
@@ -99,16 +107,16 @@ public final class ActionDialogRouter implements Lambda2 {
                     Texts.Text("Sign Out", null, color, 0L, TextStyles.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1572870, 0, 262074);
                     // Closes the node opened by startNode; leaving it out would unbalance the
                     // composer's node stack.
-                    composer6.endNode(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 break;
             }
             case 5: {
-                Composer2 composer7 = (Composer2) obj;
+                Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer7.getSkipping()) {
                     Texts.Text("Group Name", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
@@ -116,9 +124,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 6: {
-                Composer2 composer8 = (Composer2) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer8.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer8.getSkipping()) {
                     Texts.Text("Currency Symbol", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -126,9 +134,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 7: {
-                Composer2 composer9 = (Composer2) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer9.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer9.getSkipping()) {
                     Texts.Text("Savings %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
@@ -136,9 +144,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 8: {
-                Composer2 composer10 = (Composer2) obj;
+                Composer composer10 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer10.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer10.getSkipping()) {
                     Texts.Text("CSR %", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
@@ -146,9 +154,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 9: {
-                Composer2 composer11 = (Composer2) obj;
+                Composer composer11 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer11.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer11.getSkipping()) {
                     Texts.Text("Days", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -156,9 +164,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 10: {
-                Composer2 composer12 = (Composer2) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer12.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer12.getSkipping()) {
                     IconButton.Icon(RoomTransactionKt.getIcon(), null, null, 0L, composer12, 48, 12);
                 } else {
                     composer12.skipToGroupEnd();
@@ -166,9 +174,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 11: {
-                Composer2 composer13 = (Composer2) obj;
+                Composer composer13 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer13.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer13.getSkipping()) {
                     Texts.Text("Change PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -176,9 +184,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 12: {
-                Composer2 composer14 = (Composer2) obj;
+                Composer composer14 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer14.getSkipping()) {
                     Texts.Text("Current PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
@@ -186,19 +194,19 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 13: {
-                Composer2 composer15 = (Composer2) obj;
+                Composer composer15 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer15.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconButton.Icon(ComposeUtils.getIcon(), null, null, 0L, composer15, 48, 12);
+                if ((intValue & 3) != 2 || !composer15.getSkipping()) {
+                    IconButton.Icon(RoomTransactionKt.getCurrentPinIcon(), null, null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 break;
             }
             case 14: {
-                Composer2 composer16 = (Composer2) obj;
+                Composer composer16 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer16.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer16.getSkipping()) {
                     Texts.Text("New PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
@@ -206,9 +214,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 15: {
-                Composer2 composer17 = (Composer2) obj;
+                Composer composer17 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer17.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer17.getSkipping()) {
                     // Variants 10, 15 and 17 draw the same icon; changing one leaves the others as
                     // they are.
                     IconButton.Icon(RoomTransactionKt.getIcon(), null, null, 0L, composer17, 48, 12);
@@ -218,9 +226,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 16: {
-                Composer2 composer18 = (Composer2) obj;
+                Composer composer18 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer18.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer18.getSkipping()) {
                     Texts.Text("Confirm New PIN", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
@@ -228,9 +236,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 17: {
-                Composer2 composer19 = (Composer2) obj;
+                Composer composer19 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer19.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer19.getSkipping()) {
                     IconButton.Icon(RoomTransactionKt.getIcon(), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
@@ -238,9 +246,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 18: {
-                Composer2 composer20 = (Composer2) obj;
+                Composer composer20 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer20.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer20.getSkipping()) {
                     Texts.Text("Paste M-Pesa SMS here", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
@@ -248,9 +256,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 19: {
-                Composer2 composer21 = (Composer2) obj;
+                Composer composer21 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer21.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer21.getSkipping()) {
                     Texts.Text("Ksh 500.00 sent to KCB Pay Bill\u2026", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
@@ -258,9 +266,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 20: {
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer22.getSkipping()) {
                     // Unlike most icon variants this one passes a description, "Clear", for
                     // accessibility.
                     IconButton.Icon(EditingIcons.getClearIcon(), "Clear", null, 0L, composer22, 48, 12);
@@ -270,9 +278,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 21: {
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer23.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer23.getSkipping()) {
                     Texts.Text("Purpose (Optional)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
@@ -280,9 +288,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 22: {
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer24.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer24.getSkipping()) {
                     Texts.Text("e.g. Funeral support, Celebration, Visit...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
@@ -290,9 +298,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 23: {
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer25.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer25.getSkipping()) {
                     IconButton.Icon(IconSet.getAddIcon(), "Add", null, 0L, composer25, 48, 12);
                 } else {
                     composer25.skipToGroupEnd();
@@ -300,33 +308,33 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 24: {
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer26.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer26.getSkipping()) {
                     // The tint is the theme tint at 30% alpha, with a 64-unit size; mask 432 marks
                     // those arguments as supplied.
-                    IconButton.Icon(CursorUtil.getPlaceholderIcon(), null, SizeModifiers.size(composableSingletons, 64.0f), ColorMath.withAlpha(0.3f, ((Dimens2) composer26.consume(ContextKey.DIMENS_KEY)).tint), composer26, 432, 0);
+                    IconButton.Icon(CursorUtil.getPlaceholderIcon(), null, SizeModifiers.size(composableSingletons, 64.0f), ColorMath.withAlpha(0.3f, SchemeColors.muted(composer26)), composer26, 432, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 break;
             }
             case 25: {
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer27.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer27.getSkipping()) {
                     // Uses the primary colour from the same theme values, with mask 4 since the
                     // colour is given.
-                    IconButton.Icon(CursorUtil.getPlaceholderIcon(), null, null, ((Dimens2) composer27.consume(ContextKey.DIMENS_KEY)).primary, composer27, 48, 4);
+                    IconButton.Icon(CursorUtil.getPlaceholderIcon(), null, null, SchemeColors.highlight(composer27), composer27, 48, 4);
                 } else {
                     composer27.skipToGroupEnd();
                 }
                 break;
             }
             case 26: {
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer28.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer28.getSkipping()) {
                     IconButton.Icon(Continuations.getInfoIcon(), null, null, 0L, composer28, 48, 12);
                 } else {
                     composer28.skipToGroupEnd();
@@ -334,9 +342,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 27: {
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer29.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer29.getSkipping()) {
                     Texts.Text("New Special Function", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
@@ -344,9 +352,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             case 28: {
-                Composer2 composer30 = (Composer2) obj;
+                Composer composer30 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer30.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer30.getSkipping()) {
                     Texts.Text("Function Name *", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
@@ -354,9 +362,9 @@ public final class ActionDialogRouter implements Lambda2 {
                 break;
             }
             default: {
-                Composer2 composer31 = (Composer2) obj;
+                Composer composer31 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer31.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer31.getSkipping()) {
                     // Reached by every variant above 28, not only by 29.
                     Texts.Text("Amount per Member (KSH)", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer31, 6, 0, 262142);
                 } else {

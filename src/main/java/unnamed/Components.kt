@@ -44,4 +44,7 @@ object Components {
     fun ContributionAction(subtitle: String, onBack: () -> Unit) {
         GestureActionInvoker(subtitle, onBack).invoke(currentComposer, 1)
     }
+
+    /** Modifier.padding(all.dp) (ActionDialogRouter's Sign Out row). */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = SizeModifiers.padding(modifier, all)
 }

@@ -224,7 +224,7 @@ fun reconciliationRoute(navController: NavHostController) {
     consoleScaffold("Reconciliation", "Match statement payments to contributions", navController) {
         LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
-                Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { Text("Upload statement") }
+                Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
             }
             state.message?.let { message -> item { Text(message, fontWeight = FontWeight.SemiBold) } }
             state.statement?.let { statement ->

@@ -149,8 +149,8 @@ private fun paymentScreen(viewModel: ContributionsViewModel, state: Contribution
  * when none), an admin's "New Special Function" (ActionDialogRouter 27-28's fields), each
  * function's paid count and total, the member's own contribution (the pasted M-Pesa SMS, as
  * PaymentProofScreen's first option) and the admin's approval of waiting ones, all through
- * SpecialFunctionsViewModel. The first commit draws these panels in BankIcons, ScreenContentLambda,
- * ActionDialogRouter and PaymentProofScreen, which stay out.
+ * SpecialFunctionsViewModel. The first commit draws these panels in BankIcons, ScreenContentLambda
+ * and PaymentProofScreen, which stay out; the dialog's title and labels are ActionDialogRouter's.
  */
 @Composable
 fun specialContributionsRoute(navController: NavHostController) {
@@ -200,7 +200,7 @@ private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsV
                     val parsed = remember { mutableStateOf<Any?>(null) }
                     val sms = remember { mutableStateOf<Any?>("") }
                     Text("Paste your M-Pesa SMS or upload a screenshot to submit")
-                    OutlinedTextField(sms.value as String, { sms.value = it; parsed.value = MpesaMessageParser.parse(it) }, Modifier.fillMaxWidth(), label = { Text("Paste M-Pesa SMS here") })
+                    OutlinedTextField(sms.value as String, { sms.value = it; parsed.value = MpesaMessageParser.parse(it) }, Modifier.fillMaxWidth(), label = { ActionDialogRouter(18).invoke(currentComposer, 0) })
                     Button(enabled = parsed.value != null, onClick = {
                         SpecialFunctionSaveAction(viewModel, state, function, function.amountPerMember, proof, parsed, sms).invoke()
                     }) { Text("Submit") }
@@ -220,7 +220,7 @@ private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsV
     }
 }
 
-/** ActionDialogRouter 27-28's "New Special Function". */
+/** "New Special Function", its title and fields' labels drawn by ActionDialogRouter 21-22 and 27-29. */
 @Composable
 private fun newFunctionDialog(onDismiss: () -> Unit, onAdd: (String, String, String) -> Unit) {
     var name by remember { mutableStateOf("") }
@@ -228,12 +228,12 @@ private fun newFunctionDialog(onDismiss: () -> Unit, onAdd: (String, String, Str
     var purpose by remember { mutableStateOf("") }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("New Special Function") },
+        title = { ActionDialogRouter(27).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(name, { name = it }, label = { Text("Function Name *") }, placeholder = { Text("e.g. Funeral support, Celebration, Visit...") })
-                OutlinedTextField(amount, { amount = it }, label = { Text("Amount per Member (KSH)") })
-                OutlinedTextField(purpose, { purpose = it }, label = { Text("Purpose (Optional)") })
+                OutlinedTextField(name, { name = it }, label = { ActionDialogRouter(28).invoke(currentComposer, 0) }, placeholder = { ActionDialogRouter(22).invoke(currentComposer, 0) })
+                OutlinedTextField(amount, { amount = it }, label = { ActionDialogRouter(29).invoke(currentComposer, 0) })
+                OutlinedTextField(purpose, { purpose = it }, label = { ActionDialogRouter(21).invoke(currentComposer, 0) })
             }
         },
         confirmButton = { TextButton(enabled = name.isNotBlank(), onClick = { onAdd(name, amount, purpose) }) { Text("Add") } },

@@ -47,6 +47,9 @@ object CursorUtil {
             minLines = if (singleLine || minLines < 1) 1 else minLines,
         )
     }
+    /** ActionDialogRouter 1's edit icon and 24-25's placeholder of an empty list. */
+    @JvmStatic fun getEditIcon(): ImageVector = ActionDialogIcons.edit
+    @JvmStatic fun getPlaceholderIcon(): ImageVector = ActionDialogIcons.placeholder
 }
 
 object Continuations {
@@ -60,6 +63,7 @@ object Continuations {
     /** A field's leading icon (ComposeScreenContent 28). */
     @JvmStatic fun getLeadingIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun infoIcon(): ImageVector = Icons.Filled.Info
+    @JvmStatic fun getInfoIcon(): ImageVector = Icons.Filled.Info
 }
 
 object ColorKt {

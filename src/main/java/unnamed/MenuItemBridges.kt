@@ -61,6 +61,11 @@ object BasicShapes {
  */
 class ThemeColors {
     @JvmField val altarGold: Long = JengaTheme.mist
+
+    companion object {
+        /** The danger red of Sign Out (ActionDialogRouter 4). */
+        @JvmField val signOutColor: Long = AppColors.danger
+    }
 }
 
 object ThemeLocals {

@@ -38,6 +38,7 @@ object IconSet {
     /** The join request's Approve button content: a check and "Approve". */
     @JvmField val primaryIcon: Any = ButtonLabelLambda(false, 0)
     @JvmStatic fun add(): ImageVector = Icons.Filled.Add
+    @JvmStatic fun getAddIcon(): ImageVector = Icons.Filled.Add
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
@@ -129,7 +130,7 @@ object PaymentScreenCore {
                 HorizontalDivider()
                 Text("Option 1 \u2014 Paste M-Pesa SMS", fontWeight = FontWeight.Bold)
                 Text("Copy and paste the M-Pesa confirmation message you received.", style = MaterialTheme.typography.labelSmall)
-                OutlinedTextField(sms, onSms, Modifier.fillMaxWidth(), label = { Text("Paste M-Pesa SMS here") }, placeholder = { Text("Ksh 500.00 sent to KCB Pay Bill\u2026") })
+                OutlinedTextField(sms, onSms, Modifier.fillMaxWidth(), label = { ActionDialogRouter(18).invoke(currentComposer, 0) }, placeholder = { ActionDialogRouter(19).invoke(currentComposer, 0) })
                 if (parsed != null) {
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(12.dp)) {

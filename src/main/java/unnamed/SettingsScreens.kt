@@ -53,8 +53,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The settings and profile routes (RouteDetailLambda 0 and 1). The settings screen draws its message
-// banner, Save button, Sync Now and Security rows with SyncScreenContent 1, default and 0; its other
-// pieces (ContentBlockFunction, ActionDialogRouter, ComposableContent 5, TextRangeUtils.kt's
+// banner, Save button, Sync Now and Security rows with SyncScreenContent 1, default and 0, and its
+// field labels, the Change PIN dialog's title, labels and icons and the Sign Out row with
+// ActionDialogRouter 4-17; its other pieces (ContentBlockFunction, ComposableContent 5, TextRangeUtils.kt's
 // ChangePinDialog, SettingsFormContent) are not in the build yet; this content wires
 // SelfHelpGroupViewModel, ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts
 // those pieces hold.
@@ -142,25 +143,25 @@ fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostCont
         Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             SyncScreenContent(viewModel, editedState, 1).invoke(currentComposer, 0)
             Text("Group Details", style = MaterialTheme.typography.titleMedium)
-            field("Group Name", edited.groupName) { edited = edited.copy(groupName = it) }
-            field("Currency Symbol", edited.currencySymbol) { edited = edited.copy(currencySymbol = it) }
+            field(ActionDialogRouter(5), edited.groupName) { edited = edited.copy(groupName = it) }
+            field(ActionDialogRouter(6), edited.currencySymbol) { edited = edited.copy(currencySymbol = it) }
             Text("Contribution Settings", style = MaterialTheme.typography.titleMedium)
             field("Monthly Contribution", edited.monthlyContribution, true) { edited = edited.copy(monthlyContribution = it) }
-            field("Savings %", edited.savingsPercentage, true) { edited = edited.copy(savingsPercentage = it) }
-            field("CSR %", edited.csrPercentage, true) { edited = edited.copy(csrPercentage = it) }
+            field(ActionDialogRouter(7), edited.savingsPercentage, true) { edited = edited.copy(savingsPercentage = it) }
+            field(ActionDialogRouter(8), edited.csrPercentage, true) { edited = edited.copy(csrPercentage = it) }
             // ComposableContent 5's hint under the two shares: text only, nothing checks the sum.
             Text("Must add up to 100%", style = MaterialTheme.typography.bodySmall)
             field("Late Payment Fine", edited.latePaymentFine, true) { edited = edited.copy(latePaymentFine = it) }
-            field("Grace Period (days)", edited.graceDays, true) { edited = edited.copy(graceDays = it) }
+            field("Grace Period (days)", edited.graceDays, true, suffix = ActionDialogRouter(9)) { edited = edited.copy(graceDays = it) }
             field("Visitation Amount", edited.visitationAmount, true) { edited = edited.copy(visitationAmount = it) }
             SyncScreenContent(viewModel, editedState, 2).invoke(currentComposer, 0)
             SyncScreenContent(editedState, viewModel).invoke(currentComposer, 0)
             row("Exit Formulas", "How a member's exit payout is worked out") { navController.navigate("exit_formulas") }
-            // The settings route takes the sign-in view model for its Sign Out row (ActionDialogRouter 4, drawn as the profile's).
+            // The settings route takes the sign-in view model for its Sign Out row (ActionDialogRouter 4).
             if (authViewModel != null) TextButton(onClick = {
                 authViewModel.signOut()
                 navController.navigate("login") { popUpTo(0) }
-            }, Modifier.fillMaxWidth()) { Row { ScreenContentLambda4(23).invoke(currentComposer, 0) } }
+            }, Modifier.fillMaxWidth()) { ActionDialogRouter(4).invoke(currentComposer, 0) }
         }
     }
     if (state.showChangePinDialog) changePinDialog(state, viewModel)
@@ -173,12 +174,13 @@ private fun changePinDialog(state: GroupSettings, viewModel: SelfHelpGroupViewMo
     val closePin = remember(viewModel) { ReceiverAction(0, viewModel, SelfHelpGroupViewModel::class.java, "closePinDialog", "closePinDialog()V", 0, 17) }
     AlertDialog(
         onDismissRequest = { closePin.invoke() },
-        title = { Text("Change PIN") },
+        icon = { ActionDialogRouter(10).invoke(currentComposer, 0) },
+        title = { ActionDialogRouter(11).invoke(currentComposer, 0) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                pinField("Current PIN", state.currentPin) { v -> viewModel.updateState { it.copy(currentPin = v) } }
-                pinField("New PIN", state.newPin) { v -> viewModel.updateState { it.copy(newPin = v) } }
-                pinField("Confirm New PIN", state.confirmPin) { v -> viewModel.updateState { it.copy(confirmPin = v) } }
+                pinField(ActionDialogRouter(12), ActionDialogRouter(13), state.currentPin) { v -> viewModel.updateState { it.copy(currentPin = v) } }
+                pinField(ActionDialogRouter(14), ActionDialogRouter(15), state.newPin) { v -> viewModel.updateState { it.copy(newPin = v) } }
+                pinField(ActionDialogRouter(16), ActionDialogRouter(17), state.confirmPin) { v -> viewModel.updateState { it.copy(confirmPin = v) } }
                 state.pinError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
@@ -188,13 +190,20 @@ private fun changePinDialog(state: GroupSettings, viewModel: SelfHelpGroupViewMo
 }
 
 @Composable
-private fun pinField(label: String, value: String, onChange: (String) -> Unit) =
-    OutlinedTextField(value, { v -> onChange(v.filter(Char::isDigit).take(4)) }, label = { Text(label) }, singleLine = true,
+private fun pinField(label: ActionDialogRouter, icon: ActionDialogRouter, value: String, onChange: (String) -> Unit) =
+    OutlinedTextField(value, { v -> onChange(v.filter(Char::isDigit).take(4)) }, label = { label.invoke(currentComposer, 0) },
+        leadingIcon = { icon.invoke(currentComposer, 0) }, singleLine = true,
         visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
 
 @Composable
-private fun field(label: String, value: String, numeric: Boolean = false, onChange: (String) -> Unit) =
-    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+private fun field(label: String, value: String, numeric: Boolean = false, suffix: ActionDialogRouter? = null, onChange: (String) -> Unit) =
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, suffix = suffix?.let { { it.invoke(currentComposer, 0) } }, singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text))
+
+/** A settings field labelled by ActionDialogRouter's text. */
+@Composable
+private fun field(label: ActionDialogRouter, value: String, numeric: Boolean = false, onChange: (String) -> Unit) =
+    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { label.invoke(currentComposer, 0) }, singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text))
 
 @Composable
@@ -269,7 +278,7 @@ fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostCon
             TextButton(onClick = {
                 authViewModel.signOut()
                 navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
-            }, Modifier.fillMaxWidth()) { Row { ScreenContentLambda4(23).invoke(currentComposer, 0) } }
+            }, Modifier.fillMaxWidth()) { ActionDialogRouter(4).invoke(currentComposer, 0) }
         }
     }
 }

@@ -77,6 +77,9 @@ object ThemeTokens {
 /** The download icon (the core set has no Download: KeyboardArrowDown). */
 object RoomTransactionKt {
     @JvmStatic fun getDownloadIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
+    /** The Change PIN dialog's icons (ActionDialogRouter 10, 15, 17; 13 beside Current PIN). */
+    @JvmStatic fun getIcon(): ImageVector = ActionDialogIcons.lock
+    @JvmStatic fun getCurrentPinIcon(): ImageVector = ActionDialogIcons.outlinedLock
 }
 
 /** The search field's leading icon and a list header's avatar. */
