@@ -22,159 +22,107 @@ import com.drarito.ui.screens.reconciliation.RecPreview;
 import com.drarito.ui.screens.reconciliation.RecSample;
 import com.drarito.ui.screens.reconciliation.RecTotals;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Lazy supplier that the index picks: list serializers for the pull tables and screens, default
  * states, and registries.
  */
-public final class SerializerProvider implements Callback0 {
+public final class SerializerProvider implements Function0 {
     public final int index;
 
     public SerializerProvider(int index) {
         this.index = index;
     }
 
-    @Override // unnamed.Callback0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ArrayList result = null;
         switch (this.index) {
             case 0:
-                PlatformOverview.NearLimit.$serializer serializer = PlatformOverview.NearLimit.$serializer.INSTANCE;
+                KSerializer serializer = PlatformOverview.NearLimit.Companion.serializer();
                 PlatformOverview.Companion companion = PlatformOverview.Companion;
-                return new ListSerializerImpl(serializer);
+                return BuiltinSerializersKt.ListSerializer(serializer);
             case 1:
                 // Case 1 starts with an empty-string state and case 2 with "All".
-                return BankIcons.stateOf("");
+                return StateUtils.mutableStateOf("");
             case 2:
-                return BankIcons.stateOf("All");
-            case 3:
-                SpecType spec = DefaultSpecs.instance;
-                return SpecValues.standard;
+                return StateUtils.mutableStateOf("All");
             case 4:
-                MemberDto.$serializer serializer2 = MemberDto.$serializer.INSTANCE;
+                KSerializer serializer2 = MemberDto.Companion.serializer();
                 PullTables.Companion companion3 = PullTables.Companion;
-                return new ListSerializerImpl(serializer2);
+                return BuiltinSerializersKt.ListSerializer(serializer2);
             case 5:
-                ExpenseDto.$serializer serializer3 = ExpenseDto.$serializer.INSTANCE;
+                KSerializer serializer3 = ExpenseDto.Companion.serializer();
                 PullTables.Companion companion4 = PullTables.Companion;
-                return new ListSerializerImpl(serializer3);
+                return BuiltinSerializersKt.ListSerializer(serializer3);
             case 6:
-                FineDto.$serializer serializer4 = FineDto.$serializer.INSTANCE;
+                KSerializer serializer4 = FineDto.Companion.serializer();
                 PullTables.Companion companion5 = PullTables.Companion;
-                return new ListSerializerImpl(serializer4);
+                return BuiltinSerializersKt.ListSerializer(serializer4);
             case 7:
-                CsrRecordDto.$serializer serializer5 = CsrRecordDto.$serializer.INSTANCE;
+                KSerializer serializer5 = CsrRecordDto.Companion.serializer();
                 PullTables.Companion companion6 = PullTables.Companion;
-                return new ListSerializerImpl(serializer5);
+                return BuiltinSerializersKt.ListSerializer(serializer5);
             case 8:
-                CsrPhotoDto.$serializer serializer6 = CsrPhotoDto.$serializer.INSTANCE;
+                KSerializer serializer6 = CsrPhotoDto.Companion.serializer();
                 PullTables.Companion companion7 = PullTables.Companion;
-                return new ListSerializerImpl(serializer6);
+                return BuiltinSerializersKt.ListSerializer(serializer6);
             case 9:
-                MoneyMarketStatementDto.$serializer serializer7 = MoneyMarketStatementDto.$serializer.INSTANCE;
+                KSerializer serializer7 = MoneyMarketStatementDto.Companion.serializer();
                 PullTables.Companion companion8 = PullTables.Companion;
-                return new ListSerializerImpl(serializer7);
+                return BuiltinSerializersKt.ListSerializer(serializer7);
             case 10:
-                SettingDto.$serializer serializer8 = SettingDto.$serializer.INSTANCE;
+                KSerializer serializer8 = SettingDto.Companion.serializer();
                 PullTables.Companion companion9 = PullTables.Companion;
-                return new ListSerializerImpl(serializer8);
+                return BuiltinSerializersKt.ListSerializer(serializer8);
             case 11:
-                ActivityLogDto.$serializer serializer9 = ActivityLogDto.$serializer.INSTANCE;
+                KSerializer serializer9 = ActivityLogDto.Companion.serializer();
                 PullTables.Companion companion10 = PullTables.Companion;
-                return new ListSerializerImpl(serializer9);
+                return BuiltinSerializersKt.ListSerializer(serializer9);
             case 12:
-                AppUserDto.$serializer serializer10 = AppUserDto.$serializer.INSTANCE;
+                KSerializer serializer10 = AppUserDto.Companion.serializer();
                 PullTables.Companion companion11 = PullTables.Companion;
-                return new ListSerializerImpl(serializer10);
+                return BuiltinSerializersKt.ListSerializer(serializer10);
             case 13:
-                MonthlyContributionDto.$serializer serializer11 = MonthlyContributionDto.$serializer.INSTANCE;
+                KSerializer serializer11 = MonthlyContributionDto.Companion.serializer();
                 PullTables.Companion companion12 = PullTables.Companion;
-                return new ListSerializerImpl(serializer11);
+                return BuiltinSerializersKt.ListSerializer(serializer11);
             case 14:
-                SpecialFunctionDto.$serializer serializer12 = SpecialFunctionDto.$serializer.INSTANCE;
+                KSerializer serializer12 = SpecialFunctionDto.Companion.serializer();
                 PullTables.Companion companion13 = PullTables.Companion;
-                return new ListSerializerImpl(serializer12);
+                return BuiltinSerializersKt.ListSerializer(serializer12);
             case 15:
-                SpecialContributionDto.$serializer serializer13 = SpecialContributionDto.$serializer.INSTANCE;
+                KSerializer serializer13 = SpecialContributionDto.Companion.serializer();
                 PullTables.Companion companion14 = PullTables.Companion;
-                return new ListSerializerImpl(serializer13);
+                return BuiltinSerializersKt.ListSerializer(serializer13);
             case 16:
-                ExitConfigDto.$serializer serializer14 = ExitConfigDto.$serializer.INSTANCE;
+                KSerializer serializer14 = ExitConfigDto.Companion.serializer();
                 PullTables.Companion companion15 = PullTables.Companion;
-                return new ListSerializerImpl(serializer14);
+                return BuiltinSerializersKt.ListSerializer(serializer14);
             case 17:
-                MemberExitDto.$serializer serializer15 = MemberExitDto.$serializer.INSTANCE;
+                KSerializer serializer15 = MemberExitDto.Companion.serializer();
                 PullTables.Companion companion16 = PullTables.Companion;
-                return new ListSerializerImpl(serializer15);
-            case 18:
-                List sortedFirst = ListOps.sortedWith((List) ConstantsHolder.first.getValue(), new IndexedComparator(10));
-                ArrayList emptyFirst = new ArrayList();
-                // Only an empty sorted list gives a result; any element leads to the unsupported
-                // error, and result stays null.
-                if (sortedFirst.size() <= 0) {
-                    result = emptyFirst;
-                } else {
-                    sortedFirst.get(0).getClass();
-                    Errors.unsupported();
-                }
-                return result;
-            case 19:
-                List sortedSecond = ListOps.sortedWith((List) ConstantsHolder.second.getValue(), new IndexedComparator(11));
-                ArrayList emptySecond = new ArrayList();
-                if (sortedSecond.size() <= 0) {
-                    result = emptySecond;
-                } else {
-                    sortedSecond.get(0).getClass();
-                    Errors.unsupported();
-                }
-                return result;
+                return BuiltinSerializersKt.ListSerializer(serializer15);
             case 20:
-                StringSerializerRef stringSerializer = StringSerializerRef.instance;
+                KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
                 RecList.Companion companion17 = RecList.Companion;
                 // Map serializer with string keys and RecTotals values.
-                return new KeyedMapSerializer(RecTotals.$serializer.INSTANCE);
+                return BuiltinSerializersKt.MapSerializer(stringSerializer, RecTotals.Companion.serializer());
             case 21:
-                RecPayment.$serializer serializer16 = RecPayment.$serializer.INSTANCE;
+                KSerializer serializer16 = RecPayment.Companion.serializer();
                 RecList.Companion companion18 = RecList.Companion;
-                return new ListSerializerImpl(serializer16);
+                return BuiltinSerializersKt.ListSerializer(serializer16);
             case 22:
-                RecSample.$serializer serializer17 = RecSample.$serializer.INSTANCE;
+                KSerializer serializer17 = RecSample.Companion.serializer();
                 RecPreview.Companion companion19 = RecPreview.Companion;
-                return new ListSerializerImpl(serializer17);
-            case 23:
-                return new StateRegistry();
-            case 24:
-                LinkedHashMap map = new LinkedHashMap<>();
-                return new MapWrapper(map);
-            case 25:
-                LocalKey localKey = LocalHolder.key;
-                return null;
-            case 26:
-                return new RouteEntry(0);
-            case 27:
-                // Tracker seeded with 1.
-                return new HandleTracker(1L);
-            case 28:
-                ContextElement element = ElementDefaults.instance;
-                return null;
+                return BuiltinSerializersKt.ListSerializer(serializer17);
             default:
-                Iterator iterator;
-                try {
-                    // Lookup errors while building the iterator are rethrown as
-                    // ServiceConfigurationError, as with service loading; the array given is
-                    // empty, so the list comes out empty.
-                    iterator = Arrays.asList(new PlatformModule[0]).iterator();
-                } catch (Throwable error) {
-                    String message = error.getMessage();
-                    throw new ServiceConfigurationError(message, error);
-                }
-                return SerializationHelpers.wrapList(SequenceOps.toList(SequenceOps.asSequence(iterator)));
+                // The other indexes (3, 18, 19, 23-28 and the default) are library suppliers,
+                // parked in SerializerProvider.library.java.
+                throw new IllegalStateException("SerializerProvider " + this.index);
         }
     }
 }
