@@ -49,7 +49,8 @@ class CoroutineLambda private constructor(
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = NetworkListener(channel)
         connectivityManager.registerDefaultNetworkCallback(callback)
-        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
+        // DispatchingInvoker 14 unregisters the callback once collection stops.
+        awaitClose { DispatchingInvoker(connectivityManager, 14, callback).invoke() }
     }
 }
 

@@ -4,18 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Build;
-import android.view.accessibility.AccessibilityManager;
 
 import com.drarito.data.local.entities.Member;
 import com.drarito.ui.screens.platform.PlatformAdmin;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One shared zero-argument callback whose behaviour is picked by selector; firstArg and secondArg
@@ -36,47 +37,23 @@ public final class DispatchingInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = selector;
-        ObjectLocation objectLocation = null;
         Unit unit = Unit.INSTANCE;
         Object obj = secondArg;
         Object obj2 = firstArg;
         switch (i) {
-            // Detaches every listener the accessibility state registered on the manager, so it can
-            // run as a dispose step.
-            case 0: {
-                AccessibilityState accessibilityState = (AccessibilityState) obj2;
-                AccessibilityManager manager = (AccessibilityManager) obj;
-                // Fails fast with a NullPointerException if the state is null, before any listener
-                // is removed.
-                accessibilityState.getClass();
-                manager.removeAccessibilityStateChangeListener(accessibilityState);
-                TouchExplorationListener switchAccessState = accessibilityState.switchAccessState;
-                if (switchAccessState != null) {
-                    manager.removeTouchExplorationStateChangeListener(switchAccessState);
-                }
-                // The services-state listener API exists only from API level 33, so older devices
-                // skip this removal.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    AccessibilityServicesListener accessibilityServicesListener = accessibilityState.voiceAccessState;
-                    if (accessibilityServicesListener != null) {
-                        AccessibilityApi33.removeA11yServicesStateChangeListener(manager, LayoutCompat.asAccessibilityListener(accessibilityServicesListener));
-                    }
-                }
-                return unit;
-            }
             case 1: {
                 ActivityLogViewModel viewModel = (ActivityLogViewModel) obj2;
-                FilterAction action = (FilterAction) obj;
+                LogFilter action = (LogFilter) obj;
                 viewModel.getClass();
                 action.getClass();
-                MutableState2 mutableState2 = viewModel.filterState;
+                MutableState mutableState2 = viewModel.filterState;
                 mutableState2.getClass();
-                mutableState2.assign(null, action);
+                mutableState2.setValue(action);
                 return unit;
             }
             case 2: {
-                AppNavigator navController = (AppNavigator) obj2;
-                NavTarget target = (NavTarget) obj;
+                NavHostController navController = (NavHostController) obj2;
+                NavRoute target = (NavRoute) obj;
                 AppNavigator.navigateTo(navController, target.route);
                 return unit;
             }
@@ -86,14 +63,14 @@ public final class DispatchingInvoker implements Function0 {
                 String text = (String) obj;
                 membersViewModel.getClass();
                 text.getClass();
-                MutableState2 stateFlow = membersViewModel.stateFlow;
+                MutableStateFlow stateFlow = membersViewModel._uiState;
                 // Compare-and-set retry loop: if another writer changed the state between read and
                 // write, the copy is rebuilt from the fresh value so that write is not lost.
                 while (true) {
                     Object value = stateFlow.getValue();
                     // The mask 130047 tells copy which fields to keep from the old state; only the
                     // text argument replaces a field.
-                    if (stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, null, null, 0, 0, false, null, null, text, null, null, null, 0L, null, null, 130047))) {
+                    if (stateFlow.compareAndSet(value, MembersUiState.copy((MembersUiState) value, null, null, null, null, 0, 0, false, null, null, text, null, null, null, 0L, null, null, 130047))) {
                         return unit;
                     }
                 }
@@ -101,142 +78,12 @@ public final class DispatchingInvoker implements Function0 {
             case 4:
                 ((Function1) obj2).invoke(((Member) obj).getId());
                 return unit;
-            case 5:
-                ((MutableFormState) obj2).value = ((Function0) obj).invoke();
-                return unit;
-            case 6:
-                ((EventQueue) obj2).trySend_JP2dKIU(obj);
-                return unit;
-            case 7: {
-                MeasureNode measureNode = (MeasureNode) obj2;
-                MeasureContext measureScope = (MeasureContext) obj;
-                measureNode.measured = measureNode.measurer.measure(measureScope.constraints.current(), measureScope.getLayoutDirection(), measureScope);
-                return unit;
-            }
-            // Writes the placement only when its range or anchor differs from the stored one, so
-            // an equal placement does not trigger a state change.
-            case 8: {
-                SheetPlacement placement = (SheetPlacement) obj2;
-                ValueState mutableState = (ValueState) obj;
-                if (!PackedRange.rawEquals(placement.range, ((SheetPlacement) mutableState.getValue()).range) || !ObjectEquality.areEqual(placement.anchor, ((SheetPlacement) mutableState.getValue()).anchor)) {
-                    mutableState.setValue(placement);
-                }
-                return unit;
-            }
-            // Null holder yields the fallback unchanged.
-            case 9: {
-                CallbackHolder holder = (CallbackHolder) obj2;
-                ChangeTarget fallback = (ChangeTarget) obj;
-                if (holder == null) {
-                    return fallback;
-                }
-                ListenerList listeners = holder.listeners;
-                // Each listener may rewrite the builder's target in turn, in list order; the final
-                // target is stored back on the holder.
-                if (!listeners.isEmpty()) {
-                    ChangeBuilder builder = new ChangeBuilder(holder.target);
-                    int size = listeners.size();
-                    for (int index = 0; index < size; ++index) {
-                        ((Function1) listeners.get(index)).invoke(builder);
-                    }
-                    holder.target = builder.target;
-                }
-                ChangeTarget result = holder.target;
-                holder.target = result;
-                // A holder whose target ends up null still reports the fallback.
-                return result == null ? fallback : result;
-            }
-            case 10: {
-                TaskScope coroutineScope = (TaskScope) obj2;
-                ReloadRequest reloadRequest = (ReloadRequest) obj;
-                CoroutineBuildersKt.launch(coroutineScope, null, null, new ReloadCoroutine(reloadRequest, null, 0), 3);
-                // Returns true once the reload coroutine is launched, without waiting for it to
-                // finish.
-                return true;
-            }
             case 11: {
                 Function0 first = (Function0) obj2;
                 Function0 second = (Function0) obj;
                 first.invoke();
                 second.invoke();
                 return unit;
-            }
-            case 12: {
-                SourceEntry sourceEntry = (SourceEntry) obj2;
-                TargetEntry targetEntry = (TargetEntry) obj;
-                return CollectionFactory.fromPair(new Pair(sourceEntry, targetEntry));
-            }
-            // Finds where secondArg sits in the slot table, as a group node or a slot value, then
-            // collects the invalidations at that spot plus the composer's pending scopes.
-            case 13: {
-                Composer2 composer2 = ((ComposerHolder) obj2).composer;
-                SlotStore slotTable = composer2.slotTable;
-                SlotCursor slotReader = slotTable.openReader();
-                int group = 0;
-                try {
-                    int next;
-                    // Look for the group whose node or one of whose slots holds the target (directly or via its scope holder)
-                    search:
-                    for (; group < slotTable.size; group = next) {
-                        nodeCheck: {
-                            if (slotReader.isGroupStart(group)) {
-                                Object node = slotReader.nodeAt(group);
-                                if (node != obj) {
-                                    ScopeHolder holder = node instanceof ScopeHolder ? (ScopeHolder) node : null;
-                                    if ((holder == null ? null : holder.scope) != obj) {
-                                        break nodeCheck;
-                                    }
-                                }
-                                // A match on the group node itself carries no slot offset.
-                                objectLocation = new ObjectLocation(group, null);
-                                break;
-                            }
-                        }
-                        int[] groups = slotReader.groups;
-                        int dataStart = GroupUtils.dataAnchor(groups, group);
-                        next = group + 1;
-                        // A group's slot count is the next group's data anchor minus this one's;
-                        // the last group ends at the reader's total slot count. Groups are 5 ints
-                        // wide with the anchor at index 4, so group 3's neighbour anchor is
-                        // groups[4 * 5 + 4].
-                        int slotCount = (next < slotReader.groupCount ? groups[next * 5 + 4] : slotReader.slotCount) - dataStart;
-                        int slot = 0;
-                        while (slot < slotCount) {
-                            Object value = slotReader.slotAt(group, slot);
-                            if (value != obj) {
-                                ScopeHolder holder = value instanceof ScopeHolder ? (ScopeHolder) value : null;
-                                if ((holder == null ? null : holder.scope) != obj) {
-                                    ++slot;
-                                    continue;
-                                }
-                            }
-                            objectLocation = new ObjectLocation(group, slot);
-                            break search;
-                        }
-                    }
-                }
-                finally {
-                    // The reader is closed even if the scan throws, so the table is not left with
-                    // an open reader.
-                    slotReader.close();
-                }
-                List list;
-                if (objectLocation != null) {
-                    int locationGroup = objectLocation.group;
-                    Integer dataOffset = objectLocation.dataOffset;
-                    SlotCursor collectReader = slotTable.openReader();
-                    ArrayList invalidations;
-                    try {
-                        invalidations = ComposerExtensionsKt.collectInvalidations(collectReader, locationGroup, dataOffset);
-                    }
-                    finally {
-                        collectReader.close();
-                    }
-                    list = ListExtensions.plusList(invalidations, composer2.getPendingScopes());
-                } else {
-                    list = EmptyLists.emptyList;
-                }
-                return new ItemBatch(list);
             }
             case 14: {
                 ConnectivityManager connectivityManager = (ConnectivityManager) obj2;
@@ -245,135 +92,53 @@ public final class DispatchingInvoker implements Function0 {
                 return unit;
             }
             case 15: {
-                AppNavigator navController1 = (AppNavigator) obj2;
-                BudgetSummary itemSummary = (BudgetSummary) obj;
-                AppNavigator.navigateTo(navController1, "member_contribution/" + itemSummary.slug);
+                NavHostController navController1 = (NavHostController) obj2;
+                ContributionsUiState itemSummary = (ContributionsUiState) obj;
+                AppNavigator.navigateTo(navController1, "member_contribution/" + itemSummary.getMemberId());
                 return unit;
-            }
-            // Case 16: the resolved item is packed into one long and boxed as a LongValue.
-            case 0x10: {
-                ResultProvider resultProvider = (ResultProvider) obj2;
-                Function0 function = (Function0) obj;
-                return new LongValue(ValuePacking.pack(resultProvider.resolve((LayoutItem) function.invoke())));
-            }
-            case 0x11: {
-                ResourceRelease resourceRelease = (ResourceRelease) obj2;
-                RecompositionState recompositionState = (RecompositionState) obj;
-                resourceRelease.handler.invoke(recompositionState);
-                return unit;
-            }
-            case 18:
-                ((PinHandler) obj2).handle(((PinInput) obj), false);
-                return unit;
-            case 19: {
-                EnumHolder enumHolder = (EnumHolder) obj2;
-                String serialName = (String) obj;
-                Enum[] entries = enumHolder.entries;
-                // Elements are added in declaration order of the enum constants, so element index
-                // equals ordinal.
-                DescriptorBuilder descriptorBuilder = new EnumSerialDescriptor(serialName, entries.length);
-                for (Enum entry : entries) {
-                    descriptorBuilder.addElement(entry.name(), false);
-                }
-                return descriptorBuilder;
             }
             case 20: {
-                StateConsumer stateConsumer = (StateConsumer) obj2;
+                Function1 stateConsumer = (Function1) obj2;
                 ExitEditState exitEditState = (ExitEditState) obj;
-                ((Function1) stateConsumer).invoke(ExitEditState.copy(exitEditState, null, null, null, null, null, false, false, false, false, false, ListExtensions.plusElement(exitEditState.tags, new Pair("", "")), false, null, 14335));
+                ((Function1) stateConsumer).invoke(ExitEditState.copy(exitEditState, null, null, null, null, null, false, false, false, false, false, CollectionsKt.plus(exitEditState.fees, new Pair("", "")), false, null, 14335));
                 return unit;
             }
             case 21: {
-                AppNavigator navController2 = (AppNavigator) obj2;
-                BackStackCounter counter = (BackStackCounter) obj;
-                int count = counter.getCount();
+                NavHostController navController2 = (NavHostController) obj2;
+                MutableIntState counter = (MutableIntState) obj;
+                int count = counter.getIntValue();
                 // A counter of zero means nothing is pending, so the screen navigates up;
                 // otherwise this press only resets the counter.
                 if (count == 0) {
                     navController2.navigateUp();
                     return unit;
                 }
-                counter.setCount(0);
+                counter.setIntValue(0);
                 return unit;
             }
             case 22: {
                 ExpenseViewModel expenseViewModel = (ExpenseViewModel) obj2;
-                ExpenseFilter expenseFilter = (ExpenseFilter) obj;
+                Enum expenseFilter = (Enum) obj;
                 String string = expenseFilter.name();
                 expenseViewModel.updateQuery(string);
                 return unit;
             }
-            case 23:
-                ((MutableFormState) obj2).value = CoroutineIntrinsics.resolve((ContributionHolder) obj, ValueMarkers.UNSET);
-                return unit;
             case 24:
-                ((Context) obj2).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + ((PlatformAdmin) obj).email)));
+                ((Context) obj2).startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + ((PlatformAdmin) obj).getEmail())));
                 return unit;
             case 25: {
-                GroupSelector groupSelector = (GroupSelector) obj2;
+                GroupViewModel groupSelector = (GroupViewModel) obj2;
                 Long groupId = ((PlatformState) obj).openGroupId;
                 // Throws if no group is open, rather than selecting a default id.
                 groupId.getClass();
                 long selectedId = groupId;
-                ((MutableGroupSelector) groupSelector).selectGroup(selectedId);
+                ((GroupViewModel) groupSelector).selectGroup(selectedId);
                 return unit;
             }
-            // Maps every alternate JSON name to the element index declaring it, for lookups during
-            // decoding.
-            case 26: {
-                SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
-                HttpClient2 client = (HttpClient2) obj;
-                Map map = new LinkedHashMap();
-                ClientConfig clientConfig = client.config;
-                CoroutineBuildersKt.initialize(client, serialDescriptor);
-                int elementCount = serialDescriptor.getElementsCount();
-                for (int idx = 0; idx < elementCount; idx++) {
-                    Iterable annotations = serialDescriptor.getElementAnnotations(idx);
-                    ArrayList matches = new ArrayList();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof JsonNames) {
-                            matches.add(annotation);
-                        }
-                    }
-                    JsonNames jsonNames = (JsonNames) (ListExtensions.firstOrNull(matches));
-                    if (jsonNames != null) {
-                        String[] keys = jsonNames.names();
-                        if (keys != null) {
-                            for (String key : keys) {
-                                String kind = ObjectEquality.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM) ? "enum value" : "property";
-                                // A name claimed by two elements is rejected with a message naming
-                                // both elements and the descriptor.
-                                if (!map.containsKey(key)) {
-                                    map.put(key, idx);
-                                } else {
-                                    throw new DuplicateNameException("The suggested name '" + key + "' for " + kind + " " + serialDescriptor.getElementName(idx) + " is already one of the names for " + kind + " " + serialDescriptor.getElementName((((Number) MapLookup.getValue(key, map))).intValue()) + " in " + serialDescriptor);
-                                }
-                            }
-                        }
-                    }
-                }
-                // Descriptors without alternate names share the empty map instead of holding an
-                // empty LinkedHashMap.
-                Map map2 = map.isEmpty() ? MapDefaults.emptyMap : map;
-                return (map2);
-            }
-            case 27: {
-                StateHolder stateHolder = (StateHolder) obj2;
-                ResultOwner resultOwner = (ResultOwner) obj;
-                ResultValue value = (ResultValue) stateHolder.getValue();
-                ResultBinding binding = new ResultBinding((Component) (resultOwner.context.component.getValue()), value);
-                return new ResultSnapshot(resultOwner, value, binding);
-            }
-            case 28: {
-                StateHolder stateHolder = (StateHolder) obj2;
-                SliderState sliderState = (SliderState) obj;
-                LedgerStateHolder value = (LedgerStateHolder) stateHolder.getValue();
-                ResultBinding binding = new ResultBinding((Component) (sliderState.context.component.getValue()), value);
-                return new LedgerSnapshot(sliderState, value, binding);
-            }
+            default:
+                // The other selectors (0, 5-10, 12, 13, 16-19, 23, 26-28 and the MergedFlow after
+                // the switch) are library callbacks, parked in DispatchingInvoker.library.java.
+                throw new IllegalStateException("DispatchingInvoker " + i);
         }
-        FlowSource flowSource = (FlowSource) obj2;
-        FlowOptions flowOptions = (FlowOptions) obj;
-        return new MergedFlow(flowSource, MapDefaults.emptyMap, flowOptions);
     }
 }

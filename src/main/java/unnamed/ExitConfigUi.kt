@@ -162,7 +162,7 @@ private fun formulaEditor(viewModel: ExitConfigViewModel, edit: ExitEditState, b
                         IconButton(onClick = { current().let { e -> viewModel.setEditing(e.copy(fixedFees = e.fixedFees.filterIndexed { j, _ -> j != i })) } }) { exitSlot(27) }
                     }
                 }
-                TextButton(onClick = { current().let { e -> viewModel.setEditing(e.copy(fixedFees = e.fixedFees + ("" to ""))) } }) { Text("Add fixed fee") }
+                TextButton(onClick = { DispatchingInvoker({ e: ExitEditState -> viewModel.setEditing(e) }, 20, current()).invoke() }) { Text("Add fixed fee") }
                 switchRow("Default for these exits", edit.isDefault, toggle(6))
                 edit.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
