@@ -76,11 +76,11 @@ public final class ActionDialogRouter implements Function2 {
                 if ((intValue & 3) != 2 || !composer6.getSkipping()) {
                     // Row holding the sign-out icon, a spacer and the label.
                     Modifier padded = Components.padding(composableSingletons, 16.0f);
-                    MeasurePolicy rowPolicy = RowPolicies.of(Arrangements.rowArrangement, Alignments.rowAlignment, composer6, 54);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer6, 54);
                     int hashCode = Long.hashCode(composer6.getCompoundKeyHash());
                     CompositionLocalMap scope = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer6, padded);
-                    Function0 factory = UiNodeSetters.factory;
+                    Function0 factory = UiNodeSetters.CONSTRUCTOR;
                     composer6.startNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
@@ -94,7 +94,7 @@ public final class ActionDialogRouter implements Function2 {
                     Updater.set(composer6, UiNodeSetters.setPolicy, rowPolicy);
                     Updater.set(composer6, UiNodeSetters.setScope, scope);
                     Updater.setHash(composer6, hashCode, UiNodeSetters.setKeyHash);
-                    Updater.run(composer6, UiNodeSetters.onAttach);
+                    Updater.run(composer6, UiNodeSetters.RECONCILE);
                     Updater.set(composer6, UiNodeSetters.setModifier, modifier);
                     ImageVector icon = CommonFunctions.getSignOutIcon();
                     long color = ThemeColors.signOutColor;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.Check
@@ -9,14 +8,11 @@ import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.outlined.Lock as OutlinedLock
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 
 // Names ActionDialogRouter calls that are not in the tree: material icons, the Sign Out
-// label's weight, and the row measure policy.
+// label's weight.
 
 /** The icons ActionDialogRouter's getters give (material-icons-core). */
 object ActionDialogIcons {
@@ -44,10 +40,4 @@ object EditingIcons {
 /** The Sign Out label's weight. */
 object TextStyles {
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
-}
-
-/** Row's measure policy (horizontal arrangement, vertical alignment). */
-object RowPolicies {
-    @JvmStatic fun of(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
-        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }

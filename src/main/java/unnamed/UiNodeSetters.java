@@ -29,9 +29,7 @@ public final class UiNodeSetters {
     public static final Function2 setLocalMap = SET_LOCALS;
     public static final Function1 onInit = RECONCILE;
 
-    /** The same factory and setters under ActionDialogRouter's names. */
-    public static final Function0 factory = CONSTRUCTOR;
+    /** The setters under ActionDialogRouter's names. */
     public static final Function2 setPolicy = SET_MEASURE_POLICY;
     public static final Function2 setScope = SET_LOCALS;
-    public static final Function1 onAttach = RECONCILE;
 }
