@@ -48,6 +48,9 @@ object CursorUtil {
             minLines = if (singleLine || minLines < 1) 1 else minLines,
         )
     }
+    /** ActionDialogRouter 1's edit icon and 24-25's placeholder of an empty list. */
+    @JvmStatic fun getEditIcon(): ImageVector = ActionDialogIcons.edit
+    @JvmStatic fun getPlaceholderIcon(): ImageVector = ActionDialogIcons.placeholder
 }
 
 object Continuations {
@@ -66,6 +69,7 @@ object Continuations {
         androidx.compose.material3.Text(title, Modifier.padding(top = 8.dp), style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
             fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
     }
+    @JvmStatic fun getInfoIcon(): ImageVector = Icons.Filled.Info
 }
 
 object ColorKt {

@@ -53,6 +53,7 @@ object IconSet {
 
     /** A statement row's trailing icon: the money-market "Download" icon (ComposeScreenContent 6). */
     @JvmField val trailingSlot: ComposableLambda = composableLambdaInstance(-1350424870, false, ComposeScreenContent(6))
+    @JvmStatic fun getAddIcon(): ImageVector = Icons.Filled.Add
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

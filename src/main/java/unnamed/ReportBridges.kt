@@ -68,6 +68,9 @@ object Updater {
     @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
     /** The join-request banner's group icon (material-icons-core). */
     @JvmStatic fun groupIcon(): ImageVector = Continuations.getLeadingIcon()
+    /** The same calls under ActionDialogRouter's names. */
+    @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun run(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** Row and column measure policies under PlatformAdminsContent's names. */
