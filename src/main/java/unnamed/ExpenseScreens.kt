@@ -268,10 +268,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
         }
     }
     deleting.value?.let { expense ->
-        val onDelete = {
-            viewModel.viewModelScope.launch { ExpenseSaveCoroutine(0, expense, viewModel).run() }
-            deleting.value = null
-        }
+        val onDelete = { DeferredAction2(viewModel, deleting, expense, 10).invoke(); Unit }
         ExpenseUiKt.ExpenseCard(
             { deleting.value = null },
             slot {
@@ -451,16 +448,13 @@ fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
         ExpenseUiKt.ExpenseCard(
             { selected.value = null },
             slot {
-                Button({
-                    viewModel.markPaid(item.fine)
-                    selected.value = null
-                }) { Text("Mark as Paid") }
+                Button({ DeferredAction2(viewModel, selected, item, 17).invoke() }) { Text("Mark as Paid") }
             },
             Modifier,
             slot { TextButton({ selected.value = null }) { Text("Cancel") } },
             null,
             slot { Text("Mark Fine as Paid?") },
-            slot { fineDetails(item) },
+            LambdaAdapter(3, item),
             currentComposer, 0, 0,
         )
     }
@@ -477,17 +471,5 @@ fun fineRow(item: FineWithMember, onClick: () -> Unit) {
             Text(reason + " · " + FormatUtils.formatDate(fine.dateIssued), color = color(JengaTheme.coral), style = MaterialTheme.typography.bodySmall)
         }
         Text(FormatUtils.formatCurrency("KSH", fine.amount), color = color(JengaTheme.rose), fontWeight = FontWeight.Bold)
-    }
-}
-
-/** The "Mark Fine as Paid?" text: the member, the amount and, when there is one, the reason. */
-@Composable
-private fun fineDetails(item: FineWithMember) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text("Member: " + item.memberName, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
-        Text("Amount: " + FormatUtils.formatCurrency("KSH", item.fine.amount), style = MaterialTheme.typography.bodyMedium)
-        if (item.fine.reason.isNotBlank()) {
-            Text("Reason: " + item.fine.reason, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), style = MaterialTheme.typography.bodySmall)
-        }
     }
 }

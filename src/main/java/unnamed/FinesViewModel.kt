@@ -21,7 +21,7 @@ data class FinesState(
 )
 
 /** The outstanding-fines screen: the unpaid fines with their members and total; marks a fine paid. */
-class FinesViewModel(private val repository: FineRepository, memberDao: MemberDao) : ViewModel() {
+class FinesViewModel(val repository: FineRepository, memberDao: MemberDao) : ViewModel() {
     val state: StateFlow<FinesState> =
         combine(repository.getUnpaidFines(), memberDao.getAllMembers()) { fines, members ->
             val names = members.associate { it.id to it.name }
@@ -30,6 +30,6 @@ class FinesViewModel(private val repository: FineRepository, memberDao: MemberDa
 
     /** Marks [fine] paid now: the server first, then Room, which drops it from the unpaid list. */
     fun markPaid(fine: Fine) {
-        viewModelScope.launch { repository.updateFine(fine.copy(isPaid = true, paidDate = System.currentTimeMillis())) }
+        viewModelScope.launch { FinanceSuspendAction(this@FinesViewModel, fine, null, 5).invoke(this) }
     }
 }

@@ -23,8 +23,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaAdapter implements hx0 {
+public final class LambdaAdapter implements Function2 {
     public final int $arity;
     public final Object function;
 
@@ -41,286 +59,86 @@ public final class LambdaAdapter implements hx0 {
         this.function = function;
     }
 
-    private final Object compareBounds(Object p0, Object p1) {
-        // The captured ua1 is the reference frame: both children are measured in it so their
-        // positions can be compared.
-        ua1 coordinates = (ua1) this.function;
-        hs1 first = (hs1) p0;
-        hs1 second = (hs1) p1;
-        ua1 firstCoordinates = first.c();
-        ua1 secondCoordinates = second.c();
-        long secondOffset = 0L;
-        long firstOffset;
-        long firstEnd;
-        if (firstCoordinates != null) {
-            firstOffset = coordinates.v(firstCoordinates, 0L);
-            // coordinates.v maps the child's origin into this node's space, returning x in the
-            // high 32 bits and y in the low 32 bits as float bits. Adding the integer size packed
-            // in N() gives the bottom-right corner.
-            float x = Float.intBitsToFloat((int) (firstOffset >> 32)) + (int) (firstCoordinates.N() >> 32);
-            float y = Float.intBitsToFloat((int) (firstOffset & 0xffffffffL)) + (int) (firstCoordinates.N() & 0xffffffffL);
-            long xBits = Float.floatToRawIntBits(x);
-            firstEnd = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-        } else {
-            firstOffset = 0L;
-            firstEnd = 0L;
-        }
-        long secondEnd;
-        if (secondCoordinates != null) {
-            secondOffset = coordinates.v(secondCoordinates, 0L);
-            float x = Float.intBitsToFloat((int) (secondOffset >> 32)) + (int) (secondCoordinates.N() >> 32);
-            float y = Float.intBitsToFloat((int) (secondOffset & 0xffffffffL)) + (int) (secondCoordinates.N() & 0xffffffffL);
-            long xBits = Float.floatToRawIntBits(x);
-            secondEnd = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-        } else {
-            secondEnd = 0L;
-        }
-        int firstBottomBits = (int) (firstEnd & 0xffffffffL);
-        int firstTopBits = (int) (firstOffset & 0xffffffffL);
-        float firstHeight = Float.intBitsToFloat(firstBottomBits) - Float.intBitsToFloat(firstTopBits);
-        int firstRightBits = (int) (firstEnd >> 32);
-        int firstLeftBits = (int) (firstOffset >> 32);
-        float firstWidth = Float.intBitsToFloat(firstRightBits) - Float.intBitsToFloat(firstLeftBits);
-        int secondBottomBits = (int) (secondEnd & 0xffffffffL);
-        int secondTopBits = (int) (0xffffffffL & secondOffset);
-        float secondHeight = Float.intBitsToFloat(secondBottomBits) - Float.intBitsToFloat(secondTopBits);
-        int secondRightBits = (int) (secondEnd >> 32);
-        int secondLeftBits = (int) (secondOffset >> 32);
-        float secondWidth = Float.intBitsToFloat(secondRightBits) - Float.intBitsToFloat(secondLeftBits);
-        float top = Math.max(Float.intBitsToFloat(firstTopBits), Float.intBitsToFloat(secondTopBits));
-        // Vertical overlap is clamped at 0, so boxes that do not overlap count as 0, not negative.
-        // For example, tops 0 and 5 with bottoms 20 and 25 give min(20, 25) - 5 = 15.
-        float verticalOverlap = Math.max(0.0F, Math.min(Float.intBitsToFloat(firstBottomBits), Float.intBitsToFloat(secondBottomBits)) - top);
-        float left = Math.max(Float.intBitsToFloat(firstLeftBits), Float.intBitsToFloat(secondLeftBits));
-        float horizontalOverlap = Math.max(0.0F, Math.min(Float.intBitsToFloat(firstRightBits), Float.intBitsToFloat(secondRightBits)) - left);
-        // Side by side on the same row: compare by left edges, otherwise by top edges
-        return (verticalOverlap >= firstHeight * 0.5F || verticalOverlap >= secondHeight * 0.5F)
-                && (horizontalOverlap < firstWidth * 0.5F && horizontalOverlap < secondWidth * 0.5F)
-                ? or.n(Float.valueOf(Float.intBitsToFloat(firstLeftBits)), Float.valueOf(Float.intBitsToFloat(secondLeftBits)))
-                : or.n(Float.valueOf(Float.intBitsToFloat(firstTopBits)), Float.valueOf(Float.intBitsToFloat(secondTopBits)));
-    }
-
-    private final Object mergePendingChanges(Object p0, Object p1) {
-        uv2 observer = (uv2) this.function;
-        Set set = (Set) p0;
-        AtomicReference pending = observer.b;
-        // Lock-free merge: read the pending value, build the merged value, then try to publish it.
-        // If another thread changed the value in between, the outer loop merges again from the new
-        // value.
-        while (true) {
-            Object current = pending.get();
-            Collection updated;
-            // With nothing pending, the incoming set is stored as it is, with no copy.
-            if (current == null) {
-                updated = (Collection) set;
-            } else if (current instanceof Set) {
-                // One pending set plus a new one are combined into a list-like collection. Later
-                // sets are appended in the List branch, so arrival order is kept.
-                updated = ft.L(new Set[]{(Set) current, set});
-            } else {
-                // Any pending value that is neither null, a Set nor a List is reported as an
-                // error, and the method returns without storing the change.
-                if (!(current instanceof List)) {
-                    n20.b("Unexpected notification");
-                    gm0.o();
-                    return null;
-                }
-                updated = lx.x0((Collection) current, ft.K(set));
-            }
-            // Retries the same compareAndSet while the reference still holds the value that was
-            // read. Only a real change by another thread sends control back to rebuild the merged
-            // value.
-            do {
-                if (pending.compareAndSet(current, updated)) {
-                    // The callback is scheduled only after the merged value is stored, so it
-                    // always sees this change.
-                    if (observer.b()) {
-                        observer.a.invoke(new zu1(19, observer));
-                    }
-                    return pc3.a;
-                }
-            } while (pending.get() == current);
-        }
-    }
-
-    private final Object remoteActionTitle(Object p0, Object p1) {
-        RemoteAction action = (RemoteAction) this.function;
-        m20 composer = (m20) p0;
-        // The title is read inside its own group, and q(false) closes that group before returning.
-        composer.c0(-1376593684);
-        String title = action.getTitle().toString();
-        composer.q(false);
-        return title;
-    }
-
-    private final Object applyToUrlBuilder(Object p0, Object p1) {
-        return URLParserKt.a((URLBuilder) function, (String) p0, (List) p1);
-    }
-
-    private final Object invokeAndReturnUnit(Object p0, Object p1) {
-        tw0 callback = (tw0) this.function;
-        // Adapts a one-argument callback to this two-argument shape. p1 is ignored and the result
-        // is always the Unit value.
-        callback.invoke(p0);
-        return pc3.a;
-    }
-
-    private final Object alignWithinHeight(Object p0, Object p1) {
-        gm alignment = (gm) this.function;
-        w51 size = (w51) p0;
-        // Only the vertical position is computed, from the height in the low 32 bits of size.a.
-        // Masking with 0xffffffffL keeps the x part of the packed result at 0.
-        long offset = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-        return new o51(offset);
-    }
-
     @Override
     public final Object invoke(Object p0, Object p1) {
         // $arity selects which captured behaviour runs, and the cast of function must match the
         // branch. A mismatch fails with ClassCastException at call time.
         switch (this.$arity) {
-            case 0:
-                {
-                    uo1 content = (uo1) this.function;
-                    m20 composer = (m20) p0;
-                    content.b(lo1.K(1), composer);
-                    return pc3.a;
-                }
-            case 1:
-                {
-                    us2 partiallyExpanded = us2.PartiallyExpanded;
-                    us2 expanded = us2.Expanded;
-                    ts2 sheetState = (ts2) this.function;
-                    w51 size = (w51) p0;
-                    // The full available height is the Hidden anchor, meaning the sheet is pushed
-                    // entirely below the visible area.
-                    float fullHeight = z30.h(((z30) p1).a);
-                    Map anchors = new LinkedHashMap<>();
-                    us2 hidden = us2.Hidden;
-                    anchors.put(hidden, fullHeight);
-                    float sheetHeight = (int) (size.a & 0xffffffffL);
-                    float halfHeight = fullHeight / 2.0F;
-                    // The half-height anchor is added only when the sheet is taller than half the
-                    // space and sheetState.a is false. With a full height of 800 and a sheet of
-                    // 600, the anchors are Hidden 800, PartiallyExpanded 400 and Expanded 200.
-                    if (sheetHeight > halfHeight && !sheetState.a) {
-                        anchors.put(partiallyExpanded, halfHeight);
-                    }
-                    int height = (int) (size.a & 0xffffffffL);
-                    // A sheet that has not yet been measured (height 0) gets no Expanded anchor.
-                    // Its offset is clamped at 0 so a sheet taller than the space stops at the
-                    // top.
-                    if (height != 0) {
-                        anchors.put(expanded, Math.max(0.0F, fullHeight - height));
-                    }
-                    nl1 draggableAnchors = new nl1(anchors);
-                    // The current value is mapped to an anchor that exists: Expanded falls back to
-                    // Hidden, and PartiallyExpanded falls back to Expanded, then to Hidden. Any
-                    // other ordinal ends with gm0.e() and returns null.
-                    int ordinal = ((us2) sheetState.d.h.getValue()).ordinal();
-                    us2 target;
-                    if (ordinal == 0) {
-                        target = hidden;
-                    } else if (ordinal == 1) {
-                        target = anchors.containsKey(expanded) ? expanded : hidden;
-                    } else if (ordinal == 2) {
-                        if (anchors.containsKey(partiallyExpanded)) {
-                            target = partiallyExpanded;
-                        } else if (anchors.containsKey(expanded)) {
-                            target = expanded;
-                        } else {
-                            target = hidden;
-                        }
-                    } else {
-                        gm0.e();
-                        return null;
-                    }
-                    return new r32(draggableAnchors, target);
-                }
-            case 2:
-                {
-                    Context context = (Context) this.function;
-                    m20 composer = (m20) p0;
-                    lo1.e(context, composer, lo1.K(1));
-                    return pc3.a;
-                }
             case 3:
                 {
-                    ExpenseWrapper expenseWrapper = (ExpenseWrapper) this.function;
-                    m20 composer = (m20) p0;
+                    FineWithMember expenseWrapper = (FineWithMember) this.function;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // When the composer says this call can be skipped, composer.W() below skips
                     // the group and nothing in it is emitted or changed.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        t00 spacingAlignment = new t00(1);
-                        vh arrangement = new vh(4.0F, true, spacingAlignment);
-                        lp1 modifier = lp1.b;
-                        ky columnPolicy = iy.a(arrangement, e7.r, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        i62 localMap = composer.m();
-                        op1 materializedModifier = wq.E(composer, modifier);
-                        b30 constructor = z10.b;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(4.0F);
+                        Modifier modifier = lp1.b;
+                        MeasurePolicy columnPolicy = iy.a(arrangement, e7.r, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = wq.E(composer, modifier);
+                        Function0 constructor = z10.b;
                         // The node must be created on first insertion (composer.S) or reused
                         // otherwise. Then the policy, locals, key hash and modifier are applied,
                         // in that order, before any child is emitted.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         kq1.L(composer, z10.f, columnPolicy);
                         kq1.L(composer, z10.e, localMap);
                         kq1.E(composer, compositeKeyHash, z10.g);
                         kq1.J(composer, z10.h);
                         kq1.L(composer, z10.d, materializedModifier);
-                        String memberName = expenseWrapper.b;
-                        Fine fine = expenseWrapper.a;
+                        String memberName = expenseWrapper.getMemberName();
+                        Fine fine = expenseWrapper.getFine();
                         String memberLine = "Member: ".concat(memberName);
-                        jy2 typography = kb3.a;
-                        c73 memberStyle = ((ib3) composer.k(typography)).k;
+                        CompositionLocal typography = kb3.a;
+                        TextStyle memberStyle = ((Typography) composer.consume(typography)).getBodyMedium();
                         i63.b(memberLine, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, memberStyle, composer, 1572864, 0, 131006);
                         i63.b("Amount: ".concat(ft.B("KSH", fine.getAmount())), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((ib3) composer.k(typography)).k, composer, 0, 0, 131070);
+                                false, 0, 0, ((Typography) composer.consume(typography)).getBodyMedium(), composer, 0, 0, 131070);
                         // The reason line is drawn only for a reason that is not blank. Both
                         // branches open a group with a different key so the slot layout stays
                         // consistent, and the q(false) after the if/else closes that group.
                         if (!ty2.z0(fine.getReason())) {
-                            composer.c0(912454528);
+                            composer.startReplaceGroup(912454528);
                             String reasonLine = zh1.l("Reason: ", fine.getReason());
-                            c73 reasonStyle = ((ib3) composer.k(typography)).l;
-                            i63.b(reasonLine, null, sx.b(0.7F, ((xx) composer.k(zx.a)).q), 0L, null, null, 0L, null, 0L, 0, false, 0,
+                            TextStyle reasonStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                            i63.b(reasonLine, null, sx.b(0.7F, SchemeColors.content(composer)), 0L, null, null, 0L, null, 0L, 0, false, 0,
                                     0, reasonStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.c0(909142519);
+                            composer.startReplaceGroup(909142519);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 4:
                 {
                     PaymentSource paymentSource = (PaymentSource) this.function;
-                    m20 composer = (m20) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        lp1 modifier = lp1.b;
-                        op1 paddedModifier = m3.P(modifier, 12.0F);
-                        gm centerVertically = e7.p;
-                        t00 spacingAlignment = new t00(1);
-                        kj2 rowPolicy = jj2.a(new vh(8.0F, true, spacingAlignment), centerVertically, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        i62 localMap = composer.m();
-                        op1 materializedModifier = wq.E(composer, paddedModifier);
-                        b30 constructor = z10.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = lp1.b;
+                        Modifier paddedModifier = m3.P(modifier, 12.0F);
+                        Alignment.Vertical centerVertically = e7.p;
+                        MeasurePolicy rowPolicy = jj2.a(SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = wq.E(composer, paddedModifier);
+                        Function0 constructor = z10.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         kq1.L(composer, z10.f, rowPolicy);
                         kq1.L(composer, z10.e, localMap);
@@ -329,613 +147,327 @@ public final class LambdaAdapter implements hx0 {
                         kq1.L(composer, z10.d, materializedModifier);
                         // The hint text depends only on whether the source kind is exactly
                         // "EMAIL".
-                        String hint = r61.m(paymentSource.c, "EMAIL") ? "Add the bank's email address on the web portal"
+                        String hint = r61.m(paymentSource.getKind(), "EMAIL") ? "Add the bank's email address on the web portal"
                                 : "Choose which fields to read on the web portal";
-                        c73 hintStyle = ((ib3) composer.k(kb3.a)).l;
-                        r32 colors = d83.e;
-                        long hintColor = ((sx) colors.f).a;
-                        i63.b(hint, new bc1(1.0F, true), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                        TextStyle hintStyle = ((Typography) composer.consume(kb3.a)).getBodySmall();
+                        Pair colors = StatusColors.WARNING;
+                        long hintColor = ColorValue.value(colors.getSecond());
+                        i63.b(hint, new LayoutWeightElement(1.0F, true), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                                 131064);
                         // OpenInNew icon, built once and cached
-                        k21 openInNewIcon = do1.c;
+                        ImageVector openInNewIcon = LambdaAdapterIcons.openInNew;
                         if (openInNewIcon == null) {
-                            j21 builder = new j21("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                            ImageVector.Builder builder = j21.b("AutoMirrored.Filled.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                     96);
                             int defaultFillType = pd3.a;
                             long black = sx.b;
-                            yv2 fill = new yv2(black);
-                            gf3 path = new gf3(25, (byte) 0);
-                            path.z(19.0F, 19.0F);
-                            path.u(5.0F);
-                            path.L(5.0F);
-                            path.v(7.0F);
-                            path.L(3.0F);
-                            path.u(5.0F);
-                            path.o(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                            path.M(14.0F);
-                            path.o(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                            path.v(14.0F);
-                            path.o(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            path.M(-7.0F);
-                            path.v(-2.0F);
-                            path.M(7.0F);
-                            path.e();
-                            path.z(14.0F, 3.0F);
-                            path.M(2.0F);
-                            path.v(3.59F);
-                            path.y(-9.83F, 9.83F);
-                            path.y(1.41F, 1.41F);
-                            path.x(19.0F, 6.41F);
-                            path.L(10.0F);
-                            path.v(2.0F);
-                            path.L(3.0F);
-                            path.v(-7.0F);
-                            path.e();
-                            j21.a(builder, (ArrayList) path.f, 0, fill);
-                            openInNewIcon = builder.b();
-                            do1.c = openInNewIcon;
+                            SolidColor fill = yv2.a(black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(19.0F, 19.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineToRelative(7.0F);
+                            path.verticalLineTo(3.0F);
+                            path.horizontalLineTo(5.0F);
+                            path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.verticalLineToRelative(-7.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(7.0F);
+                            path.close();
+                            path.moveTo(14.0F, 3.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(3.59F);
+                            path.lineToRelative(-9.83F, 9.83F);
+                            path.lineToRelative(1.41F, 1.41F);
+                            path.lineTo(19.0F, 6.41F);
+                            path.verticalLineTo(10.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineTo(3.0F);
+                            path.horizontalLineToRelative(-7.0F);
+                            path.close();
+                            j21.a(builder, path.getNodes(), 0, fill);
+                            openInNewIcon = builder.build();
+                            LambdaAdapterIcons.openInNew = openInNewIcon;
                         }
-                        long iconTint = ((sx) colors.f).a;
+                        long iconTint = ColorValue.value(colors.getSecond());
                         r11.a(openInNewIcon, null, ot2.l(modifier, 16.0F), iconTint, composer, 432, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 5:
                 {
                     AddableListState listState = (AddableListState) this.function;
-                    m20 composer = (m20) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        boolean stateChanged = composer.i(listState);
-                        Object remembered = composer.Q();
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        boolean stateChanged = composer.changedInstance(listState);
+                        Object remembered = composer.rememberedValue();
                         // The openAdd reference is rebuilt only when listState changed or nothing
                         // was remembered yet, so recompositions keep one stable click handler.
                         if (stateChanged || remembered == d20.a) {
                             uj1 openAdd = new uj1(0, listState, AddableListState.class, "openAdd", "openAdd()V", 0, 7);
-                            composer.n0(openAdd);
+                            composer.updateRememberedValue(openAdd);
                             remembered = openAdd;
                         }
-                        a91 onClick = (a91) remembered;
+                        Function0 onClick = (Function0) remembered;
                         long containerColor = AppColors.teal;
-                        long contentColor = ((xx) composer.k(zx.a)).p;
-                        gr.g(oi3.F, oi3.G, (rw0) onClick, null, false, null, containerColor, contentColor, null, composer, 54, 824);
+                        long contentColor = SchemeColors.surface(composer);
+                        gr.g(oi3.F, oi3.G, (Function0) onClick, null, false, null, containerColor, contentColor, null, composer, 54, 824);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 6:
                 {
                     Tenant tenant = (Tenant) this.function;
-                    m20 composer = (m20) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     String webAddressSuffix = "";
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        lp1 modifier = lp1.b;
-                        op1 paddedModifier = m3.P(modifier, 14.0F);
-                        t00 spacingAlignment = new t00(1);
-                        vh arrangement = new vh(6.0F, true, spacingAlignment);
-                        fm start = e7.r;
-                        ky columnPolicy = iy.a(arrangement, start, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        i62 localMap = composer.m();
-                        op1 materializedModifier = wq.E(composer, paddedModifier);
-                        b30 constructor = z10.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = lp1.b;
+                        Modifier paddedModifier = m3.P(modifier, 14.0F);
+                        Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(6.0F);
+                        Alignment.Horizontal start = e7.r;
+                        MeasurePolicy columnPolicy = iy.a(arrangement, start, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = wq.E(composer, paddedModifier);
+                        Function0 constructor = z10.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        pe setMeasurePolicy = z10.f;
+                        Function2 setMeasurePolicy = z10.f;
                         kq1.L(composer, setMeasurePolicy, columnPolicy);
-                        pe setLocalMap = z10.e;
+                        Function2 setLocalMap = z10.e;
                         kq1.L(composer, setLocalMap, localMap);
                         Integer hashKey = compositeKeyHash;
-                        pe setCompositeKeyHash = z10.g;
+                        Function2 setCompositeKeyHash = z10.g;
                         kq1.E(composer, hashKey, setCompositeKeyHash);
-                        a9 applyCompositeKeyHash = z10.h;
+                        Function1 applyCompositeKeyHash = z10.h;
                         kq1.J(composer, applyCompositeKeyHash);
-                        pe setModifier = z10.d;
+                        Function2 setModifier = z10.d;
                         kq1.L(composer, setModifier, materializedModifier);
-                        gm centerVertically = e7.p;
-                        kj2 rowPolicy = jj2.a(oa3.e, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        i62 rowLocalMap = composer.m();
-                        op1 rowModifier = wq.E(composer, modifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Alignment.Vertical centerVertically = e7.p;
+                        MeasurePolicy rowPolicy = jj2.a(oa3.e, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = wq.E(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         kq1.L(composer, setMeasurePolicy, rowPolicy);
                         kq1.L(composer, setLocalMap, rowLocalMap);
                         zh1.v(rowKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                         kq1.L(composer, setModifier, rowModifier);
-                        bc1 weight = new bc1(1.0F, true);
-                        ky innerColumnPolicy = iy.a(oa3.g, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        i62 innerLocalMap = composer.m();
-                        op1 innerModifier = wq.E(composer, weight);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy innerColumnPolicy = iy.a(oa3.g, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = wq.E(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         kq1.L(composer, setMeasurePolicy, innerColumnPolicy);
                         kq1.L(composer, setLocalMap, innerLocalMap);
                         zh1.v(innerKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                         kq1.L(composer, setModifier, innerModifier);
-                        i63.b(tenant.b, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960,
+                        i63.b(tenant.getName(), null, 0L, 0L, uv0.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960,
                                 241598);
-                        Owner owner = tenant.e;
+                        Owner owner = tenant.getOwner();
                         String ownerName;
                         // Falls back to "No owner" both when there is no owner and when the owner
                         // has no name.
-                        if (owner == null || (ownerName = owner.b) == null) {
+                        if (owner == null || (ownerName = owner.getName()) == null) {
                             ownerName = "No owner";
                         }
-                        jy2 typography = kb3.a;
-                        c73 smallStyle = ((ib3) composer.k(typography)).l;
+                        CompositionLocal typography = kb3.a;
+                        TextStyle smallStyle = ((Typography) composer.consume(typography)).getBodySmall();
                         long mutedColor = AppColors.coral;
                         i63.b(ownerName, null, mutedColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, smallStyle, composer, 0, 24960, 110586);
                         // Closes the inner column. The q(true) after the plan text then closes the
                         // row, and the final one closes the outer column.
-                        composer.q(true);
-                        i63.b(tenant.g, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer.k(typography)).m, composer, 0, 0,
+                        composer.endNode();
+                        i63.b(tenant.getPlanName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getLabelLarge(), composer, 0, 0,
                                 131070);
-                        composer.q(true);
-                        PlatformComposables.StatusChip(tenant.c, tenant.h, tenant.q, composer, 0);
-                        int memberCount = tenant.k;
-                        Object memberLimit = tenant.l;
+                        composer.endNode();
+                        PlatformComposables.StatusChip(tenant.getStatus(), tenant.getSubscriptionStatus(), tenant.getReadOnly(), composer, 0);
+                        int memberCount = tenant.getMembers();
+                        Object memberLimit = tenant.getMaxMembers();
                         if (memberLimit == null) {
                             // A null member limit is shown as ∞, for example "3/∞ members".
                             memberLimit = "∞";
                         }
-                        String usedStorage = PlatformComposables.formatSize(tenant.m);
-                        String storageLimit = PlatformComposables.formatStorageLimit(tenant.n);
-                        String webAddress = tenant.o;
+                        String usedStorage = PlatformComposables.formatSize(tenant.getStorageBytes());
+                        String storageLimit = PlatformComposables.formatStorageLimit(tenant.getStorageMb());
+                        String webAddress = tenant.getCustomDomain();
                         // No web address gives an empty suffix. An address whose status is not
                         // "VERIFIED" is marked " (not live)", for example " · site (not live)".
                         if (webAddress != null) {
-                            if (!r61.m(tenant.p, "VERIFIED")) {
+                            if (!r61.m(tenant.getCustomDomainStatus(), "VERIFIED")) {
                                 webAddressSuffix = " (not live)";
                             }
                             webAddressSuffix = zh1.m(" · ", webAddress, webAddressSuffix);
                         }
                         i63.b(memberCount + "/" + memberLimit + " members · " + usedStorage + " of " + storageLimit + webAddressSuffix, null, mutedColor, 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((ib3) composer.k(typography)).l, composer, 0, 0, 131066);
-                        composer.q(true);
+                                null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 7:
                 {
                     PlatformSection platformSection = (PlatformSection) this.function;
-                    m20 composer = (m20) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        i63.b(platformSection.e, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        i63.b(platformSection.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 8:
                 {
                     PlatformAdmin platformAdmin = (PlatformAdmin) this.function;
-                    m20 composer = (m20) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        i63.b(zh1.m("Remove ", platformAdmin.b, "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        i63.b(zh1.m("Remove ", platformAdmin.getName(), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 9:
                 {
                     PlatformPlan platformPlan = (PlatformPlan) this.function;
-                    m20 composer = (m20) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        lp1 modifier = lp1.b;
-                        op1 paddedModifier = m3.P(modifier, 14.0F);
-                        t00 spacingAlignment = new t00(1);
-                        ky columnPolicy = iy.a(new vh(4.0F, true, spacingAlignment), e7.r, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.T);
-                        i62 localMap = composer.m();
-                        op1 materializedModifier = wq.E(composer, paddedModifier);
-                        b30 constructor = z10.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
+                        Modifier modifier = lp1.b;
+                        Modifier paddedModifier = m3.P(modifier, 14.0F);
+                        MeasurePolicy columnPolicy = iy.a(SpacedArrangement.spacedBy(4.0F), e7.r, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = wq.E(composer, paddedModifier);
+                        Function0 constructor = z10.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
-                        pe setMeasurePolicy = z10.f;
+                        Function2 setMeasurePolicy = z10.f;
                         kq1.L(composer, setMeasurePolicy, columnPolicy);
-                        pe setLocalMap = z10.e;
+                        Function2 setLocalMap = z10.e;
                         kq1.L(composer, setLocalMap, localMap);
                         Integer hashKey = compositeKeyHash;
-                        pe setCompositeKeyHash = z10.g;
+                        Function2 setCompositeKeyHash = z10.g;
                         kq1.E(composer, hashKey, setCompositeKeyHash);
-                        a9 applyCompositeKeyHash = z10.h;
+                        Function1 applyCompositeKeyHash = z10.h;
                         kq1.J(composer, applyCompositeKeyHash);
-                        pe setModifier = z10.d;
+                        Function2 setModifier = z10.d;
                         kq1.L(composer, setModifier, materializedModifier);
-                        gm centerVertically = e7.p;
-                        kj2 rowPolicy = jj2.a(oa3.e, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        i62 rowLocalMap = composer.m();
-                        op1 rowModifier = wq.E(composer, modifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Alignment.Vertical centerVertically = e7.p;
+                        MeasurePolicy rowPolicy = jj2.a(oa3.e, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = wq.E(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         kq1.L(composer, setMeasurePolicy, rowPolicy);
                         kq1.L(composer, setLocalMap, rowLocalMap);
                         zh1.v(rowKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                         kq1.L(composer, setModifier, rowModifier);
-                        String planName = platformPlan.b;
-                        String currency = platformPlan.f;
+                        String planName = platformPlan.getName();
+                        String currency = platformPlan.getCurrency();
                         i63.b(planName + "  ", null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262078);
-                        String planCode = platformPlan.a;
-                        jy2 typography = kb3.a;
-                        c73 codeStyle = ((ib3) composer.k(typography)).o;
+                        String planCode = platformPlan.getCode();
+                        CompositionLocal typography = kb3.a;
+                        TextStyle codeStyle = ((Typography) composer.consume(typography)).getLabelSmall();
                         long mutedColor = AppColors.coral;
-                        i63.b(planCode, new bc1(1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0,
+                        i63.b(planCode, new LayoutWeightElement(1.0F, true), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle, composer, 0, 0,
                                 131064);
-                        // The "Hidden" badge is shown only when platformPlan.j is false. Each
+                        // The "Hidden" badge is shown only when platformPlan.isActive() is false. Each
                         // branch opens a group with its own key, and the q(false) after the
                         // if/else closes it.
-                        if (!platformPlan.j) {
-                            composer.c0(-1006922820);
+                        if (!platformPlan.isActive()) {
+                            composer.startReplaceGroup(-1006922820);
                             StatusBadges.StatusBadge("Hidden", StatusLevel.NEUTRAL, composer, 54);
                         } else {
-                            composer.c0(-1161008436);
+                            composer.startReplaceGroup(-1161008436);
                         }
-                        composer.q(false);
-                        composer.q(true);
-                        int monthlyPrice = platformPlan.d;
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        int monthlyPrice = platformPlan.getMonthlyPrice();
                         // A monthly price of 0 shows "Free" and hides the yearly price as well.
                         i63.b(monthlyPrice == 0 ? "Free"
                                 : PlatformComposables.formatLabeledCount(Integer.valueOf(monthlyPrice), currency) + " / month · "
-                                + PlatformComposables.formatLabeledCount(Integer.valueOf(platformPlan.e), currency) + " / year", null,
+                                + PlatformComposables.formatLabeledCount(Integer.valueOf(platformPlan.getAnnualPrice()), currency) + " / year", null,
                                 0L, 0L, uv0.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         // A null member limit means "Unlimited members".
-                        Number memberLimit = platformPlan.g;
+                        Number memberLimit = platformPlan.getMaxMembers();
                         i63.b((memberLimit != null ? memberLimit.intValue() + " members" : "Unlimited members") + " · "
-                                + PlatformComposables.formatStorageLimit(platformPlan.h) + " storage · "
-                                + (platformPlan.i ? "own web address" : "no own web address"), null, mutedColor, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, ((ib3) composer.k(typography)).l, composer, 0, 0, 131066);
-                        composer.q(true);
+                                + PlatformComposables.formatStorageLimit(platformPlan.getStorageMb()) + " storage · "
+                                + (platformPlan.getCustomDomain() ? "own web address" : "no own web address"), null, mutedColor, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131066);
+                        composer.endNode();
                     } else {
-                        composer.W();
-                    }
-                    return pc3.a;
-                }
-            case 10:
-                {
-                    pe2 recomposer = (pe2) this.function;
-                    Set changedObjects = (Set) p0;
-                    Object continuation = null;
-                    synchronized (recomposer.c) {
-                        // Changes are recorded only while the recomposer state is Idle or later in
-                        // the enum. In earlier states the changes are dropped and no continuation
-                        // is resumed.
-                        if (((me2) recomposer.u.getValue()).compareTo(me2.Idle) >= 0) {
-                            it1 invalidations = recomposer.h;
-                            if (changedObjects instanceof ll2) {
-                                it1 scatterSet = ((ll2) changedObjects).e;
-                                Object[] elements = scatterSet.b;
-                                long[] metadata = scatterSet.a;
-                                int lastGroup = metadata.length - 2;
-                                // Walks the set's metadata groups, visiting only occupied slots
-                                if (lastGroup >= 0) {
-                                    int group = 0;
-                                    while (true) {
-                                        long slots = metadata[group];
-                                        // A group is skipped only when none of its eight metadata
-                                        // bytes marks an occupied slot. This avoids visiting every
-                                        // slot of a sparse table.
-                                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                            // Every group except the last has 8 slots and the last
-                                            // has 7, since (~(group - lastGroup) >>> 31) is 1 only
-                                            // when group == lastGroup. With 3 metadata words,
-                                            // lastGroup is 1, so group 0 has 8 slots and group 1
-                                            // has 7.
-                                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                            for (int slot = 0; slot < slotCount; slot++) {
-                                                // A metadata byte below 128 (high bit clear) marks
-                                                // an occupied slot. Empty and deleted slots have the
-                                                // high bit set and are skipped.
-                                                if ((slots & 0xffL) < 128L) {
-                                                    Object element = elements[(group << 3) + slot];
-                                                    // Elements that are not ay2 are always recorded. An
-                                                    // ay2 element is recorded only if e(1) accepts it,
-                                                    // so state objects of other kinds do not trigger
-                                                    // this invalidation.
-                                                    if (!(element instanceof ay2) || ((ay2) element).e(1)) {
-                                                        invalidations.a(element);
-                                                    }
-                                                }
-                                                slots >>= 8;
-                                            }
-                                            // A short count means the last group was just scanned,
-                                            // so the walk ends here even though the group ==
-                                            // lastGroup check below would also end it.
-                                            if (slotCount != 8) {
-                                                break;
-                                            }
-                                        }
-                                        if (group == lastGroup) {
-                                            break;
-                                        }
-                                        group++;
-                                    }
-                                }
-                            } else {
-                                for (Object element : changedObjects) {
-                                    if (element instanceof ay2 && !((ay2) element).e(1)) {
-                                        continue;
-                                    }
-                                    invalidations.a(element);
-                                }
-                            }
-                            // The continuation is taken inside the lock but resumed after the lock
-                            // is released, so resumed work never runs while recomposer.c is held.
-                            continuation = recomposer.y();
-                        }
-                    }
-                    if (continuation != null) {
-                        ((gu) continuation).resumeWith(pc3.a);
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
             case 11:
                 {
-                    FabActionState fabState = (FabActionState) this.function;
-                    m20 composer = (m20) p0;
+                    ActivityResultLauncher fabState = (ActivityResultLauncher) this.function;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         long containerColor = AppColors.teal;
-                        long contentColor = ((xx) composer.k(zx.a)).p;
-                        b00 icon = q61.B;
-                        b00 text = q61.C;
-                        boolean stateChanged = composer.i(fabState);
-                        Object onClick = composer.Q();
+                        long contentColor = SchemeColors.surface(composer);
+                        Object icon = q61.B;
+                        Object text = q61.C;
+                        boolean stateChanged = composer.changedInstance(fabState);
+                        Object onClick = composer.rememberedValue();
                         // The hs click handler is recreated only when fabState changes or nothing
                         // was remembered yet.
                         if (stateChanged || onClick == d20.a) {
                             onClick = new hs(fabState, 3);
-                            composer.n0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        gr.g(icon, text, (rw0) onClick, null, false, null, containerColor, contentColor, null, composer, 54, 824);
+                        gr.g(icon, text, (Function0) onClick, null, false, null, containerColor, contentColor, null, composer, 54, 824);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return pc3.a;
                 }
-            case 12:
-                {
-                    sj2 collector = (sj2) this.function;
-                    int count = (Integer) p0;
-                    h70 element = (h70) p1;
-                    i70 key = element.getKey();
-                    h70 collectElement = collector.f.get(key);
-                    // For the job element, the emitting coroutine must be the collecting job or a
-                    // child of it. The parent walk passes through ol2 scoped jobs until it reaches
-                    // the collecting job or a job that is not ol2.
-                    if (key == e7.O) {
-                        l71 collectJob = (l71) collectElement;
-                        l71 emissionParent = (l71) element;
-                        Object resolvedParent = null;
-                        while (emissionParent != null) {
-                            if (emissionParent == collectJob || !(emissionParent instanceof ol2)) {
-                                resolvedParent = emissionParent;
-                                break;
-                            }
-                            xv parentHandle = ((ol2) emissionParent).D();
-                            if (parentHandle != null) {
-                                emissionParent = parentHandle.getParent();
-                                continue;
-                            }
-                            emissionParent = null;
-                        }
-                        // An emission from any other coroutine throws here, because the collector
-                        // is not meant for concurrent emitters.
-                        if (resolvedParent != collectJob) {
-                            String message = ("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                    + resolvedParent + ", expected child of " + collectJob
-                                    + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                                    .toString();
-                            throw new IllegalStateException(message);
-                        }
-                        // A job that matches still adds to the count only when the collector had a
-                        // job, so a missing job on both sides leaves the count unchanged.
-                        if (collectJob != null) {
-                            count++;
-                        }
-                    } else if (element != collectElement) {
-                        count = Integer.MIN_VALUE;
-                    } else {
-                        count++;
-                    }
-                    return count;
-                }
-            case 13:
-                {
-                    pm2 node = (pm2) this.function;
-                    float x = (Float) p0;
-                    float y = (Float) p1;
-                    // The work runs in a new coroutine in the node's scope. The callback returns
-                    // true at once, without waiting for that coroutine to finish.
-                    oi3.w(node.A0(), null, null, new om2(node, x, y, null), 3);
-                    return Boolean.TRUE;
-                }
-            case 14:
-                {
-                    rn2 content = (rn2) this.function;
-                    m20 composer = (m20) p0;
-                    content.a(lo1.K(7), composer);
-                    return pc3.a;
-                }
-            case 15:
-                {
-                    sf2 target = (sf2) this.function;
-                    p92 receiver = (p92) p0;
-                    ly1 value = (ly1) p1;
-                    // receiver.a() runs before the value is stored in target.e.
-                    receiver.a();
-                    target.e = value.a;
-                    return pc3.a;
-                }
-            case 16:
-                {
-                    kp2 editorState = (kp2) this.function;
-                    t33 menuScope = (t33) p0;
-                    Context context = (Context) p1;
-                    // With no selection, both the text and the range passed on are null.
-                    r32 selection = editorState.d();
-                    xf text = selection != null ? (xf) selection.e : null;
-                    u63 range = null;
-                    if (selection != null) {
-                        range = (u63) selection.f;
-                    }
-                    j82.a(menuScope, context, false, text, range, editorState.w, new mm2(editorState, 3, context));
-                    return pc3.a;
-                }
-            case 17:
-                return compareBounds(p0, p1);
-            case 18:
-                {
-                    nq2 channel = (kq) this.function;
-                    Set changedObjects = (Set) p0;
-                    if (changedObjects instanceof ll2) {
-                        it1 scatterSet = ((ll2) changedObjects).e;
-                        Object[] elements = scatterSet.b;
-                        long[] metadata = scatterSet.a;
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            int group = 0;
-                            while (true) {
-                                long slots = metadata[group];
-                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int slot = 0; slot < slotCount; slot++) {
-                                        if ((slots & 0xffL) < 128L) {
-                                            Object element = elements[(group << 3) + slot];
-                                            // On the first qualifying element the whole set is
-                                            // sent once, and the scan stops. Sets in which every
-                                            // element is a rejected ay2 send nothing.
-                                            if (!(element instanceof ay2) || ((ay2) element).e(4)) {
-                                                // trySend does not suspend, so a full or closed
-                                                // channel loses this notification instead of
-                                                // blocking the snapshot callback.
-                                                channel.trySend_JP2dKIU(changedObjects);
-                                                return pc3.a;
-                                            }
-                                        }
-                                        slots >>= 8;
-                                    }
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                                group++;
-                            }
-                        }
-                        return pc3.a;
-                    }
-                    Iterable iterable = (Iterable) changedObjects;
-                    // An empty collection returns early without sending and without creating an
-                    // iterator.
-                    if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                        return pc3.a;
-                    }
-                    Iterator iterator = iterable.iterator();
-                    // This loop skips ay2 elements that e(4) rejects. It leaves the loop to send
-                    // only when a qualifying element is found, and returns without sending when
-                    // the iterator runs out.
-                    while (true) {
-                        if (iterator.hasNext()) {
-                            Object element = iterator.next();
-                            if (element instanceof ay2 && !((ay2) element).e(4)) {
-                                continue;
-                            }
-                            break;
-                        }
-                        return pc3.a;
-                    }
-                    channel.trySend_JP2dKIU(changedObjects);
-                    return pc3.a;
-                }
-            case 19:
-                return mergePendingChanges(p0, p1);
-            case 20:
-                {
-                    char[] chars = (char[]) this.function;
-                    CharSequence text = (CharSequence) p0;
-                    int startIndex = (Integer) p1;
-                    int index = ty2.y0(text, chars, startIndex, false);
-                    // The match length is always 1, since only single characters are searched. A
-                    // negative index means no match and gives null.
-                    if (index >= 0) {
-                        Integer foundIndex = index;
-                        Integer matchLength = 1;
-                        return new r32(foundIndex, matchLength);
-                    }
-                    return null;
-                }
-            case 21:
-                {
-                    TextClassification classification = (TextClassification) this.function;
-                    m20 composer = (m20) p0;
-                    composer.c0(950061013);
-                    String label = String.valueOf(classification.getLabel());
-                    composer.q(false);
-                    return label;
-                }
-            case 22:
-                return remoteActionTitle(p0, p1);
-            case 23:
-                {
-                    p63 content = (p63) this.function;
-                    m20 composer = (m20) p0;
-                    content.a(lo1.K(1), composer);
-                    return pc3.a;
-                }
-            case 24:
-                return applyToUrlBuilder(p0, p1);
-            case 25:
-                return invokeAndReturnUnit(p0, p1);
-            case 26:
-                return alignWithinHeight(p0, p1);
             default:
-                {
-                    g7 alignment = (g7) this.function;
-                    w51 size = (w51) p0;
-                    va1 layoutDirection = (va1) p1;
-                    // Places a zero-sized box inside the given size according to the layout
-                    // direction, so start and end alignments can mirror in right-to-left layouts.
-                    long offset = alignment.a(0L, size.a, layoutDirection);
-                    return new o51(offset);
-                }
+                throw new IllegalStateException("LambdaAdapter " + this.$arity);
         }
     }
 }

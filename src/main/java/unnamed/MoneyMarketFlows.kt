@@ -43,7 +43,9 @@ class StatementLoader(private val viewModel: MoneyMarketViewModel2, @Suppress("U
 /**
  * A money-market write run in the view model's scope: kind 0 uploads [statement], kind 1 deletes it
  * (CsrPhotoActions 6 launches the delete). A refused write leaves its message in the state.
- * Kind 15 (ResetAction 0) saves the settings view model's settings.
+ * Kind 15 (ResetAction 0) saves the settings view model's settings. Kind 5 (DeferredAction2 17, the
+ * fines' "Mark as Paid") marks a fine paid now: the server first, then Room, which drops it from the
+ * unpaid list.
  */
 class FinanceSuspendAction(
     private val viewModel: MoneyMarketViewModel2?,
@@ -56,10 +58,21 @@ class FinanceSuspendAction(
     constructor(kind: Int, completion: Continuation<*>?, settings: SelfHelpGroupViewModel) : this(null, null, completion, kind) {
         this.settings = settings
     }
+    private var fines: FinesViewModel? = null
+    private var fine: com.drarito.data.local.entities.Fine? = null
+
+    constructor(fines: FinesViewModel, fine: com.drarito.data.local.entities.Fine, completion: Continuation<*>?, kind: Int) : this(null, null, completion, kind) {
+        this.fines = fines
+        this.fine = fine
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 15) return SettingsActions.saveNow(settings!!, settings!!.settingsState.value, null)
+        if (kind == 5) {
+            fines!!.repository.updateFine(fine!!.copy(isPaid = true, paidDate = System.currentTimeMillis()))
+            return
+        }
         val viewModel = viewModel!!
         val statement = statement!!
         val ok = if (kind == 0) viewModel.database.fetchStatement(statement) > 0 else viewModel.database.handleStatement(statement)

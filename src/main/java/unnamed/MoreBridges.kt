@@ -36,6 +36,10 @@ object q61 {
 
     /** The proof button's icon of a contribution with an upload time (MonthlyContributionLambda). */
     @JvmField val z: @Composable () -> Unit = { Icon(Icons.Filled.Info, contentDescription = null) }
+
+    /** The reconciliation's upload button (LambdaAdapter 11): its label "Upload statement" (B) and statement icon (C), ScreenContentLambda4 26 and 25. */
+    @JvmField val B: ComposableLambda = composableLambdaInstance(-1412345026, false, ScreenContentLambda4(26))
+    @JvmField val C: ComposableLambda = composableLambdaInstance(-1412345025, false, ScreenContentLambda4(25))
 }
 
 /** material3 ExtendedFloatingActionButton(text, icon, onClick) for gr.g, the other parameters at their defaults. */

@@ -3,7 +3,7 @@ package unnamed
 import com.drarito.ui.screens.paymentsources.PaymentSource
 
 /** What the payment sources screen asks of its view model: turn a source on or off, issue a new address, add a source. */
-interface PaymentSourcesActions {
+interface PaymentSourcesActions : AddableListState {
     fun toggleActive(source: PaymentSource)
 
     fun rotate(source: PaymentSource)
@@ -11,7 +11,7 @@ interface PaymentSourcesActions {
     /** Adds a source of [kind] named [name]; [email] is the bank's alert address of an EMAIL source. */
     fun add(kind: String, name: String, email: String)
 
-    fun openAdd()
+    override fun openAdd()
 
     fun dismissAdd()
 }

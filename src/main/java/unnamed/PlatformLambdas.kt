@@ -140,7 +140,7 @@ class HeaderLambda private constructor(private val id: Int, private val a: Any?,
                             // A tab shows its own data: the last message (of the other tab) goes with the switch.
                             viewModel.state.update { s -> PlatformState.copy(s, section, null, null, null, null, null, null, false, false, null, null, null, null, 7678) }
                             viewModel.loadOverview()
-                        }, { Text(section.label) })
+                        }, { LambdaAdapter(7, section).invoke(currentComposer(), 0) })
                     }
                 }
             }
@@ -220,42 +220,12 @@ class TextLabelLambda private constructor(private val text: String, private val 
     }
 }
 
-/** The cards' contents (LambdaAdapter's cases in the first commit): 6 a group's row, 8 the removal dialog's title, 9 a plan's row. */
-class RowContentLambda(private val id: Int, private val item: Any) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p2: Int) = composer.call {
-        when (id) {
-            6 -> {
-                val tenant = item as Tenant
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Row {
-                        Column(Modifier.weight(1f)) {
-                            Text(tenant.name, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                            Text(tenant.owner?.name?.takeIf { it.isNotEmpty() } ?: "No owner", color = muted(), style = MaterialTheme.typography.bodySmall, maxLines = 1)
-                        }
-                        Text(tenant.planName, style = MaterialTheme.typography.bodyMedium)
-                    }
-                    PlatformComposables.StatusChip(tenant.status, tenant.subscriptionStatus, tenant.readOnly, currentComposer(), 0)
-                    val address = tenant.customDomain?.let { " \u00b7 " + it + if (tenant.customDomainStatus != "VERIFIED") " (not live)" else "" } ?: ""
-                    Text(tenant.members.toString() + "/" + (tenant.maxMembers ?: "\u221e") + " members \u00b7 " + PlatformComposables.formatSize(tenant.storageBytes) +
-                        " of " + PlatformComposables.formatStorageLimit(tenant.storageMb) + address, color = muted(), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-            8 -> Text("Remove " + (item as PlatformAdmin).name + "?")
-            else -> {
-                val plan = item as PlatformPlan
-                Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Row {
-                        Text(plan.name + "  ", fontWeight = FontWeight.SemiBold)
-                        Text(plan.code, Modifier.weight(1f), color = muted(), style = MaterialTheme.typography.bodySmall)
-                        if (!plan.isActive) ExpenseUiKt.CategoryBadge("Hidden", StatusLevel.NEUTRAL, currentComposer(), 54)
-                    }
-                    Text(if (plan.monthlyPrice == 0) "Free" else PlatformComposables.formatLabeledCount(plan.monthlyPrice, plan.currency) + " / month \u00b7 " +
-                        PlatformComposables.formatLabeledCount(plan.annualPrice, plan.currency) + " / year", fontWeight = FontWeight.Medium)
-                    Text((plan.maxMembers?.let { "$it members" } ?: "Unlimited members") + " \u00b7 " + PlatformComposables.formatStorageLimit(plan.storageMb) +
-                        " storage \u00b7 " + (if (plan.customDomain) "own web address" else "no own web address"), color = muted(), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+/** The cards' contents as PlatformComposables builds them, drawn by the first commit's LambdaAdapter: 6 a group's row, 8 the removal dialog's title, 9 a plan's row. */
+class RowContentLambda(id: Int, item: Any) : (Composer, Int) -> Unit {
+    private val content = LambdaAdapter(id, item)
+
+    override fun invoke(composer: Composer, p2: Int) {
+        content.invoke(composer, p2)
     }
 }
 
@@ -322,12 +292,12 @@ class TenantClickLambda(private val actions: PlatformActions, private val id: In
     override fun invoke() = actions.viewModel.selectGroup(tenant.id)
 }
 
-/** A plan's card opens its dialog to edit it (18). */
-class PlanClickLambda(private val plan: Any, private val creating: Any, private val editing: Any, private val id: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
+/** A plan's card opens its dialog to edit it: the first commit's DeferredAction2 18 (not creating, the plan edited). */
+class PlanClickLambda(plan: Any, creating: Any, editing: Any, id: Int) : () -> Unit {
+    private val action = DeferredAction2(plan, creating, editing, id)
+
     override fun invoke() {
-        (creating as MutableState<Any?>).value = false
-        (editing as MutableState<Any?>).value = plan
+        action.invoke()
     }
 }
 
@@ -425,14 +395,10 @@ class AdminsContent(private val state: PlatformState, private val actions: Platf
     }
 }
 
-/** The removal dialog's "Remove" (29): DeleteAdminCoroutine with its label. */
+/** The removal dialog's "Remove" (29): DeferredAction2 19 (the dialog closes, DeleteAdminCoroutine with its label). */
 class RemoveAdminConfirm(private val actions: PlatformActions, private val admin: PlatformAdmin, private val removeAdmin: MutableState<Any?>, private val id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) = composer.call {
-        TextButton(onClick = {
-            removeAdmin.value = null
-            val viewModel = actions.viewModel
-            viewModel.request(admin.name + " removed as a platform admin", DeleteAdminCoroutine(viewModel, admin))
-        }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
+        TextButton(onClick = { DeferredAction2(actions.viewModel, removeAdmin, admin, 19).invoke() }) { Text("Remove", color = MaterialTheme.colorScheme.error) }
     }
 }
 

@@ -52,6 +52,9 @@ object AppColors {
     @JvmField val deepBlue: Long = JengaTheme.olive
     @JvmField val heading: Long = JengaTheme.teal
     @JvmField val error: Long = JengaTheme.rose
+    /** LambdaAdapter's FAB container (teal) and muted text (coral). */
+    @JvmField val teal: Long = JengaTheme.teal
+    @JvmField val coral: Long = JengaTheme.coral
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

@@ -10,4 +10,10 @@ object oi3 {
     @JvmStatic
     fun w(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         CoroutineBuildersKt.launch(scope, context, start, block, defaults)
+
+    /** The payment sources' add button (LambdaAdapter 5): its label "Add source" (F) and add icon (G), ScreenContentLambda4 14 and 15. */
+    @JvmField val F: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1412345014, false, ScreenContentLambda4(14))
+    @JvmField val G: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1412345015, false, ScreenContentLambda4(15))
 }

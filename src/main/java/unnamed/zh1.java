@@ -34,4 +34,9 @@ public final class zh1 {
             composer.endNode();
         }
     }
+
+    /** Concatenates two strings (LambdaAdapter 3's reason line). */
+    public static String l(String first, String second) {
+        return first + second;
+    }
 }
