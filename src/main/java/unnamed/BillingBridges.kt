@@ -324,8 +324,8 @@ class PlanSelectLambda(private val summary: BillingUiState, private val actions:
     override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
         (p2 as Composer).invokeComposable {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!summary.annual, { actions.setAnnual(false) }, { Text("month") })
-                FilterChip(summary.annual, { actions.setAnnual(true) }, { Text("year") })
+                FilterChip(!summary.annual, { DeferredAction(actions, false).invoke() }, { Text("month") })
+                FilterChip(summary.annual, { DeferredAction(actions, true).invoke() }, { Text("year") })
             }
         }
         return Unit

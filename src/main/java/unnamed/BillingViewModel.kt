@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * to onCheckout; the reference of the last checkout waits in pendingSessionId. Whether the group has
  * paid is the server's to say.
  */
-class BillingViewModel : ViewModel() {
+class BillingViewModel : ViewModel(), ScreenStateSource {
     val uiState = MutableStateFlow(BillingUiState(null, false, null, null, false))
 
     @JvmField var pendingSessionId: String? = null
@@ -29,8 +29,6 @@ class BillingViewModel : ViewModel() {
     fun load() {
         viewModelScope.launch { loadBilling(this@BillingViewModel) }
     }
-
-    fun setAnnual(annual: Boolean) = uiState.update { BillingUiState.copy(it, null, false, null, null, annual, 15) }
 
     fun checkout(plan: BillingPlan, onCheckout: (String) -> Unit) {
         if (uiState.value.checkoutPlan != null) return
@@ -49,3 +47,6 @@ suspend fun loadBilling(viewModel: BillingViewModel) {
         viewModel.uiState.update { BillingUiState.copy(it, null, false, null, e.message, false, 21) }
     }
 }
+
+/** What DeferredAction 0 (the month/year chips) sets the annual prices on: the billing view model. */
+interface ScreenStateSource

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Zero-argument action whose behaviour is chosen by kind; shouldRun gates kinds 1, 2 and the focus
  * request, while kind 0 stores it into state.
@@ -26,10 +31,10 @@ public final class DeferredAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                MutableState2 state = ((ScreenStateHolder) (ScreenStateSource) this.target).state;
+                MutableStateFlow state = ((BillingViewModel) (ScreenStateSource) this.target).getUiState();
                 Object value;
                 // Retry until the updated copy is stored without a concurrent change in between.
-                while (!state.compareAndSet(value = state.getValue(), ScreenState.copy((ScreenState) value, null, false, null, null, this.shouldRun, 15))) {
+                while (!state.compareAndSet(value = state.getValue(), BillingUiState.copy((BillingUiState) value, null, false, null, null, this.shouldRun, 15))) {
                 }
                 return unit;
             }
@@ -40,23 +45,13 @@ public final class DeferredAction implements Function0 {
                 }
                 return unit;
             }
-            case 2: {
-                RequestData requestData = (RequestData) this.target;
-                if (this.shouldRun) {
-                    // Completion happens only when a pending result exists; otherwise the call is
-                    // a no-op.
-                    PendingResult pending = requestData.pendingResult();
-                    if (pending != null) {
-                        ((CompletableResult) pending).complete(unit);
-                    }
-                }
-                return unit;
-            }
+            case 2:
+                throw new IllegalStateException("DeferredAction 2");
             // Any kind other than 0, 1 or 2 treats the target as a focus requester.
             default: {
                 FocusRequester focusRequester = (FocusRequester) this.target;
                 if (this.shouldRun) {
-                    FocusRequester.requestFocus(focusRequester);
+                    focusRequester.requestFocus();
                 }
                 return unit;
             }
