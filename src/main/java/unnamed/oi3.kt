@@ -19,4 +19,9 @@ object oi3 {
     /** FormFieldContent 12: the badge's content, the GroupAdd icon in a centred box (FormFieldContent 11). */
     @JvmField val v: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1462618421, false, FormFieldContent(11))
+    /** The payment sources' add button (LambdaAdapter 5): its label "Add source" (F) and add icon (G), ScreenContentLambda4 14 and 15. */
+    @JvmField val F: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1412345014, false, ScreenContentLambda4(14))
+    @JvmField val G: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1412345015, false, ScreenContentLambda4(15))
 }
