@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that reruns a timed item; kind picks which composable is called.
  */
-public final class ComposableInvoker implements Lambda2 {
+public final class ComposableInvoker implements Function2 {
    public final int kind;
    public final long durationMillis;
    public final SearchMembersSource shape;
-   public final AppNavigator onAction;
+   public final NavHostController onAction;
 
-   public ComposableInvoker(long durationMillis, SearchMembersSource shape, AppNavigator onAction, int unused, int kind) {
+   public ComposableInvoker(long durationMillis, SearchMembersSource shape, NavHostController onAction, int unused, int kind) {
       this.kind = kind;
       this.durationMillis = durationMillis;
       this.shape = shape;
@@ -19,10 +24,10 @@ public final class ComposableInvoker implements Lambda2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       int kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
-            Composer2 composer = (Composer2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Integer) changedObject).getClass();
             // The 65 passed here is fixed; the incoming changed value is only cast and ignored.
             int changedFlags = KeyUtils.updateChangedFlags(65);
@@ -30,7 +35,7 @@ public final class ComposableInvoker implements Lambda2 {
             return unit;
          }
          case 1: {
-            Composer2 composer = (Composer2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Integer) changedObject).getClass();
             int changedFlags = KeyUtils.updateChangedFlags(65);
             SharedComposables.timedItem(this.durationMillis, this.shape, this.onAction, composer, changedFlags);
@@ -38,7 +43,7 @@ public final class ComposableInvoker implements Lambda2 {
          }
          // Any kind other than 0 or 1 renders a CommonWidgets entry instead.
          default: {
-            Composer2 composer = (Composer2) composerObject;
+            Composer composer = (Composer) composerObject;
             ((Integer) changedObject).getClass();
             int changedFlags = KeyUtils.updateChangedFlags(65);
             CommonWidgets.timedEntry(this.durationMillis, this.shape, this.onAction, composer, changedFlags);

@@ -18,7 +18,10 @@ data class MemberListState(
     val error: String? = null,
     val successMessage: String? = null,
     val saved: Boolean = false,
-)
+) : ContactInfo(error)
+
+/** The member form's name for the state it reads: contactType is the last save's error ("Phone number …", "Email …"). */
+open class ContactInfo(@JvmField val contactType: String?)
 
 /** The form loader's name for the member view model. */
 typealias MemberDataSource = DialogController
@@ -40,7 +43,7 @@ class DialogController(val repository: MemberRepository, private val userReposit
         state.value = state.value.copy(searchQuery = query)
     }
 
-    fun save(member: Member) {
+    override fun save(member: Member) {
         viewModelScope.launch { lookupMemberSave(this@DialogController, member) }
     }
 
@@ -48,7 +51,7 @@ class DialogController(val repository: MemberRepository, private val userReposit
         viewModelScope.launch { onDone(repository.refreshMember(id)) }
     }
 
-    fun clearMessage() {
+    override fun clearMessage() {
         state.value = state.value.copy(error = null, successMessage = null, saved = false)
     }
 
@@ -71,4 +74,10 @@ class DialogController(val repository: MemberRepository, private val userReposit
 /** The member view model under the name the member-search files call it by (ReportFlowBuilder.kt's membersFlow). */
 interface SearchMembersSource {
     val memberRepository: MemberRepository
+
+    /** The member form's save (SettingsFormContent's submit). */
+    fun save(member: Member)
+
+    /** Clears the last save's messages (the form's fields clear its notice as they change). */
+    fun clearMessage()
 }

@@ -30,8 +30,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,7 +50,8 @@ import java.util.Locale
 
 // The route content of the member routes (members, admin_manage_members, add_edit_member,
 // member_detail): the Scaffold, bars and list wiring around the member view model
-// (DialogController), its form loader (MemberLoadSuspend) and its save (lookupMemberSave).
+// (DialogController) and its save (lookupMemberSave); the form is the first commit's SettingsFormContent
+// (CommonWidgets.timedEntry, MemberFormBridges.kt).
 
 @Composable
 private fun memberViewModel(): DialogController {
@@ -101,73 +104,25 @@ fun membersRoute(navController: NavHostController) {
     }
 }
 
-/** The add/edit form: Full Name *, Phone Number *, Email, National ID, Notes, Role; Save. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The add/edit form: the first commit's (SettingsFormContent, in CommonWidgets.timedEntry). */
 @Composable
-fun addEditMemberRoute(navController: NavHostController, memberId: Long) {
-    val viewModel = memberViewModel()
-    val state by viewModel.state.collectAsState()
-    val loaded = remember { mutableStateOf(false) }
-    val name = remember { mutableStateOf<String?>("") }
-    val phone = remember { mutableStateOf<String?>("") }
-    val email = remember { mutableStateOf<String?>("") }
-    val nationalId = remember { mutableStateOf<String?>("") }
-    val notes = remember { mutableStateOf<String?>("") }
-    val member = remember { mutableStateOf<Member?>(null) }
-    val role = remember { mutableStateOf<String?>("MEMBER") }
-    val memberNumber = remember { mutableStateOf<String?>("") }
-    LaunchedEffect(memberId) {
-        MemberLoadSuspend(memberId > 0, viewModel, memberId, loaded, name, phone, email, nationalId, notes, member, role, memberNumber).run()
-    }
-    LaunchedEffect(state.successMessage) {
-        if (state.successMessage != null) {
-            viewModel.clearMessage()
-            navController.popBackStack()
-        }
-    }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(if (memberId > 0) "Edit Member" else "Add Member") },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-            )
-        },
-    ) { padding ->
-        Column(
-            Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text("Member ID: ${memberNumber.value.orEmpty()}")
-            OutlinedTextField(name.value.orEmpty(), { name.value = it }, Modifier.fillMaxWidth(), label = { Text("Full Name *") })
-            OutlinedTextField(phone.value.orEmpty(), { phone.value = it }, Modifier.fillMaxWidth(), label = { Text("Phone Number *") })
-            OutlinedTextField(email.value.orEmpty(), { email.value = it }, Modifier.fillMaxWidth(), label = { Text("Email (optional)") })
-            OutlinedTextField(nationalId.value.orEmpty(), { nationalId.value = it }, Modifier.fillMaxWidth(), label = { Text("National ID") })
-            OutlinedTextField(notes.value.orEmpty(), { notes.value = it }, Modifier.fillMaxWidth(), label = { Text("Notes (Optional)") })
-            OutlinedTextField(role.value.orEmpty(), { role.value = it }, Modifier.fillMaxWidth(), label = { Text("Role") })
-            state.error?.let { Text(it) }
-            Button(
-                onClick = {
-                    val base = member.value ?: Member(name = "", phone = "")
-                    viewModel.save(
-                        base.copy(
-                            name = name.value.orEmpty().trim(), phone = phone.value.orEmpty(), email = email.value.orEmpty(),
-                            nationalId = nationalId.value.orEmpty().trim(), notes = notes.value.orEmpty().trim(),
-                            role = role.value.orEmpty(), memberId = memberNumber.value.orEmpty(),
-                        ),
-                    )
-                },
-                enabled = loaded.value && !name.value.isNullOrBlank(),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Save") }
-        }
-    }
+fun addEditMemberRoute(navController: NavHostController, memberId: Long) =
+    CommonWidgets.timedEntry(memberId, memberViewModel(), navController, currentComposer, 0)
+
+/** A member's detail route: SharedComposables.timedItem (ComposableInvoker 0 and 1 restart it). */
+@Composable
+fun memberDetailRoute(navController: NavHostController, memberId: Long) =
+    SharedComposables.timedItem(memberId, memberViewModel(), navController, currentComposer, 0)
+
+object SharedComposables {
+    @JvmStatic fun timedItem(memberId: Long, viewModel: SearchMembersSource, navController: NavHostController, composer: Composer, changed: Int) =
+        composer.call { memberDetail(navController, memberId, viewModel as DialogController) }
 }
 
 /** A member's detail: the fields, Edit, and Deactivate (the member leaves the active list). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun memberDetailRoute(navController: NavHostController, memberId: Long) {
-    val viewModel = memberViewModel()
+private fun memberDetail(navController: NavHostController, memberId: Long, viewModel: DialogController) {
     val member = remember { mutableStateOf<Member?>(null) }
     val members by viewModel.members.collectAsState()
     // Reread whenever the members table changes (an edit saved from the form).

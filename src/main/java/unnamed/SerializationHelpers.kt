@@ -19,4 +19,6 @@ object SerializationHelpers {
 
     /** The signed-in role as LoadRegistrationDefaults.kt reads it ("" when none). */
     @JvmStatic val cachedRole: String get() = roleOverride.orEmpty()
+
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }

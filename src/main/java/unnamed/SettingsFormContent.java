@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Form body: an error card, a contact notice, the text fields, a switch and a submit button.
  * Submit is enabled only when name and phone are both non-blank.
@@ -10,7 +26,7 @@ public final class SettingsFormContent implements Function3 {
 
     public final MutableState errorState;
 
-    public final MutableState contactState;
+    public final State contactState;
 
     public final MutableState nameState;
 
@@ -30,7 +46,7 @@ public final class SettingsFormContent implements Function3 {
 
     public final boolean loading;
 
-    public SettingsFormContent(SearchMembersSource searchMembersSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, boolean z) {
+    public SettingsFormContent(SearchMembersSource searchMembersSource, MutableState mutableState, State mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, boolean z) {
         this.viewModel = searchMembersSource;
         this.errorState = mutableState;
         this.contactState = mutableState2;
@@ -47,8 +63,8 @@ public final class SettingsFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope column = (ColumnScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        PaddingValues column = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // If the caller gave no change bits for column, 4 is recorded when it changed and 2 when
         // it did not.
@@ -57,22 +73,22 @@ public final class SettingsFormContent implements Function3 {
         }
         // The body is skipped only when the bits show column unchanged (value 18) and the composer
         // allows skipping. Otherwise it runs again in full.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            ModifierRoot companion = ModifierRoot.INSTANCE;
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+            Modifier companion = Modifier.Companion;
             // Order matters: column-scope padding first, then 16 dp on every side, then vertical
             // scrolling.
-            Modifier modifier = ScrollModifiers.verticalScroll(ComposeUtils.padAll(ComposeUtils.withPadding(companion, column), 16.0f), ScrollModifiers.rememberScrollState(composer), true);
+            Modifier modifier = ScrollModifiers.verticalScroll(SizeModifiers.paddingAll(SizeModifiers.paddingOf(companion, column), 16.0f), ScrollModifiers.rememberScrollState(composer), true);
             // Children are spaced 12 dp apart.
-            LayoutSpacing a = ColumnLayoutFactory.columnPolicy(new ColumnSpacing(12.0f, true, new ColumnPlacement(1)), ToggleOffValue.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
+            MeasurePolicy a = ColumnLayoutFactory.columnPolicy(SpacedArrangement.spacedBy(12.0f), ToggleOffValue.start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier d2 = IconCache.materialize(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
-            NodeFactory factory = UiNodeSetters.factory;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = UiNodeSetters.factory;
             // This node is closed by the endGroup(true) at the end. A node is created while
             // inserting and reused otherwise.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -86,33 +102,33 @@ public final class SettingsFormContent implements Function3 {
             // Both branches open a group that the single endGroup below closes. The keys differ so
             // the card and its absence occupy different slots.
             if (!StringUtils.isBlank((String) mutableState.getValue())) {
-                composer.startGroup(47621447);
-                ColorValue color = RoomTransactionKt.resolveColor(((Dimens2) composer.consume(ContextKey.current)).errorColor, composer, 0);
+                composer.startReplaceableGroup(47621447);
+                CardColors color = RoomTransactionKt.resolveColor(Dimens2.errorColor(composer), composer, 0);
                 FormWidgets.card(null, null, color, null, null, SerializationHelpers.rememberLambda(330226157, new StatementCaseProfile(1, mutableState), composer), composer, 196608, 27);
             } else {
-                composer.startGroup(44457122);
+                composer.startReplaceableGroup(44457122);
             }
-            composer.endGroup(false);
-            MutableState mutableState2 = this.contactState;
+            composer.endReplaceableGroup();
+            State mutableState2 = this.contactState;
             String contactType = ((ContactInfo) mutableState2.getValue()).contactType;
             // A null contactType hides the notice card.
             if (contactType != null) {
-                composer.startGroup(48249476);
-                ColorValue color2 = RoomTransactionKt.resolveColor(((Dimens2) composer.consume(ContextKey.current)).noticeColor, composer, 0);
+                composer.startReplaceableGroup(48249476);
+                CardColors color2 = RoomTransactionKt.resolveColor(Dimens2.noticeColor(composer), composer, 0);
                 Modifier d3 = Dimens.fillWidth(companion, 1.0f);
                 ComposableLambda fieldStyle = SerializationHelpers.rememberLambda(-595666460, new FieldContent(this.viewModel, mutableState2, 3), composer);
                 FormWidgets.card(d3, null, color2, null, null, fieldStyle, composer, 196614, 26);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.startGroup(44457122);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(44457122);
+                composer.endReplaceableGroup();
             }
             MutableState mutableState3 = this.nameState;
             String str3 = (String) mutableState3.getValue();
             Modifier d4 = Dimens.fillWidth(companion, 1.0f);
             boolean changed = composer.changedInstance(this.viewModel);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SentinelHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The handler is rebuilt when the viewModel instance changes or nothing is remembered
             // yet. Otherwise the remembered one is passed again.
             if (changed || remembered == empty) {
@@ -123,7 +139,7 @@ public final class SettingsFormContent implements Function3 {
             MutableState mutableState4 = this.phoneState;
             String str4 = (String) mutableState4.getValue();
             Modifier d5 = Dimens.fillWidth(companion, 1.0f);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, 0, 123);
+            KeyboardOptions keyboardOptions = ValueSource2.of(0, 4, 0, 123);
             String str5 = ((ContactInfo) mutableState2.getValue()).contactType;
             boolean z;
             // z is true only when contactType contains "Phone". It goes where the name field
@@ -143,7 +159,7 @@ public final class SettingsFormContent implements Function3 {
             MutableState mutableState5 = this.emailState;
             String str6 = (String) mutableState5.getValue();
             Modifier d6 = Dimens.fillWidth(companion, 1.0f);
-            KeyboardOptions keyboardOptions2 = new KeyboardOptions(0, 6, 0, 123);
+            KeyboardOptions keyboardOptions2 = ValueSource2.of(0, 6, 0, 123);
             String str7 = ((ContactInfo) mutableState2.getValue()).contactType;
             boolean z2;
             // As for phone, this flag is true only when contactType contains "Email".
@@ -194,14 +210,14 @@ public final class SettingsFormContent implements Function3 {
             if (changed6 || remembered7 == empty) {
                 // The submit action receives the sent, field, toggle-detail and error states. It
                 // is rebuilt only when the viewModel changes.
-                remembered7 = new SubmitAction(this.viewModel, this.sentState, mutableState3, mutableState4, mutableState5, mutableState6, mutableState9, mutableState8, mutableState);
+                remembered7 = new MemberSubmitAction(this.viewModel, this.sentState, mutableState3, mutableState4, mutableState5, mutableState6, mutableState9, mutableState8, mutableState);
                 composer.updateRememberedValue(remembered7);
             }
             // Email and the other fields are not required for submit. Only name and phone are
             // checked.
             FormWidgets.button((Function0) remembered7, Dimens.fillWidth(companion, 1.0f), !StringUtils.isBlank((String) mutableState3.getValue()) && !StringUtils.isBlank((String) mutableState4.getValue()), null, null, null, null, null, SerializationHelpers.rememberLambda(-744722800, new ButtonLabel(this.loading, 0), composer), composer, 805306416, 504);
             // Closes the node opened by startReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

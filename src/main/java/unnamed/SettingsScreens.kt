@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 // The settings and profile routes (RouteDetailLambda 0 and 1). The settings screen draws its message
 // banner, Save button, Sync Now and Security rows with SyncScreenContent 1, default and 0; its other
 // pieces (ContentBlockFunction, ActionDialogRouter, ComposableContent 5, TextRangeUtils.kt's
-// ChangePinDialog, SettingsFormContent) are not in the build yet; this content wires
+// ChangePinDialog) are not in the build yet; this content wires
 // SelfHelpGroupViewModel, ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts
 // those pieces hold.
 

@@ -142,6 +142,8 @@ object ToggleOffValue {
     @JvmField val centerVertical: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val topVertical: Alignment.Vertical = Alignment.Top
     @JvmField val center: Alignment = Alignment.Center
+
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
 }
 
 /** ComposeUiNode's companion. */

@@ -57,6 +57,8 @@ object Dimens {
     @JvmStatic fun size(base: ComposableSingletons, size: Float): Modifier = SizeModifiers.size(Modifier, size)
     @JvmStatic fun gap(base: ComposableSingletons, width: Float): Modifier = SizeModifiers.width(Modifier, width)
     @JvmStatic fun fillMaxWidth(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = withHeight(modifier, height)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -77,6 +79,10 @@ object ThemeTokens {
 /** The download icon (the core set has no Download: KeyboardArrowDown). */
 object RoomTransactionKt {
     @JvmStatic fun getDownloadIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
+
+    /** CardDefaults.cardColors(containerColor) of a packed colour (the member form's cards). */
+    @JvmStatic fun resolveColor(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors =
+        composer.call { androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong())) }
 }
 
 /** The search field's leading icon and a list header's avatar. */
@@ -214,4 +220,8 @@ object ScrollModifiers {
         composer.call { androidx.compose.foundation.rememberScrollState() }
     @JvmStatic fun withScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
+
+    /** The member form's names: verticalScroll(state, enabled) and rememberScrollState(). */
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier = withScroll(modifier, state, enabled)
+    @JvmStatic fun rememberScrollState(composer: Composer): androidx.compose.foundation.ScrollState = rememberScroll(composer)
 }

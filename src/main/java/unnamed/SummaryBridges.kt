@@ -31,6 +31,11 @@ object CommonUtils {
     @JvmStatic fun concatTriple(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic fun concatPair(a: String, b: String): String = a + b
+
+    /** The member form's names for the Updater calls on the node being emitted. */
+    @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun updateHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyDefault(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** material3's LocalTypography under another file's name. */

@@ -28,4 +28,12 @@ public final class UiNodeSetters {
 
     public static final Function2 setLocalMap = SET_LOCALS;
     public static final Function1 onInit = RECONCILE;
+
+    /** The member form's names. */
+    public static final Function0 factory = CONSTRUCTOR;
+    public static final Function2 measurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 locals = SET_LOCALS;
+    public static final Function2 keyHash = SET_KEY_HASH;
+    public static final Function1 onAttach = RECONCILE;
+    public static final Function2 modifier = SET_MODIFIER;
 }
