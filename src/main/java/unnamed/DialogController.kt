@@ -66,6 +66,11 @@ class DialogController(val repository: MemberRepository, private val userReposit
         }
     }
 
+    override suspend fun search(email: String?, name: String?, role: String?, memberId: Long): Any? =
+        saveLoginAccount(email.orEmpty(), name.orEmpty(), role.orEmpty(), memberId)
+
+    override suspend fun search(): Any? = nextMemberId()
+
     /** Creates the login account of a new member; true when the server made it. */
     suspend fun saveLoginAccount(email: String, name: String, role: String, memberId: Long?): Boolean =
         (userRepository.createUser(email, name, role, memberId ?: 0L) ?: -1L) > 0L
@@ -80,4 +85,10 @@ interface SearchMembersSource {
 
     /** Clears the last save's messages (the form's fields clear its notice as they change). */
     fun clearMessage()
+
+    /** saveLoginAccount under the name its continuation (ResultContinuation) resumes it by. */
+    suspend fun search(email: String?, name: String?, role: String?, memberId: Long): Any?
+
+    /** nextMemberId under the name its continuation (SuspendingContinuationImpl) resumes it by. */
+    suspend fun search(): Any?
 }

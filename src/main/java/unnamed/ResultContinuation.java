@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals and the resume label of a suspended SearchMembersSource.search call.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends ContinuationImpl {
     public String title;
     public String subtitle;
     public String text;
@@ -12,7 +15,7 @@ public final class ResultContinuation extends Continuation2 {
     public int label;
     public final SearchMembersSource owner;
 
-    public ResultContinuation(SearchMembersSource searchMembersSource, Continuation2 continuation2) {
+    public ResultContinuation(SearchMembersSource searchMembersSource, Continuation continuation2) {
         super(continuation2);
         this.owner = searchMembersSource;
     }

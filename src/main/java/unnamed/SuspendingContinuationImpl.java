@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SearchMembersSource.search, which resumes by calling search again with itself.
  */
-public final class SuspendingContinuationImpl extends Continuation2 {
+public final class SuspendingContinuationImpl extends ContinuationImpl {
     public final SearchMembersSource owner;
     public int label;
     public Object result;
 
-    public SuspendingContinuationImpl(SearchMembersSource searchMembersSource, Continuation2 continuation) {
+    public SuspendingContinuationImpl(SearchMembersSource searchMembersSource, Continuation continuation) {
         super(continuation);
         this.owner = searchMembersSource;
     }
