@@ -151,9 +151,9 @@ public final class MemberScreenContent implements Function3 {
                             ColorKt.infoRow(KeyUtils.phoneIcon(), "Phone", member.getPhone(), composer, 48);
                             // Both branches open a group so the matching endGroup below stays
                             // balanced whether or not the row is shown.
-                            if (!StringUtils.isBlank(member.getEmail())) {
+                            if (!StringUtils.isBlank(MappersKt.getShownEmail(member))) {
                                 composer.startReplaceGroup(-2028887740);
-                                ColorKt.infoRow(CollectionsKt.emailIcon(), "Email", member.getEmail(), composer, 48);
+                                ColorKt.infoRow(CollectionsKt.emailIcon(), "Email", MappersKt.getShownEmail(member), composer, 48);
                             } else {
                                 // The same key is used for every skipped optional row; each one is
                                 // still closed by its own endGroup.

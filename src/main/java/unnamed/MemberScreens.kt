@@ -119,7 +119,7 @@ object SharedComposables {
         composer.call { memberDetail(navController, memberId, viewModel as DialogController) }
 }
 
-/** A member's detail: the fields, Edit, and Deactivate (the member leaves the active list). */
+/** A member's detail: MemberScreenContent 0 under a bar with Edit, and Deactivate (the member leaves the active list). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun memberDetail(navController: NavHostController, memberId: Long, viewModel: DialogController) {
@@ -131,34 +131,23 @@ private fun memberDetail(navController: NavHostController, memberId: Long, viewM
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(shown?.name ?: "Member Detail") },
+                title = { Text("Member Detail") },
                 navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
                 actions = {
                     if (shown != null) {
                         IconButton(onClick = { navController.navigate("add_edit_member?memberId=${shown.id}") }) { Icon(Icons.Filled.Edit, "Edit") }
+                        if (shown.isActive) {
+                            TextButton(onClick = {
+                                viewModel.deactivate(shown.id) { ok -> if (ok) navController.popBackStack() }
+                            }) { Text("Deactivate") }
+                        }
                     }
                 },
             )
         },
     ) { padding ->
-        if (shown == null) {
-            Box(Modifier.padding(padding).fillMaxSize())
-            return@Scaffold
-        }
-        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("Phone: ${shown.phone}")
-            Text("Email: ${shown.shownEmail}")
-            Text("National ID: ${shown.nationalId}")
-            Text("Joined: ${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date(shown.joinDate))}")
-            Text("Notes: ${shown.notes}")
-            Text("Member ID: ${shown.memberId}")
-            Text(if (shown.isActive) "Active" else "Inactive")
-            if (shown.isActive) {
-                TextButton(onClick = {
-                    viewModel.deactivate(shown.id) { ok -> if (ok) navController.popBackStack() }
-                }) { Text("Deactivate") }
-            }
-        }
+        // The header, the status chip and the info rows are the first commit's MemberScreenContent 0.
+        MemberScreenContent(0, member).invoke(padding, currentComposer, 0)
     }
 }
 

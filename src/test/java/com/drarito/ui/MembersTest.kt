@@ -71,13 +71,13 @@ class MembersTest : SignedInAppTest() {
         listShows("Carol Njeri", "Dan Kip")
 
         assertTrue(AppProbe.tap("Dan Kip"))
-        AppProbe.waitFor("Phone: 0744000222")
+        AppProbe.waitFor("Joined", "0744000222")
         assertTrue(AppProbe.tap("Edit"))
         AppProbe.waitFor("Full Name *", "Dan Kip")
         AppProbe.type("Full Name *", "Dan Kiprono")
         AppProbe.settle(300)
         assertTrue(AppProbe.tap("Save"))
-        AppProbe.waitFor("Dan Kiprono", "Phone: 0744000222")
+        AppProbe.waitFor("Dan Kiprono", "Joined", "0744000222")
         AppProbe.navController(activity).popBackStack()
         listShows("Carol Njeri", "Dan Kiprono")
 
