@@ -41,4 +41,5 @@ object SerializationHelpers {
             trailingContent = slot(trailing),
         )
     }
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 // banner, Save button, Sync Now and Security rows with SyncScreenContent 1, default and 0, and its
 // field labels, the Change PIN dialog's title, labels and icons and the Sign Out row with
 // ActionDialogRouter 4-17; its other pieces (ContentBlockFunction, ComposableContent 5, TextRangeUtils.kt's
-// ChangePinDialog, SettingsFormContent) are not in the build yet; this content wires
+// ChangePinDialog) are not in the build yet; this content wires
 // SelfHelpGroupViewModel, ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts
 // those pieces hold.
 

@@ -62,6 +62,8 @@ object Dimens {
     /** A placeholder bar's height (ComposableSectionLambda 3; its value is not in the tree). */
     @JvmField val barHeight: Float = 16.0f
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = withHeight(modifier, height)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -85,6 +87,10 @@ object RoomTransactionKt {
     /** The Change PIN dialog's icons (ActionDialogRouter 10, 15, 17; 13 beside Current PIN). */
     @JvmStatic fun getIcon(): ImageVector = ActionDialogIcons.lock
     @JvmStatic fun getCurrentPinIcon(): ImageVector = ActionDialogIcons.outlinedLock
+
+    /** CardDefaults.cardColors(containerColor) of a packed colour (the member form's cards). */
+    @JvmStatic fun resolveColor(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors =
+        composer.call { androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong())) }
 }
 
 /** The search field's leading icon and a list header's avatar. */
@@ -227,4 +233,8 @@ object ScrollModifiers {
         composer.call { androidx.compose.foundation.rememberScrollState() }
     @JvmStatic fun withScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)
+
+    /** The member form's names: verticalScroll(state, enabled) and rememberScrollState(). */
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier = withScroll(modifier, state, enabled)
+    @JvmStatic fun rememberScrollState(composer: Composer): androidx.compose.foundation.ScrollState = rememberScroll(composer)
 }
