@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -79,4 +81,14 @@ object Animations {
         }
         return path
     }
+
+    // The member form's field labels and leading icons (the member screens' composable singletons).
+    @JvmField val nameLabel: ComposableLambda = composableLambdaInstance(-1470617043, false, CaseDispatchFunction2(23))
+    @JvmField val nameHint: ComposableLambda = composableLambdaInstance(-1470617042, false, CaseDispatchFunction2(24))
+    @JvmField val phoneLabel: ComposableLambda = composableLambdaInstance(-1470617041, false, CaseDispatchFunction2(25))
+    @JvmField val phoneHint: ComposableLambda = composableLambdaInstance(-1470617040, false, CaseDispatchFunction2(26))
+    @JvmField val emailLabel: ComposableLambda = composableLambdaInstance(-1470617039, false, CaseDispatchFunction2(27))
+    @JvmField val emailHint: ComposableLambda = composableLambdaInstance(-1470617038, false, CaseDispatchFunction2(17))
+    @JvmField val extraLabel: ComposableLambda = composableLambdaInstance(-1470617037, false, CaseDispatchFunction2(18))
+    @JvmField val messageLabel: ComposableLambda = composableLambdaInstance(-1470617036, false, CaseDispatchFunction2(21))
 }

@@ -53,11 +53,6 @@ object ColumnLayoutFactory {
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
-/** The form's card colours: the error card's and the save notice's. */
-object Dimens2 {
-    @JvmStatic fun errorColor(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.errorContainer }.value.toLong()
-    @JvmStatic fun noticeColor(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondaryContainer }.value.toLong()
-}
 
 /** material3 Card(modifier, shape, colors, elevation, border, content) and Button, as the form calls them. */
 object FormWidgets {
@@ -78,17 +73,6 @@ object SwitchHelper {
         AppTheme.dropdown(expanded, onExpandedChange, modifier, content, composer, changed, defaults)
 }
 
-/** The form's field labels and leading icons (the member screens' composable singletons). */
-object Animations {
-    @JvmField val nameLabel: ComposableLambda = composableLambdaInstance(-1470617043, false, CaseDispatchFunction2(23))
-    @JvmField val nameHint: ComposableLambda = composableLambdaInstance(-1470617042, false, CaseDispatchFunction2(24))
-    @JvmField val phoneLabel: ComposableLambda = composableLambdaInstance(-1470617041, false, CaseDispatchFunction2(25))
-    @JvmField val phoneHint: ComposableLambda = composableLambdaInstance(-1470617040, false, CaseDispatchFunction2(26))
-    @JvmField val emailLabel: ComposableLambda = composableLambdaInstance(-1470617039, false, CaseDispatchFunction2(27))
-    @JvmField val emailHint: ComposableLambda = composableLambdaInstance(-1470617038, false, CaseDispatchFunction2(17))
-    @JvmField val extraLabel: ComposableLambda = composableLambdaInstance(-1470617037, false, CaseDispatchFunction2(18))
-    @JvmField val messageLabel: ComposableLambda = composableLambdaInstance(-1470617036, false, CaseDispatchFunction2(21))
-}
 
 /** Case 1: the error card's text. */
 class StatementCaseProfile(private val kind: Int, private val error: MutableState<Any?>) : Function3<ColumnScope, Composer, Int, Unit> {

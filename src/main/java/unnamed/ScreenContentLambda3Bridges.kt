@@ -136,6 +136,9 @@ class Dimens2 private constructor(@JvmField val scheme: ColorScheme) {
     @JvmField var radioColorsCache: RadioColors? = null
 
     companion object {
+        // The member form's card colours: the error card's and the save notice's.
+        @JvmStatic fun errorColor(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.errorContainer }.value.toLong()
+        @JvmStatic fun noticeColor(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondaryContainer }.value.toLong()
         private val cache = WeakHashMap<ColorScheme, Dimens2>()
         @JvmStatic fun of(composer: Composer): Dimens2 {
             val scheme = composer.call { MaterialTheme.colorScheme }
