@@ -90,6 +90,10 @@ object ComposeSupport {
         get() = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() } ?: com.drarito.data.remote.ApiClient.session?.role.orEmpty()
 
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** RecomposeScopeImplKt.updateChangedFlags (ScreenLambda3's restarts). */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = lo1.K(flags)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 }
 
 object CodegenUtils {

@@ -60,6 +60,11 @@ object AppTheme {
     /** FormFieldContent's ink (the back arrows) and the brand gradient behind "Create a Group Account". */
     @JvmField val teal: Long = JengaTheme.teal
     @JvmField val brushGradient: androidx.compose.ui.graphics.Brush = JengaTheme.brushGradient
+
+    /** ScreenLambda3's text colours and accent. */
+    @JvmField val primaryText: Long = JengaTheme.teal
+    @JvmField val secondaryText: Long = JengaTheme.coral
+    @JvmField val accentColor: Long = JengaTheme.olive
 }
 
 /** The app palette's local (never provided: its value is the palette). */

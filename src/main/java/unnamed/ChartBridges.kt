@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -92,6 +93,8 @@ object SemanticKeys {
     @JvmField val keyHashAction = UiNodeSetters.RECONCILE
     @JvmField val modifierSetter = UiNodeSetters.SET_MODIFIER
     @JvmField val reuseCallback = UiNodeSetters.RECONCILE
+    // ScreenLambda3's name.
+    @JvmField val onNodeCreated = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {
@@ -108,6 +111,8 @@ object FloatMath {
 
 object RowLayouts {
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
@@ -204,6 +209,8 @@ object Icons2 {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
+
+    @JvmStatic fun checkCircle(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
 }
 
 object RoundedShapes {

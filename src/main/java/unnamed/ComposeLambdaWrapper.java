@@ -59,4 +59,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
         }
     }
+
+    /** The "Dismiss" label of a dialog's dismiss button (ScreenLambda3 17). */
+    public static final androidx.compose.runtime.internal.ComposableLambda dismissContent = DialogLambdas.dismissContent;
 }

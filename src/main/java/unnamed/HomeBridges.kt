@@ -195,6 +195,8 @@ object Palette {
     @JvmField val textPrimary: Long = JengaTheme.teal
     @JvmField val textSecondary: Long = JengaTheme.coral
     @JvmField val divider: Long = JengaTheme.amber
+    /** ScreenLambda3 3's note colour (the secondary text). */
+    @JvmField val mutedText: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */
@@ -213,6 +215,10 @@ object InlineHelpers {
     @JvmStatic fun setHashAndCheck(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
     @JvmStatic fun concat(a: String, b: String): String = a + b
+    @JvmStatic fun concat2(a: String, b: String): String = a + b
+    @JvmStatic fun concat3(a: String, b: String, c: String): String = a + b + c
+    @JvmStatic fun updateHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 /** material3 Icon under another file's name. */

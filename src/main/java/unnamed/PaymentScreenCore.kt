@@ -36,6 +36,9 @@ private fun ksh(amount: Double) = "KSH " + String.format("%,.0f", amount)
 /** The payment screen's selected tab ("New Payment" 0, "History" 1). */
 class TabState {
     var index by mutableIntStateOf(0)
+
+    /** The selected tab's index (ScreenLambda3 28). */
+    fun selectedIndex(): Int = index
 }
 
 /** A setter of one remembered form state (its case ids are the callers' field numbers). */

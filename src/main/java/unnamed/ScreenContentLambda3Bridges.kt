@@ -93,6 +93,10 @@ object UiDefaults {
     @JvmField val unselectedColorKey: (ColorScheme) -> Color = { it.onSurfaceVariant }
     @JvmField val disabledSelectedColorKey: (ColorScheme) -> Color = { it.onSurface }
     @JvmField val disabledUnselectedColorKey: (ColorScheme) -> Color = { it.onSurface }
+
+    /** ScreenLambda3's alignments. */
+    @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 }
 
 /** RowKt.rowMeasurePolicy under this file's name. */

@@ -12,12 +12,29 @@ import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.compose.DialogNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * One lambda class for many call sites. caseIndex picks the body, payload is the captured value,
  * and the meaning of the two arguments depends on the case.
  */
-public final class ScreenLambda3 implements TwoArgFunction {
+public final class ScreenLambda3 implements Function2 {
     public final int caseIndex;
     public final Object payload;
 
@@ -37,19 +54,19 @@ public final class ScreenLambda3 implements TwoArgFunction {
         int caseIndex = this.caseIndex;
         // Case 6 returns this value when the filter rejects the id.
         Long none = null;
-        SlotMarker empty = ComposerSlots.empty;
-        ModifierCompanion baseModifier = ModifierCompanion.instance;
+        Object empty = ComposerSlots.empty;
+        Modifier baseModifier = ModifierCompanion.instance;
         boolean defaultFalse = false;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = UnitValue.instance;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0: {
                 CategoryType category = (CategoryType) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
                 // Bit 0 forces a run. Otherwise a value of 2 in the low bits means unchanged, and
                 // the body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Builds the label from the enum name, for example MY_VALUE → "my value" → "My
                     // value". The length check leaves an empty name as is.
                     String replaced = TextReplace.replaceChar(category.name(), '_', ' ');
@@ -68,16 +85,16 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 1: {
                 ActivityLog log = (ActivityLog) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 // Flag 1 sets bit 0, the bit shouldExecute reads as its first argument.
                 ScreenParts.activityLogItem(log, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
-                SectionModel section = (SectionModel) payload;
-                AppComposer composer = (AppComposer) o;
+                SnackbarHostState section = (SnackbarHostState) payload;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     SectionViews.section(section, null, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,27 +103,27 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 3: {
                 NoteChip chip = (NoteChip) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                    TextComponent.text(chip.label, ComposeUtils.padSymmetric(Dimens.fillMaxWidth(baseModifier, 1.0F), 12.0F, 8.0F), ((Palette) composer.consume(PaletteLocal.local)).mutedText, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, ((TypeScale) composer.consume(LocalTypography.local)).labelSmall, composer, 48, 0, 131064);
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
+                    TextComponent.text(chip.label, SizeModifiers.padding(Dimens.fillMaxWidth(baseModifier, 1.0F), 12.0F, 8.0F), ((Palette) composer.consume(PaletteLocal.local)).mutedText, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).getLabelSmall(), composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                UiModifier modifier = (UiModifier) payload;
-                AppComposer composer = (AppComposer) o;
+                Modifier modifier = (Modifier) payload;
+                Composer composer = (Composer) o;
                 EmptyBox.render(modifier, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 ArrayList list = (ArrayList) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // Shows the list size, for example 3 items → "Pending (3)".
                     TextComponent.text(StringJoin.joinInt("Pending (", list.size(), ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 262142);
@@ -117,21 +134,21 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 10: {
                 HeaderState header = (HeaderState) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 Headers.header(header, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 BarButton barButton = (BarButton) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 BarButtons.barButton(barButton, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 TitledItem item = (TitledItem) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(item.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -140,9 +157,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 15: {
                 FileEntry entry = (FileEntry) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(InlineHelpers.concat3("Delete ", entry.file.getName(), "?"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -152,9 +169,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 16: {
                 AmountForm form = (AmountForm) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(InlineHelpers.concat3("Amount (", form.currency.symbol, ")"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
@@ -164,9 +181,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 17: {
                 DraftController action = (DraftController) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     boolean changedAction = composer.changedInstance(action);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss reference is rebuilt only when the controller instance changes,
@@ -176,17 +193,17 @@ public final class ScreenLambda3 implements TwoArgFunction {
                         composer.updateRememberedValue(lambda);
                         rememberedValue = lambda;
                     }
-                    BasePaths.textButton((NoArgFunction) (ReflectedFunction) rememberedValue, null, false, null, null, null, ComposeLambdaWrapper.dismissContent, composer, 805306368, 510);
+                    BasePaths.textButton((Function0) (KFunction) rememberedValue, null, false, null, null, null, ComposeLambdaWrapper.dismissContent, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                ExitFormula formula = (ExitFormula) payload;
-                AppComposer composer = (AppComposer) o;
+                ExitEditState formula = (ExitEditState) payload;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // An id of 0 shows the "new" title; any other id shows "Edit " plus the name.
                     TextComponent.text(formula.id == 0L ? "New exit formula" : InlineHelpers.concat2("Edit ", formula.name), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -197,9 +214,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 19: {
                 CommissionType commissionType = (CommissionType) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     TextComponent.text(BasePaths.formatPrefix(commissionType.name()) + " " + BasePaths.formatSuffix(commissionType.name()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -209,9 +226,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 20: {
                 Expense expense = (Expense) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // A title of Rent gives "\"Rent\" will be permanently removed."
                     TextComponent.text(InlineHelpers.concat3("\"", expense.getTitle(), "\" will be permanently removed."), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -220,17 +237,11 @@ public final class ScreenLambda3 implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 21: {
-                ComposableBlock block = (ComposableBlock) payload;
-                AppComposer composer = (AppComposer) o;
-                block.content(ComposeSupport.updateChangedFlags(1), composer);
-                return unit;
-            }
             case 23: {
-                VectorImage image = (VectorImage) payload;
-                AppComposer composer = (AppComposer) o;
+                ImageVector image = (ImageVector) payload;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (((intValue & 3) != 2 ? true : defaultFalse) || !composer.getSkipping()) {
                     // Flag 4 marks the modifier as defaulted, so the null modifier is replaced. 48
                     // marks the absent description as static.
                     IconComposables.Icon(image, null, null, AppTheme.secondaryText, composer, 48, 4);
@@ -241,19 +252,19 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 24: {
                 ChecklistStep step = (ChecklistStep) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = ComposeUtils.padAll(baseModifier, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), UiDefaults.start, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    NodeConstructor constructor = SemanticKeys.constructor;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Modifier padded = SizeModifiers.padding(baseModifier, 16.0F);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(SpacedArrangement.spacedBy(12.0F), UiDefaults.start, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Function0 constructor = SemanticKeys.constructor;
                     composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. The setters below run in both cases.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -267,14 +278,14 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     // One row node per item. The end(true) at the bottom of the loop closes each
                     // row before the next one starts.
                     for (String item : (List<String>) step.items) {
-                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
-                        NodeConstructor rowConstructor = SemanticKeys.constructor;
+                        Alignment.Vertical centerVertically = UiDefaults.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);
+                        Function0 rowConstructor = SemanticKeys.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(rowConstructor);
                         } else {
                             composer.useNode();
@@ -284,71 +295,71 @@ public final class ScreenLambda3 implements TwoArgFunction {
                         TextRangeUtils.updateCompositeKeyHash(composer, rowHashCode, SemanticKeys.setCompositeKeyHash);
                         TextRangeUtils.applyNodeCallback(composer, SemanticKeys.onNodeCreated);
                         TextRangeUtils.updateNode(composer, SemanticKeys.setModifier, rowModifier);
-                        VectorImage icon = Icons2.checkCircle();
+                        ImageVector icon = Icons2.checkCircle();
                         long tint = AppTheme.accentColor;
                         // 432 marks the description and modifier slots static; the tint slot stays
                         // uncertain and is compared.
                         IconComposables.Icon(icon, null, Dimens.size(baseModifier, 20.0F), tint, composer, 432, 0);
                         ComposeSupport.spacer(composer, Dimens.width(baseModifier, 10.0F));
-                        TextStyling style = ((TypeScale) composer.consume(LocalTypography.local)).bodySmall;
+                        TextStyle style = ((Typography) composer.consume(LocalTypography.local)).getBodySmall();
                         TextComponent.text(item, null, AppTheme.primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                        composer.end(true);
+                        composer.endNode();
                     }
                     // end(false) closes the replace group, then end(true) closes the column node.
                     // This order mirrors the opening.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                NavEntry navigation = (NavEntry) payload;
-                AppComposer composer = (AppComposer) o;
+                DialogNavigator navigation = (DialogNavigator) payload;
+                Composer composer = (Composer) o;
                 NavScreens.screen(navigation, composer, ComposeSupport.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
                 Uri imageUri = (Uri) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = ComposeUtils.padAll(Dimens.fillMaxWidth(baseModifier, 1.0F), 14.0F);
-                    VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    NodeConstructor constructor = SemanticKeys.constructor;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Modifier padded = SizeModifiers.padding(Dimens.fillMaxWidth(baseModifier, 1.0F), 14.0F);
+                    Alignment.Vertical centerVertically = UiDefaults.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ScreenParts.rowStart, centerVertically, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    Function0 constructor = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
                     TextRangeUtils.updateNode(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = SemanticKeys.setLocals;
+                    Function2 setLocals = SemanticKeys.setLocals;
                     TextRangeUtils.updateNode(composer, setLocals, locals);
                     Integer hash = hashCode;
-                    NodeSetter setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
                     TextRangeUtils.updateCompositeKeyHash(composer, hash, setCompositeKeyHash);
-                    NodeCallback onNodeCreated = SemanticKeys.onNodeCreated;
+                    Function1 onNodeCreated = SemanticKeys.onNodeCreated;
                     TextRangeUtils.applyNodeCallback(composer, onNodeCreated);
-                    NodeSetter setModifier = SemanticKeys.setModifier;
+                    Function2 setModifier = SemanticKeys.setModifier;
                     TextRangeUtils.updateNode(composer, setModifier, materialized);
                     // An attached image shows a check on the positive color; none shows the image
                     // icon on the neutral color.
                     IconBadges.iconBadge(imageUri != null ? Icons2.checkCircle() : BasePaths.imageIcon(), imageUri != null ? StatusColors.positive : StatusColors.neutral, 38, composer, 384, 0);
                     ComposeSupport.spacer(composer, Dimens.width(baseModifier, 12.0F));
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnTop, UiDefaults.start, composer, 0);
-                    int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocals = composer.currentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ScreenParts.columnTop, UiDefaults.start, composer, 0);
+                    int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -358,15 +369,15 @@ public final class ScreenLambda3 implements TwoArgFunction {
                     InlineHelpers.updateHashAndApply(columnHashCode, composer, setCompositeKeyHash, composer, onNodeCreated);
                     TextRangeUtils.updateNode(composer, setModifier, columnModifier);
                     String title = imageUri != null ? "Screenshot attached" : "Attach a screenshot";
-                    FontWeightValue fontWeight = FontWeightValue.semiBold;
+                    FontWeight fontWeight = FontWeightValue.semiBold;
                     TextComponent.text(title, null, AppTheme.primaryText, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                     String subtitle = imageUri != null ? "Tap to change" : "Optional \u00b7 PNG or JPG";
-                    TextStyling labelSmall = ((TypeScale) composer.consume(LocalTypography.local)).labelSmall;
+                    TextStyle labelSmall = ((Typography) composer.consume(LocalTypography.local)).getLabelSmall();
                     TextComponent.text(subtitle, null, AppTheme.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 131066);
                     // The first end(true) closes the inner column and the second closes the outer
                     // row.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -374,9 +385,9 @@ public final class ScreenLambda3 implements TwoArgFunction {
             }
             case 28: {
                 TabState tabState = (TabState) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Both tab callbacks are remembered without a key, so the tabState from the
                     // first composition stays captured.
                     boolean firstSelected = tabState.selectedIndex() == 0;
@@ -385,7 +396,7 @@ public final class ScreenLambda3 implements TwoArgFunction {
                         rememberedFirst = new StateActionLambda(11, tabState);
                         composer.updateRememberedValue(rememberedFirst);
                     }
-                    Tabs.tab(firstSelected, (NoArgFunction) rememberedFirst, null, false, ThemeTokens.firstTabLabel, 0L, 0L, composer, 24624);
+                    Tabs.tab(firstSelected, (Function0) rememberedFirst, null, false, ThemeTokens.firstTabLabel, 0L, 0L, composer, 24624);
                     boolean secondSelected = tabState.selectedIndex() == 1;
                     // The two remembered reads use consecutive slots; their order must match on
                     // every composition.
@@ -394,18 +405,18 @@ public final class ScreenLambda3 implements TwoArgFunction {
                         rememberedSecond = new StateActionLambda(12, tabState);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    Tabs.tab(secondSelected, (NoArgFunction) rememberedSecond, null, false, ThemeTokens.secondTabLabel, 0L, 0L, composer, 24624);
+                    Tabs.tab(secondSelected, (Function0) rememberedSecond, null, false, ThemeTokens.secondTabLabel, 0L, 0L, composer, 24624);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 4: case 5: case 6: case 8: case 11: case 12: case 22: case 26:
+            case 4: case 5: case 6: case 8: case 11: case 12: case 21: case 22: case 26:
                 // Library-only cases, parked in ScreenLambda3.library.java.
                 throw new IllegalStateException("Parked case " + caseIndex);
             default: {
                 ChipModel chip = (ChipModel) payload;
-                AppComposer composer = (AppComposer) o;
+                Composer composer = (Composer) o;
                 ThemeTokens.chip(chip, composer, ComposeSupport.updateChangedFlags(9));
                 return unit;
             }

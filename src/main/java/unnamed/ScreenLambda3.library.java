@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ScreenLambda3's library-only members, parked verbatim: the LazyVerticalGrid three-column slots constructor and case 22, the Ktor connection header case 4, scroll-capture rect test 5, id filter 6, composition release tracking 8, constant layout result 11, text context-menu label 12, position tracking 26. */
+/** ScreenLambda3's library-only members, parked verbatim: the LazyVerticalGrid three-column slots constructor and case 22, the Ktor connection header case 4, scroll-capture rect test 5, id filter 6, composition release tracking 8, constant layout result 11, text context-menu label 12, position tracking 26, and case 21, the restart of ExpandableSection.renderContent (a library internal that stays out). */
 final class ScreenLambda3Library {
     /**
      * This constructor always builds case 22, the three-column grid slots.
@@ -76,6 +76,12 @@ final class ScreenLambda3Library {
                 String label = holder.label;
                 composer.end(false);
                 return label;
+            }
+            case 21: {
+                ComposableBlock block = (ComposableBlock) payload;
+                AppComposer composer = (AppComposer) o;
+                block.content(ComposeSupport.updateChangedFlags(1), composer);
+                return unit;
             }
             case 22: {
                 HorizontalSpacing spacing = (HorizontalSpacing) payload;

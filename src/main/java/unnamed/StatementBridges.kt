@@ -77,6 +77,13 @@ object SurfaceViews {
 object ThemeTokens {
     @JvmField val BUTTON_CONTENT: ComposableLambda = composableLambdaInstance(-1101338934, false, ComposeScreenContent(4))
     @JvmField val SURFACE_CONTENT: ComposableLambda = composableLambdaInstance(-1101338935, false, ComposeScreenContent(5))
+
+    /** The payment screen's tab labels (ScreenLambda3 28) and a labelled chip (its default case). */
+    @JvmField val firstTabLabel: ComposableLambda = composableLambdaInstance(-1101338936, false, ButtonLabelText("New Payment"))
+    @JvmField val secondTabLabel: ComposableLambda = composableLambdaInstance(-1101338937, false, ButtonLabelText("History"))
+    @JvmStatic fun chip(chip: ChipModel, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composer.call {
+        androidx.compose.material3.AssistChip(onClick = {}, label = { Text(chip.label) })
+    }
 }
 
 /** The download icon (the core set has no Download: KeyboardArrowDown). */
@@ -106,6 +113,11 @@ object TextRangeUtils {
     @JvmStatic fun <V> applySetter(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun applyKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun applyAction(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+
+    // ScreenLambda3's names.
+    @JvmStatic fun <V> updateNode(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun updateCompositeKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyNodeCallback(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

@@ -12,4 +12,7 @@ object StatusColors {
     @JvmField val ERROR: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
     @JvmField val WARNING: Pair<Color, Color> = Color(0xFFFFF7ED) to Color(JengaTheme.mist.toULong())
     @JvmField val MUTED: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
+    /** ScreenLambda3's names: an attached screenshot's badge, and the badge while none is. */
+    @JvmField val positive: Pair<Color, Color> = SUCCESS
+    @JvmField val neutral: Pair<Color, Color> = MUTED
 }
