@@ -43,7 +43,8 @@ import com.drarito.domain.ExitReason
 // The "exit_formulas" route. configScreen and formulaRow are the names their restart lambdas
 // (ComposeContentLambda 21 and 22) call; the labels, the Save button and the editor's actions are
 // the first commit's ExitRequestContent 7 and 20-27, ScreenActionLambda 1, ExitFormulaAction and
-// SettingsUpdater and ListItemUpdater (the fixed-fee rows).
+// SettingsUpdater and ListItemUpdater (the fixed-fee rows); the editor's title and dismiss button are
+// ScreenLambda3 18 and 17.
 
 /** A label or icon slot of ExitRequestContent. */
 @Composable
@@ -118,7 +119,7 @@ fun formulaRow(row: FormulaRow, currency: String, onEdit: (() -> Unit)?) {
     }
 }
 
-/** The editor of one formula; Save validates through ExitFormulaAction, Cancel closes it. */
+/** The editor of one formula; Save validates through ExitFormulaAction, its dismiss (ScreenLambda3 17) closes it. */
 @Composable
 private fun formulaEditor(viewModel: ExitConfigViewModel, edit: ExitEditState, busy: Boolean) {
     val setEdit: (Any?) -> Unit = { viewModel.setEditing(it as ExitEditState) }
@@ -128,9 +129,9 @@ private fun formulaEditor(viewModel: ExitConfigViewModel, edit: ExitEditState, b
     fun toggle(case: Int): (Boolean) -> Unit = { SettingsUpdater(setEdit, current(), case).invoke(it) }
     AlertDialog(
         onDismissRequest = ExitFormulaAction(viewModel, 1)::invoke,
-        title = { Text(if (edit.id == 0L) "New exit formula" else "Edit exit formula") },
+        title = { ScreenLambda3(18, edit).invoke(currentComposer, 0) },
         confirmButton = { ScreenActionLambda(busy, 1, viewModel).invoke(currentComposer, 0) },
-        dismissButton = { TextButton(onClick = ExitFormulaAction(viewModel, 1)::invoke) { Text("Cancel") } },
+        dismissButton = { ScreenLambda3(17, viewModel).invoke(currentComposer, 0) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 OutlinedTextField(edit.name, field(0), label = { exitSlot(21) }, singleLine = true)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ExitConfigViewModel(
     val repository: ExitConfigDao,
     private val settings: SettingsRepository
-) : ViewModel() {
+) : ViewModel(), DraftController {
 
     @JvmField val stateFlow: MutableStateFlow<FormulaUiState>
     val uiState: StateFlow<FormulaUiState>
@@ -158,4 +158,7 @@ class ExitConfigViewModel(
     fun setEditing(edit: ExitEditState?) {
         stateFlow.update { it.copy(editState = edit) }
     }
+
+    /** The editor's dismiss (ScreenLambda3 17): closes it without saving. */
+    override fun dismissDraft() = setEditing(null)
 }

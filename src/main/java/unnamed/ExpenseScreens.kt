@@ -281,7 +281,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
             slot { TextButton({ deleting.value = null }) { Text("Cancel") } },
             slot { Icon(Icons.Filled.Delete, null, tint = MaterialTheme.colorScheme.error) },
             slot { Text("Delete Expense?") },
-            slot { Text("\"" + expense.title + "\" will be permanently removed.") },
+            slot { ScreenLambda3(20, expense).invoke(currentComposer, 0) },
             currentComposer, 0, 0,
         )
     }

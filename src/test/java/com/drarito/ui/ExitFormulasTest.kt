@@ -82,6 +82,6 @@ class ExitFormulasTest {
         // A saved formula tapped in the list opens in the editor (CsrPhotoActions 2).
         AppProbe.settle(500)
         tap("Voluntary 90")
-        AppProbe.waitFor("Edit exit formula")
+        AppProbe.waitFor("Edit Voluntary 90")
     }
 }
