@@ -7,6 +7,7 @@ import com.drarito.domain.ExitFormula
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,5 +84,8 @@ class ExitFormulasTest {
         AppProbe.settle(500)
         tap("Voluntary 90")
         AppProbe.waitFor("Edit Voluntary 90")
+        // Dismiss (ScreenLambda3 17) closes the editor through the view model's dismissDraft.
+        tap("Dismiss")
+        assertFalse(AppProbe.texts().contains("Edit Voluntary 90"))
     }
 }
