@@ -34,17 +34,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ContributionScreens {
 
-    public static StaticHolder sharedHolder;
-    public static ImageVector iconCache;
-    public static ImageVector badgeIconCache;
-    public static final HorizontalBias negativeHorizontalBias = new HorizontalBias(-1.0F);
-    public static final HorizontalBias positiveHorizontalBias = new HorizontalBias(1.0F);
-    public static final VerticalBias negativeVerticalBias = new VerticalBias(-1.0F);
-    public static final VerticalBias positiveVerticalBias = new VerticalBias(1.0F);
-    public static final TypographyToken titleTypography = TypographyToken.TitleLarge;
     public static final ComposableLambda modeHolderContent28;
     public static final ComposableLambda memberTopBar;
     public static final ComposableLambda exitRequestContent16;
@@ -65,24 +63,6 @@ public abstract class ContributionScreens {
     public static final ComposableLambda screenContent21;
     public static final ComposableLambda screenContent22;
     public static final ComposableLambda screenContent23;
-    public static final ColorRole outlineColorRole;
-    public static final float outlineWidth;
-    public static final ColorRole containerColorRole;
-    public static final float smallSpacing;
-    public static final float smallPadding;
-    public static final float mediumSpacing;
-    public static final float smallGap;
-    public static final IndexedCallback defaultCallback;
-    public static final StackTraceElement[] emptyStackTrace;
-    public static final IndexedProvider defaultProvider;
-    public static final ConverterPair firstConverter;
-    public static final ConverterPair secondConverter;
-    public static final ConverterPair thirdConverter;
-    public static final ConverterPair fourthConverter;
-    public static final ConverterPair fifthConverter;
-    public static final NamedSymbol noValueSymbol;
-    public static final NamedSymbol noneSymbol;
-    public static final NamedSymbol pendingSymbol;
 
     static {
         // These composable lambdas are built once at class load and shared. Each pairs a fixed key
@@ -127,261 +107,6 @@ public abstract class ContributionScreens {
         screenContent22 = new ComposableLambda(false, 1493620298, screenSource22);
         ScreenContentLambda4 screenSource23 = new ScreenContentLambda4(23);
         screenContent23 = new ComposableLambda(false, 1008912395, screenSource23);
-        outlineColorRole = ColorRole.OutlineVariant;
-        outlineWidth = 1.0F;
-        containerColorRole = ColorRole.PrimaryContainer;
-        smallSpacing = 6.0F;
-        smallPadding = 6.0F;
-        mediumSpacing = 8.0F;
-        smallGap = 6.0F;
-        defaultCallback = new IndexedCallback(15);
-        emptyStackTrace = new StackTraceElement[0];
-        defaultProvider = new IndexedProvider(6);
-        ForwardConverter forward29 = new ForwardConverter(29);
-        InverseConverter inverse15 = new InverseConverter(15);
-        firstConverter = new ConverterPair(forward29, 1, inverse15);
-        AltForwardConverter altForward0 = new AltForwardConverter(0);
-        InverseConverter inverse16 = new InverseConverter(16);
-        secondConverter = new ConverterPair(altForward0, 1, inverse16);
-        AltForwardConverter altForward1 = new AltForwardConverter(1);
-        InverseConverter inverse17 = new InverseConverter(17);
-        thirdConverter = new ConverterPair(altForward1, 1, inverse17);
-        AltForwardConverter altForward2 = new AltForwardConverter(2);
-        InverseConverter inverse18 = new InverseConverter(18);
-        fourthConverter = new ConverterPair(altForward2, 1, inverse18);
-        AltForwardConverter altForward3 = new AltForwardConverter(3);
-        InverseConverter inverse19 = new InverseConverter(19);
-        fifthConverter = new ConverterPair(altForward3, 1, inverse19);
-        noValueSymbol = new NamedSymbol("NO_VALUE", 1);
-        noneSymbol = new NamedSymbol("NONE", 1);
-        pendingSymbol = new NamedSymbol("PENDING", 1);
-    }
-
-    public static final Modifier withParamElement(Modifier modifier, ModifierParam param) {
-        return modifier.then(new ParamModifierElement(param));
-    }
-
-    // Bit 1 of the mask keeps the current value, bit 2 keeps the current velocity.
-    public static FloatAnimationState copyAnimationState(FloatAnimationState state, float value, float velocity, int mask) {
-        // Only value and velocity can change. The converter, both frame times and the running flag
-        // carry over, so mask 3 copies the state as it is.
-        float newValue = (mask & 1) != 0 ? ((Number) state.valueState.getValue()).floatValue() : value;
-        float newVelocity = (mask & 2) != 0 ? ((FloatVector) state.velocityVector).value : velocity;
-        long lastFrameTime = state.lastFrameTime;
-        long finishedTime = state.finishedTime;
-        boolean running = state.isRunning;
-        return new FloatAnimationState(state.converter, Float.valueOf(newValue), new FloatVector(newVelocity), lastFrameTime, finishedTime, running);
-    }
-
-    public static final SharedFlowSource fuseFlow(FlowSource flow, CoroutineContextHolder context, int capacity, BufferOverflow overflow) {
-        // Only capacity 0 or -3 together with SUSPEND returns the source itself. Any other
-        // capacity or overflow wraps it in a FusedFlow.
-        if (capacity != 0 && capacity != -3 || overflow != BufferOverflow.SUSPEND) {
-            return new FusedFlow(flow, context, capacity, overflow);
-        }
-        return flow;
-    }
-
-    /**
-     * The vector is built from a 24 by 24 path on the first call and kept in badgeIconCache. Later
-     * calls return the cached vector.
-     */
-    public static final ImageVector badgeIcon() {
-        ImageVector cached = badgeIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Badge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = VectorPathDefaults.fillType;
-        SolidBrush brush = new SolidBrush(ColorValue.black);
-        PathBuilder path = new PathBuilder(25, (byte) 0);
-        path.moveTo(20.0F, 7.0F);
-        path.horizontalLineToRelative(-5.0F);
-        path.verticalLineTo(4.0F);
-        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.curveTo(9.9F, 2.0F, 9.0F, 2.9F, 9.0F, 4.0F);
-        path.verticalLineToRelative(3.0F);
-        path.horizontalLineTo(4.0F);
-        path.curveTo(2.9F, 7.0F, 2.0F, 7.9F, 2.0F, 9.0F);
-        path.verticalLineToRelative(11.0F);
-        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.horizontalLineToRelative(16.0F);
-        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.verticalLineTo(9.0F);
-        path.curveTo(22.0F, 7.9F, 21.1F, 7.0F, 20.0F, 7.0F);
-        path.close();
-        // The head is a circle of radius 1.5 centred at (9, 13.5), drawn as four curve segments.
-        path.moveTo(9.0F, 12.0F);
-        path.curveToRelative(0.83F, 0.0F, 1.5F, 0.67F, 1.5F, 1.5F);
-        path.reflectiveCurveTo(9.83F, 15.0F, 9.0F, 15.0F);
-        path.reflectiveCurveToRelative(-1.5F, -0.67F, -1.5F, -1.5F);
-        path.reflectiveCurveTo(8.17F, 12.0F, 9.0F, 12.0F);
-        path.close();
-        path.moveTo(12.0F, 18.0F);
-        path.horizontalLineTo(6.0F);
-        path.verticalLineToRelative(-0.75F);
-        path.curveToRelative(0.0F, -1.0F, 2.0F, -1.5F, 3.0F, -1.5F);
-        path.reflectiveCurveToRelative(3.0F, 0.5F, 3.0F, 1.5F);
-        path.verticalLineTo(18.0F);
-        path.close();
-        path.moveTo(13.0F, 9.0F);
-        path.horizontalLineToRelative(-2.0F);
-        path.verticalLineTo(4.0F);
-        path.horizontalLineToRelative(2.0F);
-        path.verticalLineTo(9.0F);
-        path.close();
-        path.moveTo(18.0F, 16.5F);
-        path.horizontalLineToRelative(-4.0F);
-        path.verticalLineTo(15.0F);
-        path.horizontalLineToRelative(4.0F);
-        path.verticalLineTo(16.5F);
-        path.close();
-        path.moveTo(18.0F, 13.5F);
-        path.horizontalLineToRelative(-4.0F);
-        path.verticalLineTo(12.0F);
-        path.horizontalLineToRelative(4.0F);
-        path.verticalLineTo(13.5F);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, brush);
-        return badgeIconCache = builder.build();
-    }
-
-    /**
-     * An identity hash of 255 prints as "ff", with no padding or prefix.
-     */
-    public static final String identityHex(Object value) {
-        return Integer.toHexString(System.identityHashCode(value));
-    }
-
-    public static final Modifier withLambdaElement(Modifier modifier, Function1 block) {
-        return modifier.then(new LambdaModifierElement(block));
-    }
-
-    /**
-     * Mask bits select defaults: 1 sets scaleX to 1, 2 sets scaleY to 1, 4 sets alpha to 1, 0x20
-     * sets translation to 0, and 0x800 selects the rectangle shape. Translation goes to X, Y stays
-     * 0, and this variant never clips.
-     */
-    public static Modifier layerWithTranslationX(Modifier modifier, float scaleX, float scaleY, float alpha, float translation, ShapeSpec shape, int mask) {
-        float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
-        float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
-        float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
-        float resolvedTranslation = (mask & 0x20) != 0 ? 0.0F : translation;
-        // The origin is always the centre and both shadow colours are the default.
-        long origin = TransformOrigins.center;
-        ShapeSpec resolvedShape = (mask & 0x800) != 0 ? SharedConstants.rectangleShape : shape;
-        long spotColor;
-        long ambientColor = spotColor = ShadowDefaults.color;
-        return modifier.then(new LayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedTranslation, 0.0F, origin, resolvedShape, false, ambientColor, spotColor));
-    }
-
-    /**
-     * The defaults match layerWithTranslationX, but translation uses bit 0x100 and goes to Y.
-     * Clipping is on unless bit 0x1000 is set.
-     */
-    public static Modifier layerWithTranslationY(Modifier modifier, float scaleX, float scaleY, float alpha, float translation, ShapeSpec shape, int mask) {
-        float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
-        float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
-        float resolvedAlpha = (mask & 4) != 0 ? 1.0F : alpha;
-        float resolvedTranslation = (mask & 0x100) != 0 ? 0.0F : translation;
-        long origin = TransformOrigins.center;
-        ShapeSpec resolvedShape = (mask & 0x800) != 0 ? SharedConstants.rectangleShape : shape;
-        boolean clip = (mask & 0x1000) == 0;
-        long spotColor;
-        long ambientColor = spotColor = ShadowDefaults.color;
-        return modifier.then(new LayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0F, resolvedTranslation, origin, resolvedShape, clip, ambientColor, spotColor));
-    }
-
-    public static final Modifier applyElementBlock(Modifier modifier) {
-        ElementBlock block = new ElementBlock(29);
-        return modifier.then(new BlockModifierElement(block));
-    }
-
-    public static final boolean isHardwareConfig(Bitmap.Config config) {
-        // The SDK check runs first, so Bitmap.Config.HARDWARE, added in API 26, is never read on
-        // older releases.
-        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
-    }
-
-    public static final Modifier applyFirstVariant(Modifier modifier) {
-        VariantBlock block = new VariantBlock(0);
-        return modifier.then(new BlockModifierElement(block));
-    }
-
-    /**
-     * This stores packageInfo.lastUpdateTime as one 8-byte long under the file name installProfile
-     * reads. Write failures are ignored.
-     */
-    public static void writeProfileMarker(PackageInfo packageInfo, File directory) {
-        File markerFile = new File(directory, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
-        try {
-            try (DataOutputStream stream = new DataOutputStream(new FileOutputStream(markerFile))) {
-                stream.writeLong(packageInfo.lastUpdateTime);
-            }
-            return;
-        } catch (IOException e) {
-            return;
-        }
-    }
-
-    public static final Modifier withCallbackElement(Modifier modifier, Function1 callback) {
-        return modifier.then(new CallbackModifierElement(callback));
-    }
-
-    /**
-     * This returns remembered accessibility flags and keeps a lifecycle observer tied to the
-     * system AccessibilityManager while composed.
-     */
-    public static final AccessibilityFlags rememberAccessibilityFlags(int changed, int defaultsMask, Composer2 composer) {
-        boolean thirdFlag;
-        // Defaults bit 4 sets the third flag to true; without it the flag is false.
-        if ((defaultsMask & 4) != 0) {
-            thirdFlag = true;
-        } else {
-            thirdFlag = false;
-        }
-        Object systemService = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getSystemService("accessibility");
-        // getClass() throws NullPointerException if the accessibility service is unavailable,
-        // before the cast.
-        systemService.getClass();
-        AccessibilityManager manager = (AccessibilityManager) systemService;
-        // Each slot counts as changed when the caller marked it changed (4, 32, 256). When the
-        // caller left it undecided, it counts as changed if the composer sees a different value.
-        int firstChanged = ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(true) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true) || (changed & 0x30) == 32 ? 1 : 0);
-        int anyChanged = ((changed & 0x380 ^ 0x180) > 256 && composer.changedBoolean(thirdFlag) || (changed & 0x180) == 256 ? 1 : 0) | firstChanged;
-        Object remembered = composer.rememberedValue();
-        SyncManager empty = ComposeHelper.empty;
-        // The flags object is replaced only when a slot changed or on first composition. The
-        // listener and removal actions are rebuilt whenever flags or manager change, so both
-        // always refer to the current flags instance.
-        if (anyChanged != 0 || remembered == empty) {
-            remembered = new AccessibilityFlags(true, true, thirdFlag);
-            composer.updateRememberedValue(remembered);
-        }
-        AccessibilityFlags flags = (AccessibilityFlags) remembered;
-        LifecycleHolder owner = (LifecycleHolder) composer.consume(LifecycleLocals.localOwner);
-        boolean listenerChanged = composer.changed(flags) | composer.changedInstance(manager);
-        Object rememberedListener = composer.rememberedValue();
-        if (listenerChanged || rememberedListener == empty) {
-            rememberedListener = new AccessibilityListenerAction(flags, 1, manager);
-            composer.updateRememberedValue(rememberedListener);
-        }
-        Function1 onEvent = (Function1) rememberedListener;
-        boolean removalChanged = composer.changed(flags) | composer.changedInstance(manager);
-        Object rememberedRemoval = composer.rememberedValue();
-        if (removalChanged || rememberedRemoval == empty) {
-            rememberedRemoval = new AccessibilityRemovalAction(flags, 0, manager);
-            composer.updateRememberedValue(rememberedRemoval);
-        }
-        lifecycleObserverEffect(owner, onEvent, (Function0) rememberedRemoval, composer, 0);
-        return flags;
-    }
-
-    public static final Modifier applySecondVariant(Modifier modifier) {
-        VariantBlock block = new VariantBlock(1);
-        return modifier.then(new BlockModifierElement(block));
     }
 
     /**
@@ -400,270 +125,7 @@ public abstract class ContributionScreens {
         return PaymentStatus.UNPAID;
     }
 
-    public static final Modifier applyThirdVariant(Modifier modifier) {
-        VariantBlock block = new VariantBlock(2);
-        return modifier.then(new BlockModifierElement(block));
-    }
-
-    /**
-     * A DispatchedTask supplies its own text. Others give toString, then "@", then the identity
-     * hash in hex; if toString throws, the class name replaces it.
-     */
-    public static final String debugString(ContinuationRef continuation) {
-        if (continuation instanceof DispatchedTask) {
-            return ((DispatchedTask) continuation).toString();
-        }
-        Object result;
-        try {
-            result = continuation + "@" + identityHex(continuation);
-        } catch (Throwable e) {
-            result = new FailureResult(e);
-        }
-        return (String) (ResultUtil.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + identityHex(continuation) : result);
-    }
-
-    // Copies the bundled baseline profile into the runtime profile directory, reporting each step to the diagnostics.
-    public static void installProfile(Context context, Executor executor, InstallDiagnostics diagnostics, boolean forceWrite) {
-        // This runs the baseline profile install end to end. Every early exit still calls
-        // ProfileVerification.write, and every result goes to diagnostics with a numeric code plus
-        // the exception where there is one.
-        Context applicationContext = context.getApplicationContext();
-        String packageName = applicationContext.getPackageName();
-        ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
-        AssetManager assets = applicationContext.getAssets();
-        String apkName = new File(applicationInfo.sourceDir).getName();
-        PackageManager packageManager = context.getPackageManager();
-        PackageInfo packageInfo;
-        try {
-            // A missing package is reported as 7 with the exception. The verification result is
-            // still written before returning.
-            packageInfo = packageManager.getPackageInfo(packageName, 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            diagnostics.onResultReceived(7, e);
-            ProfileVerification.write(context, false);
-            return;
-        }
-        File filesDir = context.getFilesDir();
-        // With forceWrite the marker check is skipped and the profile is always rewritten.
-        if (!forceWrite) {
-            File markerFile = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
-            boolean alreadyWritten = false;
-            if (markerFile.exists()) {
-                try (DataInputStream stream = new DataInputStream(new FileInputStream(markerFile))) {
-                    // The marker holds the lastUpdateTime of the install that was last written. An
-                    // app update changes that value, so a stale marker no longer matches and the
-                    // profile is installed again.
-                    alreadyWritten = stream.readLong() == packageInfo.lastUpdateTime;
-                } catch (IOException e) {
-                    // A truncated or unreadable marker counts as not written, so a failed marker
-                    // write only costs a repeat install.
-                    alreadyWritten = false;
-                }
-                if (alreadyWritten) {
-                    diagnostics.onResultReceived(2, null);
-                }
-            }
-            if (alreadyWritten) {
-                Log.d("ProfileInstaller", "Skipping profile installation for " + context.getPackageName());
-                ProfileVerification.write(context, false);
-                return;
-            }
-        }
-        Log.d("ProfileInstaller", "Installing profile for " + context.getPackageName());
-        byte[] profileMagic = ProfileUtils.profileMagic;
-        // This is the runtime profile file for user 0 of this package. The transcoded bytes are
-        // copied into it at the end.
-        File currentProfileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
-        DeviceProfileWriter writer = new DeviceProfileWriter(assets, executor, diagnostics, apkName, currentProfileFile);
-        byte[] desiredVersion = (byte[]) writer.desiredVersion;
-        // A null desiredVersion means this SDK level has no target format. Result 3 carries the
-        // SDK level, and nothing is read or written.
-        if (desiredVersion == null) {
-            writer.result(3, Build.VERSION.SDK_INT);
-            ProfileVerification.write(context, false);
-            return;
-        }
-        boolean writable;
-        // An existing file must be writable and a missing one must be creatable. Either failure is
-        // reported as 4 and no asset is opened.
-        if (currentProfileFile.exists()) {
-            writable = currentProfileFile.canWrite();
-        } else {
-            try {
-                writable = currentProfileFile.createNewFile();
-            } catch (IOException e) {
-                writable = false;
-            }
-        }
-        if (!writable) {
-            writer.result(4, null);
-            ProfileVerification.write(context, false);
-            return;
-        }
-        // Both deviceSupportsAot checks further down require this flag, so it is set before
-        // anything is read.
-        writer.deviceSupportsAot = true;
-        FileInputStream profileStream;
-        try {
-            profileStream = writer.openStreamFromAssets(assets, "dexopt/baseline.prof");
-        } catch (FileNotFoundException e) {
-            diagnostics.onResultReceived(6, e);
-            profileStream = null;
-        } catch (IOException e) {
-            diagnostics.onResultReceived(7, e);
-            profileStream = null;
-        }
-        if (profileStream != null) {
-            DexProfileData[] profileData;
-            try {
-                // The first four bytes must equal profileMagic. The next four are the file's
-                // version and are read before the body, in that order.
-                if (!Arrays.equals(profileMagic, UiHelpers.readBytes(profileStream, 4))) {
-                    throw new IllegalStateException("Invalid magic");
-                }
-                profileData = ProfileUtils.readProfile(profileStream, UiHelpers.readBytes(profileStream, 4), (String) writer.apkName);
-            } catch (IOException e) {
-                diagnostics.onResultReceived(7, e);
-                profileData = null;
-            } catch (IllegalStateException e) {
-                diagnostics.onResultReceived(8, e);
-                profileData = null;
-            } finally {
-                // The asset stream is closed on every path. A failed close is reported as 7 but
-                // keeps whatever was parsed.
-                try {
-                    profileStream.close();
-                } catch (IOException e) {
-                    diagnostics.onResultReceived(7, e);
-                }
-            }
-            writer.profile = profileData;
-        }
-        DexProfileData[] profile = (DexProfileData[]) writer.profile;
-        if (profile != null) {
-            int sdk = Build.VERSION.SDK_INT;
-            // The metadata file is merged only on API 24, 25 and 31 or later. On other levels the
-            // base profile goes straight to transcoding.
-            if (sdk >= 31 || sdk == 24 || sdk == 25) {
-                DeviceProfileWriter metadataWriter;
-                try (FileInputStream metadataStream = writer.openStreamFromAssets(assets, "dexopt/baseline.profm")) {
-                    // A null metadata stream leaves the base profile in place.
-                    if (metadataStream != null) {
-                        if (!Arrays.equals(ProfileUtils.metadataMagic, UiHelpers.readBytes(metadataStream, 4))) {
-                            throw new IllegalStateException("Invalid magic");
-                        }
-                        // The metadata version, desiredVersion and the parsed base profile go in,
-                        // and the result replaces writer.profile.
-                        writer.profile = ProfileUtils.readMetadata(metadataStream, UiHelpers.readBytes(metadataStream, 4), desiredVersion, profile);
-                        metadataWriter = writer;
-                    } else {
-                        metadataWriter = null;
-                    }
-                } catch (FileNotFoundException e) {
-                    diagnostics.onResultReceived(9, e);
-                    metadataWriter = null;
-                } catch (IOException e) {
-                    diagnostics.onResultReceived(7, e);
-                    metadataWriter = null;
-                } catch (IllegalStateException e) {
-                    writer.profile = null;
-                    diagnostics.onResultReceived(8, e);
-                    metadataWriter = null;
-                }
-                if (metadataWriter != null) {
-                    writer = metadataWriter;
-                }
-            }
-        }
-        InstallDiagnostics writerDiagnostics = (InstallDiagnostics) writer.diagnostics;
-        DexProfileData[] loadedProfile = (DexProfileData[]) writer.profile;
-        byte[] writerVersion = (byte[]) writer.desiredVersion;
-        if (loadedProfile != null && writerVersion != null) {
-            if (!writer.deviceSupportsAot) {
-                Errors.fail("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
-                return;
-            }
-            transcode: {
-                // The output is profileMagic, then the target version, then the transcoded body.
-                // All of it is built in memory before any file is touched.
-                try (ByteArrayOutputStream output = new ByteArrayOutputStream()) {
-                    output.write(profileMagic);
-                    output.write(writerVersion);
-                    if (!ProfileUtils.transcodeAndWriteBody(output, writerVersion, loadedProfile)) {
-                        // Result 5 means the body could not be transcoded for this version. The
-                        // profile is dropped and transcodedProfile stays null, so nothing is
-                        // written.
-                        writerDiagnostics.onResultReceived(5, null);
-                        writer.profile = null;
-                        break transcode;
-                    }
-                    writer.transcodedProfile = output.toByteArray();
-                } catch (IOException e) {
-                    // On an exception transcodedProfile also stays null, which becomes written =
-                    // false below.
-                    writerDiagnostics.onResultReceived(7, e);
-                } catch (IllegalStateException e) {
-                    writerDiagnostics.onResultReceived(8, e);
-                }
-                // The parsed profile is no longer needed once it has been transcoded.
-                writer.profile = null;
-            }
-        }
-        byte[] transcoded = (byte[]) writer.transcodedProfile;
-        boolean written;
-        if (transcoded == null) {
-            written = false;
-        } else {
-            if (!writer.deviceSupportsAot) {
-                Errors.fail("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
-                return;
-            }
-            // Resources close in reverse order: lock, channel, output stream, then input. Opening
-            // the FileOutputStream truncates the current profile file.
-            try (InputStream input = new ByteArrayInputStream(transcoded);
-                 FileOutputStream output = new FileOutputStream((File) writer.currentProfile);
-                 FileChannel channel = output.getChannel();
-                 FileLock lock = channel.tryLock()) {
-                // tryLock does not wait. A null lock means another process holds the file, and
-                // that is reported as 7 like any other I/O failure.
-                if (lock == null || !lock.isValid()) {
-                    throw new IOException("Unable to acquire a lock on the underlying file channel.");
-                }
-                // The bytes are copied in 512-byte chunks until read returns -1 or 0.
-                byte[] buffer = new byte[512];
-                while (true) {
-                    int read = input.read(buffer);
-                    if (read <= 0) {
-                        break;
-                    }
-                    output.write(buffer, 0, read);
-                }
-                writer.result(1, null);
-                written = true;
-            } catch (FileNotFoundException e) {
-                writer.result(6, e);
-                written = false;
-            } catch (IOException e) {
-                writer.result(7, e);
-                written = false;
-            } finally {
-                // Both buffers are released whatever the outcome, so the writer holds no profile
-                // data after this point.
-                writer.transcodedProfile = null;
-                writer.profile = null;
-            }
-        }
-        if (written) {
-            // The marker is written only after a successful copy, so a failed install is retried
-            // on the next call.
-            writeProfileMarker(packageInfo, filesDir);
-        }
-        // Verification gets true only when the profile was written and forceWrite was set. A
-        // skipped or failed install always reports false.
-        ProfileVerification.write(context, written && forceWrite);
-    }
-
-    public static final void managerScreen(ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer2 composer, int changed) {
+    public static final void managerScreen(ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer composer, int changed) {
         composer.startRestartGroup(-990545181);
         // Each parameter takes three bits of the mask: 4, 32 and 256 mean changed, and 2, 16 and
         // 128 mean unchanged. The navigator bits are only computed when the caller left its slot
@@ -672,7 +134,7 @@ public abstract class ContributionScreens {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(navigator) ? 256 : 128) : dirty;
         // 0x93 keeps the force bit and the low two bits of each slot. 146 is 2 + 16 + 128, meaning
         // all three parameters are unchanged, which lets the body be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !composer.getSkipping()) {
             // The three remembered values are read in this fixed order on every run. Reordering
             // them, or making one conditional, would hand each one another's stored value.
             Object remembered = composer.rememberedValue();
@@ -728,170 +190,23 @@ public abstract class ContributionScreens {
             } else {
                 composer.startReplaceGroup(1377413503);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen runs again with the original arguments and changed mask.
-            scope.updateBlock = new ManagerScreenRestart(viewModel, summary, navigator, changed, 6);
+            scope.updateScope(new ManagerScreenRestart(viewModel, summary, navigator, changed, 6));
         }
     }
 
-    public static FloatAnimationState floatAnimationState(float value, float velocity, int mask) {
-        // Mask bit 2 zeroes the velocity, and value is always taken. Both times start at
-        // Long.MIN_VALUE and running starts false.
-        float initialVelocity = (mask & 2) != 0 ? 0.0F : velocity;
-        return new FloatAnimationState(SharedConstants.floatConverter, Float.valueOf(value), new FloatVector(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
-    }
-
-    public static final void asyncImage(AsyncImageState state, String contentDescription, Modifier modifier, Function1 onState, ImageAlignment alignment, ImageScale contentScale, Composer2 composer, int changed, int changed1) {
-        composer.startRestartGroup(1236588022);
-        // Fixed arguments (null, 1.0F, 1, true) still take slots, so both masks keep the layout of
-        // a call that passes them.
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(contentDescription) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onState) ? 2048 : 1024);
-        PreviewLoader previewLoader = null;
-        int dirtyAll = dirty | (composer.changedInstance(null) ? 16384 : 8192) | (composer.changed(alignment) ? 131072 : 65536) | (composer.changedFloat(1.0F) ? 8388608 : 4194304)
-                | (composer.changed(null) ? 67108864 : 33554432) | (composer.changedInt(1) ? 536870912 : 268435456);
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedBoolean(true) ? 2 : 4) : changed1;
-        // 0x12492493 covers ten slots, and 306783378 means all of them are unchanged. Together
-        // with an unchanged second mask and a skipping composer, the image is left as it is.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.isSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            Object model = state.model;
-            int unspecifiedSize = ImageSizing.unspecifiedSize;
-            composer.startReplaceGroup(-329318062);
-            // A request that already has a size resolver is used as it is. Otherwise a resolver
-            // derived from contentScale is attached, and the rebuilt request is remembered until
-            // the request or resolver changes.
-            boolean isRequest = model instanceof ImageRequestData;
-            SyncManager empty = ComposeHelper.empty;
-            ImageRequestData request;
-            if (isRequest) {
-                composer.startReplaceGroup(-858608894);
-                request = (ImageRequestData) model;
-                if (request.definedValues.sizeResolver != null) {
-                    composer.startReplaceGroup(-858568842);
-                    // These three ends close this branch's group, the ImageRequestData group and
-                    // the outer group. The other branch closes the same outer group.
-                    composer.end(false);
-                    composer.end(false);
-                    composer.end(false);
-                } else {
-                    composer.startReplaceGroup(-858520668);
-                    SizeResolver sizeResolver = ImageSizing.rememberSizeResolver(contentScale, composer);
-                    boolean inputsChanged = composer.changed(request) | composer.changed(sizeResolver);
-                    Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == empty) {
-                        ImageRequestBuilder builder = ImageRequestData.newBuilder(request);
-                        builder.sizeResolver = sizeResolver;
-                        remembered = builder.build();
-                        composer.updateRememberedValue(remembered);
-                    }
-                    request = (ImageRequestData) remembered;
-                    composer.end(false);
-                    composer.end(false);
-                    composer.end(false);
-                }
-            } else {
-                // Any other model is wrapped in a new request built with the current context. It
-                // is rebuilt when the context, model or resolver changes.
-                composer.startReplaceGroup(-858262500);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                SizeResolver sizeResolver = ImageSizing.rememberSizeResolver(contentScale, composer);
-                boolean inputsChanged = composer.changed(context) | composer.changed(model) | composer.changed(sizeResolver);
-                Object remembered = composer.rememberedValue();
-                if (inputsChanged || remembered == empty) {
-                    ImageRequestBuilder builder = new ImageRequestBuilder(context);
-                    builder.data = model;
-                    builder.sizeResolver = sizeResolver;
-                    remembered = builder.build();
-                    composer.updateRememberedValue(remembered);
-                }
-                request = (ImageRequestData) remembered;
-                composer.end(false);
-                composer.end(false);
-            }
-            Object data = request.data;
-            // A builder, an ImageBitmap, an ImageVector or a Painter is rejected as data. If
-            // unsupportedData returns, throw null raises NullPointerException, so none of these
-            // reach layout.
-            if (data instanceof ImageRequestBuilder) {
-                Errors.throwIllegalArgument("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
-                return;
-            }
-            if (data instanceof ImageBitmapRef) {
-                ImageSizing.unsupportedData("ImageBitmap");
-                throw null;
-            }
-            if (data instanceof ImageVector) {
-                ImageSizing.unsupportedData("ImageVector");
-                throw null;
-            }
-            if (data instanceof PainterRef) {
-                ImageSizing.unsupportedData("Painter");
-                throw null;
-            }
-            // The request must carry neither its own target nor a lifecycle extra.
-            if (request.target != null) {
-                Errors.throwIllegalArgument("request.target must be null.");
-                return;
-            }
-            if ((LifecycleRef) ComposeUtil.extraValue(request, ImageExtras.lifecycleKey) != null) {
-                Errors.throwIllegalArgument("request.lifecycle must be null.");
-                return;
-            }
-            RequestSettings requestSettings = state.requestSettings;
-            PainterSettings painterSettings = state.painterSettings;
-            // A preview loader is read only in inspection mode; otherwise it stays null.
-            if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
-                composer.startReplaceGroup(-1358303232);
-                previewLoader = (PreviewLoader) composer.consume(ImageLoaderLocals.localPreviewLoader);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1358245727);
-                composer.end(false);
-            }
-            Modifier painterModifier = modifier.then(new ContentPainterElement(request, requestSettings, painterSettings, onState, alignment, contentScale, previewLoader, contentDescription));
-            ImageMeasurePolicy measurePolicy = ImageMeasurePolicy.shared;
-            int keyHash = ThemeUtil.currentCompositeKeyHash(composer);
-            Modifier materialized = ModifierMaterializer.materialize(composer, painterModifier);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            composer.startNode();
-            // A new node is created on first composition. Later runs reuse the existing node and
-            // only update its setters.
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.update(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.update(composer, NodeSetters.setLocalMap, localMap);
-            NodeUpdater.update(composer, NodeSetters.setModifier, materialized);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            // The composite key hash is written only when inserting or when it differs from the
-            // remembered one.
-            if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeSupport.setKeyHashOnChange(keyHash, composer, keyHash, setKeyHash);
-            }
-            composer.end(true);
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new AsyncImageRestart(state, contentDescription, modifier, onState, alignment, contentScale, changed, changed1);
-        }
-    }
-
-    public static final void contributionRow(MemberContribution item, Function0 onPrimary, Function0 onSecondary, Function0 onClick, Composer2 composer, int changed) {
+    public static final void contributionRow(MemberContribution item, Function0 onPrimary, Function0 onSecondary, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-521706207);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 32 : 16) | (composer.changedInstance(onSecondary) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps the four parameter slots plus the force bit. 1170 is 2 + 16 + 128 + 1024,
         // meaning all four are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             PaymentStatus status = paymentStatusOf(item);
             Member member = item.member;
             MonthlyContribution contribution = item.contribution;
@@ -908,13 +223,13 @@ public abstract class ContributionScreens {
             Modifier rowModifier = ComposeUtils.symmetricPadding(Interactions.clickable(fullWidth, false, null, (Function0) remembered, 15), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedConstants.arrangementStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -936,11 +251,11 @@ public abstract class ContributionScreens {
             // actions or amount.
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementTop, UiDefaults.startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -965,17 +280,17 @@ public abstract class ContributionScreens {
             }
             TextStyleValue smallText = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).smallText;
             TextComposables.text(subtitle, null, AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 0, 0, 131066);
-            composer.end(true);
+            composer.endNode();
             // Unpaid rows offer the two action buttons. Every other status shows the amount and a
             // status chip.
             if (status == unpaid) {
                 composer.startReplaceGroup(-1838461158);
                 RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
-                int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -994,17 +309,17 @@ public abstract class ContributionScreens {
                 // The same shift for onSecondary: dirty >> 6 turns 256 into 4.
                 Buttons.outlinedButton(onSecondary, outlinedHeight, false, null, ButtonStyles.outlinedColors(AppColors.danger, composer), Interactions.border(1.0F, ThemeUtil.colorOf(4294888138L)), outlinedPadding, ContributionScreens.outlinedActionContent, composer,
                         dirty >> 6 & 0xe | 0x30d80030, 300);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1837728566);
                 HorizontalAlignment endAlignment = UiDefaults.endAlignment;
                 ColumnPolicy amountPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ModeHolder(1)), endAlignment, composer, 54);
-                int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap amountLocalMap = composer.currentCompositionLocalMap();
+                int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier amountModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1017,27 +332,27 @@ public abstract class ContributionScreens {
                 TextComposables.text(Formatters.formatAmount("KSH", contribution != null ? contribution.getTotalAmount() : 0.0), null, textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 1572864, 0, 262074);
                 statusChip(status, composer, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4);
+            scope.updateScope(new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4));
         }
     }
 
-    public static final void contributionsScreen(ContributionsViewModel viewModel, NavigationController navigator, Composer2 composer, int changed) {
+    public static final void contributionsScreen(ContributionsViewModel viewModel, NavigationController navigator, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null viewModel or navigator before
         // composition starts.
         viewModel.getClass();
         navigator.getClass();
         composer.startRestartGroup(-599109101);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigator) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             StateHolder uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // An empty role means the summary has not loaded yet. A centred progress indicator is
             // shown and the method returns.
@@ -1045,13 +360,13 @@ public abstract class ContributionScreens {
                 composer.startReplaceGroup(1825094940);
                 FillElement fillMaxSize = Dimens.fillMaxSizeModifier;
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 UiNode.companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1062,19 +377,19 @@ public abstract class ContributionScreens {
                 NodeUpdater.applyPending(composer, NodeSetters.applyDeferred);
                 NodeUpdater.update(composer, NodeSetters.setModifier, materialized);
                 ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 // Each early return installs its own restart block before leaving, so the screen
                 // still recomposes when uiState changes.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 0);
+                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1823611311);
-            composer.end(false);
+            composer.endReplaceGroup();
             String role = ((BudgetSummary) uiState.getValue()).role;
             // Admin and Treasurer both get the manager view. Any other role falls through to the
             // member checks.
@@ -1084,16 +399,16 @@ public abstract class ContributionScreens {
                 // parameter: a changed navigator, 32, becomes 256. The viewModel slot stays in
                 // place.
                 managerScreen(viewModel, (BudgetSummary) uiState.getValue(), navigator, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x48));
-                composer.end(false);
-                ScopeUpdate scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 1);
+                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 1));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(1823611311);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Any other role with a positive memberId sees that member's contributions; otherwise
             // the no-member screen is shown.
             if (((BudgetSummary) uiState.getValue()).memberId > 0L) {
@@ -1103,31 +418,31 @@ public abstract class ContributionScreens {
                 // 2048. 0x240 sets the two bits that make the callee compare viewModel and summary
                 // by instance.
                 memberContributionsScreen(((BudgetSummary) uiState.getValue()).memberId, viewModel, (BudgetSummary) uiState.getValue(), navigator, composer, dirty << 6 & 0x1c00 | (dirty << 3 & 0x70 | 0x240));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1825735214);
                 noMemberScreen(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContributionsScreenRestart(viewModel, navigator, changed, 2);
+            scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 2));
         }
     }
 
     public static final void paymentForm(String status, double expectedAmount, double savings, double csr, Uri attachmentUri, String label, Function1 onLabelChange, Function0 onPickAttachment, String smsText,
             SmsPayment smsPayment, String smsError, Function1 onSmsTextChange, String amountText, String detail, String reference, String note, Function1 onAmountChange, Function1 onDetailChange, Function1 onReferenceChange, Function1 onNoteChange,
-            Function0 onSubmit, Function0 onSecondarySubmit, Composer2 composer, int changed) {
+            Function0 onSubmit, Function0 onSecondarySubmit, Composer composer, int changed) {
         composer.startRestartGroup(-641548487);
         // Parameters fill three-bit slots in order. The label and onLabelChange slots (bits 16–21)
         // are never set here and are masked out of the skip test below.
         int withStatus = changed | (composer.changed(status) ? 4 : 2);
-        int withExpected = withStatus | (composer.changedDouble(expectedAmount) ? 32 : 16);
-        int withSavings = withExpected | (composer.changedDouble(savings) ? 256 : 128);
-        int withCsr = withSavings | (composer.changedDouble(csr) ? 2048 : 1024);
+        int withExpected = withStatus | (composer.changed(expectedAmount) ? 32 : 16);
+        int withSavings = withExpected | (composer.changed(savings) ? 256 : 128);
+        int withCsr = withSavings | (composer.changed(csr) ? 2048 : 1024);
         int dirty = withCsr | (composer.changedInstance(attachmentUri) ? 16384 : 8192) | (composer.changedInstance(onPickAttachment) ? 8388608 : 4194304) | (composer.changed(smsText) ? 67108864 : 33554432)
                 | (composer.changed(smsPayment) ? 536870912 : 268435456);
         // This second mask covers the later parameters. Its callback slots start preset from
@@ -1138,7 +453,7 @@ public abstract class ContributionScreens {
         // The body runs unless every compared slot in all three masks reads unchanged. 306193554
         // is the all-unchanged pattern of the first mask without the label slots, 306783378 covers
         // the whole second mask, and 18 covers the two submit callbacks.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18)) {
+        if ((dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18 || !composer.getSkipping()) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
@@ -1168,13 +483,13 @@ public abstract class ContributionScreens {
             FieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
             Modifier formModifier = ComposeUtils.symmetricPadding(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ModeHolder(1)), UiDefaults.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1201,8 +516,8 @@ public abstract class ContributionScreens {
                         if (statusHash == 1967871671 && status.equals("APPROVED")) {
                             composer.startReplaceGroup(658182274);
                             statusBanner(3456, composer, UiHelpers.checkIcon(), StatusColors.success, "Payment approved", "This month is fully recorded. Thank you!");
-                            composer.end(false);
-                            composer.end(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             break form;
                         }
                         composer.startReplaceGroup(646157715);
@@ -1223,13 +538,13 @@ public abstract class ContributionScreens {
                         ColorValue foreground = new ColorValue(warning);
                         statusBanner(3456, composer, scheduleIcon, new ValuePair(background, foreground), "Pending approval",
                                 "Your payment is being reviewed by the treasurer.");
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         break form;
                     }
                     composer.startReplaceGroup(646157715);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 sectionLabel("Amount", composer, 6);
                 BaseModifier base = BaseModifier.instance;
                 Modifier amountModifier = Dimens.fillMaxWidth(base, 1.0F);
@@ -1256,11 +571,11 @@ public abstract class ContributionScreens {
                 Iterable amounts = CollectionUtil.toList(CollectionUtil.sorted(CollectionUtil.toSet(CollectionUtil.plus(presets, expected != null ? Formatters.singletonList(expected) : EmptyListValue.instance))));
                 Modifier chipsModifier = ObjectEquality.scroll(base, ObjectEquality.rememberScrollState(composer), false);
                 RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
-                int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap chipsLocalMap = composer.currentCompositionLocalMap();
+                int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1284,7 +599,7 @@ public abstract class ContributionScreens {
                     boolean selected = amountText.equals(String.format("%.0f", Arrays.copyOf(plainArgs, 1)));
                     // A chip's click callback is rebuilt only when its amount differs from the one
                     // stored at this position.
-                    boolean amountChanged = composer.changedDouble(amount);
+                    boolean amountChanged = composer.changed(amount);
                     Object rememberedClick = composer.rememberedValue();
                     if (amountChanged || rememberedClick == empty) {
                         rememberedClick = new AmountChipClick(onAmountChange, amount);
@@ -1294,8 +609,8 @@ public abstract class ContributionScreens {
                             Interactions.border(1.0F, selected ? AppColors.highlight : AppColors.outline), null, ComposeUtil.rememberLambda(-1449245448, new ChipLabel(selected, chipText, 1), composer), composer, 0,
                             742);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The breakdown line appears only with a positive expected amount.
                 if (expectedAmount > 0.0) {
                     composer.startReplaceGroup(660425186);
@@ -1306,7 +621,7 @@ public abstract class ContributionScreens {
                 } else {
                     composer.startReplaceGroup(646157715);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 sectionLabel("Payment Method", composer, 6);
                 MutableState selectedMethod;
                 AppComposables.methodSelector(null, null, ComposeUtil.rememberLambda(293431195, new MethodContent(17, selectedMethod = methodState), composer), composer, 384, 3);
@@ -1324,7 +639,7 @@ public abstract class ContributionScreens {
                         }
                         Buttons.textButton((Function0) rememberedToggle, null, false, null, null, new Paddings(0.0F, 0.0F, 0.0F, 0.0F), ArrayConstants.readSmsLabel, composer, 817889280,
                                 382);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(662417060);
                         Modifier smsModifier = Dimens.fillMaxWidth(base, 1.0F);
@@ -1347,15 +662,15 @@ public abstract class ContributionScreens {
                                         ". You can still submit it.");
                                 TextStyleValue smallText = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).smallText;
                                 TextComposables.text(mismatch, null, AppColors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 0, 0, 131066);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(646157715);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(646157715);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         if (smsError != null) {
                             composer.startReplaceGroup(663506400);
                             TextStyleValue smallText = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).smallText;
@@ -1364,13 +679,13 @@ public abstract class ContributionScreens {
                         } else {
                             composer.startReplaceGroup(646157715);
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(646157715);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 sectionLabel("Reference", composer, 6);
                 Modifier referenceModifier = Dimens.fillMaxWidth(base, 1.0F);
                 RoundedShape referenceShape = RoundedShapes.rounded(14.0F);
@@ -1394,7 +709,7 @@ public abstract class ContributionScreens {
                 boolean canSubmit = hasProof || validAmount != 0;
                 // The submit action is rebuilt when hasProof, onSubmit (4), the method state, note
                 // (131072) or onSecondarySubmit (32) change.
-                boolean submitChanged = composer.changedBoolean(hasProof) | (dirtyCallbacks & 0xe) == 4 | composer.changed(selectedMethod) | (dirtyText & 0x70000) == 131072 | (dirtyCallbacks & 0x70) == 32;
+                boolean submitChanged = composer.changed(hasProof) | (dirtyCallbacks & 0xe) == 4 | composer.changed(selectedMethod) | (dirtyText & 0x70000) == 131072 | (dirtyCallbacks & 0x70) == 32;
                 Object rememberedSubmit = composer.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
                     rememberedSubmit = new SubmitAction(hasProof, onSubmit, note, onNoteChange, onSecondarySubmit, selectedMethod);
@@ -1405,20 +720,20 @@ public abstract class ContributionScreens {
                 TextComposables.text("Your payment is sent to the treasurer for approval before it counts in your records.", null,
                         AppColors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallText, composer, 6, 0, 131066);
                 Spacers.spacer(composer, Dimens.height(base, 16.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentFormRestart(status, expectedAmount, savings, csr, attachmentUri, label, onLabelChange, onPickAttachment, smsText, smsPayment, smsError, onSmsTextChange, amountText, detail, reference, note, onAmountChange, onDetailChange, onReferenceChange, onNoteChange, onSubmit,
-                    onSecondarySubmit, changed);
+            scope.updateScope(new PaymentFormRestart(status, expectedAmount, savings, csr, attachmentUri, label, onLabelChange, onPickAttachment, smsText, smsPayment, smsError, onSmsTextChange, amountText, detail, reference, note, onAmountChange, onDetailChange, onReferenceChange, onNoteChange, onSubmit,
+                    onSecondarySubmit, changed));
         }
     }
 
-    public static final void actionTile(int changed, Composer2 composer, Function0 onClick, ImageVector icon, Modifier modifier, String title) {
+    public static final void actionTile(int changed, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String title) {
         composer.startRestartGroup(-103786901);
         int dirty = (composer.changed(title) ? 4 : 2) | changed;
         // Icon and modifier are compared only when the caller left their slots empty. The title is
@@ -1429,22 +744,22 @@ public abstract class ContributionScreens {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Surfaces.clickableSurface(onClick, modifier, false, RoundedShapes.rounded(14.0F), ColorValue.white, 0L, 0.0F, 0.0F, Interactions.border(1.0F, AppColors.outline), null,
                     ComposeUtil.rememberLambda(-1378812362, new TileContent(icon, 13, title), composer), composer, 0x6006 | dirty >> 3 & 0x70, 740);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(title, icon, modifier, onClick, changed);
+            scope.updateScope(new ComposableRestart(title, icon, modifier, onClick, changed));
         }
     }
 
-    public static final void primaryActionButton(String label, Modifier modifier, Function0 onClick, Composer2 composer, int changed) {
+    public static final void primaryActionButton(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-156323096);
         int dirty = changed | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The button is full width and 54 tall. dirty >> 6 & 0xe hands the onClick slot (256)
             // to the surface as 4.
             Surfaces.clickableSurface(onClick, Dimens.height(Dimens.fillMaxWidth(modifier, 1.0F), 54.0F), false, RoundedShapes.rounded(16.0F), ColorValue.transparent, 0L, 0.0F, 4.0F, null, null,
@@ -1452,16 +767,16 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestart(label, modifier, onClick, changed, 8);
+            scope.updateScope(new CallbackRestart(label, modifier, onClick, changed, 8));
         }
     }
 
-    public static final void initialsAvatar(String name, Composer2 composer, int changed) {
+    public static final void initialsAvatar(String name, Composer composer, int changed) {
         composer.startRestartGroup(238579442);
         int dirty = changed | (composer.changed(name) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier clipped = UiHelpers.clip(Dimens.size(BaseModifier.instance, 44.0F), RoundedShapes.circle);
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ThemeUtil.colorOf(4281193663L);
@@ -1471,13 +786,13 @@ public abstract class ContributionScreens {
             List colorList = Formatters.listOf(gradientColors);
             Modifier avatarModifier = ComposeUtils.background(clipped, new GradientBrush(colorList, 0L, 9187343241974906880L));
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, avatarModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1507,25 +822,25 @@ public abstract class ContributionScreens {
             }
             TextComposables.text(CollectionUtil.joinToString(firstWords, "", null, null, (Function1) remembered, 30), null, ColorValue.white, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1573248, 0, 262074);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelComposable(name, changed, 12);
+            scope.updateScope(new LabelComposable(name, changed, 12));
         }
     }
 
-    public static final void memberPaymentScreen(long memberId, ContributionsViewModel viewModel, Function0 onBack, Composer2 composer, int changed) {
+    public static final void memberPaymentScreen(long memberId, ContributionsViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null viewModel or onBack.
         viewModel.getClass();
         onBack.getClass();
         composer.startRestartGroup(1680582004);
-        int dirty = changed | (composer.changedLong(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdate scope;
+        int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
+        ScopeUpdateScope scope;
         MemberPaymentRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             MutableState uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // A member may only open their own payment screen.
             if (((BudgetSummary) uiState.getValue()).role.equals("Member") && ((BudgetSummary) uiState.getValue()).memberId > 0L
@@ -1535,17 +850,17 @@ public abstract class ContributionScreens {
                 // restart variant 1.
                 StateReader.scaffold(null, ComposeUtil.rememberLambda(-1336194187, new DismissButtonContent(12, onBack), composer), null, null, null, 0, 0L, 0L, null, ArrayConstants.accessDeniedContent, composer, 805306416,
                         509);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new MemberPaymentRestart(memberId, viewModel, onBack, changed, 1);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-216849714);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Eleven remembered states follow in a fixed order: tab index, attachment, label,
             // dialog flag, SMS text, parsed SMS, SMS error, amount, reference, detail and note.
             // The order must stay the same on every run.
@@ -1681,7 +996,7 @@ public abstract class ContributionScreens {
             } else {
                 composer.startReplaceGroup(-216849714);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1690,13 +1005,13 @@ public abstract class ContributionScreens {
             return;
         }
         restart = new MemberPaymentRestart(memberId, viewModel, onBack, changed, 0);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void contributionHistory(long memberId, ContributionsViewModel viewModel, Composer2 composer, int changed) {
+    public static final void contributionHistory(long memberId, ContributionsViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-545832659);
-        int dirty = changed | (composer.changedLong(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(memberId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Iterable contributions = ((BudgetSummary) StateReader.collectAsState(viewModel.uiState, composer).getValue()).contributions;
             ArrayList history = new ArrayList<>();
             for (Object candidate : contributions) {
@@ -1712,13 +1027,13 @@ public abstract class ContributionScreens {
                 Modifier padded = ComposeUtils.padding(Dimens.fillMaxSizeModifier, 32.0F);
                 HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementCenter, centerHorizontally, composer, 54);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 UiNode.companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1736,8 +1051,8 @@ public abstract class ContributionScreens {
                 Spacers.spacer(composer, Dimens.height(base, 16.0F));
                 TextComposables.text("No contribution history yet.", null, ColorValue.withAlpha(0.6F, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262138);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-153781961);
                 boolean historyChanged = composer.changedInstance(history);
@@ -1747,36 +1062,36 @@ public abstract class ContributionScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 ComposeUtil.lazyColumn(null, null, null, null, null, null, false, null, (Function1) remembered, composer, 0, 511);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MemberStatusLambda(memberId, viewModel, changed, 1);
+            scope.updateScope(new MemberStatusLambda(memberId, viewModel, changed, 1));
         }
     }
 
-    public static final void noMemberScreen(int changed, Composer2 composer) {
+    public static final void noMemberScreen(int changed, Composer composer) {
         composer.startRestartGroup(-555990641);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (changed != 0 || !composer.getSkipping()) {
             StateReader.scaffold(null, ContributionScreens.noMemberTopBar, null, null, null, 0, 0L, 0L, null, noMemberContent, composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NoMemberRestart(changed, 4);
+            scope.updateScope(new NoMemberRestart(changed, 4));
         }
     }
 
-    public static final void memberContributionsScreen(long memberId, ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer2 composer, int changed) {
+    public static final void memberContributionsScreen(long memberId, ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer composer, int changed) {
         composer.startRestartGroup(1251071588);
         int dirty;
         // Slots the caller already filled are kept as given. Only empty slots are compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(memberId) ? 4 : 2) | changed;
+            dirty = (composer.changed(memberId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1791,7 +1106,7 @@ public abstract class ContributionScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(navigator) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposeHelper.empty) {
                 remembered = new IndexHolder(0);
@@ -1847,16 +1162,16 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed);
+            scope.updateScope(new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed));
         }
     }
 
-    public static final void periodPickerDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer2 composer, int changed) {
+    public static final void periodPickerDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(337472517);
-        int dirty = changed | (composer.changedInt(month) ? 4 : 2) | (composer.changedInt(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
             if (remembered == empty) {
@@ -1879,16 +1194,16 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 0);
+            scope.updateScope(new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 0));
         }
     }
 
-    public static final void memberPeriodDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer2 composer, int changed) {
+    public static final void memberPeriodDialog(int month, int year, Function2 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1571887452);
-        int dirty = changed | (composer.changedInt(month) ? 4 : 2) | (composer.changedInt(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             SyncManager empty = ComposeHelper.empty;
             if (remembered == empty) {
@@ -1909,91 +1224,28 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 1);
+            scope.updateScope(new PeriodDialogRestart(month, year, onConfirm, onDismiss, changed, 1));
         }
     }
 
-    public static final SharedFlowConfig createFlowConfig(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        // replay and extraBufferCapacity must both be non-negative. A strategy other than SUSPEND
-        // needs at least one of them positive.
-        if (replay >= 0) {
-            if (extraBufferCapacity >= 0) {
-                if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
-                    Errors.throwWithValue("replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ",
-                            onBufferOverflow);
-                    return null;
-                }
-                int total = extraBufferCapacity + replay;
-                // The sum can overflow int, so a negative total is clamped. replay 1 with extra
-                // Integer.MAX_VALUE gives Integer.MAX_VALUE.
-                int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
-                return new SharedFlowConfig(replay, bufferCapacity, onBufferOverflow);
-            }
-            Errors.throwRequirement(StringJoin.withInt(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
-            return null;
-        }
-        Errors.throwRequirement(StringJoin.withInt(replay, "replay cannot be negative, but was "));
-        return null;
-    }
-
-    public static SharedFlowConfig createFlowConfigWithDefaults(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
-        // Mask bit 1 sets replay to 0; otherwise replay is 1. Bit 2 drops extraBufferCapacity to
-        // 0, and bit 4 forces SUSPEND.
-        return createFlowConfig((mask & 1) != 0 ? 0 : 1, (mask & 2) != 0 ? 0 : extraBufferCapacity, (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
-    }
-
-    public static final StateFlowValue stateFlowOf(Object value) {
-        // null is stored as NullSymbols.NULL, so the held value is never a Java null.
-        return new StateFlowValue(value == null ? NullSymbols.NULL : value);
-    }
-
-    public static final void lifecycleObserverEffect(LifecycleHolder owner, Function1 onEvent, Function0 onDispose, Composer2 composer, int changed) {
-        composer.startRestartGroup(-1868327245);
-        int dirty = (composer.changedInstance(owner) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16) | (composer.changedInstance(onDispose) ? 256 : 128);
-        boolean disposeChanged = true;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The effect object is rebuilt when the onEvent slot reads changed (32), the owner
-            // instance changes, or the onDispose slot reads changed (256).
-            boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(owner) | ((dirty & 0x380) != 256 ? false : disposeChanged);
-            Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == ComposeHelper.empty) {
-                remembered = new ObserverEffect(owner, onEvent, onDispose, 0);
-                composer.updateRememberedValue(remembered);
-            }
-            // The effect is keyed on owner.
-            Effects.disposableEffect(owner, (Function1) remembered, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new CallbackRestart(owner, onEvent, onDispose, changed, 2);
-        }
-    }
-
-    public static final PaintWrapper newPaint() {
-        // Flags 7 combine ANTI_ALIAS_FLAG, FILTER_BITMAP_FLAG and DITHER_FLAG.
-        return new PaintWrapper(new Paint(7));
-    }
-
-    public static final void sectionLabel(String label, Composer2 composer, int changed) {
+    public static final void sectionLabel(String label, Composer composer, int changed) {
         composer.startRestartGroup(324902263);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             TextStyleValue labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelText;
             FontWeightValue semiBold = FontWeightValue.semiBold;
             TextComposables.text(label, null, AppColors.textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelComposable(label, changed, 23);
+            scope.updateScope(new LabelComposable(label, changed, 23));
         }
     }
 
-    public static final void statusBanner(int changed, Composer2 composer, ImageVector icon, ValuePair colors, String title, String message) {
+    public static final void statusBanner(int changed, Composer composer, ImageVector icon, ValuePair colors, String title, String message) {
         composer.startRestartGroup(-292387169);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
         // Title and message are compared only when the caller left their slots empty.
@@ -2003,7 +1255,7 @@ public abstract class ContributionScreens {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(message) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             // The surface takes colors.first as its background, and the content lambda gets the
             // whole pair.
@@ -2013,18 +1265,18 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestart(icon, colors, title, message, changed, 7);
+            scope.updateScope(new ComposableRestart(icon, colors, title, message, changed, 7));
         }
     }
 
-    public static final void statusChip(PaymentStatus status, Composer2 composer, int changed) {
+    public static final void statusChip(PaymentStatus status, Composer composer, int changed) {
         composer.startRestartGroup(-468667915);
         // The status is compared by ordinal, so the chip only recomposes when the status constant
         // changes.
-        int dirty = (composer.changedInt(status.ordinal()) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             int ordinal = status.ordinal();
             ValuePair chipColors;
             // Colours follow the enum ordinal: 1 gets the success pair, 2 gets the warning pair
@@ -2049,52 +1301,9 @@ public abstract class ContributionScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatusChipRestart(status, changed);
+            scope.updateScope(new StatusChipRestart(status, changed));
         }
-    }
-
-    // The buffer length is a power of two, so masking wraps the index.
-    public static final void storeAt(Object[] buffer, long index, Object value) {
-        // The cast applies before the mask, and the subtraction before the &. Length 8 and index
-        // 10 give 10 & 7 = 2, and index -1 gives 7, so any index lands inside the buffer.
-        buffer[(int) index & buffer.length - 1] = value;
-    }
-
-    public static final void addPageActions(NodeInfo info, SemanticsEntry node) {
-        SemanticsConfigHolder config = node.config;
-        PropertyMap properties = config.properties;
-        PropertyKey roleKey = SemanticsProps.role;
-        Object roleValue = config.properties.get(roleKey);
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
-        // Page actions are offered only for pageable nodes whose role is absent or not 8. Each of
-        // the four directions is added only when its action is present, with that action's label.
-        if (ProfileUtils.isPageable(node) && (role == null || role.value != 8)) {
-            Object pageUp = properties.get(SemanticsActionKeys.pageUp);
-            ActionValue pageUpAction = (ActionValue) (pageUp == null ? null : pageUp);
-            if (pageUpAction != null) {
-                info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageUp, pageUpAction.label, null));
-            }
-            Object pageDown = properties.get(SemanticsActionKeys.pageDown);
-            ActionValue pageDownAction = (ActionValue) (pageDown == null ? null : pageDown);
-            if (pageDownAction != null) {
-                info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageDown, pageDownAction.label, null));
-            }
-            Object pageLeft = properties.get(SemanticsActionKeys.pageLeft);
-            ActionValue pageLeftAction = (ActionValue) (pageLeft == null ? null : pageLeft);
-            if (pageLeftAction != null) {
-                info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeftAction.label, null));
-            }
-            Object pageRight = properties.get(SemanticsActionKeys.pageRight);
-            ActionValue pageRightAction = (ActionValue) (pageRight == null ? null : pageRight);
-            if (pageRightAction != null) {
-                info.addAction(new ActionCompat(null, android.R.id.accessibilityActionPageRight, pageRightAction.label, null));
-            }
-        }
-    }
-
-    public static final Modifier withPairLambdaElement(Modifier modifier, Function2 block) {
-        return modifier.then(new PairLambdaElement(block));
     }
 }
