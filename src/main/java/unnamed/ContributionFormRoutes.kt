@@ -112,7 +112,7 @@ fun addContributionRoute(navController: NavHostController) {
 
 /** The month's row as the member sees it. */
 @Composable
-private fun statusBanner(state: ContributionsUiState) {
+private fun statusBanner(state: BudgetSummary) {
     val mine = state.contributions.firstOrNull { it.contribution.memberId == state.memberId }?.contribution
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Column(Modifier.padding(12.dp)) {
@@ -128,7 +128,7 @@ private fun statusBanner(state: ContributionsUiState) {
 
 /** The form's states, the screenshot picker and the tab, handed to PaymentScreenContent. */
 @Composable
-private fun paymentScreen(viewModel: ContributionsViewModel, state: ContributionsUiState, holder: MethodState, showMonths: androidx.compose.runtime.MutableState<Any?>, padding: PaddingValues) {
+private fun paymentScreen(viewModel: ContributionsViewModel, state: BudgetSummary, holder: MethodState, showMonths: androidx.compose.runtime.MutableState<Any?>, padding: PaddingValues) {
     val proof = remember { mutableStateOf<Any?>(null) }
     val proofName = remember { mutableStateOf<Any?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> proof.value = uri; proofName.value = uri?.lastPathSegment }

@@ -40,6 +40,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ContributionScreens {
 
@@ -68,45 +79,45 @@ public abstract class ContributionScreens {
         // These composable lambdas are built once at class load and shared. Each pairs a fixed key
         // with a content source chosen by index.
         ModeHolder modeSource28 = new ModeHolder(28);
-        modeHolderContent28 = new ComposableLambda(false, -966828825, modeSource28);
+        modeHolderContent28 = new ComposableLambdaImpl(-966828825, false, modeSource28);
         ExitRequestContent exitSource10 = new ExitRequestContent(10);
-        memberTopBar = new ComposableLambda(false, 911648, exitSource10);
+        memberTopBar = new ComposableLambdaImpl(911648, false, exitSource10);
         ExitRequestContent exitSource16 = new ExitRequestContent(16);
-        exitRequestContent16 = new ComposableLambda(false, -1295711510, exitSource16);
+        exitRequestContent16 = new ComposableLambdaImpl(-1295711510, false, exitSource16);
         ExitRequestContent exitSource17 = new ExitRequestContent(17);
-        noMemberTopBar = new ComposableLambda(false, -1939692461, exitSource17);
+        noMemberTopBar = new ComposableLambdaImpl(-1939692461, false, exitSource17);
         ScreenLambda screenSource0 = new ScreenLambda(0);
-        noMemberContent = new ComposableLambda(false, 641405342, screenSource0);
+        noMemberContent = new ComposableLambdaImpl(641405342, false, screenSource0);
         ExitRequestContent exitSource18 = new ExitRequestContent(18);
-        managerTopBar = new ComposableLambda(false, -1030872921, exitSource18);
+        managerTopBar = new ComposableLambdaImpl(-1030872921, false, exitSource18);
         ComposableSectionLambda sectionSource4 = new ComposableSectionLambda(4);
-        sectionContent4 = new ComposableLambda(false, -1831300164, sectionSource4);
+        sectionContent4 = new ComposableLambdaImpl(-1831300164, false, sectionSource4);
         ComposableSectionLambda sectionSource5 = new ComposableSectionLambda(5);
-        filledActionContent = new ComposableLambda(false, -317941876, sectionSource5);
+        filledActionContent = new ComposableLambdaImpl(-317941876, false, sectionSource5);
         ComposableSectionLambda sectionSource6 = new ComposableSectionLambda(6);
-        outlinedActionContent = new ComposableLambda(false, 241271148, sectionSource6);
+        outlinedActionContent = new ComposableLambdaImpl(241271148, false, sectionSource6);
         ComposableSectionLambda sectionSource7 = new ComposableSectionLambda(7);
-        sectionContent7 = new ComposableLambda(false, 1403923202, sectionSource7);
+        sectionContent7 = new ComposableLambdaImpl(1403923202, false, sectionSource7);
         ComposableSectionLambda sectionSource8 = new ComposableSectionLambda(8);
-        sectionContent8 = new ComposableLambda(false, 1139275712, sectionSource8);
+        sectionContent8 = new ComposableLambdaImpl(1139275712, false, sectionSource8);
         ExitRequestContent exitSource11 = new ExitRequestContent(11);
-        periodDialogTitle = new ComposableLambda(false, -647709925, exitSource11);
+        periodDialogTitle = new ComposableLambdaImpl(-647709925, false, exitSource11);
         ExitRequestContent exitSource12 = new ExitRequestContent(12);
-        exitRequestContent12 = new ComposableLambda(false, -2075870206, exitSource12);
+        exitRequestContent12 = new ComposableLambdaImpl(-2075870206, false, exitSource12);
         ExitRequestContent exitSource13 = new ExitRequestContent(13);
-        exitRequestContent13 = new ComposableLambda(false, 714266859, exitSource13);
+        exitRequestContent13 = new ComposableLambdaImpl(714266859, false, exitSource13);
         ExitRequestContent exitSource14 = new ExitRequestContent(14);
-        exitRequestContent14 = new ComposableLambda(false, 315351467, exitSource14);
+        exitRequestContent14 = new ComposableLambdaImpl(315351467, false, exitSource14);
         ExitRequestContent exitSource15 = new ExitRequestContent(15);
-        exitRequestContent15 = new ComposableLambda(false, 1577478228, exitSource15);
+        exitRequestContent15 = new ComposableLambdaImpl(1577478228, false, exitSource15);
         FormFieldContent formSource29 = new FormFieldContent(29);
-        formFieldContent29 = new ComposableLambda(false, -994589756, formSource29);
+        formFieldContent29 = new ComposableLambdaImpl(-994589756, false, formSource29);
         ScreenContentLambda4 screenSource21 = new ScreenContentLambda4(21);
-        screenContent21 = new ComposableLambda(false, -1417785080, screenSource21);
+        screenContent21 = new ComposableLambdaImpl(-1417785080, false, screenSource21);
         ScreenContentLambda4 screenSource22 = new ScreenContentLambda4(22);
-        screenContent22 = new ComposableLambda(false, 1493620298, screenSource22);
+        screenContent22 = new ComposableLambdaImpl(1493620298, false, screenSource22);
         ScreenContentLambda4 screenSource23 = new ScreenContentLambda4(23);
-        screenContent23 = new ComposableLambda(false, 1008912395, screenSource23);
+        screenContent23 = new ComposableLambdaImpl(1008912395, false, screenSource23);
     }
 
     /**
@@ -138,7 +149,7 @@ public abstract class ContributionScreens {
             // The three remembered values are read in this fixed order on every run. Reordering
             // them, or making one conditional, would hand each one another's stored value.
             Object remembered = composer.rememberedValue();
-            SyncManager empty = ComposeHelper.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateReader.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -210,49 +221,49 @@ public abstract class ContributionScreens {
             PaymentStatus status = paymentStatusOf(item);
             Member member = item.member;
             MonthlyContribution contribution = item.contribution;
-            BaseModifier base = BaseModifier.instance;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = Dimens.fillMaxWidth(base, 1.0F);
             // The click callback is rebuilt only when the onClick slot reads changed (2048 in bits
             // 10–12).
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposeHelper.empty) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(remembered);
             }
             Modifier rowModifier = ComposeUtils.symmetricPadding(Interactions.clickable(fullWidth, false, null, (Function0) remembered, 15), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedConstants.arrangementStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = UiDefaults.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedConstants.arrangementStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.update(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.update(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.updateKey(composer, keyHashValue, setKeyHash);
-            NodeApply applyDeferred = NodeSetters.applyDeferred;
+            Function1 applyDeferred = NodeSetters.applyDeferred;
             NodeUpdater.applyPending(composer, applyDeferred);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.update(composer, setModifier, materialized);
             initialsAvatar(member.getName(), composer, 0);
             Spacers.spacer(composer, Dimens.width(base, 12.0F));
             // The text column takes all the width left after the avatar and before the trailing
             // actions or amount.
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementTop, UiDefaults.startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementTop, UiDefaults.startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -265,7 +276,7 @@ public abstract class ContributionScreens {
             ComposeSupport.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.update(composer, setModifier, columnModifier);
             String name = member.getName();
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeightValue.semiBold;
             long textPrimary = AppColors.textPrimary;
             TextComposables.text(name, null, textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
             PaymentStatus unpaid = PaymentStatus.UNPAID;
@@ -285,9 +296,9 @@ public abstract class ContributionScreens {
             // status chip.
             if (status == unpaid) {
                 composer.startReplaceGroup(-1838461158);
-                RowPolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
+                MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -313,10 +324,10 @@ public abstract class ContributionScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1837728566);
-                HorizontalAlignment endAlignment = UiDefaults.endAlignment;
-                ColumnPolicy amountPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ModeHolder(1)), endAlignment, composer, 54);
+                Alignment.Horizontal endAlignment = UiDefaults.endAlignment;
+                MeasurePolicy amountPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ModeHolder(1)), endAlignment, composer, 54);
                 int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier amountModifier = ModifierMaterializer.materialize(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -353,18 +364,18 @@ public abstract class ContributionScreens {
         composer.startRestartGroup(-599109101);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(navigator) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            StateHolder uiState = StateReader.collectAsState(viewModel.uiState, composer);
+            State uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // An empty role means the summary has not loaded yet. A centred progress indicator is
             // shown and the method returns.
             if (((BudgetSummary) uiState.getValue()).role.length() == 0) {
                 composer.startReplaceGroup(1825094940);
-                FillElement fillMaxSize = Dimens.fillMaxSizeModifier;
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
+                Modifier fillMaxSize = Dimens.fillMaxSizeModifier;
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                 UiNode.companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -456,7 +467,7 @@ public abstract class ContributionScreens {
         if ((dirty & 0x12402493) != 306193554 || (dirtyText & 0x12492493) != 306783378 || (dirtyCallbacks & 0x13) != 18 || !composer.getSkipping()) {
             Object[] noInputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            SyncManager empty = ComposeHelper.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DefaultValueProvider(18);
                 composer.updateRememberedValue(remembered);
@@ -482,28 +493,28 @@ public abstract class ContributionScreens {
             long white = ColorValue.white;
             FieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
             Modifier formModifier = ComposeUtils.symmetricPadding(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ModeHolder(1)), UiDefaults.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ModeHolder(1)), UiDefaults.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.update(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.update(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.updateKey(composer, keyHashValue, setKeyHash);
-            NodeApply applyDeferred = NodeSetters.applyDeferred;
+            Function1 applyDeferred = NodeSetters.applyDeferred;
             NodeUpdater.applyPending(composer, applyDeferred);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.update(composer, setModifier, materialized);
             composer.startReplaceGroup(658378133);
             // This is a string switch. Each hash test is confirmed with equals, since different
@@ -546,7 +557,7 @@ public abstract class ContributionScreens {
                 }
                 composer.endReplaceGroup();
                 sectionLabel("Amount", composer, 6);
-                BaseModifier base = BaseModifier.instance;
+                Modifier base = Modifier.Companion;
                 Modifier amountModifier = Dimens.fillMaxWidth(base, 1.0F);
                 RoundedShape amountShape = RoundedShapes.rounded(14.0F);
                 TextStyleValue amountStyle = TextStyleValue.copy(((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).largeText, 0L, 0L, FontWeightValue.bold, null, 0L, 0L, null, 16777211);
@@ -570,9 +581,9 @@ public abstract class ContributionScreens {
                 }
                 Iterable amounts = CollectionUtil.toList(CollectionUtil.sorted(CollectionUtil.toSet(CollectionUtil.plus(presets, expected != null ? Formatters.singletonList(expected) : EmptyListValue.instance))));
                 Modifier chipsModifier = ObjectEquality.scroll(base, ObjectEquality.rememberScrollState(composer), false);
-                RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
+                MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
                 int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -777,7 +788,7 @@ public abstract class ContributionScreens {
         composer.startRestartGroup(238579442);
         int dirty = changed | (composer.changed(name) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier clipped = UiHelpers.clip(Dimens.size(BaseModifier.instance, 44.0F), RoundedShapes.circle);
+            Modifier clipped = UiHelpers.clip(Dimens.size(Modifier.Companion, 44.0F), RoundedShapes.circle);
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = ThemeUtil.colorOf(4281193663L);
             gradientColors[0] = new ColorValue(startColor);
@@ -785,12 +796,12 @@ public abstract class ContributionScreens {
             gradientColors[1] = new ColorValue(endColor);
             List colorList = Formatters.listOf(gradientColors);
             Modifier avatarModifier = ComposeUtils.background(clipped, new GradientBrush(colorList, 0L, 9187343241974906880L));
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, avatarModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -816,7 +827,7 @@ public abstract class ContributionScreens {
             // empty label.
             List firstWords = CollectionUtil.take(2, words);
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposeHelper.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new InitialLetter(20);
                 composer.updateRememberedValue(remembered);
             }
@@ -865,12 +876,12 @@ public abstract class ContributionScreens {
             // dialog flag, SMS text, parsed SMS, SMS error, amount, reference, detail and note.
             // The order must stay the same on every run.
             Object remembered = composer.rememberedValue();
-            SyncManager empty = ComposeHelper.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new IndexHolder(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            IndexHolder indexState = (IndexHolder) remembered;
+            MutableIntState indexState = (MutableIntState) remembered;
             Object rememberedAttachment = composer.rememberedValue();
             if (rememberedAttachment == empty) {
                 rememberedAttachment = StateReader.mutableStateOf(null);
@@ -969,7 +980,7 @@ public abstract class ContributionScreens {
             ComposableLambda topBar = ComposeUtil.rememberLambda(-1560219088, new MemberTopBar(phone, onBack), composer);
             ComposableLambda action = ComposeUtil.rememberLambda(1010139886, new SelectionCallback(viewModel, uiState, 1), composer);
             PaymentFormContent content = new PaymentFormContent(status, launcher, viewModel, memberId, showPeriodDialog, name, uiState, indexState, attachmentState, labelState, smsTextState, smsPaymentState, smsErrorState, amountState, detailState, referenceState, noteState);
-            StateHolder state = uiState;
+            State state = uiState;
             StateReader.scaffold(null, topBar, null, action, null, 0, 0L, 0L, null, ComposeUtil.rememberLambda(-1284353659, content, composer), composer, 805309488, 501);
             if ((Boolean) showPeriodDialog.getValue()) {
                 composer.startReplaceGroup(-208333580);
@@ -1025,13 +1036,13 @@ public abstract class ContributionScreens {
             if (history.isEmpty()) {
                 composer.startReplaceGroup(-154287788);
                 Modifier padded = ComposeUtils.padding(Dimens.fillMaxSizeModifier, 32.0F);
-                HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementCenter, centerHorizontally, composer, 54);
+                Alignment.Horizontal centerHorizontally = UiDefaults.centerHorizontally;
+                MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementCenter, centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 UiNode.companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                Function0 factory = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1044,7 +1055,7 @@ public abstract class ContributionScreens {
                 NodeUpdater.applyPending(composer, NodeSetters.applyDeferred);
                 NodeUpdater.update(composer, NodeSetters.setModifier, materialized);
                 ImageVector historyIcon = AppIcons.historyIcon();
-                BaseModifier base = BaseModifier.instance;
+                Modifier base = Modifier.Companion;
                 Modifier iconSize = Dimens.size(base, 64.0F);
                 StaticLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
                 IconComposables.icon(historyIcon, null, iconSize, ColorValue.withAlpha(0.3F, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface), composer, 432, 0);
@@ -1057,7 +1068,7 @@ public abstract class ContributionScreens {
                 composer.startReplaceGroup(-153781961);
                 boolean historyChanged = composer.changedInstance(history);
                 Object remembered = composer.rememberedValue();
-                if (historyChanged || remembered == ComposeHelper.empty) {
+                if (historyChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new HistoryListContent(1, history);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1108,12 +1119,12 @@ public abstract class ContributionScreens {
         }
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposeHelper.empty) {
-                remembered = new IndexHolder(0);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             // The selected tab starts at 0 and is kept across recompositions.
-            IndexHolder tabIndex = (IndexHolder) remembered;
+            MutableIntState tabIndex = (MutableIntState) remembered;
             Iterable contributions = summary.contributions;
             ArrayList memberEntries = new ArrayList<>();
             for (Object candidate : contributions) {
@@ -1173,20 +1184,20 @@ public abstract class ContributionScreens {
         int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManager empty = ComposeHelper.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Month and year are captured once, when the dialog enters composition. Later
                 // month or year arguments do not reset the picker while it stays shown.
-                remembered = new IndexHolder(month);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(month);
                 composer.updateRememberedValue(remembered);
             }
-            IndexHolder monthState = (IndexHolder) remembered;
+            MutableIntState monthState = (MutableIntState) remembered;
             Object rememberedYear = composer.rememberedValue();
             if (rememberedYear == empty) {
-                rememberedYear = new IndexHolder(year);
+                rememberedYear = SnapshotIntStateKt.mutableIntStateOf(year);
                 composer.updateRememberedValue(rememberedYear);
             }
-            IndexHolder yearState = (IndexHolder) rememberedYear;
+            MutableIntState yearState = (MutableIntState) rememberedYear;
             ComposableLambda confirmButton = ComposeUtil.rememberLambda(-118414945, new ConfirmButtonContent(onConfirm, monthState, yearState, 0), composer);
             ComposableLambda dismissButton = ComposeUtil.rememberLambda(-383062435, new DismissButtonContent(7, onDismiss), composer);
             ComposableLambda picker = ComposeUtil.rememberLambda(-780033670, new PeriodPickerContent(monthState, yearState, 0), composer);
@@ -1205,20 +1216,20 @@ public abstract class ContributionScreens {
         int dirty = changed | (composer.changed(month) ? 4 : 2) | (composer.changed(year) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManager empty = ComposeHelper.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The same capture rule as periodPickerDialog applies: the first month and year
                 // seed the picker.
-                remembered = new IndexHolder(month);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(month);
                 composer.updateRememberedValue(remembered);
             }
-            IndexHolder monthState = (IndexHolder) remembered;
+            MutableIntState monthState = (MutableIntState) remembered;
             Object rememberedYear = composer.rememberedValue();
             if (rememberedYear == empty) {
-                rememberedYear = new IndexHolder(year);
+                rememberedYear = SnapshotIntStateKt.mutableIntStateOf(year);
                 composer.updateRememberedValue(rememberedYear);
             }
-            IndexHolder yearState = (IndexHolder) rememberedYear;
+            MutableIntState yearState = (MutableIntState) rememberedYear;
             AppComposables.alertDialog(onDismiss, ComposeUtil.rememberLambda(-1387355830, new ConfirmButtonContent(onConfirm, monthState, yearState, 1), composer), null, ComposeUtil.rememberLambda(1502419788, new DismissButtonContent(11, onDismiss), composer), null,
                     ArrayConstants.memberPeriodTitle, ComposeUtil.rememberLambda(-605367729, new PeriodPickerContent(monthState, yearState, 1), composer), composer, 1772598, 20);
         } else {
@@ -1234,7 +1245,7 @@ public abstract class ContributionScreens {
         composer.startRestartGroup(324902263);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             TextStyleValue labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).labelText;
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeightValue.semiBold;
             TextComposables.text(label, null, AppColors.textPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131002);
         } else {
             composer.skipToGroupEnd();
@@ -1260,7 +1271,7 @@ public abstract class ContributionScreens {
             // The surface takes colors.first as its background, and the content lambda gets the
             // whole pair.
             long background = ((ColorValue) colors.first).value;
-            Surfaces.surface(Dimens.fillMaxWidth(BaseModifier.instance, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeUtil.rememberLambda(491903162, new BannerContent(icon, colors, title, message), composer), composer, 12582918,
+            Surfaces.surface(Dimens.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeUtil.rememberLambda(491903162, new BannerContent(icon, colors, title, message), composer), composer, 12582918,
                     120);
         } else {
             composer.skipToGroupEnd();

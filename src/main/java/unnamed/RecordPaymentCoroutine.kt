@@ -15,8 +15,8 @@ internal class RecordPaymentCoroutine(
         // Split the payment by the two percentage shares
         val basePayment = summary.amount
         // Shares are percentages of the amount, e.g. 60 and 40 on 250.0 give 150.0 and 100.0.
-        val firstShare = summary.savingsPercent * basePayment / 100.0
-        val secondShare = summary.csrPercent * basePayment / 100.0
+        val firstShare = summary.firstPercent * basePayment / 100.0
+        val secondShare = summary.secondPercent * basePayment / 100.0
 
         // The DAO lookup decides between update and insert below; a new record starts with id 0.
         val activeContribution = owner.repository.dao.getContribution(contractId, summary.month, summary.year)

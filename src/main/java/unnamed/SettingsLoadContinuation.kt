@@ -30,8 +30,8 @@ internal suspend fun BudgetState.settingsLoadSuspend() {
         val current = state.value
         val next = current.copy(
             amount = contribution,
-            savingsPercent = savingsPerc,
-            csrPercent = csrPerc,
+            firstPercent = savingsPerc,
+            secondPercent = csrPerc,
             role = userRole,
             memberId = memberDbId
         )

@@ -28,8 +28,8 @@ suspend fun ContributionsViewModel.submitPaymentAmount(
     }
 
     // Dues are percentages of the submitted amount: 200.0 with loanPercent 10 gives 20.0.
-    val loanDues = (amount * current.savingsPercent) / 100.0
-    val ibadahDues = (amount * current.csrPercent) / 100.0
+    val loanDues = (amount * current.firstPercent) / 100.0
+    val ibadahDues = (amount * current.secondPercent) / 100.0
     val existing = repository.contributionDao.getContribution(memberId, current.month, current.year)
     // appliedHistory is rebuilt from scratch on each submission, so any earlier history on the row
     // is overwritten.
@@ -91,8 +91,8 @@ suspend fun ContributionsViewModel.submitPaymentShare(
 
     // The amount is always the configured monthly share; no amount is taken from the caller.
     val amount = current.amount
-    val loanDues = (current.savingsPercent * amount) / 100.0
-    val ibadahDues = (current.csrPercent * amount) / 100.0
+    val loanDues = (current.firstPercent * amount) / 100.0
+    val ibadahDues = (current.secondPercent * amount) / 100.0
     val existing = repository.contributionDao.getContribution(memberId, current.month, current.year)
     // Unlike the manual entry, the reference is stored untrimmed and appliedHistory is left as it
     // was.
