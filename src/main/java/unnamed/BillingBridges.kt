@@ -90,6 +90,13 @@ object ComposeSupport {
         get() = SerializationHelpers.roleOverride?.takeIf { it.isNotEmpty() } ?: com.drarito.data.remote.ApiClient.session?.role.orEmpty()
 
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** ContributionScreens: the layout node's key hash, then its deferred apply. */
+    @JvmStatic fun setKeyHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, applyComposer: Composer, block: Any?.() -> Unit) {
+        NodeUpdater.setKeyHash(composer, hash, setter)
+        NodeUpdater.reconcile(applyComposer, block)
+    }
+    @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 }
 
 object CodegenUtils {

@@ -32,6 +32,9 @@ object NodeSetters {
     @JvmField val initNode = UiNodeSetters.RECONCILE
     @JvmField val applyKeyHash = UiNodeSetters.RECONCILE
     @JvmField val applyNode = UiNodeSetters.RECONCILE
+    // ContributionScreens' names.
+    @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val applyDeferred = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

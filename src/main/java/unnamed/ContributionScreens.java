@@ -51,6 +51,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Pair;
+import androidx.navigation.NavHostController;
 
 public abstract class ContributionScreens {
 
@@ -136,7 +139,7 @@ public abstract class ContributionScreens {
         return PaymentStatus.UNPAID;
     }
 
-    public static final void managerScreen(ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer composer, int changed) {
+    public static final void managerScreen(ContributionsViewModel viewModel, BudgetSummary summary, NavHostController navigator, Composer composer, int changed) {
         composer.startRestartGroup(-990545181);
         // Each parameter takes three bits of the mask: 4, 32 and 256 mean changed, and 2, 16 and
         // 128 mean unchanged. The navigator bits are only computed when the caller left its slot
@@ -296,7 +299,7 @@ public abstract class ContributionScreens {
             // status chip.
             if (status == unpaid) {
                 composer.startReplaceGroup(-1838461158);
-                MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
+                MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement.spacedBy(6.0F), UiDefaults.topAlignment, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ModifierMaterializer.materialize(composer, base);
@@ -325,7 +328,7 @@ public abstract class ContributionScreens {
             } else {
                 composer.startReplaceGroup(-1837728566);
                 Alignment.Horizontal endAlignment = UiDefaults.endAlignment;
-                MeasurePolicy amountPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ModeHolder(1)), endAlignment, composer, 54);
+                MeasurePolicy amountPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0F), endAlignment, composer, 54);
                 int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier amountModifier = ModifierMaterializer.materialize(composer, base);
@@ -356,7 +359,7 @@ public abstract class ContributionScreens {
         }
     }
 
-    public static final void contributionsScreen(ContributionsViewModel viewModel, NavigationController navigator, Composer composer, int changed) {
+    public static final void contributionsScreen(ContributionsViewModel viewModel, NavHostController navigator, Composer composer, int changed) {
         // getClass() throws NullPointerException on a null viewModel or navigator before
         // composition starts.
         viewModel.getClass();
@@ -394,7 +397,7 @@ public abstract class ContributionScreens {
                 // still recomposes when uiState changes.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 0));
+                    scope.updateScope(new StateActionInvoker((BudgetState) viewModel, navigator, changed, 0));
                     return;
                 }
                 return;
@@ -413,7 +416,7 @@ public abstract class ContributionScreens {
                 composer.endReplaceGroup();
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 1));
+                    scope.updateScope(new StateActionInvoker((BudgetState) viewModel, navigator, changed, 1));
                     return;
                 }
                 return;
@@ -440,7 +443,7 @@ public abstract class ContributionScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContributionsScreenRestart(viewModel, navigator, changed, 2));
+            scope.updateScope(new StateActionInvoker((BudgetState) viewModel, navigator, changed, 2));
         }
     }
 
@@ -493,7 +496,7 @@ public abstract class ContributionScreens {
             long white = ColorValue.white;
             FieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
             Modifier formModifier = ComposeUtils.symmetricPadding(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ModeHolder(1)), UiDefaults.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0F), UiDefaults.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
@@ -544,10 +547,10 @@ public abstract class ContributionScreens {
                         composer.startReplaceGroup(658401444);
                         ImageVector scheduleIcon = ThemeUtil.scheduleIcon();
                         long pendingBackground = ThemeUtil.colorOf(4294965229L);
-                        ColorValue background = new ColorValue(pendingBackground);
+                        Color background = ColorValue.of(pendingBackground);
                         long warning = AppColors.warning;
-                        ColorValue foreground = new ColorValue(warning);
-                        statusBanner(3456, composer, scheduleIcon, new ValuePair(background, foreground), "Pending approval",
+                        Color foreground = ColorValue.of(warning);
+                        statusBanner(3456, composer, scheduleIcon, new Pair(background, foreground), "Pending approval",
                                 "Your payment is being reviewed by the treasurer.");
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -581,7 +584,7 @@ public abstract class ContributionScreens {
                 }
                 Iterable amounts = CollectionUtil.toList(CollectionUtil.sorted(CollectionUtil.toSet(CollectionUtil.plus(presets, expected != null ? Formatters.singletonList(expected) : EmptyListValue.instance))));
                 Modifier chipsModifier = ObjectEquality.scroll(base, ObjectEquality.rememberScrollState(composer), false);
-                MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ModeHolder(1)), UiDefaults.topAlignment, composer, 6);
+                MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), UiDefaults.topAlignment, composer, 6);
                 int chipsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap chipsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
@@ -616,7 +619,7 @@ public abstract class ContributionScreens {
                         rememberedClick = new AmountChipClick(onAmountChange, amount);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Surfaces.clickableSurface((Function0) rememberedClick, null, false, RoundedShapes.rounded(12.0F), selected ? ((ColorValue) StatusColors.accent.first).value : ColorValue.white, 0L, 0.0F, 0.0F,
+                    Surfaces.clickableSurface((Function0) rememberedClick, null, false, RoundedShapes.rounded(12.0F), selected ? ColorValue.value(StatusColors.accent.getFirst()) : ColorValue.white, 0L, 0.0F, 0.0F,
                             Interactions.border(1.0F, selected ? AppColors.highlight : AppColors.outline), null, ComposeUtil.rememberLambda(-1449245448, new ChipLabel(selected, chipText, 1), composer), composer, 0,
                             742);
                 }
@@ -789,11 +792,11 @@ public abstract class ContributionScreens {
         int dirty = changed | (composer.changed(name) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier clipped = UiHelpers.clip(Dimens.size(Modifier.Companion, 44.0F), RoundedShapes.circle);
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color[] gradientColors = new Color[2];
             long startColor = ThemeUtil.colorOf(4281193663L);
-            gradientColors[0] = new ColorValue(startColor);
+            gradientColors[0] = ColorValue.of(startColor);
             long endColor = ThemeUtil.colorOf(4280640491L);
-            gradientColors[1] = new ColorValue(endColor);
+            gradientColors[1] = ColorValue.of(endColor);
             List colorList = Formatters.listOf(gradientColors);
             Modifier avatarModifier = ComposeUtils.background(clipped, new GradientBrush(colorList, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
@@ -852,7 +855,7 @@ public abstract class ContributionScreens {
         ScopeUpdateScope scope;
         MemberPaymentRestart restart;
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            MutableState uiState = StateReader.collectAsState(viewModel.uiState, composer);
+            State uiState = StateReader.collectAsState(viewModel.uiState, composer);
             // A member may only open their own payment screen.
             if (((BudgetSummary) uiState.getValue()).role.equals("Member") && ((BudgetSummary) uiState.getValue()).memberId > 0L
                     && memberId != ((BudgetSummary) uiState.getValue()).memberId) {
@@ -1097,7 +1100,7 @@ public abstract class ContributionScreens {
         }
     }
 
-    public static final void memberContributionsScreen(long memberId, ContributionsViewModel viewModel, BudgetSummary summary, NavigationController navigator, Composer composer, int changed) {
+    public static final void memberContributionsScreen(long memberId, ContributionsViewModel viewModel, BudgetSummary summary, NavHostController navigator, Composer composer, int changed) {
         composer.startRestartGroup(1251071588);
         int dirty;
         // Slots the caller already filled are kept as given. Only empty slots are compared here.
@@ -1175,7 +1178,7 @@ public abstract class ContributionScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MemberContributionsRestart(memberId, viewModel, summary, navigator, changed));
+            scope.updateScope(new DeferredComposableCall(memberId, (BudgetState) viewModel, summary, navigator, changed));
         }
     }
 
@@ -1256,7 +1259,7 @@ public abstract class ContributionScreens {
         }
     }
 
-    public static final void statusBanner(int changed, Composer composer, ImageVector icon, ValuePair colors, String title, String message) {
+    public static final void statusBanner(int changed, Composer composer, ImageVector icon, Pair colors, String title, String message) {
         composer.startRestartGroup(-292387169);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(colors) ? 32 : 16);
         // Title and message are compared only when the caller left their slots empty.
@@ -1270,7 +1273,7 @@ public abstract class ContributionScreens {
             RoundedShape shape = RoundedShapes.rounded(14.0F);
             // The surface takes colors.first as its background, and the content lambda gets the
             // whole pair.
-            long background = ((ColorValue) colors.first).value;
+            long background = ColorValue.value(colors.getFirst());
             Surfaces.surface(Dimens.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposeUtil.rememberLambda(491903162, new BannerContent(icon, colors, title, message), composer), composer, 12582918,
                     120);
         } else {
@@ -1289,7 +1292,7 @@ public abstract class ContributionScreens {
         int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             int ordinal = status.ordinal();
-            ValuePair chipColors;
+            Pair chipColors;
             // Colours follow the enum ordinal: 1 gets the success pair, 2 gets the warning pair
             // built here, and every other ordinal gets the error pair. Reordering the
             // PaymentStatus constants changes the colours.
@@ -1298,16 +1301,16 @@ public abstract class ContributionScreens {
                     chipColors = StatusColors.error;
                 } else {
                     long pendingBackground = ThemeUtil.colorOf(4294965229L);
-                    ColorValue background = new ColorValue(pendingBackground);
+                    Color background = ColorValue.of(pendingBackground);
                     long warning = AppColors.warning;
-                    ColorValue foreground = new ColorValue(warning);
-                    chipColors = new ValuePair(background, foreground);
+                    Color foreground = ColorValue.of(warning);
+                    chipColors = new Pair(background, foreground);
                 }
             } else {
                 chipColors = StatusColors.success;
             }
-            long background = ((ColorValue) chipColors.first).value;
-            long foreground = ((ColorValue) chipColors.second).value;
+            long background = ColorValue.value(chipColors.getFirst());
+            long foreground = ColorValue.value(chipColors.getSecond());
             Surfaces.surface(null, RoundedShapes.rounded(6.0F), background, 0L, 0.0F, 0.0F, null, ComposeUtil.rememberLambda(162541434, new MemberStatusLambda(status, foreground), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();

@@ -27,4 +27,9 @@ object NodeUpdater {
     @JvmStatic fun init(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
     @JvmStatic fun initialize(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
     @JvmStatic fun applyHash(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
+
+    // ContributionScreens' names.
+    @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = set(composer, setter, value)
+    @JvmStatic fun updateKey(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyPending(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

@@ -93,6 +93,14 @@ object UiDefaults {
     @JvmField val unselectedColorKey: (ColorScheme) -> Color = { it.onSurfaceVariant }
     @JvmField val disabledSelectedColorKey: (ColorScheme) -> Color = { it.onSurface }
     @JvmField val disabledUnselectedColorKey: (ColorScheme) -> Color = { it.onSurface }
+
+    // ContributionScreens' alignments.
+    @JvmField val centerAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center
+    @JvmField val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+    @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField val endAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
+    @JvmField val topAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
 }
 
 /** RowKt.rowMeasurePolicy under this file's name. */

@@ -62,6 +62,10 @@ object Dimens {
     /** A placeholder bar's height (ComposableSectionLambda 3; its value is not in the tree). */
     @JvmField val barHeight: Float = 16.0f
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+
+    // ContributionScreens' full-size modifier and height.
+    @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */

@@ -12,4 +12,8 @@ object StatusColors {
     @JvmField val ERROR: Pair<Color, Color> = Color(0xFFFEF2F2) to Color(JengaTheme.rose.toULong())
     @JvmField val WARNING: Pair<Color, Color> = Color(0xFFFFF7ED) to Color(JengaTheme.mist.toULong())
     @JvmField val MUTED: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
+
+    // ContributionScreens' names for the approved and rejected banners and chips.
+    @JvmField val success: Pair<Color, Color> = SUCCESS
+    @JvmField val error: Pair<Color, Color> = ERROR
 }
