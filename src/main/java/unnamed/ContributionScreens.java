@@ -53,6 +53,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.navigation.NavHostController;
 
 public abstract class ContributionScreens {
@@ -263,7 +268,7 @@ public abstract class ContributionScreens {
             Spacers.spacer(composer, Dimens.width(base, 12.0F));
             // The text column takes all the width left after the avatar and before the trailing
             // actions or amount.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementTop, UiDefaults.startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -313,13 +318,13 @@ public abstract class ContributionScreens {
                 NodeUpdater.update(composer, setLocalMap, actionsLocalMap);
                 ComposeSupport.setKeyHashAndApply(actionsKeyHash, composer, setKeyHash, composer, applyDeferred);
                 NodeUpdater.update(composer, setModifier, actionsModifier);
-                Paddings buttonPadding = new Paddings(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues buttonPadding = Paddings.values(10.0F, 4.0F, 10.0F, 4.0F);
                 // dirty >> 3 & 0xe moves the onPrimary slot to the button's first slot: 32 becomes
                 // 4.
                 Buttons.button(onPrimary, Dimens.height(base, 34.0F), false, null, null, null, buttonPadding, ContributionScreens.filledActionContent, composer, dirty >> 3 & 0xe | 0x30c00030, 380);
-                Paddings outlinedPadding = new Paddings(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues outlinedPadding = Paddings.values(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier outlinedHeight = Dimens.height(base, 34.0F);
-                Paddings defaultPadding = ButtonStyles.contentPadding;
+                PaddingValues defaultPadding = ButtonStyles.contentPadding;
                 // The same shift for onSecondary: dirty >> 6 turns 256 into 4.
                 Buttons.outlinedButton(onSecondary, outlinedHeight, false, null, ButtonStyles.outlinedColors(AppColors.danger, composer), Interactions.border(1.0F, ThemeUtil.colorOf(4294888138L)), outlinedPadding, ContributionScreens.outlinedActionContent, composer,
                         dirty >> 6 & 0xe | 0x30d80030, 300);
@@ -448,7 +453,7 @@ public abstract class ContributionScreens {
     }
 
     public static final void paymentForm(String status, double expectedAmount, double savings, double csr, Uri attachmentUri, String label, Function1 onLabelChange, Function0 onPickAttachment, String smsText,
-            SmsPayment smsPayment, String smsError, Function1 onSmsTextChange, String amountText, String detail, String reference, String note, Function1 onAmountChange, Function1 onDetailChange, Function1 onReferenceChange, Function1 onNoteChange,
+            MpesaTransaction smsPayment, String smsError, Function1 onSmsTextChange, String amountText, String detail, String reference, String note, Function1 onAmountChange, Function1 onDetailChange, Function1 onReferenceChange, Function1 onNoteChange,
             Function0 onSubmit, Function0 onSecondarySubmit, Composer composer, int changed) {
         composer.startRestartGroup(-641548487);
         // Parameters fill three-bit slots in order. The label and onLabelChange slots (bits 16–21)
@@ -562,9 +567,9 @@ public abstract class ContributionScreens {
                 sectionLabel("Amount", composer, 6);
                 Modifier base = Modifier.Companion;
                 Modifier amountModifier = Dimens.fillMaxWidth(base, 1.0F);
-                RoundedShape amountShape = RoundedShapes.rounded(14.0F);
+                Shape amountShape = RoundedShapes.rounded(14.0F);
                 TextStyleValue amountStyle = TextStyleValue.copy(((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).largeText, 0L, 0L, FontWeightValue.bold, null, 0L, 0L, null, 16777211);
-                KeyboardSettings keyboard = new KeyboardSettings(0, 3, 0, 123);
+                InputOptions keyboard = new InputOptions(0, 3, 0, 123);
                 ComposableLambda placeholder = ComposeUtil.rememberLambda(1429626792, new AmountPlaceholder(expectedAmount), composer);
                 ComposableLambda prefix = ArrayConstants.amountPrefix;
                 // The note slot starts at bit 16, so shifting right by 15 turns a changed note
@@ -651,13 +656,13 @@ public abstract class ContributionScreens {
                             rememberedToggle = new StateToggle(23, smsFieldVisible);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        Buttons.textButton((Function0) rememberedToggle, null, false, null, null, new Paddings(0.0F, 0.0F, 0.0F, 0.0F), ArrayConstants.readSmsLabel, composer, 817889280,
+                        Buttons.textButton((Function0) rememberedToggle, null, false, null, null, Paddings.values(0.0F, 0.0F, 0.0F, 0.0F), ArrayConstants.readSmsLabel, composer, 817889280,
                                 382);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(662417060);
                         Modifier smsModifier = Dimens.fillMaxWidth(base, 1.0F);
-                        RoundedShape smsShape = RoundedShapes.rounded(14.0F);
+                        Shape smsShape = RoundedShapes.rounded(14.0F);
                         // dirty >> 24 moves the smsText slot down to the first slot: 67108864
                         // becomes 4.
                         TextFields.outlinedTextField(smsText, onSmsTextChange, smsModifier, false, false, null, ArrayConstants.smsMessageLabel, null, null,
@@ -667,7 +672,7 @@ public abstract class ContributionScreens {
                             double smsAmount = smsPayment.amount;
                             composer.startReplaceGroup(662925801);
                             statusBanner(0, composer, UiHelpers.checkIcon(), StatusColors.success, "SMS read: ".concat(Formatters.formatAmount("KSH", smsAmount)),
-                                    "Ref " + smsPayment.reference + " \u00b7 " + smsPayment.detail);
+                                    "Ref " + smsPayment.reference + " \u00b7 " + smsPayment.dateTime);
                             // The mismatch warning uses exact double comparison and does not block
                             // submission.
                             if (expectedAmount > 0.0 && smsAmount != expectedAmount) {
@@ -702,16 +707,16 @@ public abstract class ContributionScreens {
                 composer.endReplaceGroup();
                 sectionLabel("Reference", composer, 6);
                 Modifier referenceModifier = Dimens.fillMaxWidth(base, 1.0F);
-                RoundedShape referenceShape = RoundedShapes.rounded(14.0F);
+                Shape referenceShape = RoundedShapes.rounded(14.0F);
                 TextFields.outlinedTextField(reference, onReferenceChange, referenceModifier, false, false, null, null, ComposeUtil.rememberLambda(2035423199, new MethodContent(18, selectedMethod), composer), ArrayConstants.referenceLeadingIcon, null, null,
                         null, false, null, null, null, true, 0, 0, referenceShape, colors, composer, dirtyText >> 12 & 0xe | 0x6c001b0, 12582912,
                         1965688);
                 Modifier detailModifier = Dimens.fillMaxWidth(base, 1.0F);
-                RoundedShape detailShape = RoundedShapes.rounded(14.0F);
+                Shape detailShape = RoundedShapes.rounded(14.0F);
                 TextFields.outlinedTextField(detail, onDetailChange, detailModifier, false, false, null, null, ArrayConstants.detailPlaceholder, ArrayConstants.detailLeadingIcon, null, null, null, false, null, null, null,
                         true, 0, 0, detailShape, colors, composer, dirtyText >> 9 & 0xe | 0x6c001b0, 12582912, 1965688);
                 Modifier noteModifier = Dimens.fillMaxWidth(base, 1.0F);
-                RoundedShape noteShape = RoundedShapes.rounded(14.0F);
+                Shape noteShape = RoundedShapes.rounded(14.0F);
                 TextFields.outlinedTextField(note, onNoteChange, noteModifier, false, false, null, null, ArrayConstants.notesPlaceholder, null, null, null, null, false, null, null, null,
                         false, 3, 2, noteShape, colors, composer, noteFlags & 0xe | 0xc001b0, 905969664, 1310584);
                 // dirty >> 21 passes the onPickAttachment slot to the surface's onClick: 8388608
@@ -1060,10 +1065,10 @@ public abstract class ContributionScreens {
                 ImageVector historyIcon = AppIcons.historyIcon();
                 Modifier base = Modifier.Companion;
                 Modifier iconSize = Dimens.size(base, 64.0F);
-                StaticLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-                IconComposables.icon(historyIcon, null, iconSize, ColorValue.withAlpha(0.3F, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface), composer, 432, 0);
+                CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
+                IconComposables.icon(historyIcon, null, iconSize, ColorValue.withAlpha(0.3F, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal))), composer, 432, 0);
                 Spacers.spacer(composer, Dimens.height(base, 16.0F));
-                TextComposables.text("No contribution history yet.", null, ColorValue.withAlpha(0.6F, ((ColorSchemeValues) composer.consume(colorSchemeLocal)).onSurface), 0L, null, null, 0L, null, 0L,
+                TextComposables.text("No contribution history yet.", null, ColorValue.withAlpha(0.6F, ColorSchemes.onSurface((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1270,7 +1275,7 @@ public abstract class ContributionScreens {
             dirty |= composer.changed(message) ? 2048 : 1024;
         }
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            RoundedShape shape = RoundedShapes.rounded(14.0F);
+            Shape shape = RoundedShapes.rounded(14.0F);
             // The surface takes colors.first as its background, and the content lambda gets the
             // whole pair.
             long background = ColorValue.value(colors.getFirst());

@@ -69,3 +69,30 @@ object ThemeUtil {
 object NumberParsing {
     @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }
+
+/** kotlin.collections calls under ContributionScreens' name (the amount presets, the initials). */
+object CollectionUtil {
+    @JvmStatic fun plus(items: Collection<Any?>, other: Iterable<Any?>): List<Any?> = items + other
+    @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun sorted(items: Iterable<Any?>): List<Any?> = (items as Iterable<Comparable<Any>>).sorted()
+    @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+    @JvmStatic fun take(count: Int, items: Iterable<Any?>): List<Any?> = items.take(count)
+
+    /** joinToString(separator, prefix, postfix, transform); bits 1 and 2 of [defaults] leave prefix and postfix empty. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun joinToString(items: Iterable<Any?>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<Any?, CharSequence>?, defaults: Int): String =
+        items.joinToString(separator, if ((defaults and 2) != 0) "" else prefix ?: "", if ((defaults and 4) != 0) "" else postfix ?: "", transform = transform)
+}
+
+object EmptyListValue {
+    @JvmField val instance: List<Any?> = emptyList()
+}
+
+/** A contribution's payment state (ContributionScreens.paymentStatusOf) and the contributions filter (ALL). */
+enum class PaymentStatus { ALL, PAID, PENDING, UNPAID }
+
+/** collectionSizeOrDefault: a collection's size, else [default] (the member history's list capacity). */
+object SizeUtil {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}

@@ -41,6 +41,10 @@ object TextKit {
 object Formatters {
     @JvmStatic fun formatDate(millis: Long): String = FormatUtils.formatDate(millis)
     @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
+
+    // ContributionScreens' list builders (the amount presets, the avatar's gradient colours).
+    @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
+    @JvmStatic fun singletonList(item: Any?): List<Any?> = kotlin.collections.listOf(item)
 }
 
 /** material3 HorizontalDivider (thickness in dp as a float, colour packed; 0 = the default). */

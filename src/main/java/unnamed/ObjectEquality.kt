@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+
 /** R8's name for Intrinsics.areEqual. */
 object ObjectEquality {
     @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
@@ -15,4 +18,10 @@ object ObjectEquality {
         composer.call { androidx.compose.material3.IconButton(onClick) { content.slot() } }
     /** The bank payment method's icon (material-icons-core). */
     @JvmStatic fun bankIcon(): androidx.compose.ui.graphics.vector.ImageVector = IconSet.investedIcon()
+
+    // ContributionScreens' scrolling: the form scrolls vertically, the amount chips horizontally.
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        composer.call { androidx.compose.foundation.rememberScrollState() }
+    @JvmStatic fun scroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, vertical: Boolean): androidx.compose.ui.Modifier =
+        if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
 }

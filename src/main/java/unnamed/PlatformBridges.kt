@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.BorderStroke
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
@@ -88,6 +94,20 @@ object Buttons {
     @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                           content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
+    }
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @JvmStatic fun outlinedButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, border: BorderStroke?,
+                                  contentPadding: PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, colors = colors ?: ButtonDefaults.outlinedButtonColors(),
+            border = border, contentPadding = contentPadding) { content.slot(this) }
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., contentPadding, content). */
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, contentPadding: PaddingValues,
+                              content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, colors = colors ?: ButtonDefaults.textButtonColors(),
+            contentPadding = contentPadding) { content.slot(this) }
     }
 }
 

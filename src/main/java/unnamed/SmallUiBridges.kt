@@ -178,6 +178,10 @@ object ButtonStyles {
 
     @JvmStatic fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): ButtonColors =
         composer.call { ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
+
+    /** ButtonDefaults.outlinedButtonColors(contentColor); ContributionScreens' Fine button. */
+    @JvmStatic fun outlinedColors(contentColor: Long, composer: Composer): ButtonColors =
+        composer.call { ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong())) }
 }
 
 /** The settings screen's Save button label. */

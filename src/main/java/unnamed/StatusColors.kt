@@ -16,4 +16,5 @@ object StatusColors {
     // ContributionScreens' names for the approved and rejected banners and chips.
     @JvmField val success: Pair<Color, Color> = SUCCESS
     @JvmField val error: Pair<Color, Color> = ERROR
+    @JvmField val accent: Pair<Color, Color> = INFO
 }

@@ -13,4 +13,7 @@ object StringUtils {
     /** The first [length] characters of [s]. */
     @JvmStatic fun truncate(length: Int, s: String): String = s.take(length)
     @JvmStatic fun toIntOrNull(s: String): Int? = s.toIntOrNull()
+
+    /** text.split(delimiters, limit); ContributionScreens' initials split the name at spaces. */
+    @JvmStatic fun split(text: CharSequence, delimiters: Array<String>, limit: Int, defaults: Int): List<String> = text.split(*delimiters, limit = limit)
 }

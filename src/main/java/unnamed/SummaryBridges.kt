@@ -52,6 +52,16 @@ object AppColors {
     @JvmField val deepBlue: Long = JengaTheme.olive
     @JvmField val heading: Long = JengaTheme.teal
     @JvmField val error: Long = JengaTheme.rose
+
+    // ContributionScreens' names, read off the brand's colour scheme (h73): background, on-surface
+    // and on-surface-variant text, outline, tertiary warning, primary accent and highlight.
+    @JvmField val background: Long = JengaTheme.sand
+    @JvmField val textPrimary: Long = JengaTheme.teal
+    @JvmField val textSecondary: Long = JengaTheme.coral
+    @JvmField val outline: Long = JengaTheme.amber
+    @JvmField val warning: Long = JengaTheme.mist
+    @JvmField val accent: Long = JengaTheme.olive
+    @JvmField val highlight: Long = JengaTheme.olive
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

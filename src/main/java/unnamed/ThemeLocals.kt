@@ -52,6 +52,7 @@ object FontWeightValue {
     @JvmField val HEADING: FontWeight = FontWeight.SemiBold
     @JvmField val STRONG: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val bold: FontWeight = FontWeight.Bold
 }
 
 /** Packed sp sizes. */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.ui.draw.clip
+
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.graphics.Color
 
@@ -26,4 +29,9 @@ object UiHelpers {
     @JvmStatic fun EmptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         SizeModifiers.emptyState(title, message, icon, composer, changed, defaults)
     @JvmField val emptyStateIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
+
+    // ContributionScreens' approved banner icon and the avatar's clip.
+    @JvmStatic fun checkIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
+    @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.clip(shape)
 }
