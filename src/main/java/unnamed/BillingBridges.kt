@@ -69,6 +69,8 @@ private fun color(value: Long) = Color(value.toULong())
 object ColorSchemes {
     @JvmStatic fun onSurfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.onSurfaceVariant.value.toLong() }
     @JvmStatic fun surfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.surfaceVariant.value.toLong() }
+    /** A given scheme's on-surface colour (ContributionScreens' empty history). */
+    @JvmStatic fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
 }
 
 /** Composer.Empty, the marker of a slot nothing was remembered in. */

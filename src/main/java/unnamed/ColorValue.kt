@@ -17,4 +17,6 @@ object ColorValue {
     @JvmField val black: Long = Color.Black.value.toLong()
     @JvmField val transparent: Long = Color.Transparent.value.toLong()
     @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = copyWithAlpha(alpha, color)
 }

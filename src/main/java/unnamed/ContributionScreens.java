@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
@@ -499,7 +500,7 @@ public abstract class ContributionScreens {
             long outline = AppColors.outline;
             long accent = AppColors.accent;
             long white = ColorValue.white;
-            FieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
+            TextFieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
             Modifier formModifier = ComposeUtils.symmetricPadding(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0F), UiDefaults.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -803,7 +804,7 @@ public abstract class ContributionScreens {
             long endColor = ThemeUtil.colorOf(4280640491L);
             gradientColors[1] = ColorValue.of(endColor);
             List colorList = Formatters.listOf(gradientColors);
-            Modifier avatarModifier = ComposeUtils.background(clipped, new GradientBrush(colorList, 0L, 9187343241974906880L));
+            Modifier avatarModifier = ComposeUtils.background(clipped, Gradients.linear(colorList, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -38,6 +38,14 @@ object StateReader {
 /** ContributionScreens' name for rememberComposableLambda. */
 object ComposeUtil {
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content); ContributionScreens gives only the content. */
+    @JvmStatic fun lazyColumn(modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingValues?, reverseLayout: Any?, arrangement: Any?,
+                              alignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>,
+                              composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState()) { content(this) }
+    }
 }
 
 /** The arrangements ContributionScreens' rows and columns start from. */
@@ -95,4 +103,40 @@ enum class PaymentStatus { ALL, PAID, PENDING, UNPAID }
 /** collectionSizeOrDefault: a collection's size, else [default] (the member history's list capacity). */
 object SizeUtil {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** material3 Icon under ContributionScreens' name. */
+object IconComposables {
+    @JvmStatic fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** material3's colour-scheme local under ContributionScreens' name. */
+object ColorSchemeLocals {
+    @JvmField val localColorScheme: androidx.compose.runtime.CompositionLocal<*> = ColorSchemeLocal.KEY
+}
+
+/** Brush.linearGradient(colors, start, end), the offsets packed as R8 left them (0 = Offset.Zero). */
+object Gradients {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun linear(colors: List<*>, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.linearGradient(colors as List<Color>, offset(start), offset(end))
+
+    private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** material3 dialogs and the payment method's segmented row under ContributionScreens' name. */
+object AppComposables {
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text); bit 2 and 4 of [defaults]: no modifier, no icon. */
+    @JvmStatic fun alertDialog(onDismiss: () -> Any?, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+                               composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.AlertDialog({ onDismiss() }, { confirmButton.slot() }, modifier ?: Modifier, dismissButton = dismissButton?.let { { it.slot() } },
+            icon = icon?.let { { it.slot() } }, title = title?.let { { it.slot() } }, text = text?.let { { it.slot() } })
+    }
+
+    /** SingleChoiceSegmentedButtonRow(modifier, space, content). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun methodSelector(modifier: Modifier?, space: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.SingleChoiceSegmentedButtonRow(modifier ?: Modifier) { content.slot(this) }
+    }
 }

@@ -101,6 +101,21 @@ object UiDefaults {
     @JvmField val startAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField val endAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
     @JvmField val topAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+
+    /**
+     * OutlinedTextFieldDefaults.colors as ContributionScreens' form gives it: white containers, the
+     * accent border when focused and the outline border otherwise (the third, fourth, sixth and
+     * seventh of R8's nine colours; the others are left at their defaults).
+     */
+    @JvmStatic fun textFieldColors(a: Long, b: Long, focusedContainer: Long, unfocusedContainer: Long, e: Long, focusedBorder: Long, unfocusedBorder: Long,
+                                   h: Long, i: Long, composer: androidx.compose.runtime.Composer, defaults: Int): androidx.compose.material3.TextFieldColors = composer.call {
+        androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+            focusedContainerColor = androidx.compose.ui.graphics.Color(focusedContainer.toULong()),
+            unfocusedContainerColor = androidx.compose.ui.graphics.Color(unfocusedContainer.toULong()),
+            focusedBorderColor = androidx.compose.ui.graphics.Color(focusedBorder.toULong()),
+            unfocusedBorderColor = androidx.compose.ui.graphics.Color(unfocusedBorder.toULong()),
+        )
+    }
 }
 
 /** RowKt.rowMeasurePolicy under this file's name. */
