@@ -69,6 +69,8 @@ private fun color(value: Long) = Color(value.toULong())
 object ColorSchemes {
     @JvmStatic fun onSurfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.onSurfaceVariant.value.toLong() }
     @JvmStatic fun surfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.surfaceVariant.value.toLong() }
+    /** A given scheme's on-surface colour (ContributionScreens' empty history). */
+    @JvmStatic fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
 }
 
 /** Composer.Empty, the marker of a slot nothing was remembered in. */
@@ -94,6 +96,12 @@ object ComposeSupport {
     /** RecomposeScopeImplKt.updateChangedFlags (ScreenLambda3's restarts). */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = lo1.K(flags)
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    /** ContributionScreens: the layout node's key hash, then its deferred apply. */
+    @JvmStatic fun setKeyHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, applyComposer: Composer, block: Any?.() -> Unit) {
+        NodeUpdater.setKeyHash(composer, hash, setter)
+        NodeUpdater.reconcile(applyComposer, block)
+    }
+    @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 }
 
 object CodegenUtils {

@@ -63,6 +63,8 @@ object Dimens {
     @JvmField val barHeight: Float = 16.0f
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
 
+    // ContributionScreens' full-size modifier.
+    @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = withHeight(modifier, height)
 }
 

@@ -15,4 +15,9 @@ object StatusColors {
     /** ScreenLambda3's names: an attached screenshot's badge, and the badge while none is. */
     @JvmField val positive: Pair<Color, Color> = SUCCESS
     @JvmField val neutral: Pair<Color, Color> = MUTED
+
+    // ContributionScreens' names for the approved and rejected banners and chips.
+    @JvmField val success: Pair<Color, Color> = SUCCESS
+    @JvmField val error: Pair<Color, Color> = ERROR
+    @JvmField val accent: Pair<Color, Color> = INFO
 }
