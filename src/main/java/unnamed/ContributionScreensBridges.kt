@@ -105,12 +105,6 @@ object SizeUtil {
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
-/** material3 Icon under ContributionScreens' name. */
-object IconComposables {
-    @JvmStatic fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
-}
-
 /** material3's colour-scheme local under ContributionScreens' name. */
 object ColorSchemeLocals {
     @JvmField val localColorScheme: androidx.compose.runtime.CompositionLocal<*> = ColorSchemeLocal.KEY

@@ -102,9 +102,12 @@ object BasePaths {
     @JvmStatic fun imageIcon(): ImageVector = Icons.Filled.AccountBox
 }
 
-/** material3 Icon under ScreenLambda3's name. */
+/** material3 Icon under ScreenLambda3's and ContributionScreens' names. */
 object IconComposables {
     @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+    /** The same under ContributionScreens' name. */
+    @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
