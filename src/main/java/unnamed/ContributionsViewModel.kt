@@ -14,22 +14,31 @@ import kotlinx.coroutines.launch
 internal val UNINITIALIZED = Any()
 
 /**
- * The contributions screens' state: the chosen month's rows and the rows waiting for approval
- * (each with its member), the signed-in role and member, the monthly amount and its savings/CSR
- * split from the group settings, and the last message to show.
+ * The contributions screens' state (BudgetSummary, the name the first-commit files call it): the
+ * chosen month's rows and the rows waiting for approval (each with its member), the signed-in role
+ * and member, the monthly amount and its savings/CSR split from the group settings, and the last
+ * message to show. The fields the Java files read are fields; firstPercent/secondPercent and total
+ * are their names for the split and the monthly amount.
  */
-data class ContributionsUiState(
-    val contributions: List<MemberContribution> = emptyList(),
+data class BudgetSummary(
+    @JvmField val contributions: List<MemberContribution> = emptyList(),
     val pending: List<MemberContribution> = emptyList(),
-    val month: Int = Calendar.getInstance().get(Calendar.MONTH) + 1,
-    val year: Int = Calendar.getInstance().get(Calendar.YEAR),
-    val role: String = "Member",
-    val memberId: Long = 0L,
-    val amount: Double = 3200.0,
+    @JvmField val month: Int = Calendar.getInstance().get(Calendar.MONTH) + 1,
+    @JvmField val year: Int = Calendar.getInstance().get(Calendar.YEAR),
+    @JvmField val role: String = "Member",
+    @JvmField val memberId: Long = 0L,
+    @JvmField val amount: Double = 3200.0,
     val savingsPercent: Double = 75.0,
     val csrPercent: Double = 25.0,
     val message: String? = null,
-)
+) {
+    @JvmField val firstPercent: Double = savingsPercent
+    @JvmField val secondPercent: Double = csrPercent
+    @JvmField val total: Double = amount
+}
+
+/** The state under the name the written Kotlin screens use. */
+typealias ContributionsUiState = BudgetSummary
 
 /**
  * Monthly contributions: a member submits a payment (PENDING, SubmitPaymentContinuation), an admin
@@ -41,8 +50,8 @@ open class ContributionsViewModel(
     val memberDao: MemberDao,
     private val settingsDao: SettingsDao,
 ) : ViewModel() {
-    val state = MutableStateFlow(ContributionsUiState())
-    val uiState: MutableStateFlow<ContributionsUiState> get() = state
+    val state = MutableStateFlow(BudgetSummary())
+    val uiState: MutableStateFlow<BudgetSummary> get() = state
 
     init {
         viewModelScope.launch {

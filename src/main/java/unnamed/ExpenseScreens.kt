@@ -436,10 +436,10 @@ fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
                 state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator(color = color(JengaTheme.olive))
                 }
-                state.fines.isEmpty() ->
+                state.items.isEmpty() ->
                     emptyState("No fines found", "Issue fines to members for late payments or group rules.", Icons.Filled.Warning)
                 else -> LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) {
-                    items(state.fines, key = { it.fine.id }) { item ->
+                    items(state.items, key = { it.fine.id }) { item ->
                         fineRow(item) { selected.value = item }
                         HorizontalDivider(color = color(JengaTheme.amber))
                     }

@@ -4,32 +4,50 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.data.local.dao.MemberDao
 import com.drarito.data.local.entities.Fine
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** A fine with the name of the member it was issued to, as the fines list and dialog show it. */
 data class FineWithMember(val fine: Fine, val memberName: String)
 
-/** The outstanding fines, their total, and whether the first list is still loading. */
-data class FinesState(
-    val fines: List<FineWithMember> = emptyList(),
-    val totalOutstanding: Double = 0.0,
-    val isLoading: Boolean = true,
+/**
+ * The outstanding fines, their total, and whether the first list is still loading (ExpenseSummary,
+ * the name the first-commit files call it; the fine rows are its items).
+ */
+data class ExpenseSummary(
+    @JvmField val items: List<FineWithMember> = emptyList(),
+    @JvmField val totalOutstanding: Double = 0.0,
+    @JvmField val isLoading: Boolean = true,
 )
 
-/** The outstanding-fines screen: the unpaid fines with their members and total; marks a fine paid. */
-class FinesViewModel(private val repository: FineRepository, memberDao: MemberDao) : ViewModel() {
-    val state: StateFlow<FinesState> =
-        combine(repository.getUnpaidFines(), memberDao.getAllMembers()) { fines, members ->
-            val names = members.associate { it.id to it.name }
-            FinesState(fines.map { FineWithMember(it, names[it.memberId] ?: "Unknown") }, fines.sumOf { it.amount }, false)
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, FinesState())
+/** The state under the name the written screen uses. */
+typealias FinesState = ExpenseSummary
+
+/**
+ * The outstanding-fines screen (ExpenseListState, the first-commit files' name): the unpaid fines
+ * with their members and total, folded into [items]; marks a fine paid.
+ */
+class ExpenseListState(private val repository: FineRepository, memberDao: MemberDao) : ViewModel() {
+    @JvmField val items = MutableStateFlow(ExpenseSummary())
+    val state: StateFlow<ExpenseSummary> get() = items
+
+    init {
+        viewModelScope.launch {
+            combine(repository.getUnpaidFines(), memberDao.getAllMembers()) { fines, members ->
+                val names = members.associate { it.id to it.name }
+                fines.map { FineWithMember(it, names[it.memberId] ?: "Unknown") }
+            }.collect { rows -> items.update { it.copy(items = rows, totalOutstanding = rows.sumOf { row -> row.fine.amount }, isLoading = false) } }
+        }
+    }
 
     /** Marks [fine] paid now: the server first, then Room, which drops it from the unpaid list. */
     fun markPaid(fine: Fine) {
         viewModelScope.launch { repository.updateFine(fine.copy(isPaid = true, paidDate = System.currentTimeMillis())) }
     }
 }
+
+/** The view model under the name the written route uses. */
+typealias FinesViewModel = ExpenseListState

@@ -91,7 +91,7 @@ public final class MonthSelectorContent implements Function2 {
                     FontWeight medium = TextWeight.medium;
                     Texts.text(str, null, AppColors.heading, 0L, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                     // Month and year both come from the current BudgetSummary in the state.
-                    String monthName = "For " + Helpers.monthName(((ContributionsUiState) mutableState.getValue()).getMonth()) + " " + ((ContributionsUiState) mutableState.getValue()).getYear();
+                    String monthName = "For " + Helpers.monthName(((BudgetSummary) mutableState.getValue()).month) + " " + ((BudgetSummary) mutableState.getValue()).year;
                     TextStyle textStyle2 = ((Typography) composer2.consume(LocalTypography.current)).getBodySmall();
                     long j = AppColors.muted;
                     Texts.text(monthName, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);

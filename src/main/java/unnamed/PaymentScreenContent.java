@@ -124,9 +124,9 @@ public final class PaymentScreenContent implements Function3 {
                     $composer.startReplaceableGroup(-552681643);
                     // The derived amounts are percentages of the same amount. For example, an
                     // amount of 1000 with firstPercent 15 gives 150, and secondPercent 5 gives 50.
-                    double value = ((ContributionsUiState) this.investmentState.getValue()).getAmount();
-                    double value2 = (((ContributionsUiState) this.investmentState.getValue()).getAmount() * ((ContributionsUiState) this.investmentState.getValue()).getSavingsPercent()) / 100;
-                    double value3 = (((ContributionsUiState) this.investmentState.getValue()).getAmount() * ((ContributionsUiState) this.investmentState.getValue()).getCsrPercent()) / 100;
+                    double value = ((BudgetSummary) this.investmentState.getValue()).amount;
+                    double value2 = (((BudgetSummary) this.investmentState.getValue()).amount * ((BudgetSummary) this.investmentState.getValue()).firstPercent) / 100;
+                    double value3 = (((BudgetSummary) this.investmentState.getValue()).amount * ((BudgetSummary) this.investmentState.getValue()).secondPercent) / 100;
                     Uri value4 = (Uri) this.avatarUri.getValue();
                     String str = (String) this.userName.getValue();
                     Object local$iv3 = $composer.rememberedValue();

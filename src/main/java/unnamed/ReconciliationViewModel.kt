@@ -20,9 +20,10 @@ import kotlinx.serialization.json.put
 /**
  * The reconciliation screen's state: the statement's payments by status (selectedStatus picks the
  * ones listed), the file picked for upload and its preview, the payment being assigned, the
- * group's members to assign to, and the last message.
+ * group's members to assign to, and the last message. MemberCardState is the name the first-commit
+ * files call it (their MemberListState is this file's view model).
  */
-data class ReconciliationState(
+data class MemberCardState(
     val loading: Boolean = true,
     val payments: List<RecPayment> = emptyList(),
     val totals: Map<String, RecTotals> = emptyMap(),
@@ -33,7 +34,38 @@ data class ReconciliationState(
     val assigningPayment: RecPayment? = null,
     val members: List<Member> = emptyList(),
     val currency: String = "KSH",
-)
+) {
+    companion object {
+        /**
+         * copy as the Java callers call it, in the first commit's field order (0 payments, 1
+         * totals, 2 selectedStatus, 3 loading, 4 busy, 5 message, 6 statement, 7 assigningPayment,
+         * 8 members, 9 currency): a set bit of [mask] keeps that field.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: MemberCardState, payments: Any?, totals: Any?, selectedStatus: Any?, loading: Boolean, busy: Boolean, message: Any?, statement: Any?, assigningPayment: Any?, members: Any?, currency: Any?, mask: Int) =
+            MemberCardState(
+                if (mask and 8 != 0) state.loading else loading,
+                if (mask and 1 != 0) state.payments else payments as List<RecPayment>,
+                if (mask and 2 != 0) state.totals else totals as Map<String, RecTotals>,
+                if (mask and 4 != 0) state.selectedStatus else selectedStatus as String,
+                if (mask and 16 != 0) state.busy else busy,
+                if (mask and 32 != 0) state.message else message as String?,
+                if (mask and 64 != 0) state.statement else statement as RecRequest?,
+                if (mask and 128 != 0) state.assigningPayment else assigningPayment as RecPayment?,
+                if (mask and 256 != 0) state.members else members as List<Member>,
+                if (mask and 512 != 0) state.currency else currency as String,
+            )
+
+        /** The same copy under the name the statement import calls it. */
+        @JvmStatic
+        fun copyWith(state: MemberCardState, payments: Any?, totals: Any?, selectedStatus: Any?, loading: Boolean, busy: Boolean, message: Any?, statement: Any?, assigningPayment: Any?, members: Any?, currency: Any?, mask: Int) =
+            copy(state, payments, totals, selectedStatus, loading, busy, message, statement, assigningPayment, members, currency, mask)
+    }
+}
+
+/** The state under the name the written screens use. */
+typealias ReconciliationState = MemberCardState
 
 /**
  * The reconciliation view model (the first commit's `MemberListState` of the reconciliation
@@ -42,7 +74,7 @@ data class ReconciliationState(
  * (POST /api/reconciliation/{id} with the action).
  */
 class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions {
-    @JvmField val state = MutableStateFlow(ReconciliationState())
+    @JvmField val state = MutableStateFlow(MemberCardState())
     @JvmField val uiState = state
 
     init {

@@ -27,7 +27,7 @@ class MemberPanelState(
     memberId: Long,
 ) : ViewModel() {
     val functionRepository get() = contributionRepository
-    val state = MutableStateFlow(MemberListModel(memberId = memberId))
+    @JvmField val state = MutableStateFlow(MemberListModel(memberId = memberId))
     val uiState: MutableStateFlow<MemberListModel> get() = state
 
     init {

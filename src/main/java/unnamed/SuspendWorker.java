@@ -46,16 +46,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 state.receiver = receiver;
                 return state;
             }
-            case 2: {
-                SuspendWorker state = new SuspendWorker(2, completion, (SharedFlowHolder) payload);
-                state.receiver = receiver;
-                return state;
-            }
-            case 3: {
-                SuspendWorker state = new SuspendWorker((Function1) payload, completion);
-                state.receiver = receiver;
-                return state;
-            }
             case 4: {
                 // The receiver is taken from this instance, so the argument passed to create is
                 // dropped for this case.
@@ -68,16 +58,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 6: {
                 return new SuspendWorker((MutableState) this.receiver, (MutableState) payload, completion, 6);
-            }
-            case 7: {
-                SuspendWorker state = new SuspendWorker(7, completion, (Callback) payload);
-                state.receiver = receiver;
-                return state;
-            }
-            case 8: {
-                SuspendWorker state = new SuspendWorker(8, completion, (Subscription) payload);
-                state.receiver = receiver;
-                return state;
             }
             case 9: {
                 SuspendWorker state = new SuspendWorker(9, completion, (List) payload);
@@ -105,11 +85,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 state.receiver = receiver;
                 return state;
             }
-            case 15: {
-                SuspendWorker state = new SuspendWorker(15, completion, (Function2) payload);
-                state.receiver = receiver;
-                return state;
-            }
             // Every index above 15 falls here and is treated as 16.
             default: {
                 SuspendWorker state = new SuspendWorker(16, completion, (MemberPanelState) payload);
@@ -130,10 +105,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             case 1:
                 ((SuspendWorker) create((TripleResult) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 2:
-                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                return ((SuspendWorker) create((DescriptorProvider) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -141,11 +112,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 7:
-                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 8:
                 ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
@@ -166,8 +132,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             case 14:
                 ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 15:
-                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -230,29 +194,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                SharedFlowHolder holder = (SharedFlowHolder) payload;
-                // Takes the old job out of the slot before launching, so the new job receives the
-                // previous job to deal with.
-                CoroutineJob previous = (CoroutineJob) holder.job.getAndSet(null);
-                AtomicReference slot = holder.job;
-                LaunchedJob job = CoroutineLaunchers.launch(scope, null, null, new ClaimJobBlock(previous, holder, null, 18), 3);
-                boolean claimed = true;
-                // Returns false if another job filled the slot first. The launched job keeps
-                // running in that case.
-                while (!slot.compareAndSet(null, job)) {
-                    if (slot.get() != null) {
-                        claimed = false;
-                        break;
-                    }
-                }
-                return claimed;
-            }
-            case 3: {
-                SqlDatabase db = ((DatabaseProvider) (DescriptorProvider) receiver).getDatabase();
-                return ((Function1) payload).invoke(db);
-            }
             case 4: {
                 ExpenseEntry expense = (ExpenseEntry) receiver;
                 // Maintenance is started only for an entry with no error and a positive timestamp.
@@ -313,54 +254,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                         totals.put(key, new Double(subtotal));
                     }
                     mutable.setValue(totals);
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                CoroutineContextHolder outerContext = scope.getCoroutineContext();
-                Callback block = (Callback) payload;
-                try {
-                    if (false) {
-                        throw new InterruptedException();
-                    }
-                    BlockingCoroutine coroutine = new BlockingCoroutine();
-                    coroutine.handle = Continuations.installHandle(Continuations.contextOf(outerContext), true, coroutine);
-                    AtomicIntegerFieldUpdater stateField = BlockingCoroutine.stateUpdater;
-                    // A state of 0 is claimed and a state of 2 or 3 is allowed through. Any other
-                    // state raises an error. The handle is always released after the block runs.
-                    while (true) {
-                        int state = stateField.get(coroutine);
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                BlockingCoroutine.throwStateError(state);
-                                throw null;
-                            }
-                        } else if (!stateField.compareAndSet(coroutine, state, 0)) {
-                            continue;
-                        }
-                        try {
-                            return block.invoke();
-                        } finally {
-                            coroutine.release();
-                        }
-                    }
-                } catch (InterruptedException interrupted) {
-                    CancellationException cancel = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancel.initCause(interrupted);
-                    throw cancel;
-                }
-            }
-            case 8: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                Subscription subscription = (Subscription) payload;
-                ObservedLifecycle observerRef = subscription.lifecycle;
-                // Observes the lifecycle only when its state is at least INITIALIZED. Otherwise
-                // the calling coroutine is cancelled.
-                if (((LifecycleRegistry) observerRef).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    observerRef.addObserver(subscription);
-                } else {
-                    Continuations.cancel(scope.getCoroutineContext(), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -440,29 +333,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                CoroutineContextElement element = ((CoroutineScope) receiver).getCoroutineContext().get(SharedKeys.interceptorKey);
-                ContinuationInterceptor dispatcher = (ContinuationInterceptor) element;
-                DeferredJob eventLoop = Continuations.createBlockingJob();
-                Function2 block = (Function2) payload;
-                DispatchedBlock completion = new DispatchedBlock(eventLoop, block, null, 0);
-                // Starts the block undispatched on the captured interceptor. The loop then waits
-                // and returns the first result that arrives, retrying after an interrupt.
-                CoroutineLaunchers.startCoroutine(EmptyCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, completion);
-                Object result = dispatcher;
-                // Keep waiting for the result, retrying when the blocking wait is interrupted
-                while (!eventLoop.isDone()) {
-                    try {
-                        if (false) {
-                            throw new InterruptedException();
-                        }
-                        result = CoroutineLaunchers.withContext(dispatcher, new ResumeBlock(13, null, eventLoop));
-                        return result;
-                    } catch (InterruptedException ignored) {
-                    }
-                }
-                return eventLoop.getResult();
-            }
             default: {
                 List snapshot = (List) receiver;
                 MutableState2 state = ((MemberPanelState) payload).state;
@@ -477,14 +347,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         }
     }
 
-    /**
-     * Fixes stateIndex to 3, the database-access body.
-     */
-    public SuspendWorker(Function1 block, Continuation completion) {
-        super(2, completion);
-        this.stateIndex = 3;
-        this.payload = block;
-    }
 
     public SuspendWorker(int stateIndex, Continuation completion, Object payload) {
         super(2, completion);
