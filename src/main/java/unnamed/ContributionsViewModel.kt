@@ -50,7 +50,7 @@ open class ContributionsViewModel(
     val memberDao: MemberDao,
     private val settingsDao: SettingsDao,
 ) : ViewModel() {
-    val state = MutableStateFlow(BudgetSummary())
+    @JvmField val state = MutableStateFlow(BudgetSummary())
     val uiState: MutableStateFlow<BudgetSummary> get() = state
 
     init {

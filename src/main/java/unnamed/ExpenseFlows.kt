@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * category (null lists every category) and the last status message of a save or delete.
  */
 data class ExpenseCategoryState(
-    val expenses: List<Expense>,
+    @JvmField val expenses: List<Expense>,
     val total: Double,
     val category: String?,
     val message: String?,
