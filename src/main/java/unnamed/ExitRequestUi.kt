@@ -48,9 +48,9 @@ import com.drarito.domain.ExitReason
 @Composable
 fun exitRoute(navController: NavHostController, entry: NavBackStackEntry) {
     val context = LocalContext.current
-    val viewModel: ExitViewModel = viewModel {
+    val viewModel: ExitPayoutViewModel = viewModel {
         val db = AppDatabase.Companion.getInstance(context)
-        ExitViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
+        ExitPayoutViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
             ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
     }
     // Every role except Admin and Treasurer (an empty one aside) gets only its own member, without the
@@ -71,7 +71,7 @@ fun exitRoute(navController: NavHostController, entry: NavBackStackEntry) {
 
 @OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 @Composable
-fun exitScreen(viewModel: ExitViewModel, onBack: () -> Unit, memberOnly: Boolean = false) {
+fun exitScreen(viewModel: ExitPayoutViewModel, onBack: () -> Unit, memberOnly: Boolean = false) {
     val state by viewModel.readOnlyState.collectAsState()
     var notes by remember { mutableStateOf("") }
     Scaffold(topBar = {

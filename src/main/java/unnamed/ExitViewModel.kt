@@ -18,36 +18,65 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.addJsonObject
 
-class ExitPayoutViewModel(
-    private val exitRepository: ExitConfigDao,
-    val memberRepository: MemberRepository,
-    private val savingsRepository: MonthlyContributionSync,
-    private val expenseRepository: ExpenseDao2,
-    private val fineRepository: FineRepository,
-    internal val settingsRepository: SettingsRepository,
-) : ViewModel() {
+/**
+ * The exit request's state (ExpenseEntry, the name the first-commit files call it): the members,
+ * the chosen member and kind of exit, the figures typed in, what the payout computation resolved,
+ * and the last message.
+ */
+data class ExpenseEntry(
+    val members: List<Member> = emptyList(),
+    val member: Member? = null,
+    val exitType: ExitReason = ExitReason.VOLUNTARY,
+    val interestEarned: String = "0",
+    val registrationFee: String = "0",
+    val goodwillPaidOnExit: String = "0",
+    // Resolved during computation
+    val csrOwed: Double = 0.0,
+    val apportionedExpenses: Double = 0.0,
+    val outstandingFines: Double = 0.0,
+    val result: ExitCalculation? = null,
+    val message: String? = null,
+    val defaultExitConfigId: String = "",
+    val lastLoadMillis: Long = 0L,
+    val userRole: String = "Member",
+    val owner: Long = 0L,
+) {
+    /** The names SuspendWorker 4 reads them by: the last message, and the long after it. */
+    @JvmField val error: String? = message
+    @JvmField val timestamp: Long = lastLoadMillis
 
-    data class UiState(
-        val members: List<Member> = emptyList(),
-        val member: Member? = null,
-        val exitType: ExitReason = ExitReason.VOLUNTARY,
-        val interestEarned: String = "0",
-        val registrationFee: String = "0",
-        val goodwillPaidOnExit: String = "0",
-        // Resolved during computation
-        val csrOwed: Double = 0.0,
-        val apportionedExpenses: Double = 0.0,
-        val outstandingFines: Double = 0.0,
-        val result: ExitCalculation? = null,
-        val message: String? = null,
-        val defaultExitConfigId: String = "",
-        val lastLoadMillis: Long = 0L,
-        val userRole: String = "Member",
-        val owner: Long = 0L,
-    )
+    companion object {
+        /** copy as the Java callers call it, the first thirteen fields in order: a set bit of [mask] keeps that field. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: ExpenseEntry, members: List<*>?, member: Member?, exitType: ExitReason?, interestEarned: String?, registrationFee: String?,
+                 goodwillPaidOnExit: String?, csrOwed: Double, apportionedExpenses: Double, outstandingFines: Double, result: ExitCalculation?,
+                 message: String?, defaultExitConfigId: String?, lastLoadMillis: Long, mask: Int) =
+            state.copy(
+                members = if (mask and 1 != 0) state.members else members as List<Member>,
+                member = if (mask and 2 != 0) state.member else member,
+                exitType = if (mask and 4 != 0) state.exitType else exitType!!,
+                interestEarned = if (mask and 8 != 0) state.interestEarned else interestEarned!!,
+                registrationFee = if (mask and 16 != 0) state.registrationFee else registrationFee!!,
+                goodwillPaidOnExit = if (mask and 32 != 0) state.goodwillPaidOnExit else goodwillPaidOnExit!!,
+                csrOwed = if (mask and 64 != 0) state.csrOwed else csrOwed,
+                apportionedExpenses = if (mask and 128 != 0) state.apportionedExpenses else apportionedExpenses,
+                outstandingFines = if (mask and 256 != 0) state.outstandingFines else outstandingFines,
+                result = if (mask and 512 != 0) state.result else result,
+                message = if (mask and 1024 != 0) state.message else message,
+                defaultExitConfigId = if (mask and 2048 != 0) state.defaultExitConfigId else defaultExitConfigId!!,
+                lastLoadMillis = if (mask and 4096 != 0) state.lastLoadMillis else lastLoadMillis,
+            )
+    }
+}
 
-    internal val uiState = MutableStateFlow(
-        UiState(
+/**
+ * The exit view model as SuspendWorker 4 and 5 and MaintenanceTaskContinuation.kt call it: the
+ * state and the member selection (ExitPayoutViewModel is the one built).
+ */
+abstract class ExitViewModel : ViewModel() {
+    @JvmField val uiState = MutableStateFlow(
+        ExpenseEntry(
             emptyList(),
             null,
             ExitReason.VOLUNTARY,
@@ -63,8 +92,22 @@ class ExitPayoutViewModel(
             0L)
     )
 
+    abstract val memberRepository: MemberRepository
+
+    abstract fun selectMember(member: Member)
+}
+
+class ExitPayoutViewModel(
+    private val exitRepository: ExitConfigDao,
+    override val memberRepository: MemberRepository,
+    private val savingsRepository: MonthlyContributionSync,
+    private val expenseRepository: ExpenseDao2,
+    private val fineRepository: FineRepository,
+    internal val settingsRepository: SettingsRepository,
+) : ExitViewModel() {
+
     // External read-only state for consumers
-    val readOnlyState: StateFlow<UiState> = uiState.asStateFlow()
+    val readOnlyState: StateFlow<ExpenseEntry> = uiState.asStateFlow()
 
 
     init {
@@ -191,7 +234,7 @@ class ExitPayoutViewModel(
     /**
      * Selecting a member recomputes immediately from the current exit type and input fields.
      */
-    fun selectMember(member: Member) {
+    override fun selectMember(member: Member) {
         uiState.update { it.copy(member = member) }
         recalculate()
     }
@@ -253,6 +296,3 @@ class ExitPayoutViewModel(
         }
     }
 }
-
-/** The exit view model under the name the Kotlin files call it (MaintenanceTaskContinuation.kt, the route). */
-typealias ExitViewModel = ExitPayoutViewModel

@@ -18,7 +18,7 @@ import unnamed.ExitConfigDao
 import unnamed.ExitConfigViewModel
 import unnamed.ExitEditState
 import unnamed.ExitFormulaAction
-import unnamed.ExitViewModel
+import unnamed.ExitPayoutViewModel
 import unnamed.ExpenseDao2
 import unnamed.FineRepository
 import unnamed.MemberRepository
@@ -68,7 +68,7 @@ class ExitRulesTest {
     fun deductionsAboveTheEntitlementLeaveARefundOfZero() {
         val member = Member(id = 7, name = "Di Wairimu", phone = "0700000007", email = "di@example.com")
         runBlocking<Unit> { db.memberDao().insertMember(member) }
-        val vm = ExitViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
+        val vm = ExitPayoutViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
             ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
         vm.setExitType(ExitReason.RETIREMENT)
         vm.setRegistrationFee("500")
