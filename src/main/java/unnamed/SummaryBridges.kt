@@ -31,6 +31,9 @@ object CommonUtils {
     @JvmStatic fun concatTriple(a: String, b: String, c: String): String = a + b + c
 
     @JvmStatic fun concatPair(a: String, b: String): String = a + b
+
+    /** The stdlib's error for an index counter run past Int.MAX_VALUE (SuspendWorker 9). */
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** material3's LocalTypography under another file's name. */

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.drarito.data.local.entities.Expense;
 import com.drarito.data.local.entities.Member;
 import com.drarito.data.local.entities.MonthlyContribution;
@@ -18,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * index fixes the payload type, the receiver type and the body run in invokeSuspend, so create,
  * invoke and invokeSuspend must stay in step when a case is added or renumbered.
  */
-public final class SuspendWorker extends SuspendLambda implements Function2 {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object payload;
     public Object receiver;
@@ -145,7 +154,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         switch (stateIndex) {
             case 0: {
                 Double amount = (Double) receiver;
-                MutableState2 state = ((MemberViewModel2) payload).state;
+                MutableStateFlow state = ((MemberViewModel2) payload).state;
                 // Retries the compare-and-set until no concurrent writer has changed the state in
                 // between. A null amount is stored as 0.0.
                 while (true) {
@@ -157,7 +166,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState2 state = ((BudgetState) payload).state;
+                MutableStateFlow state = ((BudgetState) payload).state;
                 TripleResult triple = (TripleResult) receiver;
                 List members = (List) triple.first;
                 List records = (List) triple.second;
@@ -209,7 +218,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 5: {
                 List expenses = (List) receiver;
-                MutableState2 state = ((ExitViewModel) payload).uiState;
+                MutableStateFlow state = ((ExitViewModel) payload).uiState;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, ExpenseEntry.copy((ExpenseEntry) current, expenses, null, null, null, null, null, 0.0D, 0.0D, 0.0D, null, null, null, 0L, 8190))) {
@@ -278,7 +287,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 // state has a pin of at least 4 characters with an error message set.
                 if (((ContributionRecord) receiver).pin.length() == 4) {
                     RegistrationViewModel viewModel = (RegistrationViewModel) payload;
-                    MutableState2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     String currentPin = ((ContributionRecord) state.getValue()).pin;
                     if (currentPin.length() >= 4 && ((ContributionRecord) state.getValue()).errorMessage != null) {
                         viewModel.submitPin(currentPin);
@@ -296,7 +305,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 12: {
                 List session = (List) receiver;
-                MutableState2 state = ((SearchMembersSource) payload).state;
+                MutableStateFlow state = ((SearchMembersSource) payload).state;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, SummaryModel.copy((SummaryModel) current, session, null, null, null, false, 58))) {
@@ -307,7 +316,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 13: {
                 List sessions = (List) receiver;
-                MutableState2 state = ((ExpenseListState) payload).items;
+                MutableStateFlow state = ((ExpenseListState) payload).items;
                 while (true) {
                     Object current = state.getValue();
                     ExpenseSummary summary = (ExpenseSummary) current;
@@ -324,7 +333,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 14: {
                 List cards = (List) receiver;
-                MutableState2 state = ((MemberListState) payload).state;
+                MutableStateFlow state = ((MemberListState) payload).state;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, MemberCardState.copy((MemberCardState) current, null, null, null, false, false, null, null, null, cards, null, 767))) {
@@ -335,7 +344,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             default: {
                 List snapshot = (List) receiver;
-                MutableState2 state = ((MemberPanelState) payload).state;
+                MutableStateFlow state = ((MemberPanelState) payload).state;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, MemberListModel.copy((MemberListModel) current, null, null, snapshot, null, null, 0L, null, 123))) {
