@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -277,7 +278,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                         CommonUtils.throwIndexOverflow();
                         throw null;
                     }
-                    SettingsRepository repository = (SettingsRepository) raw2;
+                    Animatable repository = (Animatable) raw2;
                     CoroutineLaunchers.launch(scope, null, null, new SuspendedEffect(position, repository, null), 3);
                 }
                 return Unit.INSTANCE;

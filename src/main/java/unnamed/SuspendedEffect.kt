@@ -14,3 +14,15 @@ private suspend fun SuspendedEffect(nextDestination: ScaleComposables, shouldMai
     ),
   )
 }
+
+/**
+ * The launched job of SuspendWorker 9, one a part of the email step: it runs the staggered entrance
+ * above for the part at [index].
+ */
+class SuspendedEffect(
+    private val index: Int,
+    private val part: ScaleComposables,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SuspendedEffect(part, index)
+}
