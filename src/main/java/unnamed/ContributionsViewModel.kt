@@ -31,10 +31,38 @@ data class BudgetSummary(
     val savingsPercent: Double = 75.0,
     val csrPercent: Double = 25.0,
     val message: String? = null,
+    /** SuspendWorker 1's figures of the month: the amount collected, and the members times the amount due. */
+    val collected: Double = 0.0,
+    val expected: Double = 0.0,
 ) {
     @JvmField val firstPercent: Double = savingsPercent
     @JvmField val secondPercent: Double = csrPercent
     @JvmField val total: Double = amount
+
+    companion object {
+        /**
+         * copy as SuspendWorker 1 calls it, in the first commit's field order (0 month, 1 year, 2
+         * contributions, 3 collected, 4 expected, 5 amount, 6 and 7 the split, 8 role, 9 message,
+         * 10 memberId; the pending rows are kept): a set bit of [mask] keeps that field.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: BudgetSummary, month: Int, year: Int, contributions: List<*>?, collected: Double, expected: Double, amount: Double,
+                 firstPercent: Double, secondPercent: Double, role: String?, message: String?, memberId: Long, mask: Int) =
+            state.copy(
+                month = if (mask and 1 != 0) state.month else month,
+                year = if (mask and 2 != 0) state.year else year,
+                contributions = if (mask and 4 != 0) state.contributions else contributions as List<MemberContribution>,
+                collected = if (mask and 8 != 0) state.collected else collected,
+                expected = if (mask and 16 != 0) state.expected else expected,
+                amount = if (mask and 32 != 0) state.amount else amount,
+                savingsPercent = if (mask and 64 != 0) state.savingsPercent else firstPercent,
+                csrPercent = if (mask and 128 != 0) state.csrPercent else secondPercent,
+                role = if (mask and 256 != 0) state.role else role!!,
+                message = if (mask and 512 != 0) state.message else message,
+                memberId = if (mask and 1024 != 0) state.memberId else memberId,
+            )
+    }
 }
 
 /** The state under the name the written Kotlin screens use. */

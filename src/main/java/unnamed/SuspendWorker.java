@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -113,7 +114,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 ((SuspendWorker) create((Double) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendWorker) create((TripleResult) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendWorker) create((Triple) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
@@ -168,10 +169,10 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
             }
             case 1: {
                 MutableStateFlow state = ((BudgetState) payload).state;
-                TripleResult triple = (TripleResult) receiver;
-                List members = (List) triple.first;
-                List records = (List) triple.second;
-                Double amount = (Double) triple.third;
+                Triple triple = (Triple) receiver;
+                List members = (List) triple.getFirst();
+                List records = (List) triple.getSecond();
+                Double amount = (Double) triple.getThird();
                 // The contributions are indexed by member id. If two records share an id, the
                 // later one wins.
                 int recordCount = CollectionsKt2.collectionSizeOrDefault(records, 10);
