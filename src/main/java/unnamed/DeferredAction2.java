@@ -187,7 +187,7 @@ public final class DeferredAction2 implements Function0 {
                return unit;
             }
             case 17: {
-               FinesViewModel listState = (FinesViewModel) first;
+               ExpenseListState listState = (ExpenseListState) first;
                FineWithMember wrapper = (FineWithMember) third;
                MutableState state = (MutableState) second;
                Fine fine = wrapper.getFine();

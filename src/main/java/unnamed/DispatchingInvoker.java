@@ -93,8 +93,8 @@ public final class DispatchingInvoker implements Function0 {
             }
             case 15: {
                 NavHostController navController1 = (NavHostController) obj2;
-                ContributionsUiState itemSummary = (ContributionsUiState) obj;
-                AppNavigator.navigateTo(navController1, "member_contribution/" + itemSummary.getMemberId());
+                BudgetSummary itemSummary = (BudgetSummary) obj;
+                AppNavigator.navigateTo(navController1, "member_contribution/" + itemSummary.memberId);
                 return unit;
             }
             case 20: {

@@ -30,8 +30,8 @@ internal suspend fun BudgetState.settingsLoadSuspend() {
         val current = state.value
         val next = current.copy(
             amount = contribution,
-            firstPercent = savingsPerc,
-            secondPercent = csrPerc,
+            savingsPercent = savingsPerc,
+            csrPercent = csrPerc,
             role = userRole,
             memberId = memberDbId
         )

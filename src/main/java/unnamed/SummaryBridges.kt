@@ -36,6 +36,8 @@ object CommonUtils {
     @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun updateHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun applyDefault(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    /** The stdlib's error for an index counter run past Int.MAX_VALUE (SuspendWorker 9). */
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** material3's LocalTypography under another file's name. */

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.drarito.data.local.entities.Expense;
 import com.drarito.data.local.entities.Member;
 import com.drarito.data.local.entities.MonthlyContribution;
@@ -18,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * index fixes the payload type, the receiver type and the body run in invokeSuspend, so create,
  * invoke and invokeSuspend must stay in step when a case is added or renumbered.
  */
-public final class SuspendWorker extends SuspendLambda implements Function2 {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object payload;
     public Object receiver;
@@ -46,16 +57,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 state.receiver = receiver;
                 return state;
             }
-            case 2: {
-                SuspendWorker state = new SuspendWorker(2, completion, (SharedFlowHolder) payload);
-                state.receiver = receiver;
-                return state;
-            }
-            case 3: {
-                SuspendWorker state = new SuspendWorker((Function1) payload, completion);
-                state.receiver = receiver;
-                return state;
-            }
             case 4: {
                 // The receiver is taken from this instance, so the argument passed to create is
                 // dropped for this case.
@@ -68,16 +69,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 6: {
                 return new SuspendWorker((MutableState) this.receiver, (MutableState) payload, completion, 6);
-            }
-            case 7: {
-                SuspendWorker state = new SuspendWorker(7, completion, (Callback) payload);
-                state.receiver = receiver;
-                return state;
-            }
-            case 8: {
-                SuspendWorker state = new SuspendWorker(8, completion, (Subscription) payload);
-                state.receiver = receiver;
-                return state;
             }
             case 9: {
                 SuspendWorker state = new SuspendWorker(9, completion, (List) payload);
@@ -105,11 +96,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 state.receiver = receiver;
                 return state;
             }
-            case 15: {
-                SuspendWorker state = new SuspendWorker(15, completion, (Function2) payload);
-                state.receiver = receiver;
-                return state;
-            }
             // Every index above 15 falls here and is treated as 16.
             default: {
                 SuspendWorker state = new SuspendWorker(16, completion, (MemberPanelState) payload);
@@ -128,12 +114,8 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 ((SuspendWorker) create((Double) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendWorker) create((TripleResult) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendWorker) create((Triple) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 2:
-                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                return ((SuspendWorker) create((DescriptorProvider) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -141,11 +123,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 7:
-                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
-            case 8:
                 ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
@@ -166,8 +143,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             case 14:
                 ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 15:
-                return ((SuspendWorker) create((CoroutineScope) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
             default:
                 ((SuspendWorker) create((List) receiver, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -181,7 +156,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         switch (stateIndex) {
             case 0: {
                 Double amount = (Double) receiver;
-                MutableState2 state = ((MemberViewModel2) payload).state;
+                MutableStateFlow state = ((MemberViewModel2) payload).state;
                 // Retries the compare-and-set until no concurrent writer has changed the state in
                 // between. A null amount is stored as 0.0.
                 while (true) {
@@ -193,11 +168,11 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState2 state = ((BudgetState) payload).state;
-                TripleResult triple = (TripleResult) receiver;
-                List members = (List) triple.first;
-                List records = (List) triple.second;
-                Double amount = (Double) triple.third;
+                MutableStateFlow state = ((BudgetState) payload).state;
+                Triple triple = (Triple) receiver;
+                List members = (List) triple.getFirst();
+                List records = (List) triple.getSecond();
+                Double amount = (Double) triple.getThird();
                 // The contributions are indexed by member id. If two records share an id, the
                 // later one wins.
                 int recordCount = CollectionsKt2.collectionSizeOrDefault(records, 10);
@@ -230,29 +205,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                SharedFlowHolder holder = (SharedFlowHolder) payload;
-                // Takes the old job out of the slot before launching, so the new job receives the
-                // previous job to deal with.
-                CoroutineJob previous = (CoroutineJob) holder.job.getAndSet(null);
-                AtomicReference slot = holder.job;
-                LaunchedJob job = CoroutineLaunchers.launch(scope, null, null, new ClaimJobBlock(previous, holder, null, 18), 3);
-                boolean claimed = true;
-                // Returns false if another job filled the slot first. The launched job keeps
-                // running in that case.
-                while (!slot.compareAndSet(null, job)) {
-                    if (slot.get() != null) {
-                        claimed = false;
-                        break;
-                    }
-                }
-                return claimed;
-            }
-            case 3: {
-                SqlDatabase db = ((DatabaseProvider) (DescriptorProvider) receiver).getDatabase();
-                return ((Function1) payload).invoke(db);
-            }
             case 4: {
                 ExpenseEntry expense = (ExpenseEntry) receiver;
                 // Maintenance is started only for an entry with no error and a positive timestamp.
@@ -268,7 +220,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 5: {
                 List expenses = (List) receiver;
-                MutableState2 state = ((ExitViewModel) payload).uiState;
+                MutableStateFlow state = ((ExitViewModel) payload).uiState;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, ExpenseEntry.copy((ExpenseEntry) current, expenses, null, null, null, null, null, 0.0D, 0.0D, 0.0D, null, null, null, 0L, 8190))) {
@@ -316,54 +268,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                CoroutineContextHolder outerContext = scope.getCoroutineContext();
-                Callback block = (Callback) payload;
-                try {
-                    if (false) {
-                        throw new InterruptedException();
-                    }
-                    BlockingCoroutine coroutine = new BlockingCoroutine();
-                    coroutine.handle = Continuations.installHandle(Continuations.contextOf(outerContext), true, coroutine);
-                    AtomicIntegerFieldUpdater stateField = BlockingCoroutine.stateUpdater;
-                    // A state of 0 is claimed and a state of 2 or 3 is allowed through. Any other
-                    // state raises an error. The handle is always released after the block runs.
-                    while (true) {
-                        int state = stateField.get(coroutine);
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                BlockingCoroutine.throwStateError(state);
-                                throw null;
-                            }
-                        } else if (!stateField.compareAndSet(coroutine, state, 0)) {
-                            continue;
-                        }
-                        try {
-                            return block.invoke();
-                        } finally {
-                            coroutine.release();
-                        }
-                    }
-                } catch (InterruptedException interrupted) {
-                    CancellationException cancel = new CancellationException("Blocking call was interrupted due to parent cancellation");
-                    cancel.initCause(interrupted);
-                    throw cancel;
-                }
-            }
-            case 8: {
-                CoroutineScope scope = (CoroutineScope) receiver;
-                Subscription subscription = (Subscription) payload;
-                ObservedLifecycle observerRef = subscription.lifecycle;
-                // Observes the lifecycle only when its state is at least INITIALIZED. Otherwise
-                // the calling coroutine is cancelled.
-                if (((LifecycleRegistry) observerRef).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    observerRef.addObserver(subscription);
-                } else {
-                    Continuations.cancel(scope.getCoroutineContext(), null);
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 int index = 0;
@@ -375,7 +279,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                         CommonUtils.throwIndexOverflow();
                         throw null;
                     }
-                    SettingsRepository repository = (SettingsRepository) raw2;
+                    Animatable repository = (Animatable) raw2;
                     CoroutineLaunchers.launch(scope, null, null, new SuspendedEffect(position, repository, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -385,7 +289,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 // state has a pin of at least 4 characters with an error message set.
                 if (((ContributionRecord) receiver).pin.length() == 4) {
                     RegistrationViewModel viewModel = (RegistrationViewModel) payload;
-                    MutableState2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     String currentPin = ((ContributionRecord) state.getValue()).pin;
                     if (currentPin.length() >= 4 && ((ContributionRecord) state.getValue()).errorMessage != null) {
                         viewModel.submitPin(currentPin);
@@ -403,7 +307,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 12: {
                 List session = (List) receiver;
-                MutableState2 state = ((SearchMembersSource) payload).state;
+                MutableStateFlow state = ((SearchMembersSource) payload).state;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, SummaryModel.copy((SummaryModel) current, session, null, null, null, false, 58))) {
@@ -414,7 +318,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 13: {
                 List sessions = (List) receiver;
-                MutableState2 state = ((ExpenseListState) payload).items;
+                MutableStateFlow state = ((ExpenseListState) payload).items;
                 while (true) {
                     Object current = state.getValue();
                     ExpenseSummary summary = (ExpenseSummary) current;
@@ -431,7 +335,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
             }
             case 14: {
                 List cards = (List) receiver;
-                MutableState2 state = ((MemberListState) payload).state;
+                MutableStateFlow state = ((MemberListState) payload).state;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, MemberCardState.copy((MemberCardState) current, null, null, null, false, false, null, null, null, cards, null, 767))) {
@@ -440,32 +344,9 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                CoroutineContextElement element = ((CoroutineScope) receiver).getCoroutineContext().get(SharedKeys.interceptorKey);
-                ContinuationInterceptor dispatcher = (ContinuationInterceptor) element;
-                DeferredJob eventLoop = Continuations.createBlockingJob();
-                Function2 block = (Function2) payload;
-                DispatchedBlock completion = new DispatchedBlock(eventLoop, block, null, 0);
-                // Starts the block undispatched on the captured interceptor. The loop then waits
-                // and returns the first result that arrives, retrying after an interrupt.
-                CoroutineLaunchers.startCoroutine(EmptyCoroutineScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, completion);
-                Object result = dispatcher;
-                // Keep waiting for the result, retrying when the blocking wait is interrupted
-                while (!eventLoop.isDone()) {
-                    try {
-                        if (false) {
-                            throw new InterruptedException();
-                        }
-                        result = CoroutineLaunchers.withContext(dispatcher, new ResumeBlock(13, null, eventLoop));
-                        return result;
-                    } catch (InterruptedException ignored) {
-                    }
-                }
-                return eventLoop.getResult();
-            }
             default: {
                 List snapshot = (List) receiver;
-                MutableState2 state = ((MemberPanelState) payload).state;
+                MutableStateFlow state = ((MemberPanelState) payload).state;
                 while (true) {
                     Object current = state.getValue();
                     if (state.compareAndSet(current, MemberListModel.copy((MemberListModel) current, null, null, snapshot, null, null, 0L, null, 123))) {
@@ -477,14 +358,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2 {
         }
     }
 
-    /**
-     * Fixes stateIndex to 3, the database-access body.
-     */
-    public SuspendWorker(Function1 block, Continuation completion) {
-        super(2, completion);
-        this.stateIndex = 3;
-        this.payload = block;
-    }
 
     public SuspendWorker(int stateIndex, Continuation completion, Object payload) {
         super(2, completion);
