@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.drarito.domain.ExitFormula;
 import com.drarito.ui.screens.billing.Billing;
 import com.drarito.ui.screens.billing.BillingPlan;
@@ -58,7 +74,7 @@ public final class ComposeContentLambda implements Function2 {
                 // Bit 0 of the flags is forwarded as-is; when bits 0-1 equal 2 the caller reports
                 // nothing changed, and shouldExecute may let the body be skipped, in which case
                 // skipToGroupEnd must run so the slot table stays aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     boolean cached = composer.changedInstance(viewModel);
                     Object existingFilterDialog = composer.rememberedValue();
                     // The click handler is rebuilt only when the view model instance differs or
@@ -105,7 +121,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer childComposer = (Composer) first;
                 int secondaryComposerId = (Integer) second;
                 boolean shouldSkip = (secondaryComposerId & 3) != 2;
-                if (childComposer.shouldExecute(secondaryComposerId & 1, shouldSkip)) {
+                if (shouldSkip || !childComposer.getSkipping()) {
                     boolean treeNode = childComposer.changedInstance(navController);
                     Object treeNodeValue = childComposer.rememberedValue();
                     // Keyed only on navController; the title is passed straight through, so a new
@@ -125,10 +141,10 @@ public final class ComposeContentLambda implements Function2 {
             case 3:
             {
                 DialogController controller = (DialogController) firstArg;
-                StateHolder2 stateHolder = (StateHolder2) secondArg;
+                State stateHolder = (State) secondArg;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A blank message shows no action button. Each branch opens its own replace
                     // group with a distinct key so Compose treats the two shapes as separate
                     // content, and the single end(false) below closes whichever group was started.
@@ -148,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-583374363);
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +187,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int runnableBlock = (Integer) second;
                 boolean condition = (runnableBlock & 3) != 2;
-                if (composer2.shouldExecute(runnableBlock & 1, condition)) {
+                if (condition || !composer2.getSkipping()) {
                     // The export button is disabled while the chart data list is empty; a null
                     // list would throw here.
                     Buttons.button(config, null, !chartData.isEmpty(), null, null, null, null, null, ChartSection.exportButtonContent, composer2, 805306368, 506);
@@ -187,20 +203,20 @@ public final class ComposeContentLambda implements Function2 {
                 String billingUrl = (String) secondArg;
                 Composer composer3 = (Composer) first;
                 int flags = (Integer) second;
-                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer3.getSkipping()) {
                     // Steps below inline a layout node: measure policy, local values, key hash and
                     // modifier must be set after createNode/useNode and before children are
                     // emitted, and the later end(true) closes this reusable node.
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1)), Alignments.columnAlignment, composer3, 6);
-                    int keyHash = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValuesMap localValues = composer3.currentLocalValues();
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1)), Alignments.columnAlignment, composer3, 6);
+                    int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer3, paddingModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     composer3.startReusableNode();
                     // While inserting a new node is built; on recomposition the existing one is
                     // reused, so both paths must stay in step with startReusableNode.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -211,16 +227,16 @@ public final class ComposeContentLambda implements Function2 {
                     Semantics.setKeyHash(composer3, keyHash, SemanticKeys.keyHash);
                     Semantics.applyDeferred(composer3, SemanticKeys.deferredUpdate);
                     Semantics.set(composer3, SemanticKeys.modifier, modifier);
-                    TextStyle labelStyle = ((Typography) composer3.consume(LocalTypography.key)).labelStyle;
-                    ListItem.text("CURRENT PLAN", null, ((AppColors) composer3.consume(LocalColors.key)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
+                    TextStyle labelStyle = ((Typography) composer3.consume(LocalTypography.key)).getLabelSmall();
+                    ListItem.text("CURRENT PLAN", null, AppTheme.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
                     BillingPlan planData = billingDetails.plan;
                     String displayName = planData == null ? null : planData.name;
                     // With no plan or an unnamed plan the value row shows an em dash instead of an
                     // empty line.
                     String containerName = displayName == null ? "\u2014" : displayName;
-                    TextStyle valueStyle = ((Typography) composer3.consume(LocalTypography.key)).titleStyle;
+                    TextStyle valueStyle = ((Typography) composer3.consume(LocalTypography.key)).getTitleLarge();
                     ListItem.text(containerName, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer3, 1572864, 0, 131006);
-                    ListItem.text(billingUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(LocalTypography.key)).bodyStyle, composer3, 0, 0, 131070);
+                    ListItem.text(billingUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(LocalTypography.key)).getBodyMedium(), composer3, 0, 0, 131070);
                     BillingPlan planData2 = billingDetails.plan;
                     String planNote = planData2 == null ? null : planData2.note;
                     // a blank note is treated as absent
@@ -234,16 +250,16 @@ public final class ComposeContentLambda implements Function2 {
                         composer3.startReplaceGroup(-1831712677);
                     } else {
                         composer3.startReplaceGroup(-1831712676);
-                        TextStyle notesStyle = ((Typography) composer3.consume(LocalTypography.key)).captionStyle;
-                        long notesColor = ((AppColors) composer3.consume(LocalColors.key)).mutedText;
+                        TextStyle notesStyle = ((Typography) composer3.consume(LocalTypography.key)).getBodySmall();
+                        long notesColor = AppTheme.mutedText;
                         // Only the top edge gets 4 padding; the trailing 13 is the mask telling
                         // the helper which sides take defaults.
                         Modifier notesPaddingModifier = CommonUi.paddingEach(BaseModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                         ListItem.text(planNote, notesPaddingModifier, notesColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, notesStyle, composer3, 48, 0, 131064);
                     }
 
-                    composer3.end(false);
-                    composer3.end(true);
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -265,15 +281,15 @@ public final class ComposeContentLambda implements Function2 {
                 DetailViewModel viewModel = (DetailViewModel) secondArg;
                 Composer composer4 = (Composer) first;
                 int currentComposer = (Integer) second;
-                if (composer4.shouldExecute(currentComposer & 1, (currentComposer & 3) != 2)) {
+                if ((currentComposer & 3) != 2 || !composer4.getSkipping()) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int ownerId = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValuesMap localValues = composer4.currentLocalValues();
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int ownerId = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer4, paddedModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
@@ -294,7 +310,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) cached, composer4, 0);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -304,18 +320,18 @@ public final class ComposeContentLambda implements Function2 {
             case 9:
             {
                 SummaryModel summary = (SummaryModel) firstArg;
-                StateHolder2 stateHolder = (StateHolder2) secondArg;
+                State stateHolder = (State) secondArg;
                 Composer composer5 = (Composer) first;
                 int hasRegisteredComposer = (Integer) second;
-                if (composer5.shouldExecute(hasRegisteredComposer & 1, (hasRegisteredComposer & 3) != 2)) {
+                if ((hasRegisteredComposer & 3) != 2 || !composer5.getSkipping()) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int identity = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValuesMap localValues = composer5.currentLocalValues();
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int identity = Long.hashCode(composer5.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer5, paddingModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
@@ -337,7 +353,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) onClick, composer5, 0);
-                    composer5.end(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -350,15 +366,15 @@ public final class ComposeContentLambda implements Function2 {
                 SummaryModel summaryModel = (SummaryModel) secondArg;
                 Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
-                if (composer6.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer6.getSkipping()) {
                     Modifier modifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int currentRenderTreeId = Long.hashCode(composer6.compositeKeyHash);
-                    LocalValuesMap localValues = composer6.currentLocalValues();
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int currentRenderTreeId = Long.hashCode(composer6.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composer6.getCurrentCompositionLocalMap();
                     Modifier fillModifier = UiSupport.materialize(composer6, modifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     composer6.startReusableNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -380,46 +396,11 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) key, composer6, 0);
-                    composer6.end(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 11:
-            {
-                // Not a composable body: first is an int and second an item, used as a dispatch
-                // callback.
-                ExpenseLayout coordinator = (ExpenseLayout) firstArg;
-                AbstractLayout adapter = (AbstractLayout) secondArg;
-                int version = (Integer) first;
-                Object item = second;
-                // Flag items are only collected; other items of the excluded kind are ignored
-                // entirely. Events and ticks are recorded before they are handled or fired, so a
-                // failing handler still leaves the record.
-                if (item instanceof ExitConfigFlag) {
-                    ExitConfigFlag annotation = (ExitConfigFlag) item;
-                    coordinator.flags.add(annotation);
-                } else if (!(item instanceof ExitConfigOther)) {
-                    if (item instanceof ExitConfigEvent) {
-                        UiHelpers.recordItem(adapter, version, item);
-                        coordinator.handleEvent((ExitConfigEvent) item);
-                    } else if (item instanceof ExitConfigTick) {
-                        UiHelpers.recordItem(adapter, version, item);
-                        ((ExitConfigTick) item).fire();
-                    }
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 12:
-            {
-                CardContent cardState = (CardContent) firstArg;
-                CardScope cardData = (CardScope) secondArg;
-                Composer glassComposer = (Composer) first;
-                int glassFlags = (Integer) second;
-                cardState.render(cardData, glassComposer, ChangedFlagsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13:
@@ -428,16 +409,16 @@ public final class ComposeContentLambda implements Function2 {
                 String headerText = (String) secondArg;
                 Composer optionsComposer = (Composer) first;
                 int optionsCount = (Integer) second;
-                if (optionsComposer.shouldExecute(optionsCount & 1, (optionsCount & 3) != 2)) {
+                if ((optionsCount & 3) != 2 || !optionsComposer.getSkipping()) {
                     Modifier sizingModifier = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 14.0f, 11.0f);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.rowArrangement, rowAlignment, optionsComposer, 48);
-                    int identifier = Long.hashCode(optionsComposer.compositeKeyHash);
-                    LocalValuesMap localValues = optionsComposer.currentLocalValues();
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(UiHelpers.rowArrangement, rowAlignment, optionsComposer, 48);
+                    int identifier = Long.hashCode(optionsComposer.getCompoundKeyHash());
+                    CompositionLocalMap localValues = optionsComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(optionsComposer, sizingModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     optionsComposer.startReusableNode();
-                    if (optionsComposer.inserting) {
+                    if (optionsComposer.getInserting()) {
                         optionsComposer.createNode(nodeFactory);
                     } else {
                         optionsComposer.useNode();
@@ -459,16 +440,16 @@ public final class ComposeContentLambda implements Function2 {
                         optionsComposer.startReplaceGroup(-1129334552);
                     }
 
-                    optionsComposer.end(false);
+                    optionsComposer.endReplaceGroup();
                     long labelTextColor = Palette.primaryText;
-                    TextStyle bodyStyle = ((Typography) optionsComposer.consume(LocalTypography.key)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) optionsComposer.consume(LocalTypography.key)).getBodyMedium();
                     // The label takes all remaining width, so the chevron always sits at the
                     // trailing edge.
                     ListItem.text(headerText, new FlexElement(1.0f, true), labelTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, optionsComposer, 0, 24576, 114680);
                     ImageVector chevron = ExpenseEntry.chevronIcon();
                     long iconTint = Palette.accent;
                     IconButton.icon(chevron, null, Sizing.size(BaseModifier.INSTANCE, 18.0f), iconTint, optionsComposer, 432, 0);
-                    optionsComposer.end(true);
+                    optionsComposer.endNode();
                 } else {
                     optionsComposer.skipToGroupEnd();
                 }
@@ -481,7 +462,7 @@ public final class ComposeContentLambda implements Function2 {
                 ArrayList streams = (ArrayList) secondArg;
                 Composer composerContext = (Composer) first;
                 int composerFlags = (Integer) second;
-                if (composerContext.shouldExecute(composerFlags & 1, (composerFlags & 3) != 2)) {
+                if ((composerFlags & 3) != 2 || !composerContext.getSkipping()) {
                     // Each tab's click action is remembered once with no keys, so it keeps the
                     // first sheetState instance; a new sheetState object would not refresh these
                     // handlers.
@@ -518,60 +499,6 @@ public final class ComposeContentLambda implements Function2 {
                 IconSet.moneyMarketScreen(viewModel, controller, composer7, ChangedFlagsUtil.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
-            case 16:
-            {
-                TimerView timer = (TimerView) firstArg;
-                Timer timerResult = (Timer) secondArg;
-                Composer timerComposer = (Composer) first;
-                int timerFlags = (Integer) second;
-                timer.render(timerResult, timerComposer, ChangedFlagsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 17:
-            {
-                DialogView dialog = (DialogView) firstArg;
-                DialogHost parentDialog = (DialogHost) secondArg;
-                Composer descriptorComposer = (Composer) first;
-                int stackIndex = (Integer) second;
-                dialog.render(parentDialog, descriptorComposer, ChangedFlagsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 18:
-            {
-                ResultProvider stateProvider = (ResultProvider) firstArg;
-                Scoped scoped = (Scoped) secondArg;
-                Composer composer8 = (Composer) first;
-                int attached = (Integer) second;
-                if (composer8.shouldExecute(attached & 1, (attached & 3) != 2)) {
-                    // The derived state is rebuilt when the provider changes under equals-based
-                    // comparison, not identity as in other cases.
-                    boolean cachedHashCode = composer8.changed(stateProvider);
-                    Object data = composer8.rememberedValue();
-                    if (cachedHashCode || data == ComposerConstants.EMPTY) {
-                        MethodReference ref = new MethodReference(0, stateProvider, ResultProvider.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 12);
-                        data = StateFactory.derivedStateOf(ref);
-                        composer8.updateRememberedValue(data);
-                    }
-
-                    StateHolder2 stateFlow = (StateHolder2) data;
-                    // Reading getValue of the derived state here ties recomposition to changes in
-                    // the menu data rather than to every provider read.
-                    ContextMenuUi.menu(scoped, (TextContextMenuData) stateFlow.getValue(), composer8, 0);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 19:
-            {
-                Scoped target = (Scoped) firstArg;
-                TextContextMenuData menu = (TextContextMenuData) secondArg;
-                Composer menuComposer = (Composer) first;
-                int menuFlags = (Integer) second;
-                ContextMenuUi.menu(target, menu, menuComposer, ChangedFlagsUtil.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             case 20:
             {
                 List first1 = (List) firstArg;
@@ -605,7 +532,7 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileState profile = (ProfileState) firstArg;
                 Composer composer11 = (Composer) first;
                 int flags = (Integer) second;
-                if (composer11.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer11.getSkipping()) {
                     String noun = (String) existingData.getValue();
                     // Keyboard options are recreated each time the body runs, not remembered.
                     KeyboardConfig keyboardOptions = new KeyboardConfig(0, 9, 0, 123);
@@ -632,15 +559,15 @@ public final class ComposeContentLambda implements Function2 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) secondArg;
                 Composer composer = (Composer) first;
                 int withUses = (Integer) second;
-                if (composer.shouldExecute(withUses & 1, (withUses & 3) != 2)) {
+                if ((withUses & 3) != 2 || !composer.getSkipping()) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int willInvalidate = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues = composer.currentLocalValues();
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int willInvalidate = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer, paddingModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -660,7 +587,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) tree, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -674,7 +601,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer rememberedComposer = (Composer) first;
                 int scopeCount = (Integer) second;
                 boolean trackTree = (scopeCount & 3) != 2;
-                if (rememberedComposer.shouldExecute(scopeCount & 1, trackTree)) {
+                if (trackTree || !rememberedComposer.getSkipping()) {
                     // Height is capped at 400 with no minimum; the trailing 1 marks the minimum as
                     // default.
                     Modifier tabRowModifier = Sizing.heightIn(BaseModifier.INSTANCE, 0.0f, 400.0f, 1);
@@ -701,15 +628,15 @@ public final class ComposeContentLambda implements Function2 {
                 TotalsViewModel history = (TotalsViewModel) secondArg;
                 Composer tabComposer = (Composer) first;
                 int tabPosition = (Integer) second;
-                if (tabComposer.shouldExecute(tabPosition & 1, (tabPosition & 3) != 2)) {
+                if ((tabPosition & 3) != 2 || !tabComposer.getSkipping()) {
                     Modifier paddedModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int touchTarget = Long.hashCode(tabComposer.compositeKeyHash);
-                    LocalValuesMap localValues = tabComposer.currentLocalValues();
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int touchTarget = Long.hashCode(tabComposer.getCompoundKeyHash());
+                    CompositionLocalMap localValues = tabComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(tabComposer, paddedModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     tabComposer.startReusableNode();
-                    if (tabComposer.inserting) {
+                    if (tabComposer.getInserting()) {
                         tabComposer.createNode(nodeFactory);
                     } else {
                         tabComposer.useNode();
@@ -729,7 +656,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(label, (Function0) action, tabComposer, 0);
-                    tabComposer.end(true);
+                    tabComposer.endNode();
                 } else {
                     tabComposer.skipToGroupEnd();
                 }
@@ -739,18 +666,18 @@ public final class ComposeContentLambda implements Function2 {
             case 27:
             {
                 TotalsViewModel entryState = (TotalsViewModel) firstArg;
-                StateHolder2 scopeAware = (MutableState) secondArg;
+                State scopeAware = (MutableState) secondArg;
                 Composer composer = (Composer) first;
                 int scope = (Integer) second;
-                if (composer.shouldExecute(scope & 1, (scope & 3) != 2)) {
+                if ((scope & 3) != 2 || !composer.getSkipping()) {
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
-                    int identifier = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap localValues = composer.currentLocalValues();
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
+                    int identifier = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer, paddingModifier);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -770,7 +697,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
 
                     CommonUi.valueRow(title, (Function0) action, composer, 0);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -780,19 +707,19 @@ public final class ComposeContentLambda implements Function2 {
             case 28:
             {
                 EventType meeting = (EventType) firstArg;
-                StateHolder2 existingMeetings = (MutableState) secondArg;
+                State existingMeetings = (MutableState) secondArg;
                 Composer meetingComposer = (Composer) first;
                 int meetingFlags = (Integer) second;
-                if (meetingComposer.shouldExecute(meetingFlags & 1, (meetingFlags & 3) != 2)) {
+                if ((meetingFlags & 3) != 2 || !meetingComposer.getSkipping()) {
                     Modifier padding = CommonUi.paddingSymmetric(BaseModifier.INSTANCE, 4.0f, 12.0f);
-                    HorizontalAlignment centered = Alignments.centerAlignment;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.columnArrangement, centered, meetingComposer, 48);
-                    int semanticsTarget = Long.hashCode(meetingComposer.compositeKeyHash);
-                    LocalValuesMap localValues = meetingComposer.currentLocalValues();
+                    Alignment.Horizontal centered = Alignments.centerAlignment;
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiHelpers.columnArrangement, centered, meetingComposer, 48);
+                    int semanticsTarget = Long.hashCode(meetingComposer.getCompoundKeyHash());
+                    CompositionLocalMap localValues = meetingComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(meetingComposer, padding);
-                    NodeConstructor nodeFactory = SemanticKeys.constructor;
+                    Function0 nodeFactory = SemanticKeys.constructor;
                     meetingComposer.startReusableNode();
-                    if (meetingComposer.inserting) {
+                    if (meetingComposer.getInserting()) {
                         meetingComposer.createNode(nodeFactory);
                     } else {
                         meetingComposer.useNode();
@@ -824,16 +751,16 @@ public final class ComposeContentLambda implements Function2 {
                             break;
                     }
 
-                    TextStyle bodyStyle = ((Typography) meetingComposer.consume(LocalTypography.key)).labelStyle;
+                    TextStyle bodyStyle = ((Typography) meetingComposer.consume(LocalTypography.key)).getLabelSmall();
                     ListItem.text(typeLabel, null, Palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, meetingComposer, 0, 24576, 114682);
                     // A type missing from the totals map is shown as zero; the map value must be a
                     // Double or the cast fails.
                     Double totalAmount = (Double) ((Map) existingMeetings.getValue()).get(meeting.name());
                     String formatted = Formatter.formatAmount("KSH", totalAmount != null ? totalAmount.doubleValue() : 0.0);
-                    TextStyle finalStyle = ((Typography) meetingComposer.consume(LocalTypography.key)).amountStyle;
-                    FontWeights weight = FontWeights.bold;
+                    TextStyle finalStyle = ((Typography) meetingComposer.consume(LocalTypography.key)).getTitleMedium();
+                    FontWeight weight = FontWeights.bold;
                     ListItem.text(formatted, null, Palette.primaryText, 0L, weight, null, 0L, null, 0L, 0, false, 1, 0, finalStyle, meetingComposer, 1572864, 24576, 114618);
-                    meetingComposer.end(true);
+                    meetingComposer.endNode();
                 } else {
                     meetingComposer.skipToGroupEnd();
                 }
@@ -843,10 +770,10 @@ public final class ComposeContentLambda implements Function2 {
             default:
             {
                 Function0 options = (Function0) firstArg;
-                StateHolder2 stateFlow = (MutableState) secondArg;
+                State stateFlow = (MutableState) secondArg;
                 Composer composer12 = (Composer) first;
                 int composerState = (Integer) second;
-                if (composer12.shouldExecute(composerState & 1, (composerState & 3) != 2)) {
+                if ((composerState & 3) != 2 || !composer12.getSkipping()) {
                     // The total is read from the state holder, so the header subtitle updates
                     // whenever the expense state changes.
                     CommonUi.headerRow("Expenses", options, "Total: " + Formatter.formatAmount("KSH", ((ExpenseCategoryState) stateFlow.getValue()).total), null, composer12, 6, 8);
