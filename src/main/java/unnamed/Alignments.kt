@@ -22,4 +22,5 @@ object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val screenAlignment: Alignment = Alignment.Center
     @JvmField val emptyBoxAlignment: Alignment = Alignment.Center
+    @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
 }

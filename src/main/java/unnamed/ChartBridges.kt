@@ -92,6 +92,10 @@ object SemanticKeys {
     @JvmField val keyHashAction = UiNodeSetters.RECONCILE
     @JvmField val modifierSetter = UiNodeSetters.SET_MODIFIER
     @JvmField val reuseCallback = UiNodeSetters.RECONCILE
+    // ComposeContentLambda's names.
+    @JvmField val localValues = UiNodeSetters.SET_LOCALS
+    @JvmField val keyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val deferredUpdate = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -208,7 +209,7 @@ public final class ComposeContentLambda implements Function2 {
                     // modifier must be set after createNode/useNode and before children are
                     // emitted, and the later end(true) closes this reusable node.
                     Modifier paddingModifier = CommonUi.padding(BaseModifier.INSTANCE, 16.0f);
-                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(1)), Alignments.columnAlignment, composer3, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(4.0f), Alignments.columnAlignment, composer3, 6);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localValues = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier = UiSupport.materialize(composer3, paddingModifier);
@@ -445,7 +446,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextStyle bodyStyle = ((Typography) optionsComposer.consume(LocalTypography.key)).getBodyMedium();
                     // The label takes all remaining width, so the chevron always sits at the
                     // trailing edge.
-                    ListItem.text(headerText, new FlexElement(1.0f, true), labelTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, optionsComposer, 0, 24576, 114680);
+                    ListItem.text(headerText, new LayoutWeightElement(1.0f, true), labelTextColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, optionsComposer, 0, 24576, 114680);
                     ImageVector chevron = ExpenseEntry.chevronIcon();
                     long iconTint = Palette.accent;
                     IconButton.icon(chevron, null, Sizing.size(BaseModifier.INSTANCE, 18.0f), iconTint, optionsComposer, 432, 0);

@@ -66,6 +66,7 @@ object ContributionIcons {
 object ChangedFlagsUtil {
     @JvmField var warningIcon: ImageVector? = null
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = lo1.K(flags)
 }
 
 /** Fixed tints of the exit and payment icons, packed colours. */

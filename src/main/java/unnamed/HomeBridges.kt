@@ -195,6 +195,7 @@ object Palette {
     @JvmField val textPrimary: Long = JengaTheme.teal
     @JvmField val textSecondary: Long = JengaTheme.coral
     @JvmField val divider: Long = JengaTheme.amber
+    @JvmField val primaryText: Long = JengaTheme.teal
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

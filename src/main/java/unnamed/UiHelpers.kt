@@ -26,4 +26,6 @@ object UiHelpers {
     @JvmStatic fun EmptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         SizeModifiers.emptyState(title, message, icon, composer, changed, defaults)
     @JvmField val emptyStateIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
+    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.unit.dp
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.callComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+
+/** The padding modifiers and the screens' header under ComposeContentLambda's names. */
+object CommonUi {
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = m3.P(modifier, all)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        SizeModifiers.padding(modifier, start, top, end, bottom, defaults)
+
+    /** A screen's header: back, the title and the subtitle (Components.ActionButton). */
+    @JvmStatic fun headerRow(title: String, onBack: () -> Unit, subtitle: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.callComposable { Components.ActionButton(title, onBack, subtitle, modifier) }
+}
+
+/** The size modifiers under ComposeContentLambda's names. */
+object Sizing {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = SizeModifiers.height(modifier, height)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+    /** Modifier.heightIn(min, max); bit 0 of [defaults] leaves min unspecified. */
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, max.dp)
+}
+
+/** FormatUtils' currency format under ComposeContentLambda's name. */
+object Formatter {
+    @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
+}
+
+/** The expense pieces' library calls: a remembered composable lambda, the chevron, a LazyColumn. */
+object ExpenseEntry {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    @JvmStatic fun chevronIcon(): ImageVector = Continuations.chevron()
+    @JvmStatic fun lazyList(modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+                            reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.callComposable { LazyColumn(modifier ?: Modifier) { content(this) } }
+}
