@@ -230,16 +230,16 @@ public final class ComposeContentLambda implements Function2 {
                     Semantics.set(composer3, SemanticKeys.modifier, modifier);
                     TextStyle labelStyle = ((Typography) composer3.consume(LocalTypography.key)).getLabelSmall();
                     ListItem.text("CURRENT PLAN", null, AppTheme.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer3, 6, 0, 131066);
-                    BillingPlan planData = billingDetails.plan;
-                    String displayName = planData == null ? null : planData.name;
+                    BillingPlan planData = billingDetails.getPlan();
+                    String displayName = planData == null ? null : planData.getName();
                     // With no plan or an unnamed plan the value row shows an em dash instead of an
                     // empty line.
                     String containerName = displayName == null ? "\u2014" : displayName;
                     TextStyle valueStyle = ((Typography) composer3.consume(LocalTypography.key)).getTitleLarge();
                     ListItem.text(containerName, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer3, 1572864, 0, 131006);
                     ListItem.text(billingUrl, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(LocalTypography.key)).getBodyMedium(), composer3, 0, 0, 131070);
-                    BillingPlan planData2 = billingDetails.plan;
-                    String planNote = planData2 == null ? null : planData2.note;
+                    BillingPlan planData2 = billingDetails.getPlan();
+                    String planNote = planData2 == null ? null : planData2.getDescription();
                     // a blank note is treated as absent
                     if (planNote != null && StringUtils.isBlank(planNote)) {
                         planNote = null;
@@ -269,11 +269,11 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 7:
             {
-                BillingInfo billingDetails = (BillingInfo) firstArg;
+                BillingViewModel billingDetails = (BillingViewModel) firstArg;
                 Function0 actionConfig = (Function0) secondArg;
                 Composer composer = (Composer) first;
                 int conditionPrefixFuture = (Integer) second;
-                BillingUi.billingCard(billingDetails, actionConfig, composer, ChangedFlagsUtil.updateChangedFlags(9));
+                BillingUi.billingScreen(billingDetails, actionConfig, composer, ChangedFlagsUtil.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 8:

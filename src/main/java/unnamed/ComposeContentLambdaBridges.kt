@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,6 +27,17 @@ object CommonUi {
     /** A screen's header: back, the title and the subtitle (Components.ActionButton). */
     @JvmStatic fun headerRow(title: String, onBack: () -> Unit, subtitle: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         composer.callComposable { Components.ActionButton(title, onBack, subtitle, modifier) }
+
+    /**
+     * A screen's message and the action that clears it (ComposeContentLambda 8-10, 24, 26, 27 draw it
+     * in a padded box with the state's message and the view model's clear action).
+     */
+    @JvmStatic fun valueRow(message: String, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.callComposable {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(message, Modifier.weight(1f))
+            TextButton(onClick = onDismiss) { Text("OK") }
+        }
+    }
 }
 
 /** The size modifiers under ComposeContentLambda's names. */
@@ -48,4 +63,11 @@ object ExpenseEntry {
     @JvmStatic fun lazyList(modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
                             reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.callComposable { LazyColumn(modifier ?: Modifier) { content(this) } }
+}
+
+/** ComposeContentLambda 2's back action on a screen's header: 1 goes back. */
+class NavigationAction(@JvmField val navController: androidx.navigation.NavController, @JvmField val id: Int) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 data class ExpenseCategoryState(
     val expenses: List<Expense>,
-    val total: Double,
+    @JvmField val total: Double,
     val category: String?,
     val message: String?,
 ) {
