@@ -71,3 +71,12 @@ class NavigationAction(@JvmField val navController: androidx.navigation.NavContr
         navController.popBackStack()
     }
 }
+
+/** The expense categories, one total tile each (ComposeContentLambda 28 labels them by name). */
+enum class EventType { BIRTHDAY, MEETING, AGM, OTHER }
+
+/** An expense category's icon badge (ExpenseUiKt.ExpenseAmountText) under ComposeContentLambda's name. */
+object ExpenseIcon {
+    @JvmStatic fun draw(icon: ImageVector, colors: Pair<androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color>, size: Int, composer: Composer, changed: Int, defaults: Int) =
+        ExpenseUiKt.ExpenseAmountText(icon, colors, size, composer, changed, defaults)
+}

@@ -42,6 +42,9 @@ object UiSupport {
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = kq1.J(composer, block)
     /** The members screen's Add Member icon (material-icons-core has no person-add: Add). */
     @JvmStatic fun addMemberIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+    /** An expense category's icon and its two colours (ComposeContentLambda 28). */
+    @JvmStatic fun iconFor(category: String): androidx.compose.ui.graphics.vector.ImageVector = categoryIcon(category)
+    @JvmStatic fun colorFor(category: String): Pair<androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color> = categoryColors(category)
 }
 
 

@@ -117,14 +117,14 @@ fun expenseFromForm(
     )
 }
 
-private fun categoryIcon(name: String): ImageVector = when (name) {
+internal fun categoryIcon(name: String): ImageVector = when (name) {
     "BIRTHDAY" -> Icons.Filled.Favorite
     "MEETING" -> Icons.Filled.Person
     "AGM" -> Icons.Filled.Star
     else -> Icons.Filled.Info
 }
 
-private fun categoryColors(name: String): Pair<Color, Color> = when (name) {
+internal fun categoryColors(name: String): Pair<Color, Color> = when (name) {
     "BIRTHDAY" -> StatusColors.ERROR
     "MEETING" -> StatusColors.INFO
     "AGM" -> StatusColors.SUCCESS
