@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.ActivityLog
@@ -120,6 +121,14 @@ fun activityLogsRoute(navController: NavHostController) {
         val db = AppDatabase.Companion.getInstance(context)
         ActivityLogViewModel(db.activityLogDao(), SyncManagerHolder.syncManager, context)
     }
+    activityLogScreen(viewModel, navController)
+}
+
+/** The activity logs screen of [viewModel]. */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun activityLogScreen(viewModel: ActivityLogViewModel, navController: NavController) {
     val state = (viewModel.uiState as MutableState<ActivityLogUiState>).value
     val selected = viewModel.selectedItem as MutableState<Long?>
     val purgeAsked = remember { mutableStateOf(false) }
@@ -160,11 +169,7 @@ fun activityLogsRoute(navController: NavHostController) {
             title = { Text("Purge Old Logs") },
             text = { Text("This will permanently delete all activity logs older than $LOG_RETENTION_DAYS days. This cannot be undone.") },
             confirmButton = {
-                TextButton(onClick = {
-                    purgeAsked.value = false
-                    val cutoff = System.currentTimeMillis() - LOG_RETENTION_DAYS * 86_400_000L
-                    viewModel.viewModelScope.launch { viewModel.activityLogDao.deleteOlderThan(cutoff) }
-                }) { ScreenLambda(8).invoke(this, currentComposer, 0) }
+                TextButton(onClick = ActivityLogAction(viewModel, purgeAsked, 0)) { ScreenLambda(8).invoke(this, currentComposer, 0) }
             },
             dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { ScreenLambda(9).invoke(this, currentComposer, 0) } },
         )

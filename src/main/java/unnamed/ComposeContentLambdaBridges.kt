@@ -13,9 +13,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> Composer.callComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
+internal fun <T> Composer.callComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 
 /** The padding modifiers and the screens' header under ComposeContentLambda's names. */
 object CommonUi {
@@ -79,4 +82,24 @@ enum class EventType { BIRTHDAY, MEETING, AGM, OTHER }
 object ExpenseIcon {
     @JvmStatic fun draw(icon: ImageVector, colors: Pair<androidx.compose.ui.graphics.Color, androidx.compose.ui.graphics.Color>, size: Int, composer: Composer, changed: Int, defaults: Int) =
         ExpenseUiKt.ExpenseAmountText(icon, colors, size, composer, changed, defaults)
+}
+
+/**
+ * The activity logs' Purge confirmation (ComposeContentLambda 0): closes the dialog and deletes the
+ * logs older than LOG_RETENTION_DAYS (MaintenanceTaskContinuation's task 0).
+ */
+class ActivityLogAction(
+    @JvmField val viewModel: ActivityLogViewModel, @JvmField val dialog: androidx.compose.runtime.MutableState<Boolean>, @JvmField val id: Int,
+) : () -> Unit {
+    override fun invoke() {
+        dialog.value = false
+        val cutoff = System.currentTimeMillis() - LOG_RETENTION_DAYS * 86_400_000L
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = MaintenanceTaskContinuation(viewModel, cutoff, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** The Purge dialog's confirm label (ScreenLambda 8's "Purge"). */
+object ActivityLogContent {
+    @JvmField val buttonContent: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1052395532, false, ScreenLambda(8))
 }

@@ -28,4 +28,7 @@ object UiHelpers {
     @JvmField val emptyStateIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
     @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    /** The activity logs screen (ComposeContentLambda 1 is its restart). */
+    @JvmStatic fun activityLogScreen(viewModel: ActivityLogViewModel, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { activityLogScreen(viewModel, navController) }
 }
