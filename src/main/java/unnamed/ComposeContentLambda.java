@@ -493,7 +493,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 15:
             {
-                MoneyMarketViewModel viewModel = (MoneyMarketViewModel) firstArg;
+                MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) firstArg;
                 NavController controller = (NavController) secondArg;
                 Composer composer7 = (Composer) first;
                 int compilerFlags = (Integer) second;

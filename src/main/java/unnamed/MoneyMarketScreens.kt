@@ -46,6 +46,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.MoneyMarketStatement
@@ -74,7 +75,7 @@ fun moneyMarketRoute(navController: NavHostController) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavHostController) {
+fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: NavController) {
     @Suppress("UNCHECKED_CAST")
     val summary = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<InvestmentState>).collectAsState()
     val state by summary

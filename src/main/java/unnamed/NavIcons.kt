@@ -53,6 +53,9 @@ object IconSet {
 
     /** A statement row's trailing icon: the money-market "Download" icon (ComposeScreenContent 6). */
     @JvmField val trailingSlot: ComposableLambda = composableLambdaInstance(-1350424870, false, ComposeScreenContent(6))
+    /** The money-market screen (ComposeContentLambda 15 is its restart). */
+    @JvmStatic fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { unnamed.moneyMarketScreen(viewModel, navController) }
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */
