@@ -95,6 +95,10 @@ object SemanticKeys {
     @JvmField val reuseCallback = UiNodeSetters.RECONCILE
     // ScreenLambda3's name.
     @JvmField val onNodeCreated = UiNodeSetters.RECONCILE
+    // ComposeContentLambda's names.
+    @JvmField val localValues = UiNodeSetters.SET_LOCALS
+    @JvmField val keyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val deferredUpdate = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -46,6 +46,14 @@ data class ExpenseEntry(
     @JvmField val timestamp: Long = lastLoadMillis
 
     companion object {
+        // The expense pieces' library calls that R8 put on this class (ComposeContentLambda): a remembered
+        // composable lambda, the chevron, a LazyColumn.
+        @JvmStatic fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
+        @JvmStatic fun chevronIcon(): androidx.compose.ui.graphics.vector.ImageVector = Continuations.chevron()
+        @JvmStatic fun lazyList(modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+                                reverseLayout: Boolean, overscroll: Any?, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            composer.callComposable { androidx.compose.foundation.lazy.LazyColumn(modifier ?: androidx.compose.ui.Modifier) { content(this) } }
+
         /** copy as the Java callers call it, the first thirteen fields in order: a set bit of [mask] keeps that field. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

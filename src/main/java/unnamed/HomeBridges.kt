@@ -197,6 +197,7 @@ object Palette {
     @JvmField val divider: Long = JengaTheme.amber
     /** ScreenLambda3 3's note colour (the secondary text). */
     @JvmField val mutedText: Long = JengaTheme.coral
+    @JvmField val primaryText: Long = JengaTheme.teal
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -108,6 +109,12 @@ object Buttons {
                               content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, colors = colors ?: ButtonDefaults.textButtonColors(),
             contentPadding = contentPadding) { content.slot(this) }
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., content), as ComposeContentLambda 0 calls it. */
+    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                              content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
     }
 }
 

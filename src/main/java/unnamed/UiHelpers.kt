@@ -34,4 +34,9 @@ object UiHelpers {
     @JvmStatic fun checkIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
     @JvmStatic fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.clip(shape)
+    @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    /** The activity logs screen (ComposeContentLambda 1 is its restart). */
+    @JvmStatic fun activityLogScreen(viewModel: ActivityLogViewModel, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.callComposable { activityLogScreen(viewModel, navController) }
 }
