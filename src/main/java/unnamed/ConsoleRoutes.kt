@@ -205,7 +205,7 @@ fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
 fun reconciliationRoute(navController: NavHostController) {
     val context = LocalContext.current
     val viewModel: ReconciliationViewModel = viewModel {
-        ReconciliationViewModel(com.drarito.data.local.AppDatabase.Companion.getInstance(context).memberDao())
+        MemberListState(com.drarito.data.local.AppDatabase.Companion.getInstance(context).memberDao())
     }
     val state by viewModel.uiState.collectAsState()
     val scope = rememberCoroutineScope()

@@ -12,13 +12,31 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-/** The members list's state: the search text, and what the last save said. */
-data class MemberListState(
+/**
+ * The members list's state (SummaryModel, the name the first-commit files call it): the listed
+ * members (SuspendWorker 12 stores them), the search text, and what the last save said.
+ */
+data class SummaryModel(
+    @JvmField val items: List<Member> = emptyList(),
     val searchQuery: String = "",
     val error: String? = null,
     val successMessage: String? = null,
     val saved: Boolean = false,
-) : ContactInfo(error)
+) : ContactInfo(error) {
+    companion object {
+        /** copy as the Java callers call it, in field order: a set bit of [mask] keeps that field. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: SummaryModel, items: List<*>?, searchQuery: String?, error: String?, successMessage: String?, saved: Boolean, mask: Int) =
+            SummaryModel(
+                if (mask and 1 != 0) state.items else items as List<Member>,
+                if (mask and 2 != 0) state.searchQuery else searchQuery!!,
+                if (mask and 4 != 0) state.error else error,
+                if (mask and 8 != 0) state.successMessage else successMessage,
+                if (mask and 16 != 0) state.saved else saved,
+            )
+    }
+}
 
 /** The member form's name for the state it reads: contactType is the last save's error ("Phone number …", "Email …"). */
 open class ContactInfo(@JvmField val contactType: String?)
@@ -30,9 +48,8 @@ typealias MemberDataSource = DialogController
  * The member view model: the list (active members, or those matching the search), the add/edit
  * save (lookupMemberSave) and deactivation, through [repository] (server first, then Room).
  */
-class DialogController(val repository: MemberRepository, private val userRepository: UserRepository) : ViewModel(), SearchMembersSource {
+class DialogController(val repository: MemberRepository, private val userRepository: UserRepository) : SearchMembersSource() {
     override val memberRepository get() = repository
-    val state = MutableStateFlow(MemberListState())
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val members: StateFlow<List<Member>> = state.map { it.searchQuery.trim() }
@@ -77,18 +94,21 @@ class DialogController(val repository: MemberRepository, private val userReposit
 }
 
 /** The member view model under the name the member-search files call it by (ReportFlowBuilder.kt's membersFlow). */
-interface SearchMembersSource {
-    val memberRepository: MemberRepository
+abstract class SearchMembersSource : ViewModel() {
+    /** The members list's state, a field as SuspendWorker 12 reads it. */
+    @JvmField val state = MutableStateFlow(SummaryModel())
+
+    abstract val memberRepository: MemberRepository
 
     /** The member form's save (SettingsFormContent's submit). */
-    fun save(member: Member)
+    abstract fun save(member: Member)
 
     /** Clears the last save's messages (the form's fields clear its notice as they change). */
-    fun clearMessage()
+    abstract fun clearMessage()
 
     /** saveLoginAccount under the name its continuation (ResultContinuation) resumes it by. */
-    suspend fun search(email: String?, name: String?, role: String?, memberId: Long): Any?
+    abstract suspend fun search(email: String?, name: String?, role: String?, memberId: Long): Any?
 
     /** nextMemberId under the name its continuation (SuspendingContinuationImpl) resumes it by. */
-    suspend fun search(): Any?
+    abstract suspend fun search(): Any?
 }

@@ -6,16 +6,18 @@ import kotlinx.coroutines.flow.update
 
 /**
  * ExpenseViewModel's state: the listed expenses, the running total of all expenses, the selected
- * category (null lists every category) and the last status message of a save or delete.
+ * category (null lists every category), the last status message of a save or delete, and an error
+ * to show (SuspendWorker 6 leaves the category totals as they are while one is set).
  */
-data class ExpenseCategoryState(
+data class ExpenseCategoryState @JvmOverloads constructor(
     @JvmField val expenses: List<Expense>,
     @JvmField val total: Double,
     val category: String?,
     val message: String?,
+    @JvmField val error: String? = null,
 ) {
     companion object {
-        /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order). */
+        /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order; the error is kept). */
         @JvmStatic
         fun copy(state: ExpenseCategoryState, expenses: List<Expense>?, total: Double, category: String?, message: String?, mask: Int) =
             ExpenseCategoryState(
@@ -23,6 +25,7 @@ data class ExpenseCategoryState(
                 if (mask and 2 != 0) state.total else total,
                 if (mask and 4 != 0) state.category else category,
                 if (mask and 8 != 0) state.message else message,
+                state.error,
             )
     }
 }

@@ -21,7 +21,22 @@ data class ExpenseSummary(
     @JvmField val items: List<FineWithMember> = emptyList(),
     @JvmField val totalOutstanding: Double = 0.0,
     @JvmField val isLoading: Boolean = true,
-)
+) {
+    companion object {
+        /**
+         * copy as SuspendWorker 13 calls it, in the first commit's field order (0 items, 1
+         * totalOutstanding, 2 a value this state does not hold, 3 isLoading): a set bit of [mask]
+         * keeps that field.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: ExpenseSummary, items: List<*>?, totalOutstanding: Double, a2: Any?, mask: Int) =
+            state.copy(
+                items = if (mask and 1 != 0) state.items else items as List<FineWithMember>,
+                totalOutstanding = if (mask and 2 != 0) state.totalOutstanding else totalOutstanding,
+            )
+    }
+}
 
 /** The state under the name the written screen uses. */
 typealias FinesState = ExpenseSummary

@@ -73,7 +73,7 @@ typealias ReconciliationState = MemberCardState
  * (GET /api/reconciliation) and confirms, ignores, restores or assigns one
  * (POST /api/reconciliation/{id} with the action).
  */
-class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions {
+open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions {
     @JvmField val state = MutableStateFlow(MemberCardState())
     @JvmField val uiState = state
 
@@ -162,3 +162,9 @@ class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconciliatio
         ApiClient.request(HttpMethod.Post, "/api/reconciliation/${payment.id}", body)
     }
 }
+
+/**
+ * The reconciliation view model under the name most first-commit files call it (ReconciliationUi,
+ * SwitchContinuation, SuspendWorker 14; ComposableLambdaDispatcher calls it ReconciliationViewModel).
+ */
+class MemberListState(memberDao: MemberDao) : ReconciliationViewModel(memberDao)

@@ -42,8 +42,8 @@ class RegistrationViewModel(
     )
     val uiState: StateFlow<MemberUiState> = _state.asStateFlow()
 
-    /** The writable state, for the sign-in status check that moves the flow on. */
-    internal val state get() = _state
+    /** The writable state, for the sign-in status check that moves the flow on (SuspendWorker 10 reads it as a field). */
+    @JvmField val state = _state
 
     init {
         // Prefill the email and group name from the last saved session, if any.

@@ -13,7 +13,22 @@ data class MemberListModel(
     val functions: List<SpecialFunction> = emptyList(),
     val memberId: Long = 0L,
     val successMessage: String? = null,
-)
+) {
+    companion object {
+        /**
+         * copy as SuspendWorker 16 calls it, in the first commit's order of seven fields (2 the
+         * functions, 5 memberId; this state holds none of the others): a set bit of [mask] keeps
+         * that field.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(state: MemberListModel, a0: Any?, a1: Any?, functions: List<*>?, a3: Any?, a4: Any?, memberId: Long, a6: Any?, mask: Int) =
+            state.copy(
+                functions = if (mask and 4 != 0) state.functions else functions as List<SpecialFunction>,
+                memberId = if (mask and 32 != 0) state.memberId else memberId,
+            )
+    }
+}
 
 /**
  * Special functions: an admin creates one with an amount per member (SpecialFunctionCreator gives
