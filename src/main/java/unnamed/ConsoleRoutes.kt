@@ -204,7 +204,7 @@ fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
 @Composable
 fun reconciliationRoute(navController: NavHostController) {
     val context = LocalContext.current
-    val viewModel: ReconciliationViewModel = viewModel {
+    val viewModel = viewModel<ReconciliationViewModel> {
         MemberListState(com.drarito.data.local.AppDatabase.Companion.getInstance(context).memberDao())
     }
     val state by viewModel.uiState.collectAsState()
