@@ -25,6 +25,9 @@ override.update({p: '4' for p in '''DeferredAction DeferredComposableCall Plugin
     MutableStateAction TextLabelContent'''.split()})
 override = {f'unnamed/{k}.java': v for k, v in override.items()}
 override.update({'unnamed/AnimatedSequenceRunner.kt': '4', 'unnamed/SuspendedEffect.kt': '4', '**/*.library.*': 'P'})
+# files that nothing in the tree builds (checked in and out of the build, and in the first commit)
+override.update({f'unnamed/{p}.java': 'N' for p in '''SegmentPlacer IndexOfHandler MessageBanner CompletionSuspendFunction
+    ContentLambda3 ContentComposable IconContentLambda TextLabelContent ValueUpdater TitledRowContent PromptDialogContent'''.split()})
 cls.update(override)
 # a file renamed since the first commit keeps the class of its first-commit path
 import subprocess
@@ -44,6 +47,8 @@ groups = [
     ('4', 'R8-merged classes that mix app and library cases; each enters whole once every case compiles'),
     ('P', 'Parked pieces: the library-only cases, members and blocks of classes in the build, moved '
           'verbatim beside their class (each named below)'),
+    ('N', 'Lambdas that no file in the tree builds, in or out of the build (restarts and bodies of '
+          'composables missing from the tree, or library internals): they stay out until a caller exists'),
     ('3', 'Library internals inlined by R8 (Compose, coroutines, Room, Ktor, serialization, Coil, ...); '
           'they enter where app code still needs them, the rest stays out once their callers use the real library'),
 ]
