@@ -27,7 +27,8 @@ override = {f'unnamed/{k}.java': v for k, v in override.items()}
 override.update({'unnamed/AnimatedSequenceRunner.kt': '4', 'unnamed/SuspendedEffect.kt': '4', '**/*.library.*': 'P'})
 # files that nothing in the tree builds (checked in and out of the build, and in the first commit)
 override.update({f'unnamed/{p}.java': 'N' for p in '''SegmentPlacer IndexOfHandler MessageBanner CompletionSuspendFunction
-    ContentLambda3 ContentComposable IconContentLambda TextLabelContent ValueUpdater TitledRowContent PromptDialogContent'''.split()})
+    ContentLambda3 ContentComposable IconContentLambda TextLabelContent ValueUpdater TitledRowContent PromptDialogContent
+    SectionContent'''.split()})
 cls.update(override)
 # a file renamed since the first commit keeps the class of its first-commit path
 import subprocess

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 starts the member action coroutine, any other kind records a payment, for one member.
  */
-public final class MemberActionLauncher implements rw0 {
+public final class MemberActionLauncher implements Function0 {
    public final int kind;
    public final BudgetState viewModel;
    public final MemberContribution member;
@@ -17,7 +20,7 @@ public final class MemberActionLauncher implements rw0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      pc3 unit = pc3.a;
+      Unit unit = pc3.a;
       MemberContribution member = this.member;
       switch(kind) {
          case 0: {

@@ -1,12 +1,19 @@
 package unnamed
 
 import com.drarito.data.local.entities.MonthlyContribution
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class RecordPaymentCoroutine(
     private val owner: ContributionsViewModel,
     private val contractId: Long,
     private val note: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** MemberActionLauncher's launch form (its default case); the continuation slot is unused. */
+    constructor(owner: ContributionsViewModel, contractId: Long, note: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, contractId, note)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     // Marks the current month's contribution for a contract as paid and posts a status message.
     suspend operator fun invoke() {
         // Read the current budget state
