@@ -2,12 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.work.ForegroundInfo;
 import androidx.work.impl.utils.WorkForegroundUpdater;
 
 import com.drarito.data.local.entities.Member;
 
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function0 class shared by several callbacks, where caseIndex selects which body runs and
@@ -113,50 +120,6 @@ public final class DispatchTask implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             }
-            case 3: {
-                Float lower = (Float)this.arg0;
-                RangeState rangeState = (RangeState)this.arg2;
-                Float upper = (Float)this.arg1;
-                RangeScope rangeScope = (RangeScope)this.arg3;
-                // The animation restarts only when either bound differs from the stored bound.
-                if (!lower.equals(rangeState.lowerBound) || !upper.equals(rangeState.upperBound)) {
-                    rangeState.lowerBound = lower;
-                    rangeState.upperBound = upper;
-                    rangeState.animation = new RangeAnimation(rangeScope, TextStyle2.defaultSpec, lower, upper,  null);
-                    rangeState.loading.state.setValue(Boolean.TRUE);
-                    rangeState.running = false;
-                    rangeState.settled = true;
-                }
-
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 4: {
-                DraggableState sheetState = (DraggableState)this.arg0;
-                sheetState.expandSpec = (AnimationSpec)this.arg2;
-                sheetState.partialExpandSpec = (AnimationSpec)this.arg1;
-                sheetState.hideSpec = (AnimationSpec)this.arg3;
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 5: {
-                CoroutineScope scope = (CoroutineScope)this.arg2;
-                DraggableState sheetState = (DraggableState)this.arg0;
-                Animatable animatable = (Animatable)this.arg1;
-                Function0 onHidden = (Function0)this.arg3;
-                // From the expanded state, the sheet goes to partially expanded if that anchor
-                // exists. Otherwise it hides, and onHidden runs when the hide finishes.
-                if ((DragValue)sheetState.anchoredState.currentValue.getValue() == DragValue.Expanded && sheetState.anchoredState.anchors().anchors.containsKey(DragValue.PartiallyExpanded)) {
-                    CoroutineBuildersKt.launch(scope,  null,  null, new AnimateCoroutine(4, animatable,  null), 3);
-                    CoroutineBuildersKt.launch(scope,  null,  null, new DraggableStepCoroutine(sheetState,  null, 0), 3);
-                } else {
-                    CoroutineBuildersKt.launch(scope,  null,  null, new DraggableStepCoroutine(sheetState,  null, 1), 3)
-                            .invokeOnCompletion(new CompletionCallback(3, onHidden));
-                }
-
-                result = Unit.INSTANCE;
-                break;
-            }
             case 6: {
                 Function3 action = (Function3)this.arg0;
                 // The first and third values are trimmed, and the second is passed as is.
@@ -177,6 +140,7 @@ public final class DispatchTask implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             }
+            default:
             case 8: {
                 Function3 action = (Function3)this.arg0;
                 Long value = (Long)((MutableState)this.arg1).getValue();
@@ -186,10 +150,6 @@ public final class DispatchTask implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             }
-            default:
-                // Every unlisted caseIndex comes here, and this branch returns the call's result
-                // rather than Unit.
-                result = WorkForegroundUpdater.a((WorkForegroundUpdater)this.arg0, (UUID)this.arg2, (ForegroundInfo)this.arg1, (Context)this.arg3);
         }
 
         return result;
