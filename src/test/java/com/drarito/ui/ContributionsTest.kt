@@ -8,6 +8,7 @@ import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import java.util.Calendar
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
@@ -26,6 +27,8 @@ import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.BudgetState
 import unnamed.ContributionsViewModel
+import unnamed.MemberActionLauncher
+import unnamed.MemberContribution
 import unnamed.MonthlyContributionSync
 import unnamed.RecordPaymentCoroutine
 import unnamed.SPLASH_MILLIS
@@ -136,5 +139,25 @@ class ContributionsTest {
         assertEquals(listOf(3200.0, 2400.0, 800.0), listOf(row.totalAmount, row.savingsAmount, row.csrAmount))
         assertEquals(true to "APPROVED", row.isPaid to row.status)
         assertTrue(serverRows().contains(Triple(ben, 3200.0, "APPROVED")) && serverRows().size == 5)
+    }
+
+    @Test
+    fun theRowsRecordButtonDoesNothingForAPlainMember() {
+        start("admin")
+        val db = AppDatabase.INSTANCE!!
+        val vm = BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
+        AppProbe.settle(500)
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }
+        val row = runBlocking { db.monthlyContributionDao().getContribution(ben.id, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
+        val record = MemberActionLauncher(vm, MemberContribution(ben, row), 0)
+
+        vm.state.update { it.copy(role = "Member") }
+        record.invoke()
+        AppProbe.settle(500)
+        assertEquals(null, vm.uiState.value.message)
+        vm.state.update { it.copy(role = "Admin") }
+        record.invoke()
+        AppProbe.settle(500)
+        assertEquals("Payment recorded for Ben Otieno", vm.uiState.value.message)
     }
 }
