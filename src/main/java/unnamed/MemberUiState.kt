@@ -41,7 +41,7 @@ data class MemberUiState(
     @JvmField val phone: String = "",
     @JvmField val candidateGroupId: Long? = null,
     @JvmField val notice: String? = null,
-) : ContributionRecord(pin, errorMessage, loggedIn) {
+) : ContributionRecord(pin, user, loggedIn) {
     companion object {
         /**
          * The copy that the compiled sign-up lambda (`RegisterJoinLambda`) calls, its values in the

@@ -532,7 +532,7 @@ public abstract class OnboardingScreens {
             boolean boxesChanged = composer.changedInstance(boxes);
             Object effect = composer.rememberedValue();
             if (boxesChanged || effect == empty) {
-                effect = new OnboardingEffect(null, boxes, null, 9);
+                effect = new SuspendWorker(9, null, boxes);
                 composer.updateRememberedValue(effect);
             }
             w91.h(composer, (Function2) effect, pc3.a);
@@ -568,7 +568,7 @@ public abstract class OnboardingScreens {
             if (keysChanged || effect == empty) {
                 // The effect is keyed on pin, so it restarts each time a digit is added or
                 // removed.
-                effect = new OnboardingEffect(state, vm, null, 10);
+                effect = new SuspendWorker(state, vm, null, 10);
                 composer.updateRememberedValue(effect);
             }
             w91.h(composer, (Function2) effect, pin);
@@ -1027,7 +1027,7 @@ public abstract class OnboardingScreens {
             Object effect = composer.rememberedValue();
             Object empty = d20.a;
             if (keysChanged || effect == empty) {
-                effect = new OnboardingEffect(onBack, uiState, null, 11);
+                effect = new SuspendWorker(onBack, uiState, null, 11);
                 composer.updateRememberedValue(effect);
             }
             w91.h(composer, (Function2) effect, done);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -230,7 +232,7 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 6: {
-                ValueHolder state = (MutableState) receiver;
+                State state = (MutableState) receiver;
                 // When the state carries an error, the totals are left untouched.
                 if (((ExpenseCategoryState) state.getValue()).error == null) {
                     MutableState mutable = (MutableState) payload;
