@@ -6,22 +6,26 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.drarito.data.local.entities.AppUser;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Each instance is bound to one receiver and one action; kind selects the branch run by invoke,
  * and values outside 0 to 28 fall to the last branch.
  */
-public final class ReceiverActionInvoker extends FunctionReference implements Function0 {
+public final class ReceiverActionInvoker extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ReceiverActionInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
     @Override
     public final Object invoke() {
         Object value;
-        ModifierNode modifierNode;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {

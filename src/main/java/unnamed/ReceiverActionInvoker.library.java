@@ -11,6 +11,7 @@ import android.view.contentcapture.ContentCaptureSession;
  */
 final class ReceiverActionInvokerLibrary {
     public final Object invoke() {
+        ModifierNode modifierNode;
         switch (i) {
             case 10:
                 View view = (View) this.receiver;
