@@ -5,6 +5,12 @@ import com.drarito.ui.screens.reconciliation.RecPreview;
 import com.drarito.ui.screens.reconciliation.RecSample;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class serves several call sites, and switchId picks the body in invoke. Each
@@ -30,15 +36,6 @@ public final class ScreenContentLambda5 implements Function2 {
         this.second = second;
         this.third = third;
         this.first = first;
-    }
-
-    public ScreenContentLambda5(ScrollAccumulator third, Timeline first, OverscrollConsumer second) {
-        // Case 5 takes floats rather than a Composer, so it runs as a scroll callback rather than
-        // as UI content.
-        this.switchId = 5;
-        this.third = third;
-        this.first = first;
-        this.second = second;
     }
 
     public ScreenContentLambda5(Object third, Object first, Object second, int unused, int switchId) {
@@ -240,22 +237,6 @@ public final class ScreenContentLambda5 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 5: {
-                ScrollAccumulator scrollAccumulator = (ScrollAccumulator) third;
-                Timeline timeline = (Timeline) first;
-                OverscrollConsumer overscrollConsumer = (OverscrollConsumer) second;
-                float floatValue = (Float) arg1;
-                ((Float) arg2).getClass();
-                // Converts the change since the last accumulated offset into a scroll delta, with
-                // direction reversed if needed.
-                long delta = timeline.toOffset(timeline.reverseIfNeeded(floatValue - scrollAccumulator.offset));
-                Timeline consumerTimeline = overscrollConsumer.timeline;
-                float consumed = timeline.reverseIfNeeded(timeline.toFloat(consumerTimeline.dispatchScroll(consumerTimeline.scrollScope, delta, 1)));
-                // Adds only the amount actually consumed, so a partly consumed scroll is offered
-                // again as a smaller delta on the next call.
-                scrollAccumulator.offset += consumed;
                 return unit;
             }
             case 6: {
