@@ -8,4 +8,7 @@ public final class BaseModifier {
 
     private BaseModifier() {
     }
+
+    /** The same under InfoText.kt's name. */
+    public static final Modifier empty = INSTANCE;
 }

@@ -31,11 +31,14 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KFunction
 // The names this file gives library types and the app's classes, bridged to them (GUIDE "Lines"):
-// the composer, vectors, path nodes, the CSR and exit formula view models, and the merged lambda
-// classes it builds under other names (StateResetAction is MutableStateAction, DialogText is
-// ScreenLambda3, DialogButtons ScreenContentLambda3, CapturedAction MultiActionFunction 16 and 18,
-// CapturedContent ComposeContentLambda 9, 10, 21, 22 and 24, CapturedBody ComposableLambda2 0, 1
-// and 4, NoteCardContent FeeSummaryContent).
+// the composer, vectors, path nodes, theme locals, the CSR and exit formula view models and
+// states, and the merged lambda classes it builds under other names: StateResetAction is
+// MutableStateAction, DialogText ScreenLambda3 (17 takes the DraftController, 18 the
+// ExitEditState), DialogButtons ScreenContentLambda3, CapturedAction MultiActionFunction (16 and
+// 18), CapturedContent ComposeContentLambda (9, 10, 21, 22, 24), CapturedBody ComposableLambda2
+// (0, 1, 4), NoteCardContent FeeSummaryContent.
+import androidx.compose.material3.ColorScheme as Scheme
+import androidx.compose.material3.Typography as TypeScale
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveNode
@@ -50,8 +53,11 @@ import unnamed.ComposableLambda2 as CapturedBody
 import unnamed.ComposeContentLambda as CapturedContent
 import unnamed.CsrSummaryState as CsrUiState
 import unnamed.CsrSummaryViewModel as CsrViewModel
+import unnamed.DraftController as FormulaEditor
 import unnamed.ExitConfigViewModel as FormulaScreenModel
+import unnamed.ExitEditState as DraftForm
 import unnamed.FeeSummaryContent as NoteCardContent
+import unnamed.FormulaUiState as FormulaScreenState
 import unnamed.MultiActionFunction as CapturedAction
 import unnamed.MutableStateAction as StateResetAction
 import unnamed.ScreenContentLambda3 as DialogButtons
