@@ -4,6 +4,8 @@ import android.view.textclassifier.TextClassifier
 import com.drarito.data.local.entities.CSRPhoto
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+// CsrViewModel is the first commit's CsrSummaryViewModel (as in InfoText.kt).
+import unnamed.CsrSummaryViewModel as CsrViewModel
 
 class StepCoroutine(
     private val kind: Int,
