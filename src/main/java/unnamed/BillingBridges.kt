@@ -155,6 +155,10 @@ object Progress {
                                    drawStopIndicator: (DrawScope) -> Unit, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
         LinearProgressIndicator(progress, modifier, color(color), color(trackColor), StrokeCap.Butt, 4.dp, { drawStopIndicator(this) })
     }
+    /** material3 CircularProgressIndicator under ScreenLambda2's name. */
+    @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                            composer: Composer, changed: Int, defaults: Int) =
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }
 
 object LazyScope {
@@ -165,6 +169,12 @@ object LazyLists {
     @JvmStatic fun lazyColumn(modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, horizontalAlignment: Any?,
                               flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.invokeComposable { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content(this) } }
+    /** LazyColumn under ScreenLambda2's name; a null modifier, padding or arrangement takes LazyColumn's default. */
+    @JvmStatic fun column(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, arrangement: Arrangement.Vertical?, horizontalAlignment: Any?,
+                          flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.invokeComposable {
+            LazyColumn(modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(0.dp), verticalArrangement = arrangement ?: Arrangement.Top) { content(this) }
+        }
 }
 
 /** material3 Scaffold with its top bar, bottom bar and content slots, and the state it shows. */

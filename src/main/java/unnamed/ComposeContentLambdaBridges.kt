@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -52,6 +53,8 @@ object Sizing {
     /** Modifier.heightIn(min, max); bit 0 of [defaults] leaves min unspecified. */
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, max.dp)
+    /** Modifier.fillMaxSize() under ScreenLambda2's name. */
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
 }
 
 /** FormatUtils' currency format under ComposeContentLambda's name. */

@@ -35,6 +35,11 @@ object NodeSetters {
     // ContributionScreens' names.
     @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val applyDeferred = UiNodeSetters.RECONCILE
+    // ScreenLambda2's names.
+    @JvmField val create = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocals = UiNodeSetters.SET_LOCALS
+    @JvmField val reuse = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

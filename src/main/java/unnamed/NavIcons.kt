@@ -69,6 +69,9 @@ object ComposeHelpers {
         kq1.E(composer, hash, setter)
         kq1.J(composer2, init)
     }
+    /** The same key-hash set and reconcile under ScreenLambda2's name. */
+    @JvmStatic fun setHashAndUpdate(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Any?>,
+        composer2: androidx.compose.runtime.Composer, init: Function1<Any?, Any?>) = applyKeyHash(hash, composer, setter, composer2, init)
 }
 
 object CollectionHelpers {

@@ -71,6 +71,8 @@ object Updater {
     /** The same calls under ActionDialogRouter's names. */
     @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun run(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    /** The node's reconcile under ScreenLambda2's name. */
+    @JvmStatic fun update(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** Row and column measure policies under PlatformAdminsContent's names. */

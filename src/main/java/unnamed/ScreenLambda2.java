@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.text.Spannable;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.drarito.data.local.entities.Member;
 import com.drarito.ui.screens.platform.GroupDetail;
@@ -15,8 +12,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 // One class for several composable lambdas; "kind" selects which body runs.
-public final class ScreenLambda2 implements Fn3 {
+public final class ScreenLambda2 implements Function3 {
     public final int kind;
     public final Object first, second;
 
@@ -30,7 +43,7 @@ public final class ScreenLambda2 implements Fn3 {
      * This constructor stores the state holder in first and the other value in second, the reverse
      * of its argument order.
      */
-    public ScreenLambda2(Object o, MutableStateHolder mutableState, int i) {
+    public ScreenLambda2(Object o, MutableState mutableState, int i) {
         this.kind = i;
         this.second = o;
         this.first = mutableState;
@@ -196,7 +209,7 @@ public final class ScreenLambda2 implements Fn3 {
                     1572864, 0, 131006);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
             Object breakdownState = composer.remembered();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The breakdown list lives in composition-scoped state starting empty. It survives
             // recompositions but is lost when this part leaves the composition.
             if (breakdownState == empty) {
@@ -238,8 +251,8 @@ public final class ScreenLambda2 implements Fn3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BlankModifier root = BlankModifier.instance;
-        SlotMarker empty = Slots.EMPTY;
+        Modifier root = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         // Kinds 9 and 11 to 15 are handled by the helper methods above. Any kind not listed falls
         // through to the overscroll modifier.
@@ -424,30 +437,30 @@ public final class ScreenLambda2 implements Fn3 {
                 return unit;
             }
             case 1: {
-                NotificationsState state2 = (NotificationsState) this.first;
-                Fn1 onRefresh = (Fn1) this.second;
-                PaddingSpec PagePadding2 = (PaddingSpec) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                FeedPage state2 = (FeedPage) this.first;
+                Function1 onRefresh = (Function1) this.second;
+                PaddingValues PagePadding2 = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                BoxAlignment center = Alignments.center;
+                Alignment center = Alignments.center;
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer.changed(PagePadding2) ? 4 : 2;
                 }
-                if (composer.shouldRun(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if ((intValue2 & 0x13) != 18 || !composer.getSkipping()) {
                     if (state2.loading) {
-                        composer.startGroup(24491269);
-                        UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
-                        BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.locals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startReplaceGroup(24491269);
+                        Modifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
-                        NodeCreator create = NodeSetters.create;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 create = NodeSetters.create;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
                         Updater.set(composer, NodeSetters.setLocals, locals);
@@ -455,81 +468,81 @@ public final class ScreenLambda2 implements Fn3 {
                         Updater.update(composer, NodeSetters.reuse);
                         Updater.set(composer, NodeSetters.setModifier, modifier);
                         Progress.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (state2.items.isEmpty()) {
-                        composer.startGroup(24496863);
-                        UiModifier boxModifier = Spacing.padding(Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2), 32.0F);
-                        BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.locals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
+                        composer.startReplaceGroup(24496863);
+                        Modifier boxModifier = Spacing.padding(Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2), 32.0F);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNode.Companion.getClass();
-                        NodeCreator create = NodeSetters.create;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 create = NodeSetters.create;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setPolicy;
+                        Function2 setPolicy = NodeSetters.setPolicy;
                         Updater.set(composer, setPolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         Updater.set(composer, setLocals, locals);
                         Integer hash = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        Function2 setKeyHash = NodeSetters.setKeyHash;
                         Updater.setHash(composer, hash, setKeyHash);
-                        NodeUpdate reuse = NodeSetters.reuse;
+                        Function1 reuse = NodeSetters.reuse;
                         Updater.update(composer, reuse);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updater.set(composer, setModifier, modifier);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnLayout.policy(
-                                new SpacedArrangement(12.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
-                        int keyHash2 = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals2 = composer.locals();
-                        UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                                SpacedArrangement.spacedBy(12.0F), centerHorizontally, composer, 54);
+                        int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ModifierMaterializer.materialize(composer, root);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(composer, setPolicy, columnPolicy);
                         Updater.set(composer, setLocals, locals2);
                         ComposeHelpers.setHashAndUpdate(keyHash2, composer, setKeyHash, composer, reuse);
                         Updater.set(composer, setModifier, modifier2);
-                        VectorIcon icon = UiParts.emptyStateIcon();
-                        UiModifier iconSize = Sizing.size(root, 64.0F);
-                        LocalKey colorsLocal = ColorSchemeLocal.local;
+                        ImageVector icon = UiParts.emptyStateIcon();
+                        Modifier iconSize = Sizing.size(root, 64.0F);
+                        CompositionLocal colorsLocal = ColorSchemeLocal.KEY;
                         IconView.icon(icon, null, iconSize,
-                                Colors.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsLocal)).onSurface), composer,
+                                Colors.withAlpha(0.3F, SchemeColors.content(composer)), composer,
                                 432, 0);
                         Texts.text("You're all caught up", null, 0L, 0L, FontWeightValue.semiBold, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572870, 0, 262078);
-                        TextStyleValue bodySmall = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall;
+                        TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
                         Texts.text("Approved and rejected payments, fines and contributions due will show here.", null,
-                                ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L,
-                                new TextAlignValue(3), 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 130042);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(false);
+                                SchemeColors.muted(composer), 0L, null, null, 0L,
+                                TextAlignValue.of(3), 0L, 0, false, 0, 0, bodySmall, composer, 6, 0, 130042);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(24521047);
-                        UiModifier listModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
-                        PaddingBox contentPadding = Spacing.defaultPadding(1);
+                        composer.startReplaceGroup(24521047);
+                        Modifier listModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding2);
+                        PaddingValues contentPadding = Spacing.defaultPadding(1);
                         boolean changed = composer.changedInstance(state2) | composer.changed(onRefresh);
-                        Object content = composer.remembered();
+                        Object content = composer.rememberedValue();
                         if (changed || content == empty) {
-                            content = new ItemsLambda(state2, 18, onRefresh);
-                            composer.remember(content);
+                            content = new SwitchContinuation(state2, 18, onRefresh);
+                            composer.updateRememberedValue(content);
                         }
-                        LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Fn1) content,
+                        LazyLists.column(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content,
                                 composer, 384, 506);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

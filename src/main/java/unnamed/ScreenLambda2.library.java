@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.text.Spannable;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 /**
  * ScreenLambda2's library-only pieces, parked verbatim (GUIDE "Lines"): the pager's snap target
  * (11), an animated colour modifier (14), a typeface span (15), a builder-filled content (6), a

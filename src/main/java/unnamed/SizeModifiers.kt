@@ -115,4 +115,6 @@ object SizeModifiers {
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311011, false, ButtonLabelText("Close"))
     @JvmField val backContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311012, false, ButtonLabelText("Back"))
+    /** The same scope under SwitchContinuation's name. */
+    @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 }

@@ -6,23 +6,23 @@ import android.net.Uri;
 
 import com.drarito.ui.screens.platform.PlatformOverview;
 
-import io.ktor.http.HeaderValueParam;
-import io.ktor.http.auth.HeaderValueEncoding;
-import io.ktor.http.auth.HttpAuthHeader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object whose behaviour is chosen by caseIndex; firstArg and secondArg are the
  * values captured for that case.
  */
-public final class SwitchContinuation implements UnaryFunction {
+public final class SwitchContinuation implements Function1 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -41,20 +41,20 @@ public final class SwitchContinuation implements UnaryFunction {
             int i = 0;
             switch (this.caseIndex) {
                 case 9:
-                    ((DbWriter) obj2).entityAdapter.insertAll((SqlDatabase) obj, (List) obj3);
+                    ((MemberDaoImpl) obj2).__insertAdapterOfMember.insert((SQLiteConnection) obj, (Iterable) obj3);
                     return UnitValue.INSTANCE;
                 case 12:
                     ((ListWriter) obj2).entityAdapter.insertAll((SqlDatabase) obj, (List) obj3);
                     return UnitValue.INSTANCE;
                 case 13:
-                    ((ItemWriter) obj2).entityAdapter.insertAll((SqlDatabase) obj, (List) obj3);
+                    ((MonthlyContributionDaoImpl) obj2).__insertAdapterOfMonthlyContribution.insert((SQLiteConnection) obj, (Iterable) obj3);
                     return UnitValue.INSTANCE;
                 case 18:
-                    ListHolder listHolder = (ListHolder) obj2;
-                    UnaryFunction function1 = (UnaryFunction) obj3;
-                    LazyScope lazyScope = (LazyScope) obj;
+                    FeedPage listHolder = (FeedPage) obj2;
+                    Function1 function1 = (Function1) obj3;
+                    LazyListScope lazyScope = (LazyListScope) obj;
                     List list4 = listHolder.items;
-                    lazyScope.items(list4.size(), new ItemBuilder(new ValueFormatter(23), 23, list4), new ItemProvider(15, list4), new ComposableBlock(true, 802480018, new MemberListItemRenderer(list4, function1, 5)));
+                    lazyScope.items(list4.size(), new ItemBuilder(new ValueFormatter(23), 23, list4), new ItemProvider(15, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new MemberListItemRenderer(list4, function1, 5)));
                     return UnitValue.INSTANCE;
                 case 23:
                     PlatformState platformState = (PlatformState) obj2;
@@ -128,7 +128,7 @@ public final class SwitchContinuation implements UnaryFunction {
                                 try {
                                     throw th4;
                                 } finally {
-                                    CoroutineIntrinsics.closeFinally(query, th4);
+                                    CloseableKt.closeFinally(query, th4);
                                 }
                             }
                             query.close();
@@ -163,7 +163,7 @@ public final class SwitchContinuation implements UnaryFunction {
                                     try {
                                         throw th7;
                                     } catch (Throwable th8) {
-                                        CoroutineIntrinsics.closeFinally(openInputStream, th7);
+                                        CloseableKt.closeFinally(openInputStream, th7);
                                         throw th8;
                                     }
                                 }
@@ -174,16 +174,16 @@ public final class SwitchContinuation implements UnaryFunction {
                         } catch (Throwable th10) {
                             // Any read or decode failure is turned into a null content, which
                             // leads to the "Couldn't read" message below.
-                            result = new FailureResult(th10);
+                            result = new Result.Failure(th10);
                         }
-                        String content = (String) (result instanceof FailureResult ? null : result);
+                        String content = (String) (result instanceof Result.Failure ? null : result);
                         if (content != null && !StringFunctions.isBlank(content)) {
                             // The limit counts characters of decoded text, not bytes.
                             if (content.length() > 5000000) {
                                 ((MemberListState) importer).showError("That file is too large (5 MB at most).");
                             } else if (!StringFunctions.take(4, content).equals("%PDF") && !StringFunctions.take(2, content).equals("PK")) {
                                 MemberListState memberListState = (MemberListState) importer;
-                                MutableFlowState uiState = memberListState.uiState;
+                                MutableStateFlow uiState = memberListState.uiState;
                                 Object value;
                                 // The compare-and-set loop retries until the file is recorded
                                 // without losing a state change made at the same time.

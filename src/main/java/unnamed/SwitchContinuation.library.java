@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.ktor.http.HeaderValueParam;
+import io.ktor.http.auth.HeaderValueEncoding;
+import io.ktor.http.auth.HttpAuthHeader;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
 /**
  * SwitchContinuation's library-only cases, parked verbatim (GUIDE "Lines"): the constructor that
  * selects case 14 and cases 0-8, 10, 11, 14-17, 19-22, 24-26 and the default (a handler's callback
