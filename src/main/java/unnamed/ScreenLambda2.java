@@ -698,38 +698,38 @@ public final class ScreenLambda2 implements Function3 {
                 return unit;
             }
             case 4: {
-                VectorIcon icon = (VectorIcon) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 String message = (String) this.second;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                if (composer.shouldRun(intValue5 & 1, (intValue5 & 0x11) != 16)) {
-                    UiModifier rowModifier = Sizing.fillMaxWidth(Spacing.padding(root, 12.0F), 1.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.locals();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
+                if ((intValue5 & 0x11) != 16 || !composer.getSkipping()) {
+                    Modifier rowModifier = Sizing.fillMaxWidth(Spacing.padding(root, 12.0F), 1.0F);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.Companion.getClass();
-                    NodeCreator create = NodeSetters.create;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    Function0 create = NodeSetters.create;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(composer, NodeSetters.setPolicy, rowPolicy);
                     Updater.set(composer, NodeSetters.setLocals, locals);
                     Updater.setHash(composer, keyHash, NodeSetters.setKeyHash);
                     Updater.update(composer, NodeSetters.reuse);
                     Updater.set(composer, NodeSetters.setModifier, modifier);
-                    long tint = ((ColorPalette) composer.consume(ColorSchemeLocal.local)).primary;
+                    long tint = SchemeColors.highlight(composer);
                     IconView.icon(icon, message, Sizing.size(root, 22.0F), tint, composer, 384, 0);
                     Spacers.spacer(composer, Sizing.width(root, 8.0F));
                     Texts.text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TypeScale) composer.consume(TypeScaleLocal.local)).titleSmall, composer, 0, 0, 131070);
-                    composer.end(true);
+                            ((Typography) composer.consume(TypographyLocal.KEY)).getTitleSmall(), composer, 0, 0, 131070);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
