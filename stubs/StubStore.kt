@@ -67,6 +67,8 @@ internal class Payment(
 internal class Source(val id: Long, val groupId: Long, val name: String, val kind: String, var secret: String) {
     var isActive = true
     var emailSenders = ""
+    // The path part of the address the bank or provider posts its notifications to; a new address replaces it.
+    var hook = ""
 }
 
 internal class Row(val groupId: Long, var json: JsonObject)
@@ -378,12 +380,14 @@ internal class StubStore {
 
     fun addSource(groupId: Long, name: String, kind: String): Long {
         requireNotNull(group(groupId)) { "No group $groupId" }
-        return Source(id(), groupId, name, kind, token()).also { sources += it }.id
+        return Source(id(), groupId, name, kind, token()).also { it.hook = token(); sources += it }.id
     }
 
     private fun sourceJson(s: Source, a: Account) = obj(
         "id" to s.id, "name" to s.name, "kind" to s.kind, "isActive" to s.isActive,
         "authPassword" to s.secret.takeIf { a.role == ADMIN }, "emailSenders" to s.emailSenders,
+        // Bank email alerts are forwarded to an inbox, which this stand-in has none of (emailAddress stays absent).
+        "notifyUrl" to "$baseUrl/api/payment-sources/notify/${s.hook}".takeIf { s.kind != "EMAIL" },
     )
 
     private val SOURCE_KINDS = setOf("DARAJA_C2B", "JENGA_IPN", "KCB_IPN", "WEBHOOK", "EMAIL")
@@ -396,12 +400,15 @@ internal class StubStore {
             if (name.isEmpty()) throw Fail(400, "Name is required")
             val kind = b.str("kind")?.takeIf { it in SOURCE_KINDS } ?: throw Fail(400, "Unknown kind of payment source")
             val senders = b.str("emailSenders")?.trim().orEmpty()
-            return sourceJson(Source(id(), g.id, name, kind, token()).also { it.emailSenders = senders; sources += it }, a)
+            return sourceJson(Source(id(), g.id, name, kind, token()).also { it.emailSenders = senders; it.hook = token(); sources += it }, a)
         }
         if (m != "PUT" || p.size != 1) throw notFound()
         requireAdmin(a)
         val s = sources.find { it.groupId == g.id && it.id == p[0].toLongOrNull() } ?: throw Fail(404, "No such payment source")
-        if (b.bool("rotateSecret") == true) s.secret = token()
+        if (b.bool("rotateSecret") == true) {
+            s.secret = token()
+            s.hook = token()
+        }
         b.bool("isActive")?.let { s.isActive = it }
         return sourceJson(s, a)
     }

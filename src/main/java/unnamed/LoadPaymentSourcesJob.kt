@@ -6,7 +6,7 @@ import com.drarito.ui.screens.paymentsources.SourceList
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.update
 
-public suspend fun LoadPaymentSourcesJob(viewModelHolder: PaymentSourceViewModel) {
+public suspend fun LoadPaymentSourcesJob(viewModelHolder: PaymentSourcesViewModel) {
   val flow = viewModelHolder.state
   // Only ApiException is caught, so any other failure propagates and loading stays unchanged.
   try {

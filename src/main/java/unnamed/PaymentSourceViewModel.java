@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds payment source state; the constructor starts a load at once.
  */
-public final class PaymentSourceViewModel extends ViewModel implements PaymentSourcesActions {
-   public final MutableStateFlow<PaymentSourcesState> state = StateFlowKt.MutableStateFlow(new PaymentSourcesState(uk0.e, false, true, false, null, false));
+public final class PaymentSourceViewModel extends PaymentSourcesViewModel {
    public final StateFlow uiState;
 
    public PaymentSourceViewModel() {

@@ -179,8 +179,6 @@ public final class SignUpContent implements Function2 {
             case 4:
                 ((ScreenHost) this.primary).host(z, (Function2) obj3, (Composer) obj, KeyUtils.updateChangedFlags(3073));
                 break;
-            default:
-                return StringValuesKt.b(z, (StringValuesBuilder) this.primary, (Function2) obj3, (String) obj, (List) obj2);
         }
         return unit;
     }

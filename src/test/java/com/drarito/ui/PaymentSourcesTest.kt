@@ -100,11 +100,13 @@ class PaymentSourcesTest {
         AppProbe.waitFor("Paybill 400200", "Equity alerts", "Bank email alerts")
 
         val password = AppProbe.texts().first { it.startsWith("Password ") }
+        // The paybill shows where its notifications go; a new address replaces it.
+        val address = AppProbe.texts().first { it.contains("/api/payment-sources/notify/") }
         assertTrue(AppProbe.tap("New address"))
         AppProbe.waitFor("Issue a new address?")
         assertTrue(AppProbe.tap("New address"))
         AppProbe.waitFor("A new address was issued.")
-        assertTrue(AppProbe.texts().none { it == password })
+        assertTrue(AppProbe.texts().none { it == password || it == address })
         assertTrue(AppProbe.tap("On"))
         AppProbe.waitFor("Off")
         assertTrue(AppProbe.tap("Off"))
