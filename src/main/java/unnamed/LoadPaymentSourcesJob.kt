@@ -13,7 +13,7 @@ public suspend fun LoadPaymentSourcesJob(viewModelHolder: PaymentSourcesViewMode
     val client = ApiClient
     val json = client.json
     val body = client.request(HttpMethod.Get, "/api/payment-sources")
-    val list = json.decodeFromString(SourceList.serializer(), body)
+    val list = json.decode(body, SourceList.serializer())
     flow.update {
       it.copy(
         sources = list.sources,
