@@ -165,6 +165,10 @@ fun specialContributionsRoute(navController: NavHostController) {
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.successMessage) { state.successMessage?.let { snackbar.showSnackbar(it); viewModel.state.update { s -> s.copy(successMessage = null) } } }
     var creating by remember { mutableStateOf(false) }
+    if (!admin) {
+        memberSection(viewModel, state, snackbar, navController)
+        return
+    }
     Scaffold(
         topBar = { headerRow("Special Contributions", { navController.navigateUp() }, null) },
         snackbarHost = { SnackbarHost(snackbar) },
@@ -176,6 +180,35 @@ fun specialContributionsRoute(navController: NavHostController) {
         }
     }
     if (creating) newFunctionDialog({ creating = false }) { name, amount, purpose -> viewModel.createFunction(name, amount, purpose); creating = false }
+}
+
+/**
+ * A member's special contributions, as BankIcons.renderMemberSection (out) builds them: the first
+ * function, the member's own contribution to it and its paid total, and the proof inputs (the
+ * screenshot picked, the SMS, its error and read message, the amount), drawn by PaymentProofScreen.
+ */
+@Composable
+private fun memberSection(viewModel: SpecialFunctionsViewModel, state: MemberListModel, snackbar: SnackbarHostState, navController: NavHostController) {
+    val proofUri = remember { mutableStateOf<Any?>(null) }
+    val referenceText = remember { mutableStateOf<Any?>("") }
+    val noteText = remember { mutableStateOf<Any?>("") }
+    val proofImage = remember { mutableStateOf<Any?>(null) }
+    val statusMessage = remember { mutableStateOf<Any?>(null) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> proofUri.value = uri }
+    val launcher = remember(picker) { PickerLauncher(picker) }
+    val function = state.functions.firstOrNull()
+    val rows by remember(function?.id) { viewModel.contributionRepository.contributionDao.getContributionsForFunction(function?.id ?: 0L) }.collectAsState(emptyList())
+    val own = rows.firstOrNull { it.memberId == state.memberId }
+    val totalPaid = rows.filter { it.isPaid }.sumOf { it.amount }
+    val amountPerMember = function?.amountPerMember ?: 500.0
+    val hasProof = !(proofUri.value == null && proofImage.value == null)
+    Scaffold(
+        topBar = { headerRow("Special Contributions", { navController.navigateUp() }, null) },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        PaymentProofScreen(own?.isPaid == true, function, launcher, viewModel, state, amountPerMember, hasProof, totalPaid, noteText, statusMessage, proofImage, proofUri, referenceText)
+            .invoke(padding, currentComposer, 0)
+    }
 }
 
 @Composable

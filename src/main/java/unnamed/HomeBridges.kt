@@ -93,6 +93,17 @@ object CoroutineIntrinsics {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
         interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = button(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults)
+
+    /** material3 Card with [colors] (CardColors) when given; bit 0 of [defaults] leaves the modifier, bit 2 the colours at their defaults. */
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        Card(
+            modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+            colors = if (defaults and 4 == 0 && colors != null) colors as androidx.compose.material3.CardColors else androidx.compose.material3.CardDefaults.cardColors(),
+        ) { content.slot(this) }
+    }
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -34,7 +34,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.section) {
             case 0:
-                BoxScope boxScope = (BoxScope) obj;
+                ColumnScope boxScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // The body is skipped only when the flags mark the inputs unchanged;
@@ -76,7 +76,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     break;
                 }
             case 1:
-                BoxScope boxScope2 = (BoxScope) obj;
+                ColumnScope boxScope2 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 if ((i2 & 17) != 16 || !composer22.getSkipping()) {
@@ -114,7 +114,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     break;
                 }
             case 2:
-                BoxScope boxScope3 = (BoxScope) obj;
+                ColumnScope boxScope3 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int $dirty = ((Integer) obj3).intValue();
                 if (($dirty & 17) != 16 || !composer23.getSkipping()) {
@@ -153,7 +153,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
                 }
             // Every section above 2 ends up here and shows the recommended minimum contribution.
             default:
-                BoxScope boxScope4 = (BoxScope) obj;
+                ColumnScope boxScope4 = (ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int $dirty2 = ((Integer) obj3).intValue();
                 if (($dirty2 & 17) != 16 || !composer24.getSkipping()) {

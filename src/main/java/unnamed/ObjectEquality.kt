@@ -24,4 +24,10 @@ object ObjectEquality {
         composer.call { androidx.compose.foundation.rememberScrollState() }
     @JvmStatic fun scroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, vertical: Boolean): androidx.compose.ui.Modifier =
         if (vertical) modifier.verticalScroll(state) else modifier.horizontalScroll(state)
+
+    /** PaymentProofScreen's column: Modifier.verticalScroll(state, enabled) and rememberScrollState. */
+    @JvmStatic fun fillWidth(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): androidx.compose.ui.Modifier =
+        modifier.verticalScroll(state, enabled)
+    @JvmStatic fun rememberCompositeKeyHash(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        rememberScrollState(composer)
 }

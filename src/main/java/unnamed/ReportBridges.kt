@@ -117,6 +117,10 @@ object Function0Content {
 object ButtonOptions {
     @JvmField val saveLabel: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1460311082, false, MemberActionsContent(9))
+
+    /** material3 HorizontalDivider at its defaults (PaymentProofScreen's section rules). */
+    @JvmStatic fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        composer.call { androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier) }
 }
 
 /** The admins list's labels: Remove (ActionRowContent 13) and "Add platform admin" (14). */

@@ -32,6 +32,8 @@ object Semantics {
     @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 
     @JvmStatic fun applyDeferred(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+
+    @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
 }
 
 /** The key hash and reconcile calls R8 outlined together. */
@@ -46,4 +48,6 @@ object HashSupport {
 object Require {
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun check(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -115,4 +115,7 @@ object SizeModifiers {
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311011, false, ButtonLabelText("Close"))
     @JvmField val backContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311012, false, ButtonLabelText("Back"))
+
+    /** The Scaffold's content padding (PaymentProofScreen). */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 }

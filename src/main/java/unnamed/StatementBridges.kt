@@ -66,6 +66,10 @@ object Dimens {
     // ContributionScreens' full-size modifier.
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = withHeight(modifier, height)
+
+    /** PaymentProofScreen's column fills the screen; its fields and cards fill the width. */
+    @JvmField val spacing: Modifier = Modifier.fillMaxSize()
+    @JvmStatic fun widthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -100,6 +104,9 @@ object RoomTransactionKt {
     /** CardDefaults.cardColors(containerColor) of a packed colour (the member form's cards). */
     @JvmStatic fun resolveColor(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors =
         composer.call { androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong())) }
+
+    /** CardDefaults.cardColors(containerColor) (PaymentProofScreen's cards). */
+    @JvmStatic fun buttonColors(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors = resolveColor(color, composer, changed)
 }
 
 /** The search field's leading icon and a list header's avatar. */
