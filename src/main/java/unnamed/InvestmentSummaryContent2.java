@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.section) {
             case 0:
-                ColumnScope boxScope = (ColumnScope) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 // The body is skipped only when the flags mark the inputs unchanged;
@@ -76,7 +77,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     break;
                 }
             case 1:
-                ColumnScope boxScope2 = (ColumnScope) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 if ((i2 & 17) != 16 || !composer22.getSkipping()) {

@@ -93,12 +93,15 @@ object SingletonLambdas {
     @JvmField val noFunctionContent: ComposableLambda = composableLambdaInstance(-1528427422, false, cardText("No special functions yet."))
     @JvmField val amountLabel: ComposableLambda = composableLambdaInstance(-1528427423, false, label("Amount (KSH)"))
     @JvmField val amountPlaceholder: ComposableLambda = composableLambdaInstance(-1528427424, false, label("0"))
-    @JvmField val submitLabel: ComposableLambda = composableLambdaInstance(-1528427425, false, label("Submit"))
+    @JvmField val submitLabel: ComposableLambda = composableLambdaInstance(-1528427425, false, buttonLabel("Submit"))
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         ModifierFunctions.clickable(modifier, enabled, onClickLabel, onClick, defaults)
 
     private fun label(text: String): (Composer, Int) -> Unit = { composer, _ -> composer.call { Text(text) } }
+
+    /** A button's label (RowScope, composer, changed). */
+    private fun buttonLabel(text: String): (Any?, Composer, Int) -> Unit = { _, composer, _ -> composer.call { Text(text) } }
 
     /** A card's body (ColumnScope, composer, changed): the text padded by 16. */
     private fun cardText(text: String): (Any?, Composer, Int) -> Unit =

@@ -22,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
+import unnamed.ContributionSyncRepository
+import unnamed.MemberRepository
 import unnamed.SPLASH_MILLIS
+import unnamed.SpecialFunctionsViewModel
 
 /** add_contribution and special_contributions from MainActivity against the stand-in, with HomeSeed's group. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +144,21 @@ class ContributionFormTest {
         assertEquals(listOf("Wedding gift", "500.0"), listOf(function.text("name"), function.text("amount_per_member")))
         val paid = serverRows("special_contributions").filter { it.text("is_paid") == "true" }
         assertEquals(listOf("QFT4ABC123"), paid.map { it.text("mpesa_ref") })
+    }
+
+    @Test
+    fun aMemberPaysIntoTheFirstSpecialFunctionFromHisSms() {
+        val activity = start("member")
+        val db = AppDatabase.INSTANCE!!
+        val ann = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ann Wanjiru" }.id
+        SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), ann).createFunction("Wedding gift", "500", "For Ben")
+        waitUntil("the function's slots", { serverRows("special_contributions").size }) { it == 2 }
+        AppProbe.navController(activity).navigate("special_contributions")
+        waitFor("Option 1 — Paste M-Pesa SMS", "Option 2 — Upload Payment Proof", "Paste your M-Pesa SMS or upload a screenshot to submit")
+        assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.tap("Submit"))
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id.toString()
+        waitUntil("Ben's submission", { serverRows("special_contributions").single { it.text("member_id") == ben } }) { it.text("mpesa_ref") == "QFT4ABC123" }
     }
 }
