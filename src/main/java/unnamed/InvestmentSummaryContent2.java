@@ -28,8 +28,8 @@ public final class InvestmentSummaryContent2 implements Function3 {
     }
 
     /**
-     * In every branch the arguments are a box scope, the composer and the change flags, and the
-     * balance is shown in the amount style.
+     * In every branch the arguments are a scope (a box for sections 0 and 1, a card's column for 2
+     * and 3), the composer and the change flags, and the balance is shown in the amount style.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
