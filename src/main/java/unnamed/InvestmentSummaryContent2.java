@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -27,8 +28,8 @@ public final class InvestmentSummaryContent2 implements Function3 {
     }
 
     /**
-     * In every branch the arguments are a box scope, the composer and the change flags, and the
-     * balance is shown in the amount style.
+     * In every branch the arguments are a scope (a box for sections 0 and 1, a card's column for 2
+     * and 3), the composer and the change flags, and the balance is shown in the amount style.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -114,7 +115,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     break;
                 }
             case 2:
-                BoxScope boxScope3 = (BoxScope) obj;
+                ColumnScope boxScope3 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int $dirty = ((Integer) obj3).intValue();
                 if (($dirty & 17) != 16 || !composer23.getSkipping()) {
@@ -153,7 +154,7 @@ public final class InvestmentSummaryContent2 implements Function3 {
                 }
             // Every section above 2 ends up here and shows the recommended minimum contribution.
             default:
-                BoxScope boxScope4 = (BoxScope) obj;
+                ColumnScope boxScope4 = (ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int $dirty2 = ((Integer) obj3).intValue();
                 if (($dirty2 & 17) != 16 || !composer24.getSkipping()) {

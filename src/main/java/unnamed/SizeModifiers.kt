@@ -117,4 +117,7 @@ object SizeModifiers {
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311012, false, ButtonLabelText("Back"))
     /** The same scope under SwitchContinuation's name. */
     @JvmStatic fun scopeOf(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+
+    /** The Scaffold's content padding (PaymentProofScreen). */
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 }
