@@ -3,9 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
 
 import com.drarito.data.local.entities.Member;
@@ -17,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,16 +34,16 @@ public abstract class BankIcons {
         return StateUtils.mutableStateOf(value);
     }
 
-    public static final void renderExpenseSection(Function3 onSave, Function0 onDismiss, Composer2 composer, int changedFlags) {
+    public static final void renderExpenseSection(Function3 onSave, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(717836792);
         // Each parameter takes two bits of the dirty mask: 4 (0b10) means changed, 2 (0b01) means
         // unchanged.
         int dirty = (composer.changedInstance(onSave) ? 4 : 2) | changedFlags;
         // Masking with 19 (0b10011) keeps bit 0 and the onSave bits. The value 18 means onSave is
         // unchanged and bit 0 is clear, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = stateOf("");
                 composer.updateRememberedValue(remembered);
@@ -60,23 +66,23 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes this function with the same arguments when only its own
             // scope is invalidated.
-            scopeUpdate.updateBlock = new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss);
+            scopeUpdate.updateScope(new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss));
         }
     }
 
-    public static final void renderMemberDetails(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer2 composer, int changedFlags) {
+    public static final void renderMemberDetails(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(459155073);
         // Three parameters use bit pairs at 1, 4 and 7. Mask 147 keeps their upper bits plus bit
         // 0, and 146 means all three are unchanged.
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        ScopeUpdateScope scopeUpdate;
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -114,18 +120,18 @@ public abstract class BankIcons {
                     composer.updateRememberedValue(reset);
                 }
                 renderFunctionSummary(function, contributions, members, onContributionAction, (Function0) reset, composer, 24576);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     // The two exits register restart blocks that differ only in their last
                     // argument.
-                    scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 1);
+                    scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 1));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-795118687);
-            composer.end(false);
+            composer.endReplaceGroup();
             renderChart(null, ComposableSingletons.composableLambda(-1785180603, new ScreenContentLambda(24, onBack), composer), null, ComposableSingletons.composableLambda(-1136587833, new MemberBottomContent(model, panelState, 1), composer), ComposableSingletons.composableLambda(1335192200, new ScreenContentLambda3(28, showDialog), composer), 0, 0L, 0L, null, ComposableSingletons.composableLambda(1634858320, new FunctionListContent(model, panelState, selectedFunction, 11), composer), composer, 805334064, 485);
             // The expense dialog is composed on top of the list only while showDialog is true.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -146,7 +152,7 @@ public abstract class BankIcons {
             } else {
                 composer.startReplaceGroup(-795118687);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -154,10 +160,10 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 2);
+        scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 2));
     }
 
-    public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer2 composer, int changedFlags) {
+    public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(1722590511);
         int dirty = changedFlags | (composer.changed(function) ? 4 : 2);
         boolean contributionsChanged = composer.changedInstance(contributions);
@@ -166,7 +172,7 @@ public abstract class BankIcons {
         // is not part of the mask.
         int dirtyAll = dirty | (contributionsChanged ? 32 : 16) | (composer.changedInstance(members) ? 256 : 128) | (composer.changedInstance(onContributionAction) ? 2048 : 1024);
         int paidCount = 0;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        if ((dirtyAll & 9363) != 9362 || !composer.getSkipping()) {
             int capacity = MapCapacity.mapCapacity(CollectionsKt2.collectionSizeOrDefault(members, 10));
             // The member map is sized for the member count but never below 16 entries.
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -199,18 +205,18 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags);
+            scopeUpdate.updateScope(new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags));
         }
     }
 
-    public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer2 composer, int changedFlags) {
+    public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-98605016);
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = stateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -294,9 +300,9 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 0);
+            scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 0));
         }
     }
 
@@ -308,15 +314,15 @@ public abstract class BankIcons {
         StateUtils.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingButton, fabPosition, containerColor, contentColor, insets, content, composer, changedFlags, defaultMask);
     }
 
-    public static final void renderMemberPanel(MemberPanelState panelState, NavController navController, Composer2 composer, int changedFlags) {
+    public static final void renderMemberPanel(MemberPanelState panelState, NavController navController, Composer composer, int changedFlags) {
         panelState.getClass();
         navController.getClass();
         composer.startRestartGroup(-1871447442);
         int dirty = (composer.changedInstance(panelState) ? 4 : 2) | changedFlags | (composer.changedInstance(navController) ? 32 : 16);
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        ScopeUpdateScope scopeUpdate;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // UI state is collected into compose state, so changes recompose this panel.
-            ScrollState uiState = rememberDefaultState(panelState.uiState, composer);
+            State uiState = rememberDefaultState(panelState.uiState, composer);
             boolean navChanged = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             if (navChanged || remembered == ComposerDefaults.empty) {
@@ -331,16 +337,16 @@ public abstract class BankIcons {
                 // 72 marks the model and onBack parameters as unchanged and stable for the child,
                 // so only the panel bits are forwarded.
                 renderMemberSection(panelState, (MemberListModel) uiState.getValue(), onBack, composer, dirty & 14 | 72);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 0);
+                    scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(678592884);
-            composer.end(false);
+            composer.endReplaceGroup();
             renderMemberDetails(panelState, (MemberListModel) uiState.getValue(), onBack, composer, dirty & 14 | 72);
         } else {
             composer.skipToGroupEnd();
@@ -349,13 +355,13 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 1);
+        scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 1));
     }
 
-    public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer2 composer, int changedFlags) {
+    public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-512772176);
         int dirty = (composer.changed(function) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             boolean clickChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
             if (clickChanged || remembered == ComposerDefaults.empty) {
@@ -368,29 +374,29 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FunctionCardLambda(function, onClick, changedFlags);
+            scopeUpdate.updateScope(new FunctionCardLambda(function, onClick, changedFlags));
         }
     }
 
-    public static final void renderLabelValue(String label, String value, Composer2 composer, int changedFlags) {
+    public static final void renderLabelValue(String label, String value, Composer composer, int changedFlags) {
         composer.startRestartGroup(1922993758);
         // Only `value` is tracked in the dirty mask, so a new label alone does not recompose this
         // row.
         int dirty = changedFlags | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Selectables.rowArrangement, Color2.rowAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Selectables.rowArrangement, Color2.rowAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = ModifierCompanion.instance;
             Modifier materialized = IconCache.materializeModifier(composer, baseModifier);
             ComposeUiNodeHolder.companion.getClass();
-            NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+            Function0 nodeFactory = SemanticKeys.nodeFactory;
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -401,7 +407,7 @@ public abstract class BankIcons {
             TextRangeUtils.initNode(composer, SemanticKeys.onSetNode);
             TextRangeUtils.updateNode(composer, SemanticKeys.setModifier, materialized);
             String labelText = label.concat(": ");
-            CompositionLocalKey typographyLocal = LocalTypography.local;
+            CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
             long labelColor = Colors.withAlpha(0.7f, ((Dimens2) composer.consume(ContextKey.localColorScheme)).labelColor);
             // The label has a fixed width of 80 and 70% alpha, so values line up across rows.
@@ -409,13 +415,13 @@ public abstract class BankIcons {
             TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
             TextKt.text(value, null, 0L, 0L, TextAlign.emphasis, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131006);
             // end(true) closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ExpenseSummaryContent(label, changedFlags, value);
+            scopeUpdate.updateScope(new TitledRowContent(label, changedFlags, value));
         }
     }
 
@@ -450,5 +456,231 @@ public abstract class BankIcons {
 
     public static final void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changedFlags, int defaultMask) {
         renderToggle(selected, onClick, modifier, enabled, colors, composer, changedFlags, defaultMask);
+    }
+
+    public static final void cachedIconThree(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer composer, int changedFlags) {
+        renderFunctionSummary(function, contributions, members, onContributionAction, onBack, composer, changedFlags);
+    }
+
+    // The restart lambdas and remembered callbacks of the panels above, under the names the panels
+    // build them by. A restart re-invokes its panel with the same arguments.
+    static final class ExpenseSectionRestart implements Function2 {
+        final int changedFlags;
+        final int id;
+        final Function3 onSave;
+        final Function0 onDismiss;
+
+        ExpenseSectionRestart(int changedFlags, int id, Function3 onSave, Function0 onDismiss) {
+            this.changedFlags = changedFlags;
+            this.id = id;
+            this.onSave = onSave;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            renderExpenseSection(onSave, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Case 0 restarts the member's own screen, 1 and 2 the admin's list or a function's summary.
+    static final class MemberScreenRestart implements Function2 {
+        final MemberPanelState panelState;
+        final MemberListModel model;
+        final Function0 onBack;
+        final int changedFlags;
+        final int id;
+
+        MemberScreenRestart(MemberPanelState panelState, MemberListModel model, Function0 onBack, int changedFlags, int id) {
+            this.panelState = panelState;
+            this.model = model;
+            this.onBack = onBack;
+            this.changedFlags = changedFlags;
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+            if (id == 0) {
+                renderMemberSection(panelState, model, onBack, (Composer) composer, flags);
+            } else {
+                renderMemberDetails(panelState, model, onBack, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class MemberPanelRestart implements Function2 {
+        final MemberPanelState panelState;
+        final NavController navController;
+        final int changedFlags;
+        final int id;
+
+        MemberPanelRestart(MemberPanelState panelState, NavController navController, int changedFlags, int id) {
+            this.panelState = panelState;
+            this.navController = navController;
+            this.changedFlags = changedFlags;
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            renderMemberPanel(panelState, navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    // With a click it restarts a function's row; with a back action it is the function summary's
+    // top bar: the function's name and the back arrow.
+    static final class FunctionCardLambda implements Function2 {
+        final SpecialFunction function;
+        final Function0 action;
+        final int changedFlags;
+        final boolean restart;
+
+        FunctionCardLambda(SpecialFunction function, Function0 onBack) {
+            this.function = function;
+            this.action = onBack;
+            this.changedFlags = 0;
+            this.restart = false;
+        }
+
+        FunctionCardLambda(SpecialFunction function, Function0 onClick, int changedFlags) {
+            this.function = function;
+            this.action = onClick;
+            this.changedFlags = changedFlags;
+            this.restart = true;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (restart) {
+                renderFunctionActions(function, action, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            } else if (((Integer) changed & 3) != 2 || !c.getSkipping()) {
+                CommonUi.headerRow(function.getName(), action, null, null, c, 0, 8);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // A contribution's action in a function's summary: the admin approves it.
+    static final class PanelStateCallback implements Function1 {
+        final int id;
+        final MemberPanelState panelState;
+
+        PanelStateCallback(int id, MemberPanelState panelState) {
+            this.id = id;
+            this.panelState = panelState;
+        }
+
+        @Override
+        public Object invoke(Object contribution) {
+            panelState.approve((SpecialContribution) contribution);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Back from a function's summary: the selection is cleared.
+    static final class StateResetCallback implements Function0 {
+        final int id;
+        final MutableState state;
+
+        StateResetCallback(int id, MutableState state) {
+            this.id = id;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // The New Special Function dialog's save: name, amount per member and purpose.
+    static final class AddExpenseAction implements Function3 {
+        final int id;
+        final MemberPanelState panelState;
+
+        AddExpenseAction(int id, MemberPanelState panelState) {
+            this.id = id;
+            this.panelState = panelState;
+        }
+
+        @Override
+        public Object invoke(Object name, Object amount, Object purpose) {
+            panelState.createFunction((String) name, (String) amount, (String) purpose);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DismissDialogAction implements Function0 {
+        final int id;
+        final MutableState showDialog;
+
+        DismissDialogAction(int id, MutableState showDialog) {
+            this.id = id;
+            this.showDialog = showDialog;
+        }
+
+        @Override
+        public Object invoke() {
+            showDialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // The picked proof screenshot.
+    static final class UriPickedCallback implements Function1 {
+        final int id;
+        final MutableState uriState;
+
+        UriPickedCallback(int id, MutableState uriState) {
+            this.id = id;
+            this.uriState = uriState;
+        }
+
+        @Override
+        public Object invoke(Object uri) {
+            uriState.setValue((Uri) uri);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class NavigateBackAction implements Function0 {
+        final NavController navController;
+        final int id;
+
+        NavigateBackAction(NavController navController, int id) {
+            this.navController = navController;
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke() {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ClickCallback implements Function0 {
+        final int id;
+        final Function0 onClick;
+
+        ClickCallback(int id, Function0 onClick) {
+            this.id = id;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke() {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -99,6 +99,7 @@ object SemanticKeys {
     @JvmField val localValues = UiNodeSetters.SET_LOCALS
     @JvmField val keyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val deferredUpdate = UiNodeSetters.RECONCILE
+    @JvmField val onSetNode = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -18,4 +18,6 @@ object Color2 {
     @JvmField val topStart: Alignment = Alignment.TopStart
     @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
     @JvmField val center: Alignment = Alignment.Center
+    // BankIcons' label/value row: Row's default vertical alignment.
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
 }

@@ -178,6 +178,7 @@ object IconCache {
     @JvmStatic fun resolveModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     /** The Link icon MenuItemContentLambda builds once. */
     @JvmField var link: ImageVector? = null
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
 /** Another file's names for the brand palette (see AppPalette). */

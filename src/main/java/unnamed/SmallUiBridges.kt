@@ -135,6 +135,8 @@ object ComposableSingletons {
     /** The guide's back arrow (FormFieldContent 13), under GuideContentLambda 0's name. */
     @JvmField val backButtonContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1441786379, false, FormFieldContent(13))
+    // BankIcons' name for a remembered composable lambda.
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 /** Alignments: a column's start and a Box's default. */

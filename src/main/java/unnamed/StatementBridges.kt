@@ -129,6 +129,9 @@ object TextRangeUtils {
     @JvmStatic fun <V> updateNode(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun updateCompositeKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun applyNodeCallback(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    // BankIcons' names.
+    @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun initNode(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

@@ -27,4 +27,6 @@ object MapCapacity {
         expectedSize < (1 shl (Int.SIZE_BITS - 2)) -> ((expectedSize / 0.75f) + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+    // BankIcons' name.
+    @JvmStatic fun mapCapacity(expectedSize: Int): Int = capacityFor(expectedSize)
 }
