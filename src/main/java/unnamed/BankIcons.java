@@ -1,342 +1,49 @@
 package unnamed;
 
-import android.content.Context;
-import android.database.SQLException;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewParent;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
 
 import com.drarito.data.local.entities.Member;
 import com.drarito.data.local.entities.SpecialContribution;
 import com.drarito.data.local.entities.SpecialFunction;
-import com.royalgene.jengacircle.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BankIcons {
-    public static ImageVector cachedIconFirst = null;
-    public static ImageVector cachedIconSecond = null;
-    public static ImageVector cachedIconThird = null;
-    public static ImageVector trendingUpIcon = null;
-
-    public abstract RectBounds getBounds();
-
-    // Divides both floats packed into the value by two.
-    public static final long halvePacked(long packed) {
-        // The high 32 bits hold the first float. The low 32 bits hold the second.
-        float x = Float.intBitsToFloat((int) (packed >> 32)) / 2.0f;
-        // For x = 4f and y = 10f the result packs 2f and 5f.
-        float y = Float.intBitsToFloat((int) (packed & 4294967295L)) / 2.0f;
-        long xBits = Float.floatToRawIntBits(x);
-        // The mask stops a negative y's sign extension from overwriting x in the high half.
-        return Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
+    public static MutableState stateOf(Object value) {
+        return StateUtils.mutableStateOf(value);
     }
 
-    public static final Object getConfigValueOrNull(SemanticsConfiguration configuration, SemanticsKey key) {
-        Object value = configuration.props.get(key);
-        if (value == null) {
-            return null;
-        }
-        return value;
-    }
-
-    public static final String stringResource(int resId, Composer2 composer) {
-        // This first lookup's result is discarded; only the context lookup below supplies the
-        // resources.
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(resId);
-    }
-
-    // Builds the icon on first use and caches it.
-    public static final ImageVector getTrendingUpIcon() {
-        ImageVector cached = trendingUpIcon;
-        if (cached != null) {
-            return cached;
-        }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TrendingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidColor fill = new SolidColor(Colors.black);
-        GraphicsLayerImpl path = new GraphicsLayerImpl(25, (byte) 0);
-        path.moveTo(16.0f, 6.0f);
-        path.lineToRelative(2.29f, 2.29f);
-        path.lineToRelative(-4.88f, 4.88f);
-        path.lineToRelative(-4.0f, -4.0f);
-        path.lineTo(2.0f, 16.59f);
-        path.lineTo(3.41f, 18.0f);
-        path.lineToRelative(6.0f, -6.0f);
-        path.lineToRelative(4.0f, 4.0f);
-        path.lineToRelative(6.3f, -6.29f);
-        path.lineTo(22.0f, 12.0f);
-        path.verticalLineTo(6.0f);
-        path.close();
-        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
-        ImageVector icon = builder.build();
-        trendingUpIcon = icon;
-        return icon;
-    }
-
-    // Maps a single-bit flag (1..512) to its bit position.
-    public static int bitToIndex(int flag) {
-        if (flag == 1) {
-            return 0;
-        }
-        if (flag == 2) {
-            return 1;
-        }
-        if (flag == 4) {
-            return 2;
-        }
-        if (flag == 8) {
-            return 3;
-        }
-        if (flag == 16) {
-            return 4;
-        }
-        if (flag == 32) {
-            return 5;
-        }
-        if (flag == 64) {
-            return 6;
-        }
-        if (flag == 128) {
-            return 7;
-        }
-        if (flag == 256) {
-            return 8;
-        }
-        if (flag == 512) {
-            return 9;
-        }
-        // Only exact powers of two from 1 to 512 are accepted. Combined flags such as 3 fall
-        // through here.
-        Preconditions.throwIllegalArgument(StringConcat.withInt(flag, "type needs to be >= FIRST and <= LAST, type="));
-        // This is reached only if the helper above returns instead of throwing.
-        return 0;
-    }
-
-    public static final int indexOf(ByteSlice slice, byte target, int from, int to) {
-        // `from` must be strictly below the size, so an empty slice rejects every call, even one
-        // with from == to.
-        if (from < 0 || from >= slice.size()) {
-            Preconditions.throwIndexOutOfBounds(String.valueOf(from));
-            return 0;
-        }
-        if (from > to || to > slice.size()) {
-            Preconditions.throwIndexOutOfBounds(String.valueOf(to));
-            return 0;
-        }
-        int offset = slice.offset;
-        byte[] data = slice.data;
-        // The returned index is relative to the slice, not to the backing array. The slice offset
-        // is only added when reading.
-        for (int index = from; index < to; index++) {
-            if (data[offset + index] == target) {
-                return index;
-            }
-        }
-        // -1 means the byte is absent in [from, to); `to` is exclusive.
-        return -1;
-    }
-
-    public static final boolean isEmpty(ByteSlice slice) {
-        slice.getClass();
-        return slice.size() == 0;
-    }
-
-    public static final ArrayList filterKeys(Map map, Function1 predicate) {
-        map.getClass();
-        LinkedHashMap copy = new LinkedHashMap();
-        Iterator iterator = map.entrySet().iterator();
-        if (!iterator.hasNext()) {
-            Iterable keys = copy.keySet();
-            ArrayList result = new ArrayList();
-            for (Object key : keys) {
-                if (((Boolean) predicate.invoke((String) key)).booleanValue()) {
-                    result.add(key);
-                }
-            }
-            return result;
-        }
-        Object value = ((Map.Entry) iterator.next()).getValue();
-        value.getClass();
-        FailureHelper.fail();
-        return null;
-    }
-
-    public static MutableStateImpl stateOf(Object value) {
-        SyncManagerHolder policy = SyncManagerHolder.defaultPolicy;
-        return new MutableStateImpl(value, policy);
-    }
-
-    public static final NavOptions buildNavOptions(Function1 configure) {
-        NavOptionsBuilder builder = new NavOptionsBuilder();
-        configure.invoke(builder);
-        boolean singleTop = builder.launchSingleTop;
-        boolean restoreState = builder.restoreState;
-        String popUpToRoute = builder.popUpToRoute;
-        PopUpToState popUpTo = builder.popUpToState;
-        // A route takes precedence over a numeric id. When a route is set, the id is reset to -1.
-        if (popUpToRoute != null) {
-            boolean inclusive = builder.popUpToInclusive;
-            boolean saveState = builder.popUpToSaveState;
-            popUpTo.popUpToRoute = popUpToRoute;
-            popUpTo.popUpToId = -1;
-            popUpTo.inclusive = inclusive;
-            popUpTo.saveState = saveState;
-        } else {
-            int popUpToId = builder.popUpToId;
-            boolean inclusive = builder.popUpToInclusive;
-            boolean saveState = builder.popUpToSaveState;
-            popUpTo.popUpToId = popUpToId;
-            popUpTo.popUpToRoute = null;
-            popUpTo.inclusive = inclusive;
-            popUpTo.saveState = saveState;
-        }
-        String route = popUpTo.popUpToRoute;
-        if (route == null) {
-            return new NavOptions(singleTop, restoreState, popUpTo.popUpToId, popUpTo.inclusive, popUpTo.saveState, popUpTo.enterAnim, popUpTo.exitAnim);
-        }
-        boolean inclusive = popUpTo.inclusive;
-        boolean saveState = popUpTo.saveState;
-        int enterAnim = popUpTo.enterAnim;
-        int exitAnim = popUpTo.exitAnim;
-        int marker = NavDestinationDefaults.marker;
-        // A route-based pop target is keyed by the hash of the route with this fixed prefix, so
-        // the same route always maps to the same id.
-        NavOptions navOptions = new NavOptions(singleTop, restoreState, "android-app://androidx.navigation/".concat(route).hashCode(), inclusive, saveState, enterAnim, exitAnim);
-        // The route is stored as well as its hash so the original string is still available.
-        navOptions.popUpToRoute = route;
-        return navOptions;
-    }
-
-    public static final MutableState rememberLatestValue(Composer2 composer, Function2 producer, Object initial) {
-        Object remembered = composer.rememberedValue();
-        SyncManagerHolder empty = ComposerDefaults.empty;
-        // Remembered slots are read in call order. The state slot must come before the effect slot
-        // on every composition, or values land in the wrong slots.
-        if (remembered == empty) {
-            remembered = stateOf(initial);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
-        boolean producerChanged = composer.changedInstance(producer);
-        Object effect = composer.rememberedValue();
-        // A new producer instance rebuilds the effect but keeps the same state, so earlier values
-        // survive until the new producer writes.
-        if (producerChanged || effect == empty) {
-            effect = new ProduceStateLambda(producer, state, null, 0);
-            composer.updateRememberedValue(effect);
-        }
-        EffectUtils.launchedEffect(composer, (Function2) effect, Unit.instance);
-        return state;
-    }
-
-    public static final MutableState rememberStateOf(Object value, Composer2 composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerDefaults.empty) {
-            remembered = stateOf(value);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState state = (MutableState) remembered;
-        // The value is written on every composition, so the state always mirrors the latest
-        // argument. The state object itself is created only once.
-        state.setValue(value);
-        return state;
-    }
-
-    public static final LambdaFlow toFlow(Function0 block) {
-        SnapshotFlowLambda flowLambda = new SnapshotFlowLambda(null, block);
-        return new LambdaFlow(3, flowLambda);
-    }
-
-    // Collects the names of required elements that were not seen and throws.
-    public static final void throwMissingFields(int seenMask, int requiredMask, SerialDescriptor descriptor) {
-        descriptor.getClass();
-        ArrayList missing = new ArrayList();
-        // A bit is missing when it is required but not seen. For seen 0b101 and required 0b111
-        // only bit 1 is left, so only element 1's name is reported.
-        int missingBits = (~seenMask) & requiredMask;
-        // All 32 bits are scanned, so element indices 0..31 are covered. The shift is unsigned, so
-        // bit 31 does not smear back in.
-        for (int index = 0; index < 32; index++) {
-            if ((missingBits & 1) != 0) {
-                missing.add(descriptor.e(index));
-            }
-            missingBits >>>= 1;
-        }
-        // This always throws, even when no field is missing, so callers must only call it after
-        // detecting a gap.
-        throw new MissingFieldsException(missing, descriptor.b());
-    }
-
-    public static final void throwSqlError(int code, String message) {
-        String prefix = "Error code: " + code;
-        String text = prefix + ", message: ".concat(message);
-        throw new SQLException(text);
-    }
-
-    // Converts the value, read as unsigned, to a double.
-    public static final double toDouble53(long value) {
-        // The low 11 bits and the upper 53 bits each fit a double exactly, so only the final add
-        // rounds. For value -1 (all 64 bits set) this is 2047 + (2^53 - 1) * 2048, about
-        // 1.8446744073709552E19, where a signed conversion would give -1.0.
-        return ((value & 2047) * 1.0d) + ((value >>> 11) * 2048.0d);
-    }
-
-    // Formats the value as an unsigned number in the given radix.
-    public static final String toUnsignedString(int radix, long value) {
-        // Non-negative values print the same signed or unsigned, so they skip the division.
-        if (value >= 0) {
-            ColorKt.checkRadix(radix);
-            String text = Long.toString(value, radix);
-            text.getClass();
-            return text;
-        }
-        long base = radix;
-        // Shifting right by one before dividing turns the number into a non-negative long, so
-        // signed division is valid; the result is doubled back and is at most one short of the
-        // true quotient.
-        long quotient = ((value >>> 1) / base) << 1;
-        // For radix 10 and value -1 (2^64 - 1): (2^63 - 1) / 10 = 922337203685477580, doubled
-        // 1844674407370955160, so the remainder comes out as 15.
-        long remainder = value - (quotient * base);
-        // A remainder of 15 in radix 10 is one radix too many. It becomes 5 and the quotient
-        // 1844674407370955161, which gives "18446744073709551615".
-        if (remainder >= base) {
-            remainder -= base;
-            quotient++;
-        }
-        ColorKt.checkRadix(radix);
-        String head = Long.toString(quotient, radix);
-        head.getClass();
-        ColorKt.checkRadix(radix);
-        String tail = Long.toString(remainder, radix);
-        tail.getClass();
-        // The remainder is always below the radix, so the tail is exactly one digit and plain
-        // concatenation is correct.
-        return head.concat(tail);
-    }
-
-    public static final void renderExpenseSection(Function3 onSave, Function0 onDismiss, Composer2 composer, int changedFlags) {
+    public static final void renderExpenseSection(Function3 onSave, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(717836792);
         // Each parameter takes two bits of the dirty mask: 4 (0b10) means changed, 2 (0b01) means
         // unchanged.
         int dirty = (composer.changedInstance(onSave) ? 4 : 2) | changedFlags;
         // Masking with 19 (0b10011) keeps bit 0 and the onSave bits. The value 18 means onSave is
         // unchanged and bit 0 is clear, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = stateOf("");
                 composer.updateRememberedValue(remembered);
@@ -359,23 +66,23 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block recomposes this function with the same arguments when only its own
             // scope is invalidated.
-            scopeUpdate.updateBlock = new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss);
+            scopeUpdate.updateScope(new ExpenseSectionRestart(changedFlags, 0, onSave, onDismiss));
         }
     }
 
-    public static final void renderMemberDetails(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer2 composer, int changedFlags) {
+    public static final void renderMemberDetails(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(459155073);
         // Three parameters use bit pairs at 1, 4 and 7. Mask 147 keeps their upper bits plus bit
         // 0, and 146 means all three are unchanged.
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        ScopeUpdateScope scopeUpdate;
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -413,18 +120,18 @@ public abstract class BankIcons {
                     composer.updateRememberedValue(reset);
                 }
                 renderFunctionSummary(function, contributions, members, onContributionAction, (Function0) reset, composer, 24576);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     // The two exits register restart blocks that differ only in their last
                     // argument.
-                    scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 1);
+                    scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 1));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(-795118687);
-            composer.end(false);
+            composer.endReplaceGroup();
             renderChart(null, ComposableSingletons.composableLambda(-1785180603, new ScreenContentLambda(24, onBack), composer), null, ComposableSingletons.composableLambda(-1136587833, new MemberBottomContent(model, panelState, 1), composer), ComposableSingletons.composableLambda(1335192200, new ScreenContentLambda3(28, showDialog), composer), 0, 0L, 0L, null, ComposableSingletons.composableLambda(1634858320, new FunctionListContent(model, panelState, selectedFunction, 11), composer), composer, 805334064, 485);
             // The expense dialog is composed on top of the list only while showDialog is true.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
@@ -445,7 +152,7 @@ public abstract class BankIcons {
             } else {
                 composer.startReplaceGroup(-795118687);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -453,10 +160,10 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 2);
+        scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 2));
     }
 
-    public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer2 composer, int changedFlags) {
+    public static final void renderFunctionSummary(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(1722590511);
         int dirty = changedFlags | (composer.changed(function) ? 4 : 2);
         boolean contributionsChanged = composer.changedInstance(contributions);
@@ -465,7 +172,7 @@ public abstract class BankIcons {
         // is not part of the mask.
         int dirtyAll = dirty | (contributionsChanged ? 32 : 16) | (composer.changedInstance(members) ? 256 : 128) | (composer.changedInstance(onContributionAction) ? 2048 : 1024);
         int paidCount = 0;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
+        if ((dirtyAll & 9363) != 9362 || !composer.getSkipping()) {
             int capacity = MapCapacity.mapCapacity(CollectionsKt2.collectionSizeOrDefault(members, 10));
             // The member map is sized for the member count but never below 16 entries.
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -498,18 +205,18 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags);
+            scopeUpdate.updateScope(new ComposableContent(function, contributions, members, onContributionAction, onBack, changedFlags));
         }
     }
 
-    public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer2 composer, int changedFlags) {
+    public static final void renderMemberSection(MemberPanelState panelState, MemberListModel model, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-98605016);
         int dirty = changedFlags | (composer.changedInstance(panelState) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = stateOf(null);
                 composer.updateRememberedValue(remembered);
@@ -593,339 +300,29 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MemberScreenRestart(panelState, model, onBack, changedFlags, 0);
+            scopeUpdate.updateScope(new MemberScreenRestart(panelState, model, onBack, changedFlags, 0));
         }
     }
 
-    public static final void renderToggle(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, ToggleColors colors, Composer2 composer, int changedFlags, int defaultMask) {
-        composer.startRestartGroup(408580840);
-        int dirty = changedFlags | (composer.changed(selected) ? 4 : 2);
-        // The click parameter is compared only when the caller has not already supplied its bits
-        // (mask 48).
-        if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
-        }
-        int enabledDefault = defaultMask & 8;
-        // When `enabled` is defaulted (mask bit 8), its bits are forced to "unchanged" and no
-        // comparison is made.
-        int dirtyWithEnabled = enabledDefault != 0 ? dirty | 3456 : dirty | 384 | (composer.changed(enabled) ? 2048 : 1024);
-        int colorsFlag;
-        ToggleColors currentColors;
-        if ((defaultMask & 16) == 0) {
-            currentColors = colors;
-            if (composer.changed(colors)) {
-                colorsFlag = 16384;
-            } else {
-                colorsFlag = 8192;
-            }
-        } else {
-            currentColors = colors;
-            colorsFlag = 8192;
-        }
-        int dirtyAll = dirtyWithEnabled | colorsFlag | 196608;
-        boolean resolvedEnabled = true;
-        Modifier currentModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (74899 & dirtyAll) != 74898)) {
-            composer.startDefaults();
-            Modifier baseModifier = ModifierCompanion.instance;
-            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                currentModifier = modifier;
-            } else {
-                if (enabledDefault == 0) {
-                    resolvedEnabled = enabled;
-                }
-                if ((defaultMask & 16) != 0) {
-                    Dimens2 colorScheme = (Dimens2) composer.consume(ContextKey.localColorScheme);
-                    // The default colors are built once per color scheme and cached on it, so
-                    // later toggles reuse the same instance.
-                    currentColors = colorScheme.cachedToggleColors;
-                    if (currentColors == null) {
-                        // Disabled colors are the token colors at 38% alpha.
-                        currentColors = new ToggleColors(ContextKey.fromToken(colorScheme, UiTokens.selectedToggleToken), ContextKey.fromToken(colorScheme, UiTokens.unselectedToggleToken), Colors.withAlpha(0.38f, ContextKey.fromToken(colorScheme, UiTokens.disabledSelectedToggleToken)), Colors.withAlpha(0.38f, ContextKey.fromToken(colorScheme, UiTokens.disabledUnselectedToggleToken)));
-                        colorScheme.cachedToggleColors = currentColors;
-                    }
-                }
-                enabled = resolvedEnabled;
-                currentModifier = baseModifier;
-            }
-            composer.endDefaults();
-            // The inner dot animates its radius between 0 and 6 as the selection changes.
-            ScrollState dotRadius = DpAnimations.animateDp(selected ? 6.0f : 0.0f, BaseDatabase.motionSpec(MotionToken.FastSpatial, composer), composer, 0, 12);
-            currentColors.getClass();
-            long targetColor;
-            if (enabled && selected) {
-                targetColor = currentColors.selectedColor;
-            } else if (enabled && !selected) {
-                targetColor = currentColors.unselectedColor;
-            } else if (!enabled && selected) {
-                targetColor = currentColors.disabledSelectedColor;
-            } else {
-                targetColor = currentColors.disabledUnselectedColor;
-            }
-            ScrollState dotColor;
-            // Color changes animate only while enabled. A disabled toggle jumps straight to its
-            // color through a plain state.
-            if (enabled) {
-                // The two branches use distinct group keys so switching between animated and plain
-                // color does not reuse the wrong slots.
-                composer.startReplaceGroup(1194696477);
-                dotColor = ColorAnimations.animateColor(targetColor, BaseDatabase.motionSpec(MotionToken.DefaultEffects, composer), null, composer, 0, 12);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(1194874138);
-                dotColor = rememberStateOf(new Colors(targetColor), composer);
-                composer.end(false);
-            }
-            Modifier selectableModifier;
-            if (onClick != null) {
-                selectableModifier = Selectables.selectable(baseModifier, selected, null, Ripples.ripple(UiTokens.toggleStateLayerSize / 2.0f, 4, 0L, false), enabled, new SemanticsConfig(3), onClick);
-            } else {
-                selectableModifier = baseModifier;
-            }
-            // A clickable toggle is given the minimum touch-target size. A toggle without a click
-            // handler keeps the plain modifier and no ripple.
-            if (onClick != null) {
-                IndicationNode indication = RippleDefaults.indication;
-                baseModifier = TouchTargets.minimumSize;
-            }
-            Modifier paddedModifier = PaddingKt.padding(BackgroundKt.wrapContentSize(currentModifier.then(baseModifier).then(selectableModifier), Color2.center, 2), 2.0f);
-            float iconSize = UiTokens.toggleIconSize;
-            Modifier drawModifier = paddedModifier.then(new SizeElement(iconSize, iconSize, iconSize, iconSize, false));
-            boolean stateChanged = composer.changed(dotColor) | composer.changed(dotRadius);
-            Object remembered = composer.rememberedValue();
-            // The draw lambda is rebuilt only when the color or radius state objects change, not
-            // on every frame.
-            if (stateChanged || remembered == ComposerDefaults.empty) {
-                remembered = new DrawLambda(dotColor, 24, dotRadius);
-                composer.updateRememberedValue(remembered);
-            }
-            ColorKt.drawCanvas(drawModifier, (Function1) remembered, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ToggleRestart(selected, onClick, currentModifier, enabled, currentColors, changedFlags, defaultMask);
-        }
+    public static final void renderToggle(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changedFlags, int defaultMask) {
+        RadioButtons.radioButton(selected, onClick, modifier, enabled, colors, composer, changedFlags, defaultMask);
     }
 
-    // Builds bounds from a packed offset and a packed size.
-    public static final RectBounds toRectFromPacked(long offset, long size) {
-        // The packed size is added to the offset. Offset (10, 20) with size (30, 40) gives left
-        // 10, top 20, right 40, bottom 60.
-        return new RectBounds(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)), Float.intBitsToFloat((int) (size >> 32)) + Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)) + Float.intBitsToFloat((int) (offset & 4294967295L)));
+    public static final void renderChart(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingButton, int fabPosition, long containerColor, long contentColor, Object insets, Function2 content, Composer composer, int changedFlags, int defaultMask) {
+        StateUtils.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingButton, fabPosition, containerColor, contentColor, insets, content, composer, changedFlags, defaultMask);
     }
 
-    public static final void renderChart(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingButton, int fabPosition, long containerColor, long contentColor, WindowInsetsSpec insets, ComposableLambda content, Composer2 composer, int changedFlags, int defaultMask) {
-        composer.startRestartGroup(-1211482744);
-        // Bits 6 mark the modifier as unchanged up front. Each later slot sets its pair only when
-        // the caller left it unset.
-        int dirty = changedFlags | 6;
-        int topBarDefault = defaultMask & 2;
-        Function2 currentTopBar;
-        if (topBarDefault != 0) {
-            dirty = changedFlags | 54;
-            currentTopBar = topBar;
-        } else if ((changedFlags & 48) == 0) {
-            currentTopBar = topBar;
-            dirty |= composer.changedInstance(topBar) ? 32 : 16;
-        } else {
-            currentTopBar = topBar;
-        }
-        int bottomBarDefault = defaultMask & 4;
-        Function2 currentBottomBar;
-        if (bottomBarDefault != 0) {
-            dirty |= 384;
-            currentBottomBar = bottomBar;
-        } else if ((changedFlags & 384) == 0) {
-            currentBottomBar = bottomBar;
-            dirty |= composer.changedInstance(bottomBar) ? 256 : 128;
-        } else {
-            currentBottomBar = bottomBar;
-        }
-        int snackbarDefault = defaultMask & 8;
-        Function2 currentSnackbarHost;
-        if (snackbarDefault != 0) {
-            dirty |= 3072;
-            currentSnackbarHost = snackbarHost;
-        } else if ((changedFlags & 3072) == 0) {
-            currentSnackbarHost = snackbarHost;
-            dirty |= composer.changedInstance(snackbarHost) ? 2048 : 1024;
-        } else {
-            currentSnackbarHost = snackbarHost;
-        }
-        int floatingButtonDefault = defaultMask & 16;
-        Function2 currentFloatingButton;
-        if (floatingButtonDefault != 0) {
-            dirty |= 24576;
-            currentFloatingButton = floatingButton;
-        } else if ((changedFlags & 24576) == 0) {
-            currentFloatingButton = floatingButton;
-            dirty |= composer.changedInstance(floatingButton) ? 16384 : 8192;
-        } else {
-            currentFloatingButton = floatingButton;
-        }
-        // When the container color is defaulted (mask bit 64), it is not compared.
-        int dirtyAll = dirty | 196608 | ((defaultMask & 64) == 0 && composer.changed(containerColor) ? 1048576 : 524288) | 37748736;
-        Modifier currentModifier;
-        WindowInsetsSpec currentInsets;
-        if (composer.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
-            composer.startDefaults();
-            int surfaceFlags;
-            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                // On the skip path the defaulted color bits are cleared, so the surface does not
-                // treat the color as caller-supplied.
-                surfaceFlags = ((defaultMask & 64) != 0 ? dirtyAll & ~3670016 : dirtyAll) & 0xf03fffff;
-                currentModifier = modifier;
-                currentInsets = insets;
-            } else {
-                currentTopBar = topBarDefault != 0 ? DefaultSlots.topBar : currentTopBar;
-                currentBottomBar = bottomBarDefault != 0 ? DefaultSlots.bottomBar : currentBottomBar;
-                currentSnackbarHost = snackbarDefault != 0 ? DefaultSlots.snackbarHost : currentSnackbarHost;
-                currentFloatingButton = floatingButtonDefault != 0 ? DefaultSlots.floatingButton : currentFloatingButton;
-                if ((defaultMask & 64) != 0) {
-                    // A defaulted container color comes from the scheme's background, and the
-                    // content color is always derived from the container color.
-                    containerColor = ((Dimens2) composer.consume(ContextKey.localColorScheme)).backgroundColor;
-                    dirtyAll &= ~3670016;
-                }
-                contentColor = ContextKey.contentColorFor(containerColor, composer);
-                WeakHashMap insetsCache = WindowInsetsHolder.instances;
-                InsetsValue systemBars = InsetsProvider.current(composer).systemBars;
-                InsetsValue displayCutout = InsetsProvider.current(composer).displayCutout;
-                // The default insets combine system bars and display cutout.
-                UnionInsets unionInsets = new UnionInsets(systemBars, displayCutout);
-                surfaceFlags = dirtyAll & 0xf03fffff;
-                // The defaults path always sets fabPosition to 2, whatever was passed.
-                fabPosition = 2;
-                currentModifier = ModifierCompanion.instance;
-                currentInsets = unionInsets;
-            }
-            composer.endDefaults();
-            boolean insetsChanged = composer.changed(currentInsets);
-            Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
-            // The holder is recreated when the insets object changes, and the consume callback is
-            // keyed on both.
-            if (insetsChanged || remembered == empty) {
-                remembered = new InsetsHolder(currentInsets);
-                composer.updateRememberedValue(remembered);
-            }
-            InsetsHolder insetsHolder = (InsetsHolder) remembered;
-            boolean holderChanged = composer.changed(insetsHolder) | composer.changed(currentInsets);
-            Object insetsCallback = composer.rememberedValue();
-            if (holderChanged || insetsCallback == empty) {
-                insetsCallback = new DrawLambda(insetsHolder, 29, currentInsets);
-                composer.updateRememberedValue(insetsCallback);
-            }
-            // Shifting by 12 and masking 896 moves the color bits into the surface's parameter
-            // slot. 12582912 marks its content lambda as static.
-            SurfaceKt.surface(Animations.consumeInsets(currentModifier, (Function1) insetsCallback), null, containerColor, contentColor, 0.0f, 0.0f, null, ComposableSingletons.composableLambda(848889571, new ChartLayoutContent(fabPosition, currentTopBar, content, currentSnackbarHost, currentFloatingButton, insetsHolder, currentBottomBar), composer), composer, surfaceFlags >> 12 & 896 | 12582912, 114);
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-            currentInsets = insets;
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ChartRestart(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFloatingButton, fabPosition, containerColor, contentColor, currentInsets, content, changedFlags, defaultMask);
-        }
-    }
-
-    public static final void renderLabelledSection(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost, Function2 floatingButton, WindowInsetsSpec insets, Function2 bottomBar, Composer2 composer, int changedFlags) {
-        composer.startRestartGroup(-280287501);
-        int dirty = changedFlags | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbarHost) ? 2048 : 1024) | (composer.changedInstance(floatingButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536) | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
-            if (remembered == empty) {
-                remembered = new LayoutStateHolder();
-                composer.updateRememberedValue(remembered);
-            }
-            LayoutStateHolder layoutState = (LayoutStateHolder) remembered;
-            // (dirty & 112) == 32 means the caller marked topBar as changed. Only then is the
-            // wrapper rebuilt.
-            boolean topBarChanged = (dirty & 112) == 32;
-            Object topBarSlot = composer.rememberedValue();
-            if (topBarChanged || topBarSlot == empty) {
-                ContentWrapper wrapper = new ContentWrapper(6, topBar);
-                topBarSlot = new ComposableLambda(true, 605195056, wrapper);
-                composer.updateRememberedValue(topBarSlot);
-            }
-            Function2 wrappedTopBar = (Function2) topBarSlot;
-            boolean snackbarChanged = (dirty & 7168) == 2048;
-            Object snackbarSlot = composer.rememberedValue();
-            if (snackbarChanged || snackbarSlot == empty) {
-                ContentWrapper wrapper = new ContentWrapper(5, snackbarHost);
-                snackbarSlot = new ComposableLambda(true, 418899191, wrapper);
-                composer.updateRememberedValue(snackbarSlot);
-            }
-            Function2 wrappedSnackbarHost = (Function2) snackbarSlot;
-            boolean floatingButtonChanged = (57344 & dirty) == 16384;
-            Object floatingButtonSlot = composer.rememberedValue();
-            if (floatingButtonChanged || floatingButtonSlot == empty) {
-                ContentWrapper wrapper = new ContentWrapper(4, floatingButton);
-                floatingButtonSlot = new ComposableLambda(true, 338600263, wrapper);
-                composer.updateRememberedValue(floatingButtonSlot);
-            }
-            Function2 wrappedFloatingButton = (Function2) floatingButtonSlot;
-            boolean contentChanged = (dirty & 896) == 256;
-            Object contentSlot = composer.rememberedValue();
-            if (contentChanged || contentSlot == empty) {
-                BodyContentWrapper wrapper = new BodyContentWrapper(content, 12, layoutState);
-                contentSlot = new ComposableLambda(true, -1776388365, wrapper);
-                composer.updateRememberedValue(contentSlot);
-            }
-            Function2 wrappedContent = (Function2) contentSlot;
-            boolean bottomBarChanged = (dirty & 3670016) == 1048576;
-            Object bottomBarSlot = composer.rememberedValue();
-            if (bottomBarChanged || bottomBarSlot == empty) {
-                ContentWrapper wrapper = new ContentWrapper(3, bottomBar);
-                bottomBarSlot = new ComposableLambda(true, -1731662488, wrapper);
-                composer.updateRememberedValue(bottomBarSlot);
-            }
-            Function2 wrappedBottomBar = (Function2) bottomBarSlot;
-            // The measure policy is rebuilt when any slot wrapper, the insets or the fab position
-            // changes.
-            boolean policyChanged = (dirty & 458752) == 131072 | composer.changed(wrappedTopBar) | composer.changed(wrappedSnackbarHost) | composer.changed(wrappedFloatingButton) | (dirty & 14) == 4 | composer.changed(wrappedBottomBar) | composer.changed(wrappedContent);
-            Object measurePolicy = composer.rememberedValue();
-            if (policyChanged || measurePolicy == empty) {
-                SectionMeasurePolicy policy = new SectionMeasurePolicy(insets, wrappedTopBar, wrappedSnackbarHost, wrappedFloatingButton, fabPosition, wrappedBottomBar, layoutState, wrappedContent);
-                composer.updateRememberedValue(policy);
-                measurePolicy = policy;
-            }
-            LayoutHelpers.subcomposeLayout(null, (Function2) measurePolicy, composer, 0, 1);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LabelledSectionRestart(fabPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changedFlags);
-        }
-    }
-
-    // Packs two floats into one long, the first in the high 32 bits.
-    public static final long packFloats(float first, float second) {
-        long firstBits = Float.floatToRawIntBits(first);
-        // Without the mask, a negative second value such as -1f (top bit set) would sign-extend
-        // into all upper 32 bits and destroy the first value.
-        return Float.floatToRawIntBits(second) & 4294967295L | firstBits << 32;
-    }
-
-    public static final void renderMemberPanel(MemberPanelState panelState, NavController navController, Composer2 composer, int changedFlags) {
+    public static final void renderMemberPanel(MemberPanelState panelState, NavController navController, Composer composer, int changedFlags) {
         panelState.getClass();
         navController.getClass();
         composer.startRestartGroup(-1871447442);
         int dirty = (composer.changedInstance(panelState) ? 4 : 2) | changedFlags | (composer.changedInstance(navController) ? 32 : 16);
-        ScopeUpdate scopeUpdate;
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        ScopeUpdateScope scopeUpdate;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // UI state is collected into compose state, so changes recompose this panel.
-            ScrollState uiState = rememberDefaultState(panelState.uiState, composer);
+            State uiState = rememberDefaultState(panelState.uiState, composer);
             boolean navChanged = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
             if (navChanged || remembered == ComposerDefaults.empty) {
@@ -940,16 +337,16 @@ public abstract class BankIcons {
                 // 72 marks the model and onBack parameters as unchanged and stable for the child,
                 // so only the panel bits are forwarded.
                 renderMemberSection(panelState, (MemberListModel) uiState.getValue(), onBack, composer, dirty & 14 | 72);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 0);
+                    scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 0));
                     return;
                 }
                 return;
             }
             composer.startReplaceGroup(678592884);
-            composer.end(false);
+            composer.endReplaceGroup();
             renderMemberDetails(panelState, (MemberListModel) uiState.getValue(), onBack, composer, dirty & 14 | 72);
         } else {
             composer.skipToGroupEnd();
@@ -958,13 +355,13 @@ public abstract class BankIcons {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.updateBlock = new MemberPanelRestart(panelState, navController, changedFlags, 1);
+        scopeUpdate.updateScope(new MemberPanelRestart(panelState, navController, changedFlags, 1));
     }
 
-    public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer2 composer, int changedFlags) {
+    public static final void renderFunctionActions(SpecialFunction function, Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-512772176);
         int dirty = (composer.changed(function) ? 4 : 2) | changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             boolean clickChanged = (dirty & 112) == 32;
             Object remembered = composer.rememberedValue();
             if (clickChanged || remembered == ComposerDefaults.empty) {
@@ -977,29 +374,29 @@ public abstract class BankIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new FunctionCardLambda(function, onClick, changedFlags);
+            scopeUpdate.updateScope(new FunctionCardLambda(function, onClick, changedFlags));
         }
     }
 
-    public static final void renderLabelValue(String label, String value, Composer2 composer, int changedFlags) {
+    public static final void renderLabelValue(String label, String value, Composer composer, int changedFlags) {
         composer.startRestartGroup(1922993758);
         // Only `value` is tracked in the dirty mask, so a new label alone does not recompose this
         // row.
         int dirty = changedFlags | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Selectables.rowArrangement, Color2.rowAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.instance;
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Selectables.rowArrangement, Color2.rowAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier baseModifier = ModifierCompanion.instance;
             Modifier materialized = IconCache.materializeModifier(composer, baseModifier);
             ComposeUiNodeHolder.companion.getClass();
-            NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+            Function0 nodeFactory = SemanticKeys.nodeFactory;
             composer.startReusableNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused and updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1010,7 +407,7 @@ public abstract class BankIcons {
             TextRangeUtils.initNode(composer, SemanticKeys.onSetNode);
             TextRangeUtils.updateNode(composer, SemanticKeys.setModifier, materialized);
             String labelText = label.concat(": ");
-            CompositionLocalKey typographyLocal = LocalTypography.local;
+            CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
             long labelColor = Colors.withAlpha(0.7f, ((Dimens2) composer.consume(ContextKey.localColorScheme)).labelColor);
             // The label has a fixed width of 80 and 70% alpha, so values line up across rows.
@@ -1018,209 +415,272 @@ public abstract class BankIcons {
             TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
             TextKt.text(value, null, 0L, 0L, TextAlign.emphasis, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131006);
             // end(true) closes the node group opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ExpenseSummaryContent(label, changedFlags, value);
+            scopeUpdate.updateScope(new TitledRowContent(label, changedFlags, value));
         }
     }
 
-    public static final void renderEditableField(boolean isStartHandle, HandleDirection direction, TextFieldSelectionState selectionState, Composer2 composer, int changedFlags) {
-        composer.startRestartGroup(-1344558920);
-        int dirty;
-        if ((changedFlags & 6) == 0) {
-            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changedFlags;
-        } else {
-            dirty = changedFlags;
+    public static final State rememberDefaultState(StateFlow valueHolder, Composer composer) {
+        return StateUtils.collectAsState(valueHolder, composer);
+    }
+
+    // The names the other files call these members by.
+    public static MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
+    public static MutableState createState(Object value) {
+        return stateOf(value);
+    }
+
+    public static final void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingButton, int fabPosition, long containerColor, long contentColor, Object insets, Object content, Composer composer, int changedFlags, int defaultMask) {
+        StateUtils.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingButton, fabPosition, containerColor, contentColor, insets, content, composer, changedFlags, defaultMask);
+    }
+
+    public static final State collectAsState(StateFlow flow, Composer composer) {
+        return rememberDefaultState(flow, composer);
+    }
+
+    public static final void render(String label, String value, Composer composer, int changedFlags) {
+        renderLabelValue(label, value, composer, changedFlags);
+    }
+
+    public static final void specialFunctionRow(SpecialFunction function, Function0 onClick, Composer composer, int changedFlags) {
+        renderFunctionActions(function, onClick, composer, changedFlags);
+    }
+
+    public static final void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changedFlags, int defaultMask) {
+        renderToggle(selected, onClick, modifier, enabled, colors, composer, changedFlags, defaultMask);
+    }
+
+    public static final void cachedIconThree(SpecialFunction function, List contributions, List members, Function1 onContributionAction, Function0 onBack, Composer composer, int changedFlags) {
+        renderFunctionSummary(function, contributions, members, onContributionAction, onBack, composer, changedFlags);
+    }
+
+    // The restart lambdas and remembered callbacks of the panels above, under the names the panels
+    // build them by. A restart re-invokes its panel with the same arguments.
+    static final class ExpenseSectionRestart implements Function2 {
+        final int changedFlags;
+        final int id;
+        final Function3 onSave;
+        final Function0 onDismiss;
+
+        ExpenseSectionRestart(int changedFlags, int id, Function3 onSave, Function0 onDismiss) {
+            this.changedFlags = changedFlags;
+            this.id = id;
+            this.onSave = onSave;
+            this.onDismiss = onDismiss;
         }
-        if ((changedFlags & 48) == 0) {
-            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            renderExpenseSection(onSave, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
         }
-        if ((changedFlags & 384) == 0) {
-            dirty |= composer.changedInstance(selectionState) ? 256 : 128;
+    }
+
+    // Case 0 restarts the member's own screen, 1 and 2 the admin's list or a function's summary.
+    static final class MemberScreenRestart implements Function2 {
+        final MemberPanelState panelState;
+        final MemberListModel model;
+        final Function0 onBack;
+        final int changedFlags;
+        final int id;
+
+        MemberScreenRestart(MemberPanelState panelState, MemberListModel model, Function0 onBack, int changedFlags, int id) {
+            this.panelState = panelState;
+            this.model = model;
+            this.onBack = onBack;
+            this.changedFlags = changedFlags;
+            this.id = id;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            // handleBits == 4 means isStartHandle was marked as changed. The drag observer and
-            // position provider are then rebuilt.
-            int handleBits = dirty & 14;
-            boolean observerChanged = handleBits == 4 | composer.changed(selectionState);
-            Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
-            if (observerChanged || remembered == empty) {
-                remembered = new HandleDragObserver(selectionState, isStartHandle);
-                composer.updateRememberedValue(remembered);
-            }
-            DragObserver dragObserver = (DragObserver) remembered;
-            boolean providerChanged = composer.changedInstance(selectionState) | (handleBits == 4);
-            Object remembered2 = composer.rememberedValue();
-            if (providerChanged || remembered2 == empty) {
-                remembered2 = new HandlePositionProvider(selectionState, isStartHandle);
-                composer.updateRememberedValue(remembered2);
-            }
-            PositionProvider positionProvider = (PositionProvider) remembered2;
-            boolean collapsed = TextRange.isCollapsed(selectionState.currentValue().selection);
-            // The selection is packed with the start in the high 32 bits and the end in the low 32
-            // bits. The handle reads the end it represents.
-            int offset = (int) (isStartHandle ? selectionState.currentValue().selection >> 32 : selectionState.currentValue().selection & 4294967295L);
-            TextLayoutState layoutState = selectionState.layoutState;
-            TextLayoutResult layoutResult;
-            float lineHeight;
-            if (layoutState != null && (layoutResult = layoutState.layoutResult()) != null) {
-                lineHeight = LayoutMath.heightAt(layoutResult.layout, offset);
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+            if (id == 0) {
+                renderMemberSection(panelState, model, onBack, (Composer) composer, flags);
             } else {
-                // Without a layout result, the line height is 0.
-                lineHeight = 0.0f;
+                renderMemberDetails(panelState, model, onBack, (Composer) composer, flags);
             }
-            boolean dragChanged = composer.changedInstance(dragObserver);
-            Object remembered3 = composer.rememberedValue();
-            if (dragChanged || remembered3 == empty) {
-                remembered3 = new PointerHandlerLambda(dragObserver, 1);
-                composer.updateRememberedValue(remembered3);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class MemberPanelRestart implements Function2 {
+        final MemberPanelState panelState;
+        final NavController navController;
+        final int changedFlags;
+        final int id;
+
+        MemberPanelRestart(MemberPanelState panelState, NavController navController, int changedFlags, int id) {
+            this.panelState = panelState;
+            this.navController = navController;
+            this.changedFlags = changedFlags;
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            renderMemberPanel(panelState, navController, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    // With a click it restarts a function's row; with a back action it is the function summary's
+    // top bar: the function's name and the back arrow.
+    static final class FunctionCardLambda implements Function2 {
+        final SpecialFunction function;
+        final Function0 action;
+        final int changedFlags;
+        final boolean restart;
+
+        FunctionCardLambda(SpecialFunction function, Function0 onBack) {
+            this.function = function;
+            this.action = onBack;
+            this.changedFlags = 0;
+            this.restart = false;
+        }
+
+        FunctionCardLambda(SpecialFunction function, Function0 onClick, int changedFlags) {
+            this.function = function;
+            this.action = onClick;
+            this.changedFlags = changedFlags;
+            this.restart = true;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (restart) {
+                renderFunctionActions(function, action, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            } else if (((Integer) changed & 3) != 2 || !c.getSkipping()) {
+                CommonUi.headerRow(function.getName(), action, null, null, c, 0, 8);
+            } else {
+                c.skipToGroupEnd();
             }
-            PointerInputEventHandler handler = (PointerInputEventHandler) remembered3;
-            LayoutHelpers.selectionHandle(positionProvider, isStartHandle, direction, collapsed, 0L, lineHeight, PointerInputUtils.pointerInput(ModifierCompanion.instance, dragObserver, handler), composer, dirty << 3 & 1008);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EditableFieldRestart(isStartHandle, direction, selectionState, changedFlags);
+            return Unit.INSTANCE;
         }
     }
 
-    // Area of the triangle given as x0, y0, x1, y1, x2, y2.
-    public static float triangleArea(float[] points) {
-        // Fewer than six values give 0. Values beyond the sixth are ignored.
-        if (points.length < 6) {
-            return 0.0f;
-        }
-        float x0 = points[0];
-        float y0 = points[1];
-        float x1 = points[2];
-        float y1 = points[3];
-        float x2 = points[4];
-        float y2 = points[5];
-        // This is the shoelace formula, halved. For (0,0), (4,0), (0,3) only x1*y2 = 12 is
-        // non-zero, so the area is 6.
-        float area = (x1 * y2 + (y0 * x2 + x0 * y1) - y1 * x2 - y0 * x1 - x0 * y2) * 0.5f;
-        // The sign follows the winding order and is dropped, so clockwise and counter-clockwise
-        // points give the same area.
-        return area < 0.0f ? -area : area;
-    }
+    // A contribution's action in a function's summary: the admin approves it.
+    static final class PanelStateCallback implements Function1 {
+        final int id;
+        final MemberPanelState panelState;
 
-    public static void checkNotNullParam(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException(name);
+        PanelStateCallback(int id, MemberPanelState panelState) {
+            this.id = id;
+            this.panelState = panelState;
+        }
+
+        @Override
+        public Object invoke(Object contribution) {
+            panelState.approve((SpecialContribution) contribution);
+            return Unit.INSTANCE;
         }
     }
 
-    public static final MutableState rememberAsyncState(StateSource source, Object initial, CoroutineContextHolder context, Composer2 composer, int changedFlags, int defaultMask) {
-        // Mask bit 2 means the caller omitted the context, so the empty default is used.
-        if ((defaultMask & 2) != 0) {
-            context = ContextDefaults.empty;
+    // Back from a function's summary: the selection is cleared.
+    static final class StateResetCallback implements Function0 {
+        final int id;
+        final MutableState state;
+
+        StateResetCallback(int id, MutableState state) {
+            this.id = id;
+            this.state = state;
         }
-        boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
-        Object remembered = composer.rememberedValue();
-        SyncManagerHolder empty = ComposerDefaults.empty;
-        if (inputsChanged || remembered == empty) {
-            remembered = new FlowCollectLambda(context, source, null, 4);
-            composer.updateRememberedValue(remembered);
+
+        @Override
+        public Object invoke() {
+            state.setValue(null);
+            return Unit.INSTANCE;
         }
-        Function2 collector = (Function2) remembered;
-        Object remembered2 = composer.rememberedValue();
-        if (remembered2 == empty) {
-            remembered2 = stateOf(initial);
-            composer.updateRememberedValue(remembered2);
+    }
+
+    // The New Special Function dialog's save: name, amount per member and purpose.
+    static final class AddExpenseAction implements Function3 {
+        final int id;
+        final MemberPanelState panelState;
+
+        AddExpenseAction(int id, MemberPanelState panelState) {
+            this.id = id;
+            this.panelState = panelState;
         }
-        MutableState state = (MutableState) remembered2;
-        boolean collectorChanged = composer.changedInstance(collector);
-        Object effect = composer.rememberedValue();
-        if (collectorChanged || effect == empty) {
-            effect = new ProduceStateLambda(collector, state, null, 1);
-            composer.updateRememberedValue(effect);
+
+        @Override
+        public Object invoke(Object name, Object amount, Object purpose) {
+            panelState.createFunction((String) name, (String) amount, (String) purpose);
+            return Unit.INSTANCE;
         }
-        EffectUtils.collectEffect(source, context, (Function2) effect, composer);
-        return state;
     }
 
-    public static final MutableState rememberDefaultState(ValueHolder valueHolder, Composer2 composer) {
-        // The holder's current value seeds the state, so the first frame shows it before any
-        // collection runs.
-        return rememberAsyncState(valueHolder, valueHolder.getValue(), ContextDefaults.empty, composer, 0, 0);
-    }
+    static final class DismissDialogAction implements Function0 {
+        final int id;
+        final MutableState showDialog;
 
-    public static MutableState emptyState() {
-        Color2 policy = Color2.statePolicy;
-        return new MutableStateImpl(Unit.instance, policy);
-    }
-
-    public static final long currentThreadId() {
-        return Thread.currentThread().getId();
-    }
-
-    public static final ThreadLocalPool getThreadLocalPool() {
-        ValueSource2 source = ScopeLocals.poolSource;
-        ThreadLocalPool pool = (ThreadLocalPool) source.get();
-        if (pool != null) {
-            return pool;
+        DismissDialogAction(int id, MutableState showDialog) {
+            this.id = id;
+            this.showDialog = showDialog;
         }
-        // The pool is created lazily on first access and stored, so later calls on the same source
-        // return it.
-        ThreadLocalPool newPool = new ThreadLocalPool(new ModifierNode[0]);
-        source.set(newPool);
-        return newPool;
-    }
 
-    public static final ScopeHolder createScope(Function0 block) {
-        ValueSource2 source = ScopeLocals.scopeSource;
-        return new ScopeHolder(block, null);
-    }
-
-    public static final ScopeHolder createScopeWithContext(Function0 block, ScopeContext scopeContext) {
-        ValueSource2 source = ScopeLocals.scopeSource;
-        return new ScopeHolder(block, scopeContext);
-    }
-
-    public static final boolean rawEquals(long first, long second) {
-        return first == second;
-    }
-
-    public static final void executeStatement(SqlDatabase database, String sql) {
-        database.getClass();
-        SqlCursor statement = database.prepare(sql);
-        try {
-            statement.step();
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                // The statement is closed with the failure attached, and the original throwable
-                // still propagates.
-                EffectUtils.closeFinally(statement, th);
-            }
+        @Override
+        public Object invoke() {
+            showDialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
         }
-        // On success the statement is closed with no cause.
-        EffectUtils.closeFinally(statement, null);
     }
 
-    // Walks up the view tree to the nearest view tagged with a lifecycle owner.
-    public static final LifecycleListener findLifecycleOwner(View view) {
-        view.getClass();
-        // The search starts at the given view itself. It returns null when no ancestor carries an
-        // owner tag or a non-View parent is reached.
-        while (view != null) {
-            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleListener owner = tag instanceof LifecycleListener ? (LifecycleListener) tag : null;
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = ResultKt.parentOf(view);
-            // A parent that is not a View, such as the root's, ends the walk.
-            view = parent instanceof View ? (View) parent : null;
+    // The picked proof screenshot.
+    static final class UriPickedCallback implements Function1 {
+        final int id;
+        final MutableState uriState;
+
+        UriPickedCallback(int id, MutableState uriState) {
+            this.id = id;
+            this.uriState = uriState;
         }
-        return null;
+
+        @Override
+        public Object invoke(Object uri) {
+            uriState.setValue((Uri) uri);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class NavigateBackAction implements Function0 {
+        final NavController navController;
+        final int id;
+
+        NavigateBackAction(NavController navController, int id) {
+            this.navController = navController;
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke() {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ClickCallback implements Function0 {
+        final int id;
+        final Function0 onClick;
+
+        ClickCallback(int id, Function0 onClick) {
+            this.id = id;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke() {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }
     }
 }
