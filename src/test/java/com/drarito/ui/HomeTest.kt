@@ -122,4 +122,23 @@ class HomeTest {
         assertEquals(1, pending.size)
         assertTrue(texts(activity).contains("1 awaiting approval"))
     }
+
+    @Test
+    fun aPlainMemberOnContributeSeesOnlyHisOwnPayments() {
+        val activity = start("member")
+        tap(activity, "Contribute")
+        settle(1000)
+        val shown = texts(activity)
+        assertTrue(shown.contains("My Payments"))
+        assertTrue("Ann Wanjiru" !in shown)
+    }
+
+    @Test
+    fun aPlainMemberCannotOpenAnotherMembersPayments() {
+        val activity = start("member")
+        val ann = kotlinx.coroutines.runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.first { it.name == "Ann Wanjiru" }
+        AppProbe.navController(activity).navigate("member_contribution/" + ann.id)
+        settle(1000)
+        assertTrue(texts(activity).contains("Access Denied"))
+    }
 }
