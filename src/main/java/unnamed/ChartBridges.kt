@@ -100,6 +100,10 @@ object SemanticKeys {
     @JvmField val keyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val deferredUpdate = UiNodeSetters.RECONCILE
     @JvmField val onSetNode = UiNodeSetters.RECONCILE
+    // ComposableContent's names.
+    @JvmField val nodeConstructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setCompoundHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val setModifierHook = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 import com.drarito.data.local.entities.AppUser;
 import com.drarito.data.local.entities.SpecialFunction;
 
@@ -346,51 +349,9 @@ public final class ComposableContent implements TwoArgFunction {
                             composer.updateValue(toggleSlot);
                         }
                         OneArgFunction onToggle = (OneArgFunction) toggleSlot;
-                        // Palette for the switch. The disabled colours are each an alpha-blended
-                        // theme token composited over the spacing value read from the dimensions
-                        // local. The surface colour is used for both the unchecked and the
-                        // disabled-unchecked slots.
                         long slate = BrandColors.slate;
-                        long primary = ContextKey.resolve(ThemeTokens.tokenPrimary, composer);
-                        long surface = ColorValues.surface;
-                        long onPrimary = ContextKey.resolve(ThemeTokens.tokenOnPrimary, composer);
-                        long secondary = ContextKey.resolve(ThemeTokens.tokenSecondary, composer);
-                        long onSecondary = ContextKey.resolve(ThemeTokens.tokenOnSecondary, composer);
-                        long tertiary = ContextKey.resolve(ThemeTokens.tokenTertiary, composer);
-                        long onTertiary = ContextKey.resolve(ThemeTokens.tokenOnTertiary, composer);
-                        long surfaceToken = ContextKey.resolve(ThemeTokens.tokenSurface, composer);
-                        long surfaceBlend = ColorValues.blend(ThemeTokens.surfaceAlpha, surfaceToken);
-                        CompositionLocalKey dimensionsKey = ContextKey.dimensionsKey;
-                        long disabledSurface = ColorMath.compositeOver(surfaceBlend,
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
-                        long secondaryContainer = ContextKey.resolve(ThemeTokens.tokenSecondaryContainer, composer);
-                        float alpha = ThemeTokens.alpha;
-                        long disabledSecondary = ColorMath.compositeOver(ColorValues.blend(alpha, secondaryContainer),
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
-                        long tertiaryContainer = ContextKey.resolve(ThemeTokens.tokenTertiaryContainer, composer);
-                        long disabledTertiary = ColorMath.compositeOver(
-                                ColorValues.blend(ThemeTokens.tertiaryAlpha, tertiaryContainer),
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
-                        long onTertiaryContainer = ContextKey.resolve(ThemeTokens.tokenOnTertiaryContainer, composer);
-                        long disabledOnTertiary = ColorMath.compositeOver(
-                                ColorValues.blend(ThemeTokens.onTertiaryAlpha, onTertiaryContainer),
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
-                        long disabledOnBackground = ColorMath.compositeOver(
-                                ColorValues.blend(alpha, ContextKey.resolve(ThemeTokens.tokenOnBackground, composer)),
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
-                        long disabledOnSecondary = ColorMath.compositeOver(
-                                ColorValues.blend(alpha,
-                                        ContextKey.resolve(ThemeTokens.tokenOnSecondaryContainer, composer)),
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
-                        long onPrimaryContainer = ContextKey.resolve(ThemeTokens.tokenOnPrimaryContainer, composer);
-                        long disabledOnPrimary = ColorMath.compositeOver(
-                                ColorValues.blend(ThemeTokens.onBackgroundAlpha, onPrimaryContainer),
-                                ((Dimens2) composer.consume(dimensionsKey)).spacing);
                         SwitchUi.renderSwitch(remindersEnabled, onToggle, null, false,
-                                new SwitchPalette(primary, slate, surface, onPrimary, secondary, onSecondary, tertiary,
-                                        onTertiary, disabledSurface, disabledSecondary, surface, disabledTertiary,
-                                        disabledOnTertiary, disabledOnBackground, disabledOnSecondary,
-                                        disabledOnPrimary),
+                                SwitchUi.colors(slate, composer),
                                 composer, 0, 92);
                         // Closes the notifications row. The headers below are children of the
                         // outer column.
@@ -666,13 +627,7 @@ public final class ComposableContent implements TwoArgFunction {
                                     }
                                     BoundFunctionRef onSavingsPercentage = (BoundFunctionRef) savingsSlot;
                                     double fallback = 0.0;
-                                    // The weight is a constant 1, so this check and the clamp
-                                    // below always pass.
-                                    if (!(1.0F > 0.0)) {
-                                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
-                                    }
-                                    FlexElement savingsWeight = new FlexElement(
-                                            1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                    Modifier savingsWeight = new LayoutWeightElement(1.0F, true);
                                     CursorUtil.renderField(savingsPercentage, (OneArgFunction) onSavingsPercentage,
                                             savingsWeight, false, false, null, FieldTransforms.savingsVisual, null,
                                             null, null, null, null, false, null, fieldColors, null, true, 0, 0, null,
@@ -686,11 +641,7 @@ public final class ComposableContent implements TwoArgFunction {
                                         composer.updateValue(csrSlot);
                                     }
                                     BoundFunctionRef onCsrPercentage = (BoundFunctionRef) csrSlot;
-                                    if (!(1.0F > 0.0)) {
-                                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
-                                    }
-                                    FlexElement csrWeight = new FlexElement(
-                                            1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                    Modifier csrWeight = new LayoutWeightElement(1.0F, true);
                                     CursorUtil.renderField(csrPercentage, (OneArgFunction) onCsrPercentage, csrWeight,
                                             false, false, null, FieldTransforms.csrVisual, null, null, null, null,
                                             null, false, null, fieldColors, null, true, 0, 0, null, null, composer,

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** The node updates of an emitted layout under ComposableContent's names (Updater's set, set of the key hash, reconcile). */
+object BooleanHashing {
+    @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun updateHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun reconcile(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+}
+
+/** A nested node's key hash and reconcile in one call, as ComposableContent makes it. */
+object PartialBlock {
+    @JvmStatic fun updateHashAndReconcile(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+}
+
+/** Column's measure policy under ComposableContent's name. */
+object LayoutPolicies {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** Row's measure policy under ComposableContent's name. */
+object RowColumnPolicies {
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+/** The settings form's percentage summary reads each typed value as a number, null when it is none. */
+object NumberParser {
+    @JvmStatic fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+}
+
+/**
+ * material3 Switch as ComposableContent 5 calls it (checked, onCheckedChange, modifier, enabled,
+ * colors; R8 dropped the null thumb content), and its colours: the defaults with the checked track
+ * in the given colour (the parked case's one app value).
+ */
+object SwitchUi {
+    @JvmStatic fun renderSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier?, enabled: Boolean,
+                                colors: SwitchColors, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        Switch(checked, { onCheckedChange(it) }, modifier ?: Modifier, enabled = (defaults and 16) != 0 || enabled, colors = colors)
+    }
+
+    @JvmStatic fun colors(checkedTrackColor: Long, composer: Composer): SwitchColors = composer.call {
+        SwitchDefaults.colors(checkedTrackColor = Color(checkedTrackColor.toULong()))
+    }
+}
+
+/** The settings form's field labels (ActionDialogRouter 5-9: "Group Name", "Currency Symbol", "Savings %", "CSR %", "Days"). */
+object FieldTransforms {
+    @JvmField val groupNameVisual: ComposableLambda = composableLambdaInstance(-1830018721, false, ActionDialogRouter(5))
+    @JvmField val currencyVisual: ComposableLambda = composableLambdaInstance(-1830018722, false, ActionDialogRouter(6))
+    @JvmField val savingsVisual: ComposableLambda = composableLambdaInstance(-1830018723, false, ActionDialogRouter(7))
+    @JvmField val csrVisual: ComposableLambda = composableLambdaInstance(-1830018724, false, ActionDialogRouter(8))
+    @JvmField val graceVisual: ComposableLambda = composableLambdaInstance(-1830018725, false, ActionDialogRouter(9))
+}
