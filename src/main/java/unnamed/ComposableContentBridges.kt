@@ -58,7 +58,7 @@ object SwitchUi {
     }
 }
 
-/** The settings form's field labels (ActionDialogRouter 5-9: "Group Name", "Currency Symbol", "Savings %", "CSR %", "Days"). */
+/** The settings form's field texts that case 7 passes in one slot (ActionDialogRouter 5-9: "Group Name", "Currency Symbol", "Savings %", "CSR %", "Days"). */
 object FieldTransforms {
     @JvmField val groupNameVisual: ComposableLambda = composableLambdaInstance(-1830018721, false, ActionDialogRouter(5))
     @JvmField val currencyVisual: ComposableLambda = composableLambdaInstance(-1830018722, false, ActionDialogRouter(6))
