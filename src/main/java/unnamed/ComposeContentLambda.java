@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 9:
             {
-                SummaryModel summary = (SummaryModel) firstArg;
+                SearchMembersSource summary = (SearchMembersSource) firstArg;
                 State stateHolder = (State) secondArg;
                 Composer composer5 = (Composer) first;
                 int hasRegisteredComposer = (Integer) second;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10:
             {
                 ChartEntryState2 chartData = (ChartEntryState2) firstArg;
-                SummaryModel summaryModel = (SummaryModel) secondArg;
+                SearchMembersSource summaryModel = (SearchMembersSource) secondArg;
                 Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
                 if ((changed & 3) != 2 || !composer6.getSkipping()) {
@@ -579,7 +579,7 @@ public final class ComposeContentLambda implements Function2 {
                     Semantics.setKeyHash(composer, willInvalidate, SemanticKeys.keyHash);
                     Semantics.applyDeferred(composer, SemanticKeys.deferredUpdate);
                     Semantics.set(composer, SemanticKeys.modifier, modifier);
-                    String title = state.title;
+                    String title = state.message;
                     boolean stateChanged = composer.changedInstance(profileViewModel);
                     Object tree = composer.rememberedValue();
                     if (stateChanged || tree == ComposerConstants.EMPTY) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
+import com.drarito.domain.ExitFormula
 import com.drarito.domain.ExitReason
 
 // The "exit_formulas" route. configScreen and formulaRow are the names their restart lambdas
@@ -107,15 +108,26 @@ fun formulaRow(row: FormulaRow, currency: String, onEdit: (() -> Unit)?) {
                 Text("This formula can't be read; exits use the standard rules.")
                 return@Column
             }
-            Text("For: " + formula.appliesTo.mapNotNull { n -> ExitReason.entries.find { it.name == n }?.label }.joinToString(", "))
-            Text("Contributions ${formatPercent(formula.savingsPercent)} · Interest ${formatPercent(formula.interestPercent)}")
-            val deducted = listOfNotNull(
-                "registration fee".takeIf { formula.deductRegistrationFee }, "expenses".takeIf { formula.deductExpenses },
-                "CSR owed".takeIf { formula.deductCsrOwed }, "goodwill".takeIf { formula.deductGoodwill },
-                "fines".takeIf { formula.deductFines },
-            ) + formula.fixedFees.map { "${it.label} $currency ${formatNumber(it.amount)}" }
-            if (deducted.isNotEmpty()) Text("Deducts: " + deducted.joinToString(", "))
+            formulaRow(formula, FormulaState(currency))
         }
+    }
+}
+
+/** What a formula's terms are shown with: the currency of its fixed fees. */
+class FormulaState(@JvmField val currency: String)
+
+/** A formula's reasons, shares and deductions (ComposeContentLambda 21 is its restart). */
+@Composable
+fun formulaRow(formula: ExitFormula, state: FormulaState) {
+    Column {
+        Text("For: " + formula.appliesTo.mapNotNull { n -> ExitReason.entries.find { it.name == n }?.label }.joinToString(", "))
+        Text("Contributions ${formatPercent(formula.savingsPercent)} · Interest ${formatPercent(formula.interestPercent)}")
+        val deducted = listOfNotNull(
+            "registration fee".takeIf { formula.deductRegistrationFee }, "expenses".takeIf { formula.deductExpenses },
+            "CSR owed".takeIf { formula.deductCsrOwed }, "goodwill".takeIf { formula.deductGoodwill },
+            "fines".takeIf { formula.deductFines },
+        ) + formula.fixedFees.map { "${it.label} ${state.currency} ${formatNumber(it.amount)}" }
+        if (deducted.isNotEmpty()) Text("Deducts: " + deducted.joinToString(", "))
     }
 }
 

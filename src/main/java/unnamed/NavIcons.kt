@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.List
@@ -57,6 +58,12 @@ object IconSet {
     /** The money-market screen (ComposeContentLambda 15 is its restart). */
     @JvmStatic fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable { unnamed.moneyMarketScreen(viewModel, navController) }
+    /** ComposeContentLambda 3's clear button content: the Clear icon. */
+    @JvmField val actionIcon: ComposableLambda = composableLambdaInstance(-1350424869, false) { composer: Composer, changed: Int ->
+        if (changed and 3 != 2 || !composer.skipping) {
+            composer.callComposable { androidx.compose.material3.Icon(Icons.Filled.Clear, "Clear") }
+        } else composer.skipToGroupEnd()
+    }
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

@@ -57,9 +57,20 @@ class PaymentTabSelect(@JvmField val tabs: List<*>, @JvmField val selected: TabS
     override fun invoke(label: Any?) { selected.index = tabs.indexOf(label).coerceAtLeast(0) }
 }
 
-/** Case 2: "Upload M-Pesa payment screenshot" opens the image picker. */
-class ProfileAction(@JvmField val launcher: ManagedActivityResultLauncher<String, Uri?>, @JvmField val id: Int) : () -> Unit {
-    override fun invoke() = launcher.launch("image/*")
+/**
+ * Case 2: "Upload M-Pesa payment screenshot" opens the image picker. Built on the profile's view
+ * model (ComposeContentLambda 24), 2 clears the profile's message.
+ */
+class ProfileAction private constructor(
+    @JvmField val launcher: ManagedActivityResultLauncher<String, Uri?>?, @JvmField val viewModel: ProfileViewModel?, @JvmField val id: Int,
+) : () -> Unit {
+    constructor(launcher: ManagedActivityResultLauncher<String, Uri?>, id: Int) : this(launcher, null, id)
+    constructor(viewModel: ProfileViewModel, id: Int) : this(null, viewModel, id)
+
+    override fun invoke() {
+        if (launcher != null) launcher.launch("image/*")
+        else viewModel!!.updateState { ProfileState.`copy$default`(it, null, null, 0L, null, null, false, 191) }
+    }
 }
 
 /**

@@ -116,6 +116,11 @@ object Buttons {
                               content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
     }
+
+    /** The same Button with its contentPadding slot, as ComposeContentLambda 5 calls it. */
+    @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                          contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 }
 
 object Toggles {
@@ -139,7 +144,7 @@ object DropdownMenus {
  * imeAction, mask of the defaulted parameters); only the keyboard type (1 Text, 3 Number, 6 Email)
  * is ever given.
  */
-class InputOptions(val capitalization: Int, val keyboardType: Int, val imeAction: Int, val defaults: Int) {
+open class InputOptions(val capitalization: Int, val keyboardType: Int, val imeAction: Int, val defaults: Int) {
     fun toKeyboardOptions(): KeyboardOptions =
         if (defaults and 4 != 0) KeyboardOptions.Default else KeyboardOptions(keyboardType = when (keyboardType) {
             2 -> KeyboardType.Ascii
@@ -182,6 +187,15 @@ object TextFields {
             singleLine = given(17) && singleLine,
         )
     }
+
+    /** The same OutlinedTextField under ComposeContentLambda 23's name. */
+    @JvmStatic fun outlinedField(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: InputOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
+        isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults)
 }
 
 /** PlatformComposables' fixed slots (ComposableSingletons): ScreenContentLambda4's texts and icons, and the new-plan label. */
