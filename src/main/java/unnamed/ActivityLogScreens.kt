@@ -168,9 +168,7 @@ fun activityLogScreen(viewModel: ActivityLogViewModel, navController: NavControl
             onDismissRequest = { purgeAsked.value = false },
             title = { Text("Purge Old Logs") },
             text = { Text("This will permanently delete all activity logs older than $LOG_RETENTION_DAYS days. This cannot be undone.") },
-            confirmButton = {
-                TextButton(onClick = ActivityLogAction(viewModel, purgeAsked, 0)) { ScreenLambda(8).invoke(this, currentComposer, 0) }
-            },
+            confirmButton = { ComposeContentLambda(viewModel, 0, purgeAsked).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { ScreenLambda(9).invoke(this, currentComposer, 0) } },
         )
     }

@@ -203,26 +203,16 @@ object BillingItems {
     })
 }
 
-/** BillingUi's merged lambdas: 6 the status card's lines, 7 billingScreen's restart, 8 the bottom bar (the last error). */
-class IndexedLambda private constructor(private val id: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int) : (Composer, Int) -> Unit {
-    constructor(changed: Int, id: Int, a: Any?, b: Any?) : this(id, a, b, null, changed)
-    constructor(a: Any?, id: Int, b: Any?) : this(id, a, b, null, 0)
+/**
+ * BillingUi's name for ComposeContentLambda, whose cases 6-8 it builds: 6 the status card's lines, 7
+ * billingScreen's restart, 8 the bottom bar (the last error and its dismissal).
+ */
+class IndexedLambda private constructor(private val body: ComposeContentLambda) : (Composer, Int) -> Unit {
+    constructor(changed: Int, id: Int, a: Any?, b: Any?) : this(ComposeContentLambda(changed, id, a, b))
+    constructor(a: Any?, id: Int, b: Any?) : this(ComposeContentLambda(a, id, b))
 
     override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1
-        when (id) {
-            6 -> composer.invokeComposable {
-                val billing = a as Billing
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(billing.plan?.name ?: "Free plan", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-                    Text(b as String, style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            7 -> @Suppress("UNCHECKED_CAST") BillingUi.billingScreen(a as BillingViewModel, b as () -> Unit, composer, lo1.K(changed or 1))
-            else -> composer.invokeComposable {
-                (a as BillingUiState).error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            }
-        }
+        body.invoke(p1, p2)
     }
 }
 

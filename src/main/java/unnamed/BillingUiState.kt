@@ -9,7 +9,7 @@ data class BillingUiState(
     @JvmField val checkoutPlan: String?,
     @JvmField val error: String?,
     @JvmField val annual: Boolean,
-) {
+) : DetailModel(error) {
     companion object {
         /** copy with R8's default mask: bit i set keeps field i of [state]. */
         @JvmStatic

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.data.remote.ApiClient
 import com.drarito.data.remote.ApiException
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  * to onCheckout; the reference of the last checkout waits in pendingSessionId. Whether the group has
  * paid is the server's to say.
  */
-class BillingViewModel : ViewModel(), ScreenStateSource {
+class BillingViewModel : DetailViewModel(), ScreenStateSource {
     val uiState = MutableStateFlow(BillingUiState(null, false, null, null, false))
 
     @JvmField var pendingSessionId: String? = null
@@ -35,6 +34,9 @@ class BillingViewModel : ViewModel(), ScreenStateSource {
         uiState.update { BillingUiState.copy(it, null, false, plan.code, null, false, 19) }
         viewModelScope.launch(block = CheckoutCoroutine(this, onCheckout, plan, null))
     }
+
+    /** The error bar's dismissal (ComposeContentLambda 8). */
+    override fun clearError() = uiState.update { BillingUiState.copy(it, null, false, null, null, false, 23) }
 }
 
 /** The group's billing as GET /api/billing gives it, into the billing state. */

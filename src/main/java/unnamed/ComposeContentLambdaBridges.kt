@@ -33,10 +33,10 @@ object CommonUi {
 
     /**
      * A screen's message and the action that clears it (ComposeContentLambda 8-10, 24, 26, 27 draw it
-     * in a padded box with the state's message and the view model's clear action).
+     * in a padded box with the state's message and the view model's clear action; nothing while there is none).
      */
-    @JvmStatic fun valueRow(message: String, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.callComposable {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+    @JvmStatic fun valueRow(message: String?, onDismiss: () -> Unit, composer: Composer, changed: Int) = composer.callComposable {
+        if (message != null) Row(verticalAlignment = Alignment.CenterVertically) {
             Text(message, Modifier.weight(1f))
             TextButton(onClick = onDismiss) { Text("OK") }
         }

@@ -60,20 +60,17 @@ object ChartSection {
     }
 }
 
-/** Case 8's state: the message its row shows. */
-class DetailModel(@JvmField val title: String)
+/** Case 8's state, the billing state's base under this name: title is the last error. */
+open class DetailModel(@JvmField val title: String?)
 
-/** Case 8's view model: the state its row reads and the action that clears the message. */
-open class DetailViewModel : ViewModel() {
-    @JvmField val uiState = MutableStateFlow<DetailModel?>(null)
-    fun clearMessage() {
-        uiState.value = null
-    }
+/** Case 8's view model, the billing view model's base under this name: the error's dismissal. */
+abstract class DetailViewModel : ViewModel() {
+    abstract fun clearError()
 }
 
-/** Case 8's dismiss: 5 clears the view model's message. */
+/** Case 8's dismiss: 5 clears the last error. */
 class DetailAction(@JvmField val id: Int, @JvmField val viewModel: DetailViewModel) : () -> Unit {
-    override fun invoke() = viewModel.clearMessage()
+    override fun invoke() = viewModel.clearError()
 }
 
 /** Cases 9 and 10: the message their row shows. */

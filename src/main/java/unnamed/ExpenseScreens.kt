@@ -76,9 +76,10 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-// The expenses and outstanding-fines routes. Their R8-merged pieces (ComposableLambdaDispatcher,
-// ComposeContentLambda, ListContentRenderer, ScreenContentLambda, ...) are not in the build yet; these
-// composables draw what those pieces draw, with the texts they hold.
+// The expenses and outstanding-fines routes. The expenses' header is ComposeContentLambda's default
+// case; their other R8-merged pieces (ComposableLambdaDispatcher, ListContentRenderer,
+// ScreenContentLambda, ...) are not in the build yet; these composables draw what those pieces draw,
+// with the texts they hold.
 
 /** The expense categories, in the order the category totals show them. */
 val EXPENSE_CATEGORIES = listOf("BIRTHDAY", "MEETING", "AGM", "OTHER")
@@ -222,7 +223,8 @@ fun expensesRoute(navController: NavHostController) {
  */
 @Composable
 fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     var showForm by remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Expense?>(null) }
     val deleting = remember { mutableStateOf<Expense?>(null) }
@@ -242,7 +244,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
         return
     }
     Scaffold(
-        topBar = { headerRow("Expenses", { navController.navigateUp() }, "Total: " + FormatUtils.formatCurrency("KSH", state.total)) },
+        topBar = { ComposeContentLambda({ navController.navigateUp() }, 29, stateHolder).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbar) },
         containerColor = color(JengaTheme.sand),
     ) { padding ->
