@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -16,12 +18,12 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.drarito.data.local.entities.Member
 
 // The pieces ComposeContentLambda's cases 3-5, 8-10, 14, 20, 23, 25-27 call, written from those cases
 // (each payload type has just the fields they read). No route builds these cases yet.
 
-/** Case 3's state: the text of the members search; a clear button shows while it is not blank. */
+/** Case 3's state: the text of the members search (ScreenContentLambda builds case 3); a clear button shows while it is not blank. */
 class DialogState(@JvmField val message: String)
 
 /** Case 3's clear button: 0 empties the members search. */
@@ -37,7 +39,10 @@ object ActionButtons {
     }
 }
 
-/** The contributions' chart (case 4 is its restart) and its export button's label (case 5). */
+/**
+ * The contributions' chart (case 4 is its restart), and the label of case 5, the link-member dialog's
+ * confirm button (ComposeUiHelpers.linkMemberDialog builds case 5).
+ */
 object ChartSection {
     /** One bar per contribution, its member and amount, scaled to the largest; then the total. */
     @JvmStatic fun chart(state: ChartEntryState, viewModel: MemberViewModel2, composer: Composer, changed: Int) = composer.callComposable {
@@ -55,8 +60,8 @@ object ChartSection {
         }
     }
 
-    @JvmField val exportButtonContent: ComposableLambda = composableLambdaInstance(-1504512367, false) { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.callComposable { Text("Export") } else composer.skipToGroupEnd()
+    @JvmField val exportButtonContent: ComposableLambda = composableLambdaInstance(-1504512367, false) { _: RowScope, composer: Composer, changed: Int ->
+        if (changed and 17 != 16 || !composer.skipping) composer.callComposable { Text("Link") } else composer.skipToGroupEnd()
     }
 }
 
@@ -140,24 +145,31 @@ class TextChangeLambda(@JvmField val id: Int, @JvmField val state: androidx.comp
     }
 }
 
-/** Case 25's list: one clickable row per tab, which hands the tab to [onTabSelected]. */
+/**
+ * Case 25's list, in the exits' member sheet (ComposeUtils' ExitsSheet builds it): one row per
+ * member, its name and member number; a tap hands the member to [onTabSelected].
+ */
 class TabListLambda(@JvmField val tabs: List<*>, @JvmField val id: Int, @JvmField val onTabSelected: (Any?) -> Any?) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(tabs) { tab ->
-            Text(tab.toString(), Modifier.fillMaxWidth().clickable { onTabSelected(tab) }.padding(16.dp))
+            val member = tab as Member
+            ListItem(
+                headlineContent = { Text(member.name) }, supportingContent = { Text(member.memberId) },
+                modifier = Modifier.fillMaxWidth().clickable { onTabSelected(member) },
+            )
         }
     }
 }
 
-/** Cases 26 and 27: the message their row shows. */
-class TotalsEntry(@JvmField val summaryText: String)
+/**
+ * Cases 26 and 27's state, the exit state ExpenseEntry's base under this name (ComposeUtils'
+ * ExitStatusSection builds them): summaryText is its last message.
+ */
+open class TotalsEntry(@JvmField val summaryText: String?)
 
-/** Cases 26 and 27's view model: the message and its clearing. */
-open class TotalsViewModel : ViewModel() {
-    @JvmField val uiState = MutableStateFlow<TotalsEntry?>(null)
-    fun clearMessage() {
-        uiState.value = null
-    }
+/** Cases 26 and 27's view model, the exit view model's base under this name: the message's dismissal. */
+abstract class TotalsViewModel : ViewModel() {
+    abstract fun clearMessage()
 }
 
 /** Cases 26 and 27's dismiss: both clear the message. */

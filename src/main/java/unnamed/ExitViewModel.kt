@@ -40,7 +40,7 @@ data class ExpenseEntry(
     val lastLoadMillis: Long = 0L,
     val userRole: String = "Member",
     val owner: Long = 0L,
-) {
+) : TotalsEntry(message) {
     /** The names SuspendWorker 4 reads them by: the last message, and the long after it. */
     @JvmField val error: String? = message
     @JvmField val timestamp: Long = lastLoadMillis
@@ -82,7 +82,7 @@ data class ExpenseEntry(
  * The exit view model as SuspendWorker 4 and 5 and MaintenanceTaskContinuation.kt call it: the
  * state and the member selection (ExitPayoutViewModel is the one built).
  */
-abstract class ExitViewModel : ViewModel() {
+abstract class ExitViewModel : TotalsViewModel() {
     @JvmField val uiState = MutableStateFlow(
         ExpenseEntry(
             emptyList(),
@@ -238,6 +238,9 @@ class ExitPayoutViewModel(
     fun resetState() {
         uiState.update { it.copy(message = null) }
     }
+
+    /** The message bar's dismissal (ComposeContentLambda 26, 27). */
+    override fun clearMessage() = resetState()
 
     /**
      * Selecting a member recomputes immediately from the current exit type and input fields.

@@ -173,7 +173,7 @@ fun usersRoute(navController: NavHostController) {
             onDismissRequest = { viewModel.dismissLinkDialog() },
             title = { Text("Link Member Account") },
             text = { Column { Text(user.name); memberChoice(members, state.targetValue) { viewModel.onLinkMemberSelected(it) } } },
-            confirmButton = { TextButton(onClick = { viewModel.confirmLinkToMember() }) { Text("Link") } },
+            confirmButton = { ComposeContentLambda({ viewModel.confirmLinkToMember() }, 5, members).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { viewModel.dismissLinkDialog() }) { Text("Cancel") } },
         )
     }
