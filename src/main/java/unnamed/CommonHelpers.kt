@@ -13,4 +13,8 @@ object CommonHelpers {
         scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int,
     ) = CoroutineBuildersKt.launch(scope, context, start, block, defaults)
+
+    /** LabelContent 1: [content] with [style] as the local text style. */
+    @JvmStatic fun provideContent(content: Any, modifier: Any?, style: androidx.compose.ui.text.TextStyle, composer: androidx.compose.runtime.Composer, changed: Int) =
+        provideStyle(content, style, composer)
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,14 +41,14 @@ public final class ComposeContentLambda3 implements Function3 {
         int i2 = this.kind;
         int i3 = 4;
         Unit unit = Unit.INSTANCE;
-        SlotMarker composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerConstants.EMPTY;
         MutableState mutableState = this.enabledState;
         ItemKey itemKey = this.owner;
         List list = this.items;
         switch (i2) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer2 composer2 = (Composer2) obj2;
+                DropdownBoxScope columnScope = (DropdownBoxScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() only forces a NullPointerException on a null scope.
                 columnScope.getClass();
@@ -50,9 +60,9 @@ public final class ComposeContentLambda3 implements Function3 {
                 }
                 // shouldExecute gets bit 1 and whether the flags masked by 19 differ from 18. When
                 // it returns false the group is skipped and its earlier output kept.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if ((intValue & 19) != 18 || !composer2.getSkipping()) {
                     String str = HashHelper.buildKey(itemKey.name(), "Q");
-                    Modifier weightModifier = ColumnScope.weightModifier(columnScope, Dimens.fillWeight(ComposableSingletons.INSTANCE, 1.0f));
+                    Modifier weightModifier = DropdownBoxScope.weightModifier(columnScope, Dimens.fillWeight(ComposableSingletons.INSTANCE, 1.0f));
                     rememberedValue = composer2.rememberedValue();
                     // Built once on the first pass and reused afterwards, since no key is checked.
                     if (rememberedValue == composerEmpty) {
@@ -76,18 +86,18 @@ public final class ComposeContentLambda3 implements Function3 {
                 }
                 return unit;
             case 1:
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer2 composer22 = (Composer2) obj2;
+                DropdownBoxScope columnScope2 = (DropdownBoxScope) obj;
+                Composer composer22 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer22.changed(columnScope2) : composer22.changedInstance(columnScope2)) ? i3 : 2;
                 }
-                if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if ((intValue2 & 19) != 18 || !composer22.getSkipping()) {
                     // Kind 1 shows the plain name in the secondary chip slot, where kind 0 derives
                     // its text with buildKey.
                     String valueOf = String.valueOf(itemKey.name());
-                    Modifier weightModifier2 = ColumnScope.weightModifier(columnScope2, Dimens.fillWeight(ComposableSingletons.INSTANCE, 1.0f));
+                    Modifier weightModifier2 = DropdownBoxScope.weightModifier(columnScope2, Dimens.fillWeight(ComposableSingletons.INSTANCE, 1.0f));
                     rememberedValue = composer22.rememberedValue();
                     if (rememberedValue == composerEmpty) {
                         rememberedValue = new RoomQueryFunction(27);
@@ -109,10 +119,10 @@ public final class ComposeContentLambda3 implements Function3 {
                 return unit;
             case 2:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer2 composer23 = (Composer2) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 lazyItemScope.getClass();
-                if (composer23.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if ((intValue3 & 17) != 16 || !composer23.getSkipping()) {
                     int i10 = 0;
                     // Kind 2 requires items to hold strings. An empty list draws no buttons.
                     for (Object obj6 : list) {
@@ -124,10 +134,10 @@ public final class ComposeContentLambda3 implements Function3 {
                             throw null;
                         }
                         String str3 = (String) obj6;
-                        ComposableContent label = SerializationHelpers.rememberComposableLambda(112617171, new LabelLambda(str3, 24), composer23);
+                        ComposableLambda label = SerializationHelpers.rememberComposableLambda(112617171, new LabelLambda(str3, 24), composer23);
                         // Keyed on the position, so the click handler is rebuilt when the index at
                         // this slot changes.
-                        changed = composer23.changedInt(i10);
+                        changed = composer23.changed(i10);
                         rememberedValue = composer23.rememberedValue();
                         if (changed || rememberedValue == composerEmpty) {
                             rememberedValue = new IndexedClickHandler(i10, itemKey, mutableState, 1);
@@ -142,18 +152,18 @@ public final class ComposeContentLambda3 implements Function3 {
                 return unit;
             default:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer2 composer24 = (Composer2) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 lazyItemScope2.getClass();
-                if (composer24.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if ((intValue4 & 17) != 16 || !composer24.getSkipping()) {
                     Iterable iterable = (Iterable) list;
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         // Kind 3 requires numbers. The value itself, not its position, is passed
                         // to the handler and used as its change key, so equal values share a key.
                         int intValue5 = ((Number) iterator.next()).intValue();
-                        ComposableContent label2 = SerializationHelpers.rememberComposableLambda(-150325252, new LabelContent(intValue5, 3, (byte) 0), composer24);
-                        changed = composer24.changedInt(intValue5);
+                        ComposableLambda label2 = SerializationHelpers.rememberComposableLambda(-150325252, new LabelContent(intValue5, 3, (byte) 0), composer24);
+                        changed = composer24.changed(intValue5);
                         rememberedValue = composer24.rememberedValue();
                         if (changed || rememberedValue == composerEmpty) {
                             rememberedValue = new IndexedClickHandler(intValue5, itemKey, mutableState, 0);

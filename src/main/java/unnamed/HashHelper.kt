@@ -17,4 +17,7 @@ object HashHelper {
     @JvmStatic fun a(v: Double, hash: Int, multiplier: Int): Int = (hash + v.hashCode()) * multiplier
 
     @JvmStatic fun concat(prefix: String, value: Long): String = prefix + value
+
+    /** The quarter drop-down's text: "Q3". */
+    @JvmStatic fun buildKey(value: Int, prefix: String): String = prefix + value
 }

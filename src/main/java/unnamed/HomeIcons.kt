@@ -52,6 +52,14 @@ object CursorUtil {
     /** ActionDialogRouter 1's edit icon and 24-25's placeholder of an empty list. */
     @JvmStatic fun getEditIcon(): ImageVector = ActionDialogIcons.edit
     @JvmStatic fun getPlaceholderIcon(): ImageVector = ActionDialogIcons.placeholder
+
+    /** The drop-down's read-only field as ComposeContentLambda3 0/1 call it (an OutlinedTextField, see chipField). */
+    @JvmStatic fun chip(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = chipField(value, onValueChange, modifier, readOnly, label, trailingIcon, composer)
 }
 
 object Continuations {

@@ -42,4 +42,8 @@ object SerializationHelpers {
         )
     }
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** The same composable-lambda helper under ComposeContentLambda3's name. */
+    @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdas.remember(key, block, composer)
 }

@@ -66,6 +66,9 @@ object Dimens {
     // ContributionScreens' full-size modifier.
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = withHeight(modifier, height)
+
+    /** ComposeContentLambda3's drop-down field: the full width. */
+    @JvmStatic fun fillWeight(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */

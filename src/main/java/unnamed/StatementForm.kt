@@ -51,32 +51,16 @@ class FileLaunchAction(@JvmField val launcher: ActivityResultLauncher<String>, @
 }
 
 /**
- * A drop-down of the form (0 the quarter, Q1-Q4, 1 the year): the read-only field with its label
- * ("Quarter", "Year") and the menu of [items]; a pick sets [selected] and closes the menu.
+ * A drop-down of the form (0 the quarter, Q1-Q4, 1 the year): ReportFormContent's name for
+ * ComposeContentLambda3 0/1 (the read-only field with its label, "Quarter" or "Year", and the menu of
+ * [items]; a pick sets [selected] and closes the menu), given the drop-down box's scope.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class OptionMenuContent(
-    @JvmField val selected: MutableIntState, @JvmField val expanded: MutableState<Any?>, @JvmField val items: List<*>, @JvmField val id: Int,
-) : (Any?, Composer, Int) -> Unit {
+class OptionMenuContent(selected: MutableIntState, expanded: MutableState<Any?>, items: List<*>, id: Int) : (Any?, Composer, Int) -> Unit {
+    private val body = ComposeContentLambda3(ItemKey(selected), expanded, items, id)
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val box = scope as ExposedDropdownMenuBoxScope
-        val open = expanded.value as Boolean
-        val shown = if (id == 0) "Q" + selected.intValue else selected.intValue.toString()
-        composer.call {
-            with(box) {
-                OutlinedTextField(shown, {}, Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(), readOnly = true, singleLine = true,
-                    label = { ComposeScreenContent(if (id == 0) 17 else 18).invoke(composer, 0) },
-                    trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(open) })
-                ExposedDropdownMenu(open, { expanded.value = false }) {
-                    items.forEachIndexed { index, item ->
-                        DropdownMenuItem(text = { Text(item.toString()) }, onClick = {
-                            selected.intValue = if (id == 0) index + 1 else item as Int
-                            expanded.value = false
-                        })
-                    }
-                }
-            }
-        }
+        body.invoke(DropdownBoxScope(scope as ExposedDropdownMenuBoxScope), composer, changed)
     }
 }
 
