@@ -70,6 +70,8 @@ object Dimens {
     /** PaymentProofScreen's column fills the screen; its fields and cards fill the width. */
     @JvmField val spacing: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun widthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** ComposeContentLambda3's drop-down field: the full width. */
+    @JvmStatic fun fillWeight(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
