@@ -40,6 +40,8 @@ object NodeSetters {
     @JvmField val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
     @JvmField val setLocals = UiNodeSetters.SET_LOCALS
     @JvmField val reuse = UiNodeSetters.RECONCILE
+    // ScreenContentLambda's name.
+    @JvmField val afterInsert = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

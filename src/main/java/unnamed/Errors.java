@@ -11,4 +11,9 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The same throw under ScreenContentLambda's name. */
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -120,6 +120,9 @@ object ComposeHelper {
 
     /** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
     @JvmField val instance: Any = Unit
+    // ScreenContentLambda's names: modifier materialization and the cached Filled.HelpOutline.
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmField var helpOutline: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */

@@ -9,6 +9,13 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * One three-argument composable body whose behaviour is picked by id; first, second and third hold

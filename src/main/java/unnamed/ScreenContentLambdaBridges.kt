@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+
+/** ComposeUiNode's Updater calls under ScreenContentLambda's name. */
+object Updaters {
+    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = kq1.L(composer, setter, value)
+    @JvmStatic fun update(composer: Composer, hash: Int, setter: Function2<*, *, *>) = kq1.E(composer, hash, setter)
+    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = kq1.J(composer, block)
+}
+
+/** material3's colour scheme local under ScreenContentLambda's name. */
+object LocalColors {
+    @JvmField val key: CompositionLocal<*> = ColorSchemeLocal.KEY
+}
+
+/** rememberComposableLambda and LazyColumn under ScreenContentLambda's name. */
+object ComposeCalls {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** LazyColumn(modifier, state, contentPadding, ...); the file gives the modifier, the padding and the content. */
+    @JvmStatic fun lazyColumn(modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: PaddingValues?, reverseLayout: Any?, arrangement: Any?,
+                              alignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<LazyListScope, Unit>,
+                              composer: Composer, changed: Int, defaults: Int) = composer.call {
+        LazyColumn(modifier ?: Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(), contentPadding ?: PaddingValues()) { content(this) }
+    }
+}
+
+/** material3 DropdownMenuItem(text, onClick) under ScreenContentLambda's name. */
+object Menus {
+    @JvmStatic fun dropdownItem(text: Any, onClick: Function0<Unit>, modifier: Modifier?, leadingIcon: Any?, enabled: Any?, trailingIcon: Any?,
+                                colors: Any?, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        DropdownMenuItem(text = { text.slot() }, onClick = onClick, modifier = modifier ?: Modifier)
+    }
+}
+
+/** material3 TabRow(selectedTabIndex, tabs) under ScreenContentLambda's name. */
+object TabRows {
+    @JvmStatic fun tabRow(selected: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?,
+                          tabs: Any, composer: Composer, changed: Int) = composer.call {
+        TabRow(selectedTabIndex = selected, modifier = modifier ?: Modifier) { tabs.slot() }
+    }
+}
+
+/** PathFillType.NonZero, the default fill of a vector path. */
+object PathFill {
+    @JvmField val defaultType: Int = 0
+}
