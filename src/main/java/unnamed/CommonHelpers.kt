@@ -13,4 +13,9 @@ object CommonHelpers {
         scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int,
     ) = CoroutineBuildersKt.launch(scope, context, start, block, defaults)
+
+    // ScreenContentLambda's names: Intrinsics.areEqual and rememberScrollState().
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        composer.call { androidx.compose.foundation.rememberScrollState() }
 }

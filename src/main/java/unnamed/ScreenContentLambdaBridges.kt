@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 /** ComposeUiNode's Updater calls under ScreenContentLambda's name. */
 object Updaters {
-    @JvmStatic fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) = kq1.L(composer, setter, value)
+    @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun update(composer: Composer, hash: Int, setter: Function2<*, *, *>) = kq1.E(composer, hash, setter)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = kq1.J(composer, block)
 }
@@ -53,4 +53,10 @@ object TabRows {
 /** PathFillType.NonZero, the default fill of a vector path. */
 object PathFill {
     @JvmField val defaultType: Int = 0
+}
+
+/** The fines screen's "Issue Fine" button (ExpenseUiKt.ExpenseLabel) under ScreenContentLambda's name. */
+object FormButtons {
+    @JvmStatic fun primary(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Unit>, icon: androidx.compose.ui.graphics.vector.ImageVector?, modifier: Modifier?, label: String, enabled: Boolean) =
+        ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, enabled)
 }

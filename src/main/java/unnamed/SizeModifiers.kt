@@ -120,4 +120,11 @@ object SizeModifiers {
 
     /** The Scaffold's content padding (PaymentProofScreen). */
     @JvmStatic fun fillMaxWidth(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+
+    // ScreenContentLambda's names: padding in its default-argument forms and a LazyColumn's content padding.
+    @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingSidesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingSides(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun contentPadding(start: Float, top: Float, end: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }
