@@ -17,4 +17,8 @@ object CommonHelpers {
     /** LabelContent 1: [content] with [style] as the local text style. */
     @JvmStatic fun provideContent(content: Any, modifier: Any?, style: androidx.compose.ui.text.TextStyle, composer: androidx.compose.runtime.Composer, changed: Int) =
         provideStyle(content, style, composer)
+    // ScreenContentLambda's names: Intrinsics.areEqual and rememberScrollState().
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        composer.call { androidx.compose.foundation.rememberScrollState() }
 }
