@@ -73,6 +73,17 @@ object Surfaces {
         @Suppress("UNCHECKED_CAST")
         SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as @Composable () -> Unit, composer, changed, defaults)
     }
+
+    /** The clickable material3 Surface (ContributionScreens' tiles, chips and attachment picker). */
+    @JvmStatic fun clickableSurface(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: BorderStroke?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        SurfaceComponents.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource,
+            content as @Composable () -> Unit, composer, changed, defaults)
+    }
 }
 
 /** RoundedCornerShape(radius.dp). */

@@ -53,6 +53,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
@@ -179,7 +181,7 @@ public abstract class ContributionScreens {
             MutableState flagState = (MutableState) rememberedFlag;
             long background = AppColors.background;
             ComposableLambda actionContent = ComposeUtil.rememberLambda(-1011331799, new ScaffoldActionContent(summary, viewModel, 0), composer);
-            ComposableLambda bodyContent = ComposeUtil.rememberLambda(735529522, new ManagerContent(summary, viewModel, navigator, showPeriodDialog, filterState, flagState, 0), composer);
+            ComposableLambda bodyContent = ComposeUtil.rememberLambda(735529522, new ComposeContentLambda2(summary, viewModel, navigator, showPeriodDialog, filterState, flagState, 0), composer);
             StateReader.scaffold(null, managerTopBar, null, actionContent, null, 0, background, 0L, null, bodyContent, composer, 805309488, 437);
             // The dialog is composed only while showPeriodDialog is true. The two replace groups
             // keep the slots of the shown and hidden states apart.
@@ -240,7 +242,7 @@ public abstract class ContributionScreens {
                 remembered = new ClickCallback(3, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier rowModifier = ComposeUtils.symmetricPadding(Interactions.clickable(fullWidth, false, null, (Function0) remembered, 15), 0.0F, 12.0F, 1);
+            Modifier rowModifier = ComposeUtils.padSymmetricDefaults(Interactions.clickable(fullWidth, false, null, (Function0) remembered, 15), 0.0F, 12.0F, 1);
             Alignment.Vertical centerVertically = UiDefaults.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SharedConstants.arrangementStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -501,7 +503,7 @@ public abstract class ContributionScreens {
             long accent = AppColors.accent;
             long white = ColorValue.white;
             TextFieldColors colors = UiDefaults.textFieldColors(0L, 0L, white, white, 0L, accent, outline, 0L, 0L, composer, 2147477455);
-            Modifier formModifier = ComposeUtils.symmetricPadding(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+            Modifier formModifier = ComposeUtils.padSymmetricDefaults(ObjectEquality.scroll(Dimens.fillMaxSizeModifier, ObjectEquality.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SpacedArrangement.spacedBy(12.0F), UiDefaults.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -622,7 +624,7 @@ public abstract class ContributionScreens {
                     boolean amountChanged = composer.changed(amount);
                     Object rememberedClick = composer.rememberedValue();
                     if (amountChanged || rememberedClick == empty) {
-                        rememberedClick = new AmountChipClick(onAmountChange, amount);
+                        rememberedClick = new RoundedValueAction(onAmountChange, amount);
                         composer.updateRememberedValue(rememberedClick);
                     }
                     Surfaces.clickableSurface((Function0) rememberedClick, null, false, RoundedShapes.rounded(12.0F), selected ? ColorValue.value(StatusColors.accent.getFirst()) : ColorValue.white, 0L, 0.0F, 0.0F,
@@ -732,7 +734,7 @@ public abstract class ContributionScreens {
                 boolean submitChanged = composer.changed(hasProof) | (dirtyCallbacks & 0xe) == 4 | composer.changed(selectedMethod) | (dirtyText & 0x70000) == 131072 | (dirtyCallbacks & 0x70) == 32;
                 Object rememberedSubmit = composer.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new SubmitAction(hasProof, onSubmit, note, onNoteChange, onSecondarySubmit, selectedMethod);
+                    rememberedSubmit = new PaymentNoteAction(hasProof, onSubmit, note, onNoteChange, onSecondarySubmit, selectedMethod);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
                 AppComposables.primaryButton(390, 2, composer, (Function0) rememberedSubmit, null, null, "Submit Contribution", canSubmit);
@@ -804,7 +806,7 @@ public abstract class ContributionScreens {
             long endColor = ThemeUtil.colorOf(4280640491L);
             gradientColors[1] = ColorValue.of(endColor);
             List colorList = Formatters.listOf(gradientColors);
-            Modifier avatarModifier = ComposeUtils.background(clipped, Gradients.linear(colorList, 0L, 9187343241974906880L));
+            Modifier avatarModifier = Gradients.background(clipped, Gradients.linear(colorList, 0L, 9187343241974906880L));
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiDefaults.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1044,7 +1046,7 @@ public abstract class ContributionScreens {
             }
             if (history.isEmpty()) {
                 composer.startReplaceGroup(-154287788);
-                Modifier padded = ComposeUtils.padding(Dimens.fillMaxSizeModifier, 32.0F);
+                Modifier padded = ComposeUtils.padAll(Dimens.fillMaxSizeModifier, 32.0F);
                 Alignment.Horizontal centerHorizontally = UiDefaults.centerHorizontally;
                 MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(SharedConstants.arrangementCenter, centerHorizontally, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1324,6 +1326,511 @@ public abstract class ContributionScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatusChipRestart(status, changed));
+        }
+    }
+
+    // The restarts and content lambdas this file builds that stand nowhere else in the tree.
+
+    /**
+     * ContributionScreens.managerScreen's restart: runs the screen again with its arguments and the
+     * caller's changed flags (kind is R8's case id of the merged lambda; only 6 is built).
+     */
+    static final class ManagerScreenRestart implements Function2 {
+        public final ContributionsViewModel viewModel;
+        public final BudgetSummary summary;
+        public final NavHostController navigator;
+        public final int changed;
+        public final int kind;
+
+        public ManagerScreenRestart(ContributionsViewModel viewModel, BudgetSummary summary, NavHostController navigator, int changed, int kind) {
+            this.viewModel = viewModel;
+            this.summary = summary;
+            this.navigator = navigator;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            ContributionScreens.managerScreen(this.viewModel, this.summary, this.navigator, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ContributionScreens.contributionRow's restart (kind 4, R8's case id). */
+    static final class ContributionRowRestart implements Function2 {
+        public final MemberContribution item;
+        public final Function0 onPrimary;
+        public final Function0 onSecondary;
+        public final Function0 onClick;
+        public final int changed;
+        public final int kind;
+
+        public ContributionRowRestart(MemberContribution item, Function0 onPrimary, Function0 onSecondary, Function0 onClick, int changed, int kind) {
+            this.item = item;
+            this.onPrimary = onPrimary;
+            this.onSecondary = onSecondary;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            ContributionScreens.contributionRow(this.item, this.onPrimary, this.onSecondary, this.onClick, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * ContributionScreens.memberPaymentScreen's restart; kind 0 is the form's, 1 the access-denied
+     * return's. Both run the screen again with the same arguments.
+     */
+    static final class MemberPaymentRestart implements Function2 {
+        public final long memberId;
+        public final ContributionsViewModel viewModel;
+        public final Function0 onBack;
+        public final int changed;
+        public final int kind;
+
+        public MemberPaymentRestart(long memberId, ContributionsViewModel viewModel, Function0 onBack, int changed, int kind) {
+            this.memberId = memberId;
+            this.viewModel = viewModel;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            switch (this.kind) {
+                case 0:
+                default:
+                    ContributionScreens.memberPaymentScreen(this.memberId, this.viewModel, this.onBack, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** ContributionScreens.noMemberScreen's restart (kind 4, R8's case id). */
+    static final class NoMemberRestart implements Function2 {
+        public final int changed;
+        public final int kind;
+
+        public NoMemberRestart(int changed, int kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            ContributionScreens.noMemberScreen(KeyUtils.updateChangedFlags(this.changed | 1), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The month-and-year dialogs' restart: kind 0 periodPickerDialog (the manager's), 1 memberPeriodDialog. */
+    static final class PeriodDialogRestart implements Function2 {
+        public final int month;
+        public final int year;
+        public final Function2 onConfirm;
+        public final Function0 onDismiss;
+        public final int changed;
+        public final int kind;
+
+        public PeriodDialogRestart(int month, int year, Function2 onConfirm, Function0 onDismiss, int changed, int kind) {
+            this.month = month;
+            this.year = year;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            switch (this.kind) {
+                case 0:
+                    ContributionScreens.periodPickerDialog(this.month, this.year, this.onConfirm, this.onDismiss, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+                default:
+                    ContributionScreens.memberPeriodDialog(this.month, this.year, this.onConfirm, this.onDismiss, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** ContributionScreens.paymentForm's restart: the form again with its 22 arguments. */
+    static final class PaymentFormRestart implements Function2 {
+        public final String status;
+        public final double expectedAmount;
+        public final double savings;
+        public final double csr;
+        public final Uri attachmentUri;
+        public final String label;
+        public final Function1 onLabelChange;
+        public final Function0 onPickAttachment;
+        public final String smsText;
+        public final MpesaTransaction smsPayment;
+        public final String smsError;
+        public final Function1 onSmsTextChange;
+        public final String amountText;
+        public final String detail;
+        public final String reference;
+        public final String note;
+        public final Function1 onAmountChange;
+        public final Function1 onDetailChange;
+        public final Function1 onReferenceChange;
+        public final Function1 onNoteChange;
+        public final Function0 onSubmit;
+        public final Function0 onSecondarySubmit;
+        public final int changed;
+
+        public PaymentFormRestart(String status, double expectedAmount, double savings, double csr, Uri attachmentUri, String label, Function1 onLabelChange, Function0 onPickAttachment, String smsText,
+                MpesaTransaction smsPayment, String smsError, Function1 onSmsTextChange, String amountText, String detail, String reference, String note, Function1 onAmountChange, Function1 onDetailChange,
+                Function1 onReferenceChange, Function1 onNoteChange, Function0 onSubmit, Function0 onSecondarySubmit, int changed) {
+            this.status = status;
+            this.expectedAmount = expectedAmount;
+            this.savings = savings;
+            this.csr = csr;
+            this.attachmentUri = attachmentUri;
+            this.label = label;
+            this.onLabelChange = onLabelChange;
+            this.onPickAttachment = onPickAttachment;
+            this.smsText = smsText;
+            this.smsPayment = smsPayment;
+            this.smsError = smsError;
+            this.onSmsTextChange = onSmsTextChange;
+            this.amountText = amountText;
+            this.detail = detail;
+            this.reference = reference;
+            this.note = note;
+            this.onAmountChange = onAmountChange;
+            this.onDetailChange = onDetailChange;
+            this.onReferenceChange = onReferenceChange;
+            this.onNoteChange = onNoteChange;
+            this.onSubmit = onSubmit;
+            this.onSecondarySubmit = onSecondarySubmit;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            ContributionScreens.paymentForm(this.status, this.expectedAmount, this.savings, this.csr, this.attachmentUri, this.label, this.onLabelChange, this.onPickAttachment, this.smsText, this.smsPayment,
+                    this.smsError, this.onSmsTextChange, this.amountText, this.detail, this.reference, this.note, this.onAmountChange, this.onDetailChange, this.onReferenceChange, this.onNoteChange,
+                    this.onSubmit, this.onSecondarySubmit, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ContributionScreens.primaryActionButton's restart (kind 8, R8's case id). */
+    static final class CallbackRestart implements Function2 {
+        public final String label;
+        public final Modifier modifier;
+        public final Function0 onClick;
+        public final int changed;
+        public final int kind;
+
+        public CallbackRestart(String label, Modifier modifier, Function0 onClick, int changed, int kind) {
+            this.label = label;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            ContributionScreens.primaryActionButton(this.label, this.modifier, this.onClick, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Restart of two ContributionScreens composables, picked by kind: 7 statusBanner(icon, colors,
+     * title, message), any other actionTile(onClick, icon, modifier, title).
+     */
+    static final class ComposableRestart implements Function2 {
+        public final int kind;
+        public final Object first;
+        public final Object second;
+        public final Object third;
+        public final Object fourth;
+        public final int changed;
+
+        public ComposableRestart(String title, ImageVector icon, Modifier modifier, Function0 onClick, int changed) {
+            this.kind = 0;
+            this.first = title;
+            this.second = icon;
+            this.third = modifier;
+            this.fourth = onClick;
+            this.changed = changed;
+        }
+
+        public ComposableRestart(ImageVector icon, Pair colors, String title, String message, int changed, int kind) {
+            this.kind = kind;
+            this.first = icon;
+            this.second = colors;
+            this.third = title;
+            this.fourth = message;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            int updated = KeyUtils.updateChangedFlags(this.changed | 1);
+            switch (this.kind) {
+                case 7:
+                    ContributionScreens.statusBanner(updated, (Composer) composer, (ImageVector) this.first, (Pair) this.second, (String) this.third, (String) this.fourth);
+                    return Unit.INSTANCE;
+                default:
+                    ContributionScreens.actionTile(updated, (Composer) composer, (Function0) this.fourth, (ImageVector) this.second, (Modifier) this.third, (String) this.first);
+                    return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** ContributionScreens.statusChip's restart. */
+    static final class StatusChipRestart implements Function2 {
+        public final PaymentStatus status;
+        public final int changed;
+
+        public StatusChipRestart(PaymentStatus status, int changed) {
+            this.status = status;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            ((Integer) flags).intValue();
+            ContributionScreens.statusChip(this.status, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * 7 and 11 (R8's ids): a month dialog's Cancel (sectionContent8); 12: the access-denied screen's
+     * top bar, whose only action is back.
+     */
+    static final class DismissButtonContent implements Function2 {
+        public final int kind;
+        public final Function0 onDismiss;
+
+        public DismissButtonContent(int kind, Function0 onDismiss) {
+            this.kind = kind;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            int changed = ((Integer) flags).intValue();
+            if ((changed & 3) != 2 || !c.getSkipping()) {
+                if (this.kind == 12) {
+                    ContributionContent.backTopBar(this.onDismiss, c);
+                } else {
+                    ContributionContent.dismissButton(this.onDismiss, sectionContent8, c);
+                }
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A month dialog's OK (sectionContent7): the picked month and year go to onConfirm (kinds 0 and 1 alike). */
+    static final class ConfirmButtonContent implements Function2 {
+        public final Function2 onConfirm;
+        public final MutableIntState monthState;
+        public final MutableIntState yearState;
+        public final int kind;
+
+        public ConfirmButtonContent(Function2 onConfirm, MutableIntState monthState, MutableIntState yearState, int kind) {
+            this.onConfirm = onConfirm;
+            this.monthState = monthState;
+            this.yearState = yearState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            int changed = ((Integer) flags).intValue();
+            if ((changed & 3) != 2 || !c.getSkipping()) {
+                ContributionContent.confirmButton(this.onConfirm, this.monthState, this.yearState, sectionContent7, c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A month dialog's body: the month and the year, each between its previous/next arrows (exitRequestContent12-15). */
+    static final class PeriodPickerContent implements Function2 {
+        public final MutableIntState monthState;
+        public final MutableIntState yearState;
+        public final int kind;
+
+        public PeriodPickerContent(MutableIntState monthState, MutableIntState yearState, int kind) {
+            this.monthState = monthState;
+            this.yearState = yearState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            int changed = ((Integer) flags).intValue();
+            if ((changed & 3) != 2 || !c.getSkipping()) {
+                ContributionContent.periodPicker(this.monthState, this.yearState, exitRequestContent12, exitRequestContent13, exitRequestContent14, exitRequestContent15, c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The member payment screen's top bar: "My Payments" (memberTopBar), the member's phone, and back. */
+    static final class MemberTopBar implements Function2 {
+        public final String phone;
+        public final Function0 onBack;
+
+        public MemberTopBar(String phone, Function0 onBack) {
+            this.phone = phone;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            int changed = ((Integer) flags).intValue();
+            if ((changed & 3) != 2 || !c.getSkipping()) {
+                ContributionContent.titledTopBar(memberTopBar, this.phone, this.onBack, c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A member's contributions under the scaffold: the tabs "Pending" (modeHolderContent28) and
+     * "Approved" (exitRequestContent16) over that tab's months; an empty tab shows sectionContent4's
+     * "Nothing to show".
+     */
+    static final class MemberContributionsContent implements Function3 {
+        public final NavHostController navigator;
+        public final long memberId;
+        public final List pending;
+        public final List approved;
+        public final MutableIntState tabIndex;
+
+        public MemberContributionsContent(NavHostController navigator, long memberId, List pending, List approved, MutableIntState tabIndex) {
+            this.navigator = navigator;
+            this.memberId = memberId;
+            this.pending = pending;
+            this.approved = approved;
+            this.tabIndex = tabIndex;
+        }
+
+        @Override
+        public final Object invoke(Object padding, Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            ContributionContent.memberContributions((PaddingValues) padding, this.pending, this.approved, this.tabIndex, modeHolderContent28, exitRequestContent16, sectionContent4, c);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Case 0: primaryActionButton's label, white on the brand gradient; 12 and 23 (R8's ids): the
+     * restarts of initialsAvatar and sectionLabel.
+     */
+    static final class LabelComposable implements Function2 {
+        public final String label;
+        public final int changed;
+        public final int kind;
+
+        public LabelComposable(String label, int kind) {
+            this(label, 0, kind);
+        }
+
+        public LabelComposable(String label, int changed, int kind) {
+            this.label = label;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            switch (this.kind) {
+                case 12:
+                    initialsAvatar(this.label, c, KeyUtils.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+                case 23:
+                    sectionLabel(this.label, c, KeyUtils.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+                default:
+                    if ((((Integer) flags).intValue() & 3) != 2 || !c.getSkipping()) {
+                        ContributionContent.gradientLabel(this.label, c);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** A status chip's label in its foreground colour; the other constructor is contributionHistory's restart (kind 1). */
+    static final class MemberStatusLambda implements Function2 {
+        public final PaymentStatus status;
+        public final long foreground;
+        public final long memberId;
+        public final ContributionsViewModel viewModel;
+        public final int changed;
+        public final int kind;
+
+        public MemberStatusLambda(PaymentStatus status, long foreground) {
+            this.status = status;
+            this.foreground = foreground;
+            this.memberId = 0L;
+            this.viewModel = null;
+            this.changed = 0;
+            this.kind = 0;
+        }
+
+        public MemberStatusLambda(long memberId, ContributionsViewModel viewModel, int changed, int kind) {
+            this.status = null;
+            this.foreground = 0L;
+            this.memberId = memberId;
+            this.viewModel = viewModel;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object flags) {
+            Composer c = (Composer) composer;
+            switch (this.kind) {
+                case 1:
+                    contributionHistory(this.memberId, this.viewModel, c, KeyUtils.updateChangedFlags(this.changed | 1));
+                    return Unit.INSTANCE;
+                default:
+                    if ((((Integer) flags).intValue() & 3) != 2 || !c.getSkipping()) {
+                        ContributionContent.statusChipLabel(this.status, this.foreground, c);
+                    } else {
+                        c.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
@@ -72,6 +74,9 @@ object Interactions {
 /** Color(argb) as its packed value. */
 object ThemeUtil {
     @JvmStatic fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The pending banner's icon (material-icons-core has no Schedule; DateRange stands for it). */
+    @JvmStatic fun scheduleIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.DateRange
 }
 
 object NumberParsing {
@@ -116,6 +121,9 @@ object Gradients {
     @JvmStatic fun linear(colors: List<*>, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
         androidx.compose.ui.graphics.Brush.linearGradient(colors as List<Color>, offset(start), offset(end))
 
+    /** Modifier.background(brush) (the avatar's gradient). */
+    @JvmStatic fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
+
     private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
 
@@ -133,4 +141,9 @@ object AppComposables {
     @JvmStatic fun methodSelector(modifier: Modifier?, space: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         androidx.compose.material3.SingleChoiceSegmentedButtonRow(modifier ?: Modifier) { content.slot(this) }
     }
+
+    /** The app's full-width primary button (ExpenseUiKt.ExpenseLabel: changed, defaults, composer, onClick, icon, modifier, label, enabled). */
+    @JvmStatic fun primaryButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Unit>, icon: androidx.compose.ui.graphics.vector.ImageVector?,
+                                 modifier: Modifier?, label: String, enabled: Boolean) =
+        ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, enabled)
 }

@@ -135,6 +135,10 @@ object CoroutineBuilders {
 object IconView {
     @JvmStatic fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** material3 Icon(painter, contentDescription, modifier, tint) (DeferredComposableCall's restart of it). */
+    @JvmStatic fun drawPainter(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
+        composer.call { androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
 }
 
 /** material3 Text under another file's name (the same call as TextComponents.text). */

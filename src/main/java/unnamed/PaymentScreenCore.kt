@@ -35,8 +35,10 @@ import kotlinx.coroutines.flow.map
 private fun ksh(amount: Double) = "KSH " + String.format("%,.0f", amount)
 
 /** The payment screen's selected tab ("New Payment" 0, "History" 1). */
-class TabState {
-    var index by mutableIntStateOf(0)
+class TabState(private val state: androidx.compose.runtime.MutableIntState = mutableIntStateOf(0)) {
+    var index: Int
+        get() = state.intValue
+        set(value) { state.intValue = value }
 
     /** The selected tab's index (ScreenLambda3 28). */
     fun selectedIndex(): Int = index
@@ -159,8 +161,8 @@ object PaymentScreenCore {
             }
             if (method == "M-Pesa") OutlinedTextField(reference, onReference, Modifier.fillMaxWidth(), label = { Text("Reference") })
             Text("Your payment is sent to the treasurer for approval before it counts in your records.")
-            val methodState = remember { object : MutableState { var v: Any? = null; override fun getValue() = v; override fun setValue(value: Any?) { v = value } } }
-            methodState.v = method
+            val methodState = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
+            methodState.value = method
             Button(
                 onClick = { PaymentNoteAction(false, {}, note, onNote, { if (parsed != null || proof != null) onSubmitRead() else onSubmitForm(); Unit }, methodState).invoke() },
                 modifier = Modifier.fillMaxWidth(),

@@ -52,9 +52,9 @@ object TextComposables {
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = i63.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines,
-        minLines, style, composer, changed, changed1, defaults)
+        minLines, (style as? TextStyleValue)?.style ?: style as TextStyle?, composer, changed, changed1, defaults)
 }
 
 

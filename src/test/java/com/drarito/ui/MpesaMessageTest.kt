@@ -9,7 +9,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.MpesaMessageParser
-import unnamed.MutableState
 import unnamed.PaymentNoteAction
 
 /** Reading a pasted M-Pesa SMS, and the "Paid via" note of a payment made another way. */
@@ -40,11 +39,7 @@ class MpesaMessageTest {
         assertFalse(MpesaMessageParser.isMpesaMessage("Meeting moved to Friday"))
     }
 
-    private class Method(value: String) : MutableState {
-        private val state = mutableStateOf<Any?>(value)
-        override fun getValue(): Any? = state.value
-        override fun setValue(value: Any?) { state.value = value }
-    }
+    private fun Method(value: String) = mutableStateOf<Any?>(value)
 
     @Test
     fun aCashPaymentsNoteIsPrefixedOnceAndAnMpesaOneNever() {
