@@ -294,11 +294,11 @@ class BannerContent(@JvmField val icon: ImageVector, @JvmField val colors: kotli
     }
 }
 
-/** An amount chip's label; a selected chip's text is white on the accent. */
+/** An amount chip's label; a selected chip's text takes the accent pair's foreground over its pale background. */
 class ChipLabel(@JvmField val selected: Boolean, @JvmField val text: String, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).call {
-            Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp), color = if (selected) Color.White else color(AppColors.textPrimary))
+            Text(text, Modifier.padding(horizontal = 14.dp, vertical = 8.dp), color = if (selected) StatusColors.accent.second else color(AppColors.textPrimary))
         }
         return Unit
     }
@@ -338,9 +338,11 @@ class ClearFieldButton(@JvmField val text: String, @JvmField val onChange: Funct
 
 /**
  * Case 17 (R8's id): the payment method's segmented buttons, "M-Pesa" and "Cash", in the method
- * state; case 18: the reference field's placeholder for that method.
+ * state; case 18: the reference field's placeholder for that method. Its arity (3 or 2) is the case's,
+ * as a function-type cast reads it.
  */
-class MethodContent(@JvmField val kind: Int, @JvmField val method: MutableState<Any?>) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+class MethodContent(@JvmField val kind: Int, @JvmField val method: MutableState<Any?>) :
+    kotlin.jvm.internal.Lambda<Any?>(if (kind == 17) 3 else 2), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         (composer as Composer).call { Text(if (method.value == "M-Pesa") "M-Pesa code, e.g. QH12ABC3DE" else "Receipt number") }
         return Unit
