@@ -363,7 +363,7 @@ public abstract class ContributionScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContributionRowRestart(item, onPrimary, onSecondary, onClick, changed, 4));
+            scope.updateScope(new ContentBlockFunction(item, onPrimary, onSecondary, onClick, changed, 4));
         }
     }
 
@@ -1354,32 +1354,6 @@ public abstract class ContributionScreens {
         public final Object invoke(Object composer, Object flags) {
             ((Integer) flags).intValue();
             ContributionScreens.managerScreen(this.viewModel, this.summary, this.navigator, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** ContributionScreens.contributionRow's restart (kind 4, R8's case id). */
-    static final class ContributionRowRestart implements Function2 {
-        public final MemberContribution item;
-        public final Function0 onPrimary;
-        public final Function0 onSecondary;
-        public final Function0 onClick;
-        public final int changed;
-        public final int kind;
-
-        public ContributionRowRestart(MemberContribution item, Function0 onPrimary, Function0 onSecondary, Function0 onClick, int changed, int kind) {
-            this.item = item;
-            this.onPrimary = onPrimary;
-            this.onSecondary = onSecondary;
-            this.onClick = onClick;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object flags) {
-            ((Integer) flags).intValue();
-            ContributionScreens.contributionRow(this.item, this.onPrimary, this.onSecondary, this.onClick, (Composer) composer, KeyUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
     }
