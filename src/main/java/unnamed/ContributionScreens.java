@@ -646,7 +646,7 @@ public abstract class ContributionScreens {
                 composer.endReplaceGroup();
                 sectionLabel("Payment Method", composer, 6);
                 MutableState selectedMethod;
-                AppComposables.methodSelector(null, null, ComposeUtil.rememberLambda(293431195, new MethodContent(17, selectedMethod = methodState), composer), composer, 384, 3);
+                AppComposables.methodSelector(null, null, ComposeUtil.rememberLambda(293431195, new ScreenContentLambda3(17, selectedMethod = methodState), composer), composer, 384, 3);
                 if (ObjectEquality.areEqual((String) selectedMethod.getValue(), "M-Pesa")) {
                     composer.startReplaceGroup(662061800);
                     // For M-Pesa the SMS field stays behind a button until opened. A parsed SMS
@@ -711,7 +711,7 @@ public abstract class ContributionScreens {
                 sectionLabel("Reference", composer, 6);
                 Modifier referenceModifier = Dimens.fillMaxWidth(base, 1.0F);
                 Shape referenceShape = RoundedShapes.rounded(14.0F);
-                TextFields.outlinedTextField(reference, onReferenceChange, referenceModifier, false, false, null, null, ComposeUtil.rememberLambda(2035423199, new MethodContent(18, selectedMethod), composer), ArrayConstants.referenceLeadingIcon, null, null,
+                TextFields.outlinedTextField(reference, onReferenceChange, referenceModifier, false, false, null, null, ComposeUtil.rememberLambda(2035423199, new ScreenContentLambda3(18, selectedMethod), composer), ArrayConstants.referenceLeadingIcon, null, null,
                         null, false, null, null, null, true, 0, 0, referenceShape, colors, composer, dirtyText >> 12 & 0xe | 0x6c001b0, 12582912,
                         1965688);
                 Modifier detailModifier = Dimens.fillMaxWidth(base, 1.0F);
@@ -839,7 +839,7 @@ public abstract class ContributionScreens {
             List firstWords = CollectionUtil.take(2, words);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new InitialLetter(20);
+                remembered = new DispatchingLambda(20);
                 composer.updateRememberedValue(remembered);
             }
             TextComposables.text(CollectionUtil.joinToString(firstWords, "", null, null, (Function1) remembered, 30), null, ColorValue.white, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0,

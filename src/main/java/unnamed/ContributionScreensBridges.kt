@@ -14,6 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.StateFlow
 
@@ -136,10 +137,13 @@ object AppComposables {
             icon = icon?.let { { it.slot() } }, title = title?.let { { it.slot() } }, text = text?.let { { it.slot() } })
     }
 
-    /** SingleChoiceSegmentedButtonRow(modifier, space, content). */
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-    @JvmStatic fun methodSelector(modifier: Modifier?, space: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        androidx.compose.material3.SingleChoiceSegmentedButtonRow(modifier ?: Modifier) { content.slot(this) }
+    /**
+     * The payment methods' card: its content (ScreenContentLambda3 17, the M-Pesa / Bank Transfer /
+     * Cash rows) in a white rounded surface with the outline border, as the form's other cards.
+     */
+    @JvmStatic fun methodSelector(modifier: Modifier?, shape: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.Surface(modifier ?: Modifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(14.dp), color = Color.White,
+            border = androidx.compose.foundation.BorderStroke(1.dp, Color(AppColors.outline.toULong()))) { content.slot() }
     }
 
     /** The app's full-width primary button (ExpenseUiKt.ExpenseLabel: changed, defaults, composer, onClick, icon, modifier, label, enabled). */

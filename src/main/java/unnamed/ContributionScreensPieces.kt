@@ -337,32 +337,6 @@ class ClearFieldButton(@JvmField val text: String, @JvmField val onChange: Funct
 }
 
 /**
- * Case 17 (R8's id): the payment method's segmented buttons, "M-Pesa" and "Cash", in the method
- * state; case 18: the reference field's placeholder for that method. Its arity (3 or 2) is the case's,
- * as a function-type cast reads it.
- */
-class MethodContent(@JvmField val kind: Int, @JvmField val method: MutableState<Any?>) :
-    kotlin.jvm.internal.Lambda<Any?>(if (kind == 17) 3 else 2), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as Composer).call { Text(if (method.value == "M-Pesa") "M-Pesa code, e.g. QH12ABC3DE" else "Receipt number") }
-        return Unit
-    }
-
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val methods = listOf("M-Pesa", "Cash")
-        (composer as Composer).call {
-            with(scope as SingleChoiceSegmentedButtonRowScope) {
-                methods.forEachIndexed { index, label ->
-                    SegmentedButton(method.value == label, { method.value = label }, SegmentedButtonDefaults.itemShape(index, methods.size)) { Text(label) }
-                }
-            }
-        }
-        return Unit
-    }
-}
-
-/**
  * The member payment screen's body (its payment form) under ContributionScreens' name: the first
  * commit's PaymentScreenContent, given the screen's states.
  */
