@@ -14,7 +14,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.StateFlow
 
@@ -138,13 +137,11 @@ object AppComposables {
     }
 
     /**
-     * The payment methods' card: its content (ScreenContentLambda3 17, the M-Pesa / Bank Transfer /
-     * Cash rows) in a white rounded surface with the outline border, as the form's other cards.
+     * The app's card around a slot without a scope (BillingUi's and InfoText's `card(null, null,
+     * content)` too): the payment methods' rows (ScreenContentLambda3 17).
      */
-    @JvmStatic fun methodSelector(modifier: Modifier?, shape: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        androidx.compose.material3.Surface(modifier ?: Modifier, shape = androidx.compose.foundation.shape.RoundedCornerShape(14.dp), color = Color.White,
-            border = androidx.compose.foundation.BorderStroke(1.dp, Color(AppColors.outline.toULong()))) { content.slot() }
-    }
+    @JvmStatic fun methodSelector(modifier: Modifier?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        Cards.card(modifier, colors, content, composer, changed, defaults)
 
     /** The app's full-width primary button (ExpenseUiKt.ExpenseLabel: changed, defaults, composer, onClick, icon, modifier, label, enabled). */
     @JvmStatic fun primaryButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Unit>, icon: androidx.compose.ui.graphics.vector.ImageVector?,
