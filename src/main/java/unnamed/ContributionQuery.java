@@ -57,16 +57,16 @@ public final class ContributionQuery implements Function1 {
         SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM special_contributions WHERE memberId = ? ORDER BY functionId DESC");
         try {
             cursor.bindLong(1, argument);
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-            int functionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "functionId");
-            int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
-            int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-            int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-            int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
-            int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-            int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-            int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+            int functionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "functionId");
+            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
+            int fineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
+            int paymentProofUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+            int mpesaRefColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+            int mpesaRawMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
             ArrayList arrayList = new ArrayList();
             while (cursor.step()) {
                 // A stored non-zero isPaid becomes true. A NULL paidDate stays null instead of
@@ -90,16 +90,16 @@ public final class ContributionQuery implements Function1 {
         SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM special_contributions WHERE functionId = ?");
         try {
             cursor.bindLong(1, argument);
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-            int functionIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "functionId");
-            int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
-            int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-            int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-            int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
-            int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-            int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-            int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+            int functionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "functionId");
+            int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+            int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+            int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
+            int fineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
+            int paymentProofUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+            int mpesaRefColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+            int mpesaRawMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
             ArrayList arrayList = new ArrayList();
             while (cursor.step()) {
                 arrayList.add(new SpecialContribution(cursor.getLong(idColumn), cursor.getLong(memberIdColumn), cursor.getLong(functionIdColumn), cursor.getDouble(amountColumn), ((int) cursor.getLong(isPaidColumn)) != 0, cursor.isNull(paidDateColumn) ? null : Long.valueOf(cursor.getLong(paidDateColumn)), cursor.getDouble(fineColumn), cursor.getText(paymentProofUriColumn), cursor.getText(mpesaRefColumn), cursor.getText(mpesaRawMessageColumn)));
@@ -121,12 +121,12 @@ public final class ContributionQuery implements Function1 {
         SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM special_functions WHERE id = ?");
         try {
             cursor.bindLong(1, argument);
-            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
-            int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-            int amountPerMemberColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amountPerMember");
-            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-            int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int amountPerMemberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amountPerMember");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
             SpecialFunction specialFunction = null;
             if (cursor.step()) {
                 specialFunction = new SpecialFunction(cursor.getLong(idColumn), cursor.getText(nameColumn), cursor.getLong(dateColumn), cursor.getDouble(amountPerMemberColumn), cursor.getText(descriptionColumn), ((int) cursor.getLong(isActiveColumn)) != 0);
@@ -172,13 +172,13 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM activity_logs WHERE userId = ? ORDER BY timestamp DESC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int userIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "userId");
-                    int userNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "userName");
-                    int actionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "action");
-                    int detailsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "details");
-                    int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "synced");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int userNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int actionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "action");
+                    int detailsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "details");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int syncedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         arrayList.add(new ActivityLog(cursor.getLong(idColumn), cursor.getLong(userIdColumn), cursor.getText(userNameColumn), cursor.getText(actionColumn), cursor.getText(detailsColumn), cursor.getLong(timestampColumn), ((int) cursor.getLong(syncedColumn)) != 0));
@@ -236,22 +236,22 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM app_users WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "email");
-                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
-                    int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
-                    int memberDbIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberDbId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                    int memberDbIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberDbId");
                     // The stored PIN hash is read as is. The code does no checking or hashing of
                     // it.
-                    int pinHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pinHash");
-                    int isPinSetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPinSet");
-                    int failedAttemptsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "failedAttempts");
-                    int isLockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isLocked");
-                    int requiresPinResetColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requiresPinReset");
-                    int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
-                    int firstLoginAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "firstLoginAt");
-                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
-                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int pinHashColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int isPinSetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPinSet");
+                    int failedAttemptsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "failedAttempts");
+                    int isLockedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+                    int requiresPinResetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "requiresPinReset");
+                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int firstLoginAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstLoginAt");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     if (cursor.step()) {
                         // Each boolean flag is true when its stored integer is non-zero. Boolean
                         // flags use the (int) cast first, so only the low 32 bits are tested.
@@ -270,13 +270,13 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM csr_records WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
-                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-                    int locationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "location");
-                    int fundsUsedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
-                    int beneficiariesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int locationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int fundsUsedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
+                    int beneficiariesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
                     if (cursor.step()) {
                         result = new CSRRecord(cursor.getLong(idColumn), cursor.getText(titleColumn), cursor.getLong(dateColumn), cursor.getText(descriptionColumn), cursor.getText(locationColumn), cursor.getDouble(fundsUsedColumn), (int) cursor.getLong(beneficiariesColumn));
                     }
@@ -292,11 +292,11 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM csr_photos WHERE csrId = ? ORDER BY capturedAt ASC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int csrIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrId");
-                    int photoPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "photoPath");
-                    int captionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caption");
-                    int capturedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "capturedAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int csrIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "csrId");
+                    int photoPathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "photoPath");
+                    int captionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "caption");
+                    int capturedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "capturedAt");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         arrayList.add(new CSRPhoto(cursor.getLong(idColumn), cursor.getLong(csrIdColumn), cursor.getText(photoPathColumn), cursor.getText(captionColumn), cursor.getLong(capturedAtColumn)));
@@ -314,18 +314,18 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM member_exits WHERE memberId = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int memberNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberName");
-                    int exitDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "exitDate");
-                    int exitTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "exitType");
-                    int totalSavingsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalSavings");
-                    int csrRefundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrRefund");
-                    int deductionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deductions");
-                    int refundAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "refundAmount");
-                    int exitConfigIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "exitConfigId");
-                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
-                    int calculationBreakdownJsonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "calculationBreakdownJson");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int memberNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberName");
+                    int exitDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exitDate");
+                    int exitTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exitType");
+                    int totalSavingsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalSavings");
+                    int csrRefundColumn = CursorUtil.getColumnIndexOrThrow(cursor, "csrRefund");
+                    int deductionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deductions");
+                    int refundAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "refundAmount");
+                    int exitConfigIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "exitConfigId");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int calculationBreakdownJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "calculationBreakdownJson");
                     if (cursor.step()) {
                         result = new MemberExit(cursor.getLong(idColumn), cursor.isNull(memberIdColumn) ? null : Long.valueOf(cursor.getLong(memberIdColumn)), cursor.getText(memberNameColumn), cursor.getLong(exitDateColumn), cursor.getText(exitTypeColumn), cursor.getDouble(totalSavingsColumn), cursor.getDouble(csrRefundColumn), cursor.getDouble(deductionsColumn), cursor.getDouble(refundAmountColumn), cursor.isNull(exitConfigIdColumn) ? null : Long.valueOf(cursor.getLong(exitConfigIdColumn)), cursor.getText(notesColumn), cursor.getText(calculationBreakdownJsonColumn));
                     }
@@ -341,15 +341,15 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM expenses WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
-                    int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "category");
-                    int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
-                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-                    int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-                    int paidByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidBy");
-                    int receiptUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "receiptUri");
-                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int paidByColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidBy");
+                    int receiptUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "receiptUri");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                     if (cursor.step()) {
                         result = new Expense(cursor.getLong(idColumn), cursor.getText(titleColumn), cursor.getText(categoryColumn), cursor.getDouble(amountColumn), cursor.getLong(dateColumn), cursor.getText(descriptionColumn), cursor.getText(paidByColumn), cursor.getText(receiptUriColumn), cursor.getText(notesColumn));
                     }
@@ -378,16 +378,16 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM fines WHERE memberId = ? ORDER BY dateIssued DESC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "type");
-                    int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
-                    int reasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "reason");
-                    int dateIssuedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dateIssued");
-                    int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                    int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                    int referenceMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "referenceMonth");
-                    int referenceYearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "referenceYear");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int dateIssuedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateIssued");
+                    int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                    int referenceMonthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "referenceMonth");
+                    int referenceYearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "referenceYear");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         // FineType.valueOf throws IllegalArgumentException if the stored type text
@@ -408,16 +408,16 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM members WHERE id = ?");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
-                    int phoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "phone");
-                    int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "email");
-                    int nationalIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nationalId");
-                    int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "joinDate");
-                    int isActiveColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
-                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
-                    int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "role");
-                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int phoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int nationalIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nationalId");
+                    int joinDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "joinDate");
+                    int isActiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
                     if (cursor.step()) {
                         result = new Member(cursor.getLong(idColumn), cursor.getText(nameColumn), cursor.getText(phoneColumn), cursor.getText(emailColumn), cursor.getText(nationalIdColumn), cursor.getLong(joinDateColumn), ((int) cursor.getLong(isActiveColumn)) != 0, cursor.getText(notesColumn), cursor.getText(roleColumn), cursor.getText(memberIdColumn));
                     }
@@ -496,21 +496,21 @@ public final class ContributionQuery implements Function1 {
                 SQLiteStatement cursor = sqlDatabase.prepare("SELECT * FROM monthly_contributions WHERE memberId = ? ORDER BY year DESC, month DESC");
                 try {
                     cursor.bindLong(1, argument);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
-                    int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
-                    int totalAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalAmount");
-                    int savingsAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
-                    int csrAmountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrAmount");
-                    int isPaidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                    int paidDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                    int fineColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
-                    int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
-                    int paymentProofUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
-                    int mpesaRefColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                    int mpesaRawMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int memberIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                    int monthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                    int yearColumn = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                    int totalAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+                    int savingsAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
+                    int csrAmountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "csrAmount");
+                    int isPaidColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                    int paidDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                    int fineColumn = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int paymentProofUriColumn = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+                    int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int mpesaRefColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+                    int mpesaRawMessageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
                     ArrayList arrayList = new ArrayList();
                     while (cursor.step()) {
                         // A NULL paidDate stays null. All the amount and fine columns are read as

@@ -64,21 +64,21 @@ public final class ContributionQuery2 implements Function1 {
                     prepare3.bindLong(2, i4);
                     // Columns are looked up by name, so this keeps working when columns are
                     // reordered.
-                    int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "id");
-                    int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "memberId");
-                    int columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "month");
-                    int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "year");
-                    int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "totalAmount");
-                    int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "savingsAmount");
-                    int columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "csrAmount");
-                    int columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "isPaid");
-                    int columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "paidDate");
-                    int columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "fine");
-                    int columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "notes");
-                    int columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "paymentProofUri");
-                    int columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "status");
-                    int columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "mpesaRef");
-                    int columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "mpesaRawMessage");
+                    int columnIndex = CursorUtil.getColumnIndex(prepare3, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(prepare3, "memberId");
+                    int columnIndex3 = CursorUtil.getColumnIndex(prepare3, "month");
+                    int columnIndex4 = CursorUtil.getColumnIndex(prepare3, "year");
+                    int columnIndex5 = CursorUtil.getColumnIndex(prepare3, "totalAmount");
+                    int columnIndex6 = CursorUtil.getColumnIndex(prepare3, "savingsAmount");
+                    int columnIndex7 = CursorUtil.getColumnIndex(prepare3, "csrAmount");
+                    int columnIndex8 = CursorUtil.getColumnIndex(prepare3, "isPaid");
+                    int columnIndex9 = CursorUtil.getColumnIndex(prepare3, "paidDate");
+                    int columnIndex10 = CursorUtil.getColumnIndex(prepare3, "fine");
+                    int columnIndex11 = CursorUtil.getColumnIndex(prepare3, "notes");
+                    int columnIndex12 = CursorUtil.getColumnIndex(prepare3, "paymentProofUri");
+                    int columnIndex13 = CursorUtil.getColumnIndex(prepare3, "status");
+                    int columnIndex14 = CursorUtil.getColumnIndex(prepare3, "mpesaRef");
+                    int columnIndex15 = CursorUtil.getColumnIndex(prepare3, "mpesaRawMessage");
                     ArrayList arrayList = new ArrayList();
                     while (prepare3.step()) {
                         // isPaid is stored as an integer, and any value other than zero reads as

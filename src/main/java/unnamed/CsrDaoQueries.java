@@ -38,11 +38,11 @@ public final class CsrDaoQueries implements Function1 {
                     try {
                         // Column indexes are looked up once before the loop; a missing column
                         // throws here, before any row is read, and the cursor is still closed.
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                        int csrIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrId");
-                        int photoPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "photoPath");
-                        int captionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "caption");
-                        int capturedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "capturedAt");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int csrIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "csrId");
+                        int photoPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoPath");
+                        int captionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "caption");
+                        int capturedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "capturedAt");
                         list = new ArrayList<>();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
@@ -64,13 +64,13 @@ public final class CsrDaoQueries implements Function1 {
                     SQLiteStatement cursor = database.prepare("SELECT * FROM csr_records ORDER BY date DESC");
                     ArrayList list;
                     try {
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
-                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-                        int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "location");
-                        int fundsUsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
-                        int beneficiariesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int fundsUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
+                        int beneficiariesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
                         list = new ArrayList<>();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);
@@ -105,13 +105,13 @@ public final class CsrDaoQueries implements Function1 {
                     SQLiteStatement cursor = database.prepare("SELECT * FROM csr_records");
                     ArrayList list;
                     try {
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                        int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
-                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-                        int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-                        int locationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "location");
-                        int fundsUsedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
-                        int beneficiariesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int fundsUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fundsUsed");
+                        int beneficiariesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "beneficiaries");
                         list = new ArrayList<>();
                         while (cursor.step()) {
                             long id = cursor.getLong(idIndex);

@@ -43,13 +43,13 @@ public final class DatabaseQuery implements Function1 {
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int userIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
-                        int userNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
-                        int actionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
-                        int detailsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
-                        int timestampColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                        int syncedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
+                        int idColumn = CursorUtil.columnIndexOf(statement, "id");
+                        int userIdColumn = CursorUtil.columnIndexOf(statement, "userId");
+                        int userNameColumn = CursorUtil.columnIndexOf(statement, "userName");
+                        int actionColumn = CursorUtil.columnIndexOf(statement, "action");
+                        int detailsColumn = CursorUtil.columnIndexOf(statement, "details");
+                        int timestampColumn = CursorUtil.columnIndexOf(statement, "timestamp");
+                        int syncedColumn = CursorUtil.columnIndexOf(statement, "synced");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idColumn);
@@ -76,15 +76,15 @@ public final class DatabaseQuery implements Function1 {
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, end);
-                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
-                        int amountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "amount");
-                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
-                        int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
-                        int paidByColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "paidBy");
-                        int receiptUriColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receiptUri");
-                        int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
+                        int idColumn = CursorUtil.columnIndexOf(statement, "id");
+                        int titleColumn = CursorUtil.columnIndexOf(statement, "title");
+                        int categoryColumn = CursorUtil.columnIndexOf(statement, "category");
+                        int amountColumn = CursorUtil.columnIndexOf(statement, "amount");
+                        int dateColumn = CursorUtil.columnIndexOf(statement, "date");
+                        int descriptionColumn = CursorUtil.columnIndexOf(statement, "description");
+                        int paidByColumn = CursorUtil.columnIndexOf(statement, "paidBy");
+                        int receiptUriColumn = CursorUtil.columnIndexOf(statement, "receiptUri");
+                        int notesColumn = CursorUtil.columnIndexOf(statement, "notes");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idColumn);

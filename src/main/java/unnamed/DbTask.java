@@ -45,20 +45,20 @@ public final class DbTask implements Function1 {
                         // Indices are looked up by column name once, before stepping. The row
                         // mapping therefore does not depend on the column order that SELECT *
                         // returns.
-                        int columnIndexOf = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
-                        int columnIndexOf2 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "email");
-                        int columnIndexOf3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
-                        int columnIndexOf4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "role");
-                        int columnIndexOf5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "memberDbId");
-                        int columnIndexOf6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "pinHash");
-                        int columnIndexOf7 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isPinSet");
-                        int columnIndexOf8 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "failedAttempts");
-                        int columnIndexOf9 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isLocked");
-                        int columnIndexOf10 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "requiresPinReset");
-                        int columnIndexOf11 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isActive");
-                        int columnIndexOf12 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "firstLoginAt");
-                        int columnIndexOf13 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "status");
-                        int columnIndexOf14 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "createdAt");
+                        int columnIndexOf = DbColumns.columnIndexOf(query, "id");
+                        int columnIndexOf2 = DbColumns.columnIndexOf(query, "email");
+                        int columnIndexOf3 = DbColumns.columnIndexOf(query, "name");
+                        int columnIndexOf4 = DbColumns.columnIndexOf(query, "role");
+                        int columnIndexOf5 = DbColumns.columnIndexOf(query, "memberDbId");
+                        int columnIndexOf6 = DbColumns.columnIndexOf(query, "pinHash");
+                        int columnIndexOf7 = DbColumns.columnIndexOf(query, "isPinSet");
+                        int columnIndexOf8 = DbColumns.columnIndexOf(query, "failedAttempts");
+                        int columnIndexOf9 = DbColumns.columnIndexOf(query, "isLocked");
+                        int columnIndexOf10 = DbColumns.columnIndexOf(query, "requiresPinReset");
+                        int columnIndexOf11 = DbColumns.columnIndexOf(query, "isActive");
+                        int columnIndexOf12 = DbColumns.columnIndexOf(query, "firstLoginAt");
+                        int columnIndexOf13 = DbColumns.columnIndexOf(query, "status");
+                        int columnIndexOf14 = DbColumns.columnIndexOf(query, "createdAt");
                         // Stays null when no user has this email, so a miss returns null rather
                         // than throwing.
                         AppUser appUser = null;
@@ -80,15 +80,15 @@ public final class DbTask implements Function1 {
                     SQLiteStatement query2 = dbConnection2.prepare("SELECT * FROM expenses WHERE category = ? ORDER BY date DESC");
                     try {
                         query2.bindText(1, str);
-                        int columnIndexOf15 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "id");
-                        int columnIndexOf16 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "title");
-                        int columnIndexOf17 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "category");
-                        int columnIndexOf18 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "amount");
-                        int columnIndexOf19 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "date");
-                        int columnIndexOf20 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "description");
-                        int columnIndexOf21 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "paidBy");
-                        int columnIndexOf22 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "receiptUri");
-                        int columnIndexOf23 = SQLiteStatementUtil.getColumnIndexOrThrow(query2, "notes");
+                        int columnIndexOf15 = DbColumns.columnIndexOf(query2, "id");
+                        int columnIndexOf16 = DbColumns.columnIndexOf(query2, "title");
+                        int columnIndexOf17 = DbColumns.columnIndexOf(query2, "category");
+                        int columnIndexOf18 = DbColumns.columnIndexOf(query2, "amount");
+                        int columnIndexOf19 = DbColumns.columnIndexOf(query2, "date");
+                        int columnIndexOf20 = DbColumns.columnIndexOf(query2, "description");
+                        int columnIndexOf21 = DbColumns.columnIndexOf(query2, "paidBy");
+                        int columnIndexOf22 = DbColumns.columnIndexOf(query2, "receiptUri");
+                        int columnIndexOf23 = DbColumns.columnIndexOf(query2, "notes");
                         ArrayList arrayList = new ArrayList();
                         while (query2.step()) {
                             arrayList.add(new Expense(query2.getLong(columnIndexOf15), query2.getText(columnIndexOf16), query2.getText(columnIndexOf17), query2.getDouble(columnIndexOf18), query2.getLong(columnIndexOf19), query2.getText(columnIndexOf20), query2.getText(columnIndexOf21), query2.getText(columnIndexOf22), query2.getText(columnIndexOf23)));
@@ -118,16 +118,16 @@ public final class DbTask implements Function1 {
                     try {
                         query4.bindText(1, str);
                         query4.bindText(2, str);
-                        int columnIndexOf24 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "id");
-                        int columnIndexOf25 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "name");
-                        int columnIndexOf26 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "phone");
-                        int columnIndexOf27 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "email");
-                        int columnIndexOf28 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "nationalId");
-                        int columnIndexOf29 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "joinDate");
-                        int columnIndexOf30 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "isActive");
-                        int columnIndexOf31 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "notes");
-                        int columnIndexOf32 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "role");
-                        int columnIndexOf33 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "memberId");
+                        int columnIndexOf24 = DbColumns.columnIndexOf(query4, "id");
+                        int columnIndexOf25 = DbColumns.columnIndexOf(query4, "name");
+                        int columnIndexOf26 = DbColumns.columnIndexOf(query4, "phone");
+                        int columnIndexOf27 = DbColumns.columnIndexOf(query4, "email");
+                        int columnIndexOf28 = DbColumns.columnIndexOf(query4, "nationalId");
+                        int columnIndexOf29 = DbColumns.columnIndexOf(query4, "joinDate");
+                        int columnIndexOf30 = DbColumns.columnIndexOf(query4, "isActive");
+                        int columnIndexOf31 = DbColumns.columnIndexOf(query4, "notes");
+                        int columnIndexOf32 = DbColumns.columnIndexOf(query4, "role");
+                        int columnIndexOf33 = DbColumns.columnIndexOf(query4, "memberId");
                         ArrayList arrayList2 = new ArrayList();
                         while (query4.step()) {
                             arrayList2.add(new Member(query4.getLong(columnIndexOf24), query4.getText(columnIndexOf25), query4.getText(columnIndexOf26), query4.getText(columnIndexOf27), query4.getText(columnIndexOf28), query4.getLong(columnIndexOf29), (int) query4.getLong(columnIndexOf30) != 0, query4.getText(columnIndexOf31), query4.getText(columnIndexOf32), query4.getText(columnIndexOf33)));
@@ -142,16 +142,16 @@ public final class DbTask implements Function1 {
                     SQLiteStatement query5 = dbConnection5.prepare("SELECT * FROM members WHERE role = ? ORDER BY name ASC");
                     try {
                         query5.bindText(1, str);
-                        int columnIndexOf34 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "id");
-                        int columnIndexOf35 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "name");
-                        int columnIndexOf36 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "phone");
-                        int columnIndexOf37 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "email");
-                        int columnIndexOf38 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "nationalId");
-                        int columnIndexOf39 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "joinDate");
-                        int columnIndexOf40 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "isActive");
-                        int columnIndexOf41 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "notes");
-                        int columnIndexOf42 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "role");
-                        int columnIndexOf43 = SQLiteStatementUtil.getColumnIndexOrThrow(query5, "memberId");
+                        int columnIndexOf34 = DbColumns.columnIndexOf(query5, "id");
+                        int columnIndexOf35 = DbColumns.columnIndexOf(query5, "name");
+                        int columnIndexOf36 = DbColumns.columnIndexOf(query5, "phone");
+                        int columnIndexOf37 = DbColumns.columnIndexOf(query5, "email");
+                        int columnIndexOf38 = DbColumns.columnIndexOf(query5, "nationalId");
+                        int columnIndexOf39 = DbColumns.columnIndexOf(query5, "joinDate");
+                        int columnIndexOf40 = DbColumns.columnIndexOf(query5, "isActive");
+                        int columnIndexOf41 = DbColumns.columnIndexOf(query5, "notes");
+                        int columnIndexOf42 = DbColumns.columnIndexOf(query5, "role");
+                        int columnIndexOf43 = DbColumns.columnIndexOf(query5, "memberId");
                         ArrayList arrayList3 = new ArrayList();
                         while (query5.step()) {
                             arrayList3.add(new Member(query5.getLong(columnIndexOf34), query5.getText(columnIndexOf35), query5.getText(columnIndexOf36), query5.getText(columnIndexOf37), query5.getText(columnIndexOf38), query5.getLong(columnIndexOf39), (int) query5.getLong(columnIndexOf40) != 0, query5.getText(columnIndexOf41), query5.getText(columnIndexOf42), query5.getText(columnIndexOf43)));
@@ -168,21 +168,21 @@ public final class DbTask implements Function1 {
                     SQLiteStatement query6 = dbConnection6.prepare("SELECT * FROM monthly_contributions WHERE status = ? ORDER BY year DESC, month DESC");
                     try {
                         query6.bindText(1, str);
-                        int columnIndexOf44 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "id");
-                        int columnIndexOf45 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "memberId");
-                        int columnIndexOf46 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "month");
-                        int columnIndexOf47 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "year");
-                        int columnIndexOf48 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "totalAmount");
-                        int columnIndexOf49 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "savingsAmount");
-                        int columnIndexOf50 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "csrAmount");
-                        int columnIndexOf51 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "isPaid");
-                        int columnIndexOf52 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "paidDate");
-                        int columnIndexOf53 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "fine");
-                        int columnIndexOf54 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "notes");
-                        int columnIndexOf55 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "paymentProofUri");
-                        int columnIndexOf56 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "status");
-                        int columnIndexOf57 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "mpesaRef");
-                        int columnIndexOf58 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "mpesaRawMessage");
+                        int columnIndexOf44 = DbColumns.columnIndexOf(query6, "id");
+                        int columnIndexOf45 = DbColumns.columnIndexOf(query6, "memberId");
+                        int columnIndexOf46 = DbColumns.columnIndexOf(query6, "month");
+                        int columnIndexOf47 = DbColumns.columnIndexOf(query6, "year");
+                        int columnIndexOf48 = DbColumns.columnIndexOf(query6, "totalAmount");
+                        int columnIndexOf49 = DbColumns.columnIndexOf(query6, "savingsAmount");
+                        int columnIndexOf50 = DbColumns.columnIndexOf(query6, "csrAmount");
+                        int columnIndexOf51 = DbColumns.columnIndexOf(query6, "isPaid");
+                        int columnIndexOf52 = DbColumns.columnIndexOf(query6, "paidDate");
+                        int columnIndexOf53 = DbColumns.columnIndexOf(query6, "fine");
+                        int columnIndexOf54 = DbColumns.columnIndexOf(query6, "notes");
+                        int columnIndexOf55 = DbColumns.columnIndexOf(query6, "paymentProofUri");
+                        int columnIndexOf56 = DbColumns.columnIndexOf(query6, "status");
+                        int columnIndexOf57 = DbColumns.columnIndexOf(query6, "mpesaRef");
+                        int columnIndexOf58 = DbColumns.columnIndexOf(query6, "mpesaRawMessage");
                         ArrayList arrayList4 = new ArrayList();
                         while (query6.step()) {
                             // Only paidDate is checked with isNull, so an unpaid row keeps null

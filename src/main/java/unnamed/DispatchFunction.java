@@ -38,12 +38,12 @@ public final class DispatchFunction implements Function1 {
                 try {
                     // Column positions are looked up by name once, before stepping, so the row
                     // loop does not depend on how SELECT * orders the columns.
-                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
-                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-                    int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amountPerMember");
-                    int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-                    int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int idIndex = SqlColumns.indexOf(cursor, "id");
+                    int nameIndex = SqlColumns.indexOf(cursor, "name");
+                    int dateIndex = SqlColumns.indexOf(cursor, "date");
+                    int amountIndex = SqlColumns.indexOf(cursor, "amountPerMember");
+                    int descriptionIndex = SqlColumns.indexOf(cursor, "description");
+                    int activeIndex = SqlColumns.indexOf(cursor, "isActive");
                     list = new ArrayList<>();
                     while (cursor.step()) {
                         long id = cursor.getLong(idIndex);
@@ -67,16 +67,16 @@ public final class DispatchFunction implements Function1 {
                 SQLiteStatement cursor = db.prepare("SELECT * FROM special_contributions");
                 ArrayList<SpecialContribution> list;
                 try {
-                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int memberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-                    int functionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "functionId");
-                    int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amount");
-                    int paidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                    int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                    int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
-                    int proofIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                    int refIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                    int rawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                    int idIndex = SqlColumns.indexOf(cursor, "id");
+                    int memberIndex = SqlColumns.indexOf(cursor, "memberId");
+                    int functionIndex = SqlColumns.indexOf(cursor, "functionId");
+                    int amountIndex = SqlColumns.indexOf(cursor, "amount");
+                    int paidIndex = SqlColumns.indexOf(cursor, "isPaid");
+                    int paidDateIndex = SqlColumns.indexOf(cursor, "paidDate");
+                    int fineIndex = SqlColumns.indexOf(cursor, "fine");
+                    int proofIndex = SqlColumns.indexOf(cursor, "paymentProofUri");
+                    int refIndex = SqlColumns.indexOf(cursor, "mpesaRef");
+                    int rawMessageIndex = SqlColumns.indexOf(cursor, "mpesaRawMessage");
                     list = new ArrayList<>();
                     while (cursor.step()) {
                         long id = cursor.getLong(idIndex);
@@ -103,12 +103,12 @@ public final class DispatchFunction implements Function1 {
                 SQLiteStatement cursor = db.prepare("SELECT * FROM special_functions");
                 ArrayList<SpecialFunction> list;
                 try {
-                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "name");
-                    int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
-                    int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "amountPerMember");
-                    int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "description");
-                    int activeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int idIndex = SqlColumns.indexOf(cursor, "id");
+                    int nameIndex = SqlColumns.indexOf(cursor, "name");
+                    int dateIndex = SqlColumns.indexOf(cursor, "date");
+                    int amountIndex = SqlColumns.indexOf(cursor, "amountPerMember");
+                    int descriptionIndex = SqlColumns.indexOf(cursor, "description");
+                    int activeIndex = SqlColumns.indexOf(cursor, "isActive");
                     list = new ArrayList<>();
                     while (cursor.step()) {
                         long id = cursor.getLong(idIndex);

@@ -126,339 +126,340 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
     * before any binding happens. Indexes start at 1 and follow the column order in the SQL.
     */
    @Override
-   public final void bind(SQLiteStatement cursor, Object entity) {
+   public final void bind(SQLiteStatement sqlStatement, Object entity) {
+      SqlCursor cursor = new SqlCursor(sqlStatement);
       switch (this.adapterType) {
          case 0: {
             ActivityLog log = (ActivityLog)entity;
-            cursor.bindLong(1, log.getId());
-            cursor.bindLong(2, log.getUserId());
-            cursor.bindText(3, log.getUserName());
-            cursor.bindText(4, log.getAction());
-            cursor.bindText(5, log.getDetails());
-            cursor.bindLong(6, log.getTimestamp());
+            cursor.f(1, log.getId());
+            cursor.f(2, log.getUserId());
+            cursor.I(3, log.getUserName());
+            cursor.I(4, log.getAction());
+            cursor.I(5, log.getDetails());
+            cursor.f(6, log.getTimestamp());
             // Booleans are stored as 0 or 1 in an integer column, so a true synced flag is written
             // as 1.
-            cursor.bindLong(7, (long)(log.getSynced() ? 1 : 0));
+            cursor.f(7, (long)(log.getSynced() ? 1 : 0));
             break;
          }
          case 1: {
             ActivityLog log = (ActivityLog)entity;
-            cursor.bindLong(1, log.getId());
-            cursor.bindLong(2, log.getUserId());
-            cursor.bindText(3, log.getUserName());
-            cursor.bindText(4, log.getAction());
-            cursor.bindText(5, log.getDetails());
-            cursor.bindLong(6, log.getTimestamp());
-            cursor.bindLong(7, (long)(log.getSynced() ? 1 : 0));
+            cursor.f(1, log.getId());
+            cursor.f(2, log.getUserId());
+            cursor.I(3, log.getUserName());
+            cursor.I(4, log.getAction());
+            cursor.I(5, log.getDetails());
+            cursor.f(6, log.getTimestamp());
+            cursor.f(7, (long)(log.getSynced() ? 1 : 0));
             break;
          }
          case 2: {
             AppUser user = (AppUser)entity;
-            cursor.bindLong(1, user.getId());
-            cursor.bindText(2, user.getEmail());
-            cursor.bindText(3, user.getName());
-            cursor.bindText(4, user.getRole());
-            cursor.bindLong(5, user.getMemberDbId());
-            cursor.bindText(6, user.getPinHash());
-            cursor.bindLong(7, (long)(user.isPinSet() ? 1 : 0));
+            cursor.f(1, user.getId());
+            cursor.I(2, user.getEmail());
+            cursor.I(3, user.getName());
+            cursor.I(4, user.getRole());
+            cursor.f(5, user.getMemberDbId());
+            cursor.I(6, user.getPinHash());
+            cursor.f(7, (long)(user.isPinSet() ? 1 : 0));
             // failedAttempts is bound with f like the other numeric columns, so it is stored as an
             // integer and not as a boolean flag.
-            cursor.bindLong(8, user.getFailedAttempts());
-            cursor.bindLong(9, (long)(user.isLocked() ? 1 : 0));
-            cursor.bindLong(10, (long)(user.getRequiresPinReset() ? 1 : 0));
-            cursor.bindLong(11, (long)(user.isActive() ? 1 : 0));
+            cursor.f(8, user.getFailedAttempts());
+            cursor.f(9, (long)(user.isLocked() ? 1 : 0));
+            cursor.f(10, (long)(user.getRequiresPinReset() ? 1 : 0));
+            cursor.f(11, (long)(user.isActive() ? 1 : 0));
             // firstLoginAt and createdAt are bound with f and go through no null check. This
             // branch relies on these getters returning primitive values.
-            cursor.bindLong(12, user.getFirstLoginAt());
-            cursor.bindText(13, user.getStatus());
-            cursor.bindLong(14, user.getCreatedAt());
+            cursor.f(12, user.getFirstLoginAt());
+            cursor.I(13, user.getStatus());
+            cursor.f(14, user.getCreatedAt());
             break;
          }
          case 3: {
             CSRRecord record = (CSRRecord)entity;
-            cursor.bindLong(1, record.getId());
-            cursor.bindText(2, record.getTitle());
-            cursor.bindLong(3, record.getDate());
-            cursor.bindText(4, record.getDescription());
-            cursor.bindText(5, record.getLocation());
-            cursor.bindDouble(6, record.getFundsUsed());
-            cursor.bindLong(7, record.getBeneficiaries());
+            cursor.f(1, record.getId());
+            cursor.I(2, record.getTitle());
+            cursor.f(3, record.getDate());
+            cursor.I(4, record.getDescription());
+            cursor.I(5, record.getLocation());
+            cursor.c(record.getFundsUsed(), 6);
+            cursor.f(7, record.getBeneficiaries());
             break;
          }
          case 4: {
             CSRPhoto photo = (CSRPhoto)entity;
-            cursor.bindLong(1, photo.getId());
-            cursor.bindLong(2, photo.getCsrId());
-            cursor.bindText(3, photo.getPhotoPath());
-            cursor.bindText(4, photo.getCaption());
-            cursor.bindLong(5, photo.getCapturedAt());
+            cursor.f(1, photo.getId());
+            cursor.f(2, photo.getCsrId());
+            cursor.I(3, photo.getPhotoPath());
+            cursor.I(4, photo.getCaption());
+            cursor.f(5, photo.getCapturedAt());
             break;
          }
          case 5: {
             CSRPhoto photo = (CSRPhoto)entity;
-            cursor.bindLong(1, photo.getId());
-            cursor.bindLong(2, photo.getCsrId());
-            cursor.bindText(3, photo.getPhotoPath());
-            cursor.bindText(4, photo.getCaption());
-            cursor.bindLong(5, photo.getCapturedAt());
+            cursor.f(1, photo.getId());
+            cursor.f(2, photo.getCsrId());
+            cursor.I(3, photo.getPhotoPath());
+            cursor.I(4, photo.getCaption());
+            cursor.f(5, photo.getCapturedAt());
             break;
          }
          case 6: {
             MoneyMarketStatement statement = (MoneyMarketStatement)entity;
-            cursor.bindLong(1, statement.getId());
-            cursor.bindText(2, statement.getFileName());
-            cursor.bindText(3, statement.getFilePath());
-            cursor.bindLong(4, statement.getUploadDate());
-            cursor.bindLong(5, statement.getStatementDate());
-            cursor.bindDouble(6, statement.getBalance());
-            cursor.bindDouble(7, statement.getReturns());
-            cursor.bindText(8, statement.getFundName());
-            cursor.bindText(9, statement.getNotes());
+            cursor.f(1, statement.getId());
+            cursor.I(2, statement.getFileName());
+            cursor.I(3, statement.getFilePath());
+            cursor.f(4, statement.getUploadDate());
+            cursor.f(5, statement.getStatementDate());
+            cursor.c(statement.getBalance(), 6);
+            cursor.c(statement.getReturns(), 7);
+            cursor.I(8, statement.getFundName());
+            cursor.I(9, statement.getNotes());
             break;
          }
          case 7: {
             AppSetting setting = (AppSetting)entity;
-            cursor.bindText(1, setting.getKey());
-            cursor.bindText(2, setting.getValue());
+            cursor.I(1, setting.getKey());
+            cursor.I(2, setting.getValue());
             break;
          }
          case 8: {
             ActivityLog log = (ActivityLog)entity;
-            cursor.bindLong(1, log.getId());
-            cursor.bindLong(2, log.getUserId());
-            cursor.bindText(3, log.getUserName());
-            cursor.bindText(4, log.getAction());
-            cursor.bindText(5, log.getDetails());
-            cursor.bindLong(6, log.getTimestamp());
-            cursor.bindLong(7, (long)(log.getSynced() ? 1 : 0));
+            cursor.f(1, log.getId());
+            cursor.f(2, log.getUserId());
+            cursor.I(3, log.getUserName());
+            cursor.I(4, log.getAction());
+            cursor.I(5, log.getDetails());
+            cursor.f(6, log.getTimestamp());
+            cursor.f(7, (long)(log.getSynced() ? 1 : 0));
             break;
          }
          case 9: {
             AppUser user = (AppUser)entity;
-            cursor.bindLong(1, user.getId());
-            cursor.bindText(2, user.getEmail());
-            cursor.bindText(3, user.getName());
-            cursor.bindText(4, user.getRole());
-            cursor.bindLong(5, user.getMemberDbId());
-            cursor.bindText(6, user.getPinHash());
-            cursor.bindLong(7, (long)(user.isPinSet() ? 1 : 0));
-            cursor.bindLong(8, user.getFailedAttempts());
-            cursor.bindLong(9, (long)(user.isLocked() ? 1 : 0));
-            cursor.bindLong(10, (long)(user.getRequiresPinReset() ? 1 : 0));
-            cursor.bindLong(11, (long)(user.isActive() ? 1 : 0));
-            cursor.bindLong(12, user.getFirstLoginAt());
-            cursor.bindText(13, user.getStatus());
-            cursor.bindLong(14, user.getCreatedAt());
+            cursor.f(1, user.getId());
+            cursor.I(2, user.getEmail());
+            cursor.I(3, user.getName());
+            cursor.I(4, user.getRole());
+            cursor.f(5, user.getMemberDbId());
+            cursor.I(6, user.getPinHash());
+            cursor.f(7, (long)(user.isPinSet() ? 1 : 0));
+            cursor.f(8, user.getFailedAttempts());
+            cursor.f(9, (long)(user.isLocked() ? 1 : 0));
+            cursor.f(10, (long)(user.getRequiresPinReset() ? 1 : 0));
+            cursor.f(11, (long)(user.isActive() ? 1 : 0));
+            cursor.f(12, user.getFirstLoginAt());
+            cursor.I(13, user.getStatus());
+            cursor.f(14, user.getCreatedAt());
             break;
          }
          case 10: {
             Member member = (Member)entity;
-            cursor.bindLong(1, member.getId());
-            cursor.bindText(2, member.getName());
-            cursor.bindText(3, member.getPhone());
-            cursor.bindText(4, member.getEmail());
-            cursor.bindText(5, member.getNationalId());
-            cursor.bindLong(6, member.getJoinDate());
-            cursor.bindLong(7, (long)(member.isActive() ? 1 : 0));
-            cursor.bindText(8, member.getNotes());
-            cursor.bindText(9, member.getRole());
-            cursor.bindText(10, member.getMemberId());
+            cursor.f(1, member.getId());
+            cursor.I(2, member.getName());
+            cursor.I(3, member.getPhone());
+            cursor.I(4, member.getEmail());
+            cursor.I(5, member.getNationalId());
+            cursor.f(6, member.getJoinDate());
+            cursor.f(7, (long)(member.isActive() ? 1 : 0));
+            cursor.I(8, member.getNotes());
+            cursor.I(9, member.getRole());
+            cursor.I(10, member.getMemberId());
             break;
          }
          case 11: {
             MonthlyContribution contribution = (MonthlyContribution)entity;
-            cursor.bindLong(1, contribution.getId());
-            cursor.bindLong(2, contribution.getMemberId());
-            cursor.bindLong(3, contribution.getMonth());
-            cursor.bindLong(4, contribution.getYear());
-            cursor.bindDouble(5, contribution.getTotalAmount());
-            cursor.bindDouble(6, contribution.getSavingsAmount());
-            cursor.bindDouble(7, contribution.getCsrAmount());
-            cursor.bindLong(8, (long)(contribution.isPaid() ? 1 : 0));
+            cursor.f(1, contribution.getId());
+            cursor.f(2, contribution.getMemberId());
+            cursor.f(3, contribution.getMonth());
+            cursor.f(4, contribution.getYear());
+            cursor.c(contribution.getTotalAmount(), 5);
+            cursor.c(contribution.getSavingsAmount(), 6);
+            cursor.c(contribution.getCsrAmount(), 7);
+            cursor.f(8, (long)(contribution.isPaid() ? 1 : 0));
             // paidDate is a nullable Long. It is tested before f is called, because passing null
             // where a primitive long is expected would unbox and throw NullPointerException. A
             // null value takes the e branch for index 9.
             Long paidDate = contribution.getPaidDate();
             if (paidDate == null) {
-               cursor.bindNull(9);
+               cursor.e(9);
             } else {
-               cursor.bindLong(9, paidDate);
+               cursor.f(9, paidDate);
             }
 
-            cursor.bindDouble(10, contribution.getFine());
-            cursor.bindText(11, contribution.getNotes());
-            cursor.bindText(12, contribution.getPaymentProofUri());
-            cursor.bindText(13, contribution.getStatus());
-            cursor.bindText(14, contribution.getMpesaRef());
-            cursor.bindText(15, contribution.getMpesaRawMessage());
+            cursor.c(contribution.getFine(), 10);
+            cursor.I(11, contribution.getNotes());
+            cursor.I(12, contribution.getPaymentProofUri());
+            cursor.I(13, contribution.getStatus());
+            cursor.I(14, contribution.getMpesaRef());
+            cursor.I(15, contribution.getMpesaRawMessage());
             break;
          }
          case 12: {
             SpecialFunction function = (SpecialFunction)entity;
-            cursor.bindLong(1, function.getId());
-            cursor.bindText(2, function.getName());
-            cursor.bindLong(3, function.getDate());
-            cursor.bindDouble(4, function.getAmountPerMember());
-            cursor.bindText(5, function.getDescription());
-            cursor.bindLong(6, (long)(function.isActive() ? 1 : 0));
+            cursor.f(1, function.getId());
+            cursor.I(2, function.getName());
+            cursor.f(3, function.getDate());
+            cursor.c(function.getAmountPerMember(), 4);
+            cursor.I(5, function.getDescription());
+            cursor.f(6, (long)(function.isActive() ? 1 : 0));
             break;
          }
          case 13: {
             SpecialContribution contribution = (SpecialContribution)entity;
-            cursor.bindLong(1, contribution.getId());
-            cursor.bindLong(2, contribution.getMemberId());
-            cursor.bindLong(3, contribution.getFunctionId());
-            cursor.bindDouble(4, contribution.getAmount());
-            cursor.bindLong(5, (long)(contribution.isPaid() ? 1 : 0));
+            cursor.f(1, contribution.getId());
+            cursor.f(2, contribution.getMemberId());
+            cursor.f(3, contribution.getFunctionId());
+            cursor.c(contribution.getAmount(), 4);
+            cursor.f(5, (long)(contribution.isPaid() ? 1 : 0));
             // Same null guard for paidDate as in monthly contributions, but here it sits at index
             // 6.
             Long paidDate = contribution.getPaidDate();
             if (paidDate == null) {
-               cursor.bindNull(6);
+               cursor.e(6);
             } else {
-               cursor.bindLong(6, paidDate);
+               cursor.f(6, paidDate);
             }
 
-            cursor.bindDouble(7, contribution.getFine());
-            cursor.bindText(8, contribution.getPaymentProofUri());
-            cursor.bindText(9, contribution.getMpesaRef());
-            cursor.bindText(10, contribution.getMpesaRawMessage());
+            cursor.c(contribution.getFine(), 7);
+            cursor.I(8, contribution.getPaymentProofUri());
+            cursor.I(9, contribution.getMpesaRef());
+            cursor.I(10, contribution.getMpesaRawMessage());
             break;
          }
          case 14: {
             ExitConfig config = (ExitConfig)entity;
-            cursor.bindLong(1, config.getId());
-            cursor.bindText(2, config.getName());
-            cursor.bindText(3, config.getDescription());
-            cursor.bindText(4, config.getFormulaJson());
-            cursor.bindLong(5, (long)(config.isDefault() ? 1 : 0));
+            cursor.f(1, config.getId());
+            cursor.I(2, config.getName());
+            cursor.I(3, config.getDescription());
+            cursor.I(4, config.getFormulaJson());
+            cursor.f(5, (long)(config.isDefault() ? 1 : 0));
             break;
          }
          case 15: {
             MemberExit exit = (MemberExit)entity;
-            cursor.bindLong(1, exit.getId());
+            cursor.f(1, exit.getId());
             // memberId and exitConfigId are nullable here, unlike the other foreign ids, so each
             // one is guarded before binding to avoid the unboxing NullPointerException.
             Long memberId = exit.getMemberId();
             if (memberId == null) {
-               cursor.bindNull(2);
+               cursor.e(2);
             } else {
-               cursor.bindLong(2, memberId);
+               cursor.f(2, memberId);
             }
 
-            cursor.bindText(3, exit.getMemberName());
+            cursor.I(3, exit.getMemberName());
             // Indexes 6 through 9 take four monetary values in column order. Reordering these
             // calls would silently move amounts into neighbouring columns, because all four share
             // one binding type.
-            cursor.bindLong(4, exit.getExitDate());
-            cursor.bindText(5, exit.getExitType());
-            cursor.bindDouble(6, exit.getTotalSavings());
+            cursor.f(4, exit.getExitDate());
+            cursor.I(5, exit.getExitType());
+            cursor.c(exit.getTotalSavings(), 6);
             cursor.bindDouble(7, exit.getCsrRefund());
-            cursor.bindDouble(8, exit.getDeductions());
-            cursor.bindDouble(9, exit.getRefundAmount());
+            cursor.c(exit.getDeductions(), 8);
+            cursor.c(exit.getRefundAmount(), 9);
             Long exitConfigId = exit.getExitConfigId();
             if (exitConfigId == null) {
-               cursor.bindNull(10);
+               cursor.e(10);
             } else {
-               cursor.bindLong(10, exitConfigId);
+               cursor.f(10, exitConfigId);
             }
 
-            cursor.bindText(11, exit.getNotes());
-            cursor.bindText(12, exit.getCalculationBreakdownJson());
+            cursor.I(11, exit.getNotes());
+            cursor.I(12, exit.getCalculationBreakdownJson());
             break;
          }
          case 16: {
             Expense expense = (Expense)entity;
-            cursor.bindLong(1, expense.getId());
-            cursor.bindText(2, expense.getTitle());
-            cursor.bindText(3, expense.getCategory());
-            cursor.bindDouble(4, expense.getAmount());
-            cursor.bindLong(5, expense.getDate());
-            cursor.bindText(6, expense.getDescription());
-            cursor.bindText(7, expense.getPaidBy());
-            cursor.bindText(8, expense.getReceiptUri());
-            cursor.bindText(9, expense.getNotes());
+            cursor.f(1, expense.getId());
+            cursor.I(2, expense.getTitle());
+            cursor.I(3, expense.getCategory());
+            cursor.c(expense.getAmount(), 4);
+            cursor.f(5, expense.getDate());
+            cursor.I(6, expense.getDescription());
+            cursor.I(7, expense.getPaidBy());
+            cursor.I(8, expense.getReceiptUri());
+            cursor.I(9, expense.getNotes());
             break;
          }
          case 17: {
             CSRRecord record = (CSRRecord)entity;
-            cursor.bindLong(1, record.getId());
-            cursor.bindText(2, record.getTitle());
-            cursor.bindLong(3, record.getDate());
-            cursor.bindText(4, record.getDescription());
-            cursor.bindText(5, record.getLocation());
-            cursor.bindDouble(6, record.getFundsUsed());
-            cursor.bindLong(7, record.getBeneficiaries());
+            cursor.f(1, record.getId());
+            cursor.I(2, record.getTitle());
+            cursor.f(3, record.getDate());
+            cursor.I(4, record.getDescription());
+            cursor.I(5, record.getLocation());
+            cursor.c(record.getFundsUsed(), 6);
+            cursor.f(7, record.getBeneficiaries());
             break;
          }
          case 18: {
             ExitConfig config = (ExitConfig)entity;
-            cursor.bindLong(1, config.getId());
-            cursor.bindText(2, config.getName());
-            cursor.bindText(3, config.getDescription());
-            cursor.bindText(4, config.getFormulaJson());
-            cursor.bindLong(5, (long)(config.isDefault() ? 1 : 0));
+            cursor.f(1, config.getId());
+            cursor.I(2, config.getName());
+            cursor.I(3, config.getDescription());
+            cursor.I(4, config.getFormulaJson());
+            cursor.f(5, (long)(config.isDefault() ? 1 : 0));
             break;
          }
          case 19: {
             MemberExit exit = (MemberExit)entity;
-            cursor.bindLong(1, exit.getId());
+            cursor.f(1, exit.getId());
             Long memberId = exit.getMemberId();
             if (memberId == null) {
-               cursor.bindNull(2);
+               cursor.e(2);
             } else {
-               cursor.bindLong(2, memberId);
+               cursor.f(2, memberId);
             }
 
-            cursor.bindText(3, exit.getMemberName());
-            cursor.bindLong(4, exit.getExitDate());
-            cursor.bindText(5, exit.getExitType());
-            cursor.bindDouble(6, exit.getTotalSavings());
+            cursor.I(3, exit.getMemberName());
+            cursor.f(4, exit.getExitDate());
+            cursor.I(5, exit.getExitType());
+            cursor.c(exit.getTotalSavings(), 6);
             cursor.bindDouble(7, exit.getCsrRefund());
-            cursor.bindDouble(8, exit.getDeductions());
-            cursor.bindDouble(9, exit.getRefundAmount());
+            cursor.c(exit.getDeductions(), 8);
+            cursor.c(exit.getRefundAmount(), 9);
             Long exitConfigId = exit.getExitConfigId();
             if (exitConfigId == null) {
-               cursor.bindNull(10);
+               cursor.e(10);
             } else {
-               cursor.bindLong(10, exitConfigId);
+               cursor.f(10, exitConfigId);
             }
 
-            cursor.bindText(11, exit.getNotes());
-            cursor.bindText(12, exit.getCalculationBreakdownJson());
+            cursor.I(11, exit.getNotes());
+            cursor.I(12, exit.getCalculationBreakdownJson());
             break;
          }
          case 20: {
             Expense expense = (Expense)entity;
-            cursor.bindLong(1, expense.getId());
-            cursor.bindText(2, expense.getTitle());
-            cursor.bindText(3, expense.getCategory());
-            cursor.bindDouble(4, expense.getAmount());
-            cursor.bindLong(5, expense.getDate());
-            cursor.bindText(6, expense.getDescription());
-            cursor.bindText(7, expense.getPaidBy());
-            cursor.bindText(8, expense.getReceiptUri());
-            cursor.bindText(9, expense.getNotes());
+            cursor.f(1, expense.getId());
+            cursor.I(2, expense.getTitle());
+            cursor.I(3, expense.getCategory());
+            cursor.c(expense.getAmount(), 4);
+            cursor.f(5, expense.getDate());
+            cursor.I(6, expense.getDescription());
+            cursor.I(7, expense.getPaidBy());
+            cursor.I(8, expense.getReceiptUri());
+            cursor.I(9, expense.getNotes());
             break;
          }
          case 21: {
             Fine fine = (Fine)entity;
-            cursor.bindLong(1, fine.getId());
-            cursor.bindLong(2, fine.getMemberId());
+            cursor.f(1, fine.getId());
+            cursor.f(2, fine.getMemberId());
             // The enum is stored by its constant name, so renaming a FineType constant changes the
             // text written for new rows. Rows saved under the old name no longer match. A null
             // type throws NullPointerException at name().
             FineType type = fine.getType();
-            cursor.bindText(3, type.name());
-            cursor.bindDouble(4, fine.getAmount());
-            cursor.bindText(5, fine.getReason());
-            cursor.bindLong(6, fine.getDateIssued());
-            cursor.bindLong(7, (long)(fine.isPaid() ? 1 : 0));
+            cursor.I(3, type.name());
+            cursor.c(fine.getAmount(), 4);
+            cursor.I(5, fine.getReason());
+            cursor.f(6, fine.getDateIssued());
+            cursor.f(7, (long)(fine.isPaid() ? 1 : 0));
             Long paidDate = fine.getPaidDate();
             if (paidDate == null) {
-               cursor.bindNull(8);
+               cursor.e(8);
             } else {
-               cursor.bindLong(8, paidDate);
+               cursor.f(8, paidDate);
             }
 
             // The Integer values are checked for null before intValue(), which would otherwise
@@ -466,110 +467,110 @@ public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter
             // month takes the e branch for index 9.
             Integer referenceMonth = fine.getReferenceMonth();
             if (referenceMonth == null) {
-               cursor.bindNull(9);
+               cursor.e(9);
             } else {
-               cursor.bindLong(9, referenceMonth.intValue());
+               cursor.f(9, referenceMonth.intValue());
             }
 
             // referenceYear follows the same null rule as referenceMonth, at index 10.
             Integer referenceYear = fine.getReferenceYear();
             if (referenceYear == null) {
-               cursor.bindNull(10);
+               cursor.e(10);
             } else {
-               cursor.bindLong(10, referenceYear.intValue());
+               cursor.f(10, referenceYear.intValue());
             }
             break;
          }
          case 22: {
             Member member = (Member)entity;
-            cursor.bindLong(1, member.getId());
-            cursor.bindText(2, member.getName());
-            cursor.bindText(3, member.getPhone());
-            cursor.bindText(4, member.getEmail());
-            cursor.bindText(5, member.getNationalId());
-            cursor.bindLong(6, member.getJoinDate());
-            cursor.bindLong(7, (long)(member.isActive() ? 1 : 0));
-            cursor.bindText(8, member.getNotes());
-            cursor.bindText(9, member.getRole());
-            cursor.bindText(10, member.getMemberId());
+            cursor.f(1, member.getId());
+            cursor.I(2, member.getName());
+            cursor.I(3, member.getPhone());
+            cursor.I(4, member.getEmail());
+            cursor.I(5, member.getNationalId());
+            cursor.f(6, member.getJoinDate());
+            cursor.f(7, (long)(member.isActive() ? 1 : 0));
+            cursor.I(8, member.getNotes());
+            cursor.I(9, member.getRole());
+            cursor.I(10, member.getMemberId());
             break;
          }
          case 23: {
             MoneyMarketStatement statement = (MoneyMarketStatement)entity;
-            cursor.bindLong(1, statement.getId());
-            cursor.bindText(2, statement.getFileName());
-            cursor.bindText(3, statement.getFilePath());
-            cursor.bindLong(4, statement.getUploadDate());
-            cursor.bindLong(5, statement.getStatementDate());
-            cursor.bindDouble(6, statement.getBalance());
-            cursor.bindDouble(7, statement.getReturns());
-            cursor.bindText(8, statement.getFundName());
-            cursor.bindText(9, statement.getNotes());
+            cursor.f(1, statement.getId());
+            cursor.I(2, statement.getFileName());
+            cursor.I(3, statement.getFilePath());
+            cursor.f(4, statement.getUploadDate());
+            cursor.f(5, statement.getStatementDate());
+            cursor.c(statement.getBalance(), 6);
+            cursor.c(statement.getReturns(), 7);
+            cursor.I(8, statement.getFundName());
+            cursor.I(9, statement.getNotes());
             break;
          }
          case 24: {
             MonthlyContribution contribution = (MonthlyContribution)entity;
-            cursor.bindLong(1, contribution.getId());
-            cursor.bindLong(2, contribution.getMemberId());
-            cursor.bindLong(3, contribution.getMonth());
-            cursor.bindLong(4, contribution.getYear());
-            cursor.bindDouble(5, contribution.getTotalAmount());
-            cursor.bindDouble(6, contribution.getSavingsAmount());
-            cursor.bindDouble(7, contribution.getCsrAmount());
-            cursor.bindLong(8, (long)(contribution.isPaid() ? 1 : 0));
+            cursor.f(1, contribution.getId());
+            cursor.f(2, contribution.getMemberId());
+            cursor.f(3, contribution.getMonth());
+            cursor.f(4, contribution.getYear());
+            cursor.c(contribution.getTotalAmount(), 5);
+            cursor.c(contribution.getSavingsAmount(), 6);
+            cursor.c(contribution.getCsrAmount(), 7);
+            cursor.f(8, (long)(contribution.isPaid() ? 1 : 0));
             Long paidDate = contribution.getPaidDate();
             if (paidDate == null) {
-               cursor.bindNull(9);
+               cursor.e(9);
             } else {
-               cursor.bindLong(9, paidDate);
+               cursor.f(9, paidDate);
             }
 
-            cursor.bindDouble(10, contribution.getFine());
-            cursor.bindText(11, contribution.getNotes());
-            cursor.bindText(12, contribution.getPaymentProofUri());
-            cursor.bindText(13, contribution.getStatus());
-            cursor.bindText(14, contribution.getMpesaRef());
-            cursor.bindText(15, contribution.getMpesaRawMessage());
+            cursor.c(contribution.getFine(), 10);
+            cursor.I(11, contribution.getNotes());
+            cursor.I(12, contribution.getPaymentProofUri());
+            cursor.I(13, contribution.getStatus());
+            cursor.I(14, contribution.getMpesaRef());
+            cursor.I(15, contribution.getMpesaRawMessage());
             break;
          }
          case 25: {
             AppSetting setting = (AppSetting)entity;
-            cursor.bindText(1, setting.getKey());
-            cursor.bindText(2, setting.getValue());
+            cursor.I(1, setting.getKey());
+            cursor.I(2, setting.getValue());
             break;
          }
          case 26: {
             SpecialFunction function = (SpecialFunction)entity;
-            cursor.bindLong(1, function.getId());
-            cursor.bindText(2, function.getName());
-            cursor.bindLong(3, function.getDate());
-            cursor.bindDouble(4, function.getAmountPerMember());
-            cursor.bindText(5, function.getDescription());
-            cursor.bindLong(6, (long)(function.isActive() ? 1 : 0));
+            cursor.f(1, function.getId());
+            cursor.I(2, function.getName());
+            cursor.f(3, function.getDate());
+            cursor.c(function.getAmountPerMember(), 4);
+            cursor.I(5, function.getDescription());
+            cursor.f(6, (long)(function.isActive() ? 1 : 0));
             break;
          }
          // Handles type 27 and any other value not listed above. The bindings match the
          // special_contributions statement in the default branch of C(), with 10 placeholders.
          default: {
             SpecialContribution contribution = (SpecialContribution)entity;
-            cursor.bindLong(1, contribution.getId());
-            cursor.bindLong(2, contribution.getMemberId());
-            cursor.bindLong(3, contribution.getFunctionId());
-            cursor.bindDouble(4, contribution.getAmount());
-            cursor.bindLong(5, (long)(contribution.isPaid() ? 1 : 0));
+            cursor.f(1, contribution.getId());
+            cursor.f(2, contribution.getMemberId());
+            cursor.f(3, contribution.getFunctionId());
+            cursor.c(contribution.getAmount(), 4);
+            cursor.f(5, (long)(contribution.isPaid() ? 1 : 0));
             // The paidDate guard matches case 13, and it keeps a null paidDate from being unboxed
             // at index 6.
             Long paidDate = contribution.getPaidDate();
             if (paidDate == null) {
-               cursor.bindNull(6);
+               cursor.e(6);
             } else {
-               cursor.bindLong(6, paidDate);
+               cursor.f(6, paidDate);
             }
 
-            cursor.bindDouble(7, contribution.getFine());
-            cursor.bindText(8, contribution.getPaymentProofUri());
-            cursor.bindText(9, contribution.getMpesaRef());
-            cursor.bindText(10, contribution.getMpesaRawMessage());
+            cursor.c(contribution.getFine(), 7);
+            cursor.I(8, contribution.getPaymentProofUri());
+            cursor.I(9, contribution.getMpesaRef());
+            cursor.I(10, contribution.getMpesaRawMessage());
          }
       }
    }

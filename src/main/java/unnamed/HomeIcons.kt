@@ -52,6 +52,11 @@ object CursorUtil {
     /** ActionDialogRouter 1's edit icon and 24-25's placeholder of an empty list. */
     @JvmStatic fun getEditIcon(): ImageVector = ActionDialogIcons.edit
     @JvmStatic fun getPlaceholderIcon(): ImageVector = ActionDialogIcons.placeholder
+    /** Room's column lookups as the DAO queries call them (SQLiteStatementUtil; a missing column throws). */
+    @JvmStatic fun getColumnIndexOrThrow(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(statement, name)
+    @JvmStatic fun getColumnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+    @JvmStatic fun columnIndexOf(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }
 
 object Continuations {

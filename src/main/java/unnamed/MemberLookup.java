@@ -36,16 +36,16 @@ public final class MemberLookup implements Function1 {
                         try {
                             statement.bindText(1, phone);
                             statement.bindLong(2, excludedId);
-                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                            int phoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phone");
-                            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
-                            int nationalIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nationalId");
-                            int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "joinDate");
-                            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                            int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
-                            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
+                            int idColumn = StatementUtils.columnIndex(statement, "id");
+                            int nameColumn = StatementUtils.columnIndex(statement, "name");
+                            int phoneColumn = StatementUtils.columnIndex(statement, "phone");
+                            int emailColumn = StatementUtils.columnIndex(statement, "email");
+                            int nationalIdColumn = StatementUtils.columnIndex(statement, "nationalId");
+                            int joinDateColumn = StatementUtils.columnIndex(statement, "joinDate");
+                            int activeColumn = StatementUtils.columnIndex(statement, "isActive");
+                            int notesColumn = StatementUtils.columnIndex(statement, "notes");
+                            int roleColumn = StatementUtils.columnIndex(statement, "role");
+                            int memberIdColumn = StatementUtils.columnIndex(statement, "memberId");
                             // Only the first row is read; LIMIT 1 allows at most one.
                             if (statement.step()) {
                                 long id = statement.getLong(idColumn);
@@ -81,16 +81,16 @@ public final class MemberLookup implements Function1 {
                         try {
                             statement.bindText(1, email);
                             statement.bindLong(2, excludedId);
-                            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                            int phoneColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "phone");
-                            int emailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
-                            int nationalIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nationalId");
-                            int joinDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "joinDate");
-                            int activeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                            int notesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notes");
-                            int roleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                            int memberIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberId");
+                            int idColumn = StatementUtils.columnIndex(statement, "id");
+                            int nameColumn = StatementUtils.columnIndex(statement, "name");
+                            int phoneColumn = StatementUtils.columnIndex(statement, "phone");
+                            int emailColumn = StatementUtils.columnIndex(statement, "email");
+                            int nationalIdColumn = StatementUtils.columnIndex(statement, "nationalId");
+                            int joinDateColumn = StatementUtils.columnIndex(statement, "joinDate");
+                            int activeColumn = StatementUtils.columnIndex(statement, "isActive");
+                            int notesColumn = StatementUtils.columnIndex(statement, "notes");
+                            int roleColumn = StatementUtils.columnIndex(statement, "role");
+                            int memberIdColumn = StatementUtils.columnIndex(statement, "memberId");
                             if (statement.step()) {
                                 long id = statement.getLong(idColumn);
                                 String name = statement.getText(nameColumn);

@@ -47,21 +47,21 @@ public final class MonthlyContributionQuery implements Function1 {
                         cursor.bindLong(3, (long) this.year);
                         // Every column index is resolved before stepping, so a schema without one
                         // of these columns throws even when no row matches.
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                        int memberIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-                        int monthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
-                        int yearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
-                        int totalAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalAmount");
-                        int savingsAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
-                        int csrAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrAmount");
-                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                        int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                        int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
-                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
-                        int paymentProofUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
-                        int mpesaRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                        int mpesaRawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int totalAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+                        int savingsAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
+                        int csrAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "csrAmount");
+                        int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                        int paidDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                        int fineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
+                        int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                        int paymentProofUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int mpesaRefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+                        int mpesaRawMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
                         // Stays null when no row matches, which is what the caller receives.
                         MonthlyContribution contribution = null;
                         if (cursor.step()) {
@@ -98,21 +98,21 @@ public final class MonthlyContributionQuery implements Function1 {
                         cursor.bindLong(1, this.memberId);
                         cursor.bindLong(2, (long) this.month);
                         cursor.bindLong(3, (long) this.year);
-                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                        int memberIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "memberId");
-                        int monthIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "month");
-                        int yearIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "year");
-                        int totalAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "totalAmount");
-                        int savingsAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
-                        int csrAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "csrAmount");
-                        int isPaidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "isPaid");
-                        int paidDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paidDate");
-                        int fineIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fine");
-                        int notesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "notes");
-                        int paymentProofUriIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
-                        int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "status");
-                        int mpesaRefIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
-                        int mpesaRawMessageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                        int monthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "month");
+                        int yearIndex = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+                        int totalAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalAmount");
+                        int savingsAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "savingsAmount");
+                        int csrAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "csrAmount");
+                        int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+                        int paidDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paidDate");
+                        int fineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fine");
+                        int notesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                        int paymentProofUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paymentProofUri");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int mpesaRefIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRef");
+                        int mpesaRawMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpesaRawMessage");
                         MonthlyContribution contribution = null;
                         if (cursor.step()) {
                             long id = cursor.getLong(idIndex);

@@ -47,13 +47,13 @@ public final class MultiCaseLambda implements Function1 {
                 try {
                     // Column indices are looked up once by name before stepping, so the query's
                     // column order does not matter, only that each name exists.
-                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
-                    int _cursorIndexOfUserName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
-                    int _cursorIndexOfAction = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
-                    int _cursorIndexOfDetails = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
-                    int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                    int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
+                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
+                    int _cursorIndexOfUserId = StatementColumns.getColumnIndex(statement, "userId");
+                    int _cursorIndexOfUserName = StatementColumns.getColumnIndex(statement, "userName");
+                    int _cursorIndexOfAction = StatementColumns.getColumnIndex(statement, "action");
+                    int _cursorIndexOfDetails = StatementColumns.getColumnIndex(statement, "details");
+                    int _cursorIndexOfTimestamp = StatementColumns.getColumnIndex(statement, "timestamp");
+                    int _cursorIndexOfSynced = StatementColumns.getColumnIndex(statement, "synced");
                     list = new ArrayList();
                     // An empty table yields an empty list, never null.
                     while (statement.step()) {
@@ -81,13 +81,13 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM activity_logs WHERE synced = 0 ORDER BY timestamp ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
-                    int _cursorIndexOfUserName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userName");
-                    int _cursorIndexOfAction = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
-                    int _cursorIndexOfDetails = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "details");
-                    int _cursorIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                    int _cursorIndexOfSynced = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "synced");
+                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
+                    int _cursorIndexOfUserId = StatementColumns.getColumnIndex(statement, "userId");
+                    int _cursorIndexOfUserName = StatementColumns.getColumnIndex(statement, "userName");
+                    int _cursorIndexOfAction = StatementColumns.getColumnIndex(statement, "action");
+                    int _cursorIndexOfDetails = StatementColumns.getColumnIndex(statement, "details");
+                    int _cursorIndexOfTimestamp = StatementColumns.getColumnIndex(statement, "timestamp");
+                    int _cursorIndexOfSynced = StatementColumns.getColumnIndex(statement, "synced");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -188,20 +188,20 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM app_users ORDER BY name ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
-                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                    int _cursorIndexOfMemberDbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberDbId");
-                    int _cursorIndexOfPinHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinHash");
-                    int _cursorIndexOfIsPinSet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinSet");
-                    int _cursorIndexOfFailedAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedAttempts");
-                    int _cursorIndexOfIsLocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLocked");
-                    int _cursorIndexOfRequiresPinReset = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresPinReset");
-                    int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                    int _cursorIndexOfFirstLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstLoginAt");
-                    int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
+                    int _cursorIndexOfEmail = StatementColumns.getColumnIndex(statement, "email");
+                    int _cursorIndexOfName = StatementColumns.getColumnIndex(statement, "name");
+                    int _cursorIndexOfRole = StatementColumns.getColumnIndex(statement, "role");
+                    int _cursorIndexOfMemberDbId = StatementColumns.getColumnIndex(statement, "memberDbId");
+                    int _cursorIndexOfPinHash = StatementColumns.getColumnIndex(statement, "pinHash");
+                    int _cursorIndexOfIsPinSet = StatementColumns.getColumnIndex(statement, "isPinSet");
+                    int _cursorIndexOfFailedAttempts = StatementColumns.getColumnIndex(statement, "failedAttempts");
+                    int _cursorIndexOfIsLocked = StatementColumns.getColumnIndex(statement, "isLocked");
+                    int _cursorIndexOfRequiresPinReset = StatementColumns.getColumnIndex(statement, "requiresPinReset");
+                    int _cursorIndexOfIsActive = StatementColumns.getColumnIndex(statement, "isActive");
+                    int _cursorIndexOfFirstLoginAt = StatementColumns.getColumnIndex(statement, "firstLoginAt");
+                    int _cursorIndexOfStatus = StatementColumns.getColumnIndex(statement, "status");
+                    int _cursorIndexOfCreatedAt = StatementColumns.getColumnIndex(statement, "createdAt");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -248,20 +248,20 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM app_users WHERE isActive = 1 ORDER BY name ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
-                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                    int _cursorIndexOfMemberDbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberDbId");
-                    int _cursorIndexOfPinHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinHash");
-                    int _cursorIndexOfIsPinSet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinSet");
-                    int _cursorIndexOfFailedAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedAttempts");
-                    int _cursorIndexOfIsLocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLocked");
-                    int _cursorIndexOfRequiresPinReset = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresPinReset");
-                    int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                    int _cursorIndexOfFirstLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstLoginAt");
-                    int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
+                    int _cursorIndexOfEmail = StatementColumns.getColumnIndex(statement, "email");
+                    int _cursorIndexOfName = StatementColumns.getColumnIndex(statement, "name");
+                    int _cursorIndexOfRole = StatementColumns.getColumnIndex(statement, "role");
+                    int _cursorIndexOfMemberDbId = StatementColumns.getColumnIndex(statement, "memberDbId");
+                    int _cursorIndexOfPinHash = StatementColumns.getColumnIndex(statement, "pinHash");
+                    int _cursorIndexOfIsPinSet = StatementColumns.getColumnIndex(statement, "isPinSet");
+                    int _cursorIndexOfFailedAttempts = StatementColumns.getColumnIndex(statement, "failedAttempts");
+                    int _cursorIndexOfIsLocked = StatementColumns.getColumnIndex(statement, "isLocked");
+                    int _cursorIndexOfRequiresPinReset = StatementColumns.getColumnIndex(statement, "requiresPinReset");
+                    int _cursorIndexOfIsActive = StatementColumns.getColumnIndex(statement, "isActive");
+                    int _cursorIndexOfFirstLoginAt = StatementColumns.getColumnIndex(statement, "firstLoginAt");
+                    int _cursorIndexOfStatus = StatementColumns.getColumnIndex(statement, "status");
+                    int _cursorIndexOfCreatedAt = StatementColumns.getColumnIndex(statement, "createdAt");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);
@@ -301,20 +301,20 @@ public final class MultiCaseLambda implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM app_users ORDER BY name ASC");
                 ArrayList list;
                 try {
-                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "email");
-                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int _cursorIndexOfRole = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "role");
-                    int _cursorIndexOfMemberDbId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "memberDbId");
-                    int _cursorIndexOfPinHash = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pinHash");
-                    int _cursorIndexOfIsPinSet = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPinSet");
-                    int _cursorIndexOfFailedAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failedAttempts");
-                    int _cursorIndexOfIsLocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLocked");
-                    int _cursorIndexOfRequiresPinReset = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requiresPinReset");
-                    int _cursorIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isActive");
-                    int _cursorIndexOfFirstLoginAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "firstLoginAt");
-                    int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
-                    int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
+                    int _cursorIndexOfId = StatementColumns.getColumnIndex(statement, "id");
+                    int _cursorIndexOfEmail = StatementColumns.getColumnIndex(statement, "email");
+                    int _cursorIndexOfName = StatementColumns.getColumnIndex(statement, "name");
+                    int _cursorIndexOfRole = StatementColumns.getColumnIndex(statement, "role");
+                    int _cursorIndexOfMemberDbId = StatementColumns.getColumnIndex(statement, "memberDbId");
+                    int _cursorIndexOfPinHash = StatementColumns.getColumnIndex(statement, "pinHash");
+                    int _cursorIndexOfIsPinSet = StatementColumns.getColumnIndex(statement, "isPinSet");
+                    int _cursorIndexOfFailedAttempts = StatementColumns.getColumnIndex(statement, "failedAttempts");
+                    int _cursorIndexOfIsLocked = StatementColumns.getColumnIndex(statement, "isLocked");
+                    int _cursorIndexOfRequiresPinReset = StatementColumns.getColumnIndex(statement, "requiresPinReset");
+                    int _cursorIndexOfIsActive = StatementColumns.getColumnIndex(statement, "isActive");
+                    int _cursorIndexOfFirstLoginAt = StatementColumns.getColumnIndex(statement, "firstLoginAt");
+                    int _cursorIndexOfStatus = StatementColumns.getColumnIndex(statement, "status");
+                    int _cursorIndexOfCreatedAt = StatementColumns.getColumnIndex(statement, "createdAt");
                     list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(_cursorIndexOfId);

@@ -48,16 +48,16 @@ public final class RoomQueryFunction implements Function1 {
                     // survives a change in column order but throws if any named column is missing.
                     SQLiteStatement query = db.prepare("SELECT * FROM members ORDER BY name ASC");
                     try {
-                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(query, "id");
-                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "name");
-                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "phone");
-                        int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "email");
-                        int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "nationalId");
-                        int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "joinDate");
-                        int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "isActive");
-                        int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "notes");
-                        int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "role");
-                        int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(query, "memberId");
+                        int columnIndexOrThrow = StatementColumns.getColumnIndexOrThrow(query, "id");
+                        int columnIndexOrThrow2 = StatementColumns.getColumnIndexOrThrow(query, "name");
+                        int columnIndexOrThrow3 = StatementColumns.getColumnIndexOrThrow(query, "phone");
+                        int columnIndexOrThrow4 = StatementColumns.getColumnIndexOrThrow(query, "email");
+                        int columnIndexOrThrow5 = StatementColumns.getColumnIndexOrThrow(query, "nationalId");
+                        int columnIndexOrThrow6 = StatementColumns.getColumnIndexOrThrow(query, "joinDate");
+                        int columnIndexOrThrow7 = StatementColumns.getColumnIndexOrThrow(query, "isActive");
+                        int columnIndexOrThrow8 = StatementColumns.getColumnIndexOrThrow(query, "notes");
+                        int columnIndexOrThrow9 = StatementColumns.getColumnIndexOrThrow(query, "role");
+                        int columnIndexOrThrow10 = StatementColumns.getColumnIndexOrThrow(query, "memberId");
                         ArrayList arrayList = new ArrayList();
                         while (query.step()) {
                             // isActive is stored as an integer; any non-zero value reads as true.
@@ -86,16 +86,16 @@ public final class RoomQueryFunction implements Function1 {
                     // columns change.
                     SQLiteStatement query3 = db3.prepare("SELECT * FROM members ORDER BY name ASC");
                     try {
-                        int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "id");
-                        int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "name");
-                        int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "phone");
-                        int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "email");
-                        int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "nationalId");
-                        int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "joinDate");
-                        int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "isActive");
-                        int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "notes");
-                        int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "role");
-                        int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(query3, "memberId");
+                        int columnIndexOrThrow11 = StatementColumns.getColumnIndexOrThrow(query3, "id");
+                        int columnIndexOrThrow12 = StatementColumns.getColumnIndexOrThrow(query3, "name");
+                        int columnIndexOrThrow13 = StatementColumns.getColumnIndexOrThrow(query3, "phone");
+                        int columnIndexOrThrow14 = StatementColumns.getColumnIndexOrThrow(query3, "email");
+                        int columnIndexOrThrow15 = StatementColumns.getColumnIndexOrThrow(query3, "nationalId");
+                        int columnIndexOrThrow16 = StatementColumns.getColumnIndexOrThrow(query3, "joinDate");
+                        int columnIndexOrThrow17 = StatementColumns.getColumnIndexOrThrow(query3, "isActive");
+                        int columnIndexOrThrow18 = StatementColumns.getColumnIndexOrThrow(query3, "notes");
+                        int columnIndexOrThrow19 = StatementColumns.getColumnIndexOrThrow(query3, "role");
+                        int columnIndexOrThrow20 = StatementColumns.getColumnIndexOrThrow(query3, "memberId");
                         ArrayList arrayList2 = new ArrayList();
                         while (query3.step()) {
                             arrayList2.add(new Member(query3.getLong(columnIndexOrThrow11), query3.getText(columnIndexOrThrow12), query3.getText(columnIndexOrThrow13), query3.getText(columnIndexOrThrow14), query3.getText(columnIndexOrThrow15), query3.getLong(columnIndexOrThrow16), (int) query3.getLong(columnIndexOrThrow17) != 0, query3.getText(columnIndexOrThrow18), query3.getText(columnIndexOrThrow19), query3.getText(columnIndexOrThrow20)));
@@ -110,16 +110,16 @@ public final class RoomQueryFunction implements Function1 {
                     // map to true in Member but are filtered out here.
                     SQLiteStatement query4 = db4.prepare("SELECT * FROM members WHERE isActive = 1 ORDER BY name ASC");
                     try {
-                        int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "id");
-                        int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "name");
-                        int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "phone");
-                        int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "email");
-                        int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "nationalId");
-                        int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "joinDate");
-                        int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "isActive");
-                        int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "notes");
-                        int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "role");
-                        int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(query4, "memberId");
+                        int columnIndexOrThrow21 = StatementColumns.getColumnIndexOrThrow(query4, "id");
+                        int columnIndexOrThrow22 = StatementColumns.getColumnIndexOrThrow(query4, "name");
+                        int columnIndexOrThrow23 = StatementColumns.getColumnIndexOrThrow(query4, "phone");
+                        int columnIndexOrThrow24 = StatementColumns.getColumnIndexOrThrow(query4, "email");
+                        int columnIndexOrThrow25 = StatementColumns.getColumnIndexOrThrow(query4, "nationalId");
+                        int columnIndexOrThrow26 = StatementColumns.getColumnIndexOrThrow(query4, "joinDate");
+                        int columnIndexOrThrow27 = StatementColumns.getColumnIndexOrThrow(query4, "isActive");
+                        int columnIndexOrThrow28 = StatementColumns.getColumnIndexOrThrow(query4, "notes");
+                        int columnIndexOrThrow29 = StatementColumns.getColumnIndexOrThrow(query4, "role");
+                        int columnIndexOrThrow30 = StatementColumns.getColumnIndexOrThrow(query4, "memberId");
                         ArrayList arrayList3 = new ArrayList();
                         while (query4.step()) {
                             arrayList3.add(new Member(query4.getLong(columnIndexOrThrow21), query4.getText(columnIndexOrThrow22), query4.getText(columnIndexOrThrow23), query4.getText(columnIndexOrThrow24), query4.getText(columnIndexOrThrow25), query4.getLong(columnIndexOrThrow26), (int) query4.getLong(columnIndexOrThrow27) != 0, query4.getText(columnIndexOrThrow28), query4.getText(columnIndexOrThrow29), query4.getText(columnIndexOrThrow30)));
@@ -152,15 +152,15 @@ public final class RoomQueryFunction implements Function1 {
                     // order.
                     SQLiteStatement query6 = db6.prepare("SELECT * FROM money_market_statements ORDER BY statementDate DESC LIMIT 1");
                     try {
-                        int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "id");
-                        int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "fileName");
-                        int columnIndexOrThrow33 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "filePath");
-                        int columnIndexOrThrow34 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "uploadDate");
-                        int columnIndexOrThrow35 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "statementDate");
-                        int columnIndexOrThrow36 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "balance");
-                        int columnIndexOrThrow37 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "returns");
-                        int columnIndexOrThrow38 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "fundName");
-                        int columnIndexOrThrow39 = SQLiteStatementUtil.getColumnIndexOrThrow(query6, "notes");
+                        int columnIndexOrThrow31 = StatementColumns.getColumnIndexOrThrow(query6, "id");
+                        int columnIndexOrThrow32 = StatementColumns.getColumnIndexOrThrow(query6, "fileName");
+                        int columnIndexOrThrow33 = StatementColumns.getColumnIndexOrThrow(query6, "filePath");
+                        int columnIndexOrThrow34 = StatementColumns.getColumnIndexOrThrow(query6, "uploadDate");
+                        int columnIndexOrThrow35 = StatementColumns.getColumnIndexOrThrow(query6, "statementDate");
+                        int columnIndexOrThrow36 = StatementColumns.getColumnIndexOrThrow(query6, "balance");
+                        int columnIndexOrThrow37 = StatementColumns.getColumnIndexOrThrow(query6, "returns");
+                        int columnIndexOrThrow38 = StatementColumns.getColumnIndexOrThrow(query6, "fundName");
+                        int columnIndexOrThrow39 = StatementColumns.getColumnIndexOrThrow(query6, "notes");
                         MoneyMarketStatement moneyMarketStatement = null;
                         if (query6.step()) {
                             moneyMarketStatement = new MoneyMarketStatement(query6.getLong(columnIndexOrThrow31), query6.getText(columnIndexOrThrow32), query6.getText(columnIndexOrThrow33), query6.getLong(columnIndexOrThrow34), query6.getLong(columnIndexOrThrow35), query6.getDouble(columnIndexOrThrow36), query6.getDouble(columnIndexOrThrow37), query6.getText(columnIndexOrThrow38), query6.getText(columnIndexOrThrow39));
@@ -175,15 +175,15 @@ public final class RoomQueryFunction implements Function1 {
                     // when newest-first order matters.
                     SQLiteStatement query7 = db7.prepare("SELECT * FROM money_market_statements");
                     try {
-                        int columnIndexOrThrow40 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "id");
-                        int columnIndexOrThrow41 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "fileName");
-                        int columnIndexOrThrow42 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "filePath");
-                        int columnIndexOrThrow43 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "uploadDate");
-                        int columnIndexOrThrow44 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "statementDate");
-                        int columnIndexOrThrow45 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "balance");
-                        int columnIndexOrThrow46 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "returns");
-                        int columnIndexOrThrow47 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "fundName");
-                        int columnIndexOrThrow48 = SQLiteStatementUtil.getColumnIndexOrThrow(query7, "notes");
+                        int columnIndexOrThrow40 = StatementColumns.getColumnIndexOrThrow(query7, "id");
+                        int columnIndexOrThrow41 = StatementColumns.getColumnIndexOrThrow(query7, "fileName");
+                        int columnIndexOrThrow42 = StatementColumns.getColumnIndexOrThrow(query7, "filePath");
+                        int columnIndexOrThrow43 = StatementColumns.getColumnIndexOrThrow(query7, "uploadDate");
+                        int columnIndexOrThrow44 = StatementColumns.getColumnIndexOrThrow(query7, "statementDate");
+                        int columnIndexOrThrow45 = StatementColumns.getColumnIndexOrThrow(query7, "balance");
+                        int columnIndexOrThrow46 = StatementColumns.getColumnIndexOrThrow(query7, "returns");
+                        int columnIndexOrThrow47 = StatementColumns.getColumnIndexOrThrow(query7, "fundName");
+                        int columnIndexOrThrow48 = StatementColumns.getColumnIndexOrThrow(query7, "notes");
                         ArrayList arrayList4 = new ArrayList();
                         while (query7.step()) {
                             arrayList4.add(new MoneyMarketStatement(query7.getLong(columnIndexOrThrow40), query7.getText(columnIndexOrThrow41), query7.getText(columnIndexOrThrow42), query7.getLong(columnIndexOrThrow43), query7.getLong(columnIndexOrThrow44), query7.getDouble(columnIndexOrThrow45), query7.getDouble(columnIndexOrThrow46), query7.getText(columnIndexOrThrow47), query7.getText(columnIndexOrThrow48)));
@@ -206,15 +206,15 @@ public final class RoomQueryFunction implements Function1 {
                     SQLiteConnection db9 = (SQLiteConnection) obj;
                     SQLiteStatement query9 = db9.prepare("SELECT * FROM money_market_statements ORDER BY statementDate DESC");
                     try {
-                        int columnIndexOrThrow49 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "id");
-                        int columnIndexOrThrow50 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "fileName");
-                        int columnIndexOrThrow51 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "filePath");
-                        int columnIndexOrThrow52 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "uploadDate");
-                        int columnIndexOrThrow53 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "statementDate");
-                        int columnIndexOrThrow54 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "balance");
-                        int columnIndexOrThrow55 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "returns");
-                        int columnIndexOrThrow56 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "fundName");
-                        int columnIndexOrThrow57 = SQLiteStatementUtil.getColumnIndexOrThrow(query9, "notes");
+                        int columnIndexOrThrow49 = StatementColumns.getColumnIndexOrThrow(query9, "id");
+                        int columnIndexOrThrow50 = StatementColumns.getColumnIndexOrThrow(query9, "fileName");
+                        int columnIndexOrThrow51 = StatementColumns.getColumnIndexOrThrow(query9, "filePath");
+                        int columnIndexOrThrow52 = StatementColumns.getColumnIndexOrThrow(query9, "uploadDate");
+                        int columnIndexOrThrow53 = StatementColumns.getColumnIndexOrThrow(query9, "statementDate");
+                        int columnIndexOrThrow54 = StatementColumns.getColumnIndexOrThrow(query9, "balance");
+                        int columnIndexOrThrow55 = StatementColumns.getColumnIndexOrThrow(query9, "returns");
+                        int columnIndexOrThrow56 = StatementColumns.getColumnIndexOrThrow(query9, "fundName");
+                        int columnIndexOrThrow57 = StatementColumns.getColumnIndexOrThrow(query9, "notes");
                         ArrayList arrayList5 = new ArrayList();
                         while (query9.step()) {
                             arrayList5.add(new MoneyMarketStatement(query9.getLong(columnIndexOrThrow49), query9.getText(columnIndexOrThrow50), query9.getText(columnIndexOrThrow51), query9.getLong(columnIndexOrThrow52), query9.getLong(columnIndexOrThrow53), query9.getDouble(columnIndexOrThrow54), query9.getDouble(columnIndexOrThrow55), query9.getText(columnIndexOrThrow56), query9.getText(columnIndexOrThrow57)));
@@ -248,21 +248,21 @@ public final class RoomQueryFunction implements Function1 {
                     SQLiteConnection db11 = (SQLiteConnection) obj;
                     SQLiteStatement query11 = db11.prepare("SELECT * FROM monthly_contributions");
                     try {
-                        int columnIndexOrThrow58 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "id");
-                        int columnIndexOrThrow59 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "memberId");
-                        int columnIndexOrThrow60 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "month");
-                        int columnIndexOrThrow61 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "year");
-                        int columnIndexOrThrow62 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "totalAmount");
-                        int columnIndexOrThrow63 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "savingsAmount");
-                        int columnIndexOrThrow64 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "csrAmount");
-                        int columnIndexOrThrow65 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "isPaid");
-                        int columnIndexOrThrow66 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "paidDate");
-                        int columnIndexOrThrow67 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "fine");
-                        int columnIndexOrThrow68 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "notes");
-                        int columnIndexOrThrow69 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "paymentProofUri");
-                        int columnIndexOrThrow70 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "status");
-                        int columnIndexOrThrow71 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "mpesaRef");
-                        int columnIndexOrThrow72 = SQLiteStatementUtil.getColumnIndexOrThrow(query11, "mpesaRawMessage");
+                        int columnIndexOrThrow58 = StatementColumns.getColumnIndexOrThrow(query11, "id");
+                        int columnIndexOrThrow59 = StatementColumns.getColumnIndexOrThrow(query11, "memberId");
+                        int columnIndexOrThrow60 = StatementColumns.getColumnIndexOrThrow(query11, "month");
+                        int columnIndexOrThrow61 = StatementColumns.getColumnIndexOrThrow(query11, "year");
+                        int columnIndexOrThrow62 = StatementColumns.getColumnIndexOrThrow(query11, "totalAmount");
+                        int columnIndexOrThrow63 = StatementColumns.getColumnIndexOrThrow(query11, "savingsAmount");
+                        int columnIndexOrThrow64 = StatementColumns.getColumnIndexOrThrow(query11, "csrAmount");
+                        int columnIndexOrThrow65 = StatementColumns.getColumnIndexOrThrow(query11, "isPaid");
+                        int columnIndexOrThrow66 = StatementColumns.getColumnIndexOrThrow(query11, "paidDate");
+                        int columnIndexOrThrow67 = StatementColumns.getColumnIndexOrThrow(query11, "fine");
+                        int columnIndexOrThrow68 = StatementColumns.getColumnIndexOrThrow(query11, "notes");
+                        int columnIndexOrThrow69 = StatementColumns.getColumnIndexOrThrow(query11, "paymentProofUri");
+                        int columnIndexOrThrow70 = StatementColumns.getColumnIndexOrThrow(query11, "status");
+                        int columnIndexOrThrow71 = StatementColumns.getColumnIndexOrThrow(query11, "mpesaRef");
+                        int columnIndexOrThrow72 = StatementColumns.getColumnIndexOrThrow(query11, "mpesaRawMessage");
                         ArrayList arrayList6 = new ArrayList();
                         while (query11.step()) {
                             // paidDate is the only nullable numeric column here and becomes a null
