@@ -162,10 +162,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // The index names and their uniqueness flags must match the CREATE INDEX statements
         // exactly. Renaming an index in only one of the two places makes this table fail
         // validation.
-        _indicesMembers.add(new Index("index_members_phone", true, Arrays.asList("phone"), Arrays.asList("ASC")));
-        _indicesMembers.add(new Index("index_members_email", true, Arrays.asList("email"), Arrays.asList("ASC")));
+        _indicesMembers.add(new Index("index_members_phone", true, ft.K("phone"), ft.K("ASC")));
+        _indicesMembers.add(new Index("index_members_email", true, ft.K("email"), ft.K("ASC")));
         final TableInfo _infoMembers = new TableInfo("members", _columnsMembers, _foreignKeysMembers, _indicesMembers);
-        final TableInfo _existingMembers = TableInfo.read(executedDb, "members");
+        final TableInfo _existingMembers = KeyUtils.readTableInfo(executedDb, "members");
         // If the table does not exist, the table info read back will not equal the expected one,
         // so this branch also catches a missing table.
         if (!_infoMembers.equals(_existingMembers)) {
@@ -193,11 +193,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysMonthlyContributions = new LinkedHashSet<ForeignKey>();
         // The foreign key must list the same delete action (CASCADE) and update action (NO ACTION)
         // as the DDL. Changing the ON DELETE clause in only one place causes a mismatch.
-        _foreignKeysMonthlyContributions.add(new ForeignKey("members", "CASCADE", "NO ACTION", Arrays.asList("memberId"), Arrays.asList("id")));
+        _foreignKeysMonthlyContributions.add(new ForeignKey("members", "CASCADE", "NO ACTION", ft.K("memberId"), ft.K("id")));
         final Set<Index> _indicesMonthlyContributions = new LinkedHashSet<Index>();
-        _indicesMonthlyContributions.add(new Index("index_monthly_contributions_memberId", false, Arrays.asList("memberId"), Arrays.asList("ASC")));
+        _indicesMonthlyContributions.add(new Index("index_monthly_contributions_memberId", false, ft.K("memberId"), ft.K("ASC")));
         final TableInfo _infoMonthlyContributions = new TableInfo("monthly_contributions", _columnsMonthlyContributions, _foreignKeysMonthlyContributions, _indicesMonthlyContributions);
-        final TableInfo _existingMonthlyContributions = TableInfo.read(executedDb, "monthly_contributions");
+        final TableInfo _existingMonthlyContributions = KeyUtils.readTableInfo(executedDb, "monthly_contributions");
         if (!_infoMonthlyContributions.equals(_existingMonthlyContributions)) {
             return new RoomOpenDelegate.ValidationResult(false, "monthly_contributions(com.drarito.data.local.entities.MonthlyContribution).\n Expected:\n" + _infoMonthlyContributions + "\n Found:\n" + _existingMonthlyContributions);
         }
@@ -211,7 +211,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysSpecialFunctions = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesSpecialFunctions = new LinkedHashSet<Index>();
         final TableInfo _infoSpecialFunctions = new TableInfo("special_functions", _columnsSpecialFunctions, _foreignKeysSpecialFunctions, _indicesSpecialFunctions);
-        final TableInfo _existingSpecialFunctions = TableInfo.read(executedDb, "special_functions");
+        final TableInfo _existingSpecialFunctions = KeyUtils.readTableInfo(executedDb, "special_functions");
         if (!_infoSpecialFunctions.equals(_existingSpecialFunctions)) {
             return new RoomOpenDelegate.ValidationResult(false, "special_functions(com.drarito.data.local.entities.SpecialFunction).\n Expected:\n" + _infoSpecialFunctions + "\n Found:\n" + _existingSpecialFunctions);
         }
@@ -227,13 +227,13 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         _columnsSpecialContributions.put("mpesaRef", new Column("mpesaRef", "TEXT", true, 0, null, 1));
         _columnsSpecialContributions.put("mpesaRawMessage", new Column("mpesaRawMessage", "TEXT", true, 0, null, 1));
         final Set<ForeignKey> _foreignKeysSpecialContributions = new LinkedHashSet<ForeignKey>();
-        _foreignKeysSpecialContributions.add(new ForeignKey("members", "CASCADE", "NO ACTION", Arrays.asList("memberId"), Arrays.asList("id")));
-        _foreignKeysSpecialContributions.add(new ForeignKey("special_functions", "CASCADE", "NO ACTION", Arrays.asList("functionId"), Arrays.asList("id")));
+        _foreignKeysSpecialContributions.add(new ForeignKey("members", "CASCADE", "NO ACTION", ft.K("memberId"), ft.K("id")));
+        _foreignKeysSpecialContributions.add(new ForeignKey("special_functions", "CASCADE", "NO ACTION", ft.K("functionId"), ft.K("id")));
         final Set<Index> _indicesSpecialContributions = new LinkedHashSet<Index>();
-        _indicesSpecialContributions.add(new Index("index_special_contributions_memberId", false, Arrays.asList("memberId"), Arrays.asList("ASC")));
-        _indicesSpecialContributions.add(new Index("index_special_contributions_functionId", false, Arrays.asList("functionId"), Arrays.asList("ASC")));
+        _indicesSpecialContributions.add(new Index("index_special_contributions_memberId", false, ft.K("memberId"), ft.K("ASC")));
+        _indicesSpecialContributions.add(new Index("index_special_contributions_functionId", false, ft.K("functionId"), ft.K("ASC")));
         final TableInfo _infoSpecialContributions = new TableInfo("special_contributions", _columnsSpecialContributions, _foreignKeysSpecialContributions, _indicesSpecialContributions);
-        final TableInfo _existingSpecialContributions = TableInfo.read(executedDb, "special_contributions");
+        final TableInfo _existingSpecialContributions = KeyUtils.readTableInfo(executedDb, "special_contributions");
         if (!_infoSpecialContributions.equals(_existingSpecialContributions)) {
             return new RoomOpenDelegate.ValidationResult(false, "special_contributions(com.drarito.data.local.entities.SpecialContribution).\n Expected:\n" + _infoSpecialContributions + "\n Found:\n" + _existingSpecialContributions);
         }
@@ -246,7 +246,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysExitConfigs = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesExitConfigs = new LinkedHashSet<Index>();
         final TableInfo _infoExitConfigs = new TableInfo("exit_configs", _columnsExitConfigs, _foreignKeysExitConfigs, _indicesExitConfigs);
-        final TableInfo _existingExitConfigs = TableInfo.read(executedDb, "exit_configs");
+        final TableInfo _existingExitConfigs = KeyUtils.readTableInfo(executedDb, "exit_configs");
         if (!_infoExitConfigs.equals(_existingExitConfigs)) {
             return new RoomOpenDelegate.ValidationResult(false, "exit_configs(com.drarito.data.local.entities.ExitConfig).\n Expected:\n" + _infoExitConfigs + "\n Found:\n" + _existingExitConfigs);
         }
@@ -268,13 +268,13 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysMemberExits = new LinkedHashSet<ForeignKey>();
         // SET NULL must be kept in step with the ON DELETE clause in the member_exits CREATE
         // statement.
-        _foreignKeysMemberExits.add(new ForeignKey("members", "SET NULL", "NO ACTION", Arrays.asList("memberId"), Arrays.asList("id")));
-        _foreignKeysMemberExits.add(new ForeignKey("exit_configs", "SET NULL", "NO ACTION", Arrays.asList("exitConfigId"), Arrays.asList("id")));
+        _foreignKeysMemberExits.add(new ForeignKey("members", "SET NULL", "NO ACTION", ft.K("memberId"), ft.K("id")));
+        _foreignKeysMemberExits.add(new ForeignKey("exit_configs", "SET NULL", "NO ACTION", ft.K("exitConfigId"), ft.K("id")));
         final Set<Index> _indicesMemberExits = new LinkedHashSet<Index>();
-        _indicesMemberExits.add(new Index("index_member_exits_memberId", false, Arrays.asList("memberId"), Arrays.asList("ASC")));
-        _indicesMemberExits.add(new Index("index_member_exits_exitConfigId", false, Arrays.asList("exitConfigId"), Arrays.asList("ASC")));
+        _indicesMemberExits.add(new Index("index_member_exits_memberId", false, ft.K("memberId"), ft.K("ASC")));
+        _indicesMemberExits.add(new Index("index_member_exits_exitConfigId", false, ft.K("exitConfigId"), ft.K("ASC")));
         final TableInfo _infoMemberExits = new TableInfo("member_exits", _columnsMemberExits, _foreignKeysMemberExits, _indicesMemberExits);
-        final TableInfo _existingMemberExits = TableInfo.read(executedDb, "member_exits");
+        final TableInfo _existingMemberExits = KeyUtils.readTableInfo(executedDb, "member_exits");
         if (!_infoMemberExits.equals(_existingMemberExits)) {
             return new RoomOpenDelegate.ValidationResult(false, "member_exits(com.drarito.data.local.entities.MemberExit).\n Expected:\n" + _infoMemberExits + "\n Found:\n" + _existingMemberExits);
         }
@@ -291,7 +291,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysMoneyMarketStatements = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesMoneyMarketStatements = new LinkedHashSet<Index>();
         final TableInfo _infoMoneyMarketStatements = new TableInfo("money_market_statements", _columnsMoneyMarketStatements, _foreignKeysMoneyMarketStatements, _indicesMoneyMarketStatements);
-        final TableInfo _existingMoneyMarketStatements = TableInfo.read(executedDb, "money_market_statements");
+        final TableInfo _existingMoneyMarketStatements = KeyUtils.readTableInfo(executedDb, "money_market_statements");
         if (!_infoMoneyMarketStatements.equals(_existingMoneyMarketStatements)) {
             return new RoomOpenDelegate.ValidationResult(false, "money_market_statements(com.drarito.data.local.entities.MoneyMarketStatement).\n Expected:\n" + _infoMoneyMarketStatements + "\n Found:\n" + _existingMoneyMarketStatements);
         }
@@ -306,7 +306,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysCsrRecords = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesCsrRecords = new LinkedHashSet<Index>();
         final TableInfo _infoCsrRecords = new TableInfo("csr_records", _columnsCsrRecords, _foreignKeysCsrRecords, _indicesCsrRecords);
-        final TableInfo _existingCsrRecords = TableInfo.read(executedDb, "csr_records");
+        final TableInfo _existingCsrRecords = KeyUtils.readTableInfo(executedDb, "csr_records");
         if (!_infoCsrRecords.equals(_existingCsrRecords)) {
             return new RoomOpenDelegate.ValidationResult(false, "csr_records(com.drarito.data.local.entities.CSRRecord).\n Expected:\n" + _infoCsrRecords + "\n Found:\n" + _existingCsrRecords);
         }
@@ -317,11 +317,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         _columnsCsrPhotos.put("caption", new Column("caption", "TEXT", true, 0, null, 1));
         _columnsCsrPhotos.put("capturedAt", new Column("capturedAt", "INTEGER", true, 0, null, 1));
         final Set<ForeignKey> _foreignKeysCsrPhotos = new LinkedHashSet<ForeignKey>();
-        _foreignKeysCsrPhotos.add(new ForeignKey("csr_records", "CASCADE", "NO ACTION", Arrays.asList("csrId"), Arrays.asList("id")));
+        _foreignKeysCsrPhotos.add(new ForeignKey("csr_records", "CASCADE", "NO ACTION", ft.K("csrId"), ft.K("id")));
         final Set<Index> _indicesCsrPhotos = new LinkedHashSet<Index>();
-        _indicesCsrPhotos.add(new Index("index_csr_photos_csrId", false, Arrays.asList("csrId"), Arrays.asList("ASC")));
+        _indicesCsrPhotos.add(new Index("index_csr_photos_csrId", false, ft.K("csrId"), ft.K("ASC")));
         final TableInfo _infoCsrPhotos = new TableInfo("csr_photos", _columnsCsrPhotos, _foreignKeysCsrPhotos, _indicesCsrPhotos);
-        final TableInfo _existingCsrPhotos = TableInfo.read(executedDb, "csr_photos");
+        final TableInfo _existingCsrPhotos = KeyUtils.readTableInfo(executedDb, "csr_photos");
         if (!_infoCsrPhotos.equals(_existingCsrPhotos)) {
             return new RoomOpenDelegate.ValidationResult(false, "csr_photos(com.drarito.data.local.entities.CSRPhoto).\n Expected:\n" + _infoCsrPhotos + "\n Found:\n" + _existingCsrPhotos);
         }
@@ -337,11 +337,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         _columnsFines.put("referenceMonth", new Column("referenceMonth", "INTEGER", false, 0, null, 1));
         _columnsFines.put("referenceYear", new Column("referenceYear", "INTEGER", false, 0, null, 1));
         final Set<ForeignKey> _foreignKeysFines = new LinkedHashSet<ForeignKey>();
-        _foreignKeysFines.add(new ForeignKey("members", "CASCADE", "NO ACTION", Arrays.asList("memberId"), Arrays.asList("id")));
+        _foreignKeysFines.add(new ForeignKey("members", "CASCADE", "NO ACTION", ft.K("memberId"), ft.K("id")));
         final Set<Index> _indicesFines = new LinkedHashSet<Index>();
-        _indicesFines.add(new Index("index_fines_memberId", false, Arrays.asList("memberId"), Arrays.asList("ASC")));
+        _indicesFines.add(new Index("index_fines_memberId", false, ft.K("memberId"), ft.K("ASC")));
         final TableInfo _infoFines = new TableInfo("fines", _columnsFines, _foreignKeysFines, _indicesFines);
-        final TableInfo _existingFines = TableInfo.read(executedDb, "fines");
+        final TableInfo _existingFines = KeyUtils.readTableInfo(executedDb, "fines");
         if (!_infoFines.equals(_existingFines)) {
             return new RoomOpenDelegate.ValidationResult(false, "fines(com.drarito.data.local.entities.Fine).\n Expected:\n" + _infoFines + "\n Found:\n" + _existingFines);
         }
@@ -353,7 +353,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysSettings = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesSettings = new LinkedHashSet<Index>();
         final TableInfo _infoSettings = new TableInfo("settings", _columnsSettings, _foreignKeysSettings, _indicesSettings);
-        final TableInfo _existingSettings = TableInfo.read(executedDb, "settings");
+        final TableInfo _existingSettings = KeyUtils.readTableInfo(executedDb, "settings");
         if (!_infoSettings.equals(_existingSettings)) {
             return new RoomOpenDelegate.ValidationResult(false, "settings(com.drarito.data.local.entities.AppSetting).\n Expected:\n" + _infoSettings + "\n Found:\n" + _existingSettings);
         }
@@ -370,7 +370,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<ForeignKey> _foreignKeysExpenses = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesExpenses = new LinkedHashSet<Index>();
         final TableInfo _infoExpenses = new TableInfo("expenses", _columnsExpenses, _foreignKeysExpenses, _indicesExpenses);
-        final TableInfo _existingExpenses = TableInfo.read(executedDb, "expenses");
+        final TableInfo _existingExpenses = KeyUtils.readTableInfo(executedDb, "expenses");
         if (!_infoExpenses.equals(_existingExpenses)) {
             return new RoomOpenDelegate.ValidationResult(false, "expenses(com.drarito.data.local.entities.Expense).\n Expected:\n" + _infoExpenses + "\n Found:\n" + _existingExpenses);
         }
@@ -393,9 +393,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         _columnsAppUsers.put("createdAt", new Column("createdAt", "INTEGER", true, 0, null, 1));
         final Set<ForeignKey> _foreignKeysAppUsers = new LinkedHashSet<ForeignKey>();
         final Set<Index> _indicesAppUsers = new LinkedHashSet<Index>();
-        _indicesAppUsers.add(new Index("index_app_users_email", true, Arrays.asList("email"), Arrays.asList("ASC")));
+        _indicesAppUsers.add(new Index("index_app_users_email", true, ft.K("email"), ft.K("ASC")));
         final TableInfo _infoAppUsers = new TableInfo("app_users", _columnsAppUsers, _foreignKeysAppUsers, _indicesAppUsers);
-        final TableInfo _existingAppUsers = TableInfo.read(executedDb, "app_users");
+        final TableInfo _existingAppUsers = KeyUtils.readTableInfo(executedDb, "app_users");
         if (!_infoAppUsers.equals(_existingAppUsers)) {
             return new RoomOpenDelegate.ValidationResult(false, "app_users(com.drarito.data.local.entities.AppUser).\n Expected:\n" + _infoAppUsers + "\n Found:\n" + _existingAppUsers);
         }
@@ -411,10 +411,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         final Set<Index> _indicesActivityLogs = new LinkedHashSet<Index>();
         // These index definitions must stay in step with the two CREATE INDEX statements for
         // activity_logs.
-        _indicesActivityLogs.add(new Index("index_activity_logs_userId", false, Arrays.asList("userId"), Arrays.asList("ASC")));
-        _indicesActivityLogs.add(new Index("index_activity_logs_timestamp", false, Arrays.asList("timestamp"), Arrays.asList("ASC")));
+        _indicesActivityLogs.add(new Index("index_activity_logs_userId", false, ft.K("userId"), ft.K("ASC")));
+        _indicesActivityLogs.add(new Index("index_activity_logs_timestamp", false, ft.K("timestamp"), ft.K("ASC")));
         final TableInfo _infoActivityLogs = new TableInfo("activity_logs", _columnsActivityLogs, _foreignKeysActivityLogs, _indicesActivityLogs);
-        final TableInfo _existingActivityLogs = TableInfo.read(executedDb, "activity_logs");
+        final TableInfo _existingActivityLogs = KeyUtils.readTableInfo(executedDb, "activity_logs");
         if (!_infoActivityLogs.equals(_existingActivityLogs)) {
             return new RoomOpenDelegate.ValidationResult(false, "activity_logs(com.drarito.data.local.entities.ActivityLog).\n Expected:\n" + _infoActivityLogs + "\n Found:\n" + _existingActivityLogs);
         }

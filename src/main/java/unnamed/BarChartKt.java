@@ -205,7 +205,7 @@ public abstract class BarChartKt {
                 composer.endNode(); // end label row
 
                 // Background track
-                Modifier bgMod = Icons2.clip(SizeModifiers.height(SizeModifiers.fillWidth(colDecor, 1.0F), 10.0F),
+                Modifier bgMod = Icons2.clip(Dimens.height(Dimens.fillWidth(colDecor, 1.0F), 10.0F),
                         RoundedShapes.rounded(5.0F));
                 long bgColor = AppPalette.amber;
                 Shape ccShape = TextStyle2.rectangle;
@@ -229,7 +229,7 @@ public abstract class BarChartKt {
                 double fillFraction = value / maxValue;
                 float anim = ((Number) progress.getValue()).floatValue();
                 float fill = anim * (float) fillFraction;
-                Modifier fillMod = Icons2.clip(SizeModifiers.fillHeight(SizeModifiers.fillWidth(colDecor, fill), 1.0F),
+                Modifier fillMod = Icons2.clip(Dimens.fillHeight(Dimens.fillWidth(colDecor, fill), 1.0F),
                         RoundedShapes.rounded(5.0F));
                 long fillColor = AppPalette.olive;
                 Brush.box(SizeModifiers.background(fillMod, fillColor, ccShape), composer, 0);
@@ -376,7 +376,7 @@ public abstract class BarChartKt {
                 TextStyle totalStyle = totalTypoH.getTitleMedium();
                 TextKt.text(amounted, null, AppPalette.teal, 0L, TextAlign.bold, null, 0L, null, 0L, 0, false, 0, 0,
                         totalStyle, composer, 1572864, 0, 131002);
-                KeyUtils.spacer(composer, SizeModifiers.width(dimens, 6.0F));
+                KeyUtils.spacer(composer, Dimens.width(dimens, 6.0F));
 
                 boolean highlight = entry.isCurrent;
                 String monthName = entry.label;
@@ -396,7 +396,7 @@ public abstract class BarChartKt {
                 composer.startReplaceGroup(426184449);
                 composer.endReplaceGroup();
             }
-            KeyUtils.spacer(composer, SizeModifiers.height(dimens, 14.0F));
+            KeyUtils.spacer(composer, Dimens.height(dimens, 14.0F));
 
             // Chart area box
             MeasurePolicy flatMarker = Brush.boxMeasurePolicy(Color2.topStart, false);
@@ -415,7 +415,7 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerModObj, flatMod);
 
             // Top and bottom guide lines
-            Modifier flatGrad = SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 120.0F);
+            Modifier flatGrad = Dimens.height(Dimens.fillWidth(dimens, 1.0F), 120.0F);
             MeasurePolicy guideColumn = IndicatorKt.columnMeasurePolicy(fillColorOverride2, colColor, composer, 0);
             int guideKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap guideMeasure = composer.getCurrentCompositionLocalMap();
@@ -430,19 +430,19 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerMeasObj, guideMeasure);
             FloatMath.setHashAndApply(guideKey, composer, outerDensObj, composer, outerLayObj);
             Semantics.updateNode(composer, outerModObj, guideMod);
-            Modifier topLine = SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 1.0F);
+            Modifier topLine = Dimens.height(Dimens.fillWidth(dimens, 1.0F), 1.0F);
             long amberGrad = AppPalette.amber;
             // The top line is drawn at 60% alpha and the bottom line at full alpha. The flexible
             // spacer between them pushes the bottom line down to the 120dp mark.
             Brush.box(SizeModifiers.background(topLine, ColorMath.withAlpha(0.6F, amberGrad), barShape), composer, 0);
             KeyUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
-            Brush.box(SizeModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 1.0F), amberGrad, barShape),
+            Brush.box(SizeModifiers.background(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 1.0F), amberGrad, barShape),
                     composer, 0);
 
             composer.endNode(); // end guide lines
 
             // Bars row
-            Modifier contentBody = SizeModifiers.fillWidth(dimens, 1.0F);
+            Modifier contentBody = Dimens.fillWidth(dimens, 1.0F);
             MeasurePolicy hotBar = RowLayouts.rowMeasurePolicy(fillColorOverride, Color2.top, composer, 0);
             int hotKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap hotMeasure = composer.getCurrentCompositionLocalMap();
@@ -532,7 +532,7 @@ public abstract class BarChartKt {
                 Semantics.updateNode(composer, outerModObj, barSlotMod);
 
                 // Inner bar body
-                Modifier barBody = SizeModifiers.height(dimens, 120.0F);
+                Modifier barBody = Dimens.height(dimens, 120.0F);
                 MeasurePolicy barBack = Brush.boxMeasurePolicy(Color2.bottomCenter, false);
                 int barBackKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap barBackMeasure = composer.getCurrentCompositionLocalMap();
@@ -551,7 +551,7 @@ public abstract class BarChartKt {
                 // Bar fill, at least 3dp high
                 float fraction = (float) (barEntry.amount / maxAmountFromState);
                 float scaledHeight = ((Number) progress.getValue()).floatValue() * fraction;
-                Modifier barFill = SizeModifiers.width(dimens, 24.0F);
+                Modifier barFill = Dimens.width(dimens, 24.0F);
                 float targetHeight = 120.0F * scaledHeight;
                 float minHeight = 3.0F;
                 // The height is clamped to at least 3dp, so zero amounts and the start of the
@@ -565,7 +565,7 @@ public abstract class BarChartKt {
                 composer.endNode(); // end inner bar body
 
                 // Month label
-                KeyUtils.spacer(composer, SizeModifiers.height(dimens, 6.0F));
+                KeyUtils.spacer(composer, Dimens.height(dimens, 6.0F));
                 String monthLabel = barEntry.label;
                 Typography monthTypoH = (Typography) composer.consume(LocalTypography.current);
                 TextStyle monthStyle = monthTypoH.getLabelSmall();
@@ -667,7 +667,7 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerModObj, outerMod);
 
             // Stacked bar body
-            Modifier barBody = Icons2.clip(SizeModifiers.height(SizeModifiers.fillWidth(dimens, 1.0F), 14.0F),
+            Modifier barBody = Icons2.clip(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 14.0F),
                     RoundedShapes.rounded(7.0F));
             barBody = SizeModifiers.background(barBody,
                     ColorMath.withAlpha(0.5F, AppPalette.amber),
@@ -688,8 +688,8 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, outerModObj, hotMod);
 
             // Filled part grows with the animation progress
-            Modifier filledBar = SizeModifiers.fillHeight(
-                    SizeModifiers.fillWidth(dimens, ((Number) progress.getValue()).floatValue()), 1.0F);
+            Modifier filledBar = Dimens.fillHeight(
+                    Dimens.fillWidth(dimens, ((Number) progress.getValue()).floatValue()), 1.0F);
             MeasurePolicy barInner = RowLayouts.rowMeasurePolicy(SpacedArrangement.spacedBy(2.0F),
                     colorStripOrientation, composer, 6);
             int barKey2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -736,8 +736,8 @@ public abstract class BarChartKt {
             composer.endNode(); // end barBody
 
             // Legend
-            KeyUtils.spacer(composer, SizeModifiers.height(dimens, 12.0F));
-            Modifier legendBody = SizeModifiers.fillWidth(dimens, 1.0F);
+            KeyUtils.spacer(composer, Dimens.height(dimens, 12.0F));
+            Modifier legendBody = Dimens.fillWidth(dimens, 1.0F);
             MeasurePolicy legendInner = RowLayouts.rowMeasurePolicy(TextStyle2.spaceBetween, colorStripOrientation,
                     composer, 6);
             int legendKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -788,16 +788,16 @@ public abstract class BarChartKt {
                 Semantics.updateNode(composer, outerModObj, legDecored);
 
                 // Color swatch
-                Modifier swatchMod = Icons2.clip(SizeModifiers.size(dimens, 10.0F), RoundedShapes.circle);
+                Modifier swatchMod = Icons2.clip(Dimens.size(dimens, 10.0F), RoundedShapes.circle);
                 Brush.box(SizeModifiers.background(swatchMod, entryColorTyped, barShape), composer, 0);
 
-                KeyUtils.spacer(composer, SizeModifiers.width(dimens, 6.0F));
+                KeyUtils.spacer(composer, Dimens.width(dimens, 6.0F));
                 Typography nameTypoH = (Typography) composer.consume(LocalTypography.current);
                 TextStyle nameStyle = nameTypoH.getBodySmall();
                 TextKt.text(entryName, null, AppPalette.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         nameStyle, composer, 0, 0, 131066);
 
-                KeyUtils.spacer(composer, SizeModifiers.width(dimens, 4.0F));
+                KeyUtils.spacer(composer, Dimens.width(dimens, 4.0F));
                 String countStr = String.valueOf(pCount);
                 Typography countTypoH = (Typography) composer.consume(LocalTypography.current);
                 TextStyle countStyle = countTypoH.getBodySmall();
@@ -845,7 +845,7 @@ public abstract class BarChartKt {
                     20
             );
             // Ring layout, fixed at 76dp
-            Modifier ringBody = SizeModifiers.size(DimensionsHolder.EMPTY, 76.0F);
+            Modifier ringBody = Dimens.size(DimensionsHolder.EMPTY, 76.0F);
             MeasurePolicy ring = Brush.boxMeasurePolicy(Color2.center, false);
             int ringKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap ringMeasure = composer.getCurrentCompositionLocalMap();

@@ -103,7 +103,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(CloudIcons.refreshIcon(), "Refresh from cloud", null, 0L, composer, 48, 12);
+                    IconComposables.icon(CloudIcons.refreshIcon(), "Refresh from cloud", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(FormIcons.deleteIcon(), "Purge old logs", null, 0L, composer, 48, 12);
+                    IconComposables.icon(FormIcons.deleteIcon(), "Purge old logs", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(FormIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(FormIcons.deleteIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The Dismiss icon is 18 in size and tinted from iconTint of the current
                     // palette, so it follows theme changes.
-                    IconComponents.icon(ModifierSupport.closeIcon(), "Dismiss", SizeModifiers.size(modifier, 18.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).iconTint, composer, 432, 0);
+                    IconComposables.icon(ModifierSupport.closeIcon(), "Dismiss", SizeModifiers.size(modifier, 18.0f), ((Palette) composer.consume(PaletteLocals.localPalette)).iconTint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,7 +185,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(MiscIcons.fieldIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(MiscIcons.fieldIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(FormIcons.roleIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(FormIcons.roleIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                     UiSupport.set(composer, NodeUpdaters.setModifier, materialized);
                     final ImageVector icon = HeaderIcons.headerIcon();
                     final long tint = ((Palette) composer.consume(PaletteLocals.localPalette)).accent;
-                    IconComponents.icon(icon, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 432, 0);
+                    IconComposables.icon(icon, null, SizeModifiers.size(modifier, 48.0f), tint, composer, 432, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(CursorUtil.personIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -297,7 +297,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(ContactIcons.phoneIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(ContactIcons.phoneIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(ContactIcons.alertsIcon(), "Alerts", null, 0L, composer, 48, 12);
+                    IconComposables.icon(ContactIcons.alertsIcon(), "Alerts", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class CaseDispatchFunction2 implements Function2 {
                 final Composer composer = (Composer) obj;
                 final int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(UiSupport.addMemberIcon(), "Add Member", null, 0L, composer, 48, 12);
+                    IconComposables.icon(UiSupport.addMemberIcon(), "Add Member", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -21,6 +21,10 @@ class gf3(capacity: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) {
         f.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
     }
     fun e() { f.add(PathNode.Close) }
+    // u horizontal and L vertical line to, l curveTo (absolute).
+    fun u(x: Float) { f.add(PathNode.HorizontalTo(x)) }
+    fun L(y: Float) { f.add(PathNode.VerticalTo(y)) }
+    fun l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { f.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
 }
 
 /** The built "Filled.Send" icon, cached by its first user (ComposableSectionLambda's default case). */

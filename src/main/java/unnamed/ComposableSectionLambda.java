@@ -336,9 +336,9 @@ public final class ComposableSectionLambda implements Function3 {
 				ImageVector businessCenter = wq.a;
 				// Build the icon once and cache it
 				if (businessCenter == null) {
-					ImageVector.Builder builder = j21.b("Filled.BusinessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					j21 builder = new j21("Filled.BusinessCenter", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int fillType = pd3.a;
-					SolidColor fill = yv2.a(sx.b);
+					yv2 fill = new yv2(sx.b);
 					gf3 path = new gf3(25, (byte) 0);
 					path.z(10.0F, 16.0F);
 					path.M(-1.0F);
@@ -379,7 +379,7 @@ public final class ComposableSectionLambda implements Function3 {
 					path.M(2.0F);
 					path.e();
 					j21.a(builder, (ArrayList) path.f, 0, fill);
-					businessCenter = builder.build();
+					businessCenter = builder.b();
 					wq.a = businessCenter;
 				}
 				// Colour is read per composition from the theme local; 432 marks the icon, title
@@ -505,9 +505,9 @@ public final class ComposableSectionLambda implements Function3 {
 				ImageVector sendIcon = do1.f;
 				// Build the icon once and cache it
 				if (sendIcon == null) {
-					ImageVector.Builder builder = j21.b("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+					j21 builder = new j21("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 					int fillType = pd3.a;
-					SolidColor fill = yv2.a(sx.b);
+					yv2 fill = new yv2(sx.b);
 					ArrayList list = new ArrayList<>(32);
 					list.add(new PathNode.MoveTo(2.01F, 21.0F));
 					list.add(new PathNode.LineTo(23.0F, 12.0F));
@@ -517,7 +517,7 @@ public final class ComposableSectionLambda implements Function3 {
 					list.add(new PathNode.RelativeLineTo(-15.0F, 2.0F));
 					list.add(PathNode.Close.INSTANCE);
 					j21.a(builder, list, 0, fill);
-					sendIcon = builder.build();
+					sendIcon = builder.b();
 					do1.f = sendIcon;
 				}
 				r11.a(sendIcon, null, null, 0L, composer, 48, 12);

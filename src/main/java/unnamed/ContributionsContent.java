@@ -184,7 +184,7 @@ public final class ContributionsContent implements Function2 {
                             Function2 setModifier = SemanticKeys.setModifier;
                             NodeUpdater.set(composer, setModifier, modifierOf2);
                             ComposeHelper.title(contributionItem.title, 38, composer, 48, 0);
-                            LayoutCompat.Spacer(composer, SizeModifiers.height(modifier, 12.0f));
+                            LayoutCompat.Spacer(composer, Dimens.height(modifier, 12.0f));
                             // Weight 1 with fill true gives the middle column all remaining width.
                             // This pushes the amount column to the row's end.
                             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -259,7 +259,7 @@ public final class ContributionsContent implements Function2 {
                             String amount = (String) labelFormatter.invoke(contributionItem.amount);
                             TextStyle amountStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                             ListItem.Text(amount, null, teal, 0L, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131002);
-                            LayoutCompat.Spacer(composer, SizeModifiers.width(modifier, 2.0f));
+                            LayoutCompat.Spacer(composer, Dimens.width(modifier, 2.0f));
                             String str = contributionItem.status;
                             // APPROVED shows "Paid" and PENDING shows "Pending". Any other status,
                             // including null, shows "Rejected".

@@ -50,52 +50,52 @@ public final class FormFieldContent implements Function2 {
             if (icon == null) {
                 // The width, height and viewport are all 24 units. Every path coordinate below
                 // therefore lies on a 24 by 24 grid. For example, the outline starts at (20, 10).
-                ImageVector.Builder builder = j21.b("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                j21 builder = new j21("Filled.Tag", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultAlpha = pd3.a;
-                SolidColor solidColor = yv2.a(sx.b);
-                PathBuilder path = new PathBuilder();
-                path.moveTo(20.0F, 10.0F);
-                path.lineTo(20.0F, 8.0F);
-                path.horizontalLineToRelative(-4.0F);
-                path.lineTo(16.0F, 4.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(4.0F);
-                path.horizontalLineToRelative(-4.0F);
-                path.lineTo(10.0F, 4.0F);
-                path.lineTo(8.0F, 4.0F);
-                path.verticalLineToRelative(4.0F);
-                path.lineTo(4.0F, 8.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(4.0F);
-                path.verticalLineToRelative(4.0F);
-                path.lineTo(4.0F, 14.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(4.0F);
-                path.verticalLineToRelative(4.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(-4.0F);
-                path.horizontalLineToRelative(4.0F);
-                path.verticalLineToRelative(4.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(-4.0F);
-                path.horizontalLineToRelative(4.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineToRelative(-4.0F);
-                path.verticalLineToRelative(-4.0F);
-                path.horizontalLineToRelative(4.0F);
+                yv2 solidColor = new yv2(sx.b);
+                gf3 path = new gf3(25, (byte) 0);
+                path.z(20.0F, 10.0F);
+                path.x(20.0F, 8.0F);
+                path.v(-4.0F);
+                path.x(16.0F, 4.0F);
+                path.v(-2.0F);
+                path.M(4.0F);
+                path.v(-4.0F);
+                path.x(10.0F, 4.0F);
+                path.x(8.0F, 4.0F);
+                path.M(4.0F);
+                path.x(4.0F, 8.0F);
+                path.M(2.0F);
+                path.v(4.0F);
+                path.M(4.0F);
+                path.x(4.0F, 14.0F);
+                path.M(2.0F);
+                path.v(4.0F);
+                path.M(4.0F);
+                path.v(2.0F);
+                path.M(-4.0F);
+                path.v(4.0F);
+                path.M(4.0F);
+                path.v(2.0F);
+                path.M(-4.0F);
+                path.v(4.0F);
+                path.M(-2.0F);
+                path.v(-4.0F);
+                path.M(-4.0F);
+                path.v(4.0F);
                 // Closes the outer tag outline. The following moveTo at (14, 14) starts a separate
                 // square subpath in the same fill list.
-                path.close();
-                path.moveTo(14.0F, 14.0F);
-                path.horizontalLineToRelative(-4.0F);
-                path.verticalLineToRelative(-4.0F);
-                path.horizontalLineToRelative(4.0F);
-                path.verticalLineToRelative(4.0F);
-                path.close();
+                path.e();
+                path.z(14.0F, 14.0F);
+                path.v(-4.0F);
+                path.M(-4.0F);
+                path.v(4.0F);
+                path.M(4.0F);
+                path.e();
                 // All subpaths collected in path.f are added as one fill, using the solid colour
                 // taken from sx.b.
-                j21.a(builder, path.getNodes(), 0, solidColor);
-                icon = builder.build();
+                j21.a(builder, (ArrayList) path.f, 0, solidColor);
+                icon = builder.b();
                 kp1.d = icon;
             }
             // Unlike cases 2 and 4, this icon passes AppTheme.coral as the tint, and the last
@@ -132,58 +132,58 @@ public final class FormFieldContent implements Function2 {
         } else {
             ImageVector icon = wq.e;
             if (icon == null) {
-                ImageVector.Builder builder = j21.b("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                j21 builder = new j21("Filled.DateRange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultAlpha = pd3.a;
-                SolidColor solidColor = yv2.a(sx.b);
-                PathBuilder path = new PathBuilder();
+                yv2 solidColor = new yv2(sx.b);
+                gf3 path = new gf3(25, (byte) 0);
                 // Three 2 by 2 squares at x = 7, 11 and 15 on row y = 9 to 11. These are followed
                 // by the calendar frame and its inner cut-out.
-                path.moveTo(9.0F, 11.0F);
-                path.lineTo(7.0F, 11.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.close();
-                path.moveTo(13.0F, 11.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.close();
-                path.moveTo(17.0F, 11.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.close();
-                path.moveTo(19.0F, 4.0F);
-                path.horizontalLineToRelative(-1.0F);
-                path.lineTo(18.0F, 2.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(2.0F);
-                path.lineTo(8.0F, 4.0F);
-                path.lineTo(8.0F, 2.0F);
-                path.lineTo(6.0F, 2.0F);
-                path.verticalLineToRelative(2.0F);
-                path.lineTo(5.0F, 4.0F);
-                path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-                path.lineTo(3.0F, 20.0F);
-                path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(14.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.lineTo(21.0F, 6.0F);
-                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.close();
+                path.z(9.0F, 11.0F);
+                path.x(7.0F, 11.0F);
+                path.M(2.0F);
+                path.v(2.0F);
+                path.M(-2.0F);
+                path.e();
+                path.z(13.0F, 11.0F);
+                path.v(-2.0F);
+                path.M(2.0F);
+                path.v(2.0F);
+                path.M(-2.0F);
+                path.e();
+                path.z(17.0F, 11.0F);
+                path.v(-2.0F);
+                path.M(2.0F);
+                path.v(2.0F);
+                path.M(-2.0F);
+                path.e();
+                path.z(19.0F, 4.0F);
+                path.v(-1.0F);
+                path.x(18.0F, 2.0F);
+                path.v(-2.0F);
+                path.M(2.0F);
+                path.x(8.0F, 4.0F);
+                path.x(8.0F, 2.0F);
+                path.x(6.0F, 2.0F);
+                path.M(2.0F);
+                path.x(5.0F, 4.0F);
+                path.o(-1.11F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                path.x(3.0F, 20.0F);
+                path.o(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
+                path.v(14.0F);
+                path.o(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.x(21.0F, 6.0F);
+                path.o(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.e();
                 // The inner rectangle from (5, 9) to (19, 20) is a separate subpath within the
                 // same fill as the frame.
-                path.moveTo(19.0F, 20.0F);
-                path.lineTo(5.0F, 20.0F);
-                path.lineTo(5.0F, 9.0F);
-                path.horizontalLineToRelative(14.0F);
-                path.verticalLineToRelative(11.0F);
-                path.close();
-                j21.a(builder, path.getNodes(), 0, solidColor);
-                icon = builder.build();
+                path.z(19.0F, 20.0F);
+                path.x(5.0F, 20.0F);
+                path.x(5.0F, 9.0F);
+                path.v(14.0F);
+                path.M(11.0F);
+                path.e();
+                j21.a(builder, (ArrayList) path.f, 0, solidColor);
+                icon = builder.b();
                 wq.e = icon;
             }
             r11.a(icon, null, null, AppTheme.coral, composer, 48, 4);
@@ -256,21 +256,21 @@ public final class FormFieldContent implements Function2 {
                     if (icon2 == null) {
                         // Title icon for case 2. It is cached in pn1.g and drawn with 0L as the
                         // tint and 12 as the last argument, like the other untinted icons.
-                        ImageVector.Builder builder2 = j21.b("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        j21 builder2 = new j21("Filled.Title", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha2 = pd3.a;
-                        SolidColor solidColor2 = yv2.a(sx.b);
-                        PathBuilder path2 = new PathBuilder();
-                        path2.moveTo(5.0F, 4.0F);
-                        path2.verticalLineToRelative(3.0F);
-                        path2.horizontalLineToRelative(5.5F);
-                        path2.verticalLineToRelative(12.0F);
-                        path2.horizontalLineToRelative(3.0F);
-                        path2.verticalLineTo(7.0F);
-                        path2.horizontalLineTo(19.0F);
-                        path2.verticalLineTo(4.0F);
-                        path2.close();
-                        j21.a(builder2, path2.getNodes(), 0, solidColor2);
-                        icon2 = builder2.build();
+                        yv2 solidColor2 = new yv2(sx.b);
+                        gf3 path2 = new gf3(25, (byte) 0);
+                        path2.z(5.0F, 4.0F);
+                        path2.M(3.0F);
+                        path2.v(5.5F);
+                        path2.M(12.0F);
+                        path2.v(3.0F);
+                        path2.L(7.0F);
+                        path2.u(19.0F);
+                        path2.L(4.0F);
+                        path2.e();
+                        j21.a(builder2, (ArrayList) path2.f, 0, solidColor2);
+                        icon2 = builder2.b();
                         pn1.g = icon2;
                     }
                     r11.a(icon2, null, null, 0L, composer2, 48, 12);
@@ -296,33 +296,33 @@ public final class FormFieldContent implements Function2 {
                         // Money icon for case 4. It is cached in r61.M0. The path starts from
                         // zh1.f(11.8, 10.9) rather than a fresh gf3, so the first point comes from
                         // that call.
-                        ImageVector.Builder builder4 = j21.b("Filled.AttachMoney", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        j21 builder4 = new j21("Filled.AttachMoney", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha4 = pd3.a;
-                        SolidColor solidColor4 = yv2.a(sx.b);
-                        PathBuilder path4 = zh1.f(11.8F, 10.9F);
-                        path4.curveToRelative(-2.27F, -0.59F, -3.0F, -1.2F, -3.0F, -2.15F);
-                        path4.curveToRelative(0.0F, -1.09F, 1.01F, -1.85F, 2.7F, -1.85F);
-                        path4.curveToRelative(1.78F, 0.0F, 2.44F, 0.85F, 2.5F, 2.1F);
-                        path4.horizontalLineToRelative(2.21F);
-                        path4.curveToRelative(-0.07F, -1.72F, -1.12F, -3.3F, -3.21F, -3.81F);
-                        path4.verticalLineTo(3.0F);
-                        path4.horizontalLineToRelative(-3.0F);
-                        path4.verticalLineToRelative(2.16F);
-                        path4.curveToRelative(-1.94F, 0.42F, -3.5F, 1.68F, -3.5F, 3.61F);
-                        path4.curveToRelative(0.0F, 2.31F, 1.91F, 3.46F, 4.7F, 4.13F);
-                        path4.curveToRelative(2.5F, 0.6F, 3.0F, 1.48F, 3.0F, 2.41F);
-                        path4.curveToRelative(0.0F, 0.69F, -0.49F, 1.79F, -2.7F, 1.79F);
-                        path4.curveToRelative(-2.06F, 0.0F, -2.87F, -0.92F, -2.98F, -2.1F);
-                        path4.horizontalLineToRelative(-2.2F);
-                        path4.curveToRelative(0.12F, 2.19F, 1.76F, 3.42F, 3.68F, 3.83F);
-                        path4.verticalLineTo(21.0F);
-                        path4.horizontalLineToRelative(3.0F);
-                        path4.verticalLineToRelative(-2.15F);
-                        path4.curveToRelative(1.95F, -0.37F, 3.5F, -1.5F, 3.5F, -3.55F);
-                        path4.curveToRelative(0.0F, -2.84F, -2.43F, -3.81F, -4.7F, -4.4F);
-                        path4.close();
-                        j21.a(builder4, path4.getNodes(), 0, solidColor4);
-                        icon4 = builder4.build();
+                        yv2 solidColor4 = new yv2(sx.b);
+                        gf3 path4 = zh1.f(11.8F, 10.9F);
+                        path4.o(-2.27F, -0.59F, -3.0F, -1.2F, -3.0F, -2.15F);
+                        path4.o(0.0F, -1.09F, 1.01F, -1.85F, 2.7F, -1.85F);
+                        path4.o(1.78F, 0.0F, 2.44F, 0.85F, 2.5F, 2.1F);
+                        path4.v(2.21F);
+                        path4.o(-0.07F, -1.72F, -1.12F, -3.3F, -3.21F, -3.81F);
+                        path4.L(3.0F);
+                        path4.v(-3.0F);
+                        path4.M(2.16F);
+                        path4.o(-1.94F, 0.42F, -3.5F, 1.68F, -3.5F, 3.61F);
+                        path4.o(0.0F, 2.31F, 1.91F, 3.46F, 4.7F, 4.13F);
+                        path4.o(2.5F, 0.6F, 3.0F, 1.48F, 3.0F, 2.41F);
+                        path4.o(0.0F, 0.69F, -0.49F, 1.79F, -2.7F, 1.79F);
+                        path4.o(-2.06F, 0.0F, -2.87F, -0.92F, -2.98F, -2.1F);
+                        path4.v(-2.2F);
+                        path4.o(0.12F, 2.19F, 1.76F, 3.42F, 3.68F, 3.83F);
+                        path4.L(21.0F);
+                        path4.v(3.0F);
+                        path4.M(-2.15F);
+                        path4.o(1.95F, -0.37F, 3.5F, -1.5F, 3.5F, -3.55F);
+                        path4.o(0.0F, -2.84F, -2.43F, -3.81F, -4.7F, -4.4F);
+                        path4.e();
+                        j21.a(builder4, (ArrayList) path4.f, 0, solidColor4);
+                        icon4 = builder4.b();
                         r61.M0 = icon4;
                     }
                     r11.a(icon4, null, null, 0L, composer4, 48, 12);
@@ -416,30 +416,30 @@ public final class FormFieldContent implements Function2 {
                     kq1.L(composer11, z10.d, materialized11);
                     ImageVector icon11 = gr.i;
                     if (icon11 == null) {
-                        ImageVector.Builder builder11 = j21.b("Filled.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        j21 builder11 = new j21("Filled.GroupAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha11 = pd3.a;
                         long tint11;
                         // The first fill's colour sx.b is kept in tint11, so all four subparts of
                         // the GroupAdd icon share exactly the same colour value.
-                        SolidColor solidColor11 = yv2.a(tint11 = sx.b);
-                        PathBuilder path11 = new PathBuilder();
+                        yv2 solidColor11 = new yv2(tint11 = sx.b);
+                        gf3 path11 = new gf3(25, (byte) 0);
                         // Plus sign, drawn as twelve relative lines from (22, 9): arms 2 units
                         // long and 2 units wide, so the cross spans 6 by 6.
-                        path11.moveTo(22.0F, 9.0F);
-                        path11.lineToRelative(0.0F, -2.0F);
-                        path11.lineToRelative(-2.0F, 0.0F);
-                        path11.lineToRelative(0.0F, 2.0F);
-                        path11.lineToRelative(-2.0F, 0.0F);
-                        path11.lineToRelative(0.0F, 2.0F);
-                        path11.lineToRelative(2.0F, 0.0F);
-                        path11.lineToRelative(0.0F, 2.0F);
-                        path11.lineToRelative(2.0F, 0.0F);
-                        path11.lineToRelative(0.0F, -2.0F);
-                        path11.lineToRelative(2.0F, 0.0F);
-                        path11.lineToRelative(0.0F, -2.0F);
-                        path11.close();
-                        j21.a(builder11, path11.getNodes(), 0, solidColor11);
-                        SolidColor solidColor11b = yv2.a(tint11);
+                        path11.z(22.0F, 9.0F);
+                        path11.y(0.0F, -2.0F);
+                        path11.y(-2.0F, 0.0F);
+                        path11.y(0.0F, 2.0F);
+                        path11.y(-2.0F, 0.0F);
+                        path11.y(0.0F, 2.0F);
+                        path11.y(2.0F, 0.0F);
+                        path11.y(0.0F, 2.0F);
+                        path11.y(2.0F, 0.0F);
+                        path11.y(0.0F, -2.0F);
+                        path11.y(2.0F, 0.0F);
+                        path11.y(0.0F, -2.0F);
+                        path11.e();
+                        j21.a(builder11, (ArrayList) path11.f, 0, solidColor11);
+                        yv2 solidColor11b = new yv2(tint11);
                         // The remaining three shapes are built as explicit node lists rather than
                         // through gf3. Each list is added with its own fill.
                         ArrayList headNodes11 = new ArrayList<>(32);
@@ -452,7 +452,7 @@ public final class FormFieldContent implements Function2 {
                         PathNode.Close closeNode11 = PathNode.Close.INSTANCE;
                         headNodes11.add(closeNode11);
                         j21.a(builder11, headNodes11, 0, solidColor11b);
-                        SolidColor solidColor11c = yv2.a(tint11);
+                        yv2 solidColor11c = new yv2(tint11);
                         ArrayList bodyNodes11 = new ArrayList<>(32);
                         bodyNodes11.add(new PathNode.MoveTo(8.0F, 13.0F));
                         bodyNodes11.add(new PathNode.RelativeCurveTo(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F));
@@ -462,7 +462,7 @@ public final class FormFieldContent implements Function2 {
                         bodyNodes11.add(new PathNode.CurveTo(16.0F, 14.34F, 10.67F, 13.0F, 8.0F, 13.0F));
                         bodyNodes11.add(closeNode11);
                         j21.a(builder11, bodyNodes11, 0, solidColor11c);
-                        SolidColor solidColor11d = yv2.a(tint11);
+                        yv2 solidColor11d = new yv2(tint11);
                         ArrayList sideHeadNodes11 = new ArrayList<>(32);
                         sideHeadNodes11.add(new PathNode.MoveTo(12.51F, 4.05F));
                         sideHeadNodes11.add(new PathNode.CurveTo(13.43F, 5.11F, 14.0F, 6.49F, 14.0F, 8.0F));
@@ -471,7 +471,7 @@ public final class FormFieldContent implements Function2 {
                         sideHeadNodes11.add(new PathNode.ReflectiveCurveTo(14.47F, 4.3F, 12.51F, 4.05F));
                         sideHeadNodes11.add(closeNode11);
                         j21.a(builder11, sideHeadNodes11, 0, solidColor11d);
-                        SolidColor solidColor11e = yv2.a(tint11);
+                        yv2 solidColor11e = new yv2(tint11);
                         ArrayList sideBodyNodes11 = new ArrayList<>(32);
                         sideBodyNodes11.add(new PathNode.MoveTo(16.53F, 13.83F));
                         sideBodyNodes11.add(new PathNode.CurveTo(17.42F, 14.66F, 18.0F, 15.7F, 18.0F, 17.0F));
@@ -481,7 +481,7 @@ public final class FormFieldContent implements Function2 {
                         sideBodyNodes11.add(new PathNode.CurveTo(20.0F, 15.55F, 18.41F, 14.49F, 16.53F, 13.83F));
                         sideBodyNodes11.add(closeNode11);
                         j21.a(builder11, sideBodyNodes11, 0, solidColor11e);
-                        icon11 = builder11.build();
+                        icon11 = builder11.b();
                         gr.i = icon11;
                     }
                     // The icon is sized 24 through ot2.l and tinted sx.c, overriding the colour
@@ -607,39 +607,39 @@ public final class FormFieldContent implements Function2 {
                     if (icon15 == null) {
                         // MarkEmailRead icon, cached in gr.n. It has three subpaths: the envelope
                         // body, the flap line, and the check mark starting at (17.34, 22).
-                        ImageVector.Builder builder15 = j21.b("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        j21 builder15 = new j21("Filled.MarkEmailRead", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultAlpha15 = pd3.a;
-                        SolidColor solidColor15 = yv2.a(sx.b);
-                        PathBuilder path15 = zh1.f(12.0F, 19.0F);
-                        path15.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
-                        path15.curveToRelative(1.08F, 0.0F, 2.09F, 0.25F, 3.0F, 0.68F);
-                        path15.verticalLineTo(6.0F);
-                        path15.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path15.horizontalLineTo(4.0F);
-                        path15.curveTo(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
-                        path15.verticalLineToRelative(12.0F);
-                        path15.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path15.horizontalLineToRelative(8.08F);
-                        path15.curveTo(12.03F, 19.67F, 12.0F, 19.34F, 12.0F, 19.0F);
-                        path15.close();
-                        path15.moveTo(4.0F, 6.0F);
-                        path15.lineToRelative(8.0F, 5.0F);
-                        path15.lineToRelative(8.0F, -5.0F);
-                        path15.verticalLineToRelative(2.0F);
-                        path15.lineToRelative(-8.0F, 5.0F);
-                        path15.lineTo(4.0F, 8.0F);
-                        path15.verticalLineTo(6.0F);
-                        path15.close();
-                        path15.moveTo(17.34F, 22.0F);
-                        path15.lineToRelative(-3.54F, -3.54F);
-                        path15.lineToRelative(1.41F, -1.41F);
-                        path15.lineToRelative(2.12F, 2.12F);
-                        path15.lineToRelative(4.24F, -4.24F);
-                        path15.lineTo(23.0F, 16.34F);
-                        path15.lineTo(17.34F, 22.0F);
-                        path15.close();
-                        j21.a(builder15, path15.getNodes(), 0, solidColor15);
-                        icon15 = builder15.build();
+                        yv2 solidColor15 = new yv2(sx.b);
+                        gf3 path15 = zh1.f(12.0F, 19.0F);
+                        path15.o(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                        path15.o(1.08F, 0.0F, 2.09F, 0.25F, 3.0F, 0.68F);
+                        path15.L(6.0F);
+                        path15.o(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path15.u(4.0F);
+                        path15.l(2.9F, 4.0F, 2.0F, 4.9F, 2.0F, 6.0F);
+                        path15.M(12.0F);
+                        path15.o(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path15.v(8.08F);
+                        path15.l(12.03F, 19.67F, 12.0F, 19.34F, 12.0F, 19.0F);
+                        path15.e();
+                        path15.z(4.0F, 6.0F);
+                        path15.y(8.0F, 5.0F);
+                        path15.y(8.0F, -5.0F);
+                        path15.M(2.0F);
+                        path15.y(-8.0F, 5.0F);
+                        path15.x(4.0F, 8.0F);
+                        path15.L(6.0F);
+                        path15.e();
+                        path15.z(17.34F, 22.0F);
+                        path15.y(-3.54F, -3.54F);
+                        path15.y(1.41F, -1.41F);
+                        path15.y(2.12F, 2.12F);
+                        path15.y(4.24F, -4.24F);
+                        path15.x(23.0F, 16.34F);
+                        path15.x(17.34F, 22.0F);
+                        path15.e();
+                        j21.a(builder15, (ArrayList) path15.f, 0, solidColor15);
+                        icon15 = builder15.b();
                         gr.n = icon15;
                     }
                     // The tint is read through d83.b.f cast to sx, and case 16 reads it through

@@ -80,7 +80,7 @@ public final class InfoRowContent implements Function2 {
                     NodeUpdater.applyCallback(composer2, NodeSetters.onReuse);
                     NodeUpdater.set(composer2, NodeSetters.setModifier, materialize);
                     ExpenseUiKt.ExpenseAmountText(this.icon, this.data, 0, composer2, 0, 4);
-                    KeyUtils.addSpacer(composer2, SizeModifiers.width(companion, 12.0f));
+                    KeyUtils.addSpacer(composer2, Dimens.width(companion, 12.0f));
                     MeasurePolicy m2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class InfoRowContent implements Function2 {
                     Object second = pair.getSecond();
                     Pair tinted = new Pair(iconTint, second);
                     ExpenseUiKt.ExpenseAmountText(this.icon, tinted, 38, composer22, 384, 0);
-                    KeyUtils.addSpacer(composer22, SizeModifiers.height(companion, 12.0f));
+                    KeyUtils.addSpacer(composer22, Dimens.height(companion, 12.0f));
                     TextStyle textStyle4 = ((Typography) composer22.consume(LocalTypography.current)).getTitleSmall();
                     long j2 = AppColors.muted;
                     Texts.text(this.title, null, j2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle4, composer22, 0, 24960, 110586);

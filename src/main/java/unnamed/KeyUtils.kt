@@ -49,3 +49,7 @@ fun mergeFlags(flags: Int): Int = lo1.K(flags)
 fun updateChangedFlags(flags: Int): Int = lo1.K(flags)
 /** The member detail's phone row icon. */
 fun phoneIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Phone
+
+/** Room's TableInfo.read as AppDatabaseOpenDelegate's validation calls it. */
+fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
+    androidx.room.util.TableInfo.read(connection, tableName)

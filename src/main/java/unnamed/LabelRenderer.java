@@ -50,7 +50,7 @@ public final class LabelRenderer implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The default mask 12 leaves both the modifier and the tint at their defaults,
                     // unlike case 0, which passes mask 4 and its own tint.
-                    IconComponents.icon(ExitIcons.exitIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(ExitIcons.exitIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(FeeIcons.feeIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(FeeIcons.feeIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(InterestIcons.interestIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(InterestIcons.interestIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class LabelRenderer implements Function2 {
                         // Storing here makes every later call skip the build.
                         ComposeSupport.cardGiftcard = imageVector;
                     }
-                    IconComponents.icon(imageVector, null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class LabelRenderer implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Mask 8 leaves only the tint defaulted; flags 432 cover the icon, the null
                     // description and the 40 size modifier as static arguments.
-                    IconComponents.icon(CompositionUtils.placeholderIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
+                    IconComposables.icon(CompositionUtils.placeholderIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -315,7 +315,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(SectionIcons.sectionIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(SectionIcons.emptyStateIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
+                    IconComposables.icon(SectionIcons.emptyStateIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class LabelRenderer implements Function2 {
                     long tint = AppColors.secondary;
                     // Mask 0 means every parameter is passed explicitly, including the "Options"
                     // content description.
-                    IconComponents.icon(icon, "Options", SizeModifiers.size(modifier, 18.0f), tint, composer, 432, 0);
+                    IconComposables.icon(icon, "Options", SizeModifiers.size(modifier, 18.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +382,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(DeleteIcons.deleteIcon(), null, null, AppColors.rose, composer, 48, 4);
+                    IconComposables.icon(DeleteIcons.deleteIcon(), null, null, AppColors.rose, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -402,7 +402,7 @@ public final class LabelRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconComponents.icon(EditIcons.editIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposables.icon(EditIcons.editIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -172,7 +172,7 @@ public final class MemberScreenContent implements Function3 {
                             // The vector is built on first use and then stored in a static field,
                             // so later compositions reuse it.
                             if (calendarIcon == null) {
-                                VectorIconBuilder builder = new VectorIconBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathDefaults.fillType;
                                 SolidBrush fill = new SolidBrush(Colors.BLACK);
                                 // Path coordinates sit in the 24 by 24 viewport set on the
@@ -202,7 +202,7 @@ public final class MemberScreenContent implements Function3 {
                                 path.horizontalLineRelative(16.0F);
                                 path.verticalLineRelative(13.0F);
                                 path.close();
-                                VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                 calendarIcon = builder.build();
                                 FlowKt.calendarIcon = calendarIcon;
                             }
@@ -214,7 +214,7 @@ public final class MemberScreenContent implements Function3 {
                                 // Notes icon is built once and cached.
                                 ImageVector notesIcon = NotesIconCache.notesIcon;
                                 if (notesIcon == null) {
-                                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Notes", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Notes", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = PathDefaults.fillType;
                                     SolidBrush fill = new SolidBrush(Colors.BLACK);
                                     PathCommands path = new PathCommands(25, (byte) 0);
@@ -236,7 +236,7 @@ public final class MemberScreenContent implements Function3 {
                                     path.lineTo(3.0F, 11.0F);
                                     path.verticalLineRelative(2.0F);
                                     path.close();
-                                    VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                                    ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                                     notesIcon = builder.build();
                                     NotesIconCache.notesIcon = notesIcon;
                                 }

@@ -306,7 +306,7 @@ public final class MenuItemContentLambda implements Function2 {
                     if (link == null) {
                         // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
                         // one onto dp.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
                         SolidBrush fill = new SolidBrush(sx.b);
                         PathCommands e = FloatHashing.startPath(3.9f, 12.0f);
@@ -341,7 +341,7 @@ public final class MenuItemContentLambda implements Function2 {
                         e.e();
                         // All three subpaths of the icon go into a single path filled with one
                         // solid color.
-                        VectorIconBuilder.addPath(builder, (ArrayList) e.f, 0, fill);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) e.f, 0, fill);
                         link = builder.build();
                         IconCache.link = link;
                     }
@@ -390,7 +390,7 @@ public final class MenuItemContentLambda implements Function2 {
                     // Built once, then cached
                     ImageVector eco = IconStore.eco;
                     if (eco == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.Eco", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Eco", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.FILL_TYPE;
                         SolidBrush fill = new SolidBrush(sx.b);
                         // Capacity 32 only avoids regrowth; the path adds eight nodes.
@@ -403,7 +403,7 @@ public final class MenuItemContentLambda implements Function2 {
                         arrayList.add(new PathNode.CurveTo(19.43f, 14.47f, 20.0f, 4.0f, 20.0f, 4.0f));
                         arrayList.add(new PathNode.ReflectiveCurveTo(9.53f, 4.57f, 6.05f, 8.05f));
                         arrayList.add(PathNode.Close.INSTANCE);
-                        VectorIconBuilder.addPath(builder, arrayList, 0, fill);
+                        ImageVectorBuilder.addPath(builder, arrayList, 0, fill);
                         eco = builder.build();
                         IconStore.eco = eco;
                     }

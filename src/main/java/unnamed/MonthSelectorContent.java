@@ -66,7 +66,7 @@ public final class MonthSelectorContent implements Function2 {
                     NodeUpdater.applyCallback(composer2, NodeSetters.onReuse);
                     NodeUpdater.set(composer2, NodeSetters.setModifier, materialize);
                     ExpenseUiKt.ExpenseAmountText(Continuations.contributionIcon(), Theme.primary, 44, composer2, 384, 0);
-                    KeyUtils.addSpacer(composer2, SizeModifiers.width(companion, 12.0f));
+                    KeyUtils.addSpacer(composer2, Dimens.width(companion, 12.0f));
                     // Weight 1 lets the text column take the rest of the row, which pushes the
                     // dropdown icon to the end.
                     Modifier weight = new LayoutWeightElement(1.0f, true);
@@ -107,7 +107,7 @@ public final class MonthSelectorContent implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
                 if ((flags2 & 3) != 2 || !composer22.getSkipping()) {
-                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier fillMaxWidth = Dimens.fillMaxWidth(companion, 1.0f);
                     Alignment.Horizontal horizontal = Alignments.centerHorizontally;
                     // Children are centered horizontally with 12 between them.
                     MeasurePolicy m3 = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(12.0f), horizontal, composer22, 54);
@@ -134,7 +134,7 @@ public final class MonthSelectorContent implements Function2 {
                         // endNode(false), so composition can tell the branches apart.
                         composer22.startReplaceableGroup(-1107059935);
                         long j2 = AppColors.primary;
-                        ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), j2, 0.0f, 0L, 0, 0.0f, composer22, 6, 60);
+                        ProgressIndicators.circular(Dimens.size(companion, 28.0f), j2, 0.0f, 0L, 0, 0.0f, composer22, 6, 60);
                         composer22.endReplaceGroup();
                     } else if (str == null) {
                         composer22.startReplaceableGroup(-174255304);

@@ -577,7 +577,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         icon = CachedIcons.visibility;
                         if (icon == null) {
                             // A 24 by 24 viewport with a 24 by 24 default size.
-                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFillType;
                             SolidBrush fill = new SolidBrush(ColorValue.black);
                             // Three closed subpaths: the outer eye outline, a ring of radius 5 and
@@ -600,7 +600,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             pathByNode.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
                             pathByNode.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                             pathByNode.close();
-                            VectorIconBuilder.addPath(builder, (ArrayList) pathByNode.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, (ArrayList) pathByNode.nodes, 0, fill);
                             icon = builder.build();
                             CachedIcons.visibility = icon;
                         }

@@ -66,7 +66,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (((iIntValue3 & 3) != 2 ? true : z) || !composer4.getSkipping()) {
                     // 432 and 8 are the packed changed and default flags for this call; changing
                     // which arguments are passed means changing these masks to match.
-                    IconButton.icon(CoroutineIntrinsics.avatarIcon(), null, SizeModifiers.size(modifier, 40.0f), 0L, composer4, 432, 8);
+                    IconButton.icon(CoroutineIntrinsics.avatarIcon(), null, Dimens.size(modifier, 40.0f), 0L, composer4, 432, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (imageVector2 == null) {
                         // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
                         // one onto the icon's units.
-                        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Paid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Paid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.defaultFillType;
                         SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                         PathCommands graphicsLayerImplF = FloatHashing.startPath(12.0f, 2.0f);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         graphicsLayerImplF.close();
                         // The path nodes are handed over as the fill with a solid black brush; the
                         // tint passed to the icon call recolours it when drawn.
-                        VectorIconBuilder.addPath(imageVectorBuilder, (ArrayList) graphicsLayerImplF.nodes, 0, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) graphicsLayerImplF.nodes, 0, solidColor);
                         ImageVector imageVectorB = imageVectorBuilder.build();
                         // Stored before use so the next composition finds it; two threads racing
                         // here only build the same icon twice.
@@ -230,7 +230,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ((iIntValue9 & 3) != 2 || !composer10.getSkipping()) {
                     ImageVector copyIcon = SerializationHelpers.cachedCopyIcon;
                     if (copyIcon == null) {
-                        VectorIconBuilder imageVectorBuilder2 = new VectorIconBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i5 = VectorDefaults.defaultFillType;
                         SolidBrush solidColor2 = new SolidBrush(Colors.BLACK);
                         // Starts the path at 16,1 and draws straight to 4,1, the top edge of the
@@ -259,12 +259,12 @@ public final class ScreenContentLambda4 implements Function2 {
                         graphicsLayerImplG.horizontalLineToRelative(11.0f);
                         graphicsLayerImplG.verticalLineToRelative(14.0f);
                         graphicsLayerImplG.close();
-                        VectorIconBuilder.addPath(imageVectorBuilder2, (ArrayList) graphicsLayerImplG.nodes, 0, solidColor2);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, (ArrayList) graphicsLayerImplG.nodes, 0, solidColor2);
                         ImageVector imageVectorB2 = imageVectorBuilder2.build();
                         SerializationHelpers.cachedCopyIcon = imageVectorB2;
                         copyIcon = imageVectorB2;
                     }
-                    IconButton.icon(copyIcon, "Copy", SizeModifiers.size(modifier, 20.0f), 0L, composer10, 432, 8);
+                    IconButton.icon(copyIcon, "Copy", Dimens.size(modifier, 20.0f), 0L, composer10, 432, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -374,7 +374,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if ((iIntValue21 & 3) != 2 || !composer22.getSkipping()) {
                     ImageVector arrowDropDown = SizeModifiers.cachedArrowDropDown;
                     if (arrowDropDown == null) {
-                        VectorIconBuilder imageVectorBuilder3 = new VectorIconBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i6 = VectorDefaults.defaultFillType;
                         SolidBrush solidColor3 = new SolidBrush(Colors.BLACK);
                         // Room for 32 nodes up front, though this triangle uses only four.
@@ -385,7 +385,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         arrayList.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
                         arrayList.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
                         arrayList.add(PathNode.Close.INSTANCE);
-                        VectorIconBuilder.addPath(imageVectorBuilder3, arrayList, 0, solidColor3);
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, arrayList, 0, solidColor3);
                         arrowDropDown = imageVectorBuilder3.build();
                         SizeModifiers.cachedArrowDropDown = arrowDropDown;
                     }
@@ -432,7 +432,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     long j2 = AppColors.lightTint;
                     // The 0 default mask means every argument is supplied explicitly, including
                     // the light tint.
-                    IconButton.icon(editIcon, "Edit profile", SizeModifiers.size(modifier, 16.0f), j2, composer24, 432, 0);
+                    IconButton.icon(editIcon, "Edit profile", Dimens.size(modifier, 16.0f), j2, composer24, 432, 0);
                     composer24.endNode();
                 } else {
                     composer24.skipToGroupEnd();
@@ -466,7 +466,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     long j3 = AppColors.danger;
                     IconButton.icon(signOutIcon, null, null, j3, composer25, 48, 4);
                     // Fixed 8 gap between the sign-out icon and its label.
-                    Spacers.spacer(composer25, SizeModifiers.width(modifier, 8.0f));
+                    Spacers.spacer(composer25, Dimens.width(modifier, 8.0f));
                     TextKt.text("Sign Out", null, j3, 0L, TextAlign.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 1572870, 0, 262074);
                     composer25.endNode();
                 } else {

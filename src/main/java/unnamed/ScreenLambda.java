@@ -69,16 +69,16 @@ public final class ScreenLambda implements Function3 {
                         composer2.useNode();
                     }
                     Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
-                    Semantics.set(composer2, setMeasurePolicy, boxPolicy);
+                    Updaters.set(composer2, setMeasurePolicy, boxPolicy);
                     Function2 setLocalMap = SemanticKeys.setLocalMap;
-                    Semantics.set(composer2, setLocalMap, localMap);
+                    Updaters.set(composer2, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
                     Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
                     Semantics.setKeyHash(composer2, boxedKeyHash.intValue(), setKeyHash);
                     Function1 applyLocals = SemanticKeys.nodeHook;
                     Semantics.run(composer2, applyLocals);
                     Function2 setModifier = SemanticKeys.setModifier;
-                    Semantics.set(composer2, setModifier, materialized);
+                    Updaters.set(composer2, setModifier, materialized);
                     Alignment.Horizontal alignment = Alignments.centerHorizontally;
                     // The 48 passed as flags marks the arrangement and alignment arguments as
                     // static, so the column policy is not recomputed on recomposition.
@@ -92,16 +92,16 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Semantics.set(composer2, setMeasurePolicy, columnPolicy);
-                    Semantics.set(composer2, setLocalMap, localMap2);
+                    Updaters.set(composer2, setMeasurePolicy, columnPolicy);
+                    Updaters.set(composer2, setLocalMap, localMap2);
                     NodeHelpers.updateKeyHashAndInit(keyHash2, composer2, setKeyHash, composer2, applyLocals);
-                    Semantics.set(composer2, setModifier, materialized2);
+                    Updaters.set(composer2, setModifier, materialized2);
                     // Build the icon once and cache it
                     ImageVector eventNote = Dividers.eventNoteIcon;
                     if (eventNote == null) {
                         // A 24 x 24 viewport at 24 dp, matching the coordinates used by the path
                         // commands below.
-                        VectorIconBuilder builder = new VectorIconBuilder("Filled.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                         PathCommands pathBuilder = new PathCommands(25, (byte) 0);
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Function3 {
                         pathBuilder.horizontalLineToRelative(7.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
+                        ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
                         eventNote = builder.build();
                         Dividers.eventNoteIcon = eventNote;
                     }
@@ -377,16 +377,16 @@ public final class ScreenLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
-            Semantics.set(composer, setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = SemanticKeys.setLocalMap;
-            Semantics.set(composer, setLocalMap, localMap);
+            Updaters.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
             Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
             Function1 applyLocals = SemanticKeys.nodeHook;
             Semantics.run(composer, applyLocals);
             Function2 setModifier = SemanticKeys.setModifier;
-            Semantics.set(composer, setModifier, materialized);
+            Updaters.set(composer, setModifier, materialized);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             // Column children are spaced 12 dp apart; the flag 54 marks arrangement and alignment
             // as static.
@@ -402,14 +402,14 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Semantics.set(composer, setMeasurePolicy, columnPolicy);
-            Semantics.set(composer, setLocalMap, localMap2);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setLocalMap, localMap2);
             NodeHelpers.updateKeyHashAndInit(keyHash2, composer, setKeyHash, composer, applyLocals);
-            Semantics.set(composer, setModifier, materialized2);
+            Updaters.set(composer, setModifier, materialized2);
             // Build the icon once and cache it
             ImageVector linkOff = LinkOffIconHolder.linkOff;
             if (linkOff == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                 PathCommands pathBuilder = new PathCommands(25, (byte) 0);
@@ -449,7 +449,7 @@ public final class ScreenLambda implements Function3 {
                 pathBuilder.lineTo(3.27f, 3.0f);
                 pathBuilder.lineTo(2.0f, 4.27f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
+                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
                 linkOff = builder.build();
                 LinkOffIconHolder.linkOff = linkOff;
             }
@@ -494,16 +494,16 @@ public final class ScreenLambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
-            Semantics.set(composer, setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Function2 setLocalMap = SemanticKeys.setLocalMap;
-            Semantics.set(composer, setLocalMap, localMap);
+            Updaters.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
             Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
             Function1 applyLocals = SemanticKeys.nodeHook;
             Semantics.run(composer, applyLocals);
             Function2 setModifier = SemanticKeys.setModifier;
-            Semantics.set(composer, setModifier, materialized);
+            Updaters.set(composer, setModifier, materialized);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             Arrangement.Vertical arrangement = SpacedArrangement.spacedBy(12.0f);
             Modifier columnModifier = UiHelpers.paddingAll(Modifier.Companion, 32.0f);
@@ -517,10 +517,10 @@ public final class ScreenLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Semantics.set(composer, setMeasurePolicy, columnPolicy);
-            Semantics.set(composer, setLocalMap, localMap2);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setLocalMap, localMap2);
             NodeHelpers.updateKeyHashAndInit(keyHash2, composer, setKeyHash, composer, applyLocals);
-            Semantics.set(composer, setModifier, materialized2);
+            Updaters.set(composer, setModifier, materialized2);
             // This icon comes from a shared accessor instead of a local cache, so its build and
             // caching are not handled here.
             ImageVector deniedIcon = AccessIcons.deniedIcon();
@@ -560,7 +560,7 @@ public final class ScreenLambda implements Function3 {
             // Cached like the other icons: built once into a static holder, then reused on every
             // call.
             if (imageVector == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                 PathCommands pathBuilder = new PathCommands(25, (byte) 0);
@@ -605,7 +605,7 @@ public final class ScreenLambda implements Function3 {
                 pathBuilder.reflectiveCurveToRelative(-1.43f, -3.2f, -3.2f, -3.2f);
                 pathBuilder.reflectiveCurveTo(9.8f, 12.23f, 9.8f, 14.0f);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
+                ImageVectorBuilder.addPath(builder, (ArrayList) pathBuilder.nodes, 0, solidColor);
                 imageVector = builder.build();
                 AddAPhotoIconHolder.addAPhoto = imageVector;
             }

@@ -44,7 +44,7 @@ public final class SerializerProvider implements Function0 {
             case 0:
                 KSerializer serializer = PlatformOverview.NearLimit.Companion.serializer();
                 PlatformOverview.Companion companion = PlatformOverview.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer);
+                return new ListSerializerImpl(serializer);
             case 1:
                 // Case 1 starts with an empty-string state and case 2 with "All".
                 return StateUtils.mutableStateOf("");
@@ -53,59 +53,59 @@ public final class SerializerProvider implements Function0 {
             case 4:
                 KSerializer serializer2 = MemberDto.Companion.serializer();
                 PullTables.Companion companion3 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer2);
+                return new ListSerializerImpl(serializer2);
             case 5:
                 KSerializer serializer3 = ExpenseDto.Companion.serializer();
                 PullTables.Companion companion4 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer3);
+                return new ListSerializerImpl(serializer3);
             case 6:
                 KSerializer serializer4 = FineDto.Companion.serializer();
                 PullTables.Companion companion5 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer4);
+                return new ListSerializerImpl(serializer4);
             case 7:
                 KSerializer serializer5 = CsrRecordDto.Companion.serializer();
                 PullTables.Companion companion6 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer5);
+                return new ListSerializerImpl(serializer5);
             case 8:
                 KSerializer serializer6 = CsrPhotoDto.Companion.serializer();
                 PullTables.Companion companion7 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer6);
+                return new ListSerializerImpl(serializer6);
             case 9:
                 KSerializer serializer7 = MoneyMarketStatementDto.Companion.serializer();
                 PullTables.Companion companion8 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer7);
+                return new ListSerializerImpl(serializer7);
             case 10:
                 KSerializer serializer8 = SettingDto.Companion.serializer();
                 PullTables.Companion companion9 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer8);
+                return new ListSerializerImpl(serializer8);
             case 11:
                 KSerializer serializer9 = ActivityLogDto.Companion.serializer();
                 PullTables.Companion companion10 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer9);
+                return new ListSerializerImpl(serializer9);
             case 12:
                 KSerializer serializer10 = AppUserDto.Companion.serializer();
                 PullTables.Companion companion11 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer10);
+                return new ListSerializerImpl(serializer10);
             case 13:
                 KSerializer serializer11 = MonthlyContributionDto.Companion.serializer();
                 PullTables.Companion companion12 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer11);
+                return new ListSerializerImpl(serializer11);
             case 14:
                 KSerializer serializer12 = SpecialFunctionDto.Companion.serializer();
                 PullTables.Companion companion13 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer12);
+                return new ListSerializerImpl(serializer12);
             case 15:
                 KSerializer serializer13 = SpecialContributionDto.Companion.serializer();
                 PullTables.Companion companion14 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer13);
+                return new ListSerializerImpl(serializer13);
             case 16:
                 KSerializer serializer14 = ExitConfigDto.Companion.serializer();
                 PullTables.Companion companion15 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer14);
+                return new ListSerializerImpl(serializer14);
             case 17:
                 KSerializer serializer15 = MemberExitDto.Companion.serializer();
                 PullTables.Companion companion16 = PullTables.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer15);
+                return new ListSerializerImpl(serializer15);
             case 20:
                 KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
                 RecList.Companion companion17 = RecList.Companion;
@@ -114,11 +114,11 @@ public final class SerializerProvider implements Function0 {
             case 21:
                 KSerializer serializer16 = RecPayment.Companion.serializer();
                 RecList.Companion companion18 = RecList.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer16);
+                return new ListSerializerImpl(serializer16);
             case 22:
                 KSerializer serializer17 = RecSample.Companion.serializer();
                 RecPreview.Companion companion19 = RecPreview.Companion;
-                return BuiltinSerializersKt.ListSerializer(serializer17);
+                return new ListSerializerImpl(serializer17);
             default:
                 // The other indexes (3, 18, 19, 23-28 and the default) are library suppliers,
                 // parked in SerializerProvider.library.java.

@@ -66,6 +66,7 @@ object Dimens {
     // ContributionScreens' full-size modifier.
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = withHeight(modifier, height)
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillHeight(modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */

@@ -60,7 +60,7 @@ public final class StatsScreenContent implements Function3 {
                     if ((intValue & 17) != 16 || !composer4.getSkipping()) {
                         TextStyle titleStyle = ((Typography) composer4.consume(TypographyLocal.KEY)).getTitleMedium();
                         ListItem.text("Daily Active Users", null, 0L, 0L, FontWeightValue.HEADING, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 1572870, 0, 131006);
-                        KeyUtils.spacer(composer4, SizeModifiers.height(modifierHolder, 8.0f));
+                        KeyUtils.spacer(composer4, Dimens.height(modifierHolder, 8.0f));
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(8.0f), Color2.TOP, composer4, 6);
                         int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class StatsScreenContent implements Function3 {
                             int eventCount = stat.eventCount;
                             TextStyle bodyStyle = ((Typography) composer5.consume(TypographyLocal.KEY)).getBodySmall();
                             // The fixed 56 dp label width keeps the bars lined up across rows.
-                            ListItem.text(str, SizeModifiers.width(modifierHolder, 56.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 48, 0, 131068);
+                            ListItem.text(str, Dimens.width(modifierHolder, 56.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer5, 48, 0, 131068);
                             // The bar box has weight 1 and a height of 14 dp, and the filled part
                             // is drawn inside it.
                             Modifier barModifier = SizeModifiers.height(new LayoutWeightElement(1.0f, true), 14.0f);
@@ -275,7 +275,7 @@ public final class StatsScreenContent implements Function3 {
                             // Closes the bar box; the spacer and count text that follow belong to
                             // the row.
                             composer5.endNode();
-                            KeyUtils.spacer(composer5, SizeModifiers.width(modifierHolder, 8.0f));
+                            KeyUtils.spacer(composer5, Dimens.width(modifierHolder, 8.0f));
                             // For example, 5 unique users and 12 events gives "5u / 12", which
                             // matches the caption under the list.
                             String str2 = stat.uniqueUsers + "u / " + eventCount;
@@ -367,7 +367,7 @@ public final class StatsScreenContent implements Function3 {
                         Function2 modifierSetter = UiNodeSetters.setModifier;
                         Semantics.set(composer8, modifierSetter, modifier6);
                         IconView.icon(NavigationIcons.pendingIcon(), null, null, SchemeColors.warning(composer8), composer8, 48, 4);
-                        KeyUtils.spacer(composer8, SizeModifiers.width(modifierHolder, 12.0f));
+                        KeyUtils.spacer(composer8, Dimens.width(modifierHolder, 12.0f));
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Layouts.COLUMN_TOP, Color2.START, composer8, 0);
                         int hashCode3 = Long.hashCode(composer8.getCompoundKeyHash());

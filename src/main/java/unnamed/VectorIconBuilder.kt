@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder as the icon code builds it from Java (its constructor and addPath take value
  * classes): name, default size in dp, viewport, and R8's defaults mask.
  */
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     @Suppress("UNUSED_PARAMETER") tint: Long, @Suppress("UNUSED_PARAMETER") blendMode: Int, autoMirror: Boolean,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
@@ -104,3 +104,9 @@ object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
+
+/** VectorIconBuilder under the name most icon code calls it (ImageVectorBuilder.addPath is VectorIconBuilder's). */
+class ImageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
+) : VectorIconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)

@@ -23,4 +23,7 @@ object ft {
     @JvmStatic fun R(builder: y31, key: String, value: String?) {
         builder.a[key] = kotlinx.serialization.json.JsonPrimitive(value)
     }
+
+    /** listOf(element) (AppDatabaseOpenDelegate's index columns and orders). */
+    @JvmStatic fun <T> K(element: T): List<T> = listOf(element)
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +17,9 @@ public final class zh1 {
         NodeHelpers.setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block);
     }
 
-    public static PathBuilder f(float x, float y) {
-        PathBuilder path = new PathBuilder();
-        path.moveTo(x, y);
+    public static gf3 f(float x, float y) {
+        gf3 path = new gf3(25, (byte) 0);
+        path.z(x, y);
         return path;
     }
 
