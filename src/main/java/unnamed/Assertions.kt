@@ -8,4 +8,7 @@ object Assertions {
     @JvmStatic fun setShowRoomDropdown(state: androidx.compose.runtime.MutableState<Any?>, show: Boolean) {
         state.value = show
     }
+
+    /** error(message): the repositories' throw when SyncManager.init() was not called. */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

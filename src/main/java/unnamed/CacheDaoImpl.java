@@ -75,7 +75,7 @@ public final class CacheDaoImpl extends CacheDao {
         Function1<Continuation, Object> block = (Continuation transaction) -> callSuperClearAll(this, transaction);
         // withTransaction commits only if the whole clear succeeds; a failure rolls all of it
         // back.
-        Object result = RoomDatabaseKt.withTransaction(this.__db, block, continuation);
+        Object result = RoomTransactionKt.withTransaction(this.__db, block, continuation);
         // COROUTINE_SUSPENDED is passed up so the caller suspends; any finished result is replaced
         // by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class CacheDaoImpl extends CacheDao {
         // The inherited replace runs inside one transaction, so readers never see a half-replaced
         // state.
         Function1<Continuation, Object> block = (Continuation transaction) -> callSuperReplaceAll(this, replacementList, transaction);
-        Object result = RoomDatabaseKt.withTransaction(this.__db, block, continuation);
+        Object result = RoomTransactionKt.withTransaction(this.__db, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         // Bit 0 is set so the re-invoked call is forced to recompose.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = KeyUtils.updateChangedFlags(this.changed | 1);
         SizeModifiers.LabeledAmount(this.label, this.amount, this.caption, this.highlighted, composer2, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 // Setting bit 0 forces the re-invoked call to treat its inputs as changed rather
                 // than skipped.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = KeyUtils.updateChangedFlags(this.changed | 1);
                 ExpenseUiKt.ExpenseAmountText(icon, pair, this.argument, composer, flags, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 Composer composer = (Composer) obj;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int flags = KeyUtils.updateChangedFlags(this.changed | 1);
                 // Any variant other than 0 lands here, so both captured values must be Strings.
                 OnboardingScreens.showBrandHeader(str, str2, this.argument, composer, flags, this.defaults);
                 return Unit.INSTANCE;

@@ -10,19 +10,19 @@ class ContributionSyncRepository(val contributionDao: SpecialContributionDao) {
 
     suspend fun pushContribution(contribution: SpecialContribution): Long {
         // Throws IllegalStateException before any network call if the sync service was never set.
-        val service = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
-        val dto = contribution.toDto()
-        val remote = service.saveValue("special_contributions", dto, SpecialContributionDto.serializer())
+        val service = SyncManagerHolder.service ?: error("SyncManager.init() was not called")
+        val dto = CsrMapper.toDto(contribution)
+        val remote = service.insert("special_contributions", dto, SpecialContributionDto.serializer())
             ?: return -1L
         // The local row is built from the server response, so it stores the id the server
         // returned.
-        val entity = remote.toEntity()
+        val entity = CsrMapper.toEntity(remote)
         contributionDao.insertContribution(entity)
         return remote.id
     }
 
     suspend fun pushFunction(function: SpecialFunction): Long {
-        val service = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val service = SyncManagerHolder.service ?: error("SyncManager.init() was not called")
         val dto = SpecialFunctionDto(
             function.id,
             function.name,
@@ -31,7 +31,7 @@ class ContributionSyncRepository(val contributionDao: SpecialContributionDao) {
             function.description,
             function.isActive,
         )
-        val remote = service.saveValue("special_functions", dto, SpecialFunctionDto.serializer())
+        val remote = service.insert("special_functions", dto, SpecialFunctionDto.serializer())
             ?: return -1L
         val entity = SpecialFunction(
             remote.id,
@@ -46,14 +46,14 @@ class ContributionSyncRepository(val contributionDao: SpecialContributionDao) {
     }
 
     suspend fun updateContributionRemote(contribution: SpecialContribution): Boolean {
-        val service = SyncManagerHolder.syncManager ?: error("SyncManager.init() was not called")
+        val service = SyncManagerHolder.service ?: error("SyncManager.init() was not called")
         val remote = service.upsertRecord(
             "special_contributions",
             contribution.id,
             contribution.toDto(),
             SpecialContributionDto.serializer(),
         ) ?: return false
-        val entity = remote.toEntity()
+        val entity = CsrMapper.toEntity(remote)
         contributionDao.updateContribution(entity)
         return true
     }

@@ -15,30 +15,30 @@ class CsrRepository(val dao: CSRDao) {
     suspend fun uploadRecord(record: CSRRecord): Long {
         // Every method fails with an exception rather than a false result if the sync manager
         // holder is still empty.
-        val manager = SyncManagerHolder.syncManager
+        val manager = SyncManagerHolder.instance
             ?: error("SyncManager.init() was not called")
-        val dto = record.toDto()
+        val dto = CsrMapper.toDto(record)
         // A null remote result yields -1 and leaves the local store untouched, so callers must
         // treat -1 as "not stored".
-        val result = manager.saveValue(CSR_TABLE, dto, CsrRecordDto.serializer()) ?: return -1L
+        val result = manager.insert(CSR_TABLE, dto, CsrRecordDto.serializer()) ?: return -1L
         // The row stored locally is built from the server's copy, so server-assigned fields such
         // as the id win over the input.
-        dao.insertCSR(result.toEntity())
+        dao.insertCSR(CsrMapper.toEntity(result))
         return result.id
     }
 
     suspend fun updateRecord(record: CSRRecord): Boolean {
-        val manager = SyncManagerHolder.syncManager
+        val manager = SyncManagerHolder.instance
             ?: error("SyncManager.init() was not called")
         // A null update result means the remote row was not changed; false is returned and the
         // local row is left as it was.
-        val dto = manager.upsertRecord(CSR_TABLE, record.id, record.toDto(), CsrRecordDto.serializer()) ?: return false
-        dao.updateCSR(dto.toEntity())
+        val dto = manager.update(CSR_TABLE, record.id, CsrMapper.toDto(record), CsrRecordDto.serializer()) ?: return false
+        dao.updateCSR(CsrMapper.toEntity(dto))
         return true
     }
 
     suspend fun uploadPhoto(photo: CSRPhoto): Long {
-        val manager = SyncManagerHolder.syncManager
+        val manager = SyncManagerHolder.instance
             ?: error("SyncManager.init() was not called")
         val dto = CsrPhotoDto(
             id = photo.id,
@@ -48,7 +48,7 @@ class CsrRepository(val dao: CSRDao) {
             capturedAt = photo.capturedAt
         )
         // Same contract as uploadRecord: -1 on a null remote result, with no local insert.
-        val result = manager.saveValue(CSR_PHOTOS_TABLE, dto, CsrPhotoDto.serializer()) ?: return -1L
+        val result = manager.insert(CSR_PHOTOS_TABLE, dto, CsrPhotoDto.serializer()) ?: return -1L
         dao.insertPhoto(CSRPhoto(
             id = result.id,
             csrId = result.csrId,
@@ -60,7 +60,7 @@ class CsrRepository(val dao: CSRDao) {
     }
 
     suspend fun deletePhoto(photo: CSRPhoto): Boolean {
-        val manager = SyncManagerHolder.syncManager
+        val manager = SyncManagerHolder.instance
             ?: error("SyncManager.init() was not called")
         val deleted = manager.delete(CSR_PHOTOS_TABLE, photo.id)
         // The local photo is removed only after the remote delete succeeds, keeping both stores in

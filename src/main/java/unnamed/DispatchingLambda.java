@@ -38,7 +38,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -49,7 +49,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -60,7 +60,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -71,7 +71,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -82,7 +82,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -93,7 +93,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -104,7 +104,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     SQLiteConnection db = (SQLiteConnection) input;
@@ -115,7 +115,7 @@ public final class DispatchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     MonthlyContribution c = (MonthlyContribution) input;

@@ -50,13 +50,13 @@ public final class ExpenseDaoImpl
         final Object performSuspending = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfExpense.handle(connection, expense); return Unit.INSTANCE; }, continuation);
         // Passes the suspension marker through unchanged so the caller can suspend, and otherwise
         // completes with Unit.
-        return (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) ? performSuspending : Unit.INSTANCE;
+        return (performSuspending == SuspendMarker.COROUTINE_SUSPENDED) ? performSuspending : UnitValue.INSTANCE;
     }
 
     @Override
     public Object updateExpense(final Expense expense, final Continuation continuation) {
         final Object performSuspending = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfExpense.handle(connection, expense); return Unit.INSTANCE; }, continuation);
-        return (performSuspending == CoroutineSingletons.COROUTINE_SUSPENDED) ? performSuspending : Unit.INSTANCE;
+        return (performSuspending == SuspendMarker.COROUTINE_SUSPENDED) ? performSuspending : UnitValue.INSTANCE;
     }
 
     @Override

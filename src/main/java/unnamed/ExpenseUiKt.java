@@ -37,7 +37,7 @@ public abstract class ExpenseUiKt {
         colors[1] = ColorValue.of(end);
         // The gradient is shared as a single static instance, so every user draws the same two
         // stops in order from start to end.
-        expenseGradient = BrushUtils.gradient(CollectionsKt.listOf(colors));
+        expenseGradient = BrushUtils.gradient(CollectionHelpers.listOf(colors));
     }
 
     /**
@@ -331,7 +331,7 @@ public abstract class ExpenseUiKt {
             colors[0] = ColorValue.of(first);
             long second = UiHelpers.color(4280640491L);
             colors[1] = ColorValue.of(second);
-            List gradientColors = CollectionsKt.listOf(colors);
+            List gradientColors = CollectionHelpers.listOf(colors);
             Modifier background = ModifierExtensions.background(clipped,
                     BrushUtils.gradient(gradientColors));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);

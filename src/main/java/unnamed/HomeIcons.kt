@@ -117,6 +117,8 @@ object ColorKt {
 
     /** Color(argb) packed (BrushStrokeDrawer's glows and bands). */
     @JvmStatic fun colorFromArgb(argb: Long): Long = UiHelpers.color(argb)
+    /** Color(argb) packed (JengaTheme's brand colours). */
+    @JvmStatic fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
@@ -18,20 +17,20 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class JengaTheme {
     public static final Brush brushGradient;
-    public static final long coral = ColorKt.Color(4284773515L);
+    public static final long coral = ColorKt.d(4284773515L);
     public static final long deepBlue;
-    public static final long amber = ColorKt.Color(4293060848L);
-    public static final long mist = ColorKt.Color(4293548044L);
-    public static final long olive = ColorKt.Color(4280640491L);
-    public static final long rose = ColorKt.Color(4292617766L);
-    public static final long sand = ColorKt.Color(4294309883L);
-    public static final long slate = ColorKt.Color(4279673674L);
-    public static final long teal = ColorKt.Color(4279179050L);
+    public static final long amber = ColorKt.d(4293060848L);
+    public static final long mist = ColorKt.d(4293548044L);
+    public static final long olive = ColorKt.d(4280640491L);
+    public static final long rose = ColorKt.d(4292617766L);
+    public static final long sand = ColorKt.d(4294309883L);
+    public static final long slate = ColorKt.d(4279673674L);
+    public static final long teal = ColorKt.d(4279179050L);
 
     static {
-        long jengaColor = ColorKt.Color(4278922831L);
+        long jengaColor = ColorKt.d(4278922831L);
         deepBlue = jengaColor;
-        Color[] colorArr = {ColorValue.of(ColorKt.Color(4280119249L)), ColorValue.of(ColorKt.Color(4279548070L)), ColorValue.of(ColorKt.Color(4280468830L))};
+        Color[] colorArr = {ColorValue.of(androidx.compose.ui.graphics.ColorKt.Color(4280119249L)), ColorValue.of(androidx.compose.ui.graphics.ColorKt.Color(4279548070L)), ColorValue.of(androidx.compose.ui.graphics.ColorKt.Color(4280468830L))};
         List list = CollectionsKt.listOf(colorArr);
         // Runs from the zero offset to an unbounded end offset.
         brushGradient = BrushUtils.gradient(list);
@@ -71,7 +70,7 @@ public abstract class JengaTheme {
             }
             TextKt.c(annotatedStringBuilder.toAnnotatedString(), 0L, color, FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, null, null,
                     WordmarkStyles.letterSpacing(MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), -0.3F), composer, 1597488);
-            resultModifier = Modifier.Companion;
+            resultModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

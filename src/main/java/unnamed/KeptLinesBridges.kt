@@ -7,7 +7,23 @@ import kotlinx.serialization.builtins.ListSerializer
 /** Compose's Updater.set on the node just emitted, under ScreenLambda's name (see NodeUpdater). */
 object Updaters {
     @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    /** Updater.reconcile on the node just emitted. */
+    @JvmStatic fun initialize(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** kotlinx.serialization's list serializer of [element] as SerializerProvider builds it. */
 class ListSerializerImpl<T>(element: KSerializer<T>) : KSerializer<List<T>> by ListSerializer(element)
+
+/** The coroutine suspension marker under the DAO impls' names. */
+object SuspendState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object SuspendMarker {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** kotlinx.serialization's JsonPrimitive of a string, as UserRepository builds its payloads. */
+object JsonHelper {
+    @JvmStatic fun primitiveOf(value: String?): kotlinx.serialization.json.JsonPrimitive = kotlinx.serialization.json.JsonPrimitive(value)
+}

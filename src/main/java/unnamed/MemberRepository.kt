@@ -24,18 +24,18 @@ class MemberRepository(val memberDao: MemberDao) {
     */
     suspend fun createMember(mem: Member): Long? {
         // Without a client the call throws; -1 means the remote write failed.
-        val client = SyncManagerHolder.syncManager ?: run {
-            error("SyncManager.init() was not called")
+        val client = SyncManagerHolder.client ?: run {
+            Assertions.fail("SyncManager.init() was not called")
         }
         val saved = client.saveValue(
-            "members", mem.toDto(),
+            "members", CsrMapper.toDto(mem),
             MemberDto.serializer()
         )
         if (saved == null)
             return -1
         // The entity cached in Room is built from the server's saved copy, so server-assigned
         // fields such as the ID are kept.
-        memberDao.insertMember(saved.toEntity())
+        memberDao.insertMember(CsrMapper.toEntity(saved))
         return saved.id
     }
 
@@ -54,7 +54,7 @@ class MemberRepository(val memberDao: MemberDao) {
     */
     suspend fun removeMember(mem: Member): Boolean? {
         val client = SyncManagerHolder.syncManager ?: run {
-            error("SyncManager.init() was not called")
+            Assertions.fail("SyncManager.init() was not called")
         }
         // Deleting from the remote store comes first; Room keeps the member if that delete fails.
         if (!client.delete("members", mem.id))
@@ -69,17 +69,17 @@ class MemberRepository(val memberDao: MemberDao) {
         @return `false` if the remote write failed.
     */
     suspend fun updateMember(mem: Member): Boolean? {
-        val client = SyncManagerHolder.syncManager ?: run {
-            error("SyncManager.init() was not called")
+        val client = SyncManagerHolder.client ?: run {
+            Assertions.fail("SyncManager.init() was not called")
         }
         val saved = client.upsertRecord(
-            "members", mem.id, mem.toDto(),
+            "members", mem.id, CsrMapper.toDto(mem),
             MemberDto.serializer()
         )
         if (saved == null)
             return false
         // Room receives the record as the server saved it, not the caller's copy.
-        memberDao.updateMember(saved.toEntity())
+        memberDao.updateMember(CsrMapper.toEntity(saved))
         return true
     }
 

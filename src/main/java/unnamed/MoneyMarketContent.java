@@ -35,7 +35,7 @@ public final class MoneyMarketContent implements Function2 {
         ((Integer) thisVal).intValue();
         // The second argument is unboxed but its value is unused, yet it must still be a non-null
         // Integer.
-        CoroutineIntrinsics.container(this.action, this.modifier, this.settings, this.left, this.right, this.extra, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1 | this.changed), this.defaultFlags);
+        CoroutineIntrinsics.container(this.action, this.modifier, this.settings, this.left, this.right, this.extra, this.content, composer2, KeyUtils.updateChangedFlags(1 | this.changed), this.defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -47,28 +47,28 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
         // The suspension marker must be passed back untouched so the caller suspends. Any other
         // result is dropped and Unit returned.
         Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfMonthlyContribution.insert(connection, (Iterable) contributions); return Unit.INSTANCE; }, $completion);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public Object updateContribution(MonthlyContribution contribution, Continuation $completion) {
         Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __updateAdapterOfMonthlyContribution.handle(connection, contribution); return Unit.INSTANCE; }, $completion);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public Object deleteContribution(MonthlyContribution contribution, Continuation $completion) {
         Object result = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfMonthlyContribution.handle(connection, contribution); return Unit.INSTANCE; }, $completion);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -25,7 +25,7 @@ class MonthlyContributionSync(
     suspend fun insertAndSync(contribution: MonthlyContribution): Long? {
         val manager = SyncManagerHolder.syncManager
             ?: run { 
-                error("SyncManager.init() was not called")
+                Assertions.fail("SyncManager.init() was not called")
             }
 
         // The local row is built from the server reply, so it carries the remote id.
@@ -47,7 +47,7 @@ class MonthlyContributionSync(
     suspend fun updateAndSync(contribution: MonthlyContribution): Boolean? {
         val manager = SyncManagerHolder.syncManager
             ?: run { 
-                error("SyncManager.init() was not called")
+                Assertions.fail("SyncManager.init() was not called")
             }
 
         val remoteDto = manager.upsertRecord(

@@ -36,7 +36,7 @@ public final class RoomQueryFunction implements Function1 {
                     return null;
                 case 9:
                     ((Long) obj).longValue();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 10:
                     MemberContribution relation = (MemberContribution) obj;
                     // Cases 10 and 16 are the same key extractor: a relation maps to the id of its
@@ -228,10 +228,10 @@ public final class RoomQueryFunction implements Function1 {
                     return Long.valueOf(statement.getId());
                 case 26:
                     ((String) obj).length();
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 27:
                     String email = (String) obj;
-                    return Unit.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 28:
                     SQLiteConnection db10 = (SQLiteConnection) obj;
                     // Only paid contributions are summed; null means no paid rows, not a zero

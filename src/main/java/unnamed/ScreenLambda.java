@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function3 {
                 // nothing changed and the whole body is skipped with skipToGroupEnd, which keeps
                 // the slot table in step.
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
+                    Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class ScreenLambda implements Function3 {
                     Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
                     Semantics.setKeyHash(composer2, boxedKeyHash.intValue(), setKeyHash);
                     Function1 applyLocals = SemanticKeys.nodeHook;
-                    Semantics.run(composer2, applyLocals);
+                    Updaters.initialize(composer2, applyLocals);
                     Function2 setModifier = SemanticKeys.setModifier;
                     Updaters.set(composer2, setModifier, materialized);
                     Alignment.Horizontal alignment = Alignments.centerHorizontally;
@@ -85,7 +85,7 @@ public final class ScreenLambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.columnArrangement, alignment, composer2, 48);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, Modifier.Companion);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, ModifierCompanion.INSTANCE);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory);
@@ -145,7 +145,7 @@ public final class ScreenLambda implements Function3 {
                         eventNote = builder.build();
                         Dividers.eventNoteIcon = eventNote;
                     }
-                    Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 48.0f);
+                    Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The flags 432 mark the null description and the modifier as static; the tint
                     // is the colour scheme's q colour at 30% alpha, so the icon follows the theme.
@@ -245,7 +245,7 @@ public final class ScreenLambda implements Function3 {
                 int intValue12 = (Integer) obj3;
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     // Horizontal divider with 8 dp of vertical spacing above and below it.
-                    Dividers.HorizontalDivider(UiHelpers.paddingSymmetric(Modifier.Companion, 0.0f, 8.0f, 1), 0.0f, 0L, composer12, 6, 6);
+                    Dividers.HorizontalDivider(UiHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), 0.0f, 0L, composer12, 6, 6);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 if ((intValue18 & 17) != 16 || !composer18.getSkipping()) {
-                    ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer18, 6);
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -384,14 +384,14 @@ public final class ScreenLambda implements Function3 {
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
             Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
             Function1 applyLocals = SemanticKeys.nodeHook;
-            Semantics.run(composer, applyLocals);
+            Updaters.initialize(composer, applyLocals);
             Function2 setModifier = SemanticKeys.setModifier;
             Updaters.set(composer, setModifier, materialized);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             // Column children are spaced 12 dp apart; the flag 54 marks arrangement and alignment
             // as static.
             Arrangement.Vertical arrangement = SpacedArrangement.spacedBy(12.0f);
-            Modifier columnModifier = UiHelpers.paddingAll(Modifier.Companion, 32.0f);
+            Modifier columnModifier = UiHelpers.paddingAll(ModifierCompanion.INSTANCE, 32.0f);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -453,7 +453,7 @@ public final class ScreenLambda implements Function3 {
                 linkOff = builder.build();
                 LinkOffIconHolder.linkOff = linkOff;
             }
-            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
+            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             IconKt.a(linkOff, null, iconModifier, Colors.withAlpha(0.3f, SchemeColors.content(composer)), composer, 432, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -501,12 +501,12 @@ public final class ScreenLambda implements Function3 {
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
             Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
             Function1 applyLocals = SemanticKeys.nodeHook;
-            Semantics.run(composer, applyLocals);
+            Updaters.initialize(composer, applyLocals);
             Function2 setModifier = SemanticKeys.setModifier;
             Updaters.set(composer, setModifier, materialized);
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             Arrangement.Vertical arrangement = SpacedArrangement.spacedBy(12.0f);
-            Modifier columnModifier = UiHelpers.paddingAll(Modifier.Companion, 32.0f);
+            Modifier columnModifier = UiHelpers.paddingAll(ModifierCompanion.INSTANCE, 32.0f);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -524,7 +524,7 @@ public final class ScreenLambda implements Function3 {
             // This icon comes from a shared accessor instead of a local cache, so its build and
             // caching are not handled here.
             ImageVector deniedIcon = AccessIcons.deniedIcon();
-            Modifier iconModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
+            Modifier iconModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0f);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             IconKt.a(deniedIcon, null, iconModifier, SchemeColors.error(composer), composer, 432, 0);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -546,7 +546,7 @@ public final class ScreenLambda implements Function3 {
             FontWeight weight = FontWeight.Companion.getBold();
             // Top padding of 8 dp only; the 13 tells paddingSides which of the four sides take
             // their defaults.
-            TextKt.Text("Payments", UiHelpers.paddingSides(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131004);
+            TextKt.Text("Payments", UiHelpers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572918, 0, 131004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,7 +624,7 @@ public final class ScreenLambda implements Function3 {
         if ((i & 17) != 16 || !composer.getSkipping()) {
             // A fixed 300 dp tall box, so the empty message sits in a steady area whatever the
             // list would have held.
-            Modifier boxModifier = SizeModifiers.height(Modifier.Companion, 300.0f);
+            Modifier boxModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 300.0f);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.emptyBoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -61,6 +61,8 @@ object ComposerSlots {
 
 object ModifierCompanion {
     @JvmField val instance: Modifier = Modifier
+    /** The same under the name ScreenLambda, JengaTheme and ExpenseUiKt read. */
+    @JvmField val INSTANCE: Modifier = Modifier
 }
 
 object PaletteLocal {

@@ -15,8 +15,8 @@ class SettingsRepository(val settingsDao: SettingsDao) {
     suspend fun saveSetting(key: String, value: String): Boolean? {
         // Session and PIN keys skip the remote store and are only written to Room.
         if (key !in localOnlyKeys) {
-            val client = SyncManagerHolder.syncManager ?: run {
-                error("SyncManager.init() was not called")
+            val client = SyncManagerHolder.client ?: run {
+                Assertions.fail("SyncManager.init() was not called")
             }
             // A null result from the client counts as a failure, just like false.
             if (client.saveSetting(key, value) != true)

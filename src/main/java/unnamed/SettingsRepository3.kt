@@ -49,4 +49,10 @@ class SyncManager(val database: AppDatabase) {
         /** Starts a sync in the background: the activity-log push, then the pull. */
         fun start() = SyncManagerHolder.start()
     }
+
+    /** saveValue and upsertRecord under the names the sync repositories call them by. */
+    suspend fun <T : Any> insert(resourcePath: String, value: T, serializer: KSerializer<T>): T? = saveValue(resourcePath, value, serializer)
+
+    suspend fun <T : Any> update(resourcePath: String, id: Any, value: T, serializer: KSerializer<T>): T? =
+        upsertRecord(resourcePath, id, value, serializer)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction as roomWithTransaction
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
@@ -101,6 +102,9 @@ object RoomTransactionKt {
     /** CardDefaults.cardColors(containerColor) of a packed colour (the member form's cards). */
     @JvmStatic fun resolveColor(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors =
         composer.call { androidx.compose.material3.CardDefaults.cardColors(containerColor = androidx.compose.ui.graphics.Color(color.toULong())) }
+    /** Room's withTransaction (CacheDaoImpl's clear and replace). */
+    @JvmStatic suspend fun <R> withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> R): R =
+        db.roomWithTransaction(block)
 }
 
 /** The search field's leading icon and a list header's avatar. */

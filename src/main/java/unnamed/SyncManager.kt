@@ -36,4 +36,9 @@ object SyncManagerHolder {
     /** Runs [sync] in the background, for callers that don't wait for it. */
     @JvmStatic
     fun start(): Job = scope.launch { sync() }
+
+    /** The same manager under the names the sync repositories read it by. */
+    val instance: SyncManager? get() = syncManager
+    val client: SyncManager? get() = syncManager
+    val service: SyncManager? get() = syncManager
 }

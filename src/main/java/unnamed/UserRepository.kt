@@ -30,9 +30,9 @@ class UserRepository(val appUserDao: AppUserDao) {
     ): Long? {
         val jsonBody = JsonObject(
             buildMap<String, JsonElement> {
-                put("email", JsonPrimitive(email))
-                put("name", JsonPrimitive(name))
-                put("role", JsonPrimitive(role))
+                put("email", JsonHelper.primitiveOf(email))
+                put("name", JsonHelper.primitiveOf(name))
+                put("role", JsonHelper.primitiveOf(role))
                 // memberDbId is sent only for positive IDs; zero or negative leaves the field out
                 // of the body.
                 if (memberId > 0)
@@ -87,8 +87,8 @@ class UserRepository(val appUserDao: AppUserDao) {
     suspend fun updateRemoteUser(user: AppUser): Boolean {
         val jsonBody = JsonObject(
             mapOf(
-                "name"     to JsonPrimitive(user.name),
-                "role"     to JsonPrimitive(user.role),
+                "name"     to JsonHelper.primitiveOf(user.name),
+                "role"     to JsonHelper.primitiveOf(user.role),
                 "memberDbId" to JsonPrimitive(user.memberDbId)
             )
         ).toString()
