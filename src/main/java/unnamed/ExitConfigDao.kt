@@ -23,7 +23,7 @@ class ExitConfigDao(val exitDao: ExitDao) {
         val dto = ExitConfigDto(id = config.id, name = config.name, description = config.description,
             formulaJson = config.formulaJson, isDefault = config.isDefault)
         val saved = r.saveValue(exportName, dto, ExitConfigDto.serializer()) ?: return -1L
-        exitDao.insertConfig(saved.toEntity())
+        exitDao.insertConfig(saved.toExitConfig())
         return saved.id
     }
 
@@ -33,7 +33,7 @@ class ExitConfigDao(val exitDao: ExitDao) {
             exit.totalSavings, exit.csrRefund, exit.deductions, exit.refundAmount, exit.exitConfigId,
             exit.notes, exit.calculationBreakdownJson)
         val saved = r.saveValue("member_exits", dto, MemberExitDto.serializer()) ?: return -1L
-        exitDao.insertExit(saved.toEntity())
+        exitDao.insertExit(saved.toMemberExit())
         return saved.id
     }
 
@@ -44,7 +44,7 @@ class ExitConfigDao(val exitDao: ExitDao) {
             formulaJson = config.formulaJson, isDefault = config.isDefault)
         val saved = r.upsertRecord(exportName, config.id, dto, ExitConfigDto.serializer()) ?: return false
         // The local row takes the record returned by the upsert, not the config passed in.
-        exitDao.updateConfig(saved.toEntity())
+        exitDao.updateConfig(saved.toExitConfig())
         return true
     }
 

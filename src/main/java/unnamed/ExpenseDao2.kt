@@ -17,18 +17,18 @@ class ExpenseDao2(val expenseDao: ExpenseDao) {
      */
     suspend fun insertExpense(expense: Expense): Long {
         val r = SyncManager.repository ?: error("SyncManager.init() was not called")
-        val dto = expense.toDto()
+        val dto = toExpenseDto(expense)
         val saved = r.saveValue("expenses", dto, ExpenseDto.serializer()) ?: return -1L
-        expenseDao.insertExpense(saved.toEntity())
+        expenseDao.insertExpense(saved.toExpense())
         return saved.id
     }
 
     suspend fun updateExpense(expense: Expense): Boolean {
         val r = SyncManager.repository ?: error("SyncManager.init() was not called")
-        val dto = expense.toDto()
+        val dto = toExpenseDto(expense)
         // The local row is replaced with the record the upsert returned.
         val saved = r.upsertRecord("expenses", expense.id, dto, ExpenseDto.serializer()) ?: return false
-        expenseDao.updateExpense(saved.toEntity())
+        expenseDao.updateExpense(saved.toExpense())
         return true
     }
 

@@ -80,7 +80,7 @@ public final class GroupSignUpContent implements Function4 {
                     : "Ask your group admin for the invite code or link.";
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.text(subtitle, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+            KeyUtils.spacer(composer, Dimens.height(modifierCompanion, 4.0F));
             if (isGroup) {
                 composer.startReplaceGroup(107779424);
                 String groupName = state.groupNameInput;
@@ -152,7 +152,7 @@ public final class GroupSignUpContent implements Function4 {
                     : "So your group admin knows who's asking to join.";
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.text(subtitle, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 4.0F));
+            KeyUtils.spacer(composer, Dimens.height(modifierCompanion, 4.0F));
             String signUpName = state.fullName;
             boolean nameChanged = composer.changed(viewModel);
             Object rememberedName = composer.rememberedValue();

@@ -58,10 +58,10 @@ public final class InvestmentSummaryContent implements Function2 {
          String invested = CurrencyFormat.format("KSH", ((InvestmentState) state.getValue()).totalInvested);
          StatementRows.text(6, composer, IconSet.investedIcon(), Theme.investedColor, "Total Invested", invested);
          long dividerColor = AppColors.amber;
-         DividerUtils.divider(null, 0.0F, dividerColor, composer, 0, 3);
+         Dividers.draw(null, 0.0F, dividerColor, composer, 0, 3);
          String returns = CurrencyFormat.format("KSH", ((InvestmentState) state.getValue()).totalReturns);
          StatementRows.text(6, composer, StatementRows.returnsIcon(), Theme.returnsColor, "Total Returns", returns);
-         DividerUtils.divider(null, 0.0F, dividerColor, composer, 0, 3);
+         Dividers.draw(null, 0.0F, dividerColor, composer, 0, 3);
          // One decimal place with a percent sign, e.g. 12.345 becomes "12.3%".
          String roi = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.roiPercent)}, 1)).concat("%");
          // the percent icon is built once and cached

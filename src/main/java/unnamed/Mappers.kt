@@ -75,3 +75,9 @@ fun MoneyMarketStatementDto.toEntity() =
 
 fun MoneyMarketStatement.toDto() =
     MoneyMarketStatementDto(id, fileName, filePath, uploadDate, statementDate, balance, returns, fundName, notes)
+
+// The same mappings under the names ExpenseDao2 and ExitConfigDao call them by.
+fun toExpenseDto(expense: Expense) = expense.toDto()
+fun ExpenseDto.toExpense() = toEntity()
+fun ExitConfigDto.toExitConfig() = toEntity()
+fun MemberExitDto.toMemberExit() = toEntity()

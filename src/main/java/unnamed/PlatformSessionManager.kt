@@ -25,7 +25,7 @@ internal object PlatformSessionManager {
         } catch (e: ApiException) {
             // Only 401 triggers the retry; any other status, or a 401 on the retry, propagates to
             // the caller.
-            if (e.code != 401) throw e
+            if (e.statusCode != 401) throw e
             val token = fetchSessionToken(forceRefresh = true)
             ApiClient.sendRequest(method, path, body, authenticated = false, platformToken = token)
         }

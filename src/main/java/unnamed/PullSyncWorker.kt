@@ -108,7 +108,7 @@ internal class PullSyncWorker(
             Log.w("SyncRepo", "pull failed: ${err.message}")
             // Status 0 failures are only logged; other failures are also emitted to
             // ApiClient.errors, falling back to a generic message.
-            if (err.code != 0) {
+            if (err.statusCode != 0) {
                 (err.message ?: "Couldn't load your group's data").let(ApiClient.errors::tryEmit)
             }
             false

@@ -19,6 +19,9 @@ object Dividers {
         composer.call { HorizontalDivider(modifier) }
     @JvmStatic fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerKit.divider(modifier, thickness, color, composer, changed, defaults)
+    /** The money market summary's divider (DividerUtils.divider). */
+    @JvmStatic fun draw(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
 }
 
 /** The account-not-linked screen's cached icon. */

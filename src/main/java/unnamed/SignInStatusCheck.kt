@@ -50,7 +50,7 @@ internal class SignInStatusCheck(
             if (err.code == 0 && ApiClient.hasOfflineLogin(email)) {
                 setField.update { it.copy(step = signIn, user = known, pin = "") }
             } else {
-                val msg = if (err.code == 0) "You need an internet connection to sign in on this phone for the first time." else err.message
+                val msg = if (err.statusCode == 0) "You need an internet connection to sign in on this phone for the first time." else err.message
                 setField.update { it.copy(errorMessage = msg) }
             }
         }
