@@ -60,6 +60,11 @@ object CursorUtil {
         visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = chipField(value, onValueChange, modifier, readOnly, label, trailingIcon, composer)
+    /** Room's column lookups as the DAO queries call them (SQLiteStatementUtil; a missing column throws). */
+    @JvmStatic fun getColumnIndexOrThrow(statement: androidx.sqlite.SQLiteStatement, name: String): Int =
+        androidx.room.util.getColumnIndexOrThrow(statement, name)
+    @JvmStatic fun getColumnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+    @JvmStatic fun columnIndexOf(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 }
 
 object Continuations {
@@ -120,6 +125,8 @@ object ColorKt {
 
     /** Color(argb) packed (BrushStrokeDrawer's glows and bands). */
     @JvmStatic fun colorFromArgb(argb: Long): Long = UiHelpers.color(argb)
+    /** Color(argb) packed (JengaTheme's brand colours). */
+    @JvmStatic fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

@@ -10,13 +10,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
-/** ComposeUiNode's Updater calls under ScreenContentLambda's name. */
-object Updaters {
-    @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
-    @JvmStatic fun update(composer: Composer, hash: Int, setter: Function2<*, *, *>) = kq1.E(composer, hash, setter)
-    @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = kq1.J(composer, block)
-}
-
 /** material3's colour scheme local under ScreenContentLambda's name. */
 object LocalColors {
     @JvmField val key: CompositionLocal<*> = ColorSchemeLocal.KEY

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.withTransaction as roomWithTransaction
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
@@ -72,6 +73,7 @@ object Dimens {
     @JvmStatic fun widthFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** ComposeContentLambda3's drop-down field: the full width. */
     @JvmStatic fun fillWeight(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillHeight(modifier, fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -109,6 +111,9 @@ object RoomTransactionKt {
 
     /** CardDefaults.cardColors(containerColor) (PaymentProofScreen's cards). */
     @JvmStatic fun buttonColors(color: Long, composer: Composer, changed: Int): androidx.compose.material3.CardColors = resolveColor(color, composer, changed)
+    /** Room's withTransaction (CacheDaoImpl's clear and replace). */
+    @JvmStatic suspend fun <R> withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> R): R =
+        db.roomWithTransaction(block)
 }
 
 /** The search field's leading icon and a list header's avatar. */
