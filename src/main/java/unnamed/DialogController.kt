@@ -56,7 +56,7 @@ class DialogController(val repository: MemberRepository, private val userReposit
         .flatMapLatest { if (it.isEmpty()) repository.getActiveMembers() else repository.searchMembers(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    fun onSearchQuery(query: String) {
+    fun respond(query: String) {
         state.value = state.value.copy(searchQuery = query)
     }
 
@@ -79,7 +79,7 @@ class DialogController(val repository: MemberRepository, private val userReposit
     suspend fun sendNotice(member: Member) {
         val user = userRepository.appUserDao.getUserByEmail(member.email.trim()) ?: return
         if (user.memberDbId == member.id) {
-            userRepository.updateRemoteUser(user.copy(name = member.name.trim(), role = member.role))
+            userRepository.updateUser(user.copy(name = member.name.trim(), role = member.role))
         }
     }
 

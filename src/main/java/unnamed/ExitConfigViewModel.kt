@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ExitConfigViewModel(
     val repository: ExitConfigDao,
     private val settings: SettingsRepository
-) : ViewModel(), DraftController {
+) : ViewModel(), DraftController, StateSource {
 
     @JvmField val stateFlow: MutableStateFlow<FormulaUiState>
     val uiState: StateFlow<FormulaUiState>
@@ -162,3 +162,6 @@ class ExitConfigViewModel(
     /** The editor's dismiss (ScreenLambda3 17): closes it without saving. */
     override fun dismissDraft() = setEditing(null)
 }
+
+/** The exit formulas' view model as ReceiverActionInvoker 13-14 and ReceiverDispatchFunction 5 cast their receiver. */
+interface StateSource

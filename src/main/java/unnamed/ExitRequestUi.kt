@@ -89,7 +89,7 @@ fun exitScreen(viewModel: ExitPayoutViewModel, onBack: () -> Unit, memberOnly: B
             Text("Kind of exit", fontWeight = FontWeight.Bold)
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 ExitReason.entries.forEach { r ->
-                    FilterChip(selected = state.exitType == r, onClick = { viewModel.setExitType(r) }, label = { Text(r.label) })
+                    FilterChip(selected = state.exitType == r, onClick = { viewModel.selectReason(r) }, label = { Text(r.label) })
                 }
             }
             OutlinedTextField(state.interestEarned, viewModel::setInterestEarned, Modifier.fillMaxWidth(), label = { LabelRenderer(9).invoke(currentComposer, 0) }, singleLine = true)

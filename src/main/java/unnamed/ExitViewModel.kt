@@ -100,6 +100,9 @@ abstract class ExitViewModel : ViewModel() {
             0L)
     )
 
+    /** The same state under the name ReceiverDispatchFunction 7-9 read it by. */
+    @JvmField val state: MutableStateFlow<ExpenseEntry> = uiState
+
     abstract val memberRepository: MemberRepository
 
     abstract fun selectMember(member: Member)
@@ -123,7 +126,7 @@ class ExitPayoutViewModel(
             .onEach {
                 // Any change to the exit configurations re-runs the payout so the shown formula
                 // stays current.
-                recalculate()
+                refresh()
             }
             .launchIn(viewModelScope)
         viewModelScope.launch { loadRegistrationDefaults() }
@@ -244,15 +247,16 @@ class ExitPayoutViewModel(
      */
     override fun selectMember(member: Member) {
         uiState.update { it.copy(member = member) }
-        recalculate()
+        refresh()
     }
 
-    fun setExitType(type: ExitReason) {
+    fun selectReason(type: ExitReason) {
         uiState.update { it.copy(exitType = type) }
-        recalculate()
+        refresh()
     }
 
-    private fun recalculate() {
+    /** Recomputes the payout for the selected member (the name the first-commit callers give it). */
+    fun refresh() {
         // Without a selected member there is nothing to compute and the previous result is left in
         // place.
         val member = uiState.value.member ?: return
@@ -263,17 +267,17 @@ class ExitPayoutViewModel(
 
     fun setInterestEarned(value: String) {
         uiState.update { it.copy(interestEarned = value) }
-        recalculate()
+        refresh()
     }
 
     fun setRegistrationFee(value: String) {
         uiState.update { it.copy(registrationFee = value) }
-        recalculate()
+        refresh()
     }
 
     fun setGoodwill(value: String) {
         uiState.update { it.copy(goodwillPaidOnExit = value) }
-        recalculate()
+        refresh()
     }
 
     /**

@@ -89,7 +89,7 @@ public final class GroupSignUpContent implements Function4 {
                 boolean changed = composer.changed(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    RegistrationInputRef reference = new RegistrationInputRef(1, viewModel, RegistrationViewModel.class, "onGroupNameChange", "onGroupNameChange(Ljava/lang/String;)V", 0, 18);
+                    ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, RegistrationViewModel.class, "onGroupNameChange", "onGroupNameChange(Ljava/lang/String;)V", 0, 18);
                     composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
@@ -113,7 +113,7 @@ public final class GroupSignUpContent implements Function4 {
                 boolean changed = composer.changed(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new RegistrationInputRef(1, viewModel, RegistrationViewModel.class, "onInviteCodeChange", "onInviteCodeChange(Ljava/lang/String;)V", 0, 19);
+                    remembered = new ReceiverDispatchFunction(1, viewModel, RegistrationViewModel.class, "onInviteCodeChange", "onInviteCodeChange(Ljava/lang/String;)V", 0, 19);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onInviteCodeChange = (Function1) remembered;
@@ -159,7 +159,7 @@ public final class GroupSignUpContent implements Function4 {
             // Name, email, phone and done callbacks each occupy one remembered slot in this fixed
             // order; reordering them would mix up stored lambdas.
             if (nameChanged || rememberedName == empty) {
-                RegistrationInputRef reference = new RegistrationInputRef(1, viewModel, RegistrationViewModel.class, "onSignUpNameChange", "onSignUpNameChange(Ljava/lang/String;)V", 0, 20);
+                ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, RegistrationViewModel.class, "onSignUpNameChange", "onSignUpNameChange(Ljava/lang/String;)V", 0, 20);
                 composer.updateRememberedValue(reference);
                 rememberedName = reference;
             }
@@ -168,7 +168,7 @@ public final class GroupSignUpContent implements Function4 {
             boolean emailChanged = composer.changed(viewModel);
             Object rememberedEmail = composer.rememberedValue();
             if (emailChanged || rememberedEmail == empty) {
-                rememberedEmail = new RegistrationInputRef(1, viewModel, RegistrationViewModel.class, "onSignUpEmailChange", "onSignUpEmailChange(Ljava/lang/String;)V", 0, 21);
+                rememberedEmail = new ReceiverDispatchFunction(1, viewModel, RegistrationViewModel.class, "onSignUpEmailChange", "onSignUpEmailChange(Ljava/lang/String;)V", 0, 21);
                 composer.updateRememberedValue(rememberedEmail);
             }
             TextFieldHelper.textField(signUpEmail, (Function1) rememberedEmail, "Email address", EmailKt.getEmail(Icons.Filled.INSTANCE), null, ValueSource2.of(0, 6, 6, 115), null, composer, 196992, 80);
@@ -176,7 +176,7 @@ public final class GroupSignUpContent implements Function4 {
             boolean phoneChanged = composer.changed(viewModel);
             Object rememberedPhone = composer.rememberedValue();
             if (phoneChanged || rememberedPhone == empty) {
-                RegistrationInputRef reference = new RegistrationInputRef(1, viewModel, RegistrationViewModel.class, "onSignUpPhoneChange", "onSignUpPhoneChange(Ljava/lang/String;)V", 0, 22);
+                ReceiverDispatchFunction reference = new ReceiverDispatchFunction(1, viewModel, RegistrationViewModel.class, "onSignUpPhoneChange", "onSignUpPhoneChange(Ljava/lang/String;)V", 0, 22);
                 composer.updateRememberedValue(reference);
                 rememberedPhone = reference;
             }

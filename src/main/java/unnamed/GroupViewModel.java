@@ -82,7 +82,7 @@ public final class GroupViewModel extends ViewModel implements PlatformActions {
                 mutableState2 = this.state;
                 value = mutableState2.getValue();
             } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, true, null, null, null, null, 7935)));
-            PlatformLaunch.launchAction(this, path, fn1);
+            Coroutines.launch(SizeModifiers.scope(this), null, null, new RoleChangeCoroutine(fn1, path, this, null, 26), 3);
         }
     }
 

@@ -83,7 +83,7 @@ fun membersRoute(navController: NavHostController) {
         },
     ) { padding ->
         Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
-            OutlinedTextField(state.searchQuery, viewModel::onSearchQuery, Modifier.fillMaxWidth(), placeholder = { Text("Search members...") })
+            OutlinedTextField(state.searchQuery, viewModel::respond, Modifier.fillMaxWidth(), placeholder = { Text("Search members...") })
             if (members.isEmpty()) {
                 Text("No members found", Modifier.padding(top = 24.dp))
                 Text("Add members with the + button.")

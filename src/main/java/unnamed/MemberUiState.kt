@@ -42,25 +42,37 @@ data class MemberUiState(
     @JvmField val candidateGroupId: Long? = null,
     @JvmField val notice: String? = null,
 ) : ContributionRecord(pin, user, loggedIn) {
+    /** The confirmation PIN under the name ReceiverDispatchFunction 13 reads it by. */
+    @JvmField val code: String = confirmPin
+
     companion object {
         /**
-         * The copy that the compiled sign-up lambda (`RegisterJoinLambda`) calls, its values in the
-         * first commit's order of the state's fields; a set bit of [mask] keeps that field as it was.
-         * The positions it sets: 0 step, 5 pin, 6 confirmPin, 7 pinError, 9 stage, 14 formError,
-         * 15 busy, 16 notice; it keeps the others.
+         * The copy that the compiled sign-up pieces (`RegisterJoinLambda`, `ReceiverDispatchFunction`
+         * 13-22) call, its values in the first commit's order of the state's fields; a set bit of
+         * [mask] keeps that field as it was. The positions they set: 0 step, 2 email, 3 emailError,
+         * 5 pin, 6 confirmPin, 7 pinError, 9 stage, 10 groupNameInput, 11 inviteCode, 12 fullName,
+         * 13 phone, 14 formError, 15 busy, 16 notice; 17-19 (ReceiverDispatchFunction 16 and 17,
+         * which nothing builds) have no field here and are left as they are.
          */
+        @JvmStatic
         fun copy(
-            s: MemberUiState, step: AuthScreen?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, pin: String?, confirmPin: String?,
-            pinError: String?, a8: Any?, stage: Int, a10: Any?, a11: Any?, a12: Any?, a13: Any?, formError: String?,
+            s: MemberUiState, step: AuthScreen?, a1: Any?, email: String?, emailError: String?, a4: Any?, pin: String?, confirmPin: String?,
+            pinError: String?, a8: Any?, stage: Int, groupNameInput: String?, inviteCode: String?, fullName: String?, phone: String?, formError: String?,
             busy: Boolean, notice: String?, a17: Any?, a18: Any?, a19: Boolean, a20: Boolean, a21: Boolean, mask: Int,
         ): MemberUiState {
             fun set(bit: Int) = mask and (1 shl bit) == 0
             return s.copy(
                 step = if (set(0)) step!! else s.step,
+                email = if (set(2)) email!! else s.email,
+                emailError = if (set(3)) emailError else s.emailError,
                 pin = if (set(5)) pin!! else s.pin,
                 confirmPin = if (set(6)) confirmPin!! else s.confirmPin,
                 pinError = if (set(7)) pinError else s.pinError,
                 stage = if (set(9)) stage else s.stage,
+                groupNameInput = if (set(10)) groupNameInput!! else s.groupNameInput,
+                inviteCode = if (set(11)) inviteCode!! else s.inviteCode,
+                fullName = if (set(12)) fullName!! else s.fullName,
+                phone = if (set(13)) phone!! else s.phone,
                 formError = if (set(14)) formError else s.formError,
                 busy = if (set(15)) busy else s.busy,
                 notice = if (set(16)) notice else s.notice,

@@ -38,7 +38,7 @@ class k6(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val saved = viewModel.repository.updateRemoteUser(user.copy(role = role))
+        val saved = viewModel.repository.updateUser(user.copy(role = role))
         viewModel.updateState { it.copy(busyIds = it.busyIds - user.id) }
         onResult.invoke(user, saved)
     }
@@ -81,19 +81,13 @@ fun createAccount(viewModel: MembersViewModel, email: String, name: String, role
 /** The link dialog's confirm: the account is saved with the member; the dialog closes on success. */
 fun linkMember(viewModel: MembersViewModel, user: AppUser, memberId: Long) {
     viewModel.viewModelScope.launch {
-        if (viewModel.repository.updateRemoteUser(user.copy(memberDbId = memberId))) {
+        if (viewModel.repository.updateUser(user.copy(memberDbId = memberId))) {
             viewModel.updateState { it.copy(targetUser = null, targetValue = 0L) }
         }
     }
 }
 
-/** As RoleChangeCoroutine's kind 1: the account is saved with the new role; the dialog closes on success. */
+/** The change-role dialog's confirm: RoleChangeCoroutine 1 saves the account with the new role. */
 fun changeRole(viewModel: MembersViewModel, user: AppUser, role: String) {
-    viewModel.viewModelScope.launch {
-        if (viewModel.repository.updateRemoteUser(user.copy(role = role))) {
-            viewModel.updateState {
-                it.copy(message = user.name + "'s role changed to " + role + ". They must log out and back in for changes to take effect.", roleUser = null)
-            }
-        }
-    }
+    viewModel.viewModelScope.launch { v03.run(RoleChangeCoroutine(viewModel, user, role, null, 1), this) }
 }

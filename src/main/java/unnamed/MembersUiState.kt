@@ -61,5 +61,26 @@ data class MembersUiState(
             selectedRole: String?, mask: Int,
         ): MembersUiState = a(s, users, members, busyIds, joinRequests, activeCount, pendingCount, showCreateDialog,
             name, email, details, error, message, targetUser, targetValue, roleUser, selectedRole, mask)
+
+        /** The same copy under the name ReceiverActionInvoker 4 and 8 use. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            s: MembersUiState, users: List<AppUser>?, members: List<Member>?, busyIds: Set<Long>?, joinRequests: List<AppUser>?,
+            activeCount: Int, pendingCount: Int, showCreateDialog: Boolean, name: String?, email: String?,
+            details: String?, error: String?, message: String?, targetUser: AppUser?, targetValue: Long, roleUser: AppUser?,
+            selectedRole: String?, mask: Int,
+        ): MembersUiState = a(s, users, members, busyIds, joinRequests, activeCount, pendingCount, showCreateDialog,
+            name, email, details, error, message, targetUser, targetValue, roleUser, selectedRole, mask)
+
+        /** The same copy under the name RoleChangeCoroutine 1 uses. */
+        @JvmStatic
+        fun copyWith(
+            s: MembersUiState, users: List<AppUser>?, members: List<Member>?, busyIds: Set<Long>?, joinRequests: List<AppUser>?,
+            activeCount: Int, pendingCount: Int, showCreateDialog: Boolean, name: String?, email: String?,
+            details: String?, error: String?, message: String?, targetUser: AppUser?, targetValue: Long, roleUser: AppUser?,
+            selectedRole: String?, mask: Int,
+        ): MembersUiState = a(s, users, members, busyIds, joinRequests, activeCount, pendingCount, showCreateDialog,
+            name, email, details, error, message, targetUser, targetValue, roleUser, selectedRole, mask)
     }
 }

@@ -17,6 +17,8 @@ public final class MembersViewModel extends ViewModel {
     public final MemberRepository memberRepository;
     public final MutableStateFlow _uiState;
     public final StateFlow uiState;
+    /** The same state under the name ReceiverDispatchFunction 1-4 and ReceiverActionInvoker read it by. */
+    public final MutableStateFlow stateFlow;
 
     public MembersViewModel(UserRepository repository, MemberRepository memberRepository) {
         this.repository = repository;
@@ -25,6 +27,7 @@ public final class MembersViewModel extends ViewModel {
         _uiState = sb0.r(new MembersUiState(emptyList = uk0.e, emptyList, yk0.e, emptyList, true, 0, 0, false, "", "", "Member", null, null, null, 0L, null,
                 "Member"));
         this.uiState = FlowKt.asStateFlow(_uiState);
+        this.stateFlow = _uiState;
         // Two collectors start in the view model's scope as soon as it is created.
         oi3.w(m3.L(this), null, null, new p6(this, null, 0), 3);
         oi3.w(m3.L(this), null, null, new p6(this, null, 1), 3);

@@ -421,7 +421,7 @@ public abstract class OnboardingScreens {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object remembered = composer.rememberedValue();
                 if (vmChanged || remembered == empty) {
-                    RegistrationInputRef function = new RegistrationInputRef(1, vm, RegistrationViewModel.class, "onPinDigit", "onPinDigit(Ljava/lang/String;)V", 0, 12);
+                    ReceiverDispatchFunction function = new ReceiverDispatchFunction(1, vm, RegistrationViewModel.class, "onPinDigit", "onPinDigit(Ljava/lang/String;)V", 0, 12);
                     composer.updateRememberedValue(function);
                     remembered = function;
                 }
@@ -431,7 +431,7 @@ public abstract class OnboardingScreens {
                 boolean vmChanged = composer.changedInstance(vm);
                 Object remembered = composer.rememberedValue();
                 if (vmChanged || remembered == empty) {
-                    RegistrationInputRef function = new RegistrationInputRef(1, vm, RegistrationViewModel.class, "onConfirmPinDigit", "onConfirmPinDigit(Ljava/lang/String;)V", 0, 13);
+                    ReceiverDispatchFunction function = new ReceiverDispatchFunction(1, vm, RegistrationViewModel.class, "onConfirmPinDigit", "onConfirmPinDigit(Ljava/lang/String;)V", 0, 13);
                     composer.updateRememberedValue(function);
                     remembered = function;
                 }
@@ -593,7 +593,7 @@ public abstract class OnboardingScreens {
             boolean digitChanged = composer.changedInstance(vm);
             Object digitRemembered = composer.rememberedValue();
             if (digitChanged || digitRemembered == empty) {
-                RegistrationInputRef function = new RegistrationInputRef(1, vm, RegistrationViewModel.class, "onPinDigit", "onPinDigit(Ljava/lang/String;)V", 0, 15);
+                ReceiverDispatchFunction function = new ReceiverDispatchFunction(1, vm, RegistrationViewModel.class, "onPinDigit", "onPinDigit(Ljava/lang/String;)V", 0, 15);
                 composer.updateRememberedValue(function);
                 digitRemembered = function;
             }

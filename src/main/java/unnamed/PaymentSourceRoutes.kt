@@ -20,23 +20,6 @@ fun launchLoad(viewModel: PaymentSourceViewModel) {
 }
 
 /**
- * Runs one source action ([step] takes the continuation, as Java passes it); afterwards the state
- * leaves updating with [label] as its message, or the request's error, and the list loads again.
- */
-fun launchSourceAction(viewModel: PaymentSourceViewModel, label: String?, step: (Continuation<Any?>) -> Any?) {
-    viewModel.viewModelScope.launch {
-        val message = try {
-            suspendCoroutineUninterceptedOrReturn<Any?> { step(it) }
-            label
-        } catch (e: ApiException) {
-            e.message
-        }
-        viewModel.state.update { it.copy(updating = false, error = message) }
-        viewModel.refresh()
-    }
-}
-
-/**
  * Adds a source (POST /api/payment-sources with its kind, name and, for EMAIL, the bank's alert
  * address); on success the add dialog closes, else the server's message shows; the list loads again.
  */

@@ -43,7 +43,7 @@ public final class PaymentSourceViewModel extends ViewModel implements PaymentSo
       while(!state.compareAndSet(currentState = state.getValue(), PaymentSourcesState.copy$default((PaymentSourcesState)currentState, null, false, false, true, null, false, 55))) {
       }
 
-      PaymentSourceRoutes.launchSourceAction(this, label, nextStep);
+      oi3.w(m3.L(this), null, null, new RoleChangeCoroutine(nextStep, label, this, null, 25), 3);
    }
 
    public final void refresh() {

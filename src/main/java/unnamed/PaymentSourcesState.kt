@@ -23,6 +23,13 @@ data class PaymentSourcesState(
             error: String?, showAdd: Boolean, mask: Int,
         ) = `copy$default`(state, sources, managed, loading, updating, error, showAdd, mask)
 
+        /** The same copy under the name RoleChangeCoroutine 25 calls (a request's message, updating cleared). */
+        @JvmStatic
+        fun copyWith(
+            state: PaymentSourcesState, sources: List<PaymentSource>?, managed: Boolean, loading: Boolean, updating: Boolean,
+            error: String?, showAdd: Boolean, mask: Int,
+        ) = `copy$default`(state, sources, managed, loading, updating, error, showAdd, mask)
+
         /** copy with R8's default mask: bit i set keeps field i of [state]. */
         @JvmStatic
         fun `copy$default`(

@@ -4,5 +4,5 @@ package unnamed;
  * The console's actions as PlatformComposables and GroupDetailScreens type them: the first commit's
  * name for the console's view model, GroupViewModel, which PlatformScreen passes as its actions.
  */
-public interface PlatformActions {
+public interface PlatformActions extends GroupOwner {
 }

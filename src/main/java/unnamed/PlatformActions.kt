@@ -18,24 +18,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/**
- * Runs one console action (GroupViewModel.runRequest has set busy): afterwards busy ends with
- * [label] as the message, or the request's error, and the open group's details load again.
- */
-fun launchAction(viewModel: GroupViewModel, label: String?, step: suspend () -> Unit) {
-    viewModel.viewModelScope.launch {
-        val message = try {
-            step()
-            label
-        } catch (e: ApiException) {
-            e.message
-        }
-        viewModel.state.update { PlatformState.copy(it, null, null, null, null, null, null, null, false, false, message, null, null, null, 7423) }
-        val groupId = viewModel.state.value.openGroupId
-        if (groupId != null) launch(block = GroupFetchLambda(viewModel, groupId, null, 1))
-    }
-}
-
 fun GroupViewModel.setError(e: ApiException) = GroupViewModel.setError(this, e)
 
 inline fun <reified T> Json.decode(text: String?): T = decodeFromString(text!!)

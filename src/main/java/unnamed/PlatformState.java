@@ -46,6 +46,13 @@ public final class PlatformState {
         this.domain = domain;
     }
 
+    /** The same copy under the name RoleChangeCoroutine 26 calls (a request's message, busy cleared). */
+    public static PlatformState copyWith(PlatformState state, PlatformSection tab, PlatformOverview overview, List tenants,
+            List plans, List payments, PlatformSettings settings, List admins, boolean loading, boolean busy,
+            String message, Long openGroupId, GroupDetail detail, DomainState domain, int mask) {
+        return copy(state, tab, overview, tenants, plans, payments, settings, admins, loading, busy, message, openGroupId, detail, domain, mask);
+    }
+
     // Each set bit in mask keeps the current value of the matching field instead of the argument.
     public static PlatformState copy(PlatformState state, PlatformSection tab, PlatformOverview overview, List tenants,
             List plans, List payments, PlatformSettings settings, List admins, boolean loading, boolean busy,

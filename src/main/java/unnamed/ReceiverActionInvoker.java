@@ -99,13 +99,13 @@ public final class ReceiverActionInvoker extends FunctionReferenceImpl implement
                 MutableStateFlow exitFlow = ((ExitConfigViewModel) ((StateSource) this.receiver)).stateFlow;
                 do {
                     value = exitFlow.getValue();
-                } while (!exitFlow.compareAndSet(value, ExitConfigUiState.copy$default((ExitConfigUiState) value, null, null, false, null, null, 63)));
+                } while (!exitFlow.compareAndSet(value, FormulaUiState.copy((FormulaUiState) value, null, null, false, null, null, 63)));
                 return unit;
             case 14:
                 MutableStateFlow exitFlow2 = ((ExitConfigViewModel) ((StateSource) this.receiver)).stateFlow;
                 do {
                     value = exitFlow2.getValue();
-                } while (!exitFlow2.compareAndSet(value, ExitConfigUiState.copy$default((ExitConfigUiState) value, null, null, false, null, null, 63)));
+                } while (!exitFlow2.compareAndSet(value, FormulaUiState.copy((FormulaUiState) value, null, null, false, null, null, 63)));
                 return unit;
             case 17:
                 ((GroupViewModel) ((GroupOwner) this.receiver)).resetState();
@@ -122,12 +122,12 @@ public final class ReceiverActionInvoker extends FunctionReferenceImpl implement
                 return unit;
             case 21:
                 MutableStateFlow mutableStateFlow = ((RegistrationViewModel) this.receiver).state;
-                String pin = ((SignUpState) mutableStateFlow.getValue()).pin;
+                String pin = ((MemberUiState) mutableStateFlow.getValue()).code;
                 // An empty pin is left as is, so deleting never fails on an empty string.
                 if (pin.length() > 0) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, SignUpState.copy$default((SignUpState) value, null, null, null, null, null, null, StringUtils.dropLastChar(pin), null, null, 0, null, null, null, null, null, false, null, null, null, false, false, false, 33554367)));
+                    } while (!mutableStateFlow.compareAndSet(value, MemberUiState.copy((MemberUiState) value, null, null, null, null, null, null, StringUtils.dropLastChar(pin), null, null, 0, null, null, null, null, null, false, null, null, null, false, false, false, 33554367)));
                 }
                 return unit;
             case 22:

@@ -5,16 +5,22 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import com.drarito.domain.ExitReason;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * This is one function object per bound method reference, and caseIndex selects the body. Most
  * cases replace one field of an immutable state through a compare-and-set retry loop.
  */
-public final class ReceiverDispatchFunction extends NamedFunctionReference implements tw0 {
+public final class ReceiverDispatchFunction extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public ReceiverDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
@@ -22,14 +28,14 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
         switch(this.caseIndex) {
             case 1: {
                 long time = ((Number)p1).longValue();
-                MutableState2 uiState2 = ((MembersViewModel)this.receiver).stateFlow;
+                MutableStateFlow uiState2 = ((MembersViewModel)this.receiver).stateFlow;
                 // The loop retries until compareAndSet succeeds, so an update made concurrently
                 // between the read and the write is not lost. The final argument is the copy mask,
                 // where a cleared bit marks a field taken from the arguments and the other fields
                 // keep the current value.
                 while(true) {
                     Object value = uiState2.getValue();
-                    if(uiState2.compareAndSet(value, UiState.copy(((UiState)value), null, null, null, null, 0, 0, false, null, null, null, null, null, null, time, null, null, 114687))) {
+                    if(uiState2.compareAndSet(value, MembersUiState.copy(((MembersUiState)value), null, null, null, null, 0, 0, false, null, null, null, null, null, null, time, null, null, 114687))) {
                         break;
                     }
                 }
@@ -41,10 +47,10 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 title.getClass();
                 MembersViewModel viewModel = (MembersViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while(true) {
                     Object value = stateFlow.getValue();
-                    if(stateFlow.compareAndSet(value, UiState.copy(((UiState)value), null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null, title, 65535))) {
+                    if(stateFlow.compareAndSet(value, MembersUiState.copy(((MembersUiState)value), null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null, title, 65535))) {
                         break;
                     }
                 }
@@ -56,10 +62,10 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 request.getClass();
                 MembersViewModel viewModel = (MembersViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 while(true) {
                     Object value = stateFlow.getValue();
-                    if(stateFlow.compareAndSet(value, UiState.copy(((UiState)value), null, null, null, null, 0, 0, false, request, null, null, null, null, null, 0L, null, null, 128767))) {
+                    if(stateFlow.compareAndSet(value, MembersUiState.copy(((MembersUiState)value), null, null, null, null, 0, 0, false, request, null, null, null, null, null, 0L, null, null, 128767))) {
                         break;
                     }
                 }
@@ -71,11 +77,11 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 question.getClass();
                 MembersViewModel viewModel4 = (MembersViewModel)this.receiver;
                 viewModel4.getClass();
-                MutableState2 stateFlow = viewModel4.stateFlow;
+                MutableStateFlow stateFlow = viewModel4.stateFlow;
                 while(true) {
                     Object value = stateFlow.getValue();
                     // The question is stored trimmed, so "  hi " becomes "hi".
-                    if(stateFlow.compareAndSet(value, UiState.copy(((UiState)value), null, null, null, null, 0, 0, false, null, StringUtils.trim(question).toString(), null, null, null, null, 0L, null, null, 128511))) {
+                    if(stateFlow.compareAndSet(value, MembersUiState.copy(((MembersUiState)value), null, null, null, null, 0, 0, false, null, StringUtils.trim(question).toString(), null, null, null, null, 0L, null, null, 128511))) {
                         break;
                     }
                 }
@@ -87,12 +93,12 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 edit.getClass();
                 ExitConfigViewModel configViewModel = (ExitConfigViewModel)((StateSource)this.receiver);
                 configViewModel.getClass();
-                MutableState2 stateFlow = configViewModel.stateFlow;
+                MutableStateFlow stateFlow = configViewModel.stateFlow;
                 while(true) {
                     Object value = stateFlow.getValue();
                     // The edit is stored as a fresh copy of the given state with the same mask
                     // pattern. The outer copy replaces only that field.
-                    if(stateFlow.compareAndSet(value, ProfileState.copy(((ProfileState)value), null, null, false, null, ExitEditState.copy(edit, null, null, null, null, null, false, false, false, false, false, null, false, null, 8191), 63))) {
+                    if(stateFlow.compareAndSet(value, FormulaUiState.copy(((FormulaUiState)value), null, null, false, null, ExitEditState.copy(edit, null, null, null, null, null, false, false, false, false, false, null, false, null, 8191), 63))) {
                         break;
                     }
                 }
@@ -110,7 +116,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 query.getClass();
                 ExitPayoutViewModel viewModel = (ExitPayoutViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, ExpenseEntry.copy(((ExpenseEntry)value), null, null, null, query, null, null, 0.0, 0.0, 0.0, null, null, null, 0L, 8183))) {
@@ -128,7 +134,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 ExitPayoutViewModel viewModel = (ExitPayoutViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, ExpenseEntry.copy(((ExpenseEntry)value), null, null, null, null, text, null, 0.0, 0.0, 0.0, null, null, null, 0L, 8175))) {
@@ -144,7 +150,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 ExitPayoutViewModel viewModel = (ExitPayoutViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, ExpenseEntry.copy(((ExpenseEntry)value), null, null, null, null, null, text, 0.0, 0.0, 0.0, null, null, null, 0L, 8159))) {
@@ -166,7 +172,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 digit.getClass();
                 RegistrationViewModel viewModel0 = (RegistrationViewModel)this.receiver;
                 viewModel0.getClass();
-                MutableState2 state = viewModel0.state;
+                MutableStateFlow state = viewModel0.state;
                 String prevOtp = ((MemberUiState)state.getValue()).code;
                 // Digits are appended only while the code is shorter than 4, so extra input on a
                 // full code is ignored.
@@ -186,7 +192,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, MemberUiState.copy(((MemberUiState)value), null, null, StringUtils.trim(text).toString(), null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, false, false, false, 33554419))) {
@@ -207,7 +213,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, MemberUiState.copy(((MemberUiState)value), null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, text, null, false, false, false, 32899071))) {
@@ -222,7 +228,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, MemberUiState.copy(((MemberUiState)value), null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, StringUtils.trim(text).toString(), false, false, false, 32767999))) {
@@ -237,7 +243,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, MemberUiState.copy(((MemberUiState)value), null, null, null, null, null, null, null, null, null, 0, text, null, null, null, null, false, null, null, null, false, false, false, 33537023))) {
@@ -252,7 +258,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     // The value is trimmed and upper-cased with Locale.ROOT so the result does not
@@ -271,7 +277,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, MemberUiState.copy(((MemberUiState)value), null, null, null, null, null, null, null, null, null, 0, null, null, text, null, null, false, null, null, null, false, false, false, 33533951))) {
@@ -286,7 +292,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     if(state.compareAndSet(value, MemberUiState.copy(((MemberUiState)value), null, null, StringUtils.trim(text).toString(), null, null, null, null, null, null, 0, null, null, null, null, null, false, null, null, null, false, false, false, 33538043))) {
@@ -301,7 +307,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 text.getClass();
                 RegistrationViewModel viewModel = (RegistrationViewModel)this.receiver;
                 viewModel.getClass();
-                MutableState2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 while(true) {
                     Object value = state.getValue();
                     // keep only digits and '+'
@@ -332,7 +338,7 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
                 filter.getClass();
                 MemberListState listState = (MemberListState)((MemberListActions)this.receiver);
                 listState.getClass();
-                MutableState2 state = listState.state;
+                MutableStateFlow state = listState.state;
                 // Selecting the same filter again does nothing. A new filter clears the loaded
                 // list before reload(), so items from the old filter never show under the new one.
                 if(filter != ((MemberListUiState)state.getValue()).filter) {
@@ -351,12 +357,12 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
             case 25: {
                 String text = (String)p1;
                 text.getClass();
-                Config config = (Config)this.receiver;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel)this.receiver;
                 config.getClass();
-                MutableState2 state = config.state;
+                MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), text, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65534))) {
+                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), text, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65534))) {
                         break;
                     }
                 }
@@ -366,12 +372,12 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
             case 26: {
                 String text = (String)p1;
                 text.getClass();
-                Config config = (Config)this.receiver;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel)this.receiver;
                 config.getClass();
-                MutableState2 state = config.state;
+                MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, null, null, null, null, null, text, null, null, false, null, false, null, null, null, null, 65471))) {
+                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, null, null, null, null, null, text, null, null, false, null, false, null, null, null, null, 65471))) {
                         break;
                     }
                 }
@@ -381,12 +387,12 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
             case 27: {
                 String text = (String)p1;
                 text.getClass();
-                Config config = (Config)this.receiver;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel)this.receiver;
                 config.getClass();
-                MutableState2 state = config.state;
+                MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, text, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65533))) {
+                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, text, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65533))) {
                         break;
                     }
                 }
@@ -396,12 +402,12 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
             case 28: {
                 String text = (String)p1;
                 text.getClass();
-                Config config = (Config)this.receiver;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel)this.receiver;
                 config.getClass();
-                MutableState2 state = config.state;
+                MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, null, text, null, null, null, null, null, null, false, null, false, null, null, null, null, 65531))) {
+                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, null, text, null, null, null, null, null, null, false, null, false, null, null, null, null, 65531))) {
                         break;
                     }
                 }
@@ -411,12 +417,12 @@ public final class ReceiverDispatchFunction extends NamedFunctionReference imple
             default: {
                 String text = (String)p1;
                 text.getClass();
-                Config config = (Config)this.receiver;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel)this.receiver;
                 config.getClass();
-                MutableState2 state = config.state;
+                MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, null, null, text, null, null, null, null, null, false, null, false, null, null, null, null, 65527))) {
+                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, null, null, text, null, null, null, null, null, false, null, false, null, null, null, null, 65527))) {
                         break;
                     }
                 }

@@ -34,21 +34,21 @@ data class MemberCardState(
     val assigningPayment: RecPayment? = null,
     val members: List<Member> = emptyList(),
     val currency: String = "KSH",
-) {
+) : MemberListUiState(ListFilter.valueOf(selectedStatus)) {
     companion object {
         /**
-         * copy as the Java callers call it, in the first commit's field order (0 payments, 1
-         * totals, 2 selectedStatus, 3 loading, 4 busy, 5 message, 6 statement, 7 assigningPayment,
+         * copy as the Java callers call it, in the first commit's field order (0 the status filter
+         * (a ListFilter, ReceiverDispatchFunction 24), 1 payments, 2 totals, 3 loading, 4 busy, 5 message, 6 statement, 7 assigningPayment,
          * 8 members, 9 currency): a set bit of [mask] keeps that field.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun copy(state: MemberCardState, payments: Any?, totals: Any?, selectedStatus: Any?, loading: Boolean, busy: Boolean, message: Any?, statement: Any?, assigningPayment: Any?, members: Any?, currency: Any?, mask: Int) =
+        fun copy(state: MemberCardState, filter: Any?, payments: Any?, totals: Any?, loading: Boolean, busy: Boolean, message: Any?, statement: Any?, assigningPayment: Any?, members: Any?, currency: Any?, mask: Int) =
             MemberCardState(
                 if (mask and 8 != 0) state.loading else loading,
-                if (mask and 1 != 0) state.payments else payments as List<RecPayment>,
-                if (mask and 2 != 0) state.totals else totals as Map<String, RecTotals>,
-                if (mask and 4 != 0) state.selectedStatus else selectedStatus as String,
+                if (mask and 2 != 0) state.payments else payments as List<RecPayment>,
+                if (mask and 4 != 0) state.totals else totals as Map<String, RecTotals>,
+                if (mask and 1 != 0) state.selectedStatus else (filter as ListFilter).name,
                 if (mask and 16 != 0) state.busy else busy,
                 if (mask and 32 != 0) state.message else message as String?,
                 if (mask and 64 != 0) state.statement else statement as RecRequest?,
@@ -64,6 +64,24 @@ data class MemberCardState(
     }
 }
 
+/** The payment statuses the reconciliation screen filters by (ReceiverDispatchFunction 24's filter). */
+enum class ListFilter { MATCHED, SUGGESTED, UNMATCHED, IGNORED }
+
+/**
+ * The reconciliation state under the name ReceiverDispatchFunction 24 calls it: the filter it
+ * compares, and the state's copy (MemberCardState.copy, the same field order).
+ */
+abstract class MemberListUiState(@JvmField val filter: ListFilter) {
+    companion object {
+        @JvmStatic
+        fun copy(state: MemberListUiState, filter: Any?, payments: Any?, totals: Any?, loading: Boolean, busy: Boolean, message: Any?, statement: Any?, assigningPayment: Any?, members: Any?, currency: Any?, mask: Int) =
+            MemberCardState.copy(state as MemberCardState, filter, payments, totals, loading, busy, message, statement, assigningPayment, members, currency, mask)
+    }
+}
+
+/** The reconciliation view model as ReceiverDispatchFunction 24 casts its receiver. */
+interface MemberListActions
+
 /** The state under the name the written screens use. */
 typealias ReconciliationState = MemberCardState
 
@@ -73,7 +91,7 @@ typealias ReconciliationState = MemberCardState
  * (GET /api/reconciliation) and confirms, ignores, restores or assigns one
  * (POST /api/reconciliation/{id} with the action).
  */
-open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions {
+open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions, MemberListActions {
     @JvmField val state = MutableStateFlow(MemberCardState())
     @JvmField val uiState = state
 
@@ -92,6 +110,9 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
             }
         }
     }
+
+    /** Loads the payments again (ReceiverDispatchFunction 24, after a new filter cleared the list). */
+    fun reload() = load()
 
     /** Runs one action; its result (a summary sentence) or label becomes the message, then the list reloads. */
     fun launchAction(label: String?, action: suspend () -> Any?) {

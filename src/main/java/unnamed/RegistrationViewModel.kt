@@ -139,7 +139,7 @@ class RegistrationViewModel(
     /**
      * Input past four digits is ignored rather than shifting the PIN.
      */
-    fun appendPinDigit(digit: String) {
+    fun onCodeEntered(digit: String) {
         // Max 4 digits.
         val pin = _state.value.pin
         if (pin.length >= 4) return

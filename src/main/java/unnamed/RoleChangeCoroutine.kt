@@ -6,6 +6,7 @@ import com.drarito.data.local.entities.AppUser
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -49,7 +50,7 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
      * 3, 4, 5, 6, 10, 12, 14, 15, 17, 21, 27, 28 and 29 store the receiver in firstValue. Kind 16
      * stores it in secondValue. The other kinds ignore it.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
         val variant = kind
         val captured = thirdValue
         when (variant) {
@@ -75,11 +76,11 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
         val variant = kind
         val unit = UnitResult.INSTANCE
         when (variant) {
-            1 -> return (create(value as TaskScope?, completion as TaskContinuation?) as RoleChangeCoroutine).invokeSuspend(unit)
-            20 -> return (create(value as TaskScope?, completion as TaskContinuation?) as RoleChangeCoroutine).invokeSuspend(unit)
-            21 -> return (create(value as TaskScope?, completion as TaskContinuation?) as RoleChangeCoroutine).invokeSuspend(unit)
-            25 -> return (create(value as TaskScope?, completion as TaskContinuation?) as RoleChangeCoroutine).invokeSuspend(unit)
-            26 -> return (create(value as TaskScope?, completion as TaskContinuation?) as RoleChangeCoroutine).invokeSuspend(unit)
+            1 -> return (create(value as TaskScope?, completion as TaskContinuation) as RoleChangeCoroutine).invokeSuspend(unit)
+            20 -> return (create(value as TaskScope?, completion as TaskContinuation) as RoleChangeCoroutine).invokeSuspend(unit)
+            21 -> return (create(value as TaskScope?, completion as TaskContinuation) as RoleChangeCoroutine).invokeSuspend(unit)
+            25 -> return (create(value as TaskScope?, completion as TaskContinuation) as RoleChangeCoroutine).invokeSuspend(unit)
+            26 -> return (create(value as TaskScope?, completion as TaskContinuation) as RoleChangeCoroutine).invokeSuspend(unit)
             else -> throw IllegalStateException("RoleChangeCoroutine kind $variant")
         }
     }
@@ -113,9 +114,9 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
                     val repository = viewModel.repository
                     // The user is copied with the new role. The AppUser held in secondValue is not
                     // changed, and its name is reused for the message below.
-                    val user = (secondValue as AppUser).copy(role = newRole)
+                    val user = (secondValue as AppUser).copy(role = newRole!!)
                     label = 1
-                    updated = repository.updateUser(user, this)
+                    updated = SuspendCalls.updateUser(repository, user, this)
                     if (updated === suspended) {
                         return suspended
                     }
@@ -123,7 +124,7 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
                 // The UI message is set only when updateUser returns true. For a false result the
                 // state is left untouched.
                 if (updated as Boolean) {
-                    val uiState = viewModel.uiState
+                    val uiState = viewModel.stateFlow
                     val user = secondValue as AppUser
                     // The compare-and-set is retried until it succeeds, so a concurrent update to
                     // uiState made between the read and the write is not overwritten.
@@ -172,12 +173,12 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
                     val offset = (iterator.next() as Number).toFloat()
                     val animatable = thirdValue as AnimatableValue?
                     val target: Any = offset
-                    val spec = AnimationSpecs.tween(50, 6, null)
+                    val spec = androidx.compose.animation.core.tween<Float>(50)
                     // The iterator is kept in firstValue, so a resume continues with the next
                     // offset and does not restart the sequence.
                     firstValue = iterator
                     label = 1
-                    if (AnimatableValue.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                    if (SuspendCalls.animateTo(animatable!!, target, spec, this) === suspended) {
                         return suspended
                     }
                 }
@@ -251,7 +252,7 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
                 // secondValue. Otherwise it is the exception's message, which may be null. Any
                 // other exception propagates before the state update and the refresh below.
                 val message: String? = if (failure == null) secondValue as String? else failure.message
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 while (true) {
                     val value = uiState.value
                     if (uiState.compareAndSet(value, FormState.copyWith(value as FormState, null, false, false, false, message, false, 39))) {
@@ -265,7 +266,7 @@ class RoleChangeCoroutine : SuspendBlock, Block2 {
             }
             26 -> {
                 val viewModel = thirdValue as DetailViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val state = label
                 var failure: RequestException? = null

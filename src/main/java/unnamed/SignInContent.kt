@@ -124,7 +124,7 @@ object SignInContent {
             Spacer(Modifier.height(28.dp))
             Column(Modifier.entry(parts, 1), horizontalAlignment = Alignment.CenterHorizontally) {
                 val onEmailChange = remember(vm) {
-                    RegistrationInputRef(1, vm, RegistrationViewModel::class.java, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 14)
+                    ReceiverDispatchFunction(1, vm, RegistrationViewModel::class.java, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 14)
                 }
                 val onDone = remember(vm) { ActionDispatcher(vm, 1) }
                 OnboardingScreens.showInputField(

@@ -115,4 +115,7 @@ object SizeModifiers {
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311011, false, ButtonLabelText("Close"))
     @JvmField val backContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311012, false, ButtonLabelText("Back"))
+
+    /** The view model's scope under the name GroupViewModel.runRequest reads it by. */
+    @JvmStatic fun scope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 }

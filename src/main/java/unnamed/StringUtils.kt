@@ -15,5 +15,8 @@ object StringUtils {
     @JvmStatic fun toIntOrNull(s: String): Int? = s.toIntOrNull()
 
     /** text.split(delimiters, limit); ContributionScreens' initials split the name at spaces. */
+    /** The text without its last character (ReceiverActionInvoker 21, a PIN's delete). */
+    @JvmStatic fun dropLastChar(s: String): String = s.dropLast(1)
+
     @JvmStatic fun split(text: CharSequence, delimiters: Array<String>, limit: Int, defaults: Int): List<String> = text.split(*delimiters, limit = limit)
 }

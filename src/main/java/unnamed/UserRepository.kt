@@ -84,7 +84,7 @@ class UserRepository(val appUserDao: AppUserDao) {
     /** Updates a remote user and mirrors the change locally on success.
         @return `false` if the request failed.
     */
-    suspend fun updateRemoteUser(user: AppUser): Boolean {
+    suspend fun updateUser(user: AppUser): Boolean {
         val jsonBody = JsonObject(
             mapOf(
                 "name"     to JsonPrimitive(user.name),

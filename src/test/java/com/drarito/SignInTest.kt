@@ -232,7 +232,7 @@ class SignInTest {
         vm.onSignUpEmailChange("brian@example.com")
         vm.onSignUpPhoneChange("0722 000 111")
         vm.submitRegistration()
-        "1234".forEach { vm.appendPinDigit(it.toString()) }
+        "1234".forEach { vm.onCodeEntered(it.toString()) }
         vm.onNewPinComplete()
         "1243".forEach { vm.onConfirmPinDigit(it.toString()) }
         vm.onConfirmPinComplete()

@@ -70,7 +70,7 @@ class ExitRulesTest {
         runBlocking<Unit> { db.memberDao().insertMember(member) }
         val vm = ExitPayoutViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
             ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
-        vm.setExitType(ExitReason.RETIREMENT)
+        vm.selectReason(ExitReason.RETIREMENT)
         vm.setRegistrationFee("500")
         vm.selectMember(member)
         idle()
