@@ -9,8 +9,6 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * MainActivity's start-up coroutines, run in its lifecycle scope; kind picks the body. 28 pulls the
@@ -44,14 +42,9 @@ class CoroutineLambda private constructor(
         }
     }
 
-    /** True while the default network is up, false once it is lost; ends when collection stops. */
-    private fun networkStates(context: Context) = callbackFlow {
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val callback = NetworkListener(channel)
-        connectivityManager.registerDefaultNetworkCallback(callback)
-        // DispatchingInvoker 14 unregisters the callback once collection stops.
-        awaitClose { DispatchingInvoker(connectivityManager, 14, callback).invoke() }
-    }
+    /** True while the default network is up, false once it is lost; ends when collection stops (ContextFlowBlock 16). */
+    private fun networkStates(context: Context) =
+        CallbackFlowImpl(ContextFlowBlock(16, null, context), EmptyContext.INSTANCE, -2, OverflowMode.SUSPEND)
 }
 
 /** Sends true when the default network becomes available and false when it is lost. */
