@@ -21,7 +21,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import java.util.Locale
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // ─────────────────────────────────────────────────────────────────────────────
@@ -123,10 +122,6 @@ class RegistrationViewModel(
         }
     }
 
-    /** The typed email, trimmed; typing clears the message about the last one. */
-    fun onEmailChange(text: String) =
-        _state.update { it.copy(email = text.trim(), emailError = null, errorMessage = null) }
-
     /** Removes the last entered PIN digit. */
     fun formatPin() {
         val pin = _state.value.pin
@@ -145,14 +140,6 @@ class RegistrationViewModel(
         if (pin.length >= 4) return
 
         _state.update { s -> s.copy(pin = pin + digit, pinError = null) }
-    }
-
-    /** Confirmation digits are taken while fewer than four are in, like the PIN's own. */
-    fun onConfirmPinDigit(digit: String) {
-        val confirmPin = _state.value.confirmPin
-        if (confirmPin.length >= 4) return
-
-        _state.update { s -> s.copy(confirmPin = confirmPin + digit, pinError = null) }
     }
 
     /** Removes the last confirmation digit. */
@@ -369,21 +356,6 @@ class RegistrationViewModel(
             }
         }
     }
-
-    // Each form field clears the form's message as it changes.
-    fun onGroupNameChange(text: String) = _state.update { it.copy(groupNameInput = text, formError = null) }
-
-    /** Invite codes are kept trimmed and in capitals, whatever the device locale. */
-    fun onInviteCodeChange(text: String) =
-        _state.update { it.copy(inviteCode = text.trim().uppercase(Locale.ROOT), formError = null) }
-
-    fun onSignUpNameChange(text: String) = _state.update { it.copy(fullName = text, formError = null) }
-
-    fun onSignUpEmailChange(text: String) = _state.update { it.copy(email = text.trim(), formError = null) }
-
-    /** Only digits and '+' are kept. */
-    fun onSignUpPhoneChange(text: String) =
-        _state.update { it.copy(phone = text.filter { c -> c.isDigit() || c == '+' }, formError = null) }
 
     /**
      * The sign-up's last step, once the new PIN is confirmed. REGISTER creates the group with this

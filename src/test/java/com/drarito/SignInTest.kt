@@ -28,6 +28,7 @@ import unnamed.AppViewModelFactory
 import unnamed.AuthScreen
 import unnamed.EntryMode
 import unnamed.MemberUiState
+import unnamed.ReceiverDispatchFunction
 import unnamed.RegistrationViewModel
 import unnamed.SyncManager
 import unnamed.SyncManagerHolder
@@ -194,7 +195,7 @@ class SignInTest {
         }
         fun signIn(pin: String): MemberUiState {
             val vm = AppViewModelFactory(db).create(RegistrationViewModel::class.java)
-            vm.onEmailChange("ann@example.com")
+            ReceiverDispatchFunction(1, vm, RegistrationViewModel::class.java, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 14).invoke("ann@example.com")
             vm.submitEmail()
             settleUntil { vm.uiState.value.step == AuthScreen.ENTER_PIN && !vm.uiState.value.loading }
             vm.submitPin(pin)
@@ -225,16 +226,18 @@ class SignInTest {
     fun aConfirmationThatDiffersFromTheNewPinIsRefused() {
         ApiClient.prefs = prefs
         val vm = AppViewModelFactory(AppDatabase.Companion.getInstance(app)).create(RegistrationViewModel::class.java)
+        // The form's inputs as the screens pass them: ReceiverDispatchFunction's cases.
+        fun input(case: Int, text: String) = ReceiverDispatchFunction(1, vm, RegistrationViewModel::class.java, "", "", 0, case).invoke(text)
         vm.setRegistrationMode(EntryMode.JOIN)
-        vm.onInviteCodeChange(" ab12cd34 ")
+        input(19, " ab12cd34 ")
         vm.submitRegistration()
-        vm.onSignUpNameChange("Brian Otieno")
-        vm.onSignUpEmailChange("brian@example.com")
-        vm.onSignUpPhoneChange("0722 000 111")
+        input(20, "Brian Otieno")
+        input(21, "brian@example.com")
+        input(22, "0722 000 111")
         vm.submitRegistration()
         "1234".forEach { vm.onCodeEntered(it.toString()) }
         vm.onNewPinComplete()
-        "1243".forEach { vm.onConfirmPinDigit(it.toString()) }
+        "1243".forEach { input(13, it.toString()) }
         vm.onConfirmPinComplete()
 
         val state = vm.uiState.value
