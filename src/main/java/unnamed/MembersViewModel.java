@@ -103,15 +103,6 @@ public final class MembersViewModel extends ViewModel {
     /** The account created last, for the "Login account created" card. */
     public final MutableStateFlow createdUser = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
-    public final void onNameChange(String name) {
-        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, name, null, null, null, null, null, 0L, null, null, 128767));
-    }
-
-    /** The email is kept trimmed. */
-    public final void onEmailChange(String email) {
-        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, kotlin.text.StringsKt.trim(email).toString(), null, null, null, null, 0L, null, null, 128511));
-    }
-
     public final void onRoleChange(String role) {
         updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, role, null, null, null, 0L, null, null, 130047));
     }
@@ -133,10 +124,6 @@ public final class MembersViewModel extends ViewModel {
         clearSelection();
     }
 
-    public final void onLinkMemberSelected(long memberId) {
-        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, null, null, null, memberId, null, null, 114687));
-    }
-
     /** Links the account in the link dialog to the member chosen there. */
     public final void confirmLinkToMember() {
         MembersUiState state = (MembersUiState) _uiState.getValue();
@@ -147,10 +134,6 @@ public final class MembersViewModel extends ViewModel {
 
     public final void dismissLinkDialog() {
         updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null, null, 106495));
-    }
-
-    public final void onChangeRoleSelected(String role) {
-        updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, null, null, null, null, 0L, null, role, 65535));
     }
 
     /** Choosing the role the account already holds saves nothing and only closes the dialog. */

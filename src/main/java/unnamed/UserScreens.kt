@@ -149,6 +149,12 @@ fun usersRoute(navController: NavHostController) {
             confirmButton = { TextButton(onClick = { selected.value = null }) { Text("Cancel") } },
         )
     }
+    // The dialogs' inputs are the first commit's references (ReceiverDispatchFunction 1-4).
+    fun reference(name: String, signature: String, case: Int) = ReceiverDispatchFunction(1, viewModel, MembersViewModel::class.java, name, signature, 0, case)
+    val onNameChange = remember(viewModel) { reference("onNameChange", "onNameChange(Ljava/lang/String;)V", 3) }
+    val onEmailChange = remember(viewModel) { reference("onEmailChange", "onEmailChange(Ljava/lang/String;)V", 4) }
+    val onLinkMemberSelected = remember(viewModel) { reference("onLinkMemberSelected", "onLinkMemberSelected(J)V", 1) }
+    val onChangeRoleSelected = remember(viewModel) { reference("onChangeRoleSelected", "onChangeRoleSelected(Ljava/lang/String;)V", 2) }
     if (state.showCreateDialog) {
         val member = remember { mutableStateOf(0L) }
         AlertDialog(
@@ -156,8 +162,8 @@ fun usersRoute(navController: NavHostController) {
             title = { Text("Add User") },
             text = {
                 Column {
-                    OutlinedTextField(state.name, { viewModel.onNameChange(it) }, label = { Text("Full Name *") })
-                    OutlinedTextField(state.email, { viewModel.onEmailChange(it) }, label = { Text("Email *") })
+                    OutlinedTextField(state.name, { onNameChange(it) }, label = { Text("Full Name *") })
+                    OutlinedTextField(state.email, { onEmailChange(it) }, label = { Text("Email *") })
                     state.error?.let { Text(it) }
                     roleChoice(state.details) { viewModel.onRoleChange(it) }
                     Text("Link to Member")
@@ -172,7 +178,7 @@ fun usersRoute(navController: NavHostController) {
         AlertDialog(
             onDismissRequest = { viewModel.dismissLinkDialog() },
             title = { Text("Link Member Account") },
-            text = { Column { Text(user.name); memberChoice(members, state.targetValue) { viewModel.onLinkMemberSelected(it) } } },
+            text = { Column { Text(user.name); memberChoice(members, state.targetValue) { onLinkMemberSelected(it) } } },
             confirmButton = { TextButton(onClick = { viewModel.confirmLinkToMember() }) { Text("Link") } },
             dismissButton = { TextButton(onClick = { viewModel.dismissLinkDialog() }) { Text("Cancel") } },
         )
@@ -181,7 +187,7 @@ fun usersRoute(navController: NavHostController) {
         AlertDialog(
             onDismissRequest = { viewModel.dismissChangeRoleDialog() },
             title = { Text("Change Role") },
-            text = { Column { Text(user.name); roleChoice(state.selectedRole) { viewModel.onChangeRoleSelected(it) } } },
+            text = { Column { Text(user.name); roleChoice(state.selectedRole) { onChangeRoleSelected(it) } } },
             confirmButton = { TextButton(onClick = { viewModel.confirmChangeRole() }) { Text("Save") } },
             dismissButton = { TextButton(onClick = { viewModel.dismissChangeRoleDialog() }) { Text("Cancel") } },
         )
