@@ -127,4 +127,7 @@ object SizeModifiers {
         paddingSides(modifier, start, top, end, bottom, defaults)
     @JvmStatic fun contentPadding(start: Float, top: Float, end: Float, bottom: Float, @Suppress("UNUSED_PARAMETER") defaults: Int) =
         androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** The view model's scope under the name GroupViewModel.runRequest reads it by. */
+    @JvmStatic fun scope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
 }
