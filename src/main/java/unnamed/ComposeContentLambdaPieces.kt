@@ -28,7 +28,7 @@ class DialogState(@JvmField val message: String)
 
 /** Case 3's clear button: 0 empties the members search. */
 class DialogControllerAction(@JvmField val controller: DialogController, @JvmField val id: Int) : () -> Unit {
-    override fun invoke() = controller.onSearchQuery("")
+    override fun invoke() = controller.respond("")
 }
 
 /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); set bits of [defaults] leave those at their defaults. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.GroupViewModel as DetailViewModel
 import com.drarito.MainActivity
 import com.drarito.data.local.entities.AppUser
 import java.util.Arrays
