@@ -71,6 +71,8 @@ object ColorSchemes {
     @JvmStatic fun surfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.surfaceVariant.value.toLong() }
     /** A given scheme's on-surface colour (ContributionScreens' empty history). */
     @JvmStatic fun onSurface(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurface.value.toLong()
+    /** A given scheme's on-surface-variant colour (ScreenContentLambda's reconciliation amount). */
+    @JvmStatic fun onSurfaceVariant(scheme: androidx.compose.material3.ColorScheme): Long = scheme.onSurfaceVariant.value.toLong()
 }
 
 /** Composer.Empty, the marker of a slot nothing was remembered in. */

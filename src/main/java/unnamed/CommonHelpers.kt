@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.verticalScroll
+
 /** R8's holder of list and amount helpers as the notification feed calls them. */
 object CommonHelpers {
     @JvmStatic fun createList(): ArrayList<Any?> = ArrayList()
@@ -21,4 +23,6 @@ object CommonHelpers {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         composer.call { androidx.compose.foundation.rememberScrollState() }
+    @JvmStatic fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): androidx.compose.ui.Modifier =
+        modifier.verticalScroll(state, enabled)
 }

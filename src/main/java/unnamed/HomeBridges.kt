@@ -153,6 +153,10 @@ object IconView {
     /** material3 Icon(painter, contentDescription, modifier, tint) (DeferredComposableCall's restart of it). */
     @JvmStatic fun drawPainter(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
         composer.call { androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
+
+    /** material3 Icon under ScreenContentLambda's name. */
+    @JvmStatic fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /** material3 Text under another file's name (the same call as TextComponents.text). */

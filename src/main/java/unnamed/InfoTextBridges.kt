@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.material.icons.filled.CheckCircle
 
 /** Raw generic types as InfoText.kt and StepCoroutine.kt write them. */
 typealias MutableStateValue = MutableState<Any?>
@@ -53,6 +54,8 @@ var ScopeUpdateScope.restart: (Composer, Int) -> Any?
 /** Composable lambdas, state and the scaffold under InfoText.kt's names. */
 object SharedHelpers {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    /** material-icons-core CheckCircle (ScreenContentLambda's reconciled status). */
+    @JvmStatic fun checkCircleIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
 }
 
 object Widgets {

@@ -14,6 +14,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 
@@ -34,7 +52,7 @@ public final class ScreenContentLambda implements Function3 {
      * Fixed to case 2. The parameter names do not follow the field order: navigation goes into
      * third and the selection into first, which is where case 2 reads them back.
      */
-    public ScreenContentLambda(NavigationController third, MutableValue second, MutableValue first) {
+    public ScreenContentLambda(NavController third, MutableState second, MutableState first) {
         this.id = 2;
         this.third = third;
         this.second = second;
@@ -56,9 +74,9 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Compared by identity against rememberedValue() to detect a slot that has never been
         // filled.
-        EmptyMarker empty = ComposerCompanion.empty;
-        DimensionsHolder root = DimensionsHolder.instance;
-        UnitValue unit = UnitValue.instance;
+        Object empty = ComposerCompanion.empty;
+        Modifier root = Modifier.Companion;
+        Object unit = UnitValue.instance;
         // Shared loop counter for case 10; stays 0 for the other cases.
         int index = 0;
         // Any id outside 0 to 10 falls to the default case, which expects the special-functions
@@ -68,7 +86,7 @@ public final class ScreenContentLambda implements Function3 {
                 GroupDetail detail = (GroupDetail) this.first;
                 PlatformState state = (PlatformState) this.second;
                 PlatformViewModel viewModel = (PlatformViewModel) this.third;
-                ContentPadding padding = (ContentPadding) p1;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 padding.getClass();
@@ -80,24 +98,24 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The body can be skipped only when padding is reported unchanged and the low
                 // force bit is clear; otherwise it runs and emits its groups.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     // Null detail means nothing has loaded yet, so only a centred spinner is
                     // shown.
                     if (detail == null) {
                         composer.startReplaceGroup(-930037667);
                         Modifier boxModifier = SizeModifiers.paddingOf(root, padding).then(Dimens.fillMaxSize);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelper.materialize(composer, boxModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         // Node emission order shared by every layout below: start a reusable node,
                         // create it when inserting or reuse the existing one, then set measure
                         // policy, locals and key hash, run the after-insert block, and set the
                         // modifier. Each such node is closed by end(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -108,16 +126,16 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.apply(composer, NodeSetters.afterInsert);
                         Updaters.set(composer, NodeSetters.setModifier, materialized);
                         ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.end(true);
+                        composer.endNode();
                         // Closes the replace group opened for the loading branch.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         List payments = detail.payments;
                         GroupDetail.Summary summary = detail.summary;
                         // An empty replace group keeps the group layout consistent with the
                         // null-detail branch.
                         composer.startReplaceGroup(-932054558);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Keyed on detail so a different detail gets its own group instead of
                         // reusing the previous one's remembered state.
                         composer.startMovableGroup(108555134, detail);
@@ -127,15 +145,15 @@ public final class ScreenContentLambda implements Function3 {
                                 CommonHelpers.verticalScroll(SizeModifiers.paddingOf(root, padding).then(Dimens.fillMaxSize),
                                         CommonHelpers.rememberScrollState(composer), true),
                                 16.0F, 4.0F, 16.0F, 32.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                                SpacedArrangement.spacedBy(12.0F), Alignments.start, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeHelper.materialize(composer, scrollModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeSetters.constructor;
+                        Function0 factory = NodeSetters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -153,7 +171,7 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1288653505);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         String status = detail.group.status;
                         // Suspended groups show no subtitle in the header.
                         PlatformComposables.statusHeader(status, summary.title,
@@ -178,10 +196,10 @@ public final class ScreenContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1288653505);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the column node, then the movable group keyed on detail.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endMovableGroup();
                     }
                 } else {
                     // Nothing relevant changed, so the previously emitted content is kept.
@@ -190,42 +208,42 @@ public final class ScreenContentLambda implements Function3 {
                 break;
             }
             case 2: {
-                NavigationController navigation = (NavigationController) this.third;
-                StateHolder finesState = (StateHolder) this.second;
-                MutableValue selection = (MutableValue) this.first;
-                ContentPadding padding = (ContentPadding) p1;
+                NavController navigation = (NavController) this.third;
+                State finesState = (State) this.second;
+                MutableState selection = (MutableState) this.first;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    FillModifier fillMaxSize = Dimens.fillMaxSize;
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+                    Modifier fillMaxSize = Dimens.fillMaxSize;
                     Modifier columnModifier = SizeModifiers.paddingSymmetricDefaults(
                             SizeModifiers.paddingOf(fillMaxSize, padding), 16.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     Updaters.set(composer, setLocals, locals);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     Updaters.update(composer, hashValue, setKeyHash);
-                    NodeBlock afterInsert = NodeSetters.afterInsert;
+                    Function1 afterInsert = NodeSetters.afterInsert;
                     Updaters.apply(composer, afterInsert);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     Updaters.set(composer, setModifier, materialized);
                     Modifier buttonModifier = SizeModifiers.paddingSymmetricDefaults(root, 0.0F, 8.0F, 1);
                     // The click handler is rebuilt only when the navigation instance changes, so
@@ -236,17 +254,17 @@ public final class ScreenContentLambda implements Function3 {
                         onIssueFine = new ClickLambda(navigation, 9);
                         composer.updateRememberedValue(onIssueFine);
                     }
-                    FormButtons.primary(54, 12, composer, (Action) onIssueFine, null, buttonModifier, "Issue Fine", false);
+                    FormButtons.primary(54, 12, composer, (Function0) onIssueFine, null, buttonModifier, "Issue Fine", false);
                     // Three states in order: loading spinner first, then the empty message when
                     // loading has finished with no fines, else the list.
                     if (((FinesState) finesState.getValue()).isLoading) {
                         composer.startReplaceGroup(-193186757);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals boxLocals = composer.currentLocals();
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeHelper.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -259,16 +277,16 @@ public final class ScreenContentLambda implements Function3 {
                         NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, afterInsert);
                         Updaters.set(composer, setModifier, boxModifier);
                         ProgressIndicators.circular(null, BrandColors.primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (((FinesState) finesState.getValue()).fines.isEmpty()) {
                         composer.startReplaceGroup(-193181711);
                         SizeModifiers.emptyState("No fines found", "Issue fines to members for late payments or group rules.",
                                 SizeModifiers.finesEmptyIcon, composer, 438, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-193174421);
-                        PaddingSpec listPadding = SizeModifiers.contentPadding(0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        PaddingValues listPadding = SizeModifiers.contentPadding(0.0F, 0.0F, 0.0F, 16.0F, 7);
                         boolean stateChanged = composer.changed(finesState);
                         Object listContent = composer.rememberedValue();
                         // The list content captures finesState and selection; it is rebuilt when
@@ -278,11 +296,11 @@ public final class ScreenContentLambda implements Function3 {
                             listContent = new ValueSyncLambda(finesState, selection);
                             composer.updateRememberedValue(listContent);
                         }
-                        ComposeCalls.lazyColumn(null, null, listPadding, null, null, null, false, null, (Callback) listContent,
+                        ComposeCalls.lazyColumn(null, null, listPadding, null, null, null, false, null, (Function1) listContent,
                                 composer, 384, 507);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -290,25 +308,25 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 7: {
                 TabState tabs = (TabState) this.first;
-                StateHolder summaryState = (StateHolder) this.second;
-                StateHolder detailsState = (StateHolder) this.third;
-                ContentPadding padding = (ContentPadding) p1;
+                State summaryState = (State) this.second;
+                State detailsState = (State) this.third;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Modifier columnModifier = SizeModifiers.paddingOf(root, padding);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -328,21 +346,21 @@ public final class ScreenContentLambda implements Function3 {
                             ScreenSlots.summarySection(((SummaryModel) summaryState.getValue()).primaryText,
                                     ((SummaryModel) summaryState.getValue()).secondaryText,
                                     ((SummaryModel) summaryState.getValue()).tertiaryText, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 1:
                             composer.startReplaceGroup(-2033887985);
                             ScreenSlots.detailsSection((DetailsModel) detailsState.getValue(), composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         // Any index other than 0 or 1 shows nothing, but still opens and closes a
                         // group so the group structure stays balanced.
                         default:
                             composer.startReplaceGroup(1372016290);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -350,21 +368,21 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 8: {
                 Iterable options = (List) this.first;
-                Callback onSelect = (Callback) this.second;
-                MutableValue expanded = (MutableValue) this.third;
-                ComposeScope scope = (ComposeScope) p1;
+                Function1 onSelect = (Function1) this.second;
+                MutableState expanded = (MutableState) this.third;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // index is still 0 in this case, so the right-hand test reduces to (flags & 0x11)
                 // != 16.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                if (((flags & 0x11) != 16 ? true : index != 0) || !composer.getSkipping()) {
                     // One dropdown item per pair of value and label; the value is what is passed
                     // on selection, the label is what is shown.
-                    for (ValuePair option : (Iterable<ValuePair>) options) {
-                        String value = (String) option.first;
-                        String label = (String) option.second;
-                        ComposableContent content = ComposeCalls.composableLambda(2096759755, new LabelLambda(label, 29), composer);
+                    for (Pair option : (Iterable<Pair>) options) {
+                        String value = (String) option.getFirst();
+                        String label = (String) option.getSecond();
+                        ComposableLambda content = ComposeCalls.composableLambda(2096759755, new LabelLambda(label, 29), composer);
                         // Each item's click lambda is re-created when either the callback or that
                         // item's value changes; expanded is captured but not checked.
                         boolean changed = composer.changed(onSelect) | composer.changed(value);
@@ -373,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                             onClick = new SelectLambda(onSelect, value, expanded);
                             composer.updateRememberedValue(onClick);
                         }
-                        Menus.dropdownItem(content, (Action) onClick, null, null, false, null, null, composer, 6, 508);
+                        Menus.dropdownItem(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -385,32 +403,32 @@ public final class ScreenContentLambda implements Function3 {
             // Uses the shared index declared above as its loop counter, which starts at 0.
             case 10: {
                 ArrayList destinations = (ArrayList) this.first;
-                Callback onSelect = (Callback) this.second;
-                MutableValue expanded = (MutableValue) this.third;
-                ComposeScope scope = (ComposeScope) p1;
+                Function1 onSelect = (Function1) this.second;
+                MutableState expanded = (MutableState) this.third;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     int size = destinations.size();
                     while (index < size) {
                         Object item = destinations.get(index);
                         index++;
-                        ValuePair destination = (ValuePair) item;
-                        String route = (String) destination.first;
+                        Pair destination = (Pair) item;
+                        String route = (String) destination.getFirst();
                         // The second element of each pair is a number passed to the click lambda;
                         // the first is the route shown as the label.
-                        int position = ((Number) destination.second).intValue();
-                        ComposableContent content = ComposeCalls.composableLambda(-1729781675, new RouteLabelLambda(route, 1), composer);
+                        int position = ((Number) destination.getSecond()).intValue();
+                        ComposableLambda content = ComposeCalls.composableLambda(-1729781675, new RouteLabelLambda(route, 1), composer);
                         // changedInt compares the position as a primitive, so the click lambda is
                         // kept across recompositions while the position stays the same.
-                        boolean changed = composer.changed(onSelect) | composer.changedInt(position);
+                        boolean changed = composer.changed(onSelect) | composer.changed(position);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new IndexSelectLambda(position, onSelect, expanded);
                             composer.updateRememberedValue(onClick);
                         }
-                        Menus.dropdownItem(content, (Action) onClick, null, null, false, null, null, composer, 6, 508);
+                        Menus.dropdownItem(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -419,42 +437,42 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 0: {
                 SearchMembersSource search = (SearchMembersSource) this.first;
-                StateHolder membersState = (StateHolder) this.second;
-                NavigationController navigation = (NavigationController) this.third;
-                ContentPadding padding = (ContentPadding) p1;
+                State membersState = (State) this.second;
+                NavController navigation = (NavController) this.third;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Modifier padded = SizeModifiers.paddingOf(root, padding);
-                    FillModifier fillMaxSize = Dimens.fillMaxSize;
+                    Modifier fillMaxSize = Dimens.fillMaxSize;
                     Modifier columnModifier = padded.then(fillMaxSize);
-                    VerticalArrangement top = Arrangements.top;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    Arrangement.Vertical top = Arrangements.top;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     Updaters.set(composer, setLocals, locals);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     Updaters.update(composer, hashValue, setKeyHash);
-                    NodeBlock afterInsert = NodeSetters.afterInsert;
+                    Function1 afterInsert = NodeSetters.afterInsert;
                     Updaters.apply(composer, afterInsert);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     Updaters.set(composer, setModifier, materialized);
                     // The query is read from the state holder on every composition, so the text
                     // field always shows the current value.
@@ -466,7 +484,7 @@ public final class ScreenContentLambda implements Function3 {
                         onQueryChange = new CallbackLambda(3, search);
                         composer.updateRememberedValue(onQueryChange);
                     }
-                    TextFields.outlined(query, (Callback) onQueryChange, fieldModifier, false, false, null, null,
+                    TextFields.outlined(query, (Function1) onQueryChange, fieldModifier, false, false, null, null,
                             ScreenSlots.searchPlaceholder, ScreenSlots.searchLeadingIcon,
                             ComposeCalls.composableLambda(1306016157, new ContentLambda(search, 3, membersState), composer),
                             null, null, false, null, null, null, true, 0, 0, null, null, composer, 918552960, 12582912,
@@ -474,12 +492,12 @@ public final class ScreenContentLambda implements Function3 {
                     // An empty member list shows a centred icon and message instead of the list.
                     if (((MemberCardState) membersState.getValue()).members.isEmpty()) {
                         composer.startReplaceGroup(1315790774);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals boxLocals = composer.currentLocals();
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposeHelper.materialize(composer, fillMaxSize);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -490,12 +508,12 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.set(composer, setModifier, boxModifier);
                         // Inner column nested inside the centring box; the two end(true) calls
                         // below close this column and then the box.
-                        ColumnPolicy emptyPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
-                        int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals emptyLocals = composer.currentLocals();
+                        MeasurePolicy emptyPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
+                        int emptyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier emptyModifier = ComposeHelper.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -506,18 +524,18 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.set(composer, setModifier, emptyModifier);
                         ImageVector groupIcon = MemberIcons.groupIcon();
                         Modifier iconSize = Dimens.size(root, 64.0F);
-                        LocalKey colorsKey = LocalColors.key;
+                        CompositionLocal colorsKey = LocalColors.key;
                         IconView.draw(groupIcon, null, iconSize,
-                                Color.withAlpha(0.3F, ((ColorPalette) composer.consume(colorsKey)).onSurface), composer, 432, 0);
+                                Color.withAlpha(0.3F, ColorSchemes.onSurface((ColorScheme) composer.consume(colorsKey))), composer, 432, 0);
                         Spacers.spacer(composer, Dimens.height(root, 16.0F));
                         // A non-blank query means the search found nothing.
                         TextLabel.show(!StringUtils.isBlank(((MemberCardState) membersState.getValue()).query)
                                         ? "No members found" : "No members yet", null,
-                                Color.withAlpha(0.5F, ((ColorPalette) composer.consume(colorsKey)).onSurface), 0L, null,
+                                Color.withAlpha(0.5F, ColorSchemes.onSurface((ColorScheme) composer.consume(colorsKey))), 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1316573927);
                         // The item builder captures both the state holder and navigation, so a
@@ -528,11 +546,11 @@ public final class ScreenContentLambda implements Function3 {
                             listContent = new ItemsLambda(membersState, 2, navigation);
                             composer.updateRememberedValue(listContent);
                         }
-                        ComposeCalls.lazyColumn(null, null, null, null, null, null, false, null, (Callback) listContent,
+                        ComposeCalls.lazyColumn(null, null, null, null, null, null, false, null, (Function1) listContent,
                                 composer, 0, 511);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -542,21 +560,21 @@ public final class ScreenContentLambda implements Function3 {
                 String title = (String) this.first;
                 String value = (String) this.second;
                 String note = (String) this.third;
-                ComposeScope scope = (ComposeScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     Modifier padded = SizeModifiers.padding(root, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(4.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            SpacedArrangement.spacedBy(4.0F), Alignments.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelper.materialize(composer, padded);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -566,12 +584,12 @@ public final class ScreenContentLambda implements Function3 {
                     Updaters.update(composer, keyHash, NodeSetters.setKeyHash);
                     Updaters.apply(composer, NodeSetters.afterInsert);
                     Updaters.set(composer, NodeSetters.setModifier, materialized);
-                    LocalKey typographyKey = LocalTypography.key;
-                    TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyKey)).labelMedium;
+                    CompositionLocal typographyKey = LocalTypography.key;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
                     TextLabel.show(title, null,
-                            Color.withAlpha(0.7F, ((ColorPalette) composer.consume(LocalColors.key)).onSurface), 0L, null,
+                            Color.withAlpha(0.7F, ColorSchemes.onSurface((ColorScheme) composer.consume(LocalColors.key))), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyKey)).titleMedium;
+                    TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     TextLabel.show(value, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
                             composer, 1572864, 0, 131006);
                     // The note line is drawn only when the note is not blank; both branches open a
@@ -579,12 +597,12 @@ public final class ScreenContentLambda implements Function3 {
                     if (!StringUtils.isBlank(note)) {
                         composer.startReplaceGroup(2141641998);
                         TextLabel.show(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((TypographyHolder) composer.consume(typographyKey)).bodySmall, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0, 0, 131070);
                     } else {
                         composer.startReplaceGroup(1960673806);
                     }
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -592,25 +610,25 @@ public final class ScreenContentLambda implements Function3 {
             }
             case 4: {
                 PaymentActions actions = (PaymentActions) this.first;
-                StateHolder paymentsState = (StateHolder) this.second;
+                State paymentsState = (State) this.second;
                 TabState tabs = (TabState) this.third;
-                ContentPadding padding = (ContentPadding) p1;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Modifier columnModifier = SizeModifiers.paddingOf(root, padding);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelper.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -637,18 +655,18 @@ public final class ScreenContentLambda implements Function3 {
                                 composer.startReplaceGroup(-2108119063);
                                 PendingPaymentsContent.emptyMessage("No pending CSR payments.", composer, 6);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2108121422);
                             PendingPaymentsContent.emptyMessage("No pending special fund payments.", composer, 6);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-2108123046);
                         PendingPaymentsContent.pendingList((PendingPaymentsState) paymentsState.getValue(), actions, composer, 72);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -658,47 +676,47 @@ public final class ScreenContentLambda implements Function3 {
                 String subtitle = (String) this.first;
                 ImageVector icon = (ImageVector) this.second;
                 String title = (String) this.third;
-                ComposeScope scope = (ComposeScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // index is 0 here, so this is the same test as (flags & 0x11) != 16.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : index != 0)) {
+                if (((flags & 0x11) != 16 ? true : index != 0) || !composer.getSkipping()) {
                     Modifier padded = SizeModifiers.padding(root, 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), Alignments.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            SpacedArrangement.spacedBy(8.0F), Alignments.start, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelper.materialize(composer, padded);
                     UiNode.companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
                     Updaters.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     Updaters.set(composer, setLocals, locals);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     Updaters.update(composer, hashValue, setKeyHash);
-                    NodeBlock afterInsert = NodeSetters.afterInsert;
+                    Function1 afterInsert = NodeSetters.afterInsert;
                     Updaters.apply(composer, afterInsert);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     Updaters.set(composer, setModifier, materialized);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // A row holding the icon and title inside the column; it is closed by the
                     // first end(true), before the subtitle is drawn under it.
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(
-                            new SpacedArrangement(8.0F, true, new SpacingAlignment(1)), centerVertically, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals rowLocals = composer.currentLocals();
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                            SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeHelper.materialize(composer, root);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -707,17 +725,17 @@ public final class ScreenContentLambda implements Function3 {
                     Updaters.set(composer, setLocals, rowLocals);
                     NodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, afterInsert);
                     Updaters.set(composer, setModifier, rowModifier);
-                    LocalKey colorsKey = LocalColors.key;
-                    IconView.draw(icon, null, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, composer, 48, 4);
-                    LocalKey typographyKey = LocalTypography.key;
-                    TextStyle titleStyle = ((TypographyHolder) composer.consume(typographyKey)).titleSmall;
+                    CompositionLocal colorsKey = LocalColors.key;
+                    IconView.draw(icon, null, null, ColorSchemes.onSurface((ColorScheme) composer.consume(colorsKey)), composer, 48, 4);
+                    CompositionLocal typographyKey = LocalTypography.key;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                     TextLabel.show(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131006);
-                    composer.end(true);
-                    TextStyle bodyStyle = ((TypographyHolder) composer.consume(typographyKey)).bodyMedium;
-                    TextLabel.show(subtitle, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, null,
+                    composer.endNode();
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                    TextLabel.show(subtitle, null, ColorSchemes.onSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -727,11 +745,11 @@ public final class ScreenContentLambda implements Function3 {
                 GroupDetail.Summary summary = (GroupDetail.Summary) this.first;
                 PlatformViewModel viewModel = (PlatformViewModel) this.second;
                 PlatformState state = (PlatformState) this.third;
-                ComposeScope scope = (ComposeScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     GroupDetail.Usage usage = summary.usage;
                     GroupDetail.Limits limits = summary.limits;
                     int memberCount = usage.memberCount;
@@ -757,7 +775,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     // The measure button is disabled while the platform state is loading, so a
                     // second measurement cannot start during one in progress.
-                    Buttons.textButton((Action) (CallableReference) onMeasure, null, !state.isLoading, null, null, null,
+                    Buttons.textButton((Function0) (CallableReference) onMeasure, null, !state.isLoading, null, null, null,
                             null, SizeModifiers.measureButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -767,15 +785,15 @@ public final class ScreenContentLambda implements Function3 {
             default: {
                 SpecialFunctionsState functionsState = (SpecialFunctionsState) this.first;
                 SpecialFunctionsViewModel viewModel = (SpecialFunctionsViewModel) this.second;
-                MutableValue selection = (MutableValue) this.third;
-                ContentPadding padding = (ContentPadding) p1;
+                MutableState selection = (MutableState) this.third;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 padding.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     // The list is shown only when there is at least one function; otherwise an
                     // empty-state prompt appears.
                     if (!functionsState.functions.isEmpty()) {
@@ -790,13 +808,13 @@ public final class ScreenContentLambda implements Function3 {
                             composer.updateRememberedValue(listContent);
                         }
                         ComposeCalls.lazyColumn(listModifier, null, null, null, null, null, false, null,
-                                (Callback) listContent, composer, 0, 510);
-                        composer.end(false);
+                                (Function1) listContent, composer, 0, 510);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-864866649);
                         SizeModifiers.emptyState("No special functions yet. Tap + to create one.", null,
                                 EmptyIcons.specialFunctions, composer, 390, 2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -815,44 +833,44 @@ public final class ScreenContentLambda implements Function3 {
         RecTotals totals = (RecTotals) this.first;
         RecScreenState screenState = (RecScreenState) this.second;
         RecStatus status = (RecStatus) this.third;
-        ComposeScope scope = (ComposeScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            DimensionsHolder root = DimensionsHolder.instance;
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
+            Modifier root = Modifier.Companion;
             Modifier padded = SizeModifiers.padding(root, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeHelper.materialize(composer, padded);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(composer, setLocals, locals);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.update(composer, hashValue, setKeyHash);
-            NodeBlock afterInsert = NodeSetters.afterInsert;
+            Function1 afterInsert = NodeSetters.afterInsert;
             Updaters.apply(composer, afterInsert);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment(1)),
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(6.0F),
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeHelper.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -887,7 +905,7 @@ public final class ScreenContentLambda implements Function3 {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = PathFill.defaultType;
-                    SolidColor fill = new SolidColor(Color.black);
+                    SolidBrush fill = new SolidBrush(Colors.BLACK);
                     IconPathBuilder path = new IconPathBuilder(25, (byte) 0);
                     path.moveTo(11.0F, 18.0F);
                     path.horizontalLineBy(2.0F);
@@ -925,7 +943,7 @@ public final class ScreenContentLambda implements Function3 {
             // Colour mapping follows the same ordinal order as the icon: neutral, success,
             // warning, error.
             int colorOrdinal = status.ordinal();
-            ValuePair statusColor;
+            Pair statusColor;
             if (colorOrdinal != 0) {
                 if (colorOrdinal != 1) {
                     if (colorOrdinal != 2) {
@@ -944,21 +962,21 @@ public final class ScreenContentLambda implements Function3 {
                 statusColor = StatusColors.neutral;
             }
             // Only the second element of the pair, the colour, is used as the icon tint.
-            long tint = ((Color) statusColor.second).value;
+            long tint = ColorValue.value(statusColor.getSecond());
             IconView.draw(icon, null, Dimens.size(root, 18.0F), tint, composer, 432, 0);
             String label = status.label;
-            LocalKey typographyKey = LocalTypography.key;
+            CompositionLocal typographyKey = LocalTypography.key;
             TextLabel.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
-                    ((TypographyHolder) composer.consume(typographyKey)).labelLarge, composer, 0, 24576, 114686);
-            composer.end(true);
+                    ((Typography) composer.consume(typographyKey)).getLabelLarge(), composer, 0, 24576, 114686);
+            composer.endNode();
             String countText;
             // With no totals the count is shown as a dash rather than 0, so an unknown count is
             // not mistaken for zero.
             if (totals == null || (countText = Integer.valueOf(totals.count).toString()) == null) {
                 countText = "\u2013";
             }
-            TextStyle countStyle = ((TypographyHolder) composer.consume(typographyKey)).headlineSmall;
-            FontWeights bold = FontWeights.bold;
+            TextStyle countStyle = ((Typography) composer.consume(typographyKey)).getHeadlineSmall();
+            FontWeight bold = FontWeights.bold;
             TextLabel.show(countText, SizeModifiers.paddingSidesDefaults(root, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, bold,
                     null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 1572912, 0, 131004);
             String amountText;
@@ -970,11 +988,11 @@ public final class ScreenContentLambda implements Function3 {
             } else {
                 amountText = "";
             }
-            TextStyle amountStyle = ((TypographyHolder) composer.consume(typographyKey)).bodySmall;
-            TextLabel.show(amountText, null, ((ColorPalette) composer.consume(LocalColors.key)).onSurfaceVariant, 0L, null,
+            TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            TextLabel.show(amountText, null, ColorSchemes.onSurfaceVariant((ColorScheme) composer.consume(LocalColors.key)), 0L, null,
                     null, 0L, null, 0L, 0, false, 1, 0, amountStyle, composer, 0, 24576, 114682);
             // Closes the outer column opened at the start of this method.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

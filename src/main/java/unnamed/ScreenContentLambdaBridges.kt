@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.filled.Star
 
 /** material3's colour scheme local under ScreenContentLambda's name. */
 object LocalColors {
@@ -52,4 +55,36 @@ object PathFill {
 object FormButtons {
     @JvmStatic fun primary(changed: Int, defaults: Int, composer: Composer, onClick: Function0<Unit>, icon: androidx.compose.ui.graphics.vector.ImageVector?, modifier: Modifier?, label: String, enabled: Boolean) =
         ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, enabled)
+}
+
+/** PathBuilder under the name (and relative-command names) of ScreenContentLambda's help icon. */
+class IconPathBuilder(capacity: Int, marker: Byte) {
+    private val commands = PathCommands(capacity, marker)
+    @JvmField val nodes = commands.nodes
+
+    fun moveTo(x: Float, y: Float) = commands.moveTo(x, y)
+    fun horizontalLineBy(dx: Float) = commands.horizontalLineToRelative(dx)
+    fun verticalLineBy(dy: Float) = commands.verticalLineToRelative(dy)
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = commands.curveTo(x1, y1, x2, y2, x3, y3)
+    fun curveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = commands.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = commands.reflectiveCurveTo(x1, y1, x2, y2)
+    fun smoothCurveBy(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = commands.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun close() = commands.close()
+}
+
+/** The icons ScreenContentLambda draws (material-icons-core): the empty members list, a status row's warning and error, an empty list. */
+object MemberIcons {
+    @JvmStatic fun groupIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Person
+}
+
+object WarningIcons {
+    @JvmStatic fun warningIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
+}
+
+object ErrorIcons {
+    @JvmStatic fun errorIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
+}
+
+object EmptyIcons {
+    @JvmField val specialFunctions: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Star
 }

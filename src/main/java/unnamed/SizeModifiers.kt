@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.compose.material.icons.filled.Warning
 
 /** Size modifiers, dp as floats. */
 object SizeModifiers {
@@ -130,4 +131,8 @@ object SizeModifiers {
 
     /** The view model's scope under the name GroupViewModel.runRequest reads it by. */
     @JvmStatic fun scope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+    /** The fines screen's empty-state icon (ScreenContentLambda 2; material-icons-core). */
+    @JvmField val finesEmptyIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
+    /** padding(start, top, end, bottom) in dp (ScreenContentLambda 1's scroll column). */
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = paddingSides(modifier, start, top, end, bottom, 0)
 }

@@ -20,4 +20,6 @@ object StatusColors {
     @JvmField val success: Pair<Color, Color> = SUCCESS
     @JvmField val error: Pair<Color, Color> = ERROR
     @JvmField val accent: Pair<Color, Color> = INFO
+    /** ScreenContentLambda's name for the warning palette (a reconciliation status). */
+    @JvmField val warning: Pair<Color, Color> = WARNING
 }
