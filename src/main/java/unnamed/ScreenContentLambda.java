@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Node emission order shared by every layout below: start a reusable node,
                         // create it when inserting or reuse the existing one, then set measure
                         // policy, locals and key hash, run the after-insert block, and set the
-                        // modifier. Each such node is closed by end(true).
+                        // modifier. Each such node is closed by endNode().
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.update(composer, keyHash, NodeSetters.setKeyHash);
                         Updaters.apply(composer, NodeSetters.afterInsert);
                         Updaters.set(composer, NodeSetters.setModifier, materialized);
-                        // Both branches open a replace group so the following end(false) always
+                        // Both branches open a replace group so the following endReplaceGroup() always
                         // has a group to close.
                         if (state.isLoading) {
                             composer.startReplaceGroup(-1149865293);
@@ -420,7 +420,7 @@ public final class ScreenContentLambda implements Function3 {
                         // the first is the route shown as the label.
                         int position = ((Number) destination.getSecond()).intValue();
                         ComposableLambda content = ComposeCalls.composableLambda(-1729781675, new RouteLabelLambda(route, 1), composer);
-                        // changedInt compares the position as a primitive, so the click lambda is
+                        // changed(int) compares the position as a primitive, so the click lambda is
                         // kept across recompositions while the position stays the same.
                         boolean changed = composer.changed(onSelect) | composer.changed(position);
                         Object onClick = composer.rememberedValue();
@@ -506,7 +506,7 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.set(composer, setLocals, boxLocals);
                         NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, afterInsert);
                         Updaters.set(composer, setModifier, boxModifier);
-                        // Inner column nested inside the centring box; the two end(true) calls
+                        // Inner column nested inside the centring box; the two endNode() calls
                         // below close this column and then the box.
                         MeasurePolicy emptyPolicy = ColumnLayout.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
                         int emptyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements Function3 {
                     TextLabel.show(value, null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, valueStyle,
                             composer, 1572864, 0, 131006);
                     // The note line is drawn only when the note is not blank; both branches open a
-                    // group closed by the shared end(false).
+                    // group closed by the shared endReplaceGroup().
                     if (!StringUtils.isBlank(note)) {
                         composer.startReplaceGroup(2141641998);
                         TextLabel.show(note, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -709,7 +709,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updaters.set(composer, setModifier, materialized);
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
                     // A row holding the icon and title inside the column; it is closed by the
-                    // first end(true), before the subtitle is drawn under it.
+                    // first endNode(), before the subtitle is drawn under it.
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                             SpacedArrangement.spacedBy(8.0F), centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
