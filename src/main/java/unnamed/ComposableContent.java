@@ -2,8 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.drarito.data.local.entities.AppUser;
 import com.drarito.data.local.entities.SpecialFunction;
@@ -12,11 +23,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Holder for several composable bodies; {@link #variant} selects which one {@link #invoke} runs
  * with the captured values.
  */
-public final class ComposableContent implements TwoArgFunction {
+public final class ComposableContent implements Function2 {
     /**
      * Selects the body that invoke runs. Each constructor fixes it: 1, 2, 4, 5, 6, 7, 8 and 9, or
      * any value passed to the generic constructor. Any value outside 0..8 falls to the default
@@ -37,8 +55,8 @@ public final class ComposableContent implements TwoArgFunction {
      * Variant 8 captures a button action's inputs. The three states are passed through to the
      * ComposableFunctionBlock that the button receives.
      */
-    public ComposableContent(FourArgFunction block, NoArgFunction onClick, MutableValueHolder firstState,
-            MutableValueHolder secondState, MutableValueHolder thirdState) {
+    public ComposableContent(Function4 block, Function0 onClick, MutableState firstState,
+            MutableState secondState, MutableState thirdState) {
         variant = 8;
         this.first = block;
         this.fourth = onClick;
@@ -50,10 +68,10 @@ public final class ComposableContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
         // Sentinel returned by nextSlot when a slot has no stored value yet. Comparing against it
         // means "first composition, build and remember".
-        SyncManagerHolder emptySlot = EmptySlotHolder.value;
+        Object emptySlot = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -65,10 +83,10 @@ public final class ComposableContent implements TwoArgFunction {
                 {
                     AppUser user = (AppUser) first;
                     String title = (String) second;
-                    OneArgFunction callback = (OneArgFunction) third;
-                    NoArgFunction firstAction = (NoArgFunction) fourth;
-                    NoArgFunction secondAction = (NoArgFunction) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 callback = (Function1) third;
+                    Function0 firstAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     TextStyle2.profileSheet(user, title, callback, firstAction, secondAction, composer,
                             KeyUtils.updateChangedFlags(1));
@@ -77,30 +95,30 @@ public final class ComposableContent implements TwoArgFunction {
             case 1:
                 {
                     ContentLambda content = (ContentLambda) first;
-                    VectorIcon icon = (VectorIcon) third;
+                    ImageVector icon = (ImageVector) third;
                     TintPair tint = (TintPair) fourth;
                     String title = (String) second;
                     String subtitle = (String) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // Every startNode below must be matched by an end(true) in the same order.
                     // This body opens three nodes (outer column, icon row, text column) and closes
                     // them inside-out.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier widthModifier = SizeModifiers.width(emptyModifier, 16.0F);
-                        HorizontalPlacement placement = TextStyle2.startPlacement;
-                        HorizontalAlignment alignment = Color2.centerVertical;
-                        ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, widthModifier);
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                        Modifier widthModifier = SizeModifiers.width(emptyModifier, 16.0F);
+                        Arrangement.Vertical placement = TextStyle2.startPlacement;
+                        Alignment.Horizontal alignment = Color2.centerVertical;
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, widthModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor constructor = SemanticKeys.nodeConstructor;
-                        composer.startNode();
+                        Function0 constructor = SemanticKeys.nodeConstructor;
+                        composer.startReusableNode();
                         // A node is created only while the composer is inserting new content. On
                         // recomposition the existing node is reused, and the following updates
                         // only touch changed properties.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -108,25 +126,25 @@ public final class ComposableContent implements TwoArgFunction {
                         // Node properties are set in a fixed order: measure policy, local map,
                         // compound hash plus modifier hook, then modifier. The later nested nodes
                         // repeat that order through updateHashAndReconcile.
-                        SetterKey setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
                         BooleanHashing.update(composer, setMeasurePolicy, columnPolicy);
-                        SetterKey setLocalMap = SemanticKeys.setLocalMap;
+                        Function2 setLocalMap = SemanticKeys.setLocalMap;
                         BooleanHashing.update(composer, setLocalMap, localMap);
                         Integer integer = hashCode;
-                        SetterKey setCompoundHash = SemanticKeys.setCompoundHash;
+                        Function2 setCompoundHash = SemanticKeys.setCompoundHash;
                         BooleanHashing.updateHash(composer, integer, setCompoundHash);
-                        SetterKeyOfModifier setModifierHook = SemanticKeys.setModifierHook;
+                        Function1 setModifierHook = SemanticKeys.setModifierHook;
                         BooleanHashing.reconcile(composer, setModifierHook);
-                        SetterKey setModifier = SemanticKeys.setModifier;
+                        Function2 setModifier = SemanticKeys.setModifier;
                         BooleanHashing.update(composer, setModifier, materialized);
-                        VerticalAlignment rowAlignment = Color2.centerHorizontal;
-                        RowPolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(TextStyle2.arrangement, rowAlignment,
+                        Alignment.Vertical rowAlignment = Color2.centerHorizontal;
+                        MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(TextStyle2.arrangement, rowAlignment,
                                 composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = IconCache.materialize(composer, emptyModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = IconCache.materialize(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -138,12 +156,12 @@ public final class ComposableContent implements TwoArgFunction {
                         BooleanHashing.update(composer, setModifier, rowModifier);
                         ExpenseUiKt.ExpenseAmountText(icon, tint, 34, composer, 384, 0);
                         KeyUtils.spacer(composer, Dimens.padding(emptyModifier, 10.0F));
-                        ColumnPolicy textColumnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int textHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap textLocalMap = composer.currentLocalMap();
-                        UiModifier textModifier = IconCache.materialize(composer, emptyModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
+                        int textHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = IconCache.materialize(composer, emptyModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -156,19 +174,19 @@ public final class ComposableContent implements TwoArgFunction {
                         TextAlignment center = TextAlignment.center;
                         TextViews.text(title, null, BrandColors.teal, 0L, center, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572864, 0, 262074);
-                        TypeStyle caption = ((TypographyHolder) composer.consume(LocalTypography.current)).caption;
+                        TextStyle caption = ((Typography) composer.consume(LocalTypography.current)).getBodySmall();
                         TextViews.text(subtitle, null, BrandColors.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 caption, composer, 0, 0, 131066);
                         // The first end closes the text column. The second closes the icon row, so
                         // the spacer and the content lambda land in the outer column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         KeyUtils.spacer(composer, Dimens.height(emptyModifier, 16.0F));
                         // content runs as a child of the outer column, after the row and spacer.
                         // The 0 passed is its changed-flags value.
                         content.invoke(composer, Integer.valueOf(0));
                         // Closes the outer column opened for the 16-wide modifier.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -179,9 +197,9 @@ public final class ComposableContent implements TwoArgFunction {
                     ExpenseEntry entry = (ExpenseEntry) first;
                     ExitPayoutViewModel viewModel = (ExitPayoutViewModel) fifth;
                     String label = (String) second;
-                    OneArgFunction onChange = (OneArgFunction) third;
-                    NoArgFunction onDismiss = (NoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onChange = (Function1) third;
+                    Function0 onDismiss = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SizeModifiers.showExpenseEntry(entry, viewModel, label, onChange, onDismiss, composer,
                             KeyUtils.updateChangedFlags(27649));
@@ -189,12 +207,12 @@ public final class ComposableContent implements TwoArgFunction {
                 }
             case 3:
                 {
-                    TwoArgFunction header = (TwoArgFunction) first;
-                    TwoArgFunction title = (TwoArgFunction) second;
+                    Function2 header = (Function2) first;
+                    Function2 title = (Function2) second;
                     ContentLambda content = (ContentLambda) third;
-                    TwoArgFunction leading = (TwoArgFunction) fourth;
-                    TwoArgFunction trailing = (TwoArgFunction) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function2 leading = (Function2) fourth;
+                    Function2 trailing = (Function2) fifth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SerializationHelpers.renderSection(header, title, content, leading, trailing, composer,
                             KeyUtils.updateChangedFlags(385));
@@ -202,33 +220,33 @@ public final class ComposableContent implements TwoArgFunction {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) first;
-                    MutableValueHolder sizeState = (MutableValueHolder) second;
+                    Modifier modifier = (Modifier) first;
+                    MutableState sizeState = (MutableState) second;
                     ContentLambda content = (ContentLambda) third;
                     ActionButtonRow buttons = (ActionButtonRow) fifth;
-                    NoArgFunction onAction = (NoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function0 onAction = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         // The size-change callback is remembered once per slot and never rebuilt.
                         // A later sizeState passed to a new instance is therefore not picked up
                         // while this slot stays in place.
-                        Object sizeSlot = composer.nextSlot();
+                        Object sizeSlot = composer.rememberedValue();
                         if (sizeSlot == emptySlot) {
                             sizeSlot = new ActionLambda(22, sizeState);
-                            composer.updateValue(sizeSlot);
+                            composer.updateRememberedValue(sizeSlot);
                         }
                         // The callback lives on the caller's modifier, so the box's own size is
                         // what gets reported.
-                        UiModifier sizedModifier = ModifierOps.onSizeChanged(modifier, (OneArgFunction) sizeSlot);
-                        BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Color2.surface, true);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, sizedModifier);
+                        Modifier sizedModifier = ModifierOps.onSizeChanged(modifier, (Function1) sizeSlot);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Color2.surface, true);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, sizedModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor constructor = SemanticKeys.nodeConstructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = SemanticKeys.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -242,7 +260,7 @@ public final class ComposableContent implements TwoArgFunction {
                         // in this order.
                         content.invoke(composer, Integer.valueOf(0));
                         buttons.render(onAction, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -254,51 +272,51 @@ public final class ComposableContent implements TwoArgFunction {
                     Context context = (Context) third;
                     String version = (String) second;
                     SecurityViewModel viewModel = (SecurityViewModel) fourth;
-                    ValueHolder state = (ValueHolder) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    State state = (State) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     // Layout for the settings body: an outer column holds a notifications row,
                     // then three header entries. The row holds an icon, a text column and a
                     // switch.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        UiModifier paddedModifier = SizeModifiers.paddingHorizontal(emptyModifier, 0.0F, 4.0F, 1);
-                        HorizontalPlacement placement = TextStyle2.startPlacement;
-                        HorizontalAlignment alignment = Color2.centerVertical;
-                        ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, paddedModifier);
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                        Modifier paddedModifier = SizeModifiers.paddingHorizontal(emptyModifier, 0.0F, 4.0F, 1);
+                        Arrangement.Vertical placement = TextStyle2.startPlacement;
+                        Alignment.Horizontal alignment = Color2.centerVertical;
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, paddedModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor constructor = SemanticKeys.nodeConstructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = SemanticKeys.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetterKey setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
                         BooleanHashing.update(composer, setMeasurePolicy, columnPolicy);
-                        SetterKey setLocalMap = SemanticKeys.setLocalMap;
+                        Function2 setLocalMap = SemanticKeys.setLocalMap;
                         BooleanHashing.update(composer, setLocalMap, localMap);
                         Integer integer = hashCode;
-                        SetterKey setCompoundHash = SemanticKeys.setCompoundHash;
+                        Function2 setCompoundHash = SemanticKeys.setCompoundHash;
                         BooleanHashing.updateHash(composer, integer, setCompoundHash);
-                        SetterKeyOfModifier setModifierHook = SemanticKeys.setModifierHook;
+                        Function1 setModifierHook = SemanticKeys.setModifierHook;
                         BooleanHashing.reconcile(composer, setModifierHook);
-                        SetterKey setModifier = SemanticKeys.setModifier;
+                        Function2 setModifier = SemanticKeys.setModifier;
                         BooleanHashing.update(composer, setModifier, materialized);
                         // The row takes the full weight of the column, with 14 horizontal and 8
                         // vertical padding.
-                        UiModifier rowPadding = SizeModifiers.paddingVertical(Dimens.fillWeight(emptyModifier, 1.0F),
+                        Modifier rowPadding = SizeModifiers.paddingVertical(Dimens.fillWeight(emptyModifier, 1.0F),
                                 14.0F, 8.0F);
-                        VerticalAlignment rowAlignment = Color2.centerHorizontal;
-                        RowPolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(TextStyle2.arrangement, rowAlignment,
+                        Alignment.Vertical rowAlignment = Color2.centerHorizontal;
+                        MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(TextStyle2.arrangement, rowAlignment,
                                 composer, 48);
-                        int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = IconCache.materialize(composer, rowPadding);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = IconCache.materialize(composer, rowPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -312,13 +330,13 @@ public final class ComposableContent implements TwoArgFunction {
                         KeyUtils.spacer(composer, Dimens.padding(emptyModifier, 12.0F));
                         // The text column gets weight 1 with fill, so it takes the space left
                         // between the icon and the switch.
-                        FlexElement flexElement = new FlexElement(1.0F, true);
-                        ColumnPolicy textColumnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
-                        int textHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap textLocalMap = composer.currentLocalMap();
-                        UiModifier textModifier = IconCache.materialize(composer, flexElement);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        LayoutWeightElement flexElement = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy textColumnPolicy = LayoutPolicies.measurePolicy(placement, alignment, composer, 0);
+                        int textHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = IconCache.materialize(composer, flexElement);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -331,45 +349,45 @@ public final class ComposableContent implements TwoArgFunction {
                         TextAlignment start = TextAlignment.start;
                         TextViews.text("Notifications", null, BrandColors.teal, 0L, start, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1572870, 0, 262074);
-                        TypeStyle caption = ((TypographyHolder) composer.consume(LocalTypography.current)).caption;
+                        TextStyle caption = ((Typography) composer.consume(LocalTypography.current)).getBodySmall();
                         TextViews.text("Contribution reminders", null, BrandColors.coral, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, caption, composer, 6, 0, 131066);
                         // Closes the text column only. The switch that follows is still a child of
                         // the row.
-                        composer.end(true);
+                        composer.endNode();
                         // The switch reflects remindersEnabled from the current state value.
                         // Reading it here makes this body recompose when the state changes.
                         boolean remindersEnabled = ((SecurityState) state.getValue()).remindersEnabled;
                         boolean viewModelChanged = composer.changed(viewModel);
-                        Object toggleSlot = composer.nextSlot();
+                        Object toggleSlot = composer.rememberedValue();
                         // The toggle action is rebuilt when the view model instance changes.
                         // Otherwise the remembered one from the first composition is reused.
                         if (viewModelChanged || toggleSlot == emptySlot) {
                             toggleSlot = new ChangePinAction(13, viewModel);
-                            composer.updateValue(toggleSlot);
+                            composer.updateRememberedValue(toggleSlot);
                         }
-                        OneArgFunction onToggle = (OneArgFunction) toggleSlot;
+                        Function1 onToggle = (Function1) toggleSlot;
                         long slate = BrandColors.slate;
                         SwitchUi.renderSwitch(remindersEnabled, onToggle, null, false,
                                 SwitchUi.colors(slate, composer),
                                 composer, 0, 92);
                         // Closes the notifications row. The headers below are children of the
                         // outer column.
-                        composer.end(true);
-                        VectorIcon shieldIcon = CoroutineIntrinsics.shieldIcon();
+                        composer.endNode();
+                        ImageVector shieldIcon = CoroutineIntrinsics.shieldIcon();
                         TintPair primaryTint = Theme.primaryTint;
                         boolean controllerChanged = composer.changed(controller);
-                        Object pinSlot = composer.nextSlot();
+                        Object pinSlot = composer.rememberedValue();
                         // The PIN navigation action is remembered per controller instance and
                         // rebuilt only when the controller changes.
                         if (controllerChanged || pinSlot == emptySlot) {
                             pinSlot = new NavigateAction(controller, 10);
-                            composer.updateValue(pinSlot);
+                            composer.updateRememberedValue(pinSlot);
                         }
                         ExpenseUiKt.ExpenseDetailHeader("Security", shieldIcon, primaryTint, "Change your PIN",
-                                (NoArgFunction) pinSlot, composer, 3078);
+                                (Function0) pinSlot, composer, 3078);
                         // Help icon is built once and cached
-                        VectorIcon helpIcon = UiKit.helpOutlineIcon;
+                        ImageVector helpIcon = UiKit.helpOutlineIcon;
                         // The icon is stored in a static field the first time it is built. Every
                         // later composition, in any instance, reuses that one object.
                         if (helpIcon == null) {
@@ -414,30 +432,30 @@ public final class ComposableContent implements TwoArgFunction {
                         }
                         TintPair neutralTint = Theme.neutralTint;
                         boolean contextChanged = composer.changed(context);
-                        Object helpSlot = composer.nextSlot();
+                        Object helpSlot = composer.rememberedValue();
                         // The help action is tied to the Context. A new Context produces a new
                         // action, so an old one is not kept.
                         if (contextChanged || helpSlot == emptySlot) {
                             helpSlot = new OpenUrlAction(context, 2);
-                            composer.updateValue(helpSlot);
+                            composer.updateRememberedValue(helpSlot);
                         }
                         ExpenseUiKt.ExpenseDetailHeader("Help & Support", helpIcon, neutralTint,
-                                "Open the PoolKeeper web portal", (NoArgFunction) helpSlot, composer, 3078);
-                        VectorIcon infoIcon = UiKit.infoIcon();
+                                "Open the PoolKeeper web portal", (Function0) helpSlot, composer, 3078);
+                        ImageVector infoIcon = UiKit.infoIcon();
                         // A null or blank version gives a null subtitle rather than the text
                         // "Version ".
                         String versionLabel = !StringUtils.isBlank(version) ? "Version ".concat(version) : null;
-                        Object aboutSlot = composer.nextSlot();
+                        Object aboutSlot = composer.rememberedValue();
                         // The about action has no inputs, so it is built once per slot and never
                         // replaced.
                         if (aboutSlot == emptySlot) {
                             aboutSlot = new AboutAction(15);
-                            composer.updateValue(aboutSlot);
+                            composer.updateRememberedValue(aboutSlot);
                         }
                         ExpenseUiKt.ExpenseDetailHeader("About PoolKeeper", infoIcon, neutralTint, versionLabel,
-                                (NoArgFunction) aboutSlot, composer, 196614);
+                                (Function0) aboutSlot, composer, 196614);
                         // Closes the outer settings column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -448,9 +466,9 @@ public final class ComposableContent implements TwoArgFunction {
                     String title = (String) second;
                     String selected = (String) first;
                     ArrayList items = (ArrayList) fourth;
-                    OneArgFunction onSelect = (OneArgFunction) third;
-                    UiModifier modifier = (UiModifier) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onSelect = (Function1) third;
+                    Modifier modifier = (Modifier) fifth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ReconciliationUi.MemberPickerDialog(title, selected, items, onSelect, modifier, composer,
                             KeyUtils.updateChangedFlags(3079));
@@ -459,38 +477,38 @@ public final class ComposableContent implements TwoArgFunction {
             case 7:
                 {
                     String kind = (String) second;
-                    Config config = (Config) first;
+                    SelfHelpGroupViewModel config = (SelfHelpGroupViewModel) first;
                     FieldColors fieldColors = (FieldColors) third;
                     String currencySymbol = (String) fourth;
                     // Every field value is read from the GroupSettings held by this state. Reading
                     // it inside each branch ties recomposition to that state.
-                    ValueHolder settings = (MutableValueHolder) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    State settings = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ColumnPolicy columnPolicy = LayoutPolicies.measurePolicy(
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
+                        MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
                                 new PaddingOptions(12.0F, true, new IntMode(1)), Color2.centerVertical, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, emptyModifier);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, emptyModifier);
                         UiNodes.companion.getClass();
-                        NodeConstructor constructor = SemanticKeys.nodeConstructor;
-                        composer.startNode();
-                        if (composer.inserting) {
+                        Function0 constructor = SemanticKeys.nodeConstructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SetterKey setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
                         BooleanHashing.update(composer, setMeasurePolicy, columnPolicy);
-                        SetterKey setLocalMap = SemanticKeys.setLocalMap;
+                        Function2 setLocalMap = SemanticKeys.setLocalMap;
                         BooleanHashing.update(composer, setLocalMap, localMap);
                         Integer integer = hashCode;
-                        SetterKey setCompoundHash = SemanticKeys.setCompoundHash;
+                        Function2 setCompoundHash = SemanticKeys.setCompoundHash;
                         BooleanHashing.updateHash(composer, integer, setCompoundHash);
-                        SetterKeyOfModifier setModifierHook = SemanticKeys.setModifierHook;
+                        Function1 setModifierHook = SemanticKeys.setModifierHook;
                         BooleanHashing.reconcile(composer, setModifierHook);
-                        SetterKey setModifier = SemanticKeys.setModifier;
+                        Function2 setModifier = SemanticKeys.setModifier;
                         BooleanHashing.update(composer, setModifier, materialized);
                         // A null kind throws a NullPointerException, as for any Java switch on a
                         // String. Any string other than the five named ones, such as an unknown
@@ -505,25 +523,25 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1828157207);
                                     String latePenalty = ((GroupSettings) settings.getValue()).latePenalty;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.nextSlot();
+                                    Object slot = composer.rememberedValue();
                                     // Each handler is a bound reference to a Config method. It is
                                     // rebuilt only when the Config instance changes.
                                     if (configChanged || slot == emptySlot) {
-                                        slot = new StringFunctionReference(1, config, Config.class, "onLatePenalty",
+                                        slot = new StringFunctionReference(1, config, SelfHelpGroupViewModel.class, "onLatePenalty",
                                                 "onLatePenalty(Ljava/lang/String;)V", 0, 0);
-                                        composer.updateValue(slot);
+                                        composer.updateRememberedValue(slot);
                                     }
-                                    BoundFunctionRef onLatePenalty = (BoundFunctionRef) slot;
-                                    UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
+                                    FunctionReferenceImpl onLatePenalty = (FunctionReferenceImpl) slot;
+                                    Modifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
                                     // Field values stay as raw strings. The Config handler
                                     // receives each edit unparsed.
-                                    CursorUtil.renderField(latePenalty, (OneArgFunction) onLatePenalty, fieldModifier,
+                                    CursorUtil.renderField(latePenalty, (Function1) onLatePenalty, fieldModifier,
                                             false, false, null,
                                             SerializationHelpers.composableLambda(-389956777,
                                                     new TextLabelLambda(currencySymbol, 3), composer),
                                             null, null, null, null, null, false, null, fieldColors, null, true, 0, 0,
                                             null, null, composer, 1573248, 12779520, 8224696);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     break;
                                 }
                             case "grace":
@@ -531,22 +549,22 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1827952793);
                                     String graceDays = ((GroupSettings) settings.getValue()).graceDays;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.nextSlot();
+                                    Object slot = composer.rememberedValue();
                                     if (configChanged || slot == emptySlot) {
-                                        slot = new StringFunctionReference(1, config, Config.class, "onGraceDays",
+                                        slot = new StringFunctionReference(1, config, SelfHelpGroupViewModel.class, "onGraceDays",
                                                 "onGraceDays(Ljava/lang/String;)V", 0, 1);
-                                        composer.updateValue(slot);
+                                        composer.updateRememberedValue(slot);
                                     }
-                                    BoundFunctionRef onGraceDays = (BoundFunctionRef) slot;
+                                    FunctionReferenceImpl onGraceDays = (FunctionReferenceImpl) slot;
                                     // The grace days field uses its own colour set, not the
                                     // fieldColors passed in.
                                     FieldColors graceColors = new FieldColors(0, 3, 0, 123);
-                                    UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
-                                    CursorUtil.renderField(graceDays, (OneArgFunction) onGraceDays, fieldModifier,
+                                    Modifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
+                                    CursorUtil.renderField(graceDays, (Function1) onGraceDays, fieldModifier,
                                             false, false, null, FieldTransforms.graceVisual, null, null, null, null,
                                             null, false, null, graceColors, null, true, 0, 0, null, null, composer,
                                             1573248, 12779520, 8224696);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     break;
                                 }
                             case "group":
@@ -554,15 +572,15 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1830018726);
                                     String groupName = ((GroupSettings) settings.getValue()).groupName;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.nextSlot();
+                                    Object slot = composer.rememberedValue();
                                     if (configChanged || slot == emptySlot) {
-                                        slot = new SettingFunctionReference(1, config, Config.class, "onGroupName",
+                                        slot = new ReceiverDispatchFunction(1, config, SelfHelpGroupViewModel.class, "onGroupName",
                                                 "onGroupName(Ljava/lang/String;)V", 0, 25);
-                                        composer.updateValue(slot);
+                                        composer.updateRememberedValue(slot);
                                     }
-                                    BoundFunctionRef onGroupName = (BoundFunctionRef) slot;
-                                    UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
-                                    CursorUtil.renderField(groupName, (OneArgFunction) onGroupName, fieldModifier,
+                                    FunctionReferenceImpl onGroupName = (FunctionReferenceImpl) slot;
+                                    Modifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
+                                    CursorUtil.renderField(groupName, (Function1) onGroupName, fieldModifier,
                                             false, false, null, FieldTransforms.groupNameVisual, null, null, null,
                                             null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                             1573248, 12582912, 8257464);
@@ -571,26 +589,26 @@ public final class ComposableContent implements TwoArgFunction {
                                     // each takes its own slot position.
                                     String symbol = ((GroupSettings) settings.getValue()).currencySymbol;
                                     boolean configChangedAgain = composer.changed(config);
-                                    Object symbolSlot = composer.nextSlot();
+                                    Object symbolSlot = composer.rememberedValue();
                                     if (configChangedAgain || symbolSlot == emptySlot) {
-                                        symbolSlot = new SettingFunctionReference(1, config, Config.class,
+                                        symbolSlot = new ReceiverDispatchFunction(1, config, SelfHelpGroupViewModel.class,
                                                 "onCurrencySymbol", "onCurrencySymbol(Ljava/lang/String;)V", 0, 26);
-                                        composer.updateValue(symbolSlot);
+                                        composer.updateRememberedValue(symbolSlot);
                                     }
-                                    BoundFunctionRef onCurrencySymbol = (BoundFunctionRef) symbolSlot;
-                                    UiModifier symbolModifier = Dimens.fillWeight(emptyModifier, 1.0F);
-                                    CursorUtil.renderField(symbol, (OneArgFunction) onCurrencySymbol, symbolModifier,
+                                    FunctionReferenceImpl onCurrencySymbol = (FunctionReferenceImpl) symbolSlot;
+                                    Modifier symbolModifier = Dimens.fillWeight(emptyModifier, 1.0F);
+                                    CursorUtil.renderField(symbol, (Function1) onCurrencySymbol, symbolModifier,
                                             false, false, null, FieldTransforms.currencyVisual, null, null, null,
                                             null, null, false, null, null, null, true, 0, 0, null, null, composer,
                                             1573248, 12582912, 8257464);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     break;
                                 }
                             case "split":
                                 {
                                     composer.startReplaceableGroup(-1829348444);
-                                    CompositionLocalKey typographyKey = LocalTypography.current;
-                                    TypeStyle caption = ((TypographyHolder) composer.consume(typographyKey)).caption;
+                                    CompositionLocal typographyKey = LocalTypography.current;
+                                    TextStyle caption = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                     long coral = BrandColors.coral;
                                     // The hint is text only. Nothing in this branch checks that
                                     // the two percentages sum to 100.
@@ -599,14 +617,14 @@ public final class ComposableContent implements TwoArgFunction {
                                     // A nested row inside the group holds the two percentage
                                     // fields side by side. It must be closed by the end(true)
                                     // after the second field.
-                                    RowPolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(
+                                    MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(
                                             new PaddingOptions(8.0F, true, new IntMode(1)), Color2.spaceBetween,
                                             composer, 6);
-                                    int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-                                    LocalValueMap rowLocalMap = composer.currentLocalMap();
-                                    UiModifier rowModifier = IconCache.materialize(composer, emptyModifier);
-                                    composer.startNode();
-                                    if (composer.inserting) {
+                                    int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                                    Modifier rowModifier = IconCache.materialize(composer, emptyModifier);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
                                         composer.createNode(constructor);
                                     } else {
                                         composer.useNode();
@@ -618,37 +636,37 @@ public final class ComposableContent implements TwoArgFunction {
                                     BooleanHashing.update(composer, setModifier, rowModifier);
                                     String savingsPercentage = ((GroupSettings) settings.getValue()).savingsPercentage;
                                     boolean savingsChanged = composer.changed(config);
-                                    Object savingsSlot = composer.nextSlot();
+                                    Object savingsSlot = composer.rememberedValue();
                                     if (savingsChanged || savingsSlot == emptySlot) {
-                                        savingsSlot = new SettingFunctionReference(1, config, Config.class,
+                                        savingsSlot = new ReceiverDispatchFunction(1, config, SelfHelpGroupViewModel.class,
                                                 "onSavingsPercentage", "onSavingsPercentage(Ljava/lang/String;)V", 0,
                                                 28);
-                                        composer.updateValue(savingsSlot);
+                                        composer.updateRememberedValue(savingsSlot);
                                     }
-                                    BoundFunctionRef onSavingsPercentage = (BoundFunctionRef) savingsSlot;
+                                    FunctionReferenceImpl onSavingsPercentage = (FunctionReferenceImpl) savingsSlot;
                                     double fallback = 0.0;
                                     Modifier savingsWeight = new LayoutWeightElement(1.0F, true);
-                                    CursorUtil.renderField(savingsPercentage, (OneArgFunction) onSavingsPercentage,
+                                    CursorUtil.renderField(savingsPercentage, (Function1) onSavingsPercentage,
                                             savingsWeight, false, false, null, FieldTransforms.savingsVisual, null,
                                             null, null, null, null, false, null, fieldColors, null, true, 0, 0, null,
                                             null, composer, 1572864, 12779520, 8224696);
                                     String csrPercentage = ((GroupSettings) settings.getValue()).csrPercentage;
                                     boolean csrChanged = composer.changed(config);
-                                    Object csrSlot = composer.nextSlot();
+                                    Object csrSlot = composer.rememberedValue();
                                     if (csrChanged || csrSlot == emptySlot) {
-                                        csrSlot = new SettingFunctionReference(1, config, Config.class,
+                                        csrSlot = new ReceiverDispatchFunction(1, config, SelfHelpGroupViewModel.class,
                                                 "onCSRPercentage", "onCSRPercentage(Ljava/lang/String;)V", 0, 29);
-                                        composer.updateValue(csrSlot);
+                                        composer.updateRememberedValue(csrSlot);
                                     }
-                                    BoundFunctionRef onCsrPercentage = (BoundFunctionRef) csrSlot;
+                                    FunctionReferenceImpl onCsrPercentage = (FunctionReferenceImpl) csrSlot;
                                     Modifier csrWeight = new LayoutWeightElement(1.0F, true);
-                                    CursorUtil.renderField(csrPercentage, (OneArgFunction) onCsrPercentage, csrWeight,
+                                    CursorUtil.renderField(csrPercentage, (Function1) onCsrPercentage, csrWeight,
                                             false, false, null, FieldTransforms.csrVisual, null, null, null, null,
                                             null, false, null, fieldColors, null, true, 0, 0, null, null, composer,
                                             1572864, 12779520, 8224696);
                                     // Closes the percentage row. The summary text below goes back
                                     // into the outer column.
-                                    composer.end(true);
+                                    composer.endNode();
                                     // Unparsable or empty inputs count as 0 in the summary. No
                                     // exception is thrown, so partial typing still renders.
                                     Double contribution = NumberParser.parseDoubleOrNull(
@@ -679,9 +697,9 @@ public final class ComposableContent implements TwoArgFunction {
                                             Arrays.copyOf(new Object[]{Double.valueOf(contributionValue
                                             * (csrShare != null ? csrShare.doubleValue() : fallback) / 100.0)}, 1)),
                                             null, coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                            ((TypographyHolder) composer.consume(typographyKey)).caption, composer, 0,
+                                            ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 0,
                                             0, 131066);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     break;
                                 }
                             case "contribution":
@@ -690,22 +708,22 @@ public final class ComposableContent implements TwoArgFunction {
                                     String monthlyContribution =
                                             ((GroupSettings) settings.getValue()).monthlyContribution;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.nextSlot();
+                                    Object slot = composer.rememberedValue();
                                     if (configChanged || slot == emptySlot) {
-                                        slot = new SettingFunctionReference(1, config, Config.class,
+                                        slot = new ReceiverDispatchFunction(1, config, SelfHelpGroupViewModel.class,
                                                 "onMonthlyContribution", "onMonthlyContribution(Ljava/lang/String;)V",
                                                 0, 27);
-                                        composer.updateValue(slot);
+                                        composer.updateRememberedValue(slot);
                                     }
-                                    BoundFunctionRef onMonthlyContribution = (BoundFunctionRef) slot;
-                                    UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
-                                    CursorUtil.renderField(monthlyContribution, (OneArgFunction) onMonthlyContribution,
+                                    FunctionReferenceImpl onMonthlyContribution = (FunctionReferenceImpl) slot;
+                                    Modifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
+                                    CursorUtil.renderField(monthlyContribution, (Function1) onMonthlyContribution,
                                             fieldModifier, false, false, null,
                                             SerializationHelpers.composableLambda(1817434581,
                                                     new TextLabelLambda(currencySymbol, 2), composer),
                                             null, null, null, null, null, false, null, fieldColors, null, true, 0, 0,
                                             null, null, composer, 1573248, 12779520, 8224696);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     break;
                                 }
                             default:
@@ -713,26 +731,26 @@ public final class ComposableContent implements TwoArgFunction {
                                     composer.startReplaceableGroup(-1827719363);
                                     String visitationAmount = ((GroupSettings) settings.getValue()).visitationAmount;
                                     boolean configChanged = composer.changed(config);
-                                    Object slot = composer.nextSlot();
+                                    Object slot = composer.rememberedValue();
                                     if (configChanged || slot == emptySlot) {
-                                        slot = new StringFunctionReference(1, config, Config.class,
+                                        slot = new StringFunctionReference(1, config, SelfHelpGroupViewModel.class,
                                                 "onVisitationAmount", "onVisitationAmount(Ljava/lang/String;)V", 0, 2);
-                                        composer.updateValue(slot);
+                                        composer.updateRememberedValue(slot);
                                     }
-                                    BoundFunctionRef onVisitationAmount = (BoundFunctionRef) slot;
-                                    UiModifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
-                                    CursorUtil.renderField(visitationAmount, (OneArgFunction) onVisitationAmount,
+                                    FunctionReferenceImpl onVisitationAmount = (FunctionReferenceImpl) slot;
+                                    Modifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
+                                    CursorUtil.renderField(visitationAmount, (Function1) onVisitationAmount,
                                             fieldModifier, false, false, null,
                                             SerializationHelpers.composableLambda(-1541585483,
                                                     new TextLabelLambda(currencySymbol, 4), composer),
                                             null, null, null, null, null, false, null, fieldColors, null, true, 0, 0,
                                             null, null, composer, 1573248, 12779520, 8224696);
-                                    composer.end(false);
+                                    composer.endReplaceableGroup();
                                     break;
                                 }
                         }
                         // Closes the outer column opened before the switch on kind.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -740,28 +758,28 @@ public final class ComposableContent implements TwoArgFunction {
                 }
             case 8:
                 {
-                    FourArgFunction block = (FourArgFunction) first;
-                    NoArgFunction onClick = (NoArgFunction) fourth;
-                    MutableValueHolder firstState = (MutableValueHolder) second;
-                    MutableValueHolder secondState = (MutableValueHolder) third;
-                    MutableValueHolder thirdState = (MutableValueHolder) fifth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function4 block = (Function4) first;
+                    Function0 onClick = (Function0) fourth;
+                    MutableState firstState = (MutableState) second;
+                    MutableState secondState = (MutableState) third;
+                    MutableState thirdState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         // The remembered action is rebuilt only when the block or onClick instance
                         // changes. Changes to the three state holders alone keep the previously
                         // built action and the holders it captured.
                         boolean inputsChanged = composer.changedInstance(block) | composer.changedInstance(onClick);
-                        Object slot = composer.nextSlot();
+                        Object slot = composer.rememberedValue();
                         if (inputsChanged || slot == emptySlot) {
                             ComposableFunctionBlock action = new ComposableFunctionBlock(block, onClick, firstState,
                                     secondState, thirdState);
-                            composer.updateValue(action);
+                            composer.updateRememberedValue(action);
                             slot = action;
                         }
                         // The button is emitted directly with no enclosing node, so there is no
                         // end call here.
-                        UiKit.button((NoArgFunction) slot, null, false, null, null, null, ThemeTokens.tokenDefault,
+                        UiKit.button((Function0) slot, null, false, null, null, null, ThemeTokens.tokenDefault,
                                 composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -775,9 +793,9 @@ public final class ComposableContent implements TwoArgFunction {
                     SpecialFunction function = (SpecialFunction) first;
                     List items = (List) second;
                     List selected = (List) fifth;
-                    OneArgFunction onSelect = (OneArgFunction) third;
-                    NoArgFunction onDismiss = (NoArgFunction) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onDismiss = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     BankIcons.cachedIconThree(function, items, selected, onSelect, onDismiss, composer,
                             KeyUtils.updateChangedFlags(24577));
@@ -791,7 +809,7 @@ public final class ComposableContent implements TwoArgFunction {
      * instead.
      */
     public ComposableContent(ExpenseEntry entry, ExitPayoutViewModel viewModel, String label,
-            OneArgFunction onChange, NoArgFunction onDismiss, int changedFlags) {
+            Function1 onChange, Function0 onDismiss, int changedFlags) {
         variant = 2;
         this.first = entry;
         this.fifth = viewModel;
@@ -800,7 +818,7 @@ public final class ComposableContent implements TwoArgFunction {
         this.fourth = onDismiss;
     }
 
-    public ComposableContent(ContentLambda content, VectorIcon icon, TintPair tint, String title, String subtitle) {
+    public ComposableContent(ContentLambda content, ImageVector icon, TintPair tint, String title, String subtitle) {
         variant = 1;
         this.first = content;
         this.third = icon;
@@ -809,8 +827,8 @@ public final class ComposableContent implements TwoArgFunction {
         this.fifth = subtitle;
     }
 
-    public ComposableContent(UiModifier modifier, MutableValueHolder sizeState, ContentLambda content,
-            ActionButtonRow buttons, NoArgFunction onAction) {
+    public ComposableContent(Modifier modifier, MutableState sizeState, ContentLambda content,
+            ActionButtonRow buttons, Function0 onAction) {
         variant = 4;
         this.first = modifier;
         second = sizeState;
@@ -820,7 +838,7 @@ public final class ComposableContent implements TwoArgFunction {
     }
 
     public ComposableContent(SettingsController controller, Context context, String version,
-            SecurityViewModel viewModel, ValueHolder state) {
+            SecurityViewModel viewModel, State state) {
         variant = 5;
         this.first = controller;
         this.third = context;
@@ -832,8 +850,8 @@ public final class ComposableContent implements TwoArgFunction {
     /**
      * Sets variant 9, which invoke handles in its default branch. changedFlags is not stored.
      */
-    public ComposableContent(SpecialFunction function, List items, List selected, OneArgFunction onSelect,
-            NoArgFunction onDismiss, int changedFlags) {
+    public ComposableContent(SpecialFunction function, List items, List selected, Function1 onSelect,
+            Function0 onDismiss, int changedFlags) {
         variant = 9;
         this.first = function;
         second = items;
@@ -847,8 +865,8 @@ public final class ComposableContent implements TwoArgFunction {
      * 0 and 3, whose branches cast the fields as AppUser/String/callbacks or as five composable
      * lambdas respectively. changedFlags is ignored.
      */
-    public ComposableContent(Object firstValue, Object secondValue, CallableValue thirdValue,
-            CallableValue fourthValue, CallableValue fifthValue, int changedFlags, int variant) {
+    public ComposableContent(Object firstValue, Object secondValue, Function thirdValue,
+            Function fourthValue, Function fifthValue, int changedFlags, int variant) {
         this.variant = variant;
         first = firstValue;
         second = secondValue;
@@ -861,8 +879,8 @@ public final class ComposableContent implements TwoArgFunction {
      * The kind string goes into second. The field that is rendered is chosen by its exact value in
      * invoke.
      */
-    public ComposableContent(String kind, Config config, FieldColors fieldColors, String currencySymbol,
-            MutableValueHolder settings) {
+    public ComposableContent(String kind, SelfHelpGroupViewModel config, FieldColors fieldColors, String currencySymbol,
+            MutableState settings) {
         variant = 7;
         second = kind;
         this.first = config;
@@ -875,8 +893,8 @@ public final class ComposableContent implements TwoArgFunction {
      * The title goes into second and the selected value into first, matching how variant 6 reads
      * them back. changedFlags is ignored.
      */
-    public ComposableContent(String title, String selected, ArrayList items, OneArgFunction onSelect,
-            UiModifier modifier, int changedFlags) {
+    public ComposableContent(String title, String selected, ArrayList items, Function1 onSelect,
+            Modifier modifier, int changedFlags) {
         variant = 6;
         second = title;
         this.first = selected;
