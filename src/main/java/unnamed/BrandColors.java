@@ -11,6 +11,10 @@ public final class BrandColors {
     public static final long primary = JengaTheme.olive;
     public static final long outline = JengaTheme.amber;
     public static final long tint = JengaTheme.sand;
+    // ComposableContent's text, secondary text and the reminder switch's checked track.
+    public static final long teal = JengaTheme.teal;
+    public static final long coral = JengaTheme.coral;
+    public static final long slate = JengaTheme.slate;
 
     private BrandColors() {
     }

@@ -185,6 +185,9 @@ object TextStyle2 {
     @JvmField val columnTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val cancelContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1240311008, false, ButtonLabelText("Cancel"))
+    /** ComposableContent's columns' and rows' default arrangements. */
+    @JvmField val startPlacement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val arrangement: Arrangement.Horizontal = Arrangement.Start
 }
 
 object LocalTypography {

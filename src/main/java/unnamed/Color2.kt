@@ -20,4 +20,8 @@ object Color2 {
     @JvmField val center: Alignment = Alignment.Center
     // BankIcons' label/value row: Row's default vertical alignment.
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    // ComposableContent: its columns' default horizontal alignment, its rows' centred one, the split row's default.
+    @JvmField val centerVertical: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerHorizontal: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val spaceBetween: Alignment.Vertical = Alignment.Top
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -24,10 +25,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -55,7 +58,7 @@ public final class ComposableContent implements Function2 {
      * Variant 8 captures a button action's inputs. The three states are passed through to the
      * ComposableFunctionBlock that the button receives.
      */
-    public ComposableContent(Function4 block, Function0 onClick, MutableState firstState,
+    public ComposableContent(Function3 block, Function0 onClick, MutableState firstState,
             MutableState secondState, MutableState thirdState) {
         variant = 8;
         this.first = block;
@@ -72,7 +75,7 @@ public final class ComposableContent implements Function2 {
         // Sentinel returned by nextSlot when a slot has no stored value yet. Comparing against it
         // means "first composition, build and remember".
         Object emptySlot = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object fifth = this.fifth;
@@ -96,7 +99,7 @@ public final class ComposableContent implements Function2 {
                 {
                     ContentLambda content = (ContentLambda) first;
                     ImageVector icon = (ImageVector) third;
-                    TintPair tint = (TintPair) fourth;
+                    Pair tint = (Pair) fourth;
                     String title = (String) second;
                     String subtitle = (String) fifth;
                     Composer composer = (Composer) composerArg;
@@ -478,7 +481,7 @@ public final class ComposableContent implements Function2 {
                 {
                     String kind = (String) second;
                     SelfHelpGroupViewModel config = (SelfHelpGroupViewModel) first;
-                    FieldColors fieldColors = (FieldColors) third;
+                    KeyboardOptions fieldColors = (KeyboardOptions) third;
                     String currencySymbol = (String) fourth;
                     // Every field value is read from the GroupSettings held by this state. Reading
                     // it inside each branch ties recomposition to that state.
@@ -487,7 +490,7 @@ public final class ComposableContent implements Function2 {
                     int changedFlags = (Integer) changedArg;
                     if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                         MeasurePolicy columnPolicy = LayoutPolicies.measurePolicy(
-                                new PaddingOptions(12.0F, true, new IntMode(1)), Color2.centerVertical, composer, 6);
+                                SpacedArrangement.spacedBy(12.0F), Color2.centerVertical, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = IconCache.materialize(composer, emptyModifier);
@@ -556,9 +559,9 @@ public final class ComposableContent implements Function2 {
                                         composer.updateRememberedValue(slot);
                                     }
                                     FunctionReferenceImpl onGraceDays = (FunctionReferenceImpl) slot;
-                                    // The grace days field uses its own colour set, not the
-                                    // fieldColors passed in.
-                                    FieldColors graceColors = new FieldColors(0, 3, 0, 123);
+                                    // The grace days field uses its own keyboard (numbers), not
+                                    // the options passed in.
+                                    KeyboardOptions graceColors = SettingsKeyboards.number;
                                     Modifier fieldModifier = Dimens.fillWeight(emptyModifier, 1.0F);
                                     CursorUtil.renderField(graceDays, (Function1) onGraceDays, fieldModifier,
                                             false, false, null, FieldTransforms.graceVisual, null, null, null, null,
@@ -618,7 +621,7 @@ public final class ComposableContent implements Function2 {
                                     // fields side by side. It must be closed by the end(true)
                                     // after the second field.
                                     MeasurePolicy rowPolicy = RowColumnPolicies.rowMeasurePolicy(
-                                            new PaddingOptions(8.0F, true, new IntMode(1)), Color2.spaceBetween,
+                                            SpacedArrangement.spacedBy(8.0F), Color2.spaceBetween,
                                             composer, 6);
                                     int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -758,7 +761,7 @@ public final class ComposableContent implements Function2 {
                 }
             case 8:
                 {
-                    Function4 block = (Function4) first;
+                    Function3 block = (Function3) first;
                     Function0 onClick = (Function0) fourth;
                     MutableState firstState = (MutableState) second;
                     MutableState secondState = (MutableState) third;
@@ -818,7 +821,7 @@ public final class ComposableContent implements Function2 {
         this.fourth = onDismiss;
     }
 
-    public ComposableContent(ContentLambda content, ImageVector icon, TintPair tint, String title, String subtitle) {
+    public ComposableContent(ContentLambda content, ImageVector icon, Pair tint, String title, String subtitle) {
         variant = 1;
         this.first = content;
         this.third = icon;
@@ -879,7 +882,7 @@ public final class ComposableContent implements Function2 {
      * The kind string goes into second. The field that is rendered is chosen by its exact value in
      * invoke.
      */
-    public ComposableContent(String kind, SelfHelpGroupViewModel config, FieldColors fieldColors, String currencySymbol,
+    public ComposableContent(String kind, SelfHelpGroupViewModel config, KeyboardOptions fieldColors, String currencySymbol,
             MutableState settings) {
         variant = 7;
         second = kind;

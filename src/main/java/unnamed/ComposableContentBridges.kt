@@ -66,3 +66,9 @@ object FieldTransforms {
     @JvmField val csrVisual: ComposableLambda = composableLambdaInstance(-1830018724, false, ActionDialogRouter(8))
     @JvmField val graceVisual: ComposableLambda = composableLambdaInstance(-1830018725, false, ActionDialogRouter(9))
 }
+
+/** The grace days field's keyboard (R8's KeyboardOptions(keyboardType = Number) with its default mask; the constructor is mangled). */
+object SettingsKeyboards {
+    @JvmField val number: androidx.compose.foundation.text.KeyboardOptions =
+        androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+}

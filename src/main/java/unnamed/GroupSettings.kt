@@ -9,7 +9,7 @@ data class GroupSettings(
     @JvmField val monthlyContribution: String,
     @JvmField val savingsPercentage: String,
     @JvmField val csrPercentage: String,
-    @JvmField val latePaymentFine: String,
+    @JvmField val latePenalty: String,
     @JvmField val visitationAmount: String,
     @JvmField val currencySymbol: String,
     @JvmField val graceDays: String,
@@ -27,13 +27,13 @@ data class GroupSettings(
         @JvmStatic
         fun copy(
             s: GroupSettings, groupName: String?, monthlyContribution: String?, savingsPercentage: String?, csrPercentage: String?,
-            latePaymentFine: String?, visitationAmount: String?, currencySymbol: String?, graceDays: String?, message: String?,
+            latePenalty: String?, visitationAmount: String?, currencySymbol: String?, graceDays: String?, message: String?,
             isSyncing: Boolean, syncStatus: String?, showChangePinDialog: Boolean, currentPin: String?, newPin: String?,
             confirmPin: String?, pinError: String?, mask: Int,
         ) = GroupSettings(
             if (mask and 1 != 0) s.groupName else groupName!!, if (mask and 2 != 0) s.monthlyContribution else monthlyContribution!!,
             if (mask and 4 != 0) s.savingsPercentage else savingsPercentage!!, if (mask and 8 != 0) s.csrPercentage else csrPercentage!!,
-            if (mask and 16 != 0) s.latePaymentFine else latePaymentFine!!, if (mask and 32 != 0) s.visitationAmount else visitationAmount!!,
+            if (mask and 16 != 0) s.latePenalty else latePenalty!!, if (mask and 32 != 0) s.visitationAmount else visitationAmount!!,
             if (mask and 64 != 0) s.currencySymbol else currencySymbol!!, if (mask and 128 != 0) s.graceDays else graceDays!!,
             if (mask and 256 != 0) s.message else message, if (mask and 512 != 0) s.isSyncing else isSyncing,
             if (mask and 1024 != 0) s.syncStatus else syncStatus, if (mask and 2048 != 0) s.showChangePinDialog else showChangePinDialog,

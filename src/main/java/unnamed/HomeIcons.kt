@@ -65,6 +65,16 @@ object CursorUtil {
         androidx.room.util.getColumnIndexOrThrow(statement, name)
     @JvmStatic fun getColumnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     @JvmStatic fun columnIndexOf(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+    /** The settings form's fields as ComposableContent 7 calls them: textField with a keyboard and any return from the change handler. */
+    @JvmStatic fun renderField(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = textField(value, { onValueChange(it) }, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, colors, composer, changed, changed1, defaults)
 }
 
 object Continuations {

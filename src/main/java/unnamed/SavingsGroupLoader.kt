@@ -24,7 +24,7 @@ class SavingsGroupLoader(
                 monthlyContribution = src.settingsDao.getValue("monthly_contribution") ?: "3200.0",
                 savingsPercentage = src.settingsDao.getValue("savings_percentage") ?: "75.0",
                 csrPercentage = src.settingsDao.getValue("csr_percentage") ?: "25.0",
-                latePaymentFine = src.settingsDao.getValue("late_payment_fine") ?: "200.0",
+                latePenalty = src.settingsDao.getValue("late_payment_fine") ?: "200.0",
                 visitationAmount = src.settingsDao.getValue("visitation_amount") ?: "500.0",
                 currencySymbol = src.settingsDao.getValue("currency_symbol") ?: "KSH",
                 graceDays = src.settingsDao.getValue("fine_grace_days") ?: "5"

@@ -64,7 +64,7 @@ import kotlinx.coroutines.launch
 val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
     "group_name" to { s -> s.groupName }, "monthly_contribution" to { s -> s.monthlyContribution },
     "savings_percentage" to { s -> s.savingsPercentage }, "csr_percentage" to { s -> s.csrPercentage },
-    "late_payment_fine" to { s -> s.latePaymentFine }, "visitation_amount" to { s -> s.visitationAmount },
+    "late_payment_fine" to { s -> s.latePenalty }, "visitation_amount" to { s -> s.visitationAmount },
     "currency_symbol" to { s -> s.currencySymbol }, "fine_grace_days" to { s -> s.graceDays },
 )
 
@@ -151,7 +151,7 @@ fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostCont
             field(ActionDialogRouter(8), edited.csrPercentage, true) { edited = edited.copy(csrPercentage = it) }
             // ComposableContent 5's hint under the two shares: text only, nothing checks the sum.
             Text("Must add up to 100%", style = MaterialTheme.typography.bodySmall)
-            field("Late Payment Fine", edited.latePaymentFine, true) { edited = edited.copy(latePaymentFine = it) }
+            field("Late Payment Fine", edited.latePenalty, true) { edited = edited.copy(latePenalty = it) }
             field("Grace Period (days)", edited.graceDays, true, suffix = ActionDialogRouter(9)) { edited = edited.copy(graceDays = it) }
             field("Visitation Amount", edited.visitationAmount, true) { edited = edited.copy(visitationAmount = it) }
             SyncScreenContent(viewModel, editedState, 2).invoke(currentComposer, 0)

@@ -130,4 +130,8 @@ object SizeModifiers {
 
     /** The view model's scope under the name GroupViewModel.runRequest reads it by. */
     @JvmStatic fun scope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
+
+    // ComposableContent's settings rows: symmetric padding (horizontal, vertical); the other with R8's default mask.
+    @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
 }

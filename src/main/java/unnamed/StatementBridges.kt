@@ -74,6 +74,9 @@ object Dimens {
     /** ComposeContentLambda3's drop-down field: the full width. */
     @JvmStatic fun fillWeight(base: ComposableSingletons, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(Modifier, fraction)
     @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillHeight(modifier, fraction)
+    /** ComposableContent's full-width fields and rows, and the width of the spacer after an icon badge. */
+    @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun padding(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
