@@ -24,4 +24,6 @@ object Color2 {
     @JvmField val centerVertical: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontal: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val spaceBetween: Alignment.Vertical = Alignment.Top
+    // ComposableContent 4's box: Box's default content alignment.
+    @JvmField val surface: Alignment = Alignment.TopStart
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.onSizeChanged
 
 /** The node updates of an emitted layout under ComposableContent's names (Updater's set, set of the key hash, reconcile). */
 object BooleanHashing {
@@ -71,4 +72,18 @@ object FieldTransforms {
 object SettingsKeyboards {
     @JvmField val number: androidx.compose.foundation.text.KeyboardOptions =
         androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+}
+
+/** The expense dialog's save button as ComposableContent 8 calls it: material3 Button with its content slot (R8's default mask). */
+object UiKit {
+    @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                          content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
+    }
+}
+
+/** onSizeChanged under ComposableContent 4's name (the callback gets the boxed IntSize). */
+object ModifierOps {
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: (androidx.compose.ui.unit.IntSize) -> Any?): Modifier =
+        modifier.onSizeChanged { onSizeChanged(it) }
 }
