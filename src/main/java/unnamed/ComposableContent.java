@@ -396,11 +396,11 @@ public final class ComposableContent implements Function2 {
                         if (helpIcon == null) {
                             // The path coordinates are in a 24 by 24 viewport matching the
                             // builder's 24 by 24 size. Its auto-mirror flag is set.
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F,
+                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(ColorValues.black);
-                            VectorPathBuilder path = new VectorPathBuilder(25, (byte) 0);
+                            SolidBrush fill = new SolidBrush(BaseColors.iconFill);
+                            PathCommands path = new PathCommands(25, (byte) 0);
                             path.moveTo(11.0F, 18.0F);
                             path.horizontalLineToRelative(2.0F);
                             path.verticalLineToRelative(-2.0F);
@@ -429,7 +429,7 @@ public final class ComposableContent implements Function2 {
                             path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                             path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
                             helpIcon = builder.build();
                             UiKit.helpOutlineIcon = helpIcon;
                         }

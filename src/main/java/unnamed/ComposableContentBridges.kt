@@ -80,6 +80,8 @@ object UiKit {
                           content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
     }
+    /** The settings' help icon, built once by ComposableContent 5 and kept here. */
+    @JvmField var helpOutlineIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** onSizeChanged under ComposableContent 4's name (the callback gets the boxed IntSize). */

@@ -61,6 +61,9 @@ object SharedConstants {
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+    /** The same under ComposableContent 4's name. */
+    @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** ContributionScreens' border stroke and clickable modifier. */
