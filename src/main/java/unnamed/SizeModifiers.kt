@@ -135,4 +135,8 @@ object SizeModifiers {
     @JvmField val finesEmptyIcon: androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Warning
     /** padding(start, top, end, bottom) in dp (ScreenContentLambda 1's scroll column). */
     @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = paddingSides(modifier, start, top, end, bottom, 0)
+
+    // ComposableContent's settings rows: symmetric padding (horizontal, vertical); the other with R8's default mask.
+    @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
 }
