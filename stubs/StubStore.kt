@@ -666,7 +666,7 @@ internal class StubStore {
         ),
         "summary" to obj(
             "plan" to planJson(plan(g)), "status" to g.subscription, "trialEndsAt" to g.trialEndsAt, "paidThrough" to g.paidThrough,
-            "interval" to g.interval, "usage" to obj("members" to memberCount(g)),
+            "interval" to g.interval, "usage" to obj("members" to memberCount(g), "storageBytes" to storageBytes(g), "storageCheckedAt" to now()),
             "limits" to obj("maxMembers" to maxMembers(g), "storageMb" to storageMb(g)), "readOnly" to readOnly(g),
         ),
         "admins" to accounts.filter { it.groupId == g.id && it.role == ADMIN }

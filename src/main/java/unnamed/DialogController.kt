@@ -111,4 +111,9 @@ abstract class SearchMembersSource : ViewModel() {
 
     /** nextMemberId under the name its continuation (SuspendingContinuationImpl) resumes it by. */
     abstract suspend fun search(): Any?
+
+    /** Empties the members search (ReceiverActionInvoker 0), so the list shows the active members again. */
+    fun clear() {
+        state.value = state.value.copy(searchQuery = "")
+    }
 }

@@ -67,10 +67,17 @@ fun runMemberAction(viewModel: MembersViewModel, user: AppUser, message: String,
     }
 }
 
-/** The create dialog's account; a refused one keeps the dialog open (the server's message is the toast). */
-fun createAccount(viewModel: MembersViewModel, email: String, name: String, role: String, memberId: Long) {
-    viewModel.viewModelScope.launch {
-        val id = viewModel.repository.createUser(email, name, role, memberId)
+/** The create dialog's submit (ReceiverActionInvoker 8, once the form checks pass): kind 1 creates the account; a refused one keeps the dialog open (the server's message is the toast). */
+class AccountActionCoroutine(
+    private val viewModel: MembersViewModel,
+    private val email: String,
+    private val name: String,
+    private val role: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = viewModel.repository.createUser(email, name, role, 0L)
         if (id != null && id > 0) {
             viewModel.createdUser.value = viewModel.repository.appUserDao.getUserById(id)
             viewModel.updateState { it.copy(showCreateDialog = false, error = null) }
@@ -78,16 +85,12 @@ fun createAccount(viewModel: MembersViewModel, email: String, name: String, role
     }
 }
 
-/** The link dialog's confirm: the account is saved with the member; the dialog closes on success. */
-fun linkMember(viewModel: MembersViewModel, user: AppUser, memberId: Long) {
-    viewModel.viewModelScope.launch {
+/** The link dialog's confirm (ReceiverActionInvoker 3): the account is saved with the member; the dialog closes on success. */
+class SaveMemberCoroutine(private val viewModel: MembersViewModel, private val user: AppUser, private val memberId: Long, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (viewModel.repository.updateUser(user.copy(memberDbId = memberId))) {
             viewModel.updateState { it.copy(targetUser = null, targetValue = 0L) }
         }
     }
-}
-
-/** The change-role dialog's confirm: RoleChangeCoroutine 1 saves the account with the new role. */
-fun changeRole(viewModel: MembersViewModel, user: AppUser, role: String) {
-    viewModel.viewModelScope.launch { v03.run(RoleChangeCoroutine(viewModel, user, role, null, 1), this) }
 }

@@ -440,13 +440,13 @@ public abstract class OnboardingScreens {
             composer.endReplaceGroup();
             Function1 onDigit = (Function1) digitReference;
             Object deleteRemembered;
-            RegistrationActionRef deleteAction;
+            ReceiverActionInvoker deleteAction;
             if (!confirm) {
                 composer.startReplaceGroup(1443744388);
                 boolean vmChanged = composer.changedInstance(vm);
                 deleteRemembered = composer.rememberedValue();
                 if (vmChanged || deleteRemembered == empty) {
-                    deleteAction = new RegistrationActionRef(0, vm, RegistrationViewModel.class, "onPinDelete", "onPinDelete()V", 0, 20);
+                    deleteAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "onPinDelete", "onPinDelete()V", 0, 20);
                     composer.updateRememberedValue(deleteAction);
                     deleteRemembered = deleteAction;
                 }
@@ -455,7 +455,7 @@ public abstract class OnboardingScreens {
                 boolean vmChanged = composer.changedInstance(vm);
                 deleteRemembered = composer.rememberedValue();
                 if (vmChanged || deleteRemembered == empty) {
-                    deleteAction = new RegistrationActionRef(0, vm, RegistrationViewModel.class, "onConfirmPinDelete", "onConfirmPinDelete()V", 0, 21);
+                    deleteAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "onConfirmPinDelete", "onConfirmPinDelete()V", 0, 21);
                     composer.updateRememberedValue(deleteAction);
                     deleteRemembered = deleteAction;
                 }
@@ -464,7 +464,7 @@ public abstract class OnboardingScreens {
             composer.endReplaceGroup();
             Function0 onDelete = (Function0) deleteReference;
             Object backRemembered;
-            RegistrationActionRef backAction;
+            ReceiverActionInvoker backAction;
             // Back goes to signUpBack during sign-up and to goBackToEmail otherwise. The button
             // text below follows the same split.
             if (signingUp) {
@@ -472,7 +472,7 @@ public abstract class OnboardingScreens {
                 boolean vmChanged = composer.changedInstance(vm);
                 backRemembered = composer.rememberedValue();
                 if (vmChanged || backRemembered == empty) {
-                    backAction = new RegistrationActionRef(0, vm, RegistrationViewModel.class, "signUpBack", "signUpBack()V", 0, 22);
+                    backAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "signUpBack", "signUpBack()V", 0, 22);
                     composer.updateRememberedValue(backAction);
                     backRemembered = backAction;
                 }
@@ -481,7 +481,7 @@ public abstract class OnboardingScreens {
                 boolean vmChanged = composer.changedInstance(vm);
                 backRemembered = composer.rememberedValue();
                 if (vmChanged || backRemembered == empty) {
-                    backAction = new RegistrationActionRef(0, vm, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 23);
+                    backAction = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 23);
                     composer.updateRememberedValue(backAction);
                     backRemembered = backAction;
                 }
@@ -601,7 +601,7 @@ public abstract class OnboardingScreens {
             boolean deleteChanged = composer.changedInstance(vm);
             Object deleteRemembered = composer.rememberedValue();
             if (deleteChanged || deleteRemembered == empty) {
-                RegistrationActionRef action = new RegistrationActionRef(0, vm, RegistrationViewModel.class, "onPinDelete", "onPinDelete()V", 0, 25);
+                ReceiverActionInvoker action = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "onPinDelete", "onPinDelete()V", 0, 25);
                 composer.updateRememberedValue(action);
                 deleteRemembered = action;
             }
@@ -609,7 +609,7 @@ public abstract class OnboardingScreens {
             boolean backChanged = composer.changedInstance(vm);
             Object backRemembered = composer.rememberedValue();
             if (backChanged || backRemembered == empty) {
-                RegistrationActionRef action = new RegistrationActionRef(0, vm, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 26);
+                ReceiverActionInvoker action = new ReceiverActionInvoker(0, vm, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 26);
                 composer.updateRememberedValue(action);
                 backRemembered = action;
             }

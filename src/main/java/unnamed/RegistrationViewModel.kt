@@ -142,15 +142,6 @@ class RegistrationViewModel(
         _state.update { s -> s.copy(pin = pin + digit, pinError = null) }
     }
 
-    /** Removes the last confirmation digit. */
-    fun onConfirmPinDelete() {
-        val confirmPin = _state.value.confirmPin
-
-        if (confirmPin.isNotEmpty()) {
-            _state.update { s -> s.copy(confirmPin = confirmPin.dropLast(1)) }
-        }
-    }
-
     /** A complete new PIN moves on to its confirmation. */
     fun onNewPinComplete() =
         _state.update { it.copy(step = Step.CONFIRM_NEW_PIN, confirmPin = "", pinError = null) }

@@ -152,7 +152,7 @@ object SignInContent {
                 // While the email is checked the button reads "Checking…" and can't start a second
                 // lookup.
                 val onSignIn = remember(vm) {
-                    RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "lookupUser", "lookupUser()V", 0, 24)
+                    ReceiverActionInvoker(0, vm, RegistrationViewModel::class.java, "lookupUser", "lookupUser()V", 0, 24)
                 }
                 val checking = state.loading
                 OnboardingScreens.showOptionCard(
@@ -257,14 +257,14 @@ object SignInContent {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val onBack = remember(vm) {
-                    RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 28)
+                    ReceiverActionInvoker(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 28)
                 }
                 IconButton({ onBack.invoke() }) { ComposableSingletons.backButtonContent.slot() }
                 Spacer(Modifier.weight(1f))
                 // The finish button is hidden on the last page.
                 if (!isLastStep) {
                     val onFinish = remember(vm) {
-                        RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "finishGuide", "finishGuide()V", 0, 29)
+                        ReceiverActionInvoker(0, vm, RegistrationViewModel::class.java, "finishGuide", "finishGuide()V", 0, 29)
                     }
                     TextButton({ onFinish.invoke() }) { Text("Skip", color = muted) }
                 }
@@ -466,7 +466,7 @@ object SignInContent {
             }
             Spacer(Modifier.height(32.dp))
             val onBack = remember(vm) {
-                RegistrationActionRef(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 28)
+                ReceiverActionInvoker(0, vm, RegistrationViewModel::class.java, "goBackToEmail", "goBackToEmail()V", 0, 28)
             }
             OnboardingScreens.showOptionCard(
                 if (locked) "Use a different account" else "Sign In", onBack, false, false, null, currentComposer, 0, 28,

@@ -155,10 +155,17 @@ fun usersRoute(navController: NavHostController) {
     val onEmailChange = remember(viewModel) { reference("onEmailChange", "onEmailChange(Ljava/lang/String;)V", 4) }
     val onLinkMemberSelected = remember(viewModel) { reference("onLinkMemberSelected", "onLinkMemberSelected(J)V", 1) }
     val onChangeRoleSelected = remember(viewModel) { reference("onChangeRoleSelected", "onChangeRoleSelected(Ljava/lang/String;)V", 2) }
+    // Their buttons are the first commit's no-argument references (ReceiverActionInvoker 3-8).
+    fun action(name: String, case: Int) = ReceiverActionInvoker(0, viewModel, MembersViewModel::class.java, name, "$name()V", 0, case)
+    val dismissCreateDialog = remember(viewModel) { action("dismissCreateDialog", 7) }
+    val createUser = remember(viewModel) { action("createUser", 8) }
+    val confirmLinkToMember = remember(viewModel) { action("confirmLinkToMember", 3) }
+    val dismissLinkDialog = remember(viewModel) { action("dismissLinkDialog", 4) }
+    val confirmChangeRole = remember(viewModel) { action("confirmChangeRole", 5) }
+    val dismissChangeRoleDialog = remember(viewModel) { action("dismissChangeRoleDialog", 6) }
     if (state.showCreateDialog) {
-        val member = remember { mutableStateOf(0L) }
         AlertDialog(
-            onDismissRequest = { viewModel.dismissCreateDialog() },
+            onDismissRequest = { dismissCreateDialog() },
             title = { Text("Add User") },
             text = {
                 Column {
@@ -166,30 +173,28 @@ fun usersRoute(navController: NavHostController) {
                     OutlinedTextField(state.email, { onEmailChange(it) }, label = { Text("Email *") })
                     state.error?.let { Text(it) }
                     roleChoice(state.details) { viewModel.onRoleChange(it) }
-                    Text("Link to Member")
-                    memberChoice(members, member.value) { member.value = it }
                 }
             },
-            confirmButton = { TextButton(onClick = { viewModel.createUser(member.value) }) { Text("Create") } },
-            dismissButton = { TextButton(onClick = { viewModel.dismissCreateDialog() }) { Text("Cancel") } },
+            confirmButton = { TextButton(onClick = { createUser() }) { Text("Create") } },
+            dismissButton = { TextButton(onClick = { dismissCreateDialog() }) { Text("Cancel") } },
         )
     }
     state.targetUser?.let { user ->
         AlertDialog(
-            onDismissRequest = { viewModel.dismissLinkDialog() },
+            onDismissRequest = { dismissLinkDialog() },
             title = { Text("Link Member Account") },
             text = { Column { Text(user.name); memberChoice(members, state.targetValue) { onLinkMemberSelected(it) } } },
-            confirmButton = { ComposeContentLambda({ viewModel.confirmLinkToMember() }, 5, members).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { viewModel.dismissLinkDialog() }) { Text("Cancel") } },
+            confirmButton = { ComposeContentLambda({ confirmLinkToMember() }, 5, members).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { dismissLinkDialog() }) { Text("Cancel") } },
         )
     }
     state.roleUser?.let { user ->
         AlertDialog(
-            onDismissRequest = { viewModel.dismissChangeRoleDialog() },
+            onDismissRequest = { dismissChangeRoleDialog() },
             title = { Text("Change Role") },
             text = { Column { Text(user.name); roleChoice(state.selectedRole) { onChangeRoleSelected(it) } } },
-            confirmButton = { TextButton(onClick = { viewModel.confirmChangeRole() }) { Text("Save") } },
-            dismissButton = { TextButton(onClick = { viewModel.dismissChangeRoleDialog() }) { Text("Cancel") } },
+            confirmButton = { TextButton(onClick = { confirmChangeRole() }) { Text("Save") } },
+            dismissButton = { TextButton(onClick = { dismissChangeRoleDialog() }) { Text("Cancel") } },
         )
     }
 }

@@ -97,14 +97,13 @@ class UsersTest {
         pulled["tables"]!!.jsonObject["app_users"]!!.jsonArray.map { it.jsonObject }
     }
 
-    /** Fills the create dialog (linked to the member named [member], if given) and creates the account. */
-    private fun addUser(name: String, email: String, member: String? = null) {
+    /** Fills the create dialog and creates the account. */
+    private fun addUser(name: String, email: String) {
         tap("Add User")
         AppProbe.waitFor("Full Name *", "Email *")
         AppProbe.type("Full Name *", name)
         AppProbe.type("Email *", email)
         AppProbe.settle(300)
-        member?.let(::tap)
         tap("Create")
     }
 
@@ -164,11 +163,9 @@ class UsersTest {
     }
 
     @Test
-    fun adminCreatesTwoAccountsLinkedToMembers() {
+    fun adminLinksANewAccountToAMember() {
         open(members = listOf("Faith Wairimu", "Gideon Mwangi"))
-        // One is linked in the create dialog, the other from its card afterwards.
-        addUser("Faith W.", "faith@example.com", member = "Faith Wairimu")
-        AppProbe.waitFor("Login account created", "Linked: Faith Wairimu")
+        // The account is linked from its card after it is created.
         addUser("Gideon M.", "gideon@example.com")
         AppProbe.waitFor("Gideon M. can now log in with:\ngideon@example.com", "Not Linked ⚠️")
         tap("Gideon M.")
@@ -181,7 +178,6 @@ class UsersTest {
 
         val members = serverMembers()
         val linked = serverUsers().associate { it["email"]!!.jsonPrimitive.content to it["member_db_id"]!!.jsonPrimitive.long }
-        assertEquals(members["Faith Wairimu"], linked["faith@example.com"])
         assertEquals(members["Gideon Mwangi"], linked["gideon@example.com"])
         // The linked account signs in (its first sign-in sets its PIN) as that member.
         assertEquals(200, signsIn("gideon@example.com", "1357"))
