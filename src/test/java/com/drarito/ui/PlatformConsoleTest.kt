@@ -22,6 +22,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +38,7 @@ import unnamed.ExitAction
 import unnamed.GroupViewModel
 import unnamed.PlatformSection
 import unnamed.PlatformState
+import unnamed.ReceiverActionInvoker
 import unnamed.SPLASH_MILLIS
 
 /** The platform console's view model in the running app, for a super admin, against two groups on the stand-in. */
@@ -273,5 +275,17 @@ class PlatformConsoleTest {
         state = settle(viewModel)
         assertEquals("The member limit must be a whole number of at least 1", state.message)
         assertEquals(50, state.detail!!.summary.limits.maxMembers)
+    }
+
+    @Test
+    fun aSuperAdminMeasuresAGroupsStorage() {
+        val viewModel = start()
+        viewModel.selectGroup(open(viewModel, PlatformSection.Tenants).tenants.map { it as Tenant }[0].id)
+        settle(viewModel)
+        ReceiverActionInvoker(0, viewModel, GroupViewModel::class.java, "measureStorage", "measureStorage()V", 0, 18).invoke()
+        val state = settle(viewModel)
+        assertEquals("Storage measured", state.message)
+        assertTrue(state.detail!!.summary.usage.storageBytes > 0)
+        assertNotNull(state.detail!!.summary.usage.storageCheckedAt)
     }
 }
