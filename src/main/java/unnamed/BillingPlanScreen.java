@@ -76,11 +76,11 @@ public final class BillingPlanScreen implements Function2 {
                     }
                     // The same five property writes follow every g0() in the same order.
                     // Reordering them changes which SemanticKeys entry each value lands in.
-                    kq1.L(composer2, SemanticKeys.f, scrollStateA);
-                    kq1.L(composer2, SemanticKeys.e, alignmentM);
-                    kq1.E(composer2, numValueOf, SemanticKeys.g);
-                    kq1.J(composer2, SemanticKeys.h);
-                    kq1.L(composer2, SemanticKeys.d, modifierE);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.f, scrollStateA);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.e, alignmentM);
+                    TextRangeUtils.updateIfInserting(composer2, numValueOf, SemanticKeys.g);
+                    TextRangeUtils.setComposeDisposable(composer2, SemanticKeys.h);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.d, modifierE);
                     boolean z = this.showCode;
                     Object syncManagerHolder = ComposerConstants.EMPTY;
                     // Both branches open a group with a distinct c0 key, and q(false) closes
@@ -134,10 +134,10 @@ public final class BillingPlanScreen implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    kq1.L(composer2, SemanticKeys.f, columnStateA);
-                    kq1.L(composer2, SemanticKeys.e, alignmentM2);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.f, columnStateA);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.e, alignmentM2);
                     FloatHashing.v(numValueOf2, composer2, SemanticKeys.g, composer2, SemanticKeys.h);
-                    kq1.L(composer2, SemanticKeys.d, modifierE2);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.d, modifierE2);
                     MutableState mutableState4 = (MutableState) this.stringProvider;
                     String value4 = (String) mutableState4.getValue();
                     Modifier modifierA4 = composableSingletons.then(new LayoutWeightElement(1.0f, true));
@@ -167,10 +167,10 @@ public final class BillingPlanScreen implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    kq1.L(composer2, SemanticKeys.f, columnStateA2);
-                    kq1.L(composer2, SemanticKeys.e, alignmentM3);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.f, columnStateA2);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.e, alignmentM3);
                     FloatHashing.v(numValueOf3, composer2, SemanticKeys.g, composer2, SemanticKeys.h);
-                    kq1.L(composer2, SemanticKeys.d, modifierE3);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.d, modifierE3);
                     MutableState mutableState6 = (MutableState) this.animator;
                     String value6 = (String) mutableState6.getValue();
                     Modifier modifierA6 = composableSingletons.then(new LayoutWeightElement(1.0f, true));

@@ -104,6 +104,16 @@ object SemanticKeys {
     @JvmField val nodeConstructor = UiNodeSetters.CONSTRUCTOR
     @JvmField val setCompoundHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val setModifierHook = UiNodeSetters.RECONCILE
+    // ComposeScreenContent's, InvestmentSummaryContent's and DashboardScreenLambda's names.
+    @JvmField val SET_POLICY = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val SET_LOCALS = UiNodeSetters.SET_LOCALS
+    @JvmField val SET_KEY_HASH = UiNodeSetters.SET_KEY_HASH
+    @JvmField val INIT_NODE = UiNodeSetters.RECONCILE
+    @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
+    @JvmField val alignment = UiNodeSetters.SET_LOCALS
+    @JvmField val compositeKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val hashUpdater = UiNodeSetters.RECONCILE
+    @JvmField val onDeactivated = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -75,13 +75,13 @@ public final class ComposeScreenContent implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, SemanticKeys.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, SemanticKeys.setLocalMap, locals);
+                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.SET_POLICY, policy);
+                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.SET_LOCALS, locals);
                     // Only the key hash goes through updateIfInserting; the other properties use
                     // updateIfChanged.
-                    NodeUpdater.setKeyHash(composer, keyHash, SemanticKeys.setCompositeKeyHash);
-                    NodeUpdater.reconcile(composer, SemanticKeys.attachCheck);
-                    NodeUpdater.set(composer, SemanticKeys.setModifier, modifier);
+                    TextRangeUtils.updateIfInserting(composer, keyHash, SemanticKeys.SET_KEY_HASH);
+                    TextRangeUtils.setComposeDisposable(composer, SemanticKeys.INIT_NODE);
+                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.SET_MODIFIER, modifier);
                     // The icon is drawn inside the node's group, which endReplaceableGroup closes
                     // last.
                     ImageVector icon = CoroutineIntrinsics.avatarIcon();

@@ -138,11 +138,11 @@ public final class ContributionsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, SemanticKeys.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, SemanticKeys.setLocalMap, currentCompositionLocalMap);
-                        NodeUpdater.setKeyHash(composer, hashCode, SemanticKeys.setCompositeKeyHash);
-                        NodeUpdater.reconcile(composer, SemanticKeys.attachCheck);
-                        NodeUpdater.set(composer, SemanticKeys.setModifier, modifierOf);
+                        TextRangeUtils.set(composer, SemanticKeys.setMeasurePolicy, columnPolicy);
+                        TextRangeUtils.set(composer, SemanticKeys.setLocalMap, currentCompositionLocalMap);
+                        TextRangeUtils.setHash(composer, hashCode, SemanticKeys.setCompositeKeyHash);
+                        TextRangeUtils.runCheck(composer, SemanticKeys.attachCheck);
+                        TextRangeUtils.set(composer, SemanticKeys.setModifier, modifierOf);
                         composer.startReplaceGroup(-374342568);
                         Iterator it2 = ((MoneyMarketUiState) state.getValue()).contributions.iterator();
                         int i = 0;
@@ -173,16 +173,16 @@ public final class ContributionsContent implements Function2 {
                                 composer.useNode();
                             }
                             Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
-                            NodeUpdater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                            TextRangeUtils.set(composer, setMeasurePolicy, rowMeasurePolicy);
                             Function2 setLocalMap = SemanticKeys.setLocalMap;
-                            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap2);
+                            TextRangeUtils.set(composer, setLocalMap, currentCompositionLocalMap2);
                             Integer boxedHash = hashCode2;
                             Function2 setCompositeKeyHash = SemanticKeys.setCompositeKeyHash;
-                            NodeUpdater.setKeyHash(composer, boxedHash, setCompositeKeyHash);
+                            TextRangeUtils.setHash(composer, boxedHash, setCompositeKeyHash);
                             Function1 attachCheck = SemanticKeys.attachCheck;
-                            NodeUpdater.reconcile(composer, attachCheck);
+                            TextRangeUtils.runCheck(composer, attachCheck);
                             Function2 setModifier = SemanticKeys.setModifier;
-                            NodeUpdater.set(composer, setModifier, modifierOf2);
+                            TextRangeUtils.set(composer, setModifier, modifierOf2);
                             ComposeHelper.title(contributionItem.title, 38, composer, 48, 0);
                             LayoutCompat.Spacer(composer, Dimens.height(modifier, 12.0f));
                             // Weight 1 with fill true gives the middle column all remaining width.
@@ -198,10 +198,10 @@ public final class ContributionsContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy2);
-                            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap3);
+                            TextRangeUtils.set(composer, setMeasurePolicy, columnPolicy2);
+                            TextRangeUtils.set(composer, setLocalMap, currentCompositionLocalMap3);
                             InlineHelpers.setHashAndCheck(hashCode3, composer, setCompositeKeyHash, composer, attachCheck);
-                            NodeUpdater.set(composer, setModifier, modifierOf3);
+                            TextRangeUtils.set(composer, setModifier, modifierOf3);
                             String title = contributionItem.title;
                             CompositionLocal localTypography = LocalTypography.local;
                             TextStyle bodyMedium = ((Typography) composer.consume(localTypography)).getBodyMedium();
@@ -251,10 +251,10 @@ public final class ContributionsContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy3);
-                            NodeUpdater.set(composer, setLocalMap, currentCompositionLocalMap4);
+                            TextRangeUtils.set(composer, setMeasurePolicy, columnPolicy3);
+                            TextRangeUtils.set(composer, setLocalMap, currentCompositionLocalMap4);
                             InlineHelpers.setHashAndCheck(hashCode4, composer, setCompositeKeyHash, composer, attachCheck);
-                            NodeUpdater.set(composer, setModifier, modifierOf4);
+                            TextRangeUtils.set(composer, setModifier, modifierOf4);
                             // The amount goes through the same labelFormatter the charts use.
                             String amount = (String) labelFormatter.invoke(contributionItem.amount);
                             TextStyle amountStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();

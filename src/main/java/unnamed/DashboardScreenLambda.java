@@ -100,12 +100,12 @@ public final class DashboardScreenLambda implements Function2 {
 					} else {
 						composer2.useNode();
 					}
-					NodeUpdater.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, fill);
-					NodeUpdater.set(composer2, UiNodeSetters.SET_LOCALS, alignment);
+					TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setMeasurePolicy, fill);
+					TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setLocals, alignment);
 					// The key hash is written only while inserting.
-					NodeUpdater.setKeyHash(composer2, hashCode, UiNodeSetters.SET_KEY_HASH);
-					NodeUpdater.reconcile(composer2, UiNodeSetters.RECONCILE);
-					NodeUpdater.set(composer2, UiNodeSetters.SET_MODIFIER, baseModifier);
+					TextRangeUtils.updateIfInserting(composer2, hashCode, SemanticKeys.setKeyHash);
+					TextRangeUtils.setComposeDisposable(composer2, SemanticKeys.onDeactivated);
+					TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setModifier, baseModifier);
 					
 					Member linkedMember = ((ProfileState) stateHolder.getValue()).linkedMember;
 					// Both branches open a replace group with different keys so that the

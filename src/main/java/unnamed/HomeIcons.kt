@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 
 /** The member home's icons (per-file holder names R8 gave the icon getters). */
 object CursorUtil {
@@ -65,6 +67,9 @@ object CursorUtil {
         androidx.room.util.getColumnIndexOrThrow(statement, name)
     @JvmStatic fun getColumnIndex(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     @JvmStatic fun columnIndexOf(statement: androidx.sqlite.SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+    /** MainActivity's view-tree look-up of the view-model store owner. */
+    @JvmStatic fun findViewModelStoreOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? =
+        view.findViewTreeViewModelStoreOwner()
 }
 
 object Continuations {
@@ -127,6 +132,9 @@ object ColorKt {
     @JvmStatic fun colorFromArgb(argb: Long): Long = UiHelpers.color(argb)
     /** Color(argb) packed (JengaTheme's brand colours). */
     @JvmStatic fun d(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+    /** MainActivity's lifecycleScope. */
+    @JvmStatic fun getLifecycleScope(owner: androidx.lifecycle.LifecycleOwner): androidx.lifecycle.LifecycleCoroutineScope =
+        owner.lifecycleScope
 }
 
 /** Data-class hash steps R8 outlined: (value hash + hash) * multiplier. */

@@ -47,20 +47,20 @@ public final class InvestmentSummaryContent implements Function2 {
 
          // Measure policy, alignment, key hash and modifier are written before any child text so
          // the node is configured first.
-         kq1.L(composer, SemanticKeys.setMeasurePolicy, measurePolicy);
-         kq1.L(composer, SemanticKeys.setLocalMap, alignment);
-         kq1.E(composer, hashCode, SemanticKeys.setCompositeKeyHash);
-         kq1.J(composer, SemanticKeys.applyModifier);
-         kq1.L(composer, SemanticKeys.setModifier, modifier);
+         TextRangeUtils.set(composer, SemanticKeys.measurePolicy, measurePolicy);
+         TextRangeUtils.set(composer, SemanticKeys.alignment, alignment);
+         TextRangeUtils.setCompositeKeyHash(composer, hashCode, SemanticKeys.compositeKeyHash);
+         TextRangeUtils.apply(composer, SemanticKeys.hashUpdater);
+         TextRangeUtils.set(composer, SemanticKeys.modifier, modifier);
          State state = this.summaryState;
          // The state is read again for each row, so both rows reflect whatever value the state
          // holds at that moment.
          String invested = CurrencyFormat.format("KSH", ((InvestmentState) state.getValue()).totalInvested);
-         StatementRows.text(6, composer, IconSet.investedIcon(), Theme.investedColor, "Total Invested", invested);
+         TextRangeUtils.text(6, composer, IconSet.investedIcon(), Theme.investedColor, "Total Invested", invested);
          long dividerColor = AppColors.amber;
          Dividers.draw(null, 0.0F, dividerColor, composer, 0, 3);
          String returns = CurrencyFormat.format("KSH", ((InvestmentState) state.getValue()).totalReturns);
-         StatementRows.text(6, composer, StatementRows.returnsIcon(), Theme.returnsColor, "Total Returns", returns);
+         TextRangeUtils.text(6, composer, TextRangeUtils.returnsIcon(), Theme.returnsColor, "Total Returns", returns);
          Dividers.draw(null, 0.0F, dividerColor, composer, 0, 3);
          // One decimal place with a percent sign, e.g. 12.345 becomes "12.3%".
          String roi = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.roiPercent)}, 1)).concat("%");
@@ -115,7 +115,7 @@ public final class InvestmentSummaryContent implements Function2 {
             PercentIcon.cached = percentIcon;
          }
 
-         StatementRows.text(6, composer, percentIcon, Theme.roiColor, "ROI", roi);
+         TextRangeUtils.text(6, composer, percentIcon, Theme.roiColor, "ROI", roi);
          // Must pair with the startRestartGroup call above, or the composer's group stack goes out
          // of step.
          composer.endNode();

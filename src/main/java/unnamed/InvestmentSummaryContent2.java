@@ -54,11 +54,11 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, SemanticKeys.measurePolicyKey, colors$default);
-                    NodeUpdater.set(composer2, SemanticKeys.localsKey, alignment);
-                    NodeUpdater.setKeyHash(composer2, hashCode, SemanticKeys.keyHashKey);
-                    NodeUpdater.reconcile(composer2, SemanticKeys.initKey);
-                    NodeUpdater.set(composer2, SemanticKeys.modifierKey, modifier);
+                    TextRangeUtils.set(composer2, SemanticKeys.measurePolicyKey, colors$default);
+                    TextRangeUtils.set(composer2, SemanticKeys.localsKey, alignment);
+                    TextRangeUtils.setInt(composer2, hashCode, SemanticKeys.keyHashKey);
+                    TextRangeUtils.setEmpty(composer2, SemanticKeys.initKey);
+                    TextRangeUtils.set(composer2, SemanticKeys.modifierKey, modifier);
                     CompositionLocal $i$f$LocalTypographies = LocalTypography.typographyKey;
                     TextStyle textStyle = ((Typography) composer2.consume($i$f$LocalTypographies)).getBodySmall();
                     // The heading is drawn at 70% opacity of the current content colour, so it
@@ -94,11 +94,11 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     } else {
                         composer22.useNode();
                     }
-                    NodeUpdater.set(composer22, SemanticKeys.measurePolicyKey, colors$default2);
-                    NodeUpdater.set(composer22, SemanticKeys.localsKey, alignment2);
-                    NodeUpdater.setKeyHash(composer22, hashCode2, SemanticKeys.keyHashKey);
-                    NodeUpdater.reconcile(composer22, SemanticKeys.initKey);
-                    NodeUpdater.set(composer22, SemanticKeys.modifierKey, modifier2);
+                    TextRangeUtils.set(composer22, SemanticKeys.measurePolicyKey, colors$default2);
+                    TextRangeUtils.set(composer22, SemanticKeys.localsKey, alignment2);
+                    TextRangeUtils.setInt(composer22, hashCode2, SemanticKeys.keyHashKey);
+                    TextRangeUtils.setEmpty(composer22, SemanticKeys.initKey);
+                    TextRangeUtils.set(composer22, SemanticKeys.modifierKey, modifier2);
                     CompositionLocal invalidations2 = LocalTypography.typographyKey;
                     TextStyle textStyle2 = ((Typography) composer22.consume(invalidations2)).getBodySmall();
                     // This is the same layout as section 0; only the heading and footnote text
@@ -134,11 +134,11 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     } else {
                         composer23.useNode();
                     }
-                    NodeUpdater.set(composer23, SemanticKeys.measurePolicyKey, colors$default3);
-                    NodeUpdater.set(composer23, SemanticKeys.localsKey, alignment3);
-                    NodeUpdater.setKeyHash(composer23, hashCode3, SemanticKeys.keyHashKey);
-                    NodeUpdater.reconcile(composer23, SemanticKeys.initKey);
-                    NodeUpdater.set(composer23, SemanticKeys.modifierKey, modifier3);
+                    TextRangeUtils.set(composer23, SemanticKeys.measurePolicyKey, colors$default3);
+                    TextRangeUtils.set(composer23, SemanticKeys.localsKey, alignment3);
+                    TextRangeUtils.setInt(composer23, hashCode3, SemanticKeys.keyHashKey);
+                    TextRangeUtils.setEmpty(composer23, SemanticKeys.initKey);
+                    TextRangeUtils.set(composer23, SemanticKeys.modifierKey, modifier3);
                     CompositionLocal $i$f$LocalTypographies2 = LocalTypography.typographyKey;
                     TextStyle textStyle3 = ((Typography) composer23.consume($i$f$LocalTypographies2)).getLabelMedium();
                     i63.b("Total Contributions", null, ColorMath.withAlpha(0.7f, SchemeColors.contentColor(composer23)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer23, 6, 0, 131066);
@@ -171,11 +171,11 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     } else {
                         composer24.useNode();
                     }
-                    NodeUpdater.set(composer24, SemanticKeys.measurePolicyKey, colors$default4);
-                    NodeUpdater.set(composer24, SemanticKeys.localsKey, alignment4);
-                    NodeUpdater.setKeyHash(composer24, hashCode4, SemanticKeys.keyHashKey);
-                    NodeUpdater.reconcile(composer24, SemanticKeys.initKey);
-                    NodeUpdater.set(composer24, SemanticKeys.modifierKey, modifier4);
+                    TextRangeUtils.set(composer24, SemanticKeys.measurePolicyKey, colors$default4);
+                    TextRangeUtils.set(composer24, SemanticKeys.localsKey, alignment4);
+                    TextRangeUtils.setInt(composer24, hashCode4, SemanticKeys.keyHashKey);
+                    TextRangeUtils.setEmpty(composer24, SemanticKeys.initKey);
+                    TextRangeUtils.set(composer24, SemanticKeys.modifierKey, modifier4);
                     CompositionLocal $i$f$LocalTypographies3 = LocalTypography.typographyKey;
                     TextStyle textStyle4 = ((Typography) composer24.consume($i$f$LocalTypographies3)).getLabelMedium();
                     i63.b("Recommended Amount", null, ColorMath.withAlpha(0.7f, SchemeColors.contentColor(composer24)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer24, 6, 0, 131066);

@@ -94,11 +94,11 @@ public final class InviteJoinContent implements Function3 {
                     }
                     // Policy, locals, key hash and modifier are applied in this order for every
                     // node in this method.
-                    kq1.L(composer2, SemanticKeys.setPolicy, columnPolicy);
-                    kq1.L(composer2, SemanticKeys.setLocals, locals);
-                    kq1.E(composer2, keyHash, SemanticKeys.setKeyHash);
-                    kq1.J(composer2, SemanticKeys.onInit);
-                    kq1.L(composer2, SemanticKeys.setModifier, columnModifier);
+                    TextRangeUtils.set(composer2, SemanticKeys.setPolicy, columnPolicy);
+                    TextRangeUtils.set(composer2, SemanticKeys.setLocals, locals);
+                    TextRangeUtils.updateKeyHash(composer2, Integer.valueOf(keyHash), SemanticKeys.setKeyHash);
+                    TextRangeUtils.init(composer2, SemanticKeys.onInit);
+                    TextRangeUtils.set(composer2, SemanticKeys.setModifier, columnModifier);
                     // Header row: avatar and user details
                     Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy headerPolicy = Rows.measurePolicy(SpacedArrangement.spacedBy(12.0f), centerVertically, composer2, 54);
@@ -111,10 +111,10 @@ public final class InviteJoinContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    kq1.L(composer2, SemanticKeys.setPolicy, headerPolicy);
-                    kq1.L(composer2, SemanticKeys.setLocals, headerLocals);
+                    TextRangeUtils.set(composer2, SemanticKeys.setPolicy, headerPolicy);
+                    TextRangeUtils.set(composer2, SemanticKeys.setLocals, headerLocals);
                     ComposeHelpers.applyKeyHash(headerKeyHash, composer2, SemanticKeys.setKeyHash, composer2, SemanticKeys.onInit);
-                    kq1.L(composer2, SemanticKeys.setModifier, headerModifier);
+                    TextRangeUtils.set(composer2, SemanticKeys.setModifier, headerModifier);
                     Shape circle = Shapes.circle;
                     CompositionLocal colorsKey = ContextKey.colors;
                     // Avatar background is the theme accent at 15% alpha, inside a 44 dp circle.
@@ -135,10 +135,10 @@ public final class InviteJoinContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    kq1.L(composer2, SemanticKeys.setPolicy, textPolicy);
-                    kq1.L(composer2, SemanticKeys.setLocals, textLocals);
+                    TextRangeUtils.set(composer2, SemanticKeys.setPolicy, textPolicy);
+                    TextRangeUtils.set(composer2, SemanticKeys.setLocals, textLocals);
                     ComposeHelpers.applyKeyHash(textKeyHash, composer2, SemanticKeys.setKeyHash, composer2, SemanticKeys.onInit);
-                    kq1.L(composer2, SemanticKeys.setModifier, textColumnModifier);
+                    TextRangeUtils.set(composer2, SemanticKeys.setModifier, textColumnModifier);
                     String name = appUser.getName();
                     CompositionLocal typographyKey = LocalTypography.key;
                     TextStyle textStyle = ((Typography) composer2.consume(typographyKey)).getTitleSmall();
@@ -165,10 +165,10 @@ public final class InviteJoinContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    kq1.L(composer2, SemanticKeys.setPolicy, buttonPolicy);
-                    kq1.L(composer2, SemanticKeys.setLocals, buttonLocals);
+                    TextRangeUtils.set(composer2, SemanticKeys.setPolicy, buttonPolicy);
+                    TextRangeUtils.set(composer2, SemanticKeys.setLocals, buttonLocals);
                     ComposeHelpers.applyKeyHash(buttonKeyHash, composer2, SemanticKeys.setKeyHash, composer2, SemanticKeys.onInit);
-                    kq1.L(composer2, SemanticKeys.setModifier, buttonRowModifier);
+                    TextRangeUtils.set(composer2, SemanticKeys.setModifier, buttonRowModifier);
                     // The flag is inverted here, so enabled == true greys out both buttons.
                     boolean buttonsEnabled = !enabled;
                     CoroutineIntrinsics.primaryButton(primaryAction, rowScope.weight(modifier, 1.0f), buttonsEnabled, null, null, null, null, IconSet.primaryIcon, composer2, 805306368, 504);
@@ -213,11 +213,11 @@ public final class InviteJoinContent implements Function3 {
                     } else {
                         composer22.useNode();
                     }
-                    kq1.L(composer22, SemanticKeys.setPolicy, rowPolicy);
-                    kq1.L(composer22, SemanticKeys.setLocals, rowLocals);
-                    kq1.E(composer22, rowKeyHash, SemanticKeys.setKeyHash);
-                    kq1.J(composer22, SemanticKeys.onInit);
-                    kq1.L(composer22, SemanticKeys.setModifier, materializedRow);
+                    TextRangeUtils.set(composer22, SemanticKeys.setPolicy, rowPolicy);
+                    TextRangeUtils.set(composer22, SemanticKeys.setLocals, rowLocals);
+                    TextRangeUtils.updateKeyHash(composer22, Integer.valueOf(rowKeyHash), SemanticKeys.setKeyHash);
+                    TextRangeUtils.init(composer22, SemanticKeys.onInit);
+                    TextRangeUtils.set(composer22, SemanticKeys.setModifier, materializedRow);
                     ImageVector icon = item.icon;
                     CompositionLocal colorsKey2 = ContextKey.colors;
                     IconView.icon(icon, null, null, SchemeColors.muted(composer22), composer22, 48, 4);
@@ -234,10 +234,10 @@ public final class InviteJoinContent implements Function3 {
                     } else {
                         composer22.useNode();
                     }
-                    kq1.L(composer22, SemanticKeys.setPolicy, textPolicy2);
-                    kq1.L(composer22, SemanticKeys.setLocals, textLocals2);
+                    TextRangeUtils.set(composer22, SemanticKeys.setPolicy, textPolicy2);
+                    TextRangeUtils.set(composer22, SemanticKeys.setLocals, textLocals2);
                     ComposeHelpers.applyKeyHash(textKeyHash2, composer22, SemanticKeys.setKeyHash, composer22, SemanticKeys.onInit);
-                    kq1.L(composer22, SemanticKeys.setModifier, textColumnModifier2);
+                    TextRangeUtils.set(composer22, SemanticKeys.setModifier, textColumnModifier2);
                     String title = item.title;
                     CompositionLocal typographyKey2 = LocalTypography.key;
                     TextStyle titleStyle = ((Typography) composer22.consume(typographyKey2)).getBodyMedium();

@@ -58,11 +58,11 @@ public final class MemberContributionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kq1.L(composer, SemanticKeys.measurePolicy, colorState);
-                    kq1.L(composer, SemanticKeys.density, currentCompositeKey);
-                    kq1.E(composer, compositeKeyHash, SemanticKeys.layoutDirection);
-                    kq1.J(composer, SemanticKeys.viewConfiguration);
-                    kq1.L(composer, SemanticKeys.modifier, materialize);
+                    TextRangeUtils.setValue(composer, SemanticKeys.measurePolicy, colorState);
+                    TextRangeUtils.setValue(composer, SemanticKeys.density, currentCompositeKey);
+                    TextRangeUtils.setInt(composer, compositeKeyHash, SemanticKeys.layoutDirection);
+                    TextRangeUtils.setViewConfig(composer, SemanticKeys.viewConfiguration);
+                    TextRangeUtils.setValue(composer, SemanticKeys.modifier, materialize);
                     MonthlyContribution monthlyContribution = memberContribution.contribution;
                     String str = FormatUtils.monthName(monthlyContribution.getMonth()) + " " + monthlyContribution.getYear();
                     TextStyle textStyle = ThemeAccess.typography(composer).body2;
@@ -84,10 +84,10 @@ public final class MemberContributionContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        kq1.L(composer, SemanticKeys.measurePolicy, rowPolicy);
-                        kq1.L(composer, SemanticKeys.density, currentCompositeKey2);
+                        TextRangeUtils.setValue(composer, SemanticKeys.measurePolicy, rowPolicy);
+                        TextRangeUtils.setValue(composer, SemanticKeys.density, currentCompositeKey2);
                         InlineHelpers.setHashAndCheck(compositeKeyHash2, composer, SemanticKeys.layoutDirection, composer, SemanticKeys.viewConfiguration);
-                        kq1.L(composer, SemanticKeys.modifier, materialize2);
+                        TextRangeUtils.setValue(composer, SemanticKeys.modifier, materialize2);
                         // the icon is built once and cached
                         ImageVector verifiedUser = VerifiedUserIcon.cached;
                         if (verifiedUser == null) {
@@ -171,11 +171,11 @@ public final class MemberContributionContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kq1.L(composer, SemanticKeys.measurePolicy, boxPolicy);
-                    kq1.L(composer, SemanticKeys.density, currentCompositeKey3);
-                    kq1.E(composer, compositeKeyHash3, SemanticKeys.layoutDirection);
-                    kq1.J(composer, SemanticKeys.viewConfiguration);
-                    kq1.L(composer, SemanticKeys.modifier, materialize3);
+                    TextRangeUtils.setValue(composer, SemanticKeys.measurePolicy, boxPolicy);
+                    TextRangeUtils.setValue(composer, SemanticKeys.density, currentCompositeKey3);
+                    TextRangeUtils.setInt(composer, compositeKeyHash3, SemanticKeys.layoutDirection);
+                    TextRangeUtils.setViewConfig(composer, SemanticKeys.viewConfiguration);
+                    TextRangeUtils.setValue(composer, SemanticKeys.modifier, materialize3);
                     Member member2 = memberContribution.member;
                     // first letter of the member's name, 'U' when there is none
                     char initial;

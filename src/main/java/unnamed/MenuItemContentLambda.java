@@ -52,7 +52,7 @@ public final class MenuItemContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A null content description leaves the icon decorative; cases that pass a
                     // string such as "Clear" or "Back" are announced by accessibility services.
-                    IconKt.a(UserIcons.addUserIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.a(TextRangeUtils.addUserIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class MenuItemContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.a(UserIcons.addUserIcon(), "Add User", null, 0L, composer, 48, 12);
+                    IconKt.a(TextRangeUtils.addUserIcon(), "Add User", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class MenuItemContentLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Same icon as case 1; the two slots stay separate so each call site keeps its
                     // own index.
-                    IconKt.a(UserIcons.addUserIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.a(TextRangeUtils.addUserIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class MenuItemContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    IconKt.a(Continuations.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
+                    IconKt.a(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -92,11 +92,11 @@ public final class PaymentScreenContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, SemanticKeys.measurePolicyKey, colors$default);
-            NodeUpdater.set($composer, SemanticKeys.localsKey, alignment);
-            NodeUpdater.setKeyHash($composer, $changed3, SemanticKeys.keyHashKey);
-            NodeUpdater.reconcile($composer, SemanticKeys.initKey);
-            NodeUpdater.set($composer, SemanticKeys.modifierKey, modifier);
+            TextRangeUtils.set($composer, SemanticKeys.measurePolicyKey, colors$default);
+            TextRangeUtils.set($composer, SemanticKeys.localsKey, alignment);
+            TextRangeUtils.setInt($composer, $changed3, SemanticKeys.keyHashKey);
+            TextRangeUtils.setEmpty($composer, SemanticKeys.initKey);
+            TextRangeUtils.set($composer, SemanticKeys.modifierKey, modifier);
             Modifier padding = SizeModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 4.0f);
             Object local$iv = $composer.rememberedValue();
             // The close callback is created only once, the first time the slot is empty, and is

@@ -93,11 +93,11 @@ public final class PlatformAdminsContent implements Function3 {
                         editMode.useNode();
                     }
 
-                    NodeUpdater.set(editMode, NodeOps.setPolicy, contentColor);
-                    NodeUpdater.set(editMode, NodeOps.setLocals, alignment);
-                    NodeUpdater.setKeyHash(editMode, currentCompositeKeyHash, NodeOps.setHash);
-                    NodeUpdater.reconcile(editMode, NodeOps.applyHash);
-                    NodeUpdater.set(editMode, NodeOps.setModifier, membersInputState2);
+                    TextRangeUtils.update(editMode, NodeOps.setPolicy, contentColor);
+                    TextRangeUtils.update(editMode, NodeOps.setLocals, alignment);
+                    TextRangeUtils.updateHash(editMode, currentCompositeKeyHash, NodeOps.setHash);
+                    TextRangeUtils.applyHash(editMode, NodeOps.applyHash);
+                    TextRangeUtils.update(editMode, NodeOps.setModifier, membersInputState2);
                     String label = (String) membersValue.getValue();
                     float weight = 1f;
                     // The weight is the constant 1, so this check always passes. It guards later
@@ -198,16 +198,16 @@ public final class PlatformAdminsContent implements Function3 {
                         }
 
                         Function2 setPolicy = NodeOps.setPolicy;
-                        NodeUpdater.set(name, setPolicy, textColor);
+                        TextRangeUtils.update(name, setPolicy, textColor);
                         Function2 setLocals = NodeOps.setLocals;
-                        NodeUpdater.set(name, setLocals, alignment2);
+                        TextRangeUtils.update(name, setLocals, alignment2);
                         Integer keyHash = currentCompositeKeyHash2;
                         Function2 setHash = NodeOps.setHash;
-                        NodeUpdater.setKeyHash(name, keyHash, setHash);
+                        TextRangeUtils.updateHash(name, keyHash, setHash);
                         Function1 applyHash = NodeOps.applyHash;
-                        NodeUpdater.reconcile(name, applyHash);
+                        TextRangeUtils.applyHash(name, applyHash);
                         Function2 setModifier = NodeOps.setModifier;
-                        NodeUpdater.set(name, setModifier, membersInputState3);
+                        TextRangeUtils.update(name, setModifier, membersInputState3);
                         Modifier flex3 = new LayoutWeightElement(1f, true);
                         // A nested column takes the remaining width (weight 1) and holds the name
                         // above the muted email.
@@ -223,10 +223,10 @@ public final class PlatformAdminsContent implements Function3 {
                             name.useNode();
                         }
 
-                        NodeUpdater.set(name, setPolicy, textColor2);
-                        NodeUpdater.set(name, setLocals, alignment3);
+                        TextRangeUtils.update(name, setPolicy, textColor2);
+                        TextRangeUtils.update(name, setLocals, alignment3);
                         NodeHelpers.updateHashAndApply(currentCompositeKeyHash3, name, setHash, name, applyHash);
-                        NodeUpdater.set(name, setModifier, modifier);
+                        TextRangeUtils.update(name, setModifier, modifier);
                         i63.b(status.getName(), null, 0L, 0L, uv0.h, null, 0L, null, 0L, 0, false, 0, 0, null, name, 1572864, 0, 262078);
                         TextStyle personalInfoSection = ((Typography) name.consume(kb3.a)).getBodySmall();
                         i63.b(status.getEmail(), null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, personalInfoSection, name, 0, 0, 0x1FFFA);

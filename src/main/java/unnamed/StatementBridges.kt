@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.withTransaction as roomWithTransaction
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
@@ -146,6 +147,32 @@ object TextRangeUtils {
     // BankIcons' names.
     @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun initNode(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    // The in-build callers' names (the first commit's lines): Updater's set, set of the key hash and reconcile.
+    @JvmStatic fun <V> set(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun <V> updateIfChanged(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun <V> setValue(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun setInt(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun updateIfInserting(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun setCompositeKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun updateHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun setHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun setEmpty(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun setComposeDisposable(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun applyDeferred(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun init(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun applyHash(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun runCheck(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun setViewConfig(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun apply(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    // The icons, the money-market rows and the saved-state owner lookup these callers name here.
+    @JvmStatic fun refreshIcon(): ImageVector = Continuations.refreshIcon()
+    @JvmStatic fun addUserIcon(): ImageVector = UserIcons.addUserIcon()
+    @JvmStatic fun returnsIcon(): ImageVector = StatementRows.returnsIcon()
+    @JvmStatic fun text(changed: Int, composer: Composer, icon: ImageVector, tint: Any, label: String, value: String) =
+        StatementRows.text(changed, composer, icon, tint, label, value)
+    @JvmStatic fun findSavedStateRegistryOwner(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? =
+        view.findViewTreeSavedStateRegistryOwner()
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

@@ -46,11 +46,11 @@ public final class SyncScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    kq1.L(composer, SemanticKeys.setMeasurePolicy, d);
-                    kq1.L(composer, SemanticKeys.setLocalMap, localMap);
-                    kq1.E(composer, d2, SemanticKeys.setKeyHash);
-                    kq1.J(composer, SemanticKeys.nodeHook);
-                    kq1.L(composer, SemanticKeys.setModifier, modifier2);
+                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.setMeasurePolicy, d);
+                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.setLocalMap, localMap);
+                    TextRangeUtils.updateIfInserting(composer, d2, SemanticKeys.setKeyHash);
+                    TextRangeUtils.setComposeDisposable(composer, SemanticKeys.nodeHook);
+                    TextRangeUtils.updateIfChanged(composer, SemanticKeys.setModifier, modifier2);
                     // Label and status are read from state on every pass, so a change to isSyncing
                     // or syncStatus reaches this row.
                     String string = ((GroupSettings) this.state.getValue()).isSyncing ? "Syncing\u2026" : "Sync Now";
@@ -104,11 +104,11 @@ public final class SyncScreenContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    kq1.L(composer2, SemanticKeys.setMeasurePolicy, l3);
-                    kq1.L(composer2, SemanticKeys.setLocalMap, localMap2);
-                    kq1.E(composer2, d4, SemanticKeys.setKeyHash);
-                    kq1.J(composer2, SemanticKeys.nodeHook);
-                    kq1.L(composer2, SemanticKeys.setModifier, modifier4);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setMeasurePolicy, l3);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setLocalMap, localMap2);
+                    TextRangeUtils.updateIfInserting(composer2, d4, SemanticKeys.setKeyHash);
+                    TextRangeUtils.setComposeDisposable(composer2, SemanticKeys.nodeHook);
+                    TextRangeUtils.updateIfChanged(composer2, SemanticKeys.setModifier, modifier4);
                     // The title is read fresh each pass, while its action is rebuilt only when
                     // viewModel changes or nothing is remembered.
                     String i2 = ((GroupSettings) this.state.getValue()).message;

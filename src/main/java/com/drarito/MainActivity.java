@@ -39,6 +39,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ActivityCoroutineLambda;
 import unnamed.ActivityLogHolder;
+import unnamed.ColorKt;
+import unnamed.CursorUtil;
+import unnamed.TextRangeUtils;
 import unnamed.ContentComposable2;
 import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineLambda;
@@ -140,14 +143,14 @@ public final class MainActivity extends ComponentActivity {
         }
 
         CoroutineBuildersKt.launch(
-            LifecycleOwnerKt.getLifecycleScope(this),
+            ColorKt.getLifecycleScope(this),
             null,
             null,
             new CoroutineLambda(28, null, this),
             3
         );
         CoroutineBuildersKt.launch(
-            LifecycleOwnerKt.getLifecycleScope(this),
+            ColorKt.getLifecycleScope(this),
             null,
             null,
             new ActivityCoroutineLambda(this, null, 1),
@@ -156,7 +159,7 @@ public final class MainActivity extends ComponentActivity {
 
         final Ref.BooleanRef networkState = new Ref.BooleanRef();
         CoroutineBuildersKt.launch(
-            LifecycleOwnerKt.getLifecycleScope(this),
+            ColorKt.getLifecycleScope(this),
             null,
             null,
             new CoroutineLambda(this, networkState, null, 29),
@@ -197,10 +200,10 @@ public final class MainActivity extends ComponentActivity {
             if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+            if (CursorUtil.findViewModelStoreOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+            if (TextRangeUtils.findSavedStateRegistryOwner(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(view, layoutParams);
