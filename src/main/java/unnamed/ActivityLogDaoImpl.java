@@ -34,7 +34,7 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
     public final Object deleteOlderThan(long cutoff, Continuation continuation) {
         // Write calls pass false, true for the two flags, and read calls pass true, false. Keep
         // the pairs matched when adding queries.
-        Object result = DBUtil.performSuspending(this.db, false, true, new ContributionQuery(2, cutoff), continuation);
+        Object result = RoomTransactionKt.performSuspending(continuation, new ContributionQuery(2, cutoff), this.db, false, true);
         // The suspension marker is passed through unchanged. Any other result is dropped and Unit
         // returned, since the method yields no value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
 
     @Override
     public final Object distinctUserCountSince(long cutoff, Continuation continuation) {
-        return DBUtil.performSuspending(this.db, true, false, new ContributionQuery(1, cutoff), continuation);
+        return RoomTransactionKt.performSuspending(continuation, new ContributionQuery(1, cutoff), this.db, true, false);
     }
 
     @Override
@@ -65,29 +65,29 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
 
     @Override
     public final Object getUnsynced(Continuation continuation) {
-        return DBUtil.performSuspending(this.db, true, false, new MultiCaseLambda(2), continuation);
+        return RoomTransactionKt.performSuspending(continuation, new MultiCaseLambda(2), this.db, true, false);
     }
 
     @Override
     public final Object insert(ActivityLog activityLog, Continuation continuation) {
-        return DBUtil.performSuspending(this.db, false, true, new ActivityLogDispatcher(this, activityLog, 0), continuation);
+        return RoomTransactionKt.performSuspending(continuation, new ActivityLogDispatcher(this, activityLog, 0), this.db, false, true);
     }
 
     @Override
     public final Object insertIfNotExists(ActivityLog activityLog, Continuation continuation) {
         // Same as insert except for the dispatcher kind, 1 instead of 0.
-        return DBUtil.performSuspending(this.db, false, true, new ActivityLogDispatcher(this, activityLog, 1), continuation);
+        return RoomTransactionKt.performSuspending(continuation, new ActivityLogDispatcher(this, activityLog, 1), this.db, false, true);
     }
 
     @Override
     public final Object markAllSynced(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.db, false, true, new MultiCaseLambda(3), continuation);
+        Object result = RoomTransactionKt.performSuspending(continuation, new MultiCaseLambda(3), this.db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object markSynced(long id, Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.db, false, true, new ContributionQuery(3, id), continuation);
+        Object result = RoomTransactionKt.performSuspending(continuation, new ContributionQuery(3, id), this.db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -85,13 +85,13 @@ public final class CacheDaoImpl extends CacheDao {
     public final Object deleteActivityLogs(Continuation continuation) {
         // Each delete is a single transaction of its own, and the query block is chosen by the
         // lambda code.
-        Object result = DBUtil.performSuspending(this.__db, false, true, new CsrDaoQueries(29), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new CsrDaoQueries(29), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteContributions(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new CsrDaoQueries(25), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new CsrDaoQueries(25), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -99,73 +99,73 @@ public final class CacheDaoImpl extends CacheDao {
     public final Object deleteCsrPhotos(Continuation continuation) {
         // Photos, records, exit configs, expenses, member exits, members, special functions and
         // statements use DispatchingLambda; the rest use CsrDaoQueries.
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(5), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(5), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteCsrRecords(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(0), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(0), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteExitConfigs(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(2), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(2), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteExpenses(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(6), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(6), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteFines(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new CsrDaoQueries(26), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new CsrDaoQueries(26), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteMemberExits(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(1), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(1), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteMembers(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(7), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(7), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteSettings(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new CsrDaoQueries(28), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new CsrDaoQueries(28), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteSpecialContributions(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new CsrDaoQueries(27), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new CsrDaoQueries(27), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteSpecialFunctions(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(4), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(4), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteStatements(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchingLambda(3), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new DispatchingLambda(3), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object deleteUsers(Continuation continuation) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, new CsrDaoQueries(24), continuation);
+        Object result = RoomTransactionKt.performInTransaction(continuation, new CsrDaoQueries(24), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -61,6 +61,9 @@ object SharedConstants {
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+    /** ScreenLambda's name. */
+    @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** ContributionScreens' border stroke and clickable modifier. */
@@ -81,6 +84,8 @@ object ThemeUtil {
 
 object NumberParsing {
     @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+    /** ExitFormulaAction's name. */
+    @JvmStatic fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }
 
 /** kotlin.collections calls under ContributionScreens' name (the amount presets, the initials). */

@@ -47,8 +47,8 @@ public final class ExitFormulaAction implements Function0 {
                     // cannot start a second save.
                     if (edit != null && !value.busy) {
                         Set kinds = edit.exitKinds;
-                        Double contributions = StringsKt.toDoubleOrNull(edit.contributionsRefunded);
-                        Double interest = StringsKt.toDoubleOrNull(edit.interestRefunded);
+                        Double contributions = NumberParsing.parseDoubleOrNull(edit.contributionsRefunded);
+                        Double interest = NumberParsing.parseDoubleOrNull(edit.interestRefunded);
                         Iterable fees = edit.fees;
                         ArrayList filledFees = new ArrayList<>();
                         for (Object entry : fees) {
@@ -77,7 +77,7 @@ public final class ExitFormulaAction implements Function0 {
                             // Names are trimmed before validation. An amount that cannot be parsed
                             // becomes null.
                             String trimmedName = StringUtils.trim(feeName).toString();
-                            Double amount = StringsKt.toDoubleOrNull(feeAmount);
+                            Double amount = NumberParsing.parseDoubleOrNull(feeAmount);
                             parsedFees.add(new Pair(trimmedName, amount));
                         }
                         String error;

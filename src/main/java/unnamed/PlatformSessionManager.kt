@@ -21,13 +21,13 @@ internal object PlatformSessionManager {
     suspend fun requestWithAuth(method: HttpMethod, path: String, body: String?): String? {
         return try {
             val token = fetchSessionToken(forceRefresh = false)
-            ApiClient.sendRequest(method, path, body, authenticated = false, platformToken = token)
+            ApiClient.sendRequest(method, path, body, authRequired = false, tokenForCall = token)
         } catch (e: ApiException) {
             // Only 401 triggers the retry; any other status, or a 401 on the retry, propagates to
             // the caller.
             if (e.statusCode != 401) throw e
             val token = fetchSessionToken(forceRefresh = true)
-            ApiClient.sendRequest(method, path, body, authenticated = false, platformToken = token)
+            ApiClient.sendRequest(method, path, body, authRequired = false, tokenForCall = token)
         }
     }
 

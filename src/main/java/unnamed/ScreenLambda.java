@@ -52,7 +52,7 @@ public final class ScreenLambda implements Function3 {
                 // the slot table in step.
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     Modifier boxModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 32.0f, 1);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer2, boxModifier);
@@ -365,7 +365,7 @@ public final class ScreenLambda implements Function3 {
         // 18, meaning padding unchanged and no forced run.
         if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -482,7 +482,7 @@ public final class ScreenLambda implements Function3 {
         }
         if ((i & 19) != 18 || !composer.getSkipping()) {
             Modifier boxModifier = UiHelpers.paddingValues(SizeModifiers.fillMaxSize, paddingValues);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.screenAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.screenAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -625,7 +625,7 @@ public final class ScreenLambda implements Function3 {
             // A fixed 300 dp tall box, so the empty message sits in a steady area whatever the
             // list would have held.
             Modifier boxModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 300.0f);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.emptyBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.emptyBoxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -35,7 +35,7 @@ internal class SignInStatusCheck(
         try {
             val body = buildJsonObject { put("email", email) }.toString()
             val json = ApiClient.json.parseToJsonElement(
-                ApiClient.request(HttpMethod.Post, "/api/auth/status", body, authenticated = false) as String,
+                ApiClient.request(HttpMethod.Post, "/api/auth/status", body, authRequired = false) as String,
             ) as JsonObject
             // A missing, null or false pinSetupRequired all lead to PIN entry; only an explicit
             // true leads to PIN creation.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.withTransaction as roomWithTransaction
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
@@ -115,6 +116,15 @@ object RoomTransactionKt {
     /** Room's withTransaction (CacheDaoImpl's clear and replace). */
     @JvmStatic suspend fun <R> withTransaction(db: androidx.room.RoomDatabase, block: suspend () -> R): R =
         db.roomWithTransaction(block)
+    /** Room's DBUtil.performSuspending as the DAO impls call it (continuation first, the database after the block). */
+    @Suppress("UNCHECKED_CAST", "RestrictedApi")
+    @JvmStatic fun performInTransaction(continuation: kotlin.coroutines.Continuation<*>, block: (androidx.sqlite.SQLiteConnection) -> Any?,
+        db: androidx.room.RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { androidx.room.util.performSuspending(db, readOnly, inTransaction, block) }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    @JvmStatic fun performSuspending(continuation: kotlin.coroutines.Continuation<*>, block: (androidx.sqlite.SQLiteConnection) -> Any?,
+        db: androidx.room.RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? =
+        performInTransaction(continuation, block, db, readOnly, inTransaction)
 }
 
 /** The search field's leading icon and a list header's avatar. */

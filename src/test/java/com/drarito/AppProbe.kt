@@ -85,7 +85,7 @@ object AppProbe {
         prefs.edit().putString("base_url", baseUrl).commit()
         ApiClient.prefs = prefs
         val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)
         ApiClient.saveSession(ApiClient.login("ann@example.com", "1234")!!)
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
         ApiClient.session = null

@@ -32,7 +32,7 @@ object HomeSeed {
     @JvmStatic
     fun signIn(who: String): ApiSession = runBlocking {
         ApiClient.prefs = prefs
-        ApiClient.request(HttpMethod.Post, "/api/auth/register", """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}""", authenticated = false)
+        ApiClient.request(HttpMethod.Post, "/api/auth/register", """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}""", authRequired = false)
         val admin = ApiClient.login("ann@example.com", "1234")!!.also(ApiClient::saveSession)
         suspend fun post(path: String, body: String): JsonObject = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, path, body)).jsonObject
         val ben = post("/api/sync/members", """{"name":"Ben Otieno","phone":"0722000111","is_active":true,"role":"Member"}""")["id"]!!.jsonPrimitive.long

@@ -84,7 +84,7 @@ class MainActivityTest {
         val session: ApiSession = runBlocking {
             ApiClient.prefs = prefs
             val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)
             ApiClient.login("ann@example.com", "1234")!!.also(ApiClient::saveSession)
         }
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)

@@ -137,7 +137,7 @@ class SignInTest {
         runBlocking {
             ApiClient.prefs = prefs
             val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)
         }
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
 
@@ -164,11 +164,11 @@ class SignInTest {
         runBlocking {
             ApiClient.prefs = prefs
             val register = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-            val admin = ApiClient.parseSession(ApiClient.request(HttpMethod.Post, "/api/auth/register", register, authenticated = false))
-            val group = ApiClient.sendRequest(HttpMethod.Get, "/api/group", null, authenticated = false, platformToken = admin.token)
+            val admin = ApiClient.parseSession(ApiClient.request(HttpMethod.Post, "/api/auth/register", register, authRequired = false))
+            val group = ApiClient.sendRequest(HttpMethod.Get, "/api/group", null, authRequired = false, tokenForCall = admin.token)
             val invite = ApiClient.json.parseToJsonElement(group).jsonObject["inviteCode"]!!.jsonPrimitive.content
             val join = """{"name":"Brian Otieno","email":"brian@example.com","phone":"0722000111","pin":"5678","inviteCode":"$invite"}"""
-            ApiClient.request(HttpMethod.Post, "/api/auth/join", join, authenticated = false)
+            ApiClient.request(HttpMethod.Post, "/api/auth/join", join, authRequired = false)
         }
         ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
 
@@ -191,7 +191,7 @@ class SignInTest {
         SyncManagerHolder.syncManager = SyncManager(db)
         runBlocking {
             val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)
         }
         fun signIn(pin: String): MemberUiState {
             val vm = AppViewModelFactory(db).create(RegistrationViewModel::class.java)

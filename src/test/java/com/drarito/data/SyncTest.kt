@@ -43,7 +43,7 @@ class SyncTest {
         db = AppDatabase.Companion.getInstance(app)
         SyncManagerHolder.syncManager = SyncManager(db)
         val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)
         ApiClient.saveSession(ApiClient.login("ann@example.com", "1234")!!)
     }
 
@@ -62,7 +62,7 @@ class SyncTest {
             ApiClient.request(HttpMethod.Post, "/api/users", """{"email":"bo@example.com","name":"Bo Otieno","role":"Treasurer"}""")
             val bo = ApiClient.login("bo@example.com", "5678")!!
             val carol = """{"name":"Carol Njeri","phone":"0700000003","email":"carol@example.com","join_date":5}"""
-            ApiClient.sendRequest(HttpMethod.Post, "/api/sync/members", carol, platformToken = bo.token)
+            ApiClient.sendRequest(HttpMethod.Post, "/api/sync/members", carol, tokenForCall = bo.token)
             ApiClient.saveSession(ApiClient.login("ann@example.com", "1234")!!)
             db.activityLogDao().insert(ActivityLog(userId = 1, userName = "Ann Wanjiru", action = "EXPORT", details = "report"))
         }

@@ -60,7 +60,7 @@ class PlatformConsoleTest {
     private fun startApp(): MainActivity {
         runBlocking {
             ApiClient.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", Context.MODE_PRIVATE)
-            ApiClient.request(HttpMethod.Post, "/api/auth/register", """{"name":"Cy Mwangi","email":"cy@example.com","phone":"0733000222","pin":"2468","groupName":"Harambee Circle"}""", authenticated = false)
+            ApiClient.request(HttpMethod.Post, "/api/auth/register", """{"name":"Cy Mwangi","email":"cy@example.com","phone":"0733000222","pin":"2468","groupName":"Harambee Circle"}""", authRequired = false)
             ApiClient.session = ApiClient.login("cy@example.com", "2468")
             val checkout = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, "/api/billing/checkout", """{"plan":"STANDARD","interval":"ANNUAL","returnTo":"app"}""")).jsonObject
             server.markPaid(checkout["reference"]!!.jsonPrimitive.content)

@@ -65,7 +65,7 @@ object ApiClient {
     suspend fun checkHealth(): Boolean {
         // Any failure, including a non-2xx status, counts as unhealthy.
         return runCatching {
-            request(HttpMethod.Get, "/api/health", authenticated = false)
+            request(HttpMethod.Get, "/api/health", authRequired = false)
             true
         }.getOrDefault(false)
     }
@@ -135,14 +135,14 @@ object ApiClient {
         }
 
         try {
-            // The refresh goes through sendRequest with authenticated false so it does not call
+            // The refresh goes through sendRequest with authRequired false so it does not call
             // refreshSession again and recurse.
             val raw = sendRequest(
                 method = HttpMethod.Post,
                 path = "/api/auth/refresh-token",
                 body = "{}",
-                authenticated = false,
-                platformToken = currentSession.token
+                authRequired = false,
+                tokenForCall = currentSession.token
             )
             saveSession(parseSession(raw))
         } catch (error: ApiException) {
@@ -158,24 +158,24 @@ object ApiClient {
         method: HttpMethod,
         path: String,
         body: String? = null,
-        authenticated: Boolean = true
+        authRequired: Boolean = true
     ): String {
-        return sendRequest(method, path, body, authenticated, null)
+        return sendRequest(method, path, body, authRequired, null)
     }
 
     suspend fun sendRequest(
         method: HttpMethod,
         path: String,
         body: String?,
-        authenticated: Boolean = true,
-        platformToken: String? = null
+        authRequired: Boolean = true,
+        tokenForCall: String? = null
     ): String {
-        if (authenticated) {
+        if (authRequired) {
             refreshSession()
         }
 
-        val token = platformToken ?: session?.token
-        if (authenticated && token == null) {
+        val token = tokenForCall ?: session?.token
+        if (authRequired && token == null) {
             throw ApiException(401, "Connect to the internet and sign in again to make changes.")
         }
 
@@ -186,7 +186,7 @@ object ApiClient {
                 
                 // The header is sent on authenticated calls, and on unauthenticated ones only when
                 // a token is passed in explicitly, as the refresh call does.
-                if (token != null && (authenticated || platformToken != null)) {
+                if (token != null && (authRequired || tokenForCall != null)) {
                     header("Authorization", "Bearer $token")
                 }
                 
@@ -213,7 +213,7 @@ object ApiClient {
             
             // A 401 on a call that needed auth ends the session; a 401 on an unauthenticated call
             // such as refresh passes its server message through instead.
-            if (statusCode == 401 && authenticated) {
+            if (statusCode == 401 && authRequired) {
                 clearSession()
                 throw ApiException(401, "Your session has expired. Please sign in again.")
             }
@@ -248,7 +248,7 @@ object ApiClient {
         val body = buildJsonObject { put("email", email); put("pin", pin) }.toString()
         loginRefusal = null
         return try {
-            parseSession(request(HttpMethod.Post, "/api/auth/login", body, authenticated = false))
+            parseSession(request(HttpMethod.Post, "/api/auth/login", body, authRequired = false))
         } catch (e: ApiException) {
             errors.tryEmit(e.message ?: "Request failed")
             // A refusal that is not about the PIN (403: an account waiting for approval or
@@ -285,7 +285,7 @@ object ApiClient {
         continuation: kotlin.coroutines.Continuation<Any?>,
         defaults: Int,
     ): Any? {
-        val call: suspend () -> Any? = { client.request(method, path, body, authenticated = false) }
+        val call: suspend () -> Any? = { client.request(method, path, body, authRequired = false) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -35,7 +35,7 @@ class ApiClientServerTest {
 
     private fun signIn(email: String): ApiSession = runBlocking {
         val body = """{"name":"Ann Wanjiru","email":"$email","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
-        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authenticated = false)
+        ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)
         ApiClient.login(email, "1234")!!.also(ApiClient::saveSession)
     }
 
@@ -69,7 +69,7 @@ class ApiClientServerTest {
     fun aStoppedServerGivesTheOfflineError() {
         server.stop()
         val e = assertThrows(ApiException::class.java) {
-            runBlocking { ApiClient.request(HttpMethod.Get, "/api/health", authenticated = false) }
+            runBlocking { ApiClient.request(HttpMethod.Get, "/api/health", authRequired = false) }
         }
         assertEquals(0, e.code)
         assertEquals("You're offline. Connect to the internet and try again.", e.message)
