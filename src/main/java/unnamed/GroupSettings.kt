@@ -21,7 +21,7 @@ data class GroupSettings(
     @JvmField val newPin: String,
     @JvmField val confirmPin: String,
     @JvmField val pinError: String?,
-) {
+) : ConfigFormState {
     companion object {
         /** copy with R8's default mask (ReceiverAction 16): bit i set keeps field i of [s]. */
         @JvmStatic
@@ -39,6 +39,22 @@ data class GroupSettings(
             if (mask and 1024 != 0) s.syncStatus else syncStatus, if (mask and 2048 != 0) s.showChangePinDialog else showChangePinDialog,
             if (mask and 4096 != 0) s.currentPin else currentPin!!, if (mask and 8192 != 0) s.newPin else newPin!!,
             if (mask and 16384 != 0) s.confirmPin else confirmPin!!, if (mask and 32768 != 0) s.pinError else pinError,
+        )
+    }
+}
+
+/** ReceiverDispatchFunction's name for the settings state (its masked copy is GroupSettings'). */
+interface ConfigFormState {
+    companion object {
+        @JvmStatic
+        fun copy(
+            s: ConfigFormState, groupName: String?, monthlyContribution: String?, savingsPercentage: String?, csrPercentage: String?,
+            latePaymentFine: String?, visitationAmount: String?, currencySymbol: String?, graceDays: String?, message: String?,
+            isSyncing: Boolean, syncStatus: String?, showChangePinDialog: Boolean, currentPin: String?, newPin: String?,
+            confirmPin: String?, pinError: String?, mask: Int,
+        ) = GroupSettings.copy(
+            s as GroupSettings, groupName, monthlyContribution, savingsPercentage, csrPercentage, latePaymentFine, visitationAmount,
+            currencySymbol, graceDays, message, isSyncing, syncStatus, showChangePinDialog, currentPin, newPin, confirmPin, pinError, mask,
         )
     }
 }

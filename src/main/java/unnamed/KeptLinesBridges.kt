@@ -30,3 +30,8 @@ object SuspendMarker {
 object JsonHelper {
     @JvmStatic fun primitiveOf(value: String?): kotlinx.serialization.json.JsonPrimitive = kotlinx.serialization.json.JsonPrimitive(value)
 }
+
+/** The vector builders' default fill type under ScreenLambda's name (Compose's VectorKt.DefaultFillType). */
+object VectorKt {
+    @JvmField val DefaultFillType: Int = VectorDefaults.defaultFillType
+}

@@ -362,7 +362,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), text, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65534))) {
+                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), text, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65534))) {
                         break;
                     }
                 }
@@ -377,7 +377,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, null, null, null, null, null, text, null, null, false, null, false, null, null, null, null, 65471))) {
+                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, null, null, null, null, null, text, null, null, false, null, false, null, null, null, null, 65471))) {
                         break;
                     }
                 }
@@ -392,7 +392,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, text, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65533))) {
+                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, text, null, null, null, null, null, null, null, false, null, false, null, null, null, null, 65533))) {
                         break;
                     }
                 }
@@ -407,7 +407,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, null, text, null, null, null, null, null, null, false, null, false, null, null, null, null, 65531))) {
+                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, null, text, null, null, null, null, null, null, false, null, false, null, null, null, null, 65531))) {
                         break;
                     }
                 }
@@ -422,7 +422,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 MutableStateFlow state = config.groupFlow;
                 while(true) {
                     Object value = state.getValue();
-                    if(state.compareAndSet(value, GroupSettings.copy(((GroupSettings)value), null, null, null, text, null, null, null, null, null, false, null, false, null, null, null, null, 65527))) {
+                    if(state.compareAndSet(value, ConfigFormState.copy(((ConfigFormState)value), null, null, null, text, null, null, null, null, null, false, null, false, null, null, null, null, 65527))) {
                         break;
                     }
                 }

@@ -194,7 +194,7 @@ class RegistrationViewModel(
      * can still be detected.
      */
     private suspend fun onLoginSuccess(session: ApiSession, email: String, pin: String) {
-        val previous = ApiClient.loadSessionFor(email)
+        val previous = ApiClient.sessionFor(email)
         val previousGroupId = previous?.groupId ?: ApiClient.lastSession?.groupId
 
         ApiClient.saveSession(session)
@@ -231,7 +231,7 @@ class RegistrationViewModel(
     }
 
     private suspend fun offlineLogin(email: String, pin: String) {
-        val session = ApiClient.loadSessionFor(email)
+        val session = ApiClient.sessionFor(email)
 
         // Without a stored session, or without a cached PIN, it falls through to the incorrect-PIN
         // state.

@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function3 {
                         // A 24 x 24 viewport at 24 dp, matching the coordinates used by the path
                         // commands below.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
+                        int fillType = VectorKt.DefaultFillType;
                         SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                         PathCommands pathBuilder = new PathCommands(25, (byte) 0);
                         pathBuilder.moveTo(17.0f, 10.0f);
@@ -410,7 +410,7 @@ public final class ScreenLambda implements Function3 {
             ImageVector linkOff = LinkOffIconHolder.linkOff;
             if (linkOff == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                 PathCommands pathBuilder = new PathCommands(25, (byte) 0);
                 pathBuilder.moveTo(17.0f, 7.0f);
@@ -561,7 +561,7 @@ public final class ScreenLambda implements Function3 {
             // call.
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.DefaultFillType;
                 SolidBrush solidColor = new SolidBrush(Colors.BLACK);
                 PathCommands pathBuilder = new PathCommands(25, (byte) 0);
                 pathBuilder.moveTo(3.0f, 4.0f);

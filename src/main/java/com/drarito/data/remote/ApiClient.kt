@@ -242,6 +242,9 @@ object ApiClient {
         return lastSession?.takeIf { it.email.equals(email, ignoreCase = true) }
     }
 
+    // RegistrationViewModel's name for loadSessionFor.
+    fun sessionFor(email: String): ApiSession? = loadSessionFor(email)
+
     // Signs in online. Any failure gives null, with its message on errors, so the caller can fall
     // back to the offline PIN.
     suspend fun login(email: String, pin: String): ApiSession? {
