@@ -61,7 +61,7 @@ object SharedConstants {
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
-    /** The same under ComposableContent 4's name. */
+    /** The same under ComposableContent 4's and ScreenLambda's name. */
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
@@ -84,6 +84,8 @@ object ThemeUtil {
 
 object NumberParsing {
     @JvmStatic fun toDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
+    /** ExitFormulaAction's name. */
+    @JvmStatic fun parseDoubleOrNull(text: String): Double? = text.toDoubleOrNull()
 }
 
 /** kotlin.collections calls under ContributionScreens' name (the amount presets, the initials). */
