@@ -157,7 +157,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (((iIntValue7 & 3) != 2 ? true : z) || !composer8.getSkipping()) {
-                    IconButton.icon(Continuations.refreshIcon(), "Refresh", null, 0L, composer8, 48, 12);
+                    IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer8, 48, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -186,11 +186,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeUpdater.set(composer9, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy);
-                    NodeUpdater.set(composer9, NodeUpdaters.setLocals, alignmentM);
-                    NodeUpdater.setKeyHash(composer9, Integer.valueOf(i3), NodeUpdaters.setKeyHash);
-                    NodeUpdater.reconcile(composer9, NodeUpdaters.applyKeyHash);
-                    NodeUpdater.set(composer9, NodeUpdaters.setModifier, modifierE);
+                    TextRangeUtils.set(composer9, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy);
+                    TextRangeUtils.set(composer9, NodeUpdaters.setLocals, alignmentM);
+                    TextRangeUtils.setCompositeKeyHash(composer9, Integer.valueOf(i3), NodeUpdaters.setKeyHash);
+                    TextRangeUtils.applyDeferred(composer9, NodeUpdaters.applyKeyHash);
+                    TextRangeUtils.set(composer9, NodeUpdaters.setModifier, modifierE);
                     ExpenseUiKt.ExpenseAmountText(CursorUtil.statementIcon(), Theme.iconTint, 0, composer9, 0, 4);
                     // Weight 1 with fill true lets the text column take all space left after the
                     // two icons.
@@ -205,10 +205,10 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         composer9.useNode();
                     }
-                    NodeUpdater.set(composer9, NodeUpdaters.setMeasurePolicy, columnMeasurePolicy);
-                    NodeUpdater.set(composer9, NodeUpdaters.setLocals, alignmentM2);
+                    TextRangeUtils.set(composer9, NodeUpdaters.setMeasurePolicy, columnMeasurePolicy);
+                    TextRangeUtils.set(composer9, NodeUpdaters.setLocals, alignmentM2);
                     FloatHashing.setKeyHashAndApply(i4, composer9, NodeUpdaters.setKeyHash, composer9, NodeUpdaters.applyKeyHash);
-                    NodeUpdater.set(composer9, NodeUpdaters.setModifier, modifierE2);
+                    TextRangeUtils.set(composer9, NodeUpdaters.setModifier, modifierE2);
                     TextKt.text("Or upload statements", null, 0L, 0L, TextAlign.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 1572870, 0, 262078);
                     TextStyle textStyle3 = ((Typography) composer9.consume(LocalTypography.key)).getBodySmall();
                     CompositionLocal colorsKey = ContextKey.colors;
@@ -336,7 +336,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
                 if (((iIntValue17 & 3) != 2 ? true : z) || !composer18.getSkipping()) {
-                    IconButton.icon(Continuations.refreshIcon(), "Refresh", null, 0L, composer18, 48, 12);
+                    IconButton.icon(TextRangeUtils.refreshIcon(), "Refresh", null, 0L, composer18, 48, 12);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -423,11 +423,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         composer24.useNode();
                     }
-                    NodeUpdater.set(composer24, NodeUpdaters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer24, NodeUpdaters.setLocals, alignmentM3);
-                    NodeUpdater.setKeyHash(composer24, i7, NodeUpdaters.setKeyHash);
-                    NodeUpdater.reconcile(composer24, NodeUpdaters.applyKeyHash);
-                    NodeUpdater.set(composer24, NodeUpdaters.setModifier, modifierE3);
+                    TextRangeUtils.set(composer24, NodeUpdaters.setMeasurePolicy, measurePolicy);
+                    TextRangeUtils.set(composer24, NodeUpdaters.setLocals, alignmentM3);
+                    TextRangeUtils.setCompositeKeyHash(composer24, i7, NodeUpdaters.setKeyHash);
+                    TextRangeUtils.applyDeferred(composer24, NodeUpdaters.applyKeyHash);
+                    TextRangeUtils.set(composer24, NodeUpdaters.setModifier, modifierE3);
                     ImageVector editIcon = CoroutineIntrinsics.editIcon();
                     long j2 = AppColors.lightTint;
                     // The 0 default mask means every argument is supplied explicitly, including
@@ -455,11 +455,11 @@ public final class ScreenContentLambda4 implements Function2 {
                     } else {
                         composer25.useNode();
                     }
-                    NodeUpdater.set(composer25, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy2);
-                    NodeUpdater.set(composer25, NodeUpdaters.setLocals, alignmentM4);
-                    NodeUpdater.setKeyHash(composer25, i8, NodeUpdaters.setKeyHash);
-                    NodeUpdater.reconcile(composer25, NodeUpdaters.applyKeyHash);
-                    NodeUpdater.set(composer25, NodeUpdaters.setModifier, modifierE4);
+                    TextRangeUtils.set(composer25, NodeUpdaters.setMeasurePolicy, rowMeasurePolicy2);
+                    TextRangeUtils.set(composer25, NodeUpdaters.setLocals, alignmentM4);
+                    TextRangeUtils.setCompositeKeyHash(composer25, i8, NodeUpdaters.setKeyHash);
+                    TextRangeUtils.applyDeferred(composer25, NodeUpdaters.applyKeyHash);
+                    TextRangeUtils.set(composer25, NodeUpdaters.setModifier, modifierE4);
                     ImageVector signOutIcon = AccountIcons.signOutIcon();
                     // The same danger colour tints both the icon and the label so they stay
                     // matched.
@@ -477,7 +477,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
                 if (((iIntValue25 & 3) != 2 ? true : z) || !composer26.getSkipping()) {
-                    IconButton.icon(Continuations.refreshIcon(), "Match again", null, 0L, composer26, 48, 12);
+                    IconButton.icon(TextRangeUtils.refreshIcon(), "Match again", null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
