@@ -205,7 +205,7 @@ public abstract class ContributionScreens {
                 // The dismiss callback captures only showPeriodDialog, which is itself remembered,
                 // so it is created once and never rebuilt.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissCallback(13, dialogState);
+                    rememberedDismiss = new MutableStateAction(13, dialogState);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 periodPickerDialog(month, year, onSelect, (Function0) rememberedDismiss, composer, 3072);
