@@ -30,7 +30,7 @@ object CursorUtil {
     @JvmStatic fun personIcon(): ImageVector = Icons.Filled.Person
 
     /**
-     * material3 OutlinedTextField as the statement and member forms call it: [label], [placeholder], [leadingIcon] and
+     * material3 OutlinedTextField as the statement and member forms call it: [label], [placeholder], [leadingIcon], [trailingIcon] and
      * [supportingText] slots (null for none), [isError], [keyboardOptions], [singleLine]; a
      * multi-line field takes [minLines] (0: one line).
      */
@@ -44,7 +44,7 @@ object CursorUtil {
         androidx.compose.material3.OutlinedTextField(
             value, onValueChange, modifier ?: Modifier,
             label = label?.let { { it.slot() } }, placeholder = placeholder?.let { { it.slot() } },
-            leadingIcon = leadingIcon?.let { { it.slot() } },
+            leadingIcon = leadingIcon?.let { { it.slot() } }, trailingIcon = trailingIcon?.let { { it.slot() } },
             supportingText = supportingText?.let { { it.slot() } }, isError = isError,
             keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
             singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,

@@ -54,11 +54,7 @@ object UpdaterHelper {
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
-/**
- * material3 OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
- * placeholder, leadingIcon, trailingIcon, prefix, supportingText, isError, visualTransformation,
- * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, colors).
- */
+/** The outlined text field (CursorUtil.textField) under PaymentProofScreen's name. */
 object PhoneNumberField {
     @JvmStatic fun textField(
         value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
@@ -66,17 +62,9 @@ object PhoneNumberField {
         visualTransformation: Any?, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = composer.call {
-        androidx.compose.material3.OutlinedTextField(
-            value, onValueChange, modifier ?: Modifier,
-            label = label?.let { { it.slot() } }, placeholder = placeholder?.let { { it.slot() } },
-            leadingIcon = leadingIcon?.let { { it.slot() } }, trailingIcon = trailingIcon?.let { { it.slot() } },
-            supportingText = supportingText?.let { { it.slot() } }, isError = isError,
-            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
-            singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
-            minLines = if (singleLine || minLines < 1) 1 else minLines,
-        )
-    }
+    ) = CursorUtil.textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, colors, composer, changed, changed1, defaults)
 }
 
 /**
