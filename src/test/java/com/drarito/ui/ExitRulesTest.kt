@@ -73,7 +73,8 @@ class ExitRulesTest {
         vm.selectReason(ExitReason.RETIREMENT)
         vm.setRegistrationFee("500")
         vm.selectMember(member)
-        idle()
+        // the payout is worked out off the main thread: wait for it, not a fixed time
+        repeat(100) { if (vm.readOnlyState.value.result == null) idle() }
         val result = vm.readOnlyState.value.result
         assertNotNull(result)
         // No savings; the fee and one month of CSR (800 of the default 3200 at 25%) are owed.
