@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.update
 
 /**
  * CsrSummaryViewModel's state: the CSR activities, the one opened and its photos, the funds all
- * activities used, and the last message of a save (StateUpdateAction clears it).
+ * activities used, and the last message of a save (successMessage, StepCoroutine's name; StateUpdateAction
+ * clears it).
  */
 data class CsrSummaryState(
     @JvmField val records: List<CSRRecord>,
     @JvmField val selectedRecord: CSRRecord?,
     @JvmField val photos: List<CSRPhoto>,
     @JvmField val totalFundsUsed: Double,
-    @JvmField val message: String?,
+    @JvmField val successMessage: String?,
 ) {
     companion object {
         /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order). */
@@ -26,7 +27,7 @@ data class CsrSummaryState(
                 if (mask and 2 != 0) state.selectedRecord else selected,
                 if (mask and 4 != 0) state.photos else photos!!,
                 if (mask and 8 != 0) state.totalFundsUsed else total,
-                if (mask and 16 != 0) state.message else message,
+                if (mask and 16 != 0) state.successMessage else message,
             )
     }
 }
@@ -43,13 +44,14 @@ class CsrStateUpdater(private val viewModel: CsrSummaryViewModel, @Suppress("UNU
 }
 
 /**
- * The CSR writes the screen launches in CsrSummaryViewModel's scope (MultiActionFunction 16 and 18,
+ * The CSR writes the screen launches in CsrSummaryViewModel's scope (MultiActionFunction 18,
  * CsrPhotoActions 0): each goes to the server first through CsrRepository and leaves a message.
+ * A photo is added by the first commit's StepCoroutine 2 (MultiActionFunction 16).
  */
 object CsrActions {
     @Suppress("UNCHECKED_CAST")
     private fun CsrSummaryViewModel.say(message: String) =
-        (stateFlow as MutableStateFlow<CsrSummaryState>).update { it.copy(message = message) }
+        (stateFlow as MutableStateFlow<CsrSummaryState>).update { it.copy(successMessage = message) }
 
     /** The activity the form describes, or null without a title or with funds that are not a number. */
     @JvmStatic
@@ -62,10 +64,6 @@ object CsrActions {
 
     suspend fun saveActivity(viewModel: CsrSummaryViewModel, record: CSRRecord) =
         viewModel.say(if (viewModel.repository.uploadRecord(record) > 0) "Activity saved" else "Could not save the activity. Check your connection.")
-
-    /** StepCoroutine's photo insert: the picked image's uri, no caption. */
-    suspend fun addPhoto(viewModel: CsrSummaryViewModel, csrId: Long, uri: String) =
-        viewModel.say(if (viewModel.repository.uploadPhoto(CSRPhoto(csrId = csrId, photoPath = uri, caption = "")) > 0) "Photo added" else "Could not add the photo. Check your connection.")
 
     suspend fun deletePhoto(viewModel: CsrSummaryViewModel, photo: CSRPhoto) =
         viewModel.say(if (viewModel.repository.deletePhoto(photo)) "Photo deleted" else "Could not delete the photo. Check your connection.")

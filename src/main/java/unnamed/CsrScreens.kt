@@ -84,7 +84,7 @@ fun csrScreen(viewModel: CsrSummaryViewModel, context: Context, navController: N
     }
     selected.value?.let { record ->
         BackHandler { selected.value = null }
-        activityDetail(record, viewModel, context, state.message) { selected.value = null }
+        activityDetail(record, viewModel, context, state.successMessage) { selected.value = null }
         return
     }
     Scaffold(topBar = {
@@ -94,7 +94,7 @@ fun csrScreen(viewModel: CsrSummaryViewModel, context: Context, navController: N
     }) { padding ->
         LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item { Text("Total Funds Used: " + FormatUtils.formatCurrency("KSH", state.totalFundsUsed), fontWeight = FontWeight.SemiBold) }
-            state.message?.let { item { Text(it) } }
+            state.successMessage?.let { item { Text(it) } }
             item { Button(onClick = { StateUpdateAction(viewModel, 0).invoke(); showForm = true }, Modifier.fillMaxWidth()) { Text("Add Activity") } }
             if (state.records.isEmpty()) {
                 item {
@@ -121,7 +121,7 @@ private fun activityDetail(record: CSRRecord, viewModel: CsrSummaryViewModel, co
     val photos by remember(record.id) { viewModel.repository.dao.getPhotosForCSR(record.id) }.collectAsState(emptyList())
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         // A cancelled pick adds nothing (MultiActionFunction 16).
-        if (uri != null) viewModel.viewModelScope.launch { CsrActions.addPhoto(viewModel, record.id, uri.toString()) }
+        if (uri != null) viewModel.viewModelScope.launch(block = StepCoroutine(viewModel, record.id, uri.toString(), "", null, 2))
     }
     Scaffold(topBar = {
         TopAppBar(title = { Text(record.title) }, navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })

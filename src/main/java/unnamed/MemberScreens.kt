@@ -126,7 +126,7 @@ private fun memberDetail(navController: NavHostController, memberId: Long, viewM
     val member = remember { mutableStateOf<Member?>(null) }
     val members by viewModel.members.collectAsState()
     // Reread whenever the members table changes (an edit saved from the form).
-    LaunchedEffect(memberId, members) { member.value = viewModel.repository.memberDao.getMemberById(memberId) }
+    LaunchedEffect(memberId, members, block = StepCoroutine(3, viewModel, member, null, memberId))
     val shown = member.value
     Scaffold(
         topBar = {
