@@ -29,6 +29,10 @@ override.update({'unnamed/AnimatedSequenceRunner.kt': '4', 'unnamed/SuspendedEff
 override.update({f'unnamed/{p}.java': 'N' for p in '''SegmentPlacer IndexOfHandler MessageBanner CompletionSuspendFunction
     ContentLambda3 ContentComposable IconContentLambda TextLabelContent ValueUpdater TitledRowContent PromptDialogContent
     SectionContent'''.split()})
+# filed under app jobs, but material3 internals (a navigation item's icon and label content, the date
+# picker's entry restart) and a collector of library flows; ActionHandler only a parked library case builds
+override.update({'unnamed/NavItemContent.java': '3', 'unnamed/TransactionListContent.java': '3',
+    'unnamed/RoutedCollector.kt': '3', 'unnamed/ActionHandler.java': 'N'})
 cls.update(override)
 # a file renamed since the first commit keeps the class of its first-commit path
 import subprocess
