@@ -23,4 +23,6 @@ object Alignments {
     @JvmField val screenAlignment: Alignment = Alignment.Center
     @JvmField val emptyBoxAlignment: Alignment = Alignment.Center
     @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val VERTICAL_CENTER: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val VERTICAL_TOP: Alignment.Vertical = Alignment.Top
 }

@@ -126,6 +126,7 @@ object Paddings {
 
 object Borders {
     @JvmStatic fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
+    @JvmStatic fun stroke(width: Float, color: Long): BorderStroke = border(width, color)
 }
 
 /** material3 Text (i63.b) under another file's name. */

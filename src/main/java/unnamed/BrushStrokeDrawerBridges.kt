@@ -91,4 +91,10 @@ object Animations {
     @JvmField val emailHint: ComposableLambda = composableLambdaInstance(-1470617038, false, CaseDispatchFunction2(17))
     @JvmField val extraLabel: ComposableLambda = composableLambdaInstance(-1470617037, false, CaseDispatchFunction2(18))
     @JvmField val messageLabel: ComposableLambda = composableLambdaInstance(-1470617036, false, CaseDispatchFunction2(21))
+    /** animateDpAsState(target.dp), its value read as a [DpValue] (GuideContentLambda's page dots). */
+    @JvmStatic fun animateDp(target: Float, spec: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int):
+        androidx.compose.runtime.State<DpValue> = composer.call {
+        val width = androidx.compose.animation.core.animateDpAsState(target.dp, label = "DpAnimation")
+        androidx.compose.runtime.remember(width) { androidx.compose.runtime.derivedStateOf { DpValue(width.value.value) } }
+    }
 }

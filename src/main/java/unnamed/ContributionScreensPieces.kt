@@ -81,11 +81,13 @@ class TypeScale(typography: Typography) {
     @JvmField val smallText = TextStyleValue(typography.bodySmall)
     @JvmField val labelText = TextStyleValue(typography.labelLarge)
     @JvmField val largeText = TextStyleValue(typography.titleLarge)
+    @JvmField val title = TextStyleValue(typography.titleMedium)
 }
 
 /** The type scale's composition local; the app's theme keeps material3's default Typography (h73). */
 object TypeScaleLocals {
     @JvmField val localTypeScale = staticCompositionLocalOf { TypeScale(Typography()) }
+    @JvmField val LOCAL = localTypeScale
 }
 
 /** The icons ContributionScreens draws (material-icons-core). */

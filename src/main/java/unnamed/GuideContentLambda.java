@@ -7,6 +7,23 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body taking a composer and change flags; kind picks the content. The first, second
@@ -15,7 +32,7 @@ import java.util.Set;
  * source, sheet state. Kind 4: three state holders. Any other kind: plan, select action, content.
  * flag is that kind's boolean.
  */
-public final class GuideContentLambda implements BinaryFunction {
+public final class GuideContentLambda implements Function2 {
   public final int kind;
   public final Object first;
   public final boolean flag;
@@ -25,10 +42,10 @@ public final class GuideContentLambda implements BinaryFunction {
   /**
    * Always builds kind 0, with isLastStep stored as flag.
    */
-  public GuideContentLambda(PageState pagerState
+  public GuideContentLambda(PagerState pagerState
   , boolean isLastStep
-  , GuideViewModel viewModel
-  , CoroutineScopeRef coroutineScope) {
+  , RegistrationViewModel viewModel
+  , CoroutineScope coroutineScope) {
     this.kind = 0;
     this.first = pagerState;
     this.flag = isLastStep;
@@ -38,56 +55,56 @@ public final class GuideContentLambda implements BinaryFunction {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    final EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-    final EmptySentinel empty = ComposerDefaults.EMPTY;
-    final UnitValue unit = UnitValue.INSTANCE;
+    final Modifier modifierRoot = EmptyModifier.INSTANCE;
+    final Object empty = ComposerDefaults.EMPTY;
+    final Unit unit = UnitValue.INSTANCE;
 
     switch (this.kind) {
       case 0:
       {
-        final PageState pagerState = (PageState) this.first;
-        final GuideViewModel viewModel = (GuideViewModel) this.second;
-        final CoroutineScopeRef coroutineScope = (CoroutineScopeRef) this.third;
-        UiComposer composer = (UiComposer) p1;
+        final PagerState pagerState = (PagerState) this.first;
+        final RegistrationViewModel viewModel = (RegistrationViewModel) this.second;
+        final CoroutineScope coroutineScope = (CoroutineScope) this.third;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Skips the body when the change flags and composer allow reuse of the previous output;
         // skipToGroupEnd keeps the group structure in step.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
           // Outer column
-          UiModifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 24.0F, 12.0F);
-          ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer, 0);
-          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap columnLocals = composer.currentLocalMap();
-          UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-          FactoryLambda constructor = NodeSetters.CONSTRUCTOR;
+          Modifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.FILL_MAX_SIZE, 24.0F, 12.0F);
+          MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutHelpers.ARRANGE_TOP, Alignments.START, composer, 0);
+          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+          Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+          Function0 constructor = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           // A node is created only while inserting; later passes reuse the node already in place.
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
           }
-          NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+          Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
           NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-          NodeSetter setLocals = NodeSetters.SET_LOCALS;
+          Function2 setLocals = NodeSetters.SET_LOCALS;
           NodeUpdater.set(composer, setLocals, columnLocals);
           Integer keyHash = columnKeyHash;
-          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+          Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
           NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-          NodeAction onAttach = NodeSetters.ON_ATTACH;
+          Function1 onAttach = NodeSetters.ON_ATTACH;
           NodeUpdater.apply(composer, onAttach);
-          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+          Function2 setModifier = NodeSetters.SET_MODIFIER;
           NodeUpdater.set(composer, setModifier, columnMaterialized);
 
           // Header row with back and finish buttons
-          UiModifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-          VerticalAlign centerVertically = Alignments.VERTICAL_CENTER;
-          RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.ARRANGE_SPACE_BETWEEN, centerVertically, composer, 48);
-          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap headerLocals = composer.currentLocalMap();
-          UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+          Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+          Alignment.Vertical centerVertically = Alignments.VERTICAL_CENTER;
+          MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.ARRANGE_SPACE_BETWEEN, centerVertically, composer, 48);
+          int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+          Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -101,12 +118,12 @@ public final class GuideContentLambda implements BinaryFunction {
           // The back action is rebuilt only when the view model instance changes or nothing is
           // remembered yet.
           if (viewModelChanged || backAction == empty) {
-            MethodReference reference = new MethodReference(0, viewModel, GuideViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 28);
+            ReceiverActionInvoker reference = new ReceiverActionInvoker(0, viewModel, RegistrationViewModel.class, "goBackToEmail", "goBackToEmail()V", 0, 28);
             composer.updateRememberedValue(reference);
             backAction = reference;
           }
-          ObjectEquality.iconButton((NullaryFunction) (ReferenceFunction) backAction, null, false, null, null, ComposableSingletons.backButtonContent, composer, 1572864, 62);
-          LayoutUtils.spacer(composer, new FlexElement(1.0F, true));
+          ObjectEquality.iconButton((Function0) backAction, null, false, null, null, ComposableSingletons.backButtonContent, composer, 1572864, 62);
+          LayoutUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
           final boolean isLastStep = this.flag;
           // Both branches open a replace group with its own key, so the shared endGroup below
           // stays balanced. The finish button is hidden on the last step.
@@ -115,28 +132,28 @@ public final class GuideContentLambda implements BinaryFunction {
             boolean finishChanged = composer.changedInstance(viewModel);
             Object finishAction = composer.rememberedValue();
             if (finishChanged || finishAction == empty) {
-              MethodReference reference = new MethodReference(0, viewModel, GuideViewModel.class, "finishGuide", "finishGuide()V", 0, 29);
+              ReceiverActionInvoker reference = new ReceiverActionInvoker(0, viewModel, RegistrationViewModel.class, "finishGuide", "finishGuide()V", 0, 29);
               composer.updateRememberedValue(reference);
               finishAction = reference;
             }
-            MaterialComponents.textButton((NullaryFunction) (ReferenceFunction) finishAction, null, false, null, null, null, ComposableSingletons.finishButtonContent, composer, 805306368, 510);
+            MaterialComponents.textButton((Function0) finishAction, null, false, null, null, null, ComposableSingletons.finishButtonContent, composer, 805306368, 510);
           } else {
             composer.startReplaceGroup(1036742146);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
 
-          PagerLayout.horizontalPager(pagerState, new FlexElement(1.0F, true), null, null, null, null, false, null, null, null,
+          PagerLayout.horizontalPager(pagerState, new LayoutWeightElement(1.0F, true), null, null, null, null, false, null, null, null,
               ComposableLambdas.remember(-498072093, new PagerPageLambda(3, pagerState), composer), composer, 0);
 
           // Page indicator dots
-          UiModifier dotsModifier = ModifierExtensions.paddingDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 20.0F, 1);
-          RowPolicy dotsPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.ARRANGE_CENTER, Alignments.VERTICAL_TOP, composer, 6);
-          int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap dotsLocals = composer.currentLocalMap();
-          UiModifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
+          Modifier dotsModifier = ModifierExtensions.paddingDefault(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 20.0F, 1);
+          MeasurePolicy dotsPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.ARRANGE_CENTER, Alignments.VERTICAL_TOP, composer, 6);
+          int dotsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
+          Modifier dotsMaterialized = ModifierMaterializer.materialize(composer, dotsModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -150,26 +167,26 @@ public final class GuideContentLambda implements BinaryFunction {
           for (int step = 0; step < stepCount; step++) {
             // The dot for the current page animates to 24 wide and the others to 8; all are 8
             // high.
-            AnimatedState dotWidth = Animations.animateDp(step == pagerState.currentPage() ? 24.0F : 8.0F, null, composer, 384, 10);
+            State dotWidth = Animations.animateDp(step == pagerState.getCurrentPage() ? 24.0F : 8.0F, null, composer, 384, 10);
             BoxLayout.box(ModifierExtensions.background(ClipModifiers.clip(SizeModifiers.width(SizeModifiers.height(ModifierExtensions.paddingDefault(modifierRoot, 4.0F, 0.0F, 2), 8.0F), ((DpValue) dotWidth.getValue()).value), Shapes.CIRCLE),
-                step == pagerState.currentPage() ? Palette.ACTIVE : Palette.INACTIVE, LayoutHelpers.RECTANGLE_SHAPE), composer, 0);
+                step == pagerState.getCurrentPage() ? Palette.ACTIVE : Palette.INACTIVE, LayoutHelpers.RECTANGLE_SHAPE), composer, 0);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
 
           final String label = isLastStep ? "Let's get started" : "Next";
           // Non-short-circuit | makes every changed call run on each pass, keeping the composer's
           // slots aligned. || would skip the later calls after the first true.
-          boolean actionChanged = composer.changedBoolean(isLastStep) | composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changed(pagerState);
+          boolean actionChanged = composer.changed(isLastStep) | composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | composer.changed(pagerState);
           Object nextAction = composer.rememberedValue();
           if (actionChanged || nextAction == empty) {
             // Captures all four inputs; the flag decides the action on the last step.
             nextAction = new ConditionalAction(isLastStep, viewModel, coroutineScope, pagerState, 0);
             composer.updateRememberedValue(nextAction);
           }
-          OnboardingScreens.primaryButton(label, (NullaryFunction) nextAction, false, false, ComposableSingletons.primaryButtonIcon(), composer, 0, 12);
+          OnboardingScreens.showOptionCard(label, (Function0) nextAction, false, false, ComposableSingletons.primaryButtonIcon(), composer, 0, 12);
           LayoutUtils.spacer(composer, SizeModifiers.height(modifierRoot, 12.0F));
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -178,9 +195,9 @@ public final class GuideContentLambda implements BinaryFunction {
       case 1:
       {
         AppUser user = (AppUser) this.first;
-        NullaryFunction firstAction = (NullaryFunction) this.second;
-        NullaryFunction secondAction = (NullaryFunction) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Function0 firstAction = (Function0) this.second;
+        Function0 secondAction = (Function0) this.third;
+        Composer composer = (Composer) p1;
         // Ignores p2 and forwards with fixed changed flags.
         int flags = LayoutUtils.updateChangedFlags(1);
         LayoutHelpers.userContent(user, this.flag, firstAction, secondAction, composer, flags);
@@ -190,8 +207,8 @@ public final class GuideContentLambda implements BinaryFunction {
       {
         PaymentSource source = (PaymentSource) this.first;
         PaymentSourcesViewModel viewModel = (PaymentSourcesViewModel) this.second;
-        UnaryFunction onSelect = (UnaryFunction) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Function1 onSelect = (Function1) this.third;
+        Composer composer = (Composer) p1;
         int flags = LayoutUtils.updateChangedFlags(1);
         PaymentSourcesScreen.sourceRow(source, this.flag, viewModel, onSelect, composer, flags);
         return unit;
@@ -200,22 +217,22 @@ public final class GuideContentLambda implements BinaryFunction {
       {
         PaymentSourcesViewModel viewModel = (PaymentSourcesViewModel) this.first;
         PaymentSource source = (PaymentSource) this.second;
-        MutableValue sheetState = (MutableValue) this.third;
-        UiComposer composer = (UiComposer) p1;
+        MutableState sheetState = (MutableState) this.third;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
           // flag picks between removing the source and issuing a new address. The action is
           // rebuilt when flag, view model or source changes.
           final boolean removable = this.flag;
           final String label = removable ? "Remove" : "Issue new address";
-          boolean actionChanged = composer.changedBoolean(removable) | composer.changedInstance(viewModel) | composer.changedInstance(source);
+          boolean actionChanged = composer.changed(removable) | composer.changedInstance(viewModel) | composer.changedInstance(source);
           Object action = composer.rememberedValue();
           if (actionChanged || action == empty) {
             ConditionalAction conditional = new ConditionalAction(removable, viewModel, source, sheetState, 1);
             composer.updateRememberedValue(conditional);
             action = conditional;
           }
-          Buttons.actionButton(384, 10, composer, (NullaryFunction) action, null, null, label, false);
+          Buttons.actionButton(384, 10, composer, (Function0) action, null, null, label, false);
         } else {
           composer.skipToGroupEnd();
         }
@@ -223,19 +240,19 @@ public final class GuideContentLambda implements BinaryFunction {
       }
       case 4:
       {
-        MutableValue selectedType = (MutableValue) this.first;
-        MutableValue sourceName = (MutableValue) this.second;
-        MutableValue emailName = (MutableValue) this.third;
-        UiComposer composer = (UiComposer) p1;
+        MutableState selectedType = (MutableState) this.first;
+        MutableState sourceName = (MutableState) this.second;
+        MutableState emailName = (MutableState) this.third;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(1)), Alignments.START, composer, 6);
-          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap columnLocals = composer.currentLocalMap();
-          UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
-          FactoryLambda constructor = NodeSetters.CONSTRUCTOR;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+          MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Alignments.START, composer, 6);
+          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+          Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifierRoot);
+          Function0 constructor = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(constructor);
           } else {
             composer.useNode();
@@ -252,7 +269,7 @@ public final class GuideContentLambda implements BinaryFunction {
           composer.startReplaceGroup(2128030328);
           for (Map.Entry entry : (Set<Map.Entry>) PaymentSourcesScreen.SOURCE_TYPES.entrySet()) {
             String key = (String) entry.getKey();
-            SourceIcon icon = (SourceIcon) entry.getValue();
+            ProviderInfo icon = (ProviderInfo) entry.getValue();
             boolean disabled;
             // The EMAIL type is disabled unless flag is set.
             if (ObjectEquality.areEqual(key, "EMAIL") && !this.flag) {
@@ -260,7 +277,7 @@ public final class GuideContentLambda implements BinaryFunction {
             } else {
               disabled = false;
             }
-            UiModifier cardModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             boolean selected = ObjectEquality.areEqual((String) selectedType.getValue(), key);
             boolean enabled = !disabled;
             boolean keyChanged = composer.changed(key);
@@ -269,36 +286,36 @@ public final class GuideContentLambda implements BinaryFunction {
               onSelect = new SelectAction(key, selectedType, 2);
               composer.updateRememberedValue(onSelect);
             }
-            UiModifier selectableModifier = LayoutHelpers.selectable(cardModifier, selected, enabled, (NullaryFunction) onSelect);
-            RoundedShape shape = Shapes.rounded(12.0F);
+            Modifier selectableModifier = LayoutHelpers.selectable(cardModifier, selected, enabled, (Function0) onSelect);
+            RoundedCornerShape shape = Shapes.rounded(12.0F);
             float borderWidth = ObjectEquality.areEqual((String) selectedType.getValue(), key) ? 2.0F : 1.0F;
             long borderColor;
             // Both branches open and close a group so the slot structure matches; only the
             // unselected branch reads the color scheme inside it.
             if (ObjectEquality.areEqual((String) selectedType.getValue(), key)) {
               composer.startReplaceGroup(-365037053);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               borderColor = Palette.SELECTED_BORDER;
             } else {
               composer.startReplaceGroup(-365035767);
-              borderColor = ((ColorSchemeValues) composer.consume(ColorSchemeLocals.LOCAL)).border;
-              composer.endGroup(false);
+              borderColor = SchemeColors.outline(composer);
+              composer.endReplaceGroup();
             }
-            Stroke border = Borders.stroke(borderWidth, borderColor);
-            MaterialComponents.outlinedCard(selectableModifier, shape, CardColorDefaults.colors(((ColorSchemeValues) composer.consume(ColorSchemeLocals.LOCAL)).surface, composer), null, border,
+            BorderStroke border = Borders.stroke(borderWidth, borderColor);
+            MaterialComponents.outlinedCard(selectableModifier, shape, CardColorDefaults.colors(SchemeColors.surface(composer), composer), null, border,
                 ComposableLambdas.remember(-1857430257, new SourceCardContent(disabled, icon, key, selectedType), composer), composer, 196608, 8);
           }
-          composer.endGroup(false);
+          composer.endReplaceGroup();
 
           String name = (String) sourceName.getValue();
-          UiModifier nameModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+          Modifier nameModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
           Object onNameChange = composer.rememberedValue();
           // The name setter is created once and reused on later passes.
           if (onNameChange == empty) {
             onNameChange = new StateSetter(20, sourceName);
             composer.updateRememberedValue(onNameChange);
           }
-          TextFields.outlinedTextField(name, (UnaryFunction) onNameChange, nameModifier, false, false, null, ComposableSingletons.sourceNameLabel, ComposableLambdas.remember(-1695615047, new LabelLambda(24, selectedType), composer),
+          TextFields.outlinedTextField(name, (Function1) onNameChange, nameModifier, false, false, null, ComposableSingletons.sourceNameLabel, ComposableLambdas.remember(-1695615047, new ScreenContentLambda3(24, selectedType), composer),
               null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208,
               12582912, 8257336);
           // The email field appears only when EMAIL is selected; the else branch opens an empty
@@ -306,19 +323,19 @@ public final class GuideContentLambda implements BinaryFunction {
           if (ObjectEquality.areEqual((String) selectedType.getValue(), "EMAIL")) {
             composer.startReplaceGroup(1546244106);
             String email = (String) emailName.getValue();
-            UiModifier emailModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+            Modifier emailModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
             Object onEmailChange = composer.rememberedValue();
             if (onEmailChange == empty) {
               onEmailChange = new StateSetter(21, emailName);
               composer.updateRememberedValue(onEmailChange);
             }
-            TextFields.outlinedTextField(email, (UnaryFunction) onEmailChange, emailModifier, false, false, null, ComposableSingletons.emailLabel, ComposableSingletons.emailPlaceholder, null, null, null, null,
+            TextFields.outlinedTextField(email, (Function1) onEmailChange, emailModifier, false, false, null, ComposableSingletons.emailLabel, ComposableSingletons.emailPlaceholder, null, null, null, null,
                 false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257336);
           } else {
             composer.startReplaceGroup(1526324002);
           }
-          composer.endGroup(false);
-          composer.endGroup(true);
+          composer.endReplaceGroup();
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -327,9 +344,9 @@ public final class GuideContentLambda implements BinaryFunction {
       default:
       {
         PlatformPlan plan = (PlatformPlan) this.first;
-        NullaryFunction onSelect = (NullaryFunction) this.second;
-        BinaryFunction content = (BinaryFunction) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Function0 onSelect = (Function0) this.second;
+        Function2 content = (Function2) this.third;
+        Composer composer = (Composer) p1;
         // Ignores p2 and forwards with fixed changed flags.
         int flags = LayoutUtils.updateChangedFlags(385);
         PlatformComposables.planItem(plan, this.flag, onSelect, content, composer, flags);
@@ -341,7 +358,7 @@ public final class GuideContentLambda implements BinaryFunction {
   /**
    * General constructor; mask is not stored.
    */
-  public GuideContentLambda(Object first, boolean flag, Object second, FunctionBase third, int mask, int kind) {
+  public GuideContentLambda(Object first, boolean flag, Object second, Function third, int mask, int kind) {
     this.kind = kind;
     this.first = first;
     this.flag = flag;
@@ -352,7 +369,7 @@ public final class GuideContentLambda implements BinaryFunction {
   /**
    * Same fields in a different argument order, with third typed as MutableValue.
    */
-  public GuideContentLambda(boolean flag, Object first, Object second, MutableValue third, int kind) {
+  public GuideContentLambda(boolean flag, Object first, Object second, MutableState third, int kind) {
     this.kind = kind;
     this.flag = flag;
     this.first = first;

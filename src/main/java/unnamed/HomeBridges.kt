@@ -221,6 +221,10 @@ object Palette {
     /** ScreenLambda3 3's note colour (the secondary text). */
     @JvmField val mutedText: Long = JengaTheme.coral
     @JvmField val primaryText: Long = JengaTheme.teal
+    /** The guide's page dots: the current page and the others; a chosen source kind's border. */
+    @JvmField val ACTIVE: Long = BrandColors.primary
+    @JvmField val INACTIVE: Long = BrandColors.outline
+    @JvmField val SELECTED_BORDER: Long = BrandColors.primary
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

@@ -39,4 +39,15 @@ object MaterialComponents {
             content = content,
         )
     }
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+                              content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.TextButton({ onClick() }, modifier ?: androidx.compose.ui.Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
+    }
+
+    /** material3 OutlinedCard(modifier, shape, colors, elevation, border, content); a null elevation takes its default. */
+    @JvmStatic fun outlinedCard(modifier: androidx.compose.ui.Modifier, shape: Shape, colors: androidx.compose.material3.CardColors, elevation: Any?,
+                                border: androidx.compose.foundation.BorderStroke, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.OutlinedCard(modifier, shape, colors, border = border) { content.slot(this) }
+    }
 }

@@ -79,6 +79,9 @@ object ComposeHelpers {
     /** The same key-hash set and reconcile under ScreenLambda2's name. */
     @JvmStatic fun setHashAndUpdate(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Any?>,
         composer2: androidx.compose.runtime.Composer, init: Function1<Any?, Any?>) = applyKeyHash(hash, composer, setter, composer2, init)
+    /** Sets the node's key hash and reconciles it (zh1.v under GuideContentLambda's name). */
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: Function2<Any?, Int, Unit>, node: Composer, reconcile: Function1<Any?, Unit>) =
+        zh1.v(hash, composer, setter, node, reconcile)
 }
 
 object CollectionHelpers {

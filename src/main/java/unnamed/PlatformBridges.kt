@@ -121,6 +121,11 @@ object Buttons {
     @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                           contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+    /** GuideContentLambda 3's confirm: material3 TextButton with its label (R8 put the flags and the composer first). */
+    @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Any?, modifier: Modifier?, colors: Any?, label: String,
+                                enabled: Boolean) = composer.call {
+        TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 8) != 0 || enabled) { androidx.compose.material3.Text(label) }
+    }
 }
 
 object Toggles {

@@ -139,4 +139,5 @@ object SizeModifiers {
     // ComposableContent's settings rows: symmetric padding (horizontal, vertical); the other with R8's default mask.
     @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 }

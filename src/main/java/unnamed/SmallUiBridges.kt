@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.filled.AccountCircle
@@ -137,6 +138,16 @@ object ComposableSingletons {
         androidx.compose.runtime.internal.composableLambdaInstance(-1441786379, false, FormFieldContent(13))
     // BankIcons' name for a remembered composable lambda.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    /** GuideContentLambda's slots: the guide's "Skip" (MemberActionsContent 23) and "Next" arrow; the add form's labels (ScreenContentLambda4 11-13). */
+    @JvmField val finishButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1937389146, false, MemberActionsContent(23))
+    @JvmStatic fun primaryButtonIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.ArrowForward
+    @JvmField val sourceNameLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1480208433, false, ScreenContentLambda4(11))
+    @JvmField val emailLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(1296353720, false, ScreenContentLambda4(12))
+    @JvmField val emailPlaceholder: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1040043685, false, ScreenContentLambda4(13))
 }
 
 /** Alignments: a column's start and a Box's default. */

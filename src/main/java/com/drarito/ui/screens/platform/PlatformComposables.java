@@ -1114,4 +1114,9 @@ public abstract class PlatformComposables {
     public static final String formatLabeledCount(Number count, String singular) {
         return singular + " " + NumberFormat.getIntegerInstance(Locale.US).format(count.longValue());
     }
+
+    /** A plan's card under the name GuideContentLambda's default case (its restart) calls it. */
+    public static final void planItem(PlatformPlan plan, boolean canEdit, Function0 onSubscribed, Function2 onSave, Composer composer, int changed) {
+        PlanCard(plan, canEdit, onSubscribed, onSave, composer, changed);
+    }
 }
