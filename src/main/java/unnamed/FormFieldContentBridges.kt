@@ -19,6 +19,8 @@ object d83 {
     @JvmField val b = TintPair(Color(0xFFDCFCE7), Color(JengaTheme.slate.toULong()))
     @JvmField val c = TintPair(Color(0xFFEFF6FF), Color(JengaTheme.olive.toULong()))
     @JvmField val d = TintPair(Color(0xFFFFEDD5), Color(JengaTheme.mist.toULong()))
+    /** The warning tint (a payment source's setup hint card and its warning text). */
+    @JvmField val e = TintPair(Color(0xFFFFF7ED), Color(JengaTheme.mist.toULong()))
 }
 
 /** The sign-up's back arrow (FormFieldContent 14), under SignUpContent's name. */

@@ -60,5 +60,10 @@ object ShadowBridge {
 /** The brand gradient the round add button is filled with. */
 object ep {
     @JvmField val a: Brush = JengaTheme.brushGradient
+    /** A status badge (PaymentSourceScreen's On/Off and notification outcomes). */
+    @JvmStatic fun g(text: String, level: w62, composer: androidx.compose.runtime.Composer, changed: Int) = statusBadge(text, level, composer)
+    /** A payment source kind's icon on its tint; [size] takes its default (bit 4 of [defaults]). */
+    @JvmStatic fun h(icon: androidx.compose.ui.graphics.vector.ImageVector, tint: TintPair, size: Int, composer: androidx.compose.runtime.Composer,
+                     changed: Int, defaults: Int) = iconBadge(icon, tint, composer)
 }
 

@@ -38,8 +38,9 @@ class j21(
         fun a(builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Brush?): ImageVector.Builder =
             builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
 
+        /** The same on a j21 with a held fill; the nodes may also be R8-shaped [PathCommand]s (PaymentSourceScreen's expand icons). */
         @JvmStatic
-        fun a(builder: j21, nodes: List<PathNode>, fillType: Int, fill: yv2): ImageVector.Builder =
-            a(builder.builder, nodes, fillType, fill.brush)
+        fun a(builder: j21, nodes: List<*>, fillType: Int, fill: yv2): ImageVector.Builder =
+            a(builder.builder, nodes.map { if (it is PathCommand) it.node else it as PathNode }, fillType, fill.brush)
     }
 }

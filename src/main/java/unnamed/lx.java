@@ -16,4 +16,15 @@ public final class lx {
     public static java.util.ArrayList J0(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
+
+    /** The first n elements (take). */
+    public static List F0(int n, Iterable elements) {
+        return kotlin.collections.CollectionsKt.take(elements, n);
+    }
+
+    /** joinToString(separator); a bit of the mask set leaves that parameter at its default. */
+    public static String s0(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(elements, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,
+                (mask & 16) != 0 ? "..." : truncated, null);
+    }
 }

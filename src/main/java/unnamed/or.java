@@ -30,4 +30,14 @@ public final class or {
     public static androidx.compose.ui.graphics.vector.ImageVector A() {
         return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The theme's typography as PaymentSourceScreen reads its styles (l bodySmall, m labelLarge, o labelSmall). */
+    public static TypographyFields H(Composer composer) {
+        return new TypographyFields(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0));
+    }
+
+    /** The theme's colours as PaymentSourceScreen reads them (s onSurfaceVariant). */
+    public static SchemeFields B(Composer composer) {
+        return new SchemeFields(SchemeColors.muted(composer));
+    }
 }

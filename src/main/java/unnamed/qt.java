@@ -21,4 +21,9 @@ public final class qt {
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
         return androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The composer's compound key hash (PaymentSourceScreen's action row). */
+    public static long E(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -25,4 +25,9 @@ public final class ty2 {
     public static boolean n0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** The first n characters (take). */
+    public static String W0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

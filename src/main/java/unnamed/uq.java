@@ -17,4 +17,7 @@ public final class uq {
     public static androidx.compose.ui.graphics.vector.ImageVector A() {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Filled.ExpandLess, built once by PaymentSourceScreen's steps header. */
+    public static androidx.compose.ui.graphics.vector.ImageVector g;
 }

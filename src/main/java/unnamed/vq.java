@@ -24,4 +24,7 @@ public final class vq {
     public static androidx.compose.ui.graphics.vector.ImageVector B() {
         return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Filled.ExpandMore, built once by PaymentSourceScreen's steps header. */
+    public static androidx.compose.ui.graphics.vector.ImageVector j;
 }

@@ -15,4 +15,30 @@ public final class z10 {
 
     private z10() {
     }
+
+    // PaymentSourceScreen's action row reads the same setters as methods, lettered apart from the
+    // fields above: a reconcile, b constructor, c key hash, d measure policy, e modifier, f locals.
+    public static Function1 a() {
+        return UiNodeSetters.RECONCILE;
+    }
+
+    public static Function0 b() {
+        return UiNodeSetters.CONSTRUCTOR;
+    }
+
+    public static Function2 c() {
+        return UiNodeSetters.SET_KEY_HASH;
+    }
+
+    public static Function2 d() {
+        return UiNodeSetters.SET_MEASURE_POLICY;
+    }
+
+    public static Function2 e() {
+        return UiNodeSetters.SET_MODIFIER;
+    }
+
+    public static Function2 f() {
+        return UiNodeSetters.SET_LOCALS;
+    }
 }
