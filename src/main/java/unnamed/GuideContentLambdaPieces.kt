@@ -64,9 +64,8 @@ object PagerLayout {
         reverseLayout: Boolean, pageNestedScrollConnection: Any?, snapPosition: Any?, verticalAlignment: Any?,
         pageContent: Any, composer: Composer, changed: Int,
     ) = composer.call {
-        @Suppress("UNCHECKED_CAST")
-        val content = pageContent as Function4<PagerScope, Int, Composer, Int, Unit>
-        HorizontalPager(state, modifier ?: Modifier) { page -> content(this, page, androidx.compose.runtime.currentComposer, 0) }
+        val content = pageContent as androidx.compose.runtime.internal.ComposableLambda
+        HorizontalPager(state, modifier ?: Modifier) { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
     }
 }
 
