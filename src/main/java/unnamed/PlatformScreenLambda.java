@@ -5,6 +5,7 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single lambda class shared by five composable bodies; caseIndex picks which body runs and
@@ -49,20 +50,20 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     TwoArgFunction body = (TwoArgFunction) fourth;
                     TwoArgFunction footer = (TwoArgFunction) fifth;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ColorValue defaultAlignment = ToggleOffValue.start;
                     // Bit 0 of changed forces execution; otherwise the body runs unless bits 0x11
                     // equal exactly 16, the state where nothing changed and skipping is allowed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         UiModifier modifier = SizeModifiers.paddingEdges(ModifierFactory.outerInsetsPadding(ModifierFactory.innerInsetsPadding(Dimens.weight(emptyModifier, 1.0F))), 24.0F, 8.0F, 24.0F, 16.0F);
                         // With a header present the column centres its children horizontally;
                         // without one it keeps start alignment.
                         ColorValue headerColor = header != null ? ToggleOffValue.centerHorizontally : defaultAlignment;
                         ArrangementSpec arrangement = TextStyle2.top;
                         ColumnPolicy measurePolicy = ColumnPolicies.create(arrangement, headerColor, composer, 0);
-                        int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap applier = composer.currentLocalMap();
+                        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValueMap applier = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory setNode = SemanticKeys.nodeFactory;
@@ -71,7 +72,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused so its state survives.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(setNode);
                         } else {
                             composer.useNode();
@@ -91,14 +92,14 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         // the shared key 777790694 when absent, so the slot table stays aligned as
                         // slots appear or vanish.
                         if (header != null) {
-                            composer.startGroup(786176659);
+                            composer.startReplaceGroup(786176659);
                             UiModifier headerModifier = SizeModifiers.background(Icons2.clip(Dimens.size(emptyModifier, 56.0F), CommonShapes.circle), ((AppColors) ThemeHolder.INSTANCE.colors).primary, TextStyle2.defaultShape);
                             BoxPolicy headerBrush = BoxPolicies.forAlignment(ToggleOffValue.center, false);
-                            int headerHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap headerAlignment = composer.currentLocalMap();
+                            int headerHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalValueMap headerAlignment = composer.getCurrentCompositionLocalMap();
                             UiModifier headerLayout = IconCache.materialize(composer, headerModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(setNode);
                             } else {
                                 composer.useNode();
@@ -112,14 +113,14 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             // The true argument closes the node opened for the header box; the
                             // endGroup(false) after the if/else closes the replaceable group
                             // started in either branch.
-                            composer.endGroup(true);
+                            composer.endNode();
                             KeyUtils.spacer(composer, Dimens.height(emptyModifier, 14.0F));
                         } else {
-                            composer.startGroup(777790694);
+                            composer.startReplaceGroup(777790694);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (title != null) {
-                            composer.startGroup(786509537);
+                            composer.startReplaceGroup(786509537);
                             TextStyleSpec titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.key)).titleStyle;
                             TextAlignment center = TextAlignment.center;
                             // The mask passed to copy selects which style fields are overridden;
@@ -128,20 +129,20 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             TextComposables.ProvideStyle(TextStyleSpec.copy(titleStyle, JengaTheme.teal, 0L, center, null, 0L, 0L, null, 16777210), SerializationHelpers.composableLambda(-331259847, new LambdaDispatch(title, 1, (byte) 0), composer), composer, 48);
                             KeyUtils.spacer(composer, Dimens.height(emptyModifier, 10.0F));
                         } else {
-                            composer.startGroup(777790694);
+                            composer.startReplaceGroup(777790694);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         if (subtitle != null) {
-                            composer.startGroup(786737542);
+                            composer.startReplaceGroup(786737542);
                             // The subtitle area takes the remaining weight and scrolls vertically,
                             // so long text does not push the action row off screen.
                             UiModifier subtitleModifier = ObjectEquality.rowModifier(Dimens.weight(new FlexElement(1.0F, false), 1.0F), ObjectEquality.rememberScrollState(composer), true);
                             ColumnPolicy subtitlePolicy = ColumnPolicies.create(arrangement, defaultAlignment, composer, 0);
-                            int subtitleHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap subtitleAlignment = composer.currentLocalMap();
+                            int subtitleHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalValueMap subtitleAlignment = composer.getCurrentCompositionLocalMap();
                             UiModifier subtitleLayout = IconCache.materialize(composer, subtitleModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(setNode);
                             } else {
                                 composer.useNode();
@@ -153,27 +154,27 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             TextComposables.ProvideStyle(TextStyleSpec.copy(((TypographyHolder) composer.consume(TypographyLocal.key)).bodyStyle, JengaTheme.coral, 0L, null, null, 0L, 0L, null, 16777214), SerializationHelpers.composableLambda(1488014562, new LambdaDispatch(subtitle, 2, (byte) 0), composer), composer, 48);
                             // Two ends are needed here: true closes the subtitle node, false
                             // closes the group opened for the subtitle slot.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(777790694);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(777790694);
+                            composer.endReplaceGroup();
                         }
                         // The action row is built when either body or footer exists; a missing one
                         // still gets its own empty group so the key sequence stays the same.
                         if (body == null && footer == null) {
-                            composer.startGroup(777790694);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(777790694);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(787058299);
+                            composer.startReplaceGroup(787058299);
                             KeyUtils.spacer(composer, Dimens.height(emptyModifier, 20.0F));
                             UiModifier bodyModifier = Dimens.weight(emptyModifier, 1.0F);
                             RowPolicy scrollState = RowLayout.rememberScrollable(new SpacedArrangement(12.0F, true, new ArrangementHelper(2)), ToggleOffValue.centerVertically, composer, 54);
-                            int bodyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValueMap bodyAlignment = composer.currentLocalMap();
+                            int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalValueMap bodyAlignment = composer.getCurrentCompositionLocalMap();
                             UiModifier bodyLayout = IconCache.materialize(composer, bodyModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(setNode);
                             } else {
                                 composer.useNode();
@@ -183,29 +184,29 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             FloatHashing.applyHash(bodyHash, composer, hashKey, composer, reconcileKey);
                             TextRangeUtils.update(composer, modifierKey, bodyLayout);
                             if (footer == null) {
-                                composer.startGroup(1537669749);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1537669749);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-2028607732);
+                                composer.startReplaceGroup(-2028607732);
                                 // Footer is invoked before body, so in the row the footer content
                                 // is placed to the left of the body content.
                                 footer.invoke(composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             if (body == null) {
-                                composer.startGroup(1537713397);
+                                composer.startReplaceGroup(1537713397);
                             } else {
-                                composer.startGroup(-2028606324);
+                                composer.startReplaceGroup(-2028606324);
                                 body.invoke(composer, 0);
                             }
                             // Closes the body or placeholder group, then the row node, then the
                             // group for the action area.
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column node opened before the header.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -219,7 +220,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     StateHolder textState = (StateHolder) fourth;
                     StateHolder actionState = (StateHolder) fifth;
                     InsetValues padding = (InsetValues) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller left the padding bits unset, they are computed here: 4 marks
                     // padding as changed, 2 as unchanged.
@@ -228,16 +229,16 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     }
                     // Skipping happens only when bits 0x13 equal 18, meaning padding unchanged and
                     // no forced run.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         UiModifier modifier = SizeModifiers.paddingValues(emptyModifier, padding);
                         ColumnPolicy measurePolicy = ColumnPolicies.create(TextStyle2.top, ToggleOffValue.start, composer, 0);
-                        int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap applier = composer.currentLocalMap();
+                        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValueMap applier = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory setNode = SemanticKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(setNode);
                         } else {
                             composer.useNode();
@@ -264,14 +265,14 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         // index renders an empty group.
                         if (selectedTab != 0) {
                             if (selectedTab != 1) {
-                                composer.startGroup(1306973546);
+                                composer.startReplaceGroup(1306973546);
                             } else {
-                                composer.startGroup(-926967674);
+                                composer.startReplaceGroup(-926967674);
                                 SizeModifiers.placeholder(0, composer);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-926973197);
+                            composer.startReplaceGroup(-926973197);
                             String value = (String) textState.getValue();
                             Object textSetter = composer.rememberedValue();
                             if (textSetter == empty) {
@@ -285,9 +286,9 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onAction);
                             }
                             SizeModifiers.ExitTabContent(entry, viewModel, value, onTextChange, (NoArgFunction) onAction, composer, 27648);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -301,9 +302,9 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     StateHolder trialPlan = (StateHolder) fourth;
                     PlatformSettingsModel viewModel = (PlatformSettingsModel) fifth;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         boolean booleanValue = (Boolean) openGroups.getValue();
                         boolean openGroupsChanged = composer.changed(openGroups);
                         Object onOpenGroupsChange = composer.rememberedValue();
@@ -363,13 +364,13 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     ArrayList items = (ArrayList) fourth;
                     OneArgFunction onSelect = (OneArgFunction) fifth;
                     DropdownScope scope = (DropdownScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
                         // Bit 8 says the scope is compared by instance rather than by equality.
                         changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : defaultValue)) {
+                    if (((changed & 0x13) == 18 ? false : defaultValue) || !composer.getSkipping()) {
                         UiModifier modifier = Dimens.weight(DropdownScope.alignedModifier(scope, emptyModifier), 1.0F);
                         Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
@@ -401,20 +402,20 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     AmountState cumulativeSavings = (AmountState) fourth;
                     AmountState csrBalance = (AmountState) fifth;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         UiModifier modifier = SizeModifiers.paddingAll(emptyModifier, 16.0F);
                         // Children are spaced 8 apart; the trailing 6 tells the policy its
                         // arguments are static.
                         ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementHelper(1)), ToggleOffValue.start, composer, 6);
-                        int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap applier = composer.currentLocalMap();
+                        int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalValueMap applier = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = IconCache.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory setNode = SemanticKeys.nodeFactory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(setNode);
                         } else {
                             composer.useNode();
@@ -439,7 +440,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         // Grand Total is CSR balance plus cumulative savings; total collected is
                         // not included.
                         ProgressUtils.summaryRow("Grand Total", AppUtils.formatAmount("KSH", csrBalance.amount() + cumulative), composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

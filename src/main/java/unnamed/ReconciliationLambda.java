@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One two-argument callback class whose behaviour is picked by kind (0 to 3); each constructor
@@ -57,25 +58,25 @@ public final class ReconciliationLambda implements hx0 {
                 Calendar calendar = (Calendar) sixth;
                 d42 month = (d42) seventh;
                 d42 year = (d42) eighth;
-                m20 composer = (m20) composerValue;
+                Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 // Bit 0 of the changed flags plus "not exactly 2 in the low two bits" decides
                 // whether to compose or to skip; on skip the else branch calls W.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     ky columnPolicy = iy.a(new vh(10.0F, true, new t00(1)), e7.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    i62 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap = composer.getCurrentCompositionLocalMap();
                     lp1 modifierCompanion = lp1.b;
                     op1 materialize = wq.E(composer, modifierCompanion);
                     a20.c.getClass();
                     b30 constructor = z10.b;
                     // The group is opened before inserting or reusing the node, and the kq1
                     // setters after it must keep this order to match the node layout.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, z10.f, columnPolicy);
                     kq1.L(composer, z10.e, localMap);
@@ -100,24 +101,24 @@ public final class ReconciliationLambda implements hx0 {
                     }
                     String joinToString = lx.s0(nonBlankParts, " · ", null, null, null, 62);
                     String summary = ty2.z0(joinToString) ? recPayment.description : joinToString;
-                    c73 textStyle = ((ib3) composer.k(kb3.a)).l;
-                    i63.b(summary, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    c73 textStyle = ((ib3) composer.consume(kb3.a)).l;
+                    i63.b(summary, null, ((xx) composer.consume(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The field shows the selected member's name only while the query is empty;
                     // once the user types, the typed text wins.
                     String name = (member == null || ((String) query.getValue()).length() != 0) ? (String) query.getValue() : member.getName();
                     op1 fieldModifier = ot2.d(modifierCompanion, 1.0F);
-                    Object rememberedValue = composer.Q();
+                    Object rememberedValue = composer.rememberedValue();
                     pl2 empty = d20.a;
                     // The select action is built once and remembered, so later recompositions
                     // reuse the same callback instance.
                     if (rememberedValue == empty) {
                         rememberedValue = new SelectMemberAction(query, selectedKey, 4);
-                        composer.n0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     pq1.b(name, (tw0) rememberedValue, fieldModifier, false, false, null, q61.N, null, q61.O, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236592, 12582912, 8257208);
                     // Suggestions are listed only while no member is selected.
                     if ((Long) selectedKey.getValue() == null) {
-                        composer.c0(-1287585361);
+                        composer.startReplaceGroup(-1287585361);
                         Iterable<Member> iterable = memberCardState.members;
                         ArrayList matches = new ArrayList();
                         for (Member candidate : iterable) {
@@ -132,33 +133,33 @@ public final class ReconciliationLambda implements hx0 {
                         // At most five suggestions are shown, taken in the members' list order.
                         for (Member match : (List<Member>) lx.F0(5, matches)) {
                             op1 rowModifier = ot2.d(modifierCompanion, 1.0F);
-                            boolean changed = composer.g(match);
-                            Object rememberedValue2 = composer.Q();
+                            boolean changed = composer.changed(match);
+                            Object rememberedValue2 = composer.rememberedValue();
                             // Recreated when the match changes, so a reused row never picks the
                             // previous member.
                             if (changed || rememberedValue2 == empty) {
                                 rememberedValue2 = new MemberPick((Object) match, (Object) selectedKey, (Object) query, 21);
-                                composer.n0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             op1 clickable = yl1.R(rowModifier, false, null, (rw0) rememberedValue2, 15);
-                            oh1 cardColors = ft.q(((xx) composer.k(zx.a)).p, composer);
+                            oh1 cardColors = ft.q(((xx) composer.consume(zx.a)).p, composer);
                             nt.e(nt.L(2043945378, new MemberSlot(match, 1), composer), clickable, nt.L(-1548368129, new MemberSlot(match, 2), composer), nt.L(117505566, new MemberSlot(match, 3), composer), null, cardColors, composer, 27654, 420);
                         }
                     } else {
-                        composer.c0(-1303600426);
+                        composer.startReplaceGroup(-1303600426);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     kj2 rowPolicy = jj2.a(new vh(10.0F, true, new t00(1)), e7.o, composer, 6);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    i62 localMap2 = composer.m();
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap2 = composer.getCurrentCompositionLocalMap();
                     op1 materialize2 = wq.E(composer, modifierCompanion);
                     a20.c.getClass();
                     b30 constructor2 = z10.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(constructor2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor2);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, z10.f, rowPolicy);
                     kq1.L(composer, z10.e, localMap2);
@@ -182,10 +183,10 @@ public final class ReconciliationLambda implements hx0 {
                         monthOptions.add(new r32((String) monthName, Integer.valueOf(number)));
                         index = number;
                     }
-                    Object rememberedValue3 = composer.Q();
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new SetIntAction(0, month);
-                        composer.n0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     tw0 onMonthSelected = (tw0) rememberedValue3;
                     if (!(1.0F > 0.0)) {
@@ -208,10 +209,10 @@ public final class ReconciliationLambda implements hx0 {
                         int yearValue = ((Number) yearIterator.next()).intValue();
                         yearOptions.add(new r32(String.valueOf(yearValue), Integer.valueOf(yearValue)));
                     }
-                    Object rememberedValue4 = composer.Q();
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new SetIntAction(1, year);
-                        composer.n0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     tw0 onYearSelected = (tw0) rememberedValue4;
                     if (!(1.0F > 0.0)) {
@@ -219,12 +220,12 @@ public final class ReconciliationLambda implements hx0 {
                     }
                     ReconciliationUi.MemberPickerDialog("Year", yearLabel, yearOptions, onYearSelected, new bc1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 3078);
                     // Closes the month/year row; the second q(true) below closes the outer column.
-                    composer.q(true);
-                    c73 textStyle2 = ((ib3) composer.k(kb3.a)).l;
-                    i63.b("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.", null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
-                    composer.q(true);
+                    composer.endNode();
+                    c73 textStyle2 = ((ib3) composer.consume(kb3.a)).l;
+                    i63.b("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.", null, ((xx) composer.consume(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131066);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

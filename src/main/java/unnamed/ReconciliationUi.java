@@ -15,6 +15,8 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose screens for payment reconciliation: statement import preview, status totals, payment
@@ -46,7 +48,7 @@ public abstract class ReconciliationUi {
      * Sheet for assigning one payment to a member, month and year; the starting month and year
      * come from the payment's contribution if it has one, else from the payment date.
      */
-    public static final void PaymentAssignSheet(RecPayment payment, MemberCardState state, Callback3 onAssign, Callback0 onDismiss, Composer2 composer, int changedFlags) {
+    public static final void PaymentAssignSheet(RecPayment payment, MemberCardState state, Callback3 onAssign, Callback0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1549743659);
         int dirty;
         // Each parameter owns a pair of bits in changedFlags; when the caller has left them unset,
@@ -67,7 +69,7 @@ public abstract class ReconciliationUi {
         }
         // 0x493 holds the low bit of every parameter's pair; 1170 means all four are unchanged, so
         // the body is skipped unless something changed or a forced run is requested.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             long date = payment.date;
             RecContribution recContribution = payment.contribution;
             boolean dateChanged = composer.changed(date);
@@ -146,11 +148,11 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposing this scope later re-invokes the sheet with the same arguments and the
             // original flags.
-            scopeUpdate.updateBlock = new AssignSheetRecompose(payment, state, onAssign, onDismiss, changedFlags);
+            scopeUpdate.updateScope(new AssignSheetRecompose(payment, state, onAssign, onDismiss, changedFlags));
         }
     }
 
@@ -158,22 +160,22 @@ public abstract class ReconciliationUi {
      * Placeholder for an empty list: the true form adds the statement upload hint, the false form
      * shows only a generic message.
      */
-    public static final void EmptyStatementState(boolean animated, Composer2 composer, int changedFlags) {
+    public static final void EmptyStatementState(boolean animated, Composer composer, int changedFlags) {
         composer.startRestartGroup(1829197522);
         int dirty = changedFlags | (composer.changed(animated) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             ComposableSingletons modifierBase = ComposableSingletons.EMPTY;
             ModifierChain paddedModifier = SizeModifiers.padding(Dimens.fillMaxWidth(modifierBase, 1.0F), 24.0F, 40.0F);
             HorizontalAlignment alignment = ToggleOffValue.emptyStateAlignment;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = SemanticKeys.nodeConstructor;
             composer.startReusableNode();
             // A new layout node is created on the first composition only; later passes reuse the
             // existing node before its properties are set again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -201,14 +203,14 @@ public abstract class ReconciliationUi {
             }
             // The first end closes the replace group, the second closes the reusable column node
             // opened above.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new EmptyStateRecompose(animated, changedFlags);
+            scopeUpdate.updateScope(new EmptyStateRecompose(animated, changedFlags));
         }
     }
 
@@ -216,28 +218,28 @@ public abstract class ReconciliationUi {
      * Every argument is compared on each call, so caller-supplied change bits are OR'ed in rather
      * than trusted alone.
      */
-    public static final void PaymentRow(RecPayment payment, String selectedMemberName, boolean isHighlighted, ReconciliationActions viewModel, Composer2 composer, int changedFlags) {
+    public static final void PaymentRow(RecPayment payment, String selectedMemberName, boolean isHighlighted, ReconciliationActions viewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1515642221);
         int dirty = (composer.changed(payment) ? 4 : 2) | changedFlags | (composer.changed(selectedMemberName) ? 32 : 16)
                 | (composer.changed(isHighlighted) ? 256 : 128) | (composer.changed(viewModel) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             ExpenseUiKt.ExpenseIcon(null, null, SerializationHelpers.composableLambda(-1996403033, new PaymentRowLambda(payment, selectedMemberName, viewModel, isHighlighted), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PaymentRowLambda(payment, selectedMemberName, isHighlighted, viewModel, changedFlags);
+            scopeUpdate.updateScope(new PaymentRowLambda(payment, selectedMemberName, isHighlighted, viewModel, changedFlags));
         }
     }
 
-    public static final void MemberPickerDialog(String title, String subtitle, ArrayList members, Callback1 onSelect, ModifierChain modifier, Composer2 composer, int changedFlags) {
+    public static final void MemberPickerDialog(String title, String subtitle, ArrayList members, Callback1 onSelect, ModifierChain modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1207672776);
         int dirty = changedFlags | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(members) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
         // 0x2493 and 9362 are the unchanged-mask and unchanged-value for five parameters,
         // extending the four-parameter 0x493 / 1170 pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Object rememberedExpanded = composer.rememberedValue();
             SyncManagerHolder empty = ComposerDefaults.EMPTY;
             // The expanded flag starts closed and lives for as long as this dialog stays in the
@@ -259,9 +261,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new MemberPickerRecompose(title, subtitle, members, onSelect, modifier, changedFlags);
+            scopeUpdate.updateScope(new MemberPickerRecompose(title, subtitle, members, onSelect, modifier, changedFlags));
         }
     }
 
@@ -269,7 +271,7 @@ public abstract class ReconciliationUi {
      * Hosts the scaffold and, layered above it, an optional statement preview and an optional
      * assign sheet driven by state.
      */
-    public static final void ReconciliationContent(MemberCardState state, ReconciliationActions viewModel, Callback0 onBack, Composer2 composer, int changedFlags) {
+    public static final void ReconciliationContent(MemberCardState state, ReconciliationActions viewModel, Callback0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-649351620);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -285,7 +287,7 @@ public abstract class ReconciliationUi {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             SizeModifiers contract = new SizeModifiers(0);
             boolean contextChanged = composer.changedInstance(context);
@@ -313,7 +315,7 @@ public abstract class ReconciliationUi {
             // aligned whether or not a preview exists.
             if (statementPreview == null) {
                 composer.startReplaceGroup(-297920100);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-297920099);
                 String selectedMemberName = state.selectedMemberName;
@@ -333,12 +335,12 @@ public abstract class ReconciliationUi {
                     composer.updateRememberedValue(dismissAction);
                 }
                 StatementPreview(statementPreview, selectedMemberName, onImport, (Callback0) (FunctionRef) dismissAction, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             RecPayment assigningPayment = state.assigningPayment;
             if (assigningPayment == null) {
                 composer.startReplaceGroup(-297794767);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-297794766);
                 int assignChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
@@ -359,14 +361,14 @@ public abstract class ReconciliationUi {
                 // Shifting left by 3 moves the state's change bits from slot 0 to slot 1, where
                 // PaymentAssignSheet reads the state.
                 PaymentAssignSheet(assigningPayment, state, onAssign, (Callback0) (FunctionRef) dismissAction, composer, dirty << 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RecomposeLambda(state, viewModel, onBack, changedFlags, 15);
+            scopeUpdate.updateScope(new RecomposeLambda(state, viewModel, onBack, changedFlags, 15));
         }
     }
 
@@ -374,32 +376,32 @@ public abstract class ReconciliationUi {
      * Collects the UI state flow and passes its current value down; the state object itself serves
      * as the actions.
      */
-    public static final void ReconciliationScreen(MemberListState state, Callback0 onBack, Composer2 composer, int changedFlags) {
+    public static final void ReconciliationScreen(MemberListState state, Callback0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(2052122786);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ReconciliationContent((MemberCardState) BankIcons.collectAsState(state.uiState, composer).getValue(), state, onBack, composer, dirty << 3 & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableLambdaDispatcher(changedFlags, 25, state, onBack);
+            scopeUpdate.updateScope(new ComposableLambdaDispatcher(changedFlags, 25, state, onBack));
         }
     }
 
-    public static final void TotalsSection(MemberCardState state, Callback1 onSelect, Composer2 composer, int changedFlags) {
+    public static final void TotalsSection(MemberCardState state, Callback1 onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-596367629);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onSelect) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), ToggleOffValue.columnAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ComposableSingletons modifierBase = ComposableSingletons.EMPTY;
             ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, modifierBase);
             NodeFactory nodeFactory = SemanticKeys.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -419,12 +421,12 @@ public abstract class ReconciliationUi {
                 rowIndex++;
                 Iterable statuses = (List) row;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), ToggleOffValue.rowAlignment, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
                 NodeFactory rowNodeFactory = SemanticKeys.nodeConstructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -456,12 +458,12 @@ public abstract class ReconciliationUi {
                     long borderColor;
                     if (selected != 0) {
                         composer.startReplaceGroup(1491392976);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         borderColor = BrandColors.accent;
                     } else {
                         composer.startReplaceGroup(1491394262);
                         borderColor = ((Dimens2) composer.consume(ContextKey.colors)).outlineColor;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Border border = Borders.stroke(borderWidth, borderColor);
                     CardColorSet cardColors = CardColorFactory.cardColors(((Dimens2) composer.consume(ContextKey.colors)).cardColor, composer);
@@ -479,25 +481,25 @@ public abstract class ReconciliationUi {
                 }
                 // Closes the row's replace group and its row node; the outer pair below closes the
                 // column.
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposableLambdaDispatcher(changedFlags, 24, state, onSelect);
+            scopeUpdate.updateScope(new ComposableLambdaDispatcher(changedFlags, 24, state, onSelect));
         }
     }
 
-    public static final void StatementPreview(StatementImport preview, String selectedMemberName, Callback0 onConfirm, Callback0 onDismiss, Composer2 composer, int changedFlags) {
+    public static final void StatementPreview(StatementImport preview, String selectedMemberName, Callback0 onConfirm, Callback0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(781721663);
         int dirty = changedFlags | (composer.changedInstance(preview) ? 4 : 2) | (composer.changed(selectedMemberName) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             RecPreview recPreview = preview.preview;
             ExpenseUiKt.ExpenseCard(
                     onDismiss,
@@ -514,9 +516,9 @@ public abstract class ReconciliationUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ContentBlockFunction(preview, selectedMemberName, onConfirm, onDismiss, changedFlags, 12);
+            scopeUpdate.updateScope(new ContentBlockFunction(preview, selectedMemberName, onConfirm, onDismiss, changedFlags, 12));
         }
     }
 }

@@ -65,7 +65,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 // Bit 0 of the changed flags says whether the parameters changed. The value 2 in
                 // the low two bits means nothing changed, so when the body may be skipped, the
                 // group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     AppScaffold.titledScreen("Platform console", (Function0) second, "Every group on GroupHub", SerializationHelpers.composableLambda(-612725010, new PlatformConsoleContent((PlatformSummary) third, (PlatformState) first, 5), composer), composer, 3462, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 3: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     AppScaffold.titledScreen("Reconciliation", (Function0) second, "Match statement payments to contributions", SerializationHelpers.composableLambda(-596065506, new ScreenContentLambda2((ReconciliationData) third, (MemberCardState) first), composer), composer, 3462, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -94,19 +94,19 @@ public final class ScreenContentLambda5 implements Function2 {
                 String currency = (String) third;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Column with 10-unit spacing between the header, the status row and the
                     // samples.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new SpacingAlignment(1)), Alignments.horizontalStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     Modifier materialized = ModifierUtils.materialize(composer, root);
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // Creates the layout node on first composition and reuses the existing one on
                     // recomposition. The setters below have to follow in this same order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -133,11 +133,11 @@ public final class ScreenContentLambda5 implements Function2 {
                         composer.startReplaceableGroup(-1261431703);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new SpacingAlignment(1)), centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(composer, root);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -148,10 +148,10 @@ public final class ScreenContentLambda5 implements Function2 {
                         TextRangeUtils.set(composer, setModifier, rowModifier);
                         ProgressIndicators.circular(SizeModifiers.size(root, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                         TextKt.Text("Reading the statement…", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the row node and then the replaceable group opened for the
                         // loading branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         int skippedCount = recPreview.skippedCount;
                         List samples = recPreview.samples;
@@ -168,18 +168,18 @@ public final class ScreenContentLambda5 implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-1273689692);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceableGroup(-1841782329);
                         // Each sample becomes a full-width row of date, label and amount. The
                         // label takes 1.4 times the share the date takes.
                         for (RecSample recSample : (List<RecSample>) samples) {
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
                             RowMeasurePolicy samplePolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.top, composer, 0);
-                            int sampleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap sampleLocalMap = composer.currentLocalMap();
+                            int sampleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalMap sampleLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier sampleModifier = ModifierUtils.materialize(composer, fullWidth);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -217,9 +217,9 @@ public final class ScreenContentLambda5 implements Function2 {
                             String amount = Concurrency.formatAmount(currency, recSample.amount);
                             TextAppearance amountStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
                             TextKt.Text(amount, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131006);
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // samples can be shorter than paymentCount. For example, 12 payments with
                         // 5 samples shows "…and 7 more".
                         if (paymentCount > samples.size()) {
@@ -228,12 +228,12 @@ public final class ScreenContentLambda5 implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-1273689692);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextAppearance noteStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
                         TextKt.Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.", null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
