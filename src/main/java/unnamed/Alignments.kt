@@ -23,4 +23,6 @@ object Alignments {
     @JvmField val screenAlignment: Alignment = Alignment.Center
     @JvmField val emptyBoxAlignment: Alignment = Alignment.Center
     @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
 }

@@ -126,6 +126,10 @@ object Paddings {
 
 object Borders {
     @JvmStatic fun border(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, color(color))
+
+    /** BorderStroke(width.dp, color) (ReconciliationUi's status cards). */
+    @JvmStatic fun stroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(width.dp, androidx.compose.ui.graphics.Color(color.toULong()))
 }
 
 /** material3 Text (i63.b) under another file's name. */

@@ -18,4 +18,6 @@ public final class BrandColors {
 
     private BrandColors() {
     }
+    /** The selected status card's border (ReconciliationUi.TotalsSection). */
+    public static final long accent = JengaTheme.olive;
 }

@@ -91,4 +91,8 @@ object Animations {
     @JvmField val emailHint: ComposableLambda = composableLambdaInstance(-1470617038, false, CaseDispatchFunction2(17))
     @JvmField val extraLabel: ComposableLambda = composableLambdaInstance(-1470617037, false, CaseDispatchFunction2(18))
     @JvmField val messageLabel: ComposableLambda = composableLambdaInstance(-1470617036, false, CaseDispatchFunction2(21))
+
+    /** rememberLauncherForActivityResult with the GetContent contract (ReconciliationUi's statement picker). */
+    @JvmStatic fun rememberLauncher(contract: androidx.activity.result.contract.ActivityResultContracts.GetContent, onResult: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.activity.result.ActivityResultLauncher<String> =
+        composer.call { androidx.activity.compose.rememberLauncherForActivityResult(contract) { uri -> onResult(uri) } }
 }

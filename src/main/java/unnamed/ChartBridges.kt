@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -114,6 +115,8 @@ object SemanticKeys {
     @JvmField val compositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val hashUpdater = UiNodeSetters.RECONCILE
     @JvmField val onDeactivated = UiNodeSetters.RECONCILE
+
+    @JvmField val setCompositionLocals = UiNodeSetters.SET_LOCALS
 }
 
 object FloatMath {
@@ -233,6 +236,9 @@ object Icons2 {
     @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
 
     @JvmStatic fun checkCircle(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
+
+    /** ReconciliationUi's empty list of a status. */
+    @JvmStatic fun nothingHereIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
 }
 
 object RoundedShapes {

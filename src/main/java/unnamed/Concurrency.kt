@@ -12,6 +12,8 @@ object Concurrency {
     @JvmStatic fun toImmutableList(list: MutableList<Any?>): List<Any?> = list.toList()
 
     @JvmStatic fun format(millis: Long): String = FormatUtils.formatDate(millis)
+
+    @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
 }
 
 /** The currency the statement entries carry: the app's default, as the settings' currency_symbol. */

@@ -227,7 +227,7 @@ fun reconciliationRoute(navController: NavHostController) {
                 Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
             }
             state.message?.let { message -> item { Text(message, fontWeight = FontWeight.SemiBold) } }
-            state.statement?.let { statement ->
+            state.statementPreview?.let { statement ->
                 item {
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -246,7 +246,7 @@ fun reconciliationRoute(navController: NavHostController) {
                     }
                 }
             }
-            if (!state.loading && state.payments.isEmpty() && state.statement == null) {
+            if (!state.loading && state.payments.isEmpty() && state.statementPreview == null) {
                 item {
                     Column {
                         Text("No statements yet", fontWeight = FontWeight.SemiBold)
@@ -257,12 +257,12 @@ fun reconciliationRoute(navController: NavHostController) {
             if (state.payments.isNotEmpty()) item {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (status in listOf("MATCHED", "SUGGESTED", "UNMATCHED", "IGNORED")) {
-                        FilterChip(state.selectedStatus == status, { viewModel.selectStatus(status) },
+                        FilterChip(state.selectedStatus.name == status, { viewModel.selectStatus(status) },
                             { Text(status.lowercase().replaceFirstChar(Char::uppercase) + " " + (state.totals[status]?.count ?: 0)) })
                     }
                 }
             }
-            items(state.payments.filter { it.status == state.selectedStatus }, key = { it.id }) { payment ->
+            items(state.payments.filter { it.status == state.selectedStatus.name }, key = { it.id }) { payment ->
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(12.dp)) {
                         Text(FormatUtils.formatCurrency(state.currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date), fontWeight = FontWeight.SemiBold)

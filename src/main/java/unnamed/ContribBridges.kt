@@ -42,6 +42,14 @@ object NodeSetters {
     @JvmField val reuse = UiNodeSetters.RECONCILE
     // ScreenContentLambda's name.
     @JvmField val afterInsert = UiNodeSetters.RECONCILE
+
+    /** ScreenContentLambda5's names. */
+    @JvmField val CONSTRUCTOR = UiNodeSetters.CONSTRUCTOR
+    @JvmField val SET_MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val SET_LOCAL_MAP = UiNodeSetters.SET_LOCALS
+    @JvmField val SET_KEY_HASH = UiNodeSetters.SET_KEY_HASH
+    @JvmField val INIT = UiNodeSetters.RECONCILE
+    @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
 }
 
 /** Modifier materialization under another file's name. */

@@ -22,6 +22,9 @@ object xx {
     @JvmStatic fun w(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.error }.value.toLong()
     @JvmStatic fun y(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.errorContainer }.value.toLong()
     @JvmStatic fun z(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onErrorContainer }.value.toLong()
+
+    @JvmStatic fun p(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.surface }.value.toLong()
+    @JvmStatic fun s(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurfaceVariant }.value.toLong()
 }
 
 /** R8's name for material3's Typography: bodyMedium (k), bodySmall (l), labelSmall (o). */

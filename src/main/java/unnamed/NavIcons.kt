@@ -64,6 +64,11 @@ object IconSet {
             composer.callComposable { androidx.compose.material3.Icon(Icons.Filled.Clear, "Clear") }
         } else composer.skipToGroupEnd()
     }
+
+    /** The reconciliation dialogs' slots (ReconciliationUi). */
+    @JvmField val assignDialogTitle: ComposableLambda = ReconciliationDialogSlots.assignDialogTitle
+    @JvmField val statementDialogIcon: ComposableLambda = ReconciliationDialogSlots.statementDialogIcon
+    @JvmField val statementDialogTitle: ComposableLambda = ReconciliationDialogSlots.statementDialogTitle
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The console's actions as PlatformComposables and GroupDetailScreens type them: the first commit's
- * name for the console's view model, GroupViewModel, which PlatformScreen passes as its actions.
+ * name for the console's view model, GroupViewModel, which PlatformScreen passes as its actions
+ * (ScreenContentLambda5 1 casts it to PlatformSummary).
  */
-public interface PlatformActions extends GroupOwner {
+public interface PlatformActions extends GroupOwner, PlatformSummary {
 }

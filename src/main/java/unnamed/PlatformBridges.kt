@@ -137,6 +137,12 @@ object DropdownMenus {
                                 shape: Any?, containerColor: Long, tonalElevation: Float, content: Any, composer: Composer, changed: Int) = composer.call {
         DropdownMenu(expanded, { onDismiss() }, modifier ?: Modifier) { content.slot(this) }
     }
+
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) (ReconciliationUi.MemberPickerDialog). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun dropdownBox(expanded: Boolean, onExpandedChange: (Boolean) -> Any?, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier ?: Modifier) { content.slot(this) }
+    }
 }
 
 /**

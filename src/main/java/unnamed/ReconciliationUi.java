@@ -17,6 +17,27 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose screens for payment reconciliation: statement import preview, status totals, payment
@@ -37,10 +58,10 @@ public abstract class ReconciliationUi {
     static {
         monthNames = ListHelpers.listOf(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"});
         referenceTypeLabels = MapHelpers.mapOf(
-                new KeyValuePair("REFERENCE", "M-Pesa code"),
-                new KeyValuePair("PHONE", "phone number"),
-                new KeyValuePair("MEMBER_NUMBER", "member number"),
-                new KeyValuePair("MANUAL", "hand")
+                new Pair("REFERENCE", "M-Pesa code"),
+                new Pair("PHONE", "phone number"),
+                new Pair("MEMBER_NUMBER", "member number"),
+                new Pair("MANUAL", "hand")
         );
     }
 
@@ -48,7 +69,7 @@ public abstract class ReconciliationUi {
      * Sheet for assigning one payment to a member, month and year; the starting month and year
      * come from the payment's contribution if it has one, else from the payment date.
      */
-    public static final void PaymentAssignSheet(RecPayment payment, MemberCardState state, Callback3 onAssign, Callback0 onDismiss, Composer composer, int changedFlags) {
+    public static final void PaymentAssignSheet(RecPayment payment, MemberCardState state, Function3 onAssign, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1549743659);
         int dirty;
         // Each parameter owns a pair of bits in changedFlags; when the caller has left them unset,
@@ -74,7 +95,7 @@ public abstract class ReconciliationUi {
             RecContribution recContribution = payment.contribution;
             boolean dateChanged = composer.changed(date);
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The Calendar is rebuilt whenever the payment date changes, so that month and year
             // defaults track the date shown.
             if (dateChanged || remembered == empty) {
@@ -91,31 +112,31 @@ public abstract class ReconciliationUi {
                 rememberedId = BankIcons.mutableStateOf(payment.suggestedMemberId);
                 composer.updateRememberedValue(rememberedId);
             }
-            MutableValueState suggestedId = (MutableValueState) rememberedId;
+            MutableState suggestedId = (MutableState) rememberedId;
             Object rememberedMonth = composer.rememberedValue();
             if (rememberedMonth == empty) {
                 // Calendar months are 0-based, the contribution month is 1-based
-                int month = recContribution != null ? recContribution.month : calendar.get(2) + 1;
-                rememberedMonth = new IntValueState(month);
+                int month = recContribution != null ? recContribution.getMonth() : calendar.get(2) + 1;
+                rememberedMonth = SnapshotIntStateKt.mutableIntStateOf(month);
                 composer.updateRememberedValue(rememberedMonth);
             }
-            IntValueState monthState = (IntValueState) rememberedMonth;
+            MutableIntState monthState = (MutableIntState) rememberedMonth;
             Object rememberedYear = composer.rememberedValue();
             if (rememberedYear == empty) {
                 // Calendar.get(1) is YEAR and get(2) is MONTH; for a payment on 15 March 2024 with
                 // no contribution the defaults are month 3, year 2024.
-                int year = recContribution != null ? recContribution.year : calendar.get(1);
-                IntValueState newYearState = new IntValueState(year);
+                int year = recContribution != null ? recContribution.getYear() : calendar.get(1);
+                MutableIntState newYearState = SnapshotIntStateKt.mutableIntStateOf(year);
                 composer.updateRememberedValue(newYearState);
                 rememberedYear = newYearState;
             }
-            IntValueState yearState = (IntValueState) rememberedYear;
+            MutableIntState yearState = (MutableIntState) rememberedYear;
             Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = BankIcons.mutableStateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
-            MutableValueState queryState = (MutableValueState) rememberedQuery;
+            MutableState queryState = (MutableState) rememberedQuery;
 
             // Find the member whose id matches the currently suggested member id
             Iterator iterator = state.members.iterator();
@@ -164,14 +185,14 @@ public abstract class ReconciliationUi {
         composer.startRestartGroup(1829197522);
         int dirty = changedFlags | (composer.changed(animated) ? 4 : 2);
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            ComposableSingletons modifierBase = ComposableSingletons.EMPTY;
-            ModifierChain paddedModifier = SizeModifiers.padding(Dimens.fillMaxWidth(modifierBase, 1.0F), 24.0F, 40.0F);
-            HorizontalAlignment alignment = ToggleOffValue.emptyStateAlignment;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), alignment, composer, 54);
+            Modifier modifierBase = ComposableSingletons.EMPTY;
+            Modifier paddedModifier = SizeModifiers.padding(Dimens.fillMaxWidth(modifierBase, 1.0F), 24.0F, 40.0F);
+            Alignment.Horizontal alignment = ToggleOffValue.emptyStateAlignment;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = SemanticKeys.nodeConstructor;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Function0 nodeFactory = SemanticKeys.nodeConstructor;
             composer.startReusableNode();
             // A new layout node is created on the first composition only; later passes reuse the
             // existing node before its properties are set again.
@@ -185,19 +206,19 @@ public abstract class ReconciliationUi {
             TextRangeUtils.setHash(composer, keyHash, SemanticKeys.setCompositeKeyHash);
             TextRangeUtils.applyHook(composer, SemanticKeys.nodeHook);
             TextRangeUtils.setValue(composer, SemanticKeys.setModifier, materializedModifier);
-            VectorIcon statusVector = animated ? CardKit.noStatementsIcon() : Icons2.nothingHereIcon();
-            ModifierChain modifier = Dimens.size(modifierBase, 56.0F);
-            StaticLocal componentKey = ContextKey.colors;
-            IconView.icon(statusVector, null, modifier, AlphaColors.withAlpha(0.3F, ((Dimens2) composer.consume(componentKey)).mutedColor), composer, 432, 0);
+            ImageVector statusVector = animated ? CardKit.noStatementsIcon() : Icons2.nothingHereIcon();
+            Modifier modifier = Dimens.size(modifierBase, 56.0F);
+            CompositionLocal componentKey = ContextKey.colors;
+            IconView.icon(statusVector, null, modifier, AlphaColors.withAlpha(0.3F, SchemeColors.muted(composer)), composer, 432, 0);
             String statusMessage = animated ? "No statements yet" : "Nothing here";
             TextLabel.text(statusMessage, null, 0L, 0L, TextWeights.heading, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             // Distinct replace-group keys keep the two branches apart, so switching the flag swaps
             // the hint text instead of reusing its slots.
             if (animated) {
                 composer.startReplaceGroup(864089382);
-                TextStyling helpStyle = ((TypographyHolder) composer.consume(TypographyLocals.current)).bodyStyle;
+                TextStyle helpStyle = ib3.k(composer);
                 TextLabel.text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.",
-                        null, ((Dimens2) composer.consume(componentKey)).secondaryTextColor, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, helpStyle, composer, 6, 0, 130042);
+                        null, SchemeColors.muted(composer), 0L, null, null, 0L, (TextAlign) TextAlignValue.of(3), 0L, 0, false, 0, 0, helpStyle, composer, 6, 0, 130042);
             } else {
                 composer.startReplaceGroup(855791674);
             }
@@ -223,17 +244,17 @@ public abstract class ReconciliationUi {
         int dirty = (composer.changed(payment) ? 4 : 2) | changedFlags | (composer.changed(selectedMemberName) ? 32 : 16)
                 | (composer.changed(isHighlighted) ? 256 : 128) | (composer.changed(viewModel) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            ExpenseUiKt.ExpenseIcon(null, null, SerializationHelpers.composableLambda(-1996403033, new PaymentRowLambda(payment, selectedMemberName, viewModel, isHighlighted), composer), composer, 384, 3);
+            ExpenseUiKt.ExpenseIcon(null, null, SerializationHelpers.composableLambda(-1996403033, new RecPaymentRowLambda(payment, selectedMemberName, viewModel, isHighlighted), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PaymentRowLambda(payment, selectedMemberName, isHighlighted, viewModel, changedFlags));
+            scopeUpdate.updateScope(new RecPaymentRowLambda(payment, selectedMemberName, isHighlighted, viewModel, changedFlags));
         }
     }
 
-    public static final void MemberPickerDialog(String title, String subtitle, ArrayList members, Callback1 onSelect, ModifierChain modifier, Composer composer, int changedFlags) {
+    public static final void MemberPickerDialog(String title, String subtitle, ArrayList members, Function1 onSelect, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1207672776);
         int dirty = changedFlags | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(members) ? 256 : 128)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -241,21 +262,21 @@ public abstract class ReconciliationUi {
         // extending the four-parameter 0x493 / 1170 pattern.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Object rememberedExpanded = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The expanded flag starts closed and lives for as long as this dialog stays in the
             // composition.
             if (rememberedExpanded == empty) {
                 rememberedExpanded = BankIcons.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValueState mutableState = (MutableValueState) rememberedExpanded;
+            MutableState mutableState = (MutableState) rememberedExpanded;
             boolean expanded = (Boolean) mutableState.getValue();
             Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
                 rememberedToggle = new StateToggleLambda(9, mutableState);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            DropdownMenus.dropdownBox(expanded, (Callback1) rememberedToggle, modifier,
+            DropdownMenus.dropdownBox(expanded, (Function1) rememberedToggle, modifier,
                     SerializationHelpers.composableLambda(-1707396402, new PlatformScreenLambda(subtitle, title, mutableState, members, onSelect, 3), composer),
                     composer, dirty >> 6 & 0x380 | 0xc30, 0);
         } else {
@@ -271,7 +292,7 @@ public abstract class ReconciliationUi {
      * Hosts the scaffold and, layered above it, an optional statement preview and an optional
      * assign sheet driven by state.
      */
-    public static final void ReconciliationContent(MemberCardState state, ReconciliationActions viewModel, Callback0 onBack, Composer composer, int changedFlags) {
+    public static final void ReconciliationContent(MemberCardState state, ReconciliationActions viewModel, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-649351620);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -288,20 +309,20 @@ public abstract class ReconciliationUi {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            SizeModifiers contract = new SizeModifiers(0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
             boolean contextChanged = composer.changedInstance(context);
             int viewModelBits = dirty & 0x70;
             // The launcher callback captures both context and view model, so it is rebuilt when
             // either changes.
             boolean changed = contextChanged | (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel));
             Object launcherCallback = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || launcherCallback == empty) {
-                launcherCallback = new ContextLambda(context, 27, viewModel);
+                launcherCallback = new SwitchContinuation(context, 27, viewModel);
                 composer.updateRememberedValue(launcherCallback);
             }
-            ResultLauncher launcher = Animations.rememberLauncher(contract, (Callback1) launcherCallback, composer, 0);
+            ActivityResultLauncher launcher = Animations.rememberLauncher(contract, (Function1) launcherCallback, composer, 0);
             BankIcons.scaffold(null,
                     SerializationHelpers.composableLambda(-1504280840, new ScreenContentLambda5(onBack, viewModel, state, 3), composer),
                     null,
@@ -327,14 +348,14 @@ public abstract class ReconciliationUi {
                     importAction = new ReceiverAction(0, viewModel, ReconciliationActions.class, "importStatement", "importStatement()V", 0, 12);
                     composer.updateRememberedValue(importAction);
                 }
-                Callback0 onImport = (Callback0) (FunctionRef) importAction;
+                Function0 onImport = (Function0) importAction;
                 int dismissChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged != 0 || dismissAction == empty) {
                     dismissAction = new ReceiverAction(0, viewModel, ReconciliationActions.class, "dismissStatement", "dismissStatement()V", 0, 13);
                     composer.updateRememberedValue(dismissAction);
                 }
-                StatementPreview(statementPreview, selectedMemberName, onImport, (Callback0) (FunctionRef) dismissAction, composer, 0);
+                StatementPreview(statementPreview, selectedMemberName, onImport, (Function0) dismissAction, composer, 0);
                 composer.endReplaceGroup();
             }
             RecPayment assigningPayment = state.assigningPayment;
@@ -350,7 +371,7 @@ public abstract class ReconciliationUi {
                     composer.updateRememberedValue(newAssignAction);
                     assignAction = newAssignAction;
                 }
-                Callback3 onAssign = (Callback3) (FunctionRef) assignAction;
+                Function3 onAssign = (Function3) assignAction;
                 int dismissChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissChanged != 0 || dismissAction == empty) {
@@ -360,7 +381,7 @@ public abstract class ReconciliationUi {
                 }
                 // Shifting left by 3 moves the state's change bits from slot 0 to slot 1, where
                 // PaymentAssignSheet reads the state.
-                PaymentAssignSheet(assigningPayment, state, onAssign, (Callback0) (FunctionRef) dismissAction, composer, dirty << 3 & 0x70);
+                PaymentAssignSheet(assigningPayment, state, onAssign, (Function0) dismissAction, composer, dirty << 3 & 0x70);
                 composer.endReplaceGroup();
             }
         } else {
@@ -376,7 +397,7 @@ public abstract class ReconciliationUi {
      * Collects the UI state flow and passes its current value down; the state object itself serves
      * as the actions.
      */
-    public static final void ReconciliationScreen(MemberListState state, Callback0 onBack, Composer composer, int changedFlags) {
+    public static final void ReconciliationScreen(MemberListState state, Function0 onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(2052122786);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onBack) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
@@ -390,16 +411,16 @@ public abstract class ReconciliationUi {
         }
     }
 
-    public static final void TotalsSection(MemberCardState state, Callback1 onSelect, Composer composer, int changedFlags) {
+    public static final void TotalsSection(MemberCardState state, Function1 onSelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(-596367629);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onSelect) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), ToggleOffValue.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), ToggleOffValue.columnAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ComposableSingletons modifierBase = ComposableSingletons.EMPTY;
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, modifierBase);
-            NodeFactory nodeFactory = SemanticKeys.nodeConstructor;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierBase = ComposableSingletons.EMPTY;
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifierBase);
+            Function0 nodeFactory = SemanticKeys.nodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -413,18 +434,18 @@ public abstract class ReconciliationUi {
             TextRangeUtils.setValue(composer, SemanticKeys.setModifier, materializedModifier);
             composer.startReplaceGroup(454986121);
             // One row of cards per group of statuses
-            ArrayList rows = ListChunks.groupRows(PaymentStatus.ENTRIES);
+            ArrayList rows = ListChunks.groupRows(ListFilter.getEntries());
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable statuses = (List) row;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(1)), ToggleOffValue.rowAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), ToggleOffValue.rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ModifierChain rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
-                NodeFactory rowNodeFactory = SemanticKeys.nodeConstructor;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
+                Function0 rowNodeFactory = SemanticKeys.nodeConstructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
@@ -437,7 +458,7 @@ public abstract class ReconciliationUi {
                 TextRangeUtils.applyHook(composer, SemanticKeys.nodeHook);
                 TextRangeUtils.setValue(composer, SemanticKeys.setModifier, rowModifier);
                 composer.startReplaceGroup(127095050);
-                for (PaymentStatus status : (Iterable<PaymentStatus>) statuses) {
+                for (ListFilter status : (Iterable<ListFilter>) statuses) {
                     // Totals are looked up by status code; a missing entry yields null totals for
                     // that card.
                     RecTotals totals = (RecTotals) state.totals.get(status.code);
@@ -448,8 +469,8 @@ public abstract class ReconciliationUi {
                         selected = 0;
                     }
                     float borderWidth = 1.0F;
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    RoundedShape shape = ShapeFactory.rounded(16.0F);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    RoundedCornerShape shape = Shapes.rounded(16.0F);
                     // The selected status gets a 2dp accent border; the others keep a 1dp outline
                     // in the theme colour.
                     if (selected != 0) {
@@ -462,11 +483,11 @@ public abstract class ReconciliationUi {
                         borderColor = BrandColors.accent;
                     } else {
                         composer.startReplaceGroup(1491394262);
-                        borderColor = ((Dimens2) composer.consume(ContextKey.colors)).outlineColor;
+                        borderColor = JengaTheme.amber;
                         composer.endReplaceGroup();
                     }
-                    Border border = Borders.stroke(borderWidth, borderColor);
-                    CardColorSet cardColors = CardColorFactory.cardColors(((Dimens2) composer.consume(ContextKey.colors)).cardColor, composer);
+                    BorderStroke border = Borders.stroke(borderWidth, borderColor);
+                    CardColors cardColors = CardColorFactory.cardColors(SchemeColors.surface(composer), composer);
                     // The click handler is rebuilt when onSelect changes or the status position
                     // differs.
                     boolean changed = (dirty & 0x70) == 32 | composer.changed(status.ordinal());
@@ -475,7 +496,7 @@ public abstract class ReconciliationUi {
                         onClick = new SelectLambda(onSelect, 14, status);
                         composer.updateRememberedValue(onClick);
                     }
-                    CardKit.clickableCard((Callback0) onClick, weight, false, shape, cardColors, null, border,
+                    CardKit.clickableCard((Function0) onClick, weight, false, shape, cardColors, null, border,
                             SerializationHelpers.composableLambda(-456043471, new TotalsCardLambda(totals, state, status, 9), composer), composer,
                             100663296);
                 }
@@ -495,7 +516,7 @@ public abstract class ReconciliationUi {
         }
     }
 
-    public static final void StatementPreview(StatementImport preview, String selectedMemberName, Callback0 onConfirm, Callback0 onDismiss, Composer composer, int changedFlags) {
+    public static final void StatementPreview(StatementImport preview, String selectedMemberName, Function0 onConfirm, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(781721663);
         int dirty = changedFlags | (composer.changedInstance(preview) ? 4 : 2) | (composer.changed(selectedMemberName) ? 32 : 16)
                 | (composer.changedInstance(onConfirm) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);

@@ -24,17 +24,20 @@ import kotlinx.serialization.json.put
  * files call it (their MemberListState is this file's view model).
  */
 data class MemberCardState(
-    val loading: Boolean = true,
-    val payments: List<RecPayment> = emptyList(),
-    val totals: Map<String, RecTotals> = emptyMap(),
-    val selectedStatus: String = "SUGGESTED",
-    val busy: Boolean = false,
-    val message: String? = null,
-    val statement: RecRequest? = null,
-    val assigningPayment: RecPayment? = null,
-    val members: List<Member> = emptyList(),
-    val currency: String = "KSH",
-) : MemberListUiState(ListFilter.valueOf(selectedStatus)) {
+    @JvmField val loading: Boolean = true,
+    @JvmField val payments: List<RecPayment> = emptyList(),
+    @JvmField val totals: Map<String, RecTotals> = emptyMap(),
+    @JvmField val selectedStatus: ListFilter = ListFilter.SUGGESTED,
+    @JvmField val busy: Boolean = false,
+    @JvmField val message: String? = null,
+    @JvmField val statementPreview: StatementImport? = null,
+    @JvmField val assigningPayment: RecPayment? = null,
+    @JvmField val members: List<Member> = emptyList(),
+    @JvmField val currency: String = "KSH",
+) : MemberListUiState(selectedStatus) {
+    /** The currency under the name ReconciliationUi reads it (ReconciliationLambda reads it as currency). */
+    @JvmField val selectedMemberName: String = currency
+
     companion object {
         /**
          * copy as the Java callers call it, in the first commit's field order (0 the status filter
@@ -48,10 +51,10 @@ data class MemberCardState(
                 if (mask and 8 != 0) state.loading else loading,
                 if (mask and 2 != 0) state.payments else payments as List<RecPayment>,
                 if (mask and 4 != 0) state.totals else totals as Map<String, RecTotals>,
-                if (mask and 1 != 0) state.selectedStatus else (filter as ListFilter).name,
+                if (mask and 1 != 0) state.selectedStatus else filter as ListFilter,
                 if (mask and 16 != 0) state.busy else busy,
                 if (mask and 32 != 0) state.message else message as String?,
-                if (mask and 64 != 0) state.statement else statement as RecRequest?,
+                if (mask and 64 != 0) state.statementPreview else statement as StatementImport?,
                 if (mask and 128 != 0) state.assigningPayment else assigningPayment as RecPayment?,
                 if (mask and 256 != 0) state.members else members as List<Member>,
                 if (mask and 512 != 0) state.currency else currency as String,
@@ -65,7 +68,12 @@ data class MemberCardState(
 }
 
 /** The payment statuses the reconciliation screen filters by (ReceiverDispatchFunction 24's filter). */
-enum class ListFilter { MATCHED, SUGGESTED, UNMATCHED, IGNORED }
+enum class ListFilter {
+    MATCHED, SUGGESTED, UNMATCHED, IGNORED;
+
+    /** The status as the server names it (the totals' key; ReconciliationUi reads it as code). */
+    @JvmField val code: String = name
+}
 
 /**
  * The reconciliation state under the name ReceiverDispatchFunction 24 calls it: the filter it
@@ -133,34 +141,34 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
 
     /** A file was picked: it waits for import while the server reads its preview. */
     fun readStatement(fileName: String, csv: String) {
-        state.update { it.copy(statement = RecRequest(fileName, csv), message = null) }
+        state.update { it.copy(statementPreview = StatementImport(fileName, csv), message = null) }
         viewModelScope.launch {
             try {
                 val body = buildJsonObject { put("fileName", fileName); put("csv", csv) }.toString()
                 val preview = ApiClient.json.decodeFromString(RecPreview.serializer(), ApiClient.request(HttpMethod.Post, "/api/reconciliation/preview", body))
-                state.update { s -> if (s.statement?.csv == csv) s.copy(statement = RecRequest(fileName, csv, preview)) else s }
+                state.update { s -> if (s.statementPreview?.csv == csv) s.copy(statementPreview = StatementImport(fileName, csv, preview)) else s }
             } catch (e: ApiException) {
-                state.update { it.copy(statement = null, message = e.message) }
+                state.update { it.copy(statementPreview = null, message = e.message) }
             }
         }
     }
 
     override fun importStatement() {
-        val statement = state.value.statement ?: return
-        state.update { it.copy(statement = null) }
+        val statement = state.value.statementPreview ?: return
+        state.update { it.copy(statementPreview = null) }
         launchAction(null, RecImportUploader(statement))
     }
 
-    override fun dismissStatement() = state.update { it.copy(statement = null) }
+    override fun dismissStatement() = state.update { it.copy(statementPreview = null) }
 
-    fun selectStatus(status: String) = state.update { it.copy(selectedStatus = status) }
+    fun selectStatus(status: String) = state.update { it.copy(selectedStatus = ListFilter.valueOf(status)) }
 
     fun startAssign(payment: RecPayment) = state.update { it.copy(assigningPayment = payment) }
 
     override fun dismissAssign() = state.update { it.copy(assigningPayment = null) }
 
     /** Confirms the payment being assigned as the member's contribution of that month and year. */
-    fun assign(memberId: Long, month: Int, year: Int) {
+    override fun assign(memberId: Long, month: Int, year: Int) {
         val payment = state.value.assigningPayment ?: return
         dismissAssign()
         val body = buildJsonObject { put("action", "confirm"); put("memberId", memberId); put("month", month); put("year", year) }.toString()

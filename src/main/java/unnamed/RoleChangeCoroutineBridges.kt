@@ -55,6 +55,9 @@ object ResultHelpers {
 
 object ListHelpers {
     fun <T> asList(items: Array<T>): List<T> = items.asList()
+
+    /** ReconciliationUi's month names. */
+    @JvmStatic fun listOf(elements: Array<String>): List<String> = elements.asList()
 }
 
 object EmptyContext {

@@ -7,6 +7,14 @@ import com.drarito.ui.screens.reconciliation.RecSample;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +31,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final Object third;
     public final int switchId;
 
-    public ScreenContentLambda5(StatementHeader first, RecPreview second, String third) {
+    public ScreenContentLambda5(StatementImport first, RecPreview second, String third) {
         // Only case 4 reads a StatementHeader, a RecPreview and a currency string.
         this.switchId = 4;
         this.first = first;
@@ -72,12 +80,6 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             }
-            case 2: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                BaseDatabase.MainScreen((MainUiState) third, (Navigator) first, (Function0) second, composer, RecompositionHandler.updateChangedFlags(9));
-                return unit;
-            }
             case 3: {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
@@ -89,7 +91,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 return unit;
             }
             case 4: {
-                StatementHeader statementHeader = (StatementHeader) first;
+                StatementImport statementHeader = (StatementImport) first;
                 RecPreview recPreview = (RecPreview) second;
                 String currency = (String) third;
                 Composer composer = (Composer) arg1;
@@ -97,12 +99,12 @@ public final class ScreenContentLambda5 implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Column with 10-unit spacing between the header, the status row and the
                     // samples.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new SpacingAlignment(1)), Alignments.horizontalStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), Alignments.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier root = Modifier.Companion;
                     Modifier materialized = ModifierUtils.materialize(composer, root);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    Function0 factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // Creates the layout node on first composition and reuses the existing one on
                     // recomposition. The setters below have to follow in this same order.
@@ -111,30 +113,30 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     TextRangeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                     TextRangeUtils.set(composer, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     TextRangeUtils.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                    NodeCallback init = NodeSetters.INIT;
+                    Function1 init = NodeSetters.INIT;
                     TextRangeUtils.init(composer, init);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     TextRangeUtils.set(composer, setModifier, materialized);
                     String title = statementHeader.title;
-                    LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-                    LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
-                    TextKt.Text(title, null, ((AppColors) composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                    CompositionLocal colorsKey = zx.a;
+                    TextKt.Text(title, null, xx.s(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // A null preview means the statement is still being read, so a spinner row is
                     // shown instead of totals.
                     if (recPreview == null) {
                         composer.startReplaceableGroup(-1261431703);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new SpacingAlignment(1)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -163,8 +165,8 @@ public final class ScreenContentLambda5 implements Function2 {
                         if (skippedCount > 0) {
                             composer.startReplaceableGroup(-1260920575);
                             String skippedText = skippedCount + " row(s) skipped: money out, failed or unreadable.";
-                            TextAppearance skippedStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-                            TextKt.Text(skippedText, null, ((AppColors) composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, skippedStyle, composer, 0, 0, 131066);
+                            TextStyle skippedStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                            TextKt.Text(skippedText, null, xx.s(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, skippedStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceableGroup(-1273689692);
                         }
@@ -174,9 +176,9 @@ public final class ScreenContentLambda5 implements Function2 {
                         // label takes 1.4 times the share the date takes.
                         for (RecSample recSample : (List<RecSample>) samples) {
                             Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-                            RowMeasurePolicy samplePolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.top, composer, 0);
+                            MeasurePolicy samplePolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.top, composer, 0);
                             int sampleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalMap sampleLocalMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap sampleLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier sampleModifier = ModifierUtils.materialize(composer, fullWidth);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -190,13 +192,13 @@ public final class ScreenContentLambda5 implements Function2 {
                             TextRangeUtils.init(composer, init);
                             TextRangeUtils.set(composer, setModifier, sampleModifier);
                             String date = Concurrency.format(recSample.date);
-                            TextAppearance dateStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            TextStyle dateStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             // Weights must be positive and are capped at Float.MAX_VALUE
                             float dateWeight = 1.0F;
                             if (!(dateWeight > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            TextKt.Text(date, new WeightModifier(dateWeight > Float.MAX_VALUE ? Float.MAX_VALUE : dateWeight, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131068);
+                            TextKt.Text(date, new LayoutWeightElement(dateWeight > Float.MAX_VALUE ? Float.MAX_VALUE : dateWeight, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131068);
                             String label = recSample.description;
                             // Falls back from description to counterparty and then to reference,
                             // so a row still shows some text when earlier fields are blank.
@@ -206,16 +208,16 @@ public final class ScreenContentLambda5 implements Function2 {
                             if (StringUtils.isBlank(label)) {
                                 label = recSample.reference;
                             }
-                            TextAppearance labelStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             float labelWeight = 1.4F;
                             if (!(labelWeight > 0.0)) {
                                 Checks.illegalArgument("invalid weight; must be greater than zero");
                             }
                             // The label is limited to one line with overflow handling, so long
                             // descriptions do not push the amount off the row.
-                            TextKt.Text(label, new WeightModifier(labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
+                            TextKt.Text(label, new LayoutWeightElement(labelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : labelWeight, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110588);
                             String amount = Concurrency.formatAmount(currency, recSample.amount);
-                            TextAppearance amountStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                             TextKt.Text(amount, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, composer, 1572864, 0, 131006);
                             composer.endNode();
                         }
@@ -224,13 +226,13 @@ public final class ScreenContentLambda5 implements Function2 {
                         // 5 samples shows "…and 7 more".
                         if (paymentCount > samples.size()) {
                             composer.startReplaceableGroup(-1841760126);
-                            TextKt.Text(Strings.concat("…and ", paymentCount - samples.size(), " more"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle, composer, 0, 0, 131070);
+                            TextKt.Text(Strings.concat("…and ", paymentCount - samples.size(), " more"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall(), composer, 0, 0, 131070);
                         } else {
                             composer.startReplaceableGroup(-1273689692);
                         }
                         composer.endReplaceGroup();
-                        TextAppearance noteStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle;
-                        TextKt.Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.", null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+                        TextStyle noteStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).getBodySmall();
+                        TextKt.Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.", null, xx.s(composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -239,24 +241,8 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                CursorUtil.showSection((Function2) third, (ComposableLambdaWrapper) first, (SectionSpec) second, composer, RecompositionHandler.updateChangedFlags(1));
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                TextRangeUtils.ConfigScreen((Config) third, (Navigator) first, (Function0) second, composer, RecompositionHandler.updateChangedFlags(1));
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) arg1;
-                ((Integer) arg2).getClass();
-                StatementFormatter.formSection((FormSubmissionState) third, (Modifier) first, (Function3) second, composer, RecompositionHandler.updateChangedFlags(7));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("ScreenContentLambda5 case " + id + " is parked in ScreenContentLambda5.library.java");
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Parked from ScreenContentLambda5: case 5 with its constructor, a scrollable's drag callback that hands the
+ * Parked from ScreenContentLambda5: case 5 with its constructor (below: cases 2, 6, 7 and the default), a scrollable's drag callback that hands the
  * change since the last offset to the overscroll consumer (foundation's scroll internals); nothing in the app builds it.
  */
 final class ScreenContentLambda5Library {
@@ -28,6 +28,34 @@ final class ScreenContentLambda5Library {
                 // Adds only the amount actually consumed, so a partly consumed scroll is offered
                 // again as a smaller delta on the next call.
                 scrollAccumulator.offset += consumed;
+                return unit;
+            }
+
+    // Cases 2, 6, 7 and the default: restarts of composables that exist nowhere in the tree, whose
+    // argument types are the library's (ComposableLambdaWrapper is compose internals) or exist nowhere;
+    // nothing in the tree builds them.
+            case 2: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                BaseDatabase.MainScreen((MainUiState) third, (Navigator) first, (Function0) second, composer, RecompositionHandler.updateChangedFlags(9));
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                CursorUtil.showSection((Function2) third, (ComposableLambdaWrapper) first, (SectionSpec) second, composer, RecompositionHandler.updateChangedFlags(1));
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                TextRangeUtils.ConfigScreen((Config) third, (Navigator) first, (Function0) second, composer, RecompositionHandler.updateChangedFlags(1));
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).getClass();
+                StatementFormatter.formSection((FormSubmissionState) third, (Modifier) first, (Function3) second, composer, RecompositionHandler.updateChangedFlags(7));
                 return unit;
             }
 }

@@ -20,10 +20,19 @@ public final class SelectLambda implements Function0 {
         this.expanded = expanded;
     }
 
+    /** ReconciliationUi's status card (kind 14): passes the status to onSelect; no menu to close. */
+    public SelectLambda(Function1 onSelect, int kind, Object value) {
+        this.onSelect = onSelect;
+        this.value = value;
+        this.expanded = null;
+    }
+
     @Override
     public final Object invoke() {
         this.onSelect.invoke(this.value);
-        this.expanded.setValue(Boolean.FALSE);
+        if (this.expanded != null) {
+            this.expanded.setValue(Boolean.FALSE);
+        }
         return Unit.INSTANCE;
     }
 }

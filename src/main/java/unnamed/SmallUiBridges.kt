@@ -152,6 +152,10 @@ object ToggleOffValue {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val end: Alignment.Horizontal = Alignment.End
+
+    /** ReconciliationUi: the empty state's column (centred) and the totals' rows (top). */
+    @JvmField val emptyStateAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
 }
 
 /** ComposeUiNode's companion. */

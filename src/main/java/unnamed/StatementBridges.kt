@@ -186,6 +186,10 @@ object TextRangeUtils {
         StatementRows.text(changed, composer, icon, tint, label, value)
     @JvmStatic fun findSavedStateRegistryOwner(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? =
         view.findViewTreeSavedStateRegistryOwner()
+
+    @JvmStatic fun applyHook(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+
+    @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */
@@ -285,6 +289,12 @@ object NodeUpdates {
     @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun applyKeyHash(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+
+    /** The key hash set, then the reconcile hook (ScreenContentLambda5's rows). */
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) {
+        NodeUpdater.setKeyHash(composer, hash, setter)
+        NodeUpdater.reconcile(composer2, block)
+    }
 }
 
 /** ComposeUiNode's companion, read for its null check before a layout node is emitted. */

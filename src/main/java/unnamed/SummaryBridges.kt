@@ -43,6 +43,8 @@ object CommonUtils {
 /** material3's LocalTypography under another file's name. */
 object TypographyLocals {
     @JvmField val localTypography: CompositionLocal<*> = kb3.a
+
+    @JvmField val LOCAL_TYPOGRAPHY: CompositionLocal<*> = kb3.a
 }
 
 /** The brand palette's text and accent colours (JengaTheme's shuffled names: see the README). */
@@ -84,6 +86,8 @@ object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val strong: FontWeight = FontWeight.SemiBold
+
+    @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
 }
 
 object RuntimeUtils {

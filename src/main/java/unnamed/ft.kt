@@ -26,4 +26,8 @@ object ft {
 
     /** listOf(element) (AppDatabaseOpenDelegate's index columns and orders). */
     @JvmStatic fun <T> K(element: T): List<T> = listOf(element)
+
+    /** ListItemDefaults.colors(containerColor) (the assign sheet's member suggestions). */
+    @JvmStatic fun q(containerColor: Long, composer: androidx.compose.runtime.Composer): androidx.compose.material3.ListItemColors =
+        composer.call { androidx.compose.material3.ListItemDefaults.colors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong())) }
 }

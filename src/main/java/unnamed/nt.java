@@ -21,4 +21,9 @@ public final class nt {
     public static ImageVector C() {
         return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** e is material3's ListItem(headline, modifier, supporting, leading, trailing, colors); overline and the elevations at their defaults. */
+    public static void e(Object headline, androidx.compose.ui.Modifier modifier, Object supporting, Object leading, Object trailing, androidx.compose.material3.ListItemColors colors, Composer composer, int changed, int defaults) {
+        ListItemWithColors.listItem(headline, modifier, supporting, leading, trailing, colors, composer);
+    }
 }
