@@ -25,4 +25,6 @@ object Alignments {
     @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val VERTICAL_CENTER: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val VERTICAL_TOP: Alignment.Vertical = Alignment.Top
+
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
 }

@@ -97,4 +97,8 @@ object Animations {
         val width = androidx.compose.animation.core.animateDpAsState(target.dp, label = "DpAnimation")
         androidx.compose.runtime.remember(width) { androidx.compose.runtime.derivedStateOf { DpValue(width.value.value) } }
     }
+
+    /** rememberLauncherForActivityResult with the GetContent contract (ReconciliationUi's statement picker). */
+    @JvmStatic fun rememberLauncher(contract: androidx.activity.result.contract.ActivityResultContracts.GetContent, onResult: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.activity.result.ActivityResultLauncher<String> =
+        composer.call { androidx.activity.compose.rememberLauncherForActivityResult(contract) { uri -> onResult(uri) } }
 }

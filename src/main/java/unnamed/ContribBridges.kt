@@ -48,6 +48,10 @@ object NodeSetters {
     @JvmField val SET_LOCALS = UiNodeSetters.SET_LOCALS
     @JvmField val SET_KEY_HASH = UiNodeSetters.SET_KEY_HASH
     @JvmField val ON_ATTACH = UiNodeSetters.RECONCILE
+
+    /** ScreenContentLambda5's names. */
+    @JvmField val SET_LOCAL_MAP = UiNodeSetters.SET_LOCALS
+    @JvmField val INIT = UiNodeSetters.RECONCILE
     @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
 }
 
