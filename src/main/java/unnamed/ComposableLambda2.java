@@ -8,6 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarito.data.local.entities.CSRRecord;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.royalgene.jengacircle.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared implementation of several composable lambdas; caseIndex selects which body runs.
 public final class ComposableLambda2 implements Function3 {
@@ -95,7 +102,7 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
                 BoxScope boxScope = (BoxScope) arg1;
-                Composer2 composer2 = (Composer2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
                 int i10 = intValue;
@@ -106,7 +113,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 // With bits 0b10010 (18) under mask 19 and nothing changed, the body can be
                 // skipped. Bit 1 is passed along as a force flag.
-                if (!composer2.shouldExecute(i10 & 1, (i10 & 19) != 18)) {
+                if (!((i10 & 19) != 18 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -132,7 +139,7 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
                 BoxScope boxScope2 = (BoxScope) arg1;
-                Composer2 composer3 = (Composer2) arg2;
+                Composer composer3 = (Composer) arg2;
                 int i11 = (Integer) arg3;
                 boxScope2.getClass();
                 if ((i11 & 6) == 0) {
@@ -140,13 +147,13 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 // Both branches open and close their own replaceable group. This keeps the slot
                 // table consistent when isLoading flips.
-                if (composer3.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+                if ((i11 & 19) != 18 || !composer3.getSkipping()) {
                     if (formulaUiState.isLoading) {
                         composer3.startReplaceableGroup(1524870600);
                         Modifier modifierAlign = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.progress, false);
-                        int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                        LocalValues localValues = composer3.currentLocals();
+                        int iHashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                        LocalValues localValues = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierStateOf = FlowKt.stateOf(composer3, modifierAlign);
                         ColorScheme.companion.getClass();
                         NodeFactory nodeFactory = SemanticKeys.nodeFactory;
@@ -154,7 +161,7 @@ public final class ComposableLambda2 implements Function3 {
                         // otherwise. The setters below must then run in this order before the
                         // content is emitted.
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -199,7 +206,7 @@ public final class ComposableLambda2 implements Function3 {
                 Callback callback = (Callback) third;
                 MutableState mutableState2 = (MutableState) fourth;
                 Measurer measurer = (Measurer) arg1;
-                Composer2 composer4 = (Composer2) arg2;
+                Composer composer4 = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 // The remembered values are read in a fixed order. Each rememberedValue call
                 // advances to the next slot, so reordering these blocks would mismatch the stored
@@ -291,13 +298,13 @@ public final class ComposableLambda2 implements Function3 {
                 DialogState dialogState = (DialogState) third;
                 MutableState mutableState4 = (MutableState) fourth;
                 BoxScope boxScope10 = (BoxScope) arg1;
-                Composer2 composer12 = (Composer2) arg2;
+                Composer composer12 = (Composer) arg2;
                 int i20 = (Integer) arg3;
                 boxScope10.getClass();
                 if ((i20 & 6) == 0) {
                     i20 |= composer12.changed(boxScope10) ? 4 : 2;
                 }
-                if (composer12.shouldExecute(i20 & 1, (i20 & 19) != 18)) {
+                if ((i20 & 19) != 18 || !composer12.getSkipping()) {
                     Modifier modifierFillMaxWidth = LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope10).then(Dimens.fillSize);
                     PaddingValues paddingValuesPaddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 96.0F);
                     Elevation elevationM2 = new Elevation(12.0F, true, new SpacingAlignment(1));
@@ -321,13 +328,13 @@ public final class ComposableLambda2 implements Function3 {
                 CsrItemContext csrItemContext = (CsrItemContext) third;
                 ItemHandler itemHandler = (ItemHandler) fourth;
                 BoxScope boxScope12 = (BoxScope) arg1;
-                Composer2 composer14 = (Composer2) arg2;
+                Composer composer14 = (Composer) arg2;
                 int i22 = (Integer) arg3;
                 boxScope12.getClass();
                 if ((i22 & 6) == 0) {
                     i22 |= composer14.changed(boxScope12) ? 4 : 2;
                 }
-                if (composer14.shouldExecute(i22 & 1, (i22 & 19) != 18)) {
+                if ((i22 & 19) != 18 || !composer14.getSkipping()) {
                     Modifier modifierN = LayoutModifiers.padding(LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope12), 16.0F);
                     Elevation elevationM3 = new Elevation(12.0F, true, new SpacingAlignment(1));
                     boolean changed = composer14.changed(cSRRecord) | composer14.changedInstance(itemHandler) | composer14.changedInstance(csrItemContext) | composer14.changedInstance(summaryViewModel);
@@ -350,13 +357,13 @@ public final class ComposableLambda2 implements Function3 {
                 Function3 key = (Function3) fourth;
                 Function0 cacheKey = (Function0) third;
                 DrawScope2 drawScope = (DrawScope2) arg1;
-                Composer2 composer6 = (Composer2) arg2;
+                Composer composer6 = (Composer) arg2;
                 int flags = (Integer) arg3;
                 int i14 = flags;
                 if ((flags & 6) == 0) {
                     i14 |= composer6.changed(drawScope) ? 4 : 2;
                 }
-                if (!composer6.shouldExecute(i14 & 1, (i14 & 19) != 18)) {
+                if (!((i14 & 19) != 18 || !composer6.getSkipping())) {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
@@ -382,21 +389,21 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState subtotalState = (MutableState) third;
                 MutableState checkpointState = (MutableState) second;
                 ColumnScope columnScope2 = (ColumnScope) arg1;
-                Composer2 composer19 = (Composer2) arg2;
+                Composer composer19 = (Composer) arg2;
                 int flags12 = (Integer) arg3;
                 columnScope2.getClass();
                 // This case has no scope-change check, so it uses mask 17 with the value 16
                 // instead of 19 with 18.
-                if (composer19.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
+                if ((flags12 & 17) != 16 || !composer19.getSkipping()) {
                     Modifier rowModifier = LayoutModifiers.paddingAxes(ComposableSingletons.emptyModifier, 0.0F, 8.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Elevation(10.0F, true, new SpacingAlignment(1)), Alignments.row, composer19, 6);
-                    int iHashCode = Long.hashCode(composer19.compoundKeyHash);
-                    LocalValues rowLocals = composer19.currentLocals();
+                    int iHashCode = Long.hashCode(composer19.getCompoundKeyHash());
+                    LocalValues rowLocals = composer19.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = FlowKt.stateOf(composer19, rowModifier);
                     ColorScheme.companion.getClass();
                     NodeFactory nodeFactory = SemanticKeys.nodeFactory;
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
@@ -435,11 +442,11 @@ public final class ComposableLambda2 implements Function3 {
                     }
                     WeightModifier modifier5 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.field, false);
-                    int iHashCode3 = Long.hashCode(composer19.compoundKeyHash);
-                    LocalValues rows = composer19.currentLocals();
+                    int iHashCode3 = Long.hashCode(composer19.getCompoundKeyHash());
+                    LocalValues rows = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier6 = FlowKt.stateOf(composer19, modifier5);
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
@@ -481,10 +488,10 @@ public final class ComposableLambda2 implements Function3 {
                 VmHolder vmHolder = (VmHolder) second;
                 GroupDetail groupDetail = (GroupDetail) third;
                 LazyScope lazyScope = (LazyScope) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 lazyScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -529,7 +536,7 @@ public final class ComposableLambda2 implements Function3 {
                 BoxScope boxScope3 = (BoxScope) arg1;
                 RegistrationViewModel registration = (RegistrationViewModel) first;
                 ProfileState profileState = (ProfileState) fourth;
-                Composer2 composer9 = (Composer2) arg2;
+                Composer composer9 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
 
                 boxScope3.getClass();
@@ -538,7 +545,7 @@ public final class ComposableLambda2 implements Function3 {
                     intValue8 |= composer9.changed(boxScope3) ? 4 : 2;
                 }
 
-                if (!composer9.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (!((intValue8 & 19) != 18 || !composer9.getSkipping())) {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
@@ -608,7 +615,7 @@ public final class ComposableLambda2 implements Function3 {
                 SheetCollector sheetCollector = (SheetCollector) third;
                 TextSelection selection = (TextSelection) fourth;
                 Modifier modifier2 = (Modifier) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startReplaceableGroup(-84507373);
 

@@ -42,6 +42,9 @@ object NodeSetters {
     @JvmField val reuse = UiNodeSetters.RECONCILE
     // ScreenContentLambda's name.
     @JvmField val afterInsert = UiNodeSetters.RECONCILE
+    // ScreenContentLambda2's names.
+    @JvmField val nodeFactory = UiNodeSetters.CONSTRUCTOR
+    @JvmField val attach = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

@@ -64,6 +64,8 @@ object BoxPolicies {
     /** The same under ComposableContent 4's and ScreenLambda's name. */
     @JvmStatic fun measurePolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** ContributionScreens' border stroke and clickable modifier. */

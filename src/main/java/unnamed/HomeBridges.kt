@@ -243,6 +243,9 @@ object InlineHelpers {
     @JvmStatic fun concat3(a: String, b: String, c: String): String = a + b + c
     @JvmStatic fun updateHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    @JvmStatic fun updateKeyHashAndAttach(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
 }
 
 /** material3 Icon under another file's name. */

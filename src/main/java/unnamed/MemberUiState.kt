@@ -45,6 +45,10 @@ data class MemberUiState(
     /** The confirmation PIN under the name ReceiverDispatchFunction 13 reads it by. */
     @JvmField val code: String = confirmPin
 
+    /** The notice and the email check's flag under ScreenContentLambda2's names (its cases 0 and 1). */
+    @JvmField val pendingNotice: String? = notice
+    @JvmField val checking: Boolean = loading
+
     companion object {
         /**
          * The copy that the compiled sign-up pieces (`RegisterJoinLambda`, `ReceiverDispatchFunction`

@@ -57,6 +57,8 @@ object UiNodeCompanion {
     @JvmField val SetCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val InitNode = UiNodeSetters.RECONCILE
     @JvmField val SetModifier = UiNodeSetters.SET_MODIFIER
+    /** ScreenContentLambda2 reads the companion itself (its null check). */
+    @JvmField val instance: Any = this
 }
 
 /** Updater's calls (a value class, mangled for Java) under ActionRowContent's name. */
@@ -85,6 +87,8 @@ object ColumnPolicies {
     @JvmStatic fun of(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         Columns.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        Columns.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         Columns.measurePolicy(arrangement, alignment, composer, changed)
 }
 

@@ -124,6 +124,8 @@ object UiDefaults {
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
                                     composer: Composer, changed: Int) = Rows.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun rowPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+                             composer: Composer, changed: Int) = Rows.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** The payment methods' icons (material-icons-core). */

@@ -278,6 +278,20 @@ object ButtonColorDefaults {
     @JvmStatic fun keyboard(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): androidx.compose.foundation.text.KeyboardOptions =
         androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal.takeIf { keyboardType == 9 }
             ?: androidx.compose.ui.text.input.KeyboardType.Text)
+    // ScreenContentLambda2's names: ButtonDefaults, buttonColors(container, content, disabled...) with
+    // bit i of [defaults] set for a colour left at its default, outlinedButtonColors(contentColor).
+    @JvmField val defaults = androidx.compose.material3.ButtonDefaults
+    @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, defaults: Int): androidx.compose.material3.ButtonColors =
+        composer.call {
+            val d = androidx.compose.material3.ButtonDefaults.buttonColors()
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = if (defaults and 1 == 0) Color(container.toULong()) else d.containerColor,
+                contentColor = if (defaults and 2 == 0) Color(content.toULong()) else d.contentColor,
+                disabledContainerColor = if (defaults and 4 == 0) Color(disabledContainer.toULong()) else d.disabledContainerColor,
+                disabledContentColor = if (defaults and 8 == 0) Color(disabledContent.toULong()) else d.disabledContentColor,
+            )
+        }
+    @JvmStatic fun outlinedColors(content: Long, composer: Composer): androidx.compose.material3.ButtonColors = colorsFor(content, composer)
 }
 
 /** Updater calls on the node being emitted, under the statement form's names. */
@@ -285,6 +299,7 @@ object NodeUpdates {
     @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
     @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun applyKeyHash(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun applyAttach(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
