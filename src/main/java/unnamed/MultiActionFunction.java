@@ -32,16 +32,6 @@ public final class MultiActionFunction implements UnaryFunction {
     public final Object second;
 
     /**
-     * This constructor always yields kind 26; flag and the three strings are accepted but never
-     * stored, so only target and state reach invoke.
-     */
-    public MultiActionFunction(boolean flag, String text, String secondText, String thirdText, ActionTarget target, ActionState state) {
-        kind = 26;
-        this.first = target;
-        second = state;
-    }
-
-    /**
      * Each case casts first, second and the argument to the types its body needs, so constructing
      * with a kind whose captured values have other types fails with ClassCastException here, not
      * at construction.
@@ -55,48 +45,6 @@ public final class MultiActionFunction implements UnaryFunction {
         // Any kind outside 0 to 28 falls to the default branch, which treats the values like case
         // 0 but removes a ContentMarker.
         switch (selected) {
-            case 0:
-                {
-                    LayoutOwner owner = (LayoutOwner) first;
-                    PendingItem item = (PendingItem) second;
-                    // The throwable is ignored; the item is removed whether the work ended
-                    // normally or failed.
-                    Throwable error = (Throwable) o;
-                    owner.remove(item);
-                    return unit;
-                }
-            case 1:
-                {
-                    AccessibilityState state = (AccessibilityState) first;
-                    AccessibilityManager manager = (AccessibilityManager) second;
-                    // Only ON_RESUME registers listeners and refreshes the current flags; every
-                    // other event is ignored here.
-                    if ((LifecycleEvent) o == LifecycleEvent.ON_RESUME) {
-                        // The current value is copied before the listener is added so the state is
-                        // correct even if no change is ever reported.
-                        boolean enabled = manager.isEnabled();
-                        state.enabledState.setValue(enabled);
-                        manager.addAccessibilityStateChangeListener(state);
-                        SwitchAccessState switchAccess = state.switchAccessState;
-                        if (switchAccess != null) {
-                            boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                            switchAccess.enabled.setValue(touchExplorationEnabled);
-                            manager.addTouchExplorationStateChangeListener(switchAccess);
-                        }
-                        // The switch and voice access checks run only on API 33 and above.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            VoiceAccessState voiceAccess = state.voiceAccessState;
-                            if (voiceAccess != null) {
-                                boolean switchEnabled = AccessibilityState.isSwitchAccessEnabled(manager);
-                                voiceAccess.switchAccessEnabled.setValue(switchEnabled);
-                                boolean voiceEnabled = AccessibilityState.isVoiceAccessEnabled(manager);
-                                voiceAccess.voiceAccessEnabled.setValue(voiceEnabled);
-                                AccessibilityServiceListeners.register(manager, ServicesStateListeners.toListener(voiceAccess));
-                            }
-                        }
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     ReadableState summaryState = (ReadableState) first;
@@ -159,91 +107,6 @@ public final class MultiActionFunction implements UnaryFunction {
                     scope.items(size, keyFactory, contentTypes, new ComposableContent(true, 802480018, row));
                     return unit;
                 }
-            case 5:
-                {
-                    PendingWorkOwner owner = (PendingWorkOwner) first;
-                    ResumeHolder holder = (ResumeHolder) second;
-                    ReleaseSignal signal = (ReleaseSignal) o;
-                    // The pending job is cancelled and cleared before the stored continuation is
-                    // resumed, and each reference is nulled after use so a second signal does
-                    // nothing.
-                    CancellableTask pending = owner.pendingJob;
-                    if (pending != null) {
-                        pending.cancel();
-                    }
-                    owner.pendingJob = null;
-                    ResumableCallback callback = holder.continuation;
-                    if (callback != null) {
-                        callback.resumeWith(unit);
-                    }
-                    holder.continuation = null;
-                    return unit;
-                }
-            case 6:
-                {
-                    SheetPlacement current = (SheetPlacement) first;
-                    UnaryFunction onChange = (UnaryFunction) second;
-                    SheetPlacement updated = (SheetPlacement) o;
-                    // onChange fires only when the new placement differs from the current one, so
-                    // repeated equal values cause no callback.
-                    if (!Equality.areEqual(current, updated)) {
-                        onChange.invoke(updated);
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    TaskScope scope = (TaskScope) first;
-                    TargetHolder target = (TargetHolder) second;
-                    FocusInfo focus = (FocusInfo) o;
-                    Coroutines.launch(scope, null, null, new SuspendTask(focus, target, null, 6), 3);
-                    return unit;
-                }
-            case 8:
-                {
-                    LifecycleHandle lifecycle = (LifecycleHandle) first;
-                    StateCallback callback = (StateCallback) second;
-                    ObserverAdapter observer = new ObserverAdapter(1, callback);
-                    lifecycle.addObserver(observer);
-                    // The returned registration removes the observer again when disposed, so the
-                    // observer lives exactly as long as the registration.
-                    return new DisposableRegistration(lifecycle, 2, observer);
-                }
-            case 9:
-                {
-                    ShapePath path = (ShapePath) first;
-                    PaintBrush brush = (PaintBrush) second;
-                    DrawingContext context = (DrawingContext) o;
-                    // Content is drawn first so the path is painted on top of it.
-                    context.drawContent();
-                    DrawOps.drawPath(context, path, brush, 0.0F, null, 60);
-                    return unit;
-                }
-            case 10:
-                {
-                    SourceProvider provider = (SourceProvider) first;
-                    PaintBrush brush = (PaintBrush) second;
-                    DrawingContext context = (DrawingContext) o;
-                    context.drawContent();
-                    DrawOps.drawPath(context, provider.path, brush, 0.0F, null, 60);
-                    return unit;
-                }
-            case 11:
-                {
-                    CallbackHolder holder = (CallbackHolder) first;
-                    CancellationCallback callback = (CancellationCallback) second;
-                    Throwable error = (Throwable) o;
-                    holder.registry.unregister(callback);
-                    return unit;
-                }
-            case 12:
-                return BufferViewJvmKt.a((CountRef) first, (WritableByteChannel) second, (ByteBuffer) o);
-            case 13:
-                return BuildersKt.m((Integer) first, (UnaryFunction) second, (HttpRequestBuilder) o);
-            case 14:
-                return ByteChannelsKt.a((ByteWriteChannel) first, (ByteWriteChannel) second, (Throwable) o);
-            case 15:
-                return ByteChannelsKt.b((ByteChannel) first, (ByteChannel) second, (Throwable) o);
             case 16:
                 {
                     CsrSummaryViewModel viewModel = (CsrSummaryViewModel) first;
@@ -282,19 +145,6 @@ public final class MultiActionFunction implements UnaryFunction {
                     dialogVisible.setValue(Boolean.FALSE);
                     return unit;
                 }
-            case 19:
-                {
-                    ToggleState toggle = (ToggleState) first;
-                    PaintBrush brush = (PaintBrush) second;
-                    DrawingContext context = (DrawingContext) o;
-                    context.drawContent();
-                    // The overlay rectangle is drawn only while the toggle is pressed or hovered,
-                    // after the content so it sits on top.
-                    if ((Boolean) toggle.pressedState.getValue() || (Boolean) toggle.hoveredState.getValue()) {
-                        DrawOps.drawRect(context, brush, 0L, 0L, 0.0F, null, 126);
-                    }
-                    return unit;
-                }
             case 20:
                 {
                     ChartEntry entry = (ChartEntry) first;
@@ -303,43 +153,6 @@ public final class MultiActionFunction implements UnaryFunction {
                     // For example a label "Rent" and a value formatted as "50" give the
                     // description "Rent: 50".
                     SemanticsHelpers.setContentDescription(receiver, entry.label + ": " + formatter.invoke(entry.value));
-                    return unit;
-                }
-            case 21:
-                {
-                    DateSelectionRule selectableDates = (DateSelectionRule) first;
-                    Locale locale = (Locale) second;
-                    // The list must hold at least five entries in this order: selected date,
-                    // displayed month, first year, last year, display mode; a shorter list throws
-                    // IndexOutOfBoundsException.
-                    List values = (List) o;
-                    Long selectedDate = (Long) values.get(0);
-                    Long displayedMonth = (Long) values.get(1);
-                    Object companion = IntSpan.Companion;
-                    Object yearStart = values.get(2);
-                    int firstYear = (Integer) yearStart;
-                    Object yearEnd = values.get(3);
-                    int lastYear = (Integer) yearEnd;
-                    // The year range includes both ends with step 1, so 2000 to 2002 gives three
-                    // years.
-                    IntSpan yearRange = new IntSpan(firstYear, lastYear, 1);
-                    Object mode = values.get(4);
-                    int displayMode = (Integer) mode;
-                    return new DatePickerModel(selectedDate, displayedMonth, yearRange, displayMode, selectableDates, locale);
-                }
-            case 22:
-                {
-                    DragHandler handler = (DragHandler) first;
-                    ScrollNode node = (ScrollNode) second;
-                    // Only the component along the node's orientation is used; the other axis of
-                    // the drag is dropped.
-                    long scaled = OffsetMath.scale(1.0F, ((DragDelta) o).packedValue);
-                    LayoutAxis axis = node.orientation;
-                    ScrollDefaultsCompanion defaults = ScrollDefaults.Companion;
-                    // the offset packs x in the high and y in the low 32 bits
-                    float delta = Float.intBitsToFloat((int) (axis == LayoutAxis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
-                    ProgressConfig config = handler.config;
-                    StateUpdates.update(config.current, config.valueFor(delta));
                     return unit;
                 }
             case 23:
@@ -376,28 +189,6 @@ public final class MultiActionFunction implements UnaryFunction {
                     scope.items(size, null, contentTypes, new ComposableContent(true, 802480018, renderer));
                     return unit;
                 }
-            case 26:
-                {
-                    ActionTarget target = (ActionTarget) first;
-                    ActionState state = (ActionState) second;
-                    SemanticsReceiver receiver = (SemanticsReceiver) o;
-                    // Marks the node with role 6 and routes its click semantics to a PairedAction
-                    // built from target and state.
-                    SemanticsHelpers.setRole(receiver, 6);
-                    PairedAction action = new PairedAction(target, state);
-                    receiver.set(ActionKeys.onClick, new LabeledAction(null, action));
-                    return unit;
-                }
-            case 27:
-                {
-                    View view = (View) first;
-                    ButtonOptions options = (ButtonOptions) second;
-                    DisposableScope scope = (DisposableScope) o;
-                    ViewAttachment attachment = new ViewAttachment(view, options);
-                    // The attachment is made while the effect is active; the returned action
-                    // undoes it on dispose.
-                    return new DisposeAction(9, attachment);
-                }
             case 28:
                 {
                     FineDaoImpl dao = (FineDaoImpl) first;
@@ -407,13 +198,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     return unit;
                 }
             default:
-                {
-                    LayoutOwner owner = (LayoutOwner) first;
-                    ContentMarker marker = (ContentMarker) second;
-                    Throwable error = (Throwable) o;
-                    owner.remove(marker);
-                    return unit;
-                }
+                throw new IllegalStateException("MultiActionFunction " + selected);
         }
     }
 
