@@ -25,6 +25,15 @@ public final class LabelContent implements Function2 {
         this.value = value;
     }
 
+    /** Mode 6 (ScreenContentLambda2 4's role chips): the plain text. */
+    public String text;
+
+    public LabelContent(String text, int mode) {
+        this.mode = mode;
+        this.value = 0;
+        this.text = text;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
@@ -60,6 +69,16 @@ public final class LabelContent implements Function2 {
                 Composer composer = (Composer) p1;
                 // Mode 2 ignores p2 and calls countLabel with freshly built flags.
                 CountComposables.countLabel(value, ComposeFlags.updateFlags(1), composer);
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 return unit;
             }
             default: {

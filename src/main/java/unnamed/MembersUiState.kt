@@ -27,6 +27,9 @@ data class MembersUiState(
     @JvmField val roleUser: AppUser?,
     @JvmField val selectedRole: String,
 ) {
+    /** The create form's role under ScreenContentLambda2 4's name (the form keeps it in details). */
+    @JvmField val role: String = details
+
     companion object {
         /**
          * copy as the decompiled callers make it: bit i of [mask] keeps field i as it is. No caller

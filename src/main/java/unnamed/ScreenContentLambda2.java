@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.drarito.data.local.entities.Expense;
 import com.drarito.ui.screens.platform.PlatformAdmin;
-import com.drarito.ui.screens.platform.PlatformViews;
+import com.drarito.ui.screens.platform.GroupDetailScreens;
 import com.royalgene.jengacircle.R;
 
 import java.util.ArrayList;
@@ -403,8 +403,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 ExitFormParts.requestDialog((PendingRequest) first, (Function0) second, (Function0) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 4: {
-                AddUserState state = (AddUserState) first;
-                AddUserViewModel viewModel = (AddUserViewModel) second;
+                MembersUiState state = (MembersUiState) first;
+                MembersViewModel viewModel = (MembersViewModel) second;
                 Iterable roles = (List) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     CompositionLocal typographyKey = TypographyLocals.localTypography;
                     TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     CompositionLocal paletteKey = ColorLocals.localPalette;
-                    TextWidgets.text("The user will set their 4-digit PIN on first login.", null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null,
+                    TextWidgets.text("The user will set their 4-digit PIN on first login.", null, ColorLocals.mutedText(composer.consume(paletteKey)), 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                     // The name and email setters are keyed on the view model instance only. A new
                     // AddUserViewModel rebinds both.
@@ -447,7 +447,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean nameChanged = composer.changedInstance(viewModel);
                     Object nameSetter = composer.rememberedValue();
                     if (nameChanged || nameSetter == emptyMarker) {
-                        nameSetter = new ReceiverDispatchFunction(1, viewModel, AddUserViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 3);
+                        nameSetter = new ReceiverDispatchFunction(1, viewModel, MembersViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 3);
                         composer.updateRememberedValue(nameSetter);
                     }
                     FunctionReferenceImpl onNameChange = (FunctionReferenceImpl) nameSetter;
@@ -458,7 +458,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean emailChanged = composer.changedInstance(viewModel);
                     Object emailSetter = composer.rememberedValue();
                     if (emailChanged || emailSetter == emptyMarker) {
-                        emailSetter = new ReceiverDispatchFunction(1, viewModel, AddUserViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 4);
+                        emailSetter = new ReceiverDispatchFunction(1, viewModel, MembersViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 4);
                         composer.updateRememberedValue(emailSetter);
                     }
                     FunctionReferenceImpl onEmailChange = (FunctionReferenceImpl) emailSetter;
@@ -482,7 +482,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     InlineHelpers.updateKeyHashAndAttach(roleColumnHash, composer, setKeyHash, composer, attach);
                     NodeUpdates.update(composer, setModifier, roleColumnModifier);
                     TextStyle smallLabelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
-                    TextWidgets.text("Role", null, ((ColorPalette) composer.consume(paletteKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallLabelStyle, composer, 6, 0,
+                    TextWidgets.text("Role", null, ColorLocals.mutedText(composer.consume(paletteKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallLabelStyle, composer, 6, 0,
                             131066);
                     LayoutUtils.spacer(composer, SizeModifiers.height(base, 4.0F));
                     MeasurePolicy chipsPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(8.0F), Alignments.top, composer, 6);
@@ -528,7 +528,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // slots. Both branches end with the same endGroup(false).
                     if (state.error != null) {
                         composer.startReplaceGroup(878573437);
-                        Surfaces.surface(null, Shapes.rounded(8.0F), ((ColorPalette) composer.consume(ColorLocals.localPalette)).errorContainer, 0L, 0.0F, 0.0F, null,
+                        Surfaces.surface(null, Shapes.rounded(8.0F), ColorLocals.errorContainer(composer.consume(ColorLocals.localPalette)), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.rememberLambda(-937119787, new MessageContentLambda(3, state), composer), composer, 12582912, 121);
                     } else {
                         composer.startReplaceGroup(852569335);
@@ -884,7 +884,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         composer.startReplaceGroup(-191441241);
                     } else {
                         composer.startReplaceGroup(-191441240);
-                        TextWidgets.text(error, null, ((ColorPalette) composer.consume(ColorLocals.localPalette)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextWidgets.text(error, null, ColorLocals.error(composer.consume(ColorLocals.localPalette)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyLocals.localTypography)).getBodySmall(), composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
@@ -951,7 +951,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     Function0 onDelete = (Function0) deleteAction;
                     ButtonDefaults defaults = ButtonColorDefaults.defaults;
-                    Buttons.filledButton(onDelete, null, false, null, ButtonColorDefaults.buttonColors(((ColorPalette) composer.consume(ColorLocals.localPalette)).error, 0L, 0L, 0L, composer, 14), null, null, null,
+                    Buttons.filledButton(onDelete, null, false, null, ButtonColorDefaults.buttonColors(ColorLocals.error(composer.consume(ColorLocals.localPalette)), 0L, 0L, 0L, composer, 14), null, null, null,
                             UiConstants.deleteButtonContent, composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
@@ -983,7 +983,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             }
             case 19:
-                PlatformViews.editableRow((String) first, (Long) second, (Function1) third, (Composer) o, LayoutUtils.updateChangedFlags(391));
+                GroupDetailScreens.ValueCard((String) first, (Long) second, (Function1) third, (Composer) o, LayoutUtils.updateChangedFlags(391));
                 return unit;
             case 20:
                 LayoutWidgets.iconHeader((ImageVector) first, (String) second, (String) third, (Composer) o, LayoutUtils.updateChangedFlags(49));

@@ -169,10 +169,22 @@ object BrandPalette {
     @JvmField val secondaryText: Long = BrandColors.muted
     @JvmField val gold: Long = JengaTheme.mist
     @JvmField val divider: Long = BrandColors.outline
+
+    /** The app's wordmark (JengaTheme.JengaLogo, the same arguments). */
+    @JvmStatic fun appTitle(modifier: Modifier?, value: Long, composer: Composer, changed: Int) =
+        JengaTheme.JengaLogo(modifier ?: Modifier, value, composer, changed)
 }
 
 /** HorizontalDivider(modifier, thickness, color). */
 object LayoutWidgets {
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
+}
+
+/** material3's colour scheme local and the roles the file reads from it (their getters are mangled for Java). */
+object ColorLocals {
+    @JvmField val localPalette: androidx.compose.runtime.CompositionLocal<*> = zx.a
+    @JvmStatic fun mutedText(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
+    @JvmStatic fun error(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).error.value.toLong()
+    @JvmStatic fun errorContainer(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).errorContainer.value.toLong()
 }

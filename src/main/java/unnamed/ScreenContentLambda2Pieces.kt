@@ -134,3 +134,32 @@ object UiFragments {
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         CoroutineBuildersKt.launch(scope, context, start, block, defaults)
 }
+
+/** A click bound to a receiver and a value: 3 picks [value] as the create form's role. */
+class BoundClickHandler(@JvmField val receiver: Any?, @JvmField val kind: Int, @JvmField val value: Any?) : () -> Unit {
+    override fun invoke() = when (kind) {
+        3 -> (receiver as MembersViewModel).onRoleChange(value as String)
+        else -> throw IllegalStateException("BoundClickHandler $kind")
+    }
+}
+
+/** The create form's error, inside its error-coloured surface (ScreenContentLambda2 4). */
+class MessageContentLambda(@JvmField val kind: Int, @JvmField val state: MembersUiState) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 != 2 || !composer.skipping) composer.call {
+            Text(state.error.orEmpty(), Modifier.padding(12.dp), color = MaterialTheme.colorScheme.onErrorContainer, style = MaterialTheme.typography.bodySmall)
+        } else composer.skipToGroupEnd()
+    }
+}
+
+/**
+ * material3 FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape,
+ * colors). R8 dropped the defaults mask; the nulls and the false stand for defaults.
+ */
+object ChoiceChips {
+    @JvmStatic fun choiceChip(selected: Boolean, onClick: Function0<*>, label: Any, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+                              trailingIcon: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.material3.FilterChip(selected, { onClick.invoke() }, { (label as Function2<Composer, Int, Unit>).invoke(androidx.compose.runtime.currentComposer, 0) },
+            modifier ?: Modifier)
+    }
+}
