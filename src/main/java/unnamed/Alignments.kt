@@ -23,4 +23,7 @@ object Alignments {
     @JvmField val screenAlignment: Alignment = Alignment.Center
     @JvmField val emptyBoxAlignment: Alignment = Alignment.Center
     @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    // ComposableLambda2's names: the loading box centres its indicator; the row centres vertically.
+    @JvmField val progress: Alignment = Alignment.Center
+    @JvmField val row: Alignment.Vertical = Alignment.CenterVertically
 }

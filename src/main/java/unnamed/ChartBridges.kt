@@ -114,6 +114,8 @@ object SemanticKeys {
     @JvmField val compositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val hashUpdater = UiNodeSetters.RECONCILE
     @JvmField val onDeactivated = UiNodeSetters.RECONCILE
+    // ComposableLambda2's names.
+    @JvmField val initKeyHash = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {
@@ -300,6 +302,8 @@ object ChartKt {
 object Checks {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    /** ComposableLambda2's name for require's throw (the weight check). */
+    @JvmStatic fun fail(message: String): Void = throw IllegalArgumentException(message)
 }
 
 /** The ring's arc drawing: DrawScope's size, toPx and drawArc for the Java draw lambda (mangled for Java). */

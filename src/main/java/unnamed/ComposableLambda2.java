@@ -8,6 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarito.data.local.entities.CSRRecord;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.royalgene.jengacircle.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -20,21 +29,6 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableLambda2 implements Function3 {
     public final int caseIndex;
     public final Object first, second, third, fourth;
-
-    /**
-     * Stores the operands for case 5, with key in fourth and cacheKey in third; invoke reads them
-     * back from those same slots.
-     */
-    public ComposableLambda2(Function2 builder,
-                             Scope boolSource,
-                             Function3 key,
-                             Function0 cacheKey) {
-        caseIndex = 5;
-        first = builder;
-        second = boolSource;
-        fourth = key;
-        third = cacheKey;
-    }
 
     /**
      * The third and fourth arguments land in fourth and third, swapped, so callers must pass them
@@ -94,7 +88,7 @@ public final class ComposableLambda2 implements Function3 {
         // given is dropped rather than passed through.
         Modifier result = ComposableSingletons.emptyModifier;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
                 ValueHolder valueHolder = (ValueHolder) first;
@@ -153,10 +147,10 @@ public final class ComposableLambda2 implements Function3 {
                         Modifier modifierAlign = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.progress, false);
                         int iHashCode = Long.hashCode(composer3.getCompoundKeyHash());
-                        LocalValues localValues = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localValues = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierStateOf = FlowKt.stateOf(composer3, modifierAlign);
-                        ColorScheme.companion.getClass();
-                        NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+                        UiNodeCompanion.instance.getClass();
+                        Function0 nodeFactory = SemanticKeys.nodeFactory;
                         // A node must be created when the composer is inserting and reused
                         // otherwise. The setters below must then run in this order before the
                         // content is emitted.
@@ -174,17 +168,17 @@ public final class ComposableLambda2 implements Function3 {
                         Spacer.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer3, 0, 63);
                         // The first end closes the node started above, and the second closes the
                         // replaceable group opened for the loading branch.
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     }
                     else {
                         // An empty group keeps the loading and content branches in distinct group
                         // slots.
                         composer3.startReplaceableGroup(1521796237);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         Modifier modifierAlign2 = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
-                        PaddingValues paddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 24.0F);
-                        Elevation elevation = new Elevation(16.0F, true, new SpacingAlignment(1));
+                        PaddingValues paddingValues = LayoutModifiers.paddingValuesDefault(16.0F, 4.0F, 16.0F, 24.0F, 0);
+                        Arrangement.HorizontalOrVertical elevation = SpacedArrangement.spacedBy(16.0F);
                         boolean changed = composer3.changedInstance(formulaUiState) | composer3.changedInstance(stateSource);
                         Object objRememberedValue2 = composer3.rememberedValue();
                         if (changed || objRememberedValue2 == empty) {
@@ -214,8 +208,8 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 if ((i20 & 19) != 18 || !composer12.getSkipping()) {
                     Modifier modifierFillMaxWidth = LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope10).then(Dimens.fillSize);
-                    PaddingValues paddingValuesPaddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 96.0F);
-                    Elevation elevationM2 = new Elevation(12.0F, true, new SpacingAlignment(1));
+                    PaddingValues paddingValuesPaddingValues = LayoutModifiers.paddingValuesDefault(16.0F, 4.0F, 16.0F, 96.0F, 0);
+                    Arrangement.HorizontalOrVertical elevationM2 = SpacedArrangement.spacedBy(12.0F);
                     boolean changed = composer12.changedInstance(paymentSourcesState) | composer12.changed(overview) | composer12.changedInstance(dialogState);
                     Object objConsume8 = composer12.rememberedValue();
                     if (changed || objConsume8 == empty) {
@@ -244,7 +238,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 if ((i22 & 19) != 18 || !composer14.getSkipping()) {
                     Modifier modifierN = LayoutModifiers.padding(LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope12), 16.0F);
-                    Elevation elevationM3 = new Elevation(12.0F, true, new SpacingAlignment(1));
+                    Arrangement.HorizontalOrVertical elevationM3 = SpacedArrangement.spacedBy(12.0F);
                     boolean changed = composer14.changed(cSRRecord) | composer14.changedInstance(itemHandler) | composer14.changedInstance(csrItemContext) | composer14.changedInstance(summaryViewModel);
                     Object objConsume9 = composer14.rememberedValue();
                     if (changed || objConsume9 == empty) {
@@ -272,28 +266,28 @@ public final class ComposableLambda2 implements Function3 {
                 // instead of 19 with 18.
                 if ((flags12 & 17) != 16 || !composer19.getSkipping()) {
                     Modifier rowModifier = LayoutModifiers.paddingAxes(ComposableSingletons.emptyModifier, 0.0F, 8.0F, 1);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Elevation(10.0F, true, new SpacingAlignment(1)), Alignments.row, composer19, 6);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), Alignments.row, composer19, 6);
                     int iHashCode = Long.hashCode(composer19.getCompoundKeyHash());
-                    LocalValues rowLocals = composer19.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer19.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = FlowKt.stateOf(composer19, rowModifier);
-                    ColorScheme.companion.getClass();
-                    NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+                    UiNodeCompanion.instance.getClass();
+                    Function0 nodeFactory = SemanticKeys.nodeFactory;
                     composer19.startNode();
                     if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
                     }
-                    NodeSetter setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
                     Semantics.set(composer19, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = SemanticKeys.setLocals;
+                    Function2 setLocals = SemanticKeys.setLocals;
                     Semantics.set(composer19, setLocals, rowLocals);
                     Integer keyHash = iHashCode;
-                    NodeSetter setKeyHash = SemanticKeys.setKeyHash;
+                    Function2 setKeyHash = SemanticKeys.setKeyHash;
                     Semantics.setInt(composer19, keyHash, setKeyHash);
-                    NodeInitializer initKeyHash = SemanticKeys.initKeyHash;
+                    Function1 initKeyHash = SemanticKeys.initKeyHash;
                     Semantics.initialize(composer19, initKeyHash);
-                    NodeSetter setModifier = SemanticKeys.setModifier;
+                    Function2 setModifier = SemanticKeys.setModifier;
                     Semantics.set(composer19, setModifier, rowMaterialized);
                     // The formatted amount is truncated to 3 characters before the label is
                     // appended.
@@ -304,7 +298,7 @@ public final class ComposableLambda2 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier modifier3 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement modifier3 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // Each action is remembered once without keys, so it keeps capturing whichever
                     // state object existed on first composition.
                     Object objRememberedValue8 = composer19.rememberedValue();
@@ -316,10 +310,10 @@ public final class ComposableLambda2 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier modifier5 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement modifier5 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.field, false);
                     int iHashCode3 = Long.hashCode(composer19.getCompoundKeyHash());
-                    LocalValues rows = composer19.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rows = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier6 = FlowKt.stateOf(composer19, modifier5);
                     composer19.startNode();
                     if (composer19.getInserting()) {
@@ -350,8 +344,8 @@ public final class ComposableLambda2 implements Function3 {
                     ToggleSwitch.render(checked2, (Function0) objRememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
                             SerializationHelpers.composableLambda(1455632072, new StateContentLambda(subtotalState, checkpointState, 2), composer19), composer19, 48);
                     // Closes the box node and then the row node, in reverse order of opening.
-                    composer19.endReplaceableGroup(true);
-                    composer19.endReplaceableGroup(true);
+                    composer19.endNode();
+                    composer19.endNode();
                 }
                 else {
                     composer19.skipToGroupEnd();

@@ -16,10 +16,25 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * ComposableLambda2's library-only cases, parked verbatim (GUIDE "Lines"): a lazy layout's
- * subcompose body with its prefetch scheduler (2), a text field's label slot (5) and the text
+ * subcompose body with its prefetch scheduler (2), a text field's label slot (5, with its constructor) and the text
  * selection highlight modifier (default). Out of the build; the class keeps its app cases.
  */
 final class ComposableLambda2Library {
+    /**
+     * Stores the operands for case 5, with key in fourth and cacheKey in third; invoke reads them
+     * back from those same slots.
+     */
+    public ComposableLambda2(Function2 builder,
+                             Scope boolSource,
+                             Function3 key,
+                             Function0 cacheKey) {
+        caseIndex = 5;
+        first = builder;
+        second = boolSource;
+        fourth = key;
+        third = cacheKey;
+    }
+
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (caseIndex) {
             case 2: {

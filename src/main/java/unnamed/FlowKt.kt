@@ -10,4 +10,6 @@ object FlowKt {
 
     /** Where the member detail's Filled.CalendarToday icon is kept once built. */
     @JvmField var calendarIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** ComposableLambda2's name for materialize. */
+    @JvmStatic fun stateOf(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
 }

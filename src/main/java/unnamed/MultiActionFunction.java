@@ -22,11 +22,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class stands in for many small one-argument callbacks; kind picks which body invoke runs,
  * and first and second hold the two captured values that body expects.
  */
-public final class MultiActionFunction implements UnaryFunction {
+public final class MultiActionFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +47,7 @@ public final class MultiActionFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         int selected = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Any kind outside 0 to 28 falls to the default branch, which treats the values like case
@@ -47,7 +55,7 @@ public final class MultiActionFunction implements UnaryFunction {
         switch (selected) {
             case 2:
                 {
-                    ReadableState summaryState = (ReadableState) first;
+                    State summaryState = (State) first;
                     ScreenRouter router = (ScreenRouter) second;
                     LazyScope scope = (LazyScope) o;
                     // The list is read once per call, so the row count, keys and content types all
@@ -58,7 +66,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     ItemBuilder keyFactory = new ItemBuilder(keys, 1, items);
                     ItemProvider contentTypes = new ItemProvider(1, items);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(items, router, 0);
-                    scope.items(size, keyFactory, contentTypes, new ComposableContent(true, 802480018, renderer));
+                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 3:
@@ -67,44 +75,44 @@ public final class MultiActionFunction implements UnaryFunction {
                     EntryListViewModel viewModel = (EntryListViewModel) second;
                     LazyScope scope = (LazyScope) o;
                     EntryListHeader header = new EntryListHeader(chartState, 1);
-                    LazyScope.item(scope, new ComposableContent(true, -306277039, header));
+                    LazyScope.item(scope, ComposableLambdaKt.composableLambdaInstance(-306277039, true, header));
                     List entries = chartState.entries;
                     MultiCaseLambda keys = new MultiCaseLambda(9);
                     int size = entries.size();
                     ItemBuilder keyFactory = new ItemBuilder(keys, 2, entries);
                     ItemProvider contentTypes = new ItemProvider(2, entries);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(entries, viewModel, 1);
-                    scope.items(size, keyFactory, contentTypes, new ComposableContent(true, 802480018, renderer));
+                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 4:
                 {
-                    MutableValue uiState = (MutableValue) first;
+                    MutableState uiState = (MutableState) first;
                     AccountViewModel viewModel = (AccountViewModel) second;
                     LazyScope scope = (LazyScope) o;
                     // The pinned section, its header and trailing divider appear only when there
                     // are pinned items; the full list section always follows.
                     if (!((UiState) uiState.getValue()).pinnedItems.isEmpty()) {
                         MemberScreenContent header = new MemberScreenContent(2, uiState);
-                        LazyScope.item(scope, new ComposableContent(true, 1564898910, header));
+                        LazyScope.item(scope, ComposableLambdaKt.composableLambdaInstance(1564898910, true, header));
                         List pinned = ((UiState) uiState.getValue()).pinnedItems;
                         MultiCaseLambda keys = new MultiCaseLambda(10);
                         int size = pinned.size();
                         ItemBuilder keyFactory = new ItemBuilder(keys, 3, pinned);
                         ItemProvider contentTypes = new ItemProvider(3, pinned);
                         AccountListItem row = new AccountListItem(pinned, viewModel, uiState, 0);
-                        scope.items(size, keyFactory, contentTypes, new ComposableContent(true, 802480018, row));
+                        scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
                         LazyScope.item(scope, SectionDividers.divider);
                     }
                     MemberScreenContent header = new MemberScreenContent(3, uiState);
-                    LazyScope.item(scope, new ComposableContent(true, -782632189, header));
+                    LazyScope.item(scope, ComposableLambdaKt.composableLambdaInstance(-782632189, true, header));
                     List all = ((UiState) uiState.getValue()).allItems;
                     MultiCaseLambda keys = new MultiCaseLambda(11);
                     int size = all.size();
                     ItemBuilder keyFactory = new ItemBuilder(keys, 4, all);
                     ItemProvider contentTypes = new ItemProvider(4, all);
                     AccountListItem row = new AccountListItem(all, viewModel, uiState, 1);
-                    scope.items(size, keyFactory, contentTypes, new ComposableContent(true, 802480018, row));
+                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
                     return unit;
                 }
             case 16:
@@ -131,13 +139,13 @@ public final class MultiActionFunction implements UnaryFunction {
                     ItemBuilder keyFactory = new ItemBuilder(keys, 7, records);
                     ItemProvider contentTypes = new ItemProvider(6, records);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(records, viewModel, 2);
-                    scope.items(size, keyFactory, contentTypes, new ComposableContent(true, 802480018, renderer));
+                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 18:
                 {
                     CsrSummaryViewModel viewModel = (CsrSummaryViewModel) first;
-                    MutableValue dialogVisible = (MutableValue) second;
+                    MutableState dialogVisible = (MutableState) second;
                     CSRRecord record = (CSRRecord) o;
                     // The dialog is hidden right away, without waiting for the launched work to
                     // finish.
@@ -148,8 +156,8 @@ public final class MultiActionFunction implements UnaryFunction {
             case 20:
                 {
                     ChartEntry entry = (ChartEntry) first;
-                    UnaryFunction formatter = (UnaryFunction) second;
-                    SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    Function1 formatter = (Function1) second;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                     // For example a label "Rent" and a value formatted as "50" give the
                     // description "Rent: 50".
                     SemanticsHelpers.setContentDescription(receiver, entry.label + ": " + formatter.invoke(entry.value));
@@ -157,16 +165,16 @@ public final class MultiActionFunction implements UnaryFunction {
                 }
             case 23:
                 {
-                    MemberExitDao dao = (MemberExitDao) first;
+                    ExitDaoImpl dao = (ExitDaoImpl) first;
                     MemberExit exit = (MemberExit) second;
-                    SqlDatabase db = (SqlDatabase) o;
+                    SQLiteConnection db = (SQLiteConnection) o;
                     // Unlike case 28, this returns the generated row id instead of the unit value.
                     return dao.exitAdapter.insertAndReturnId(db, exit);
                 }
             case 24:
                 {
                     ExitPayoutViewModel viewModel = (ExitPayoutViewModel) first;
-                    MutableValue dialogVisible = (MutableValue) second;
+                    MutableState dialogVisible = (MutableState) second;
                     Member member = (Member) o;
                     viewModel.selectMember(member);
                     dialogVisible.setValue(Boolean.FALSE);
@@ -175,7 +183,7 @@ public final class MultiActionFunction implements UnaryFunction {
             case 25:
                 {
                     ArrayList list = (ArrayList) first;
-                    UnaryFunction onClick = (UnaryFunction) second;
+                    Function1 onClick = (Function1) second;
                     LazyScope scope = (LazyScope) o;
                     // An empty list gets a single message row; the items call still follows with
                     // size 0, so no rows are added after it.
@@ -186,15 +194,15 @@ public final class MultiActionFunction implements UnaryFunction {
                     ListContentType contentTypes = new ListContentType(2, list);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(list, onClick, 3);
                     // No key factory is passed, so rows are keyed by position.
-                    scope.items(size, null, contentTypes, new ComposableContent(true, 802480018, renderer));
+                    scope.items(size, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 28:
                 {
                     FineDaoImpl dao = (FineDaoImpl) first;
                     List list = (List) second;
-                    SqlDatabase db = (SqlDatabase) o;
-                    dao.insertionAdapter.insertAll(db, list);
+                    SQLiteConnection db = (SQLiteConnection) o;
+                    dao.__insertAdapterOfFine.insert(db, list);
                     return unit;
                 }
             default:

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -187,4 +188,11 @@ object ColorLocals {
     @JvmStatic fun mutedText(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).onSurfaceVariant.value.toLong()
     @JvmStatic fun error(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).error.value.toLong()
     @JvmStatic fun errorContainer(scheme: Any?): Long = (scheme as androidx.compose.material3.ColorScheme).errorContainer.value.toLong()
+}
+
+/** SemanticsPropertiesKt.contentDescription (MultiActionFunction 20). */
+object SemanticsHelpers {
+    @JvmStatic fun setContentDescription(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, description: String) {
+        with(receiver) { contentDescription = description }
+    }
 }

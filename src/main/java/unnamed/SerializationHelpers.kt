@@ -46,4 +46,23 @@ object SerializationHelpers {
     /** The same composable-lambda helper under ComposeContentLambda3's name. */
     @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.remember(key, block, composer)
+
+    /**
+     * LazyColumn under ComposableLambda2's name (its lists of CSR activities, payment sources and
+     * activity items): modifier, state, content padding and vertical arrangement as given (null for
+     * the default), then the list's content.
+     */
+    @JvmStatic fun Card(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+        flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(), reverseLayout,
+            verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
+            horizontalAlignment ?: androidx.compose.ui.Alignment.Start, content = content,
+        )
+    }
 }

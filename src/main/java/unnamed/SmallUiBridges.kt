@@ -137,6 +137,8 @@ object ComposableSingletons {
         androidx.compose.runtime.internal.composableLambdaInstance(-1441786379, false, FormFieldContent(13))
     // BankIcons' name for a remembered composable lambda.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    /** ComposableLambda2's name for the empty modifier. */
+    @JvmField val emptyModifier: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */

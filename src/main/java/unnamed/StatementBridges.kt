@@ -79,6 +79,8 @@ object Dimens {
     /** ComposableContent's full-width fields and rows, and the width of the spacer after an icon badge. */
     @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun padding(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** ComposableLambda2's name: fillMaxSize(). */
+    @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -311,6 +313,12 @@ object UiNodeApi {
 object LayoutModifiers {
     @JvmStatic fun scopedTo(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** PaddingValues(start, top, end, bottom) in dp; bit i of [defaults] set leaves that side at 0. */
+    @JvmStatic fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            start = if (defaults and 1 == 0) start.dp else 0.dp, top = if (defaults and 2 == 0) top.dp else 0.dp,
+            end = if (defaults and 4 == 0) end.dp else 0.dp, bottom = if (defaults and 8 == 0) bottom.dp else 0.dp,
+        )
 }
 
 /** verticalScroll(rememberScrollState()) for the form column. */
