@@ -37,6 +37,9 @@ object ActionButtons {
                                 composer: Composer, changed: Int, defaults: Int) = composer.callComposable {
         IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) { content.slot() }
     }
+    /** ScreenContentLambda2's error-coloured confirm (DangerButtons). */
+    @JvmStatic fun dangerButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, modifier: Modifier?, icon: androidx.compose.ui.graphics.vector.ImageVector?,
+                                label: String, enabled: Boolean) = DangerButtons.dangerButton(changed, defaults, composer, onClick, modifier, icon, label, enabled)
 }
 
 /**

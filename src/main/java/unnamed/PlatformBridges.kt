@@ -105,10 +105,10 @@ object Buttons {
     }
 
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., contentPadding, content). */
-    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, contentPadding: PaddingValues,
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, contentPadding: PaddingValues?,
                               content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, colors = colors ?: ButtonDefaults.textButtonColors(),
-            contentPadding = contentPadding) { content.slot(this) }
+            contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding) { content.slot(this) }
     }
 
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., content), as ComposeContentLambda 0 calls it. */
@@ -121,6 +121,13 @@ object Buttons {
     @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                           contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** material3 Button with its shape and colours (ScreenContentLambda2's name); null leaves the default. */
+    @JvmStatic fun filledButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?, border: Any?,
+                                contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled,
+            shape = (shape as? androidx.compose.ui.graphics.Shape) ?: ButtonDefaults.shape, colors = colors ?: ButtonDefaults.buttonColors()) { content.slot(this) }
+    }
 }
 
 object Toggles {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -612,8 +613,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 PickerViews.optionPicker((List) first, (Function1) second, (Modifier) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 11: {
-                DeleteController controller = (DeleteController) first;
-                DeletableItem item = (DeletableItem) second;
+                ExitConfigViewModel controller = (ExitConfigViewModel) first;
+                FormulaRow item = (FormulaRow) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
@@ -623,7 +624,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(item);
                     Object deleteAction = composer.rememberedValue();
                     if (inputsChanged || deleteAction == emptyMarker) {
-                        deleteAction = new BoundTripleHandler(controller, item, dialogState, 8);
+                        deleteAction = new DeferredAction2(controller, item, dialogState, 8);
                         composer.updateRememberedValue(deleteAction);
                     }
                     ActionButtons.dangerButton(390, 10, composer, (Function0) deleteAction, null, null, "Delete", false);
@@ -934,7 +935,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 SharedViews.expenseRow((Expense) first, (Function0) second, (Function0) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 16: {
-                ExpenseController controller = (ExpenseController) first;
+                ExpenseViewModel controller = (ExpenseViewModel) first;
                 Expense expense = (Expense) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) o;
@@ -946,7 +947,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(expense);
                     Object deleteAction = composer.rememberedValue();
                     if (inputsChanged || deleteAction == emptyMarker) {
-                        deleteAction = new BoundTripleHandler(controller, expense, dialogState, 10);
+                        deleteAction = new DeferredAction2(controller, expense, dialogState, 10);
                         composer.updateRememberedValue(deleteAction);
                     }
                     Function0 onDelete = (Function0) deleteAction;
@@ -962,7 +963,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 SharedViews.expenseForm((Expense) first, (Function1) second, (Function0) third, (Composer) o, LayoutUtils.updateChangedFlags(385));
                 return unit;
             case 18: {
-                DialogController controller = (DialogController) first;
+                DatePickerState controller = (DatePickerState) first;
                 Function1 onResult = (Function1) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) o;
@@ -973,7 +974,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean inputsChanged = composer.changed(controller) | composer.changed(onResult);
                     Object cancelAction = composer.rememberedValue();
                     if (inputsChanged || cancelAction == ComposerConstants.EMPTY) {
-                        cancelAction = new BoundTripleHandler(controller, dialogState, onResult, 11);
+                        cancelAction = new DeferredAction2(controller, dialogState, onResult, 11);
                         composer.updateRememberedValue(cancelAction);
                     }
                     Buttons.textButton((Function0) cancelAction, null, false, null, null, null, LayoutKit.cancelLabel, composer, 805306368, 510);
@@ -1031,8 +1032,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 UnitHelpers.recordSheet((RecordState) first, (Function0) second, (Function1) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
             case 26: {
-                FormController controller = (FormController) first;
-                FormEntry entry = (FormEntry) second;
+                ExpenseListState controller = (ExpenseListState) first;
+                FineWithMember entry = (FineWithMember) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
@@ -1042,7 +1043,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(entry);
                     Object saveAction = composer.rememberedValue();
                     if (inputsChanged || saveAction == ComposerConstants.EMPTY) {
-                        saveAction = new BoundTripleHandler(controller, entry, dialogState, 17);
+                        saveAction = new DeferredAction2(controller, entry, dialogState, 17);
                         composer.updateRememberedValue(saveAction);
                     }
                     Buttons.filledButton((Function0) saveAction, null, false, null, null, null, null, null, LayoutKit.saveLabel, composer, 805306368, 510);
@@ -1072,7 +1073,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                AdminController controller = (AdminController) first;
+                GroupViewModel controller = (GroupViewModel) first;
                 PlatformAdmin platformAdmin = (PlatformAdmin) second;
                 MutableState dialogState = (MutableState) third;
                 Composer composer = (Composer) o;
@@ -1083,7 +1084,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     boolean inputsChanged = composer.changedInstance(controller) | composer.changed(platformAdmin);
                     Object removeAction = composer.rememberedValue();
                     if (inputsChanged || removeAction == emptyMarker) {
-                        removeAction = new BoundTripleHandler(controller, platformAdmin, dialogState, 19);
+                        removeAction = new DeferredAction2(controller, platformAdmin, dialogState, 19);
                         composer.updateRememberedValue(removeAction);
                     }
                     ActionButtons.dangerButton(390, 10, composer, (Function0) removeAction, null, null, "Remove", false);

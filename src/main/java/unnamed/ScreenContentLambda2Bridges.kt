@@ -50,6 +50,10 @@ object LayoutUtils {
 /** ComposedModifierKt.materialize. */
 object SharedViews {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    @JvmStatic fun expenseRow(expense: com.drarito.data.local.entities.Expense, onEdit: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int) =
+        ExpenseViews.expenseRow(expense, onEdit, onDelete, composer, changed)
+    @JvmStatic fun expenseForm(expense: com.drarito.data.local.entities.Expense?, onSave: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        ExpenseViews.expenseForm(expense, onSave, onDismiss, composer, changed)
 }
 
 /** material3 Text (TextComponents' shape). */
@@ -100,6 +104,7 @@ object UiConstants {
     @JvmField val centeredVertically: Arrangement.Vertical = Arrangement.Center
     @JvmField val topVertically: Arrangement.Vertical = Arrangement.Top
     @JvmField val startHorizontally: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val deleteButtonContent = DeleteLabels.deleteButtonContent
 }
 
 /** verticalScroll and rememberScrollState. */

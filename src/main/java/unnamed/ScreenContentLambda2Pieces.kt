@@ -163,3 +163,40 @@ object ChoiceChips {
             modifier ?: Modifier)
     }
 }
+
+/**
+ * A confirm button in the error colour with its [label] (a form's "Delete", the console's "Remove").
+ * R8 moved the composer ahead; the nulls and the false stand for defaults.
+ */
+object DangerButtons {
+    @JvmStatic fun dangerButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, modifier: Modifier?, icon: ImageVector?,
+                                label: String, enabled: Boolean) = composer.call {
+        androidx.compose.material3.Button(
+            { onClick.invoke() }, modifier ?: Modifier,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
+        ) {
+            if (icon != null) {
+                Icon(icon, null, Modifier.size(18.dp))
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(label)
+        }
+    }
+}
+
+/** The expenses' row and form (ExpenseScreens) under ScreenContentLambda2 15 and 17's names. */
+object ExpenseViews {
+    @JvmStatic fun expenseRow(expense: com.drarito.data.local.entities.Expense, onEdit: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int) =
+        composer.call { expenseRow(expense, { onEdit.invoke() }, { onDelete.invoke() }) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun expenseForm(expense: com.drarito.data.local.entities.Expense?, onSave: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        composer.call { expenseForm(expense, { (onSave as Function1<com.drarito.data.local.entities.Expense, Any?>).invoke(it) }, { onDismiss.invoke() }) }
+}
+
+/** The delete dialog's confirm label (ScreenContentLambda2 16). */
+object DeleteLabels {
+    @JvmField val deleteButtonContent: ComposableLambda = composableLambdaInstance(-1158742049, false) { _: RowScope, composer: Composer, changed: Int ->
+        if (changed and 17 != 16 || !composer.skipping) composer.call { Text("Delete") } else composer.skipToGroupEnd()
+    }
+}
