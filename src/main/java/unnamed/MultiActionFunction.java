@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -29,6 +30,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class stands in for many small one-argument callbacks; kind picks which body invoke runs,
@@ -57,7 +59,7 @@ public final class MultiActionFunction implements Function1 {
                 {
                     State summaryState = (State) first;
                     ScreenRouter router = (ScreenRouter) second;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     // The list is read once per call, so the row count, keys and content types all
                     // describe the same snapshot.
                     List items = ((SummaryModel) summaryState.getValue()).items;
@@ -66,14 +68,14 @@ public final class MultiActionFunction implements Function1 {
                     ItemBuilder keyFactory = new ItemBuilder(keys, 1, items);
                     ItemProvider contentTypes = new ItemProvider(1, items);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(items, router, 0);
-                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                    scope.items(size, keyFactory, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 3:
                 {
                     ChartEntryState chartState = (ChartEntryState) first;
                     EntryListViewModel viewModel = (EntryListViewModel) second;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     EntryListHeader header = new EntryListHeader(chartState, 1);
                     LazyScope.item(scope, ComposableLambdaKt.composableLambdaInstance(-306277039, true, header));
                     List entries = chartState.entries;
@@ -82,14 +84,14 @@ public final class MultiActionFunction implements Function1 {
                     ItemBuilder keyFactory = new ItemBuilder(keys, 2, entries);
                     ItemProvider contentTypes = new ItemProvider(2, entries);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(entries, viewModel, 1);
-                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                    scope.items(size, keyFactory, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 4:
                 {
                     MutableState uiState = (MutableState) first;
                     AccountViewModel viewModel = (AccountViewModel) second;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     // The pinned section, its header and trailing divider appear only when there
                     // are pinned items; the full list section always follows.
                     if (!((UiState) uiState.getValue()).pinnedItems.isEmpty()) {
@@ -101,7 +103,7 @@ public final class MultiActionFunction implements Function1 {
                         ItemBuilder keyFactory = new ItemBuilder(keys, 3, pinned);
                         ItemProvider contentTypes = new ItemProvider(3, pinned);
                         AccountListItem row = new AccountListItem(pinned, viewModel, uiState, 0);
-                        scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
+                        scope.items(size, keyFactory, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
                         LazyScope.item(scope, SectionDividers.divider);
                     }
                     MemberScreenContent header = new MemberScreenContent(3, uiState);
@@ -112,7 +114,7 @@ public final class MultiActionFunction implements Function1 {
                     ItemBuilder keyFactory = new ItemBuilder(keys, 4, all);
                     ItemProvider contentTypes = new ItemProvider(4, all);
                     AccountListItem row = new AccountListItem(all, viewModel, uiState, 1);
-                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
+                    scope.items(size, keyFactory, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, row));
                     return unit;
                 }
             case 16:
@@ -132,14 +134,14 @@ public final class MultiActionFunction implements Function1 {
                 {
                     CsrSummaryState state = (CsrSummaryState) first;
                     CsrSummaryViewModel viewModel = (CsrSummaryViewModel) second;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     List records = state.records;
                     CsrDaoQueries keys = new CsrDaoQueries(23);
                     int size = records.size();
                     ItemBuilder keyFactory = new ItemBuilder(keys, 7, records);
                     ItemProvider contentTypes = new ItemProvider(6, records);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(records, viewModel, 2);
-                    scope.items(size, keyFactory, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                    scope.items(size, keyFactory, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 18:
@@ -184,7 +186,7 @@ public final class MultiActionFunction implements Function1 {
                 {
                     ArrayList list = (ArrayList) first;
                     Function1 onClick = (Function1) second;
-                    LazyScope scope = (LazyScope) o;
+                    LazyListScope scope = (LazyListScope) o;
                     // An empty list gets a single message row; the items call still follows with
                     // size 0, so no rows are added after it.
                     if (list.isEmpty()) {
@@ -194,7 +196,7 @@ public final class MultiActionFunction implements Function1 {
                     ListContentType contentTypes = new ListContentType(2, list);
                     MemberListItemRenderer renderer = new MemberListItemRenderer(list, onClick, 3);
                     // No key factory is passed, so rows are keyed by position.
-                    scope.items(size, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
+                    scope.items(size, null, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                     return unit;
                 }
             case 28:

@@ -48,7 +48,7 @@ object SerializationHelpers {
         ComposableLambdas.remember(key, block, composer)
 
     /**
-     * LazyColumn under ComposableLambda2's name (its lists of CSR activities, payment sources and
+     * LazyColumn (LazyLists.column) under ComposableLambda2's name (its lists of CSR activities, payment sources and
      * activity items): modifier, state, content padding and vertical arrangement as given (null for
      * the default), then the list's content.
      */
@@ -57,12 +57,5 @@ object SerializationHelpers {
         verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
         flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) = composer.call {
-        androidx.compose.foundation.lazy.LazyColumn(
-            modifier ?: androidx.compose.ui.Modifier, state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
-            contentPadding ?: androidx.compose.foundation.layout.PaddingValues(), reverseLayout,
-            verticalArrangement ?: androidx.compose.foundation.layout.Arrangement.Top,
-            horizontalAlignment ?: androidx.compose.ui.Alignment.Start, content = content,
-        )
-    }
+    ) = LazyLists.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults)
 }
