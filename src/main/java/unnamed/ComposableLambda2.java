@@ -83,7 +83,6 @@ public final class ComposableLambda2 implements Function3 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-        PrefetchScheduler scheduler = null;
         // The default case returns this when its highlight conditions fail, so the modifier it was
         // given is dropped rather than passed through.
         Modifier result = ComposableSingletons.emptyModifier;

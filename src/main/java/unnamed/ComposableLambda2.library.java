@@ -36,6 +36,7 @@ final class ComposableLambda2Library {
     }
 
     public Object invoke(Object arg1, Object arg2, Object arg3) {
+        PrefetchScheduler scheduler = null;
         switch (caseIndex) {
             case 2: {
                 Target target = (Target) first;

@@ -201,3 +201,9 @@ object SemanticsHelpers {
         with(receiver) { contentDescription = description }
     }
 }
+
+/** The key hash set and reconciled (ComposableLambda2's name; HashSupport's call). */
+object ComposeNodeHelpers {
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
+        HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+}

@@ -319,6 +319,9 @@ object LayoutModifiers {
             start = if (defaults and 1 == 0) start.dp else 0.dp, top = if (defaults and 2 == 0) top.dp else 0.dp,
             end = if (defaults and 4 == 0) end.dp else 0.dp, bottom = if (defaults and 8 == 0) bottom.dp else 0.dp,
         )
+    /** padding(horizontal, vertical) in dp; bit 0 of [defaults] leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = if (defaults and 1 == 0) horizontal.dp else 0.dp, vertical = if (defaults and 2 == 0) vertical.dp else 0.dp)
 }
 
 /** verticalScroll(rememberScrollState()) for the form column. */
