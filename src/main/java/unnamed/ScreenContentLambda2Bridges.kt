@@ -69,6 +69,8 @@ object TextWidgets {
 
 /** PaddingKt (dp as floats; bit i of [defaults] set means that side is left at 0). */
 object LayoutKit {
+    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        ScreenFrames.screenScaffold(title, onBack, subtitle, content, composer, changed, defaults)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = if (defaults and 1 == 0) horizontal.dp else 0.dp, vertical = if (defaults and 2 == 0) vertical.dp else 0.dp)

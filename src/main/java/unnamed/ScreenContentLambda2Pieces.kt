@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
@@ -199,4 +200,28 @@ object DeleteLabels {
     @JvmField val deleteButtonContent: ComposableLambda = composableLambdaInstance(-1158742049, false) { _: RowScope, composer: Composer, changed: Int ->
         if (changed and 17 != 16 || !composer.skipping) composer.call { Text("Delete") } else composer.skipToGroupEnd()
     }
+}
+
+/**
+ * A screen with a top bar (ScreenContentLambda2 7, 14, 28: billing, member exits, payment sources):
+ * the title with its subtitle under it (none when null), a back arrow running [onBack], and the
+ * content given the scaffold's inner padding. The same frame as the written console routes draw.
+ */
+object ScreenFrames {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.call {
+            androidx.compose.material3.Scaffold(topBar = {
+                androidx.compose.material3.TopAppBar(title = {
+                    androidx.compose.foundation.layout.Column {
+                        Text(title)
+                        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                    }
+                }, navigationIcon = {
+                    androidx.compose.material3.IconButton(onClick = { onBack.invoke() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
+                    }
+                })
+            }) { padding -> content.slot(padding) }
+        }
 }
