@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 public final class RowScopeImpl {
     public static final RowScopeImpl instance = new RowScopeImpl();
 
+    /** The same under ScreenContentLambda2's name. */
+    public static final RowScopeImpl INSTANCE = instance;
+
     private RowScopeImpl() {
     }
 
