@@ -27,4 +27,7 @@ object Alignments {
     @JvmField val VERTICAL_TOP: Alignment.Vertical = Alignment.Top
 
     @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+    // ComposableLambda2's names: the loading box centres its indicator; the row centres vertically.
+    @JvmField val progress: Alignment = Alignment.Center
+    @JvmField val row: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -8,26 +8,27 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarito.data.local.entities.CSRRecord;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.royalgene.jengacircle.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared implementation of several composable lambdas; caseIndex selects which body runs.
 public final class ComposableLambda2 implements Function3 {
     public final int caseIndex;
     public final Object first, second, third, fourth;
-
-    /**
-     * Stores the operands for case 5, with key in fourth and cacheKey in third; invoke reads them
-     * back from those same slots.
-     */
-    public ComposableLambda2(Function2 builder,
-                             Scope boolSource,
-                             Function3 key,
-                             Function0 cacheKey) {
-        caseIndex = 5;
-        first = builder;
-        second = boolSource;
-        fourth = key;
-        third = cacheKey;
-    }
 
     /**
      * The third and fourth arguments land in fourth and third, swapped, so callers must pass them
@@ -82,12 +83,11 @@ public final class ComposableLambda2 implements Function3 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-        PrefetchScheduler scheduler = null;
         // The default case returns this when its highlight conditions fail, so the modifier it was
         // given is dropped rather than passed through.
         Modifier result = ComposableSingletons.emptyModifier;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
                 ValueHolder valueHolder = (ValueHolder) first;
@@ -95,7 +95,7 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
                 BoxScope boxScope = (BoxScope) arg1;
-                Composer2 composer2 = (Composer2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
                 int i10 = intValue;
@@ -106,7 +106,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 // With bits 0b10010 (18) under mask 19 and nothing changed, the body can be
                 // skipped. Bit 1 is passed along as a force flag.
-                if (!composer2.shouldExecute(i10 & 1, (i10 & 19) != 18)) {
+                if (!((i10 & 19) != 18 || !composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -132,7 +132,7 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
                 BoxScope boxScope2 = (BoxScope) arg1;
-                Composer2 composer3 = (Composer2) arg2;
+                Composer composer3 = (Composer) arg2;
                 int i11 = (Integer) arg3;
                 boxScope2.getClass();
                 if ((i11 & 6) == 0) {
@@ -140,21 +140,21 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 // Both branches open and close their own replaceable group. This keeps the slot
                 // table consistent when isLoading flips.
-                if (composer3.shouldExecute(i11 & 1, (i11 & 19) != 18)) {
+                if ((i11 & 19) != 18 || !composer3.getSkipping()) {
                     if (formulaUiState.isLoading) {
                         composer3.startReplaceableGroup(1524870600);
                         Modifier modifierAlign = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.progress, false);
-                        int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                        LocalValues localValues = composer3.currentLocals();
+                        int iHashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                        CompositionLocalMap localValues = composer3.getCurrentCompositionLocalMap();
                         Modifier modifierStateOf = FlowKt.stateOf(composer3, modifierAlign);
-                        ColorScheme.companion.getClass();
-                        NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+                        UiNodeCompanion.instance.getClass();
+                        Function0 nodeFactory = SemanticKeys.nodeFactory;
                         // A node must be created when the composer is inserting and reused
                         // otherwise. The setters below must then run in this order before the
                         // content is emitted.
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
@@ -167,17 +167,17 @@ public final class ComposableLambda2 implements Function3 {
                         Spacer.render(null, 0L, 0.0F, 0L, 0, 0.0F, composer3, 0, 63);
                         // The first end closes the node started above, and the second closes the
                         // replaceable group opened for the loading branch.
-                        composer3.endReplaceableGroup(true);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     }
                     else {
                         // An empty group keeps the loading and content branches in distinct group
                         // slots.
                         composer3.startReplaceableGroup(1521796237);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                         Modifier modifierAlign2 = LayoutModifiers.scopedTo(Dimens.fillSize, boxScope2);
-                        PaddingValues paddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 24.0F);
-                        Elevation elevation = new Elevation(16.0F, true, new SpacingAlignment(1));
+                        PaddingValues paddingValues = LayoutModifiers.paddingValuesDefault(16.0F, 4.0F, 16.0F, 24.0F, 0);
+                        Arrangement.HorizontalOrVertical elevation = SpacedArrangement.spacedBy(16.0F);
                         boolean changed = composer3.changedInstance(formulaUiState) | composer3.changedInstance(stateSource);
                         Object objRememberedValue2 = composer3.rememberedValue();
                         if (changed || objRememberedValue2 == empty) {
@@ -193,114 +193,22 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 return unit;
             }
-            case 2: {
-                Target target = (Target) first;
-                Modifier modifier = (Modifier) second;
-                Callback callback = (Callback) third;
-                MutableState mutableState2 = (MutableState) fourth;
-                Measurer measurer = (Measurer) arg1;
-                Composer2 composer4 = (Composer2) arg2;
-                ((Integer) arg3).getClass();
-                // The remembered values are read in a fixed order. Each rememberedValue call
-                // advances to the next slot, so reordering these blocks would mismatch the stored
-                // values.
-                Object objA = composer4.rememberedValue();
-                if (objA == empty) {
-                    // Created only once per composition slot and never re-keyed, so a later change
-                    // to measurer is not picked up here.
-                    objA = new SlotFactory(measurer, new StateReader(19, mutableState2));
-                    composer4.updateRememberedValue(objA);
-                }
-                SlotFactory slotFactory = (SlotFactory) objA;
-                Object objA2 = composer4.rememberedValue();
-                if (objA2 == empty) {
-                    objA2 = new SubcomposeLayoutHolder(new ContentCaptureWrapper(slotFactory));
-                    composer4.updateRememberedValue(objA2);
-                }
-                SubcomposeLayoutHolder subcomposeLayoutHolder = (SubcomposeLayoutHolder) objA2;
-                if (target != null) {
-                    composer4.startReplaceableGroup(1743490539);
-                    composer4.startReplaceableGroup(887527095);
-                    PrefetchScheduler prefetchScheduler = PrefetchSchedulers.defaultScheduler;
-                    // A process-wide default scheduler takes precedence. Otherwise one scheduler
-                    // is cached per View through a tag, so every list on the same view shares it.
-                    if (prefetchScheduler != null) {
-                        composer4.startReplaceableGroup(1345554384);
-                        composer4.endReplaceableGroup(false);
-                    } else {
-                        composer4.startReplaceableGroup(1345603457);
-                        View view = (View) composer4.consume(AndroidCompositionLocals_androidKt.f);
-                        boolean zChanged = composer4.changed(view);
-                        Object objRememberedValue3 = composer4.rememberedValue();
-                        if (zChanged || objRememberedValue3 == empty) {
-                            // A tag that is not a PrefetchScheduler is treated as absent and gets
-                            // overwritten.
-                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                            if (tag instanceof PrefetchScheduler) {
-                                scheduler = (PrefetchScheduler) tag;
-                            }
-                            if (scheduler == null) {
-                                scheduler = new PrefetchSchedulerImpl(view);
-                                view.setTag(R.id.compose_prefetch_scheduler, scheduler);
-                            }
-                            objRememberedValue3 = scheduler;
-                            composer4.updateRememberedValue(objRememberedValue3);
-                        }
-                        prefetchScheduler = (PrefetchScheduler) objRememberedValue3;
-                        composer4.endReplaceableGroup(false);
-                    }
-                    composer4.endReplaceableGroup(false);
-                    // The disposable effect restarts whenever any of these four keys changes. The
-                    // changed-flags calculation below must cover the same set.
-                    Object[] keys = {target, slotFactory, subcomposeLayoutHolder, prefetchScheduler};
-                    boolean zChangedInstance = composer4.changed(target) | composer4.changedInstance(slotFactory) | composer4.changedInstance(subcomposeLayoutHolder) | composer4.changedInstance(prefetchScheduler);
-                    Object objRememberedValue4 = composer4.rememberedValue();
-                    if (zChangedInstance || objRememberedValue4 == empty) {
-                        NavGraphLambda lambda = new NavGraphLambda(target, slotFactory, subcomposeLayoutHolder, prefetchScheduler, 8);
-                        composer4.updateRememberedValue(lambda);
-                        objRememberedValue4 = lambda;
-                    }
-                    Effects.disposableEffect(keys, (Function1) objRememberedValue4, composer4);
-                }
-                else {
-                    // Matches the group opened on the non-null path, so the shared end below
-                    // balances in either branch.
-                    composer4.startReplaceableGroup(1737291469);
-                }
-                composer4.endReplaceableGroup(false);
-                int flags = FlagsHolder.value;
-                if (target != null) {
-                    // The null check keeps the original modifier if then returns null.
-                    Modifier modifierThen2 = modifier.then(new ScrollTargetModifierNode(target));
-                    if (modifierThen2 != null) {
-                        modifier = modifierThen2;
-                    }
-                }
-                boolean zChanged2 = composer4.changed(slotFactory) | composer4.changed(callback);
-                Object objRememberedValue5 = composer4.rememberedValue();
-                if (zChanged2 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new ComposableLambdaDispatcher(slotFactory, 5, callback);
-                    composer4.updateRememberedValue(objRememberedValue5);
-                }
-                ObjectEquality.subcomposeLayout(subcomposeLayoutHolder, modifier, (Function2) objRememberedValue5, composer4, 8);
-                return unit;
-            }
             case 3: {
                 PaymentSourcesState paymentSourcesState = (PaymentSourcesState) first;
                 Function0 overview = (Function0) second;
                 DialogState dialogState = (DialogState) third;
                 MutableState mutableState4 = (MutableState) fourth;
                 BoxScope boxScope10 = (BoxScope) arg1;
-                Composer2 composer12 = (Composer2) arg2;
+                Composer composer12 = (Composer) arg2;
                 int i20 = (Integer) arg3;
                 boxScope10.getClass();
                 if ((i20 & 6) == 0) {
                     i20 |= composer12.changed(boxScope10) ? 4 : 2;
                 }
-                if (composer12.shouldExecute(i20 & 1, (i20 & 19) != 18)) {
+                if ((i20 & 19) != 18 || !composer12.getSkipping()) {
                     Modifier modifierFillMaxWidth = LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope10).then(Dimens.fillSize);
-                    PaddingValues paddingValuesPaddingValues = new PaddingValues(16.0F, 4.0F, 16.0F, 96.0F);
-                    Elevation elevationM2 = new Elevation(12.0F, true, new SpacingAlignment(1));
+                    PaddingValues paddingValuesPaddingValues = LayoutModifiers.paddingValuesDefault(16.0F, 4.0F, 16.0F, 96.0F, 0);
+                    Arrangement.HorizontalOrVertical elevationM2 = SpacedArrangement.spacedBy(12.0F);
                     boolean changed = composer12.changedInstance(paymentSourcesState) | composer12.changed(overview) | composer12.changedInstance(dialogState);
                     Object objConsume8 = composer12.rememberedValue();
                     if (changed || objConsume8 == empty) {
@@ -321,15 +229,15 @@ public final class ComposableLambda2 implements Function3 {
                 CsrItemContext csrItemContext = (CsrItemContext) third;
                 ItemHandler itemHandler = (ItemHandler) fourth;
                 BoxScope boxScope12 = (BoxScope) arg1;
-                Composer2 composer14 = (Composer2) arg2;
+                Composer composer14 = (Composer) arg2;
                 int i22 = (Integer) arg3;
                 boxScope12.getClass();
                 if ((i22 & 6) == 0) {
                     i22 |= composer14.changed(boxScope12) ? 4 : 2;
                 }
-                if (composer14.shouldExecute(i22 & 1, (i22 & 19) != 18)) {
+                if ((i22 & 19) != 18 || !composer14.getSkipping()) {
                     Modifier modifierN = LayoutModifiers.padding(LayoutModifiers.scopedTo(ComposableSingletons.emptyModifier, boxScope12), 16.0F);
-                    Elevation elevationM3 = new Elevation(12.0F, true, new SpacingAlignment(1));
+                    Arrangement.HorizontalOrVertical elevationM3 = SpacedArrangement.spacedBy(12.0F);
                     boolean changed = composer14.changed(cSRRecord) | composer14.changedInstance(itemHandler) | composer14.changedInstance(csrItemContext) | composer14.changedInstance(summaryViewModel);
                     Object objConsume9 = composer14.rememberedValue();
                     if (changed || objConsume9 == empty) {
@@ -344,73 +252,41 @@ public final class ComposableLambda2 implements Function3 {
                 }
                 return unit;
             }
-            case 5: {
-                Function2 builder = (Function2) first;
-                Scope scope = (Scope) second;
-                Function3 key = (Function3) fourth;
-                Function0 cacheKey = (Function0) third;
-                DrawScope2 drawScope = (DrawScope2) arg1;
-                Composer2 composer6 = (Composer2) arg2;
-                int flags = (Integer) arg3;
-                int i14 = flags;
-                if ((flags & 6) == 0) {
-                    i14 |= composer6.changed(drawScope) ? 4 : 2;
-                }
-                if (!composer6.shouldExecute(i14 & 1, (i14 & 19) != 18)) {
-                    composer6.skipToGroupEnd();
-                    return unit;
-                }
-                // The label lambda is invoked with flags 0, meaning nothing is marked as changed.
-                String str = (String) builder.invoke(composer6, 0);
-                if (StringUtils.isBlank(str)) {
-                    // A blank label is reported through LogUtil.fail. Rendering still continues
-                    // afterwards with that label.
-                    LogUtil.fail("Label must not be blank");
-                }
-                scope.getClass();
-                LabeledContent labeledContent = Animations.labeledContent;
-                Boolean boolValueOf = Boolean.TRUE;
-                // Moves the drawScope's changed bits into the slot for the fourth render
-                // parameter. For example, i14 = 4 gives 4 << 9 = 2048, which falls within 0x1c00.
-                Integer changedFlags = i14 << 9 & 0x1c00;
-                labeledContent.render(ComposableSingletons.emptyModifier, str, boolValueOf, drawScope, key, cacheKey, composer6, changedFlags);
-                return unit;
-            }
             case 6: {
                 BudgetSummary budgetSummary = (BudgetSummary) first;
                 MutableState addItemState = (MutableState) fourth;
                 MutableState subtotalState = (MutableState) third;
                 MutableState checkpointState = (MutableState) second;
                 ColumnScope columnScope2 = (ColumnScope) arg1;
-                Composer2 composer19 = (Composer2) arg2;
+                Composer composer19 = (Composer) arg2;
                 int flags12 = (Integer) arg3;
                 columnScope2.getClass();
                 // This case has no scope-change check, so it uses mask 17 with the value 16
                 // instead of 19 with 18.
-                if (composer19.shouldExecute(flags12 & 1, (flags12 & 17) != 16)) {
+                if ((flags12 & 17) != 16 || !composer19.getSkipping()) {
                     Modifier rowModifier = LayoutModifiers.paddingAxes(ComposableSingletons.emptyModifier, 0.0F, 8.0F, 1);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new Elevation(10.0F, true, new SpacingAlignment(1)), Alignments.row, composer19, 6);
-                    int iHashCode = Long.hashCode(composer19.compoundKeyHash);
-                    LocalValues rowLocals = composer19.currentLocals();
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangement.spacedBy(10.0F), Alignments.row, composer19, 6);
+                    int iHashCode = Long.hashCode(composer19.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer19.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = FlowKt.stateOf(composer19, rowModifier);
-                    ColorScheme.companion.getClass();
-                    NodeFactory nodeFactory = SemanticKeys.nodeFactory;
+                    UiNodeCompanion.instance.getClass();
+                    Function0 nodeFactory = SemanticKeys.nodeFactory;
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
                     }
-                    NodeSetter setMeasurePolicy = SemanticKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = SemanticKeys.setMeasurePolicy;
                     Semantics.set(composer19, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = SemanticKeys.setLocals;
+                    Function2 setLocals = SemanticKeys.setLocals;
                     Semantics.set(composer19, setLocals, rowLocals);
                     Integer keyHash = iHashCode;
-                    NodeSetter setKeyHash = SemanticKeys.setKeyHash;
+                    Function2 setKeyHash = SemanticKeys.setKeyHash;
                     Semantics.setInt(composer19, keyHash, setKeyHash);
-                    NodeInitializer initKeyHash = SemanticKeys.initKeyHash;
+                    Function1 initKeyHash = SemanticKeys.initKeyHash;
                     Semantics.initialize(composer19, initKeyHash);
-                    NodeSetter setModifier = SemanticKeys.setModifier;
+                    Function2 setModifier = SemanticKeys.setModifier;
                     Semantics.set(composer19, setModifier, rowMaterialized);
                     // The formatted amount is truncated to 3 characters before the label is
                     // appended.
@@ -421,7 +297,7 @@ public final class ComposableLambda2 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier modifier3 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement modifier3 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     // Each action is remembered once without keys, so it keeps capturing whichever
                     // state object existed on first composition.
                     Object objRememberedValue8 = composer19.rememberedValue();
@@ -433,13 +309,13 @@ public final class ComposableLambda2 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");
                     }
-                    WeightModifier modifier5 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement modifier5 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.field, false);
-                    int iHashCode3 = Long.hashCode(composer19.compoundKeyHash);
-                    LocalValues rows = composer19.currentLocals();
+                    int iHashCode3 = Long.hashCode(composer19.getCompoundKeyHash());
+                    CompositionLocalMap rows = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier6 = FlowKt.stateOf(composer19, modifier5);
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory);
                     } else {
                         composer19.useNode();
@@ -467,8 +343,8 @@ public final class ComposableLambda2 implements Function3 {
                     ToggleSwitch.render(checked2, (Function0) objRememberedValue11, null, 0L, null, null, null, 0L, 0.0F,
                             SerializationHelpers.composableLambda(1455632072, new StateContentLambda(subtotalState, checkpointState, 2), composer19), composer19, 48);
                     // Closes the box node and then the row node, in reverse order of opening.
-                    composer19.endReplaceableGroup(true);
-                    composer19.endReplaceableGroup(true);
+                    composer19.endNode();
+                    composer19.endNode();
                 }
                 else {
                     composer19.skipToGroupEnd();
@@ -481,10 +357,10 @@ public final class ComposableLambda2 implements Function3 {
                 VmHolder vmHolder = (VmHolder) second;
                 GroupDetail groupDetail = (GroupDetail) third;
                 LazyScope lazyScope = (LazyScope) arg1;
-                Composer2 composer = (Composer2) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 lazyScope.getClass();
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -529,7 +405,7 @@ public final class ComposableLambda2 implements Function3 {
                 BoxScope boxScope3 = (BoxScope) arg1;
                 RegistrationViewModel registration = (RegistrationViewModel) first;
                 ProfileState profileState = (ProfileState) fourth;
-                Composer2 composer9 = (Composer2) arg2;
+                Composer composer9 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
 
                 boxScope3.getClass();
@@ -538,7 +414,7 @@ public final class ComposableLambda2 implements Function3 {
                     intValue8 |= composer9.changed(boxScope3) ? 4 : 2;
                 }
 
-                if (!composer9.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (!((intValue8 & 19) != 18 || !composer9.getSkipping())) {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
@@ -602,69 +478,8 @@ public final class ComposableLambda2 implements Function3 {
 
                 return unit;
             }
-            default: {
-                SolidColor fillColor = (SolidColor) first;
-                FieldState fieldState = (FieldState) second;
-                SheetCollector sheetCollector = (SheetCollector) third;
-                TextSelection selection = (TextSelection) fourth;
-                Modifier modifier2 = (Modifier) arg1;
-                Composer2 composer = (Composer2) arg2;
-                ((Integer) arg3).getClass();
-                composer.startReplaceableGroup(-84507373);
-
-                boolean enabled = (Boolean) composer.consume(CompositionLocals.localEnabled);
-                boolean zChanged = composer.changed(enabled);
-                Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == empty) {
-                    objRememberedValue = new MutableStateAction2(enabled);
-                    composer.updateRememberedValue(objRememberedValue);
-                }
-
-                MutableStateAction2 mutableStateAction2 = (MutableStateAction2) objRememberedValue;
-                // 16L marks an unspecified color
-                int hasColor = fillColor.color == 16L ? 0 : 1;
-
-                // The highlight is attached only when focus is held, the field is active, the
-                // selection is a bare cursor and a colour is set. Otherwise the result is the
-                // empty modifier.
-                if ((Boolean) ((StateHolder) (StateProvider) composer.consume(CompositionLocals.localFocusState)).state.getValue()
-                        && fieldState.isActive() && TextRange.isCollapsed(selection.range) && hasColor != 0) {
-                    composer.startReplaceableGroup(-707487962);
-                    StyledText text = selection.text;
-                    long j10 = selection.range;
-                    TextRange textRange = new TextRange(j10);
-                    boolean zChangedInstance = composer.changedInstance(mutableStateAction2);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    if (zChangedInstance || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ValueMutator(19, null, mutableStateAction2);
-                        composer.updateRememberedValue(objRememberedValue2);
-                    }
-                    // Relaunches whenever the text or cursor range changes, which cancels any
-                    // earlier run.
-                    Effects.launchedEffect(text, textRange, (Function2) objRememberedValue2, composer);
-
-                    boolean zChangedInstance2 = composer.changedInstance(mutableStateAction2)
-                            | composer.changedInstance(sheetCollector)
-                            | composer.changed(selection)
-                            | composer.changedInstance(fieldState)
-                            | composer.changed(fillColor);
-
-                    Object objRememberedValue3 = composer.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new HighlightLambda(mutableStateAction2, sheetCollector, selection, fieldState, fillColor);
-                        composer.updateRememberedValue(objRememberedValue3);
-                    }
-                    // Becomes the return value of this case. The group is ended before returning
-                    // so the groups stay balanced.
-                    result = ObjectEquality.modifierWith(modifier2, (Function1) objRememberedValue3);
-                    composer.endReplaceableGroup(false);
-                } else {
-                    composer.startReplaceableGroup(-705473241);
-                    composer.endReplaceableGroup(false);
-                }
-                composer.endReplaceableGroup(false);
-                return result;
-            }
+            default:
+                throw new IllegalStateException("ComposableLambda2 " + caseIndex);
         }
     }
 }

@@ -53,6 +53,9 @@ object NodeSetters {
     @JvmField val SET_LOCAL_MAP = UiNodeSetters.SET_LOCALS
     @JvmField val INIT = UiNodeSetters.RECONCILE
     @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
+    // ScreenContentLambda2's names.
+    @JvmField val nodeFactory = UiNodeSetters.CONSTRUCTOR
+    @JvmField val attach = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

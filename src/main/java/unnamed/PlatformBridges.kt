@@ -105,10 +105,10 @@ object Buttons {
     }
 
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., contentPadding, content). */
-    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, contentPadding: PaddingValues,
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, contentPadding: PaddingValues?,
                               content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, colors = colors ?: ButtonDefaults.textButtonColors(),
-            contentPadding = contentPadding) { content.slot(this) }
+            contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding) { content.slot(this) }
     }
 
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., content), as ComposeContentLambda 0 calls it. */
@@ -125,6 +125,12 @@ object Buttons {
     @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Any?, modifier: Modifier?, colors: Any?, label: String,
                                 enabled: Boolean) = composer.call {
         TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 8) != 0 || enabled) { androidx.compose.material3.Text(label) }
+
+    /** material3 Button with its shape and colours (ScreenContentLambda2's name); null leaves the default. */
+    @JvmStatic fun filledButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?, border: Any?,
+                                contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled,
+            shape = (shape as? androidx.compose.ui.graphics.Shape) ?: ButtonDefaults.shape, colors = colors ?: ButtonDefaults.buttonColors()) { content.slot(this) }
     }
 }
 

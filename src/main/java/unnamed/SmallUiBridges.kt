@@ -148,6 +148,8 @@ object ComposableSingletons {
         androidx.compose.runtime.internal.composableLambdaInstance(1296353720, false, ScreenContentLambda4(12))
     @JvmField val emailPlaceholder: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1040043685, false, ScreenContentLambda4(13))
+    /** ComposableLambda2's name for the empty modifier. */
+    @JvmField val emptyModifier: Modifier = Modifier
 }
 
 /** Alignments: a column's start and a Box's default. */

@@ -79,6 +79,8 @@ object Dimens {
     /** ComposableContent's full-width fields and rows, and the width of the spacer after an icon badge. */
     @JvmStatic fun fillWeight(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun padding(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** ComposableLambda2's name: fillMaxSize(). */
+    @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -282,6 +284,20 @@ object ButtonColorDefaults {
     @JvmStatic fun keyboard(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int): androidx.compose.foundation.text.KeyboardOptions =
         androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Decimal.takeIf { keyboardType == 9 }
             ?: androidx.compose.ui.text.input.KeyboardType.Text)
+    // ScreenContentLambda2's names: ButtonDefaults, buttonColors(container, content, disabled...) with
+    // bit i of [defaults] set for a colour left at its default, outlinedButtonColors(contentColor).
+    @JvmField val defaults = androidx.compose.material3.ButtonDefaults
+    @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, defaults: Int): androidx.compose.material3.ButtonColors =
+        composer.call {
+            val d = androidx.compose.material3.ButtonDefaults.buttonColors()
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = if (defaults and 1 == 0) Color(container.toULong()) else d.containerColor,
+                contentColor = if (defaults and 2 == 0) Color(content.toULong()) else d.contentColor,
+                disabledContainerColor = if (defaults and 4 == 0) Color(disabledContainer.toULong()) else d.disabledContainerColor,
+                disabledContentColor = if (defaults and 8 == 0) Color(disabledContent.toULong()) else d.disabledContentColor,
+            )
+        }
+    @JvmStatic fun outlinedColors(content: Long, composer: Composer): androidx.compose.material3.ButtonColors = colorsFor(content, composer)
 }
 
 /** Updater calls on the node being emitted, under the statement form's names. */
@@ -295,6 +311,7 @@ object NodeUpdates {
         NodeUpdater.setKeyHash(composer, hash, setter)
         NodeUpdater.reconcile(composer2, block)
     }
+    @JvmStatic fun applyAttach(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeUiNode's companion, read for its null check before a layout node is emitted. */
@@ -306,6 +323,15 @@ object UiNodeApi {
 object LayoutModifiers {
     @JvmStatic fun scopedTo(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** PaddingValues(start, top, end, bottom) in dp; bit i of [defaults] set leaves that side at 0. */
+    @JvmStatic fun paddingValuesDefault(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            start = if (defaults and 1 == 0) start.dp else 0.dp, top = if (defaults and 2 == 0) top.dp else 0.dp,
+            end = if (defaults and 4 == 0) end.dp else 0.dp, bottom = if (defaults and 8 == 0) bottom.dp else 0.dp,
+        )
+    /** padding(horizontal, vertical) in dp; bit 0 of [defaults] leaves horizontal at 0, bit 1 vertical. */
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = if (defaults and 1 == 0) horizontal.dp else 0.dp, vertical = if (defaults and 2 == 0) vertical.dp else 0.dp)
 }
 
 /** verticalScroll(rememberScrollState()) for the form column. */
