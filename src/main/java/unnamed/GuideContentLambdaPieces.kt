@@ -47,12 +47,6 @@ object LayoutHelpers {
         modifier.selectable(selected, enabled = enabled) { onClick() }
 }
 
-/** Spacer and updateChangedFlags under GuideContentLambda's name. */
-object LayoutUtils {
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = composer.call { Spacer(modifier) }
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = lo1.K(flags)
-}
-
 /**
  * HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
  * verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, ..., pageContent): the

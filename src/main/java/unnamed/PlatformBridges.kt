@@ -125,6 +125,7 @@ object Buttons {
     @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: () -> Any?, modifier: Modifier?, colors: Any?, label: String,
                                 enabled: Boolean) = composer.call {
         TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 8) != 0 || enabled) { androidx.compose.material3.Text(label) }
+    }
 
     /** material3 Button with its shape and colours (ScreenContentLambda2's name); null leaves the default. */
     @JvmStatic fun filledButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?, border: Any?,
