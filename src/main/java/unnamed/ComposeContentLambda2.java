@@ -12,12 +12,22 @@ import com.drarito.ui.screens.platform.GroupDetailScreens;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of seven composable bodies behind a single three-argument invoke; the variant value
  * fixes both the body and how the six generic slots are read.
  */
-public final class ComposeContentLambda2 implements ix0 {
+public final class ComposeContentLambda2 implements Function3 {
 
     // Selects which composable body invoke renders.
     public final int variant;
@@ -32,7 +42,7 @@ public final class ComposeContentLambda2 implements ix0 {
      * Generic constructor for variants 0 and the default branch; the caller passes the variant, so
      * any value other than 1 to 5 falls through to the default body.
      */
-    public ComposeContentLambda2(Object first, Object second, qv1 navController, nt1 mutableState, nt1 mutableState2, Object sixth, int variant) {
+    public ComposeContentLambda2(Object first, Object second, NavHostController navController, MutableState mutableState, MutableState mutableState2, Object sixth, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -118,76 +128,76 @@ public final class ComposeContentLambda2 implements ix0 {
             case 0: {
                 BudgetSummary budgetSummary = (BudgetSummary) this.first;
                 BudgetState latestBudgetState = (BudgetState) this.second;
-                qv1 navController = (qv1) this.third;
-                nt1 showNewExpense$delegate = (nt1) this.fourth;
-                nt1 showNewBudget$delegate = (nt1) this.fifth;
-                nt1 editExpenseId$delegate = (nt1) this.sixth;
-                j22 innerPadding = (j22) obj;
-                m20 composer = (m20) obj2;
+                NavHostController navController = (NavHostController) this.third;
+                MutableState showNewExpense$delegate = (MutableState) this.fourth;
+                MutableState showNewBudget$delegate = (MutableState) this.fifth;
+                MutableState editExpenseId$delegate = (MutableState) this.sixth;
+                PaddingValues innerPadding = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the caller has not settled the padding's change state, probe it: 4 marks it
                 // as changed, 2 as unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= !composer.g(innerPadding) ? 2 : 4;
+                    changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
                 // Skips the body only when the changed bits say nothing relevant moved (0x13
                 // masked equals 18) and the composer allows skipping; otherwise W below skips the
                 // group.
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-                    op1 boxModifier = m3.O(lp1.b, innerPadding).e(ot2.c);
-                    fm1 boxPolicy = mo.d(e7.f, false);
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
+                    Modifier boxModifier = m3.O(lp1.b, innerPadding).then(ot2.c);
+                    MeasurePolicy boxPolicy = mo.d(e7.f, false);
                     // The hash, the local map and the materialized modifier are read before the
                     // node opens so they can be written onto the new or reused node below.
-                    int hashCode = Long.hashCode(composer.T);
-                    i62 localMap = composer.m();
-                    op1 materialized = wq.E(composer, boxModifier);
-                    b30 nodeFactory = z10.b;
-                    composer.g0();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = wq.E(composer, boxModifier);
+                    Function0 nodeFactory = z10.b;
+                    composer.startReusableNode();
                     // S is true while inserting for the first time, so the node is created; on
                     // recomposition the existing node is reused.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, z10.f, boxPolicy);
                     kq1.L(composer, z10.e, localMap);
                     kq1.E(composer, hashCode, z10.g);
                     kq1.J(composer, z10.h);
                     kq1.L(composer, z10.d, materialized);
-                    n22 paddingValues = m3.p(16.0F, 0.0F, 16.0F, 96.0F, 2);
+                    PaddingValues paddingValues = m3.p(16.0F, 0.0F, 16.0F, 96.0F, 2);
                     // The list renderer is remembered and rebuilt only when the summary, budget
                     // state or nav controller instance changes, or on first composition when the
                     // slot is still the empty marker.
-                    boolean changedInstances = composer.i(budgetSummary) | composer.i(latestBudgetState) | composer.i(navController);
-                    Object listContent = composer.Q();
+                    boolean changedInstances = composer.changedInstance(budgetSummary) | composer.changedInstance(latestBudgetState) | composer.changedInstance(navController);
+                    Object listContent = composer.rememberedValue();
                     if (changedInstances || listContent == d20.a) {
                         listContent = new ListContentRenderer(budgetSummary, showNewExpense$delegate, showNewBudget$delegate, editExpenseId$delegate, latestBudgetState, navController, 1);
-                        composer.n0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
-                    nt.b(null, null, paddingValues, null, null, null, false, null, (tw0) listContent, composer, 384, 507);
+                    nt.b(null, null, paddingValues, null, null, null, false, null, (Function1) listContent, composer, 384, 507);
                     // The contribution button appears only for a saved summary, that is one whose
                     // id is positive; an id of 0 or below renders nothing extra.
                     if (budgetSummary.id > 0L) {
                         // The two branches use different group keys so the composer can tell them
                         // apart across recompositions; each branch closes with q(false) below.
-                        composer.c0(1456245865);
-                        op1 buttonModifier = m3.Q(qo.a(lp1.b, e7.m), 16.0F, 16.0F);
-                        boolean changedNav = composer.i(navController) | composer.i(budgetSummary);
-                        Object onContribute = composer.Q();
+                        composer.startReplaceGroup(1456245865);
+                        Modifier buttonModifier = m3.Q(qo.a(lp1.b, e7.m), 16.0F, 16.0F);
+                        boolean changedNav = composer.changedInstance(navController) | composer.changedInstance(budgetSummary);
+                        Object onContribute = composer.rememberedValue();
                         if (changedNav || onContribute == d20.a) {
                             onContribute = new DispatchingInvoker(navController, 15, budgetSummary);
-                            composer.n0(onContribute);
+                            composer.updateRememberedValue(onContribute);
                         }
-                        sb0.h("Add My Contribution", buttonModifier, (rw0) onContribute, composer, 6);
+                        ContributionScreens.primaryActionButton("Add My Contribution", buttonModifier, (Function0) onContribute, composer, 6);
                     } else {
-                        composer.c0(1439976662);
+                        composer.startReplaceGroup(1439976662);
                     }
                     // Closes the conditional group, then the box node opened above.
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }
@@ -199,27 +209,27 @@ public final class ComposeContentLambda2 implements ix0 {
                 String imageFileName = (String) this.fifth;
                 PhotoPicker photoPicker = (PhotoPicker) this.sixth;
                 j22 innerPadding = (j22) obj;
-                m20 composer = (m20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.g(innerPadding) ? 2 : 4;
+                    changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Column fills the padded area and scrolls vertically with a remembered scroll
                     // state.
                     op1 scrollModifier = r61.B(m3.O(lp1.b, innerPadding).e(ot2.c), r61.z(composer), true);
                     th verticalArrangement = oa3.g;
                     fm horizontalAlignment = e7.r;
                     ky columnPolicy = iy.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    i62 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap = composer.getCurrentCompositionLocalMap();
                     op1 materialized = wq.E(composer, scrollModifier);
                     b30 nodeFactory = z10.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     // The setter handles are kept in locals because the nested header, profile,
                     // avatar and card nodes below reuse them.
@@ -247,14 +257,14 @@ public final class ComposeContentLambda2 implements ix0 {
                             28.0F, 7);
                     hm boxAlignment = e7.f;
                     fm1 headerPolicy = mo.d(boxAlignment, false);
-                    int hashCode1 = Long.hashCode(composer.T);
-                    i62 localMap1 = composer.m();
+                    int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap1 = composer.getCurrentCompositionLocalMap();
                     op1 materialized1 = wq.E(composer, headerBackground);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, measurePolicySetter, headerPolicy);
                     kq1.L(composer, localMapSetter, localMap1);
@@ -262,37 +272,37 @@ public final class ComposeContentLambda2 implements ix0 {
                     // E/J pair on the outer node.
                     zh1.v(hashCode1, composer, keyHashSetter, composer, keyHashApplier);
                     kq1.L(composer, modifierSetter, materialized1);
-                    boolean changedNav = composer.i(navController);
-                    Object onBack = composer.Q();
+                    boolean changedNav = composer.changedInstance(navController);
+                    Object onBack = composer.rememberedValue();
                     if (changedNav || onBack == d20.a) {
                         onBack = new NavLambda(navController, 12);
-                        composer.n0(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
                     r61.f((rw0) onBack, null, false, null, null, sb0.w, composer, 1572864, 62);
                     op1 profileModifier = m3.T(ot2.d(lp1.b, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
                     ky profilePolicy = iy.a(verticalArrangement, e7.s, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    i62 localMap2 = composer.m();
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap2 = composer.getCurrentCompositionLocalMap();
                     op1 materialized2 = wq.E(composer, profileModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, measurePolicySetter, profilePolicy);
                     kq1.L(composer, localMapSetter, localMap2);
                     zh1.v(hashCode2, composer, keyHashSetter, composer, keyHashApplier);
                     kq1.L(composer, modifierSetter, materialized2);
                     fm1 avatarBoxPolicy = mo.d(boxAlignment, false);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    i62 localMap3 = composer.m();
+                    int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap3 = composer.getCurrentCompositionLocalMap();
                     op1 materialized3 = wq.E(composer, lp1.b);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, measurePolicySetter, avatarBoxPolicy);
                     kq1.L(composer, localMapSetter, localMap3);
@@ -304,14 +314,14 @@ public final class ComposeContentLambda2 implements ix0 {
                     long contentColor = sx.c;
                     op1 avatarModifier = m3.P(m3.A(avatarClip, contentColor, oa3.R0), 3.0F);
                     fm1 avatarPolicy = mo.d(boxAlignment, false);
-                    int hashCode4 = Long.hashCode(composer.T);
-                    i62 localMap4 = composer.m();
+                    int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap4 = composer.getCurrentCompositionLocalMap();
                     op1 materialized4 = wq.E(composer, avatarModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, measurePolicySetter, avatarPolicy);
                     kq1.L(composer, localMapSetter, localMap4);
@@ -321,30 +331,30 @@ public final class ComposeContentLambda2 implements ix0 {
                     // A blank name falls back to "User"; the same rule is applied again for the
                     // title text below.
                     ExpenseUiKt.Avatar(ty2.z0(avatarName) ? "User" : avatarName, 86, composer, 48, 0);
-                    composer.q(true);
+                    composer.endNode();
                     Member member = ((MemberHolder) memberHolder$delegate.getValue()).member;
                     // The edit button is shown only when a member record is attached to the
                     // holder.
                     if (member == null) {
-                        composer.c0(945126460);
-                        composer.q(false);
+                        composer.startReplaceGroup(945126460);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(945126461);
+                        composer.startReplaceGroup(945126461);
                         op1 editModifier = ot2.l(qo.a(lp1.b, e7.n), 30.0F);
                         // Member is compared with g (equality) while the nav controller uses i
                         // (instance), so an equal but new member object does not rebuild the
                         // action.
-                        boolean changedMember = composer.i(navController) | composer.g(member);
-                        Object onEditMember = composer.Q();
+                        boolean changedMember = composer.changedInstance(navController) | composer.changed(member);
+                        Object onEditMember = composer.rememberedValue();
                         if (changedMember || onEditMember == d20.a) {
                             onEditMember = new MemberNavAction(navController, member, 2);
-                            composer.n0(onEditMember);
+                            composer.updateRememberedValue(onEditMember);
                         }
                         q03.c((rw0) onEditMember, editModifier, false, circleShape, contentColor, 0L, 0.0F, 2.0F, null, null, sb0.x, composer, 12607488, 868);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the avatar box opened above.
-                    composer.q(true);
+                    composer.endNode();
                     lo1.g(composer, ot2.e(lp1.b, 12.0F));
                     String displayName = ((MemberHolder) memberHolder$delegate.getValue()).name;
                     String strName = ty2.z0(displayName) ? "User" : displayName;
@@ -353,31 +363,31 @@ public final class ComposeContentLambda2 implements ix0 {
                             262058);
                     Member contactMember = ((MemberHolder) memberHolder$delegate.getValue()).member;
                     if (contactMember == null) {
-                        composer.c0(-1871178315);
+                        composer.startReplaceGroup(-1871178315);
                     } else {
-                        composer.c0(-1871178314);
+                        composer.startReplaceGroup(-1871178314);
                         String phone = contactMember.getPhone();
                         // Shows the phone number, or the email when the phone is blank.
                         i63.b(ty2.z0(phone) ? contactMember.getEmail() : phone, null, sx.b(0.75F, contentColor), 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((ib3) composer.k(kb3.a)).k, composer, 384, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ((ib3) composer.consume(kb3.a)).k, composer, 384, 0, 131066);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));
                     q03.a(null, gj2.a(20.0F), sx.b(0.18F, contentColor), 0L, 0.0F, 0.0F, null,
                             nt.L(-1363840459, new MemberLambda(memberHolder$delegate, 1), composer), composer, 12583296, 121);
                     // These two closes end the profile column and then the header box.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     op1 cardsModifier = m3.P(lp1.b, 16.0F);
                     ky cardsPolicy = iy.a(new vh(16.0F, true, new t00(1)), horizontalAlignment, composer, 6);
-                    int hashCode5 = Long.hashCode(composer.T);
-                    i62 localMap5 = composer.m();
+                    int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap5 = composer.getCurrentCompositionLocalMap();
                     op1 materialized5 = wq.E(composer, cardsModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, measurePolicySetter, cardsPolicy);
                     kq1.L(composer, localMapSetter, localMap5);
@@ -390,10 +400,10 @@ public final class ComposeContentLambda2 implements ix0 {
                     q03.c(onLogout, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, sb0.y, composer, 48, 996);
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));
                     // Closes the cards column and then the outer scrolling column.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }
@@ -404,51 +414,51 @@ public final class ComposeContentLambda2 implements ix0 {
                 rw0 onLogout = (rw0) this.fifth;
                 nt1 current$delegate = (nt1) this.fourth;
                 AppUser currentUser = (AppUser) this.sixth;
-                m20 composer = (m20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Drawer content takes no padding argument, so the mask is 0x11 with the skip
                 // value 16 rather than the 0x13/18 pair.
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     b00 summaryLabel = Styles.summaryLabel;
-                    boolean changedSummary = composer.g(onSummary);
-                    Object onSummaryClick = composer.Q();
+                    boolean changedSummary = composer.changed(onSummary);
+                    Object onSummaryClick = composer.rememberedValue();
                     if (changedSummary || onSummaryClick == d20.a) {
                         // The last argument tells DrawerItemClick which item it stands for: 0
                         // summary, 1 members, 2 exports, 3 logout; each click also receives the
                         // shared drawer state.
                         onSummaryClick = new DrawerItemClick(onSummary, current$delegate, 0);
-                        composer.n0(onSummaryClick);
+                        composer.updateRememberedValue(onSummaryClick);
                     }
                     tb.b(summaryLabel, (rw0) onSummaryClick, null, Styles.summaryIcon, false, null, null, composer, 3078, 500);
                     b00 membersLabel = Styles.membersLabel;
-                    boolean changedMembers = composer.g(onMembers);
-                    Object onMembersClick = composer.Q();
+                    boolean changedMembers = composer.changed(onMembers);
+                    Object onMembersClick = composer.rememberedValue();
                     if (changedMembers || onMembersClick == d20.a) {
                         onMembersClick = new DrawerItemClick(onMembers, current$delegate, 1);
-                        composer.n0(onMembersClick);
+                        composer.updateRememberedValue(onMembersClick);
                     }
                     tb.b(membersLabel, (rw0) onMembersClick, null, Styles.membersIcon, false, null, null, composer, 3078, 500);
                     b00 exportsLabel = Styles.exportsLabel;
-                    boolean changedExports = composer.g(onExports);
-                    Object onExportsClick = composer.Q();
+                    boolean changedExports = composer.changed(onExports);
+                    Object onExportsClick = composer.rememberedValue();
                     if (changedExports || onExportsClick == d20.a) {
                         onExportsClick = new DrawerItemClick(onExports, current$delegate, 2);
-                        composer.n0(onExportsClick);
+                        composer.updateRememberedValue(onExportsClick);
                     }
                     tb.b(exportsLabel, (rw0) onExportsClick, null, Styles.exportsIcon, false, null, null, composer, 3078, 500);
                     // The label and icon for the user row are built from the current user through
                     // two UserSlot modes, 2 and 3.
                     b00 userLabel = nt.L(-575196763, new UserSlot(currentUser, 2, (byte) 0), composer);
-                    boolean changedLogout = composer.g(onLogout);
-                    Object onLogoutClick = composer.Q();
+                    boolean changedLogout = composer.changed(onLogout);
+                    Object onLogoutClick = composer.rememberedValue();
                     if (changedLogout || onLogoutClick == d20.a) {
                         onLogoutClick = new DrawerItemClick(onLogout, current$delegate, 3);
-                        composer.n0(onLogoutClick);
+                        composer.updateRememberedValue(onLogoutClick);
                     }
                     tb.b(userLabel, (rw0) onLogoutClick, null, nt.L(1138491266, new UserSlot(currentUser, 3, (byte) 0), composer), false, null, null, composer,
                             3078, 500);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }
@@ -460,26 +470,26 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 manualMemberExpanded$delegate = (nt1) this.second;
                 nt1 tertiaryState = (nt1) this.third;
                 j22 innerPadding = (j22) obj;
-                m20 composer = (m20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= !composer.g(innerPadding) ? 2 : 4;
+                    changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
-                if (composer.T(1 & changed, (changed & 0x13) != 18)) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     op1 listModifier = m3.O(lp1.b, innerPadding);
                     n22 paddingValues = m3.p(16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // The renderer is rebuilt when the view model instance or the showScanner
                     // value changes; changes to the other four states do not rebuild it.
-                    boolean changedState = composer.i(viewModel) | composer.g(showScanner);
-                    Object listContent = composer.Q();
+                    boolean changedState = composer.changedInstance(viewModel) | composer.changed(showScanner);
+                    Object listContent = composer.rememberedValue();
                     if (changedState || listContent == d20.a) {
                         ListContentRenderer renderer = new ListContentRenderer(viewModel, mutableState, secondaryState, showScanner, manualMemberExpanded$delegate, tertiaryState, 2);
-                        composer.n0(renderer);
+                        composer.updateRememberedValue(renderer);
                         listContent = renderer;
                     }
                     nt.b(listModifier, null, paddingValues, null, null, null, false, null, (tw0) listContent, composer, 384, 506);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }
@@ -490,114 +500,114 @@ public final class ComposeContentLambda2 implements ix0 {
                 GroupDetail detail = (GroupDetail) this.sixth;
                 nt1 setupMsg$delegate = (nt1) this.fourth;
                 nt1 domainInput$delegate = (nt1) this.fifth;
-                m20 composer = (m20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // A null domain state means the check is still running, so only a waiting hint
                     // is shown.
                     if (domain == null) {
-                        composer.c0(-12082683);
+                        composer.startReplaceGroup(-12082683);
                         PlatformComposables.Hint("Checking\u2026", composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (!domain.configured) {
-                        composer.c0(-12081015);
+                        composer.startReplaceGroup(-12081015);
                         PlatformComposables.Hint("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.",
                                 composer, 6);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else if (domain.domain != null) {
-                        composer.c0(-374350759);
+                        composer.startReplaceGroup(-374350759);
                         i63.b(domain.domain, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262078);
                         // Only the exact status "VERIFIED" counts as working; any other value,
                         // null included, shows the DNS waiting badge and hint.
                         if (r61.m(domain.status, "VERIFIED")) {
-                            composer.c0(-12073513);
+                            composer.startReplaceGroup(-12073513);
                             ExpenseUiKt.CategoryBadge("Working", StatusLevel.GOOD, composer, 54);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-374197309);
+                            composer.startReplaceGroup(-374197309);
                             ExpenseUiKt.CategoryBadge("Waiting for DNS", StatusLevel.WARN, composer, 54);
                             do1.f(null, nt.L(1110650234, new DnsHint(domain, 0), composer), composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String message = domain.message;
                         if (message == null) {
-                            composer.c0(-373386567);
+                            composer.startReplaceGroup(-373386567);
                         } else {
-                            composer.c0(-373386566);
+                            composer.startReplaceGroup(-373386566);
                             i63.b(message, null, ((sx) d83.c.f).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ib3) composer.k(kb3.a)).l, composer, 0, 0, 131066);
+                                    ((ib3) composer.consume(kb3.a)).l, composer, 0, 0, 131066);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         kj2 rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), e7.o, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        i62 localMap = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        i62 localMap = composer.getCurrentCompositionLocalMap();
                         op1 materialized = wq.E(composer, lp1.b);
                         b30 nodeFactory = z10.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         kq1.L(composer, z10.f, rowPolicy);
                         kq1.L(composer, z10.e, localMap);
                         kq1.E(composer, hashCode, z10.g);
                         kq1.J(composer, z10.h);
                         kq1.L(composer, z10.d, materialized);
-                        boolean changedViewModel = composer.i(viewModel2);
-                        Object onCheck = composer.Q();
+                        boolean changedViewModel = composer.changedInstance(viewModel2);
+                        Object onCheck = composer.rememberedValue();
                         if (changedViewModel || onCheck == d20.a) {
                             onCheck = new ReceiverActionInvoker(0, viewModel2, DomainViewModel.class, "checkDomain", "checkDomain()V", 0, 19);
-                            composer.n0(onCheck);
+                            composer.updateRememberedValue(onCheck);
                         }
                         gr.m((rw0) onCheck, null, false, null, null, null, null, m3.B, composer, 805306368, 510);
                         // This setup action depends only on the state holder, so it is created
                         // once and never rebuilt.
-                        Object onSetup = composer.Q();
+                        Object onSetup = composer.rememberedValue();
                         if (onSetup == d20.a) {
                             onSetup = new ToggleAction(12, setupMsg$delegate);
-                            composer.n0(onSetup);
+                            composer.updateRememberedValue(onSetup);
                         }
                         // The setup button is turned off while the platform state is busy.
                         gr.m((rw0) onSetup, null, !platformState.busy, null, null, null, null, m3.C, composer, 805306374, 506);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(-372977676);
+                        composer.startReplaceGroup(-372977676);
                         String value = (String) domainInput$delegate.getValue();
-                        Object onValueChange = composer.Q();
+                        Object onValueChange = composer.rememberedValue();
                         if (onValueChange == d20.a) {
                             onValueChange = new TextChange(3, domainInput$delegate);
-                            composer.n0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         PlatformComposables.LabeledButton("Like chama.example.co.ke", value, 5, null, (tw0) onValueChange,
                                 composer, 24966, 8);
-                        boolean changedViewModel = composer.i(viewModel2);
-                        Object onAdd = composer.Q();
+                        boolean changedViewModel = composer.changedInstance(viewModel2);
+                        Object onAdd = composer.rememberedValue();
                         if (changedViewModel || onAdd == d20.a) {
                             onAdd = new DomainActionTask(viewModel2, domainInput$delegate, 2);
-                            composer.n0(onAdd);
+                            composer.updateRememberedValue(onAdd);
                         }
                         // Add is enabled only when the typed address contains a dot and no
                         // operation is busy; an empty input keeps it turned off.
                         gr.m((rw0) onAdd, null, ty2.o0((String) domainInput$delegate.getValue(), '.') && !platformState.busy, null, null, null, null,
                                 m3.D, composer, 805306368, 506);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // The plan note is shown for both configured and unconfigured domains; it is
                     // only advice and does not block adding one.
                     if (!detail.summary.plan.includesDomain) {
-                        composer.c0(-12020920);
+                        composer.startReplaceGroup(-12020920);
                         PlatformComposables.Hint("This group's plan doesn't include a web address; you can still add one here.",
                                 composer, 6);
                     } else {
-                        composer.c0(-384037329);
+                        composer.startReplaceGroup(-384037329);
                     }
                     // Closes whichever of the plan-hint groups was opened just above.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }
@@ -608,9 +618,9 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 status$delegate = (nt1) this.fifth;
                 nt1 trialEnds$delegate = (nt1) this.sixth;
                 nt1 paidThrough$delegate = (nt1) this.third;
-                m20 composer = (m20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     String planKey = (String) planKey$delegate.getValue();
                     Iterable plans = platformState2.plans;
                     // Presizes the list from the plan collection (defaulting to 10), then maps
@@ -623,49 +633,49 @@ public final class ComposeContentLambda2 implements ix0 {
                     }
                     // The four change handlers capture only their own state holder, so each is
                     // remembered once; the numbers 4 to 7 select which field TextChange writes.
-                    Object onPlanChange = composer.Q();
+                    Object onPlanChange = composer.rememberedValue();
                     if (onPlanChange == d20.a) {
                         onPlanChange = new TextChange(4, planKey$delegate);
-                        composer.n0(onPlanChange);
+                        composer.updateRememberedValue(onPlanChange);
                     }
                     PlatformComposables.PlanSelector("Plan", planKey, planOptions, (tw0) onPlanChange, composer, 3078);
                     String status = (String) status$delegate.getValue();
                     List statusOptions = ql1.N(StatusValues.all);
-                    Object onStatusChange = composer.Q();
+                    Object onStatusChange = composer.rememberedValue();
                     if (onStatusChange == d20.a) {
                         onStatusChange = new TextChange(5, status$delegate);
-                        composer.n0(onStatusChange);
+                        composer.updateRememberedValue(onStatusChange);
                     }
                     PlatformComposables.PlanSelector("Status", status, statusOptions, (tw0) onStatusChange, composer, 3078);
                     Long trialEnds = (Long) trialEnds$delegate.getValue();
-                    Object onTrialEndsChange = composer.Q();
+                    Object onTrialEndsChange = composer.rememberedValue();
                     if (onTrialEndsChange == d20.a) {
                         onTrialEndsChange = new TextChange(6, trialEnds$delegate);
-                        composer.n0(onTrialEndsChange);
+                        composer.updateRememberedValue(onTrialEndsChange);
                     }
                     GroupDetailScreens.ValueCard("Trial ends", trialEnds, (tw0) onTrialEndsChange, composer, 390);
                     Long paidThrough = (Long) paidThrough$delegate.getValue();
-                    Object onPaidThroughChange = composer.Q();
+                    Object onPaidThroughChange = composer.rememberedValue();
                     if (onPaidThroughChange == d20.a) {
                         onPaidThroughChange = new TextChange(7, paidThrough$delegate);
-                        composer.n0(onPaidThroughChange);
+                        composer.updateRememberedValue(onPaidThroughChange);
                     }
                     GroupDetailScreens.ValueCard("Paid through", paidThrough, (tw0) onPaidThroughChange, composer, 390);
                     PlatformComposables.Hint("Complimentary groups never lapse. A paying group turns read-only 7 days after its paid-through date; a trial, when it ends.",
                             composer, 6);
                     boolean enabled = !platformState2.busy;
-                    boolean changedViewModel = composer.i(viewModel3);
-                    Object onSave = composer.Q();
+                    boolean changedViewModel = composer.changedInstance(viewModel3);
+                    Object onSave = composer.rememberedValue();
                     // The save action is rebuilt only when the view model instance changes; it
                     // reads the four delegates at click time, so later edits are still saved.
                     if (changedViewModel || onSave == d20.a) {
                         onSave = new SaveLambda(viewModel3, planKey$delegate, status$delegate, trialEnds$delegate, paidThrough$delegate);
-                        composer.n0(onSave);
+                        composer.updateRememberedValue(onSave);
                     }
                     // Saving is turned off while the platform is busy.
                     ExpenseUiKt.ExpenseLabel(390, 2, composer, (rw0) onSave, null, null, "Save subscription", enabled);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }
@@ -677,27 +687,27 @@ public final class ComposeContentLambda2 implements ix0 {
                 nt1 expandedPlatform$delegate = (nt1) this.fifth;
                 Config config = (Config) this.sixth;
                 j22 innerPadding = (j22) obj;
-                m20 composer = (m20) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     // The probe is written the other way round from cases 0, 1 and 3 but sets the
                     // same bits: 4 when changed, 2 when not.
-                    changed |= composer.g(innerPadding) ? 4 : 2;
+                    changed |= composer.changed(innerPadding) ? 4 : 2;
                 }
-                if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Adds 16 dp horizontal padding inside the scaffold padding before making the
                     // column scroll.
                     op1 scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);
                     ky columnPolicy = iy.a(new vh(16.0F, true, new t00(1)), e7.r, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    i62 localMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    i62 localMap = composer.getCurrentCompositionLocalMap();
                     op1 materialized = wq.E(composer, scrollModifier);
                     b30 nodeFactory = z10.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, z10.f, columnPolicy);
                     kq1.L(composer, z10.e, localMap);
@@ -712,9 +722,9 @@ public final class ComposeContentLambda2 implements ix0 {
                     // arrives already built from outside.
                     q03.c(onRotate, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, Styles.rotateButtonContent, composer, 48, 996);
                     lo1.g(composer, ot2.e(lp1.b, 16.0F));
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return pc3.a;
             }

@@ -38,6 +38,9 @@ data class BudgetSummary(
     @JvmField val firstPercent: Double = savingsPercent
     @JvmField val secondPercent: Double = csrPercent
     @JvmField val total: Double = amount
+    /** The month's rows and the signed-in member's id under ListContentRenderer's and ComposeContentLambda2's names. */
+    @JvmField val items: List<MemberContribution> = contributions
+    @JvmField val id: Long = memberId
 
     companion object {
         /**

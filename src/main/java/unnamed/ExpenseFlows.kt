@@ -16,6 +16,8 @@ data class ExpenseCategoryState @JvmOverloads constructor(
     val message: String?,
     @JvmField val error: String? = null,
 ) {
+    /** The expenses under ListContentRenderer's name. */
+    @JvmField val items: List<Expense> = expenses
     companion object {
         /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order; the error is kept). */
         @JvmStatic

@@ -288,7 +288,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
 
 /** Each category's icon, name and total (0 when it has none), two to a row: InfoRowContent 1. */
 @Composable
-private fun categoryTotalsGrid(totals: Map<String, Double>) {
+internal fun categoryTotalsGrid(totals: Map<String, Double>) {
     Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         EXPENSE_CATEGORIES.chunked(2).forEach { pair ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

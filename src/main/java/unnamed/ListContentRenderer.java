@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Six untyped slots are cast differently per id, so callers must pass objects in the order each
  * case expects; a mismatch fails with ClassCastException at invoke time.
  */
-public final class ListContentRenderer implements tw0 {
+public final class ListContentRenderer implements Function1 {
    public final int id;
    public final Object first;
    public final Object second;
@@ -30,7 +35,7 @@ public final class ListContentRenderer implements tw0 {
    @Override
    public final Object invoke(Object arg) {
       int id = this.id;
-      pc3 unit = pc3.a;
+      kotlin.Unit unit = pc3.a;
       int index = 0;
       Object sixth = this.sixth;
       Object fifth = this.fifth;
@@ -39,36 +44,14 @@ public final class ListContentRenderer implements tw0 {
       Object second = this.second;
       Object first = this.first;
       switch (id) {
-         case 0: {
-            z62[] placeables = (z62[]) first;
-            List measurables = (List) second;
-            j61 measureScope = (hm1) third;
-            rf2 mainOffset = (rf2) fourth;
-            rf2 crossOffset = (rf2) fifth;
-            po spacing = (po) sixth;
-            y62 placementScope = (y62) arg;
-            int length = placeables.length;
-            int measurableIndex = 0;
-            // Placeables and measurables are walked in lockstep, so measurables must hold at least
-            // as many entries as placeables.
-            while (index < length) {
-               z62 placeable = placeables[index];
-               placeable.getClass();
-               mo.b(placementScope, placeable, (am1) measurables.get(measurableIndex),
-                     measureScope.getLayoutDirection(), mainOffset.e, crossOffset.e, spacing.a);
-               index++;
-               measurableIndex++;
-            }
-            return unit;
-         }
          case 1: {
             BudgetSummary summary = (BudgetSummary) first;
-            nt1 searchQuery = (nt1) second;
-            tx2 selectedFilter = (nt1) third;
-            nt1 selectedTab = (nt1) fourth;
+            MutableState searchQuery = (MutableState) second;
+            State selectedFilter = (MutableState) third;
+            MutableState selectedTab = (MutableState) fourth;
             BudgetState budgetState = (BudgetState) fifth;
-            qv1 navigation = (qv1) sixth;
-            re1 listScope = (re1) arg;
+            NavHostController navigation = (NavHostController) sixth;
+            LazyListScope listScope = (LazyListScope) arg;
             listScope.getClass();
             ComposableLambda2 header = new ComposableLambda2(summary, searchQuery, selectedFilter, selectedTab, 6,
                   false);
@@ -83,8 +66,8 @@ public final class ListContentRenderer implements tw0 {
                Object candidate;
                Object kept = candidate = element;
                MemberContribution contribution = (MemberContribution) candidate;
-               if ((ContributionFilter) selectedFilter.getValue() != ContributionFilter.ALL
-                     && MemberFilter.contributionType(contribution) != (ContributionFilter) selectedFilter.getValue()) {
+               if ((PaymentStatus) selectedFilter.getValue() != PaymentStatus.ALL
+                     && ContributionScreens.paymentStatusOf(contribution) != (PaymentStatus) selectedFilter.getValue()) {
                   continue;
                }
                list.add(kept);
@@ -92,26 +75,26 @@ public final class ListContentRenderer implements tw0 {
             // EMPTY is added only when nothing passes the filter, and the item block below is
             // still registered with size 0.
             if (list.isEmpty()) {
-               re1.T(listScope, MemberFilter.EMPTY);
+               re1.T(listScope, ContributionScreens.sectionContent4);
             }
-            KeyProvider keyProvider = new KeyProvider(19);
+            DispatchingLambda keyProvider = new DispatchingLambda(19);
             int size = list.size();
             ItemBuilder keys = new ItemBuilder(keyProvider, 9, list);
-            ContentTypeProvider contentTypes = new ContentTypeProvider(0, list);
+            ItemProvider contentTypes = new ItemProvider(0, list);
             CsrListItemContent itemContent = new CsrListItemContent(list, budgetState, navigation, 1);
             // Keys, content types and item content all read the same filtered list, so size must
             // come from that list and not from summary.items.
-            listScope.U(size, keys, contentTypes, new b00(true, 802480018, itemContent));
+            listScope.items(size, keys, contentTypes, new b00(true, 802480018, itemContent));
             return unit;
          }
          default: {
             ExpenseViewModel viewModel = (ExpenseViewModel) first;
-            nt1 headerState = (nt1) second;
-            nt1 totalsState = (nt1) third;
-            nt1 categoryState = (nt1) fourth;
-            nt1 selectionState = (nt1) fifth;
-            nt1 dialogState = (nt1) sixth;
-            re1 listScope = (re1) arg;
+            MutableState headerState = (MutableState) second;
+            MutableState totalsState = (MutableState) third;
+            MutableState categoryState = (MutableState) fourth;
+            MutableState selectionState = (MutableState) fifth;
+            MutableState dialogState = (MutableState) sixth;
+            LazyListScope listScope = (LazyListScope) arg;
             listScope.getClass();
             ViewModelAction header = new ViewModelAction(viewModel, headerState, 0);
             re1.T(listScope, new b00(true, 1938145100, header));
@@ -132,7 +115,7 @@ public final class ListContentRenderer implements tw0 {
             ItemBuilder keys = new ItemBuilder(keyProvider, 15, expenses);
             ItemProvider contentTypes = new ItemProvider(11, expenses);
             CsrListItemContent itemContent = new CsrListItemContent(expenses, selectionState, dialogState);
-            listScope.U(size, keys, contentTypes, new b00(true, 802480018, itemContent));
+            listScope.items(size, keys, contentTypes, new b00(true, 802480018, itemContent));
             return unit;
          }
       }

@@ -15,6 +15,7 @@ public final class e7 {
     public static final Alignment.Vertical p = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
     public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment m = Alignment.Companion.getBottomCenter();
 
     private e7() {
     }

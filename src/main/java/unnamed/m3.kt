@@ -53,4 +53,16 @@ object m3 {
     /** A More tile (title, optional subtitle and trailing content); bit 2 and 3 of [defaults] leave those out. */
     @JvmStatic fun t(title: String, onClick: () -> Unit, subtitle: String?, trailing: Any?, composer: Composer, changed: Int, defaults: Int) =
         composer.call { MoreTile(title, onClick, if (defaults and 4 == 0) subtitle else null, if (defaults and 8 == 0) trailing else null) }
+
+    /** Modifier.padding(paddingValues) (ComposeContentLambda2's screen bodies inside the scaffold's padding). */
+    @JvmStatic fun O(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+
+    /** PaddingValues(start, top, end, bottom); bit i of [defaults] leaves side i at 0. */
+    @JvmStatic fun p(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
 }

@@ -21,4 +21,11 @@ public final class nt {
     public static ImageVector C() {
         return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** LazyColumn (modifier, state, contentPadding, ..., content); ComposeContentLambda2 gives the padding and the content. */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        ComposeCalls.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
+    }
 }

@@ -18,4 +18,7 @@ public final class oa3 {
     public static androidx.compose.ui.graphics.vector.ImageVector E() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** ListContentRenderer's expenses list: the item drawn when there are none (R8 merged it into this holder). */
+    public static final Object r = ListContentRendererPieces.emptyExpensesItem;
 }
