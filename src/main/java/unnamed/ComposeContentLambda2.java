@@ -56,7 +56,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Slots are filled out of parameter order; case 3 reads them back by slot, so swapping an
      * assignment here silently hands the wrong state to the list renderer.
      */
-    public ComposeContentLambda2(ExpenseViewModel expenseViewModel, nt1 showScanner, nt1 mutableState, nt1 secondaryState, nt1 manualMemberExpanded, nt1 tertiaryState) {
+    public ComposeContentLambda2(ExpenseViewModel expenseViewModel, MutableState showScanner, MutableState mutableState, MutableState secondaryState, MutableState manualMemberExpanded, MutableState tertiaryState) {
         this.variant = 3;
         this.first = expenseViewModel;
         this.fourth = showScanner;
@@ -70,7 +70,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * The paidThrough state goes into slot three, not six; case 5 reads it from there when
      * building the save action.
      */
-    public ComposeContentLambda2(PlatformState platformState, DomainViewModel domainViewModel, nt1 planKey, nt1 status, nt1 trialEnds, nt1 paidThrough) {
+    public ComposeContentLambda2(PlatformState platformState, DomainViewModel domainViewModel, MutableState planKey, MutableState status, MutableState trialEnds, MutableState paidThrough) {
         this.variant = 5;
         this.first = platformState;
         this.second = domainViewModel;
@@ -84,7 +84,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * The group detail sits in slot six and the setup message in slot four, matching the reads in
      * case 4.
      */
-    public ComposeContentLambda2(DomainState domainState, DomainViewModel domainViewModel, PlatformState platformState, GroupDetail groupDetail, nt1 setupMsg, nt1 domainInput) {
+    public ComposeContentLambda2(DomainState domainState, DomainViewModel domainViewModel, PlatformState platformState, GroupDetail groupDetail, MutableState setupMsg, MutableState domainInput) {
         this.variant = 4;
         this.first = domainState;
         this.second = domainViewModel;
@@ -98,7 +98,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * The first slot receives an nt1 here but case 1 reads it as a tx2 and calls getValue on it,
      * so the object passed must satisfy both types.
      */
-    public ComposeContentLambda2(qv1 navController, nt1 memberExtractor, rw0 onLogout, Context context, String avatarFile, PhotoPicker photoPicker) {
+    public ComposeContentLambda2(NavHostController navController, MutableState memberExtractor, Function0 onLogout, Context context, String avatarFile, PhotoPicker photoPicker) {
         this.variant = 1;
         this.third = navController;
         this.first = memberExtractor;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * The logout callback is kept in slot five and the shared drawer state in slot four; case 2
      * reads them in that arrangement.
      */
-    public ComposeContentLambda2(rw0 onSummary, rw0 onMembers, rw0 onExports, rw0 onLogout, nt1 mutableState, AppUser appUser) {
+    public ComposeContentLambda2(Function0 onSummary, Function0 onMembers, Function0 onExports, Function0 onLogout, MutableState mutableState, AppUser appUser) {
         this.variant = 2;
         this.first = onSummary;
         this.second = onMembers;
@@ -464,20 +464,20 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             case 3: {
                 ExpenseViewModel viewModel = (ExpenseViewModel) this.first;
-                nt1 showScanner = (nt1) this.fourth;
-                nt1 mutableState = (nt1) this.fifth;
-                nt1 secondaryState = (nt1) this.sixth;
-                nt1 manualMemberExpanded$delegate = (nt1) this.second;
-                nt1 tertiaryState = (nt1) this.third;
-                j22 innerPadding = (j22) obj;
+                MutableState showScanner = (MutableState) this.fourth;
+                MutableState mutableState = (MutableState) this.fifth;
+                MutableState secondaryState = (MutableState) this.sixth;
+                MutableState manualMemberExpanded$delegate = (MutableState) this.second;
+                MutableState tertiaryState = (MutableState) this.third;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
                     changed |= !composer.changed(innerPadding) ? 2 : 4;
                 }
                 if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-                    op1 listModifier = m3.O(lp1.b, innerPadding);
-                    n22 paddingValues = m3.p(16.0F, 0.0F, 16.0F, 24.0F, 2);
+                    Modifier listModifier = m3.O(lp1.b, innerPadding);
+                    PaddingValues paddingValues = m3.p(16.0F, 0.0F, 16.0F, 24.0F, 2);
                     // The renderer is rebuilt when the view model instance or the showScanner
                     // value changes; changes to the other four states do not rebuild it.
                     boolean changedState = composer.changedInstance(viewModel) | composer.changed(showScanner);
@@ -487,7 +487,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(renderer);
                         listContent = renderer;
                     }
-                    nt.b(listModifier, null, paddingValues, null, null, null, false, null, (tw0) listContent, composer, 384, 506);
+                    nt.b(listModifier, null, paddingValues, null, null, null, false, null, (Function1) listContent, composer, 384, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
