@@ -28,7 +28,7 @@ public final class StateActionInvoker implements Function2 {
             case 1:
             default:
                 ContributionScreens.contributionsScreen(this.state, this.callback, composer,
-                        KeyUtils.updateChangedFlags(9));
+                        ComposeFlags.updateFlags(9));
                 break;
         }
         return unit;
