@@ -26,4 +26,11 @@ public final class nt {
     public static void e(Object headline, androidx.compose.ui.Modifier modifier, Object supporting, Object leading, Object trailing, androidx.compose.material3.ListItemColors colors, Composer composer, int changed, int defaults) {
         ListItemWithColors.listItem(headline, modifier, supporting, leading, trailing, colors, composer);
     }
+
+    /** LazyColumn (modifier, state, contentPadding, ..., content); ComposeContentLambda2 gives the padding and the content. */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        ComposeCalls.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
+    }
 }
