@@ -198,6 +198,11 @@ object TextStyle2 {
     /** ComposableContent's columns' and rows' default arrangements. */
     @JvmField val startPlacement: Arrangement.Vertical = Arrangement.Top
     @JvmField val arrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** ComposeUiHelpers.changeRoleDialog (out of the build) under R8's name, as ComposableContent 0 restarts it. */
+    @JvmStatic fun profileSheet(user: com.drarito.data.local.entities.AppUser, selectedRole: String, onRoleSelected: (String) -> Any?,
+                                onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        composer.call { changeRoleDialog(user, selectedRole, { onRoleSelected(it) }, { onConfirm() }, { onDismiss() }) }
 }
 
 object LocalTypography {

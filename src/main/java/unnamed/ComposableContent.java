@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
 
 import com.drarito.data.local.entities.AppUser;
 import com.drarito.data.local.entities.SpecialFunction;
@@ -174,7 +176,7 @@ public final class ComposableContent implements Function2 {
                         PartialBlock.updateHashAndReconcile(textHashCode, composer, setCompoundHash, composer,
                                 setModifierHook);
                         BooleanHashing.update(composer, setModifier, textModifier);
-                        TextAlignment center = TextAlignment.center;
+                        FontWeight center = TextAlignment.center;
                         TextViews.text(title, null, BrandColors.teal, 0L, center, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1572864, 0, 262074);
                         TextStyle caption = ((Typography) composer.consume(LocalTypography.current)).getBodySmall();
@@ -271,7 +273,7 @@ public final class ComposableContent implements Function2 {
                 }
             case 5:
                 {
-                    SettingsController controller = (SettingsController) first;
+                    NavHostController controller = (NavHostController) first;
                     Context context = (Context) third;
                     String version = (String) second;
                     SecurityViewModel viewModel = (SecurityViewModel) fourth;
@@ -349,7 +351,7 @@ public final class ComposableContent implements Function2 {
                         PartialBlock.updateHashAndReconcile(textHashCode, composer, setCompoundHash, composer,
                                 setModifierHook);
                         BooleanHashing.update(composer, setModifier, textModifier);
-                        TextAlignment start = TextAlignment.start;
+                        FontWeight start = TextAlignment.start;
                         TextViews.text("Notifications", null, BrandColors.teal, 0L, start, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 1572870, 0, 262074);
                         TextStyle caption = ((Typography) composer.consume(LocalTypography.current)).getBodySmall();
@@ -360,7 +362,7 @@ public final class ComposableContent implements Function2 {
                         composer.endNode();
                         // The switch reflects remindersEnabled from the current state value.
                         // Reading it here makes this body recompose when the state changes.
-                        boolean remindersEnabled = ((SecurityState) state.getValue()).remindersEnabled;
+                        boolean remindersEnabled = ((ProfileState) state.getValue()).notificationsEnabled;
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object toggleSlot = composer.rememberedValue();
                         // The toggle action is rebuilt when the view model instance changes.
@@ -378,7 +380,7 @@ public final class ComposableContent implements Function2 {
                         // outer column.
                         composer.endNode();
                         ImageVector shieldIcon = CoroutineIntrinsics.shieldIcon();
-                        TintPair primaryTint = Theme.primaryTint;
+                        Pair primaryTint = Theme.primaryTint;
                         boolean controllerChanged = composer.changed(controller);
                         Object pinSlot = composer.rememberedValue();
                         // The PIN navigation action is remembered per controller instance and
@@ -433,7 +435,7 @@ public final class ComposableContent implements Function2 {
                             helpIcon = builder.build();
                             UiKit.helpOutlineIcon = helpIcon;
                         }
-                        TintPair neutralTint = Theme.neutralTint;
+                        Pair neutralTint = Theme.neutralTint;
                         boolean contextChanged = composer.changed(context);
                         Object helpSlot = composer.rememberedValue();
                         // The help action is tied to the Context. A new Context produces a new
@@ -840,7 +842,7 @@ public final class ComposableContent implements Function2 {
         this.fourth = onAction;
     }
 
-    public ComposableContent(SettingsController controller, Context context, String version,
+    public ComposableContent(NavHostController controller, Context context, String version,
             SecurityViewModel viewModel, State state) {
         variant = 5;
         this.first = controller;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
@@ -82,6 +83,9 @@ object UiKit {
     }
     /** The settings' help icon, built once by ComposableContent 5 and kept here. */
     @JvmField var helpOutlineIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** ComposableContent 5's About row icon. */
+    @JvmStatic fun infoIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
 }
 
 /** onSizeChanged under ComposableContent 4's name (the callback gets the boxed IntSize). */

@@ -3,6 +3,11 @@ package unnamed;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.drarito.ui.screens.platform.GroupDetailScreens;
 import com.drarito.ui.screens.platform.PlatformComposables;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda; kind picks which group-detail section invoke draws.
@@ -11,10 +16,10 @@ public final class GroupDetailContent implements Function2 {
 
     public final int kind;
     public final GroupDetail detail;
-    public final GroupsViewModel viewModel;
+    public final PlatformActions viewModel;
     public final PlatformState nav;
 
-    public GroupDetailContent(GroupDetail detail, GroupsViewModel viewModel, PlatformState nav) {
+    public GroupDetailContent(GroupDetail detail, PlatformActions viewModel, PlatformState nav) {
         // This constructor always builds kind 5, the top bar.
         this.kind = 5;
         this.detail = detail;
@@ -24,7 +29,7 @@ public final class GroupDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer2 composer  = (Composer2) p1;
+        Composer composer  = (Composer) p1;
         // changedFlags is read only by kind 5; the other kinds pass fixed flags of 1 on.
         int changedFlags    = ((Integer) p2).intValue();
         switch (this.kind) {
@@ -50,7 +55,7 @@ public final class GroupDetailContent implements Function2 {
             }
             case 5: {
                 // Skips recomposition when nothing changed and the composer allows skipping.
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (!((changedFlags & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -73,7 +78,7 @@ public final class GroupDetailContent implements Function2 {
                 String finalSub = sub;
 
                 // Remembered close action, recreated when the view model changes.
-                GroupsViewModel model = this.viewModel;
+                PlatformActions model = this.viewModel;
                 // The close action is remembered across recompositions and rebuilt only when the
                 // model changes or nothing is stored yet.
                 boolean changed = composer.changed(model);
@@ -81,14 +86,14 @@ public final class GroupDetailContent implements Function2 {
                 if (changed || closeAction == ComposerMarkers.EMPTY) {
                     // Bound reference to model.closeGroup(), so the stored action always targets
                     // the current model.
-                    ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, model, GroupsViewModel.class, "closeGroup", "closeGroup()V", 0, 17);
+                    ReceiverActionInvoker invoker = new ReceiverActionInvoker(0, model, PlatformActions.class, "closeGroup", "closeGroup()V", 0, 17);
                     composer.updateRememberedValue(invoker);
                     closeAction = invoker;
                 }
 
                 SizeModifiers.TopBar(
                         finalName,
-                        (Function0) (ReflectedFunction) closeAction,
+                        (Function0) (FunctionReference) closeAction,
                         finalSub,
                         SerializationHelpers.composableLambda(
                              -1675463057,
@@ -114,7 +119,7 @@ public final class GroupDetailContent implements Function2 {
     /**
      * The ignored argument is not read; kind selects the section.
      */
-    public GroupDetailContent(GroupDetail detail, PlatformState nav, GroupsViewModel viewModel, int ignored, int kind) {
+    public GroupDetailContent(GroupDetail detail, PlatformState nav, PlatformActions viewModel, int ignored, int kind) {
         this.kind = kind;
         this.detail = detail;
         this.nav = nav;

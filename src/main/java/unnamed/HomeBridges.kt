@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -104,6 +105,9 @@ object CoroutineIntrinsics {
             colors = if (defaults and 4 == 0 && colors != null) colors as androidx.compose.material3.CardColors else androidx.compose.material3.CardDefaults.cardColors(),
         ) { content.slot(this) }
     }
+
+    /** ComposableContent 5's Security row icon (the core set has no shield; its Lock). */
+    @JvmStatic fun shieldIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Lock
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Notifications
 import android.content.Context
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.foundation.layout.padding
@@ -53,3 +54,6 @@ fun phoneIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.comp
 /** Room's TableInfo.read as AppDatabaseOpenDelegate's validation calls it. */
 fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
     androidx.room.util.TableInfo.read(connection, tableName)
+
+/** ComposableContent 5's notifications row icon. */
+fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Notifications

@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements Function3 {
                         Updaters.set(composer, NodeSetters.setModifier, materialized);
                         // Both branches open a replace group so the following endReplaceGroup() always
                         // has a group to close.
-                        if (state.isLoading) {
+                        if (state.loading) {
                             composer.startReplaceGroup(-1149865293);
                             ProgressIndicators.linear(Dimens.fillMaxWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         } else {
@@ -174,24 +174,24 @@ public final class ScreenContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         String status = detail.group.status;
                         // Suspended groups show no subtitle in the header.
-                        PlatformComposables.statusHeader(status, summary.title,
-                                CommonHelpers.areEqual(status, "SUSPENDED") ? null : summary.subtitle, composer, 0);
-                        GroupDetailScreens.summaryCard(detail, composer, 0);
-                        GroupDetailScreens.subscriptionCard(detail, state, viewModel, composer, 0);
-                        GroupDetailScreens.limitsCard(detail, state, viewModel, composer, 0);
-                        GroupDetailScreens.featuresCard(detail, state, viewModel, composer, 0);
-                        GroupDetailScreens.adminsCard(detail, state, viewModel, composer, 0);
-                        GroupDetailScreens.statusCard(detail, state, viewModel, composer, 0);
-                        GroupDetailScreens.notesCard(detail, state, viewModel, composer, 0);
-                        GroupDetailScreens.dangerZoneCard(detail, state, viewModel, composer, 0);
+                        PlatformComposables.StatusChip(status, summary.status,
+                                CommonHelpers.areEqual(status, "SUSPENDED") ? null : summary.readOnly, composer, 0);
+                        GroupDetailScreens.AdminsSection(detail, composer, 0);
+                        GroupDetailScreens.SubscriptionSection(detail, state, viewModel, composer, 0);
+                        GroupDetailScreens.LimitsSection(detail, state, viewModel, composer, 0);
+                        GroupDetailScreens.WebAddressSection(detail, state, viewModel, composer, 0);
+                        GroupDetailScreens.UsageSection(detail, state, viewModel, composer, 0);
+                        GroupDetailScreens.SuspensionSection(detail, state, viewModel, composer, 0);
+                        GroupDetailScreens.NotesSection(detail, state, viewModel, composer, 0);
+                        GroupDetailScreens.PaymentSection(detail, state, viewModel, composer, 0);
                         // The payments section and its title appear only when there is at least
                         // one payment.
                         if (!payments.isEmpty()) {
                             composer.startReplaceGroup(-1285565006);
-                            PlatformComposables.sectionTitle("Payments", composer, 6);
+                            PlatformComposables.Heading("Payments", composer, 6);
                             Iterator iterator = payments.iterator();
                             while (iterator.hasNext()) {
-                                PlatformComposables.paymentRow((PlatformPayment) iterator.next(), false, composer, 48);
+                                PlatformComposables.PaymentRow((PlatformPayment) iterator.next(), false, composer, 48);
                             }
                         } else {
                             composer.startReplaceGroup(-1288653505);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements Function3 {
                     FormButtons.primary(54, 12, composer, (Function0) onIssueFine, null, buttonModifier, "Issue Fine", false);
                     // Three states in order: loading spinner first, then the empty message when
                     // loading has finished with no fines, else the list.
-                    if (((FinesState) finesState.getValue()).isLoading) {
+                    if (((ExpenseSummary) finesState.getValue()).isLoading) {
                         composer.startReplaceGroup(-193186757);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -279,7 +279,7 @@ public final class ScreenContentLambda implements Function3 {
                         ProgressIndicators.circular(null, BrandColors.primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (((FinesState) finesState.getValue()).fines.isEmpty()) {
+                    } else if (((ExpenseSummary) finesState.getValue()).items.isEmpty()) {
                         composer.startReplaceGroup(-193181711);
                         SizeModifiers.emptyState("No fines found", "Issue fines to members for late payments or group rules.",
                                 SizeModifiers.finesEmptyIcon, composer, 438, 0);
@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The tab row and the content below both read selectedIndex, so the header and
                     // body stay in step.
                     TabRows.tabRow(tabs.selectedIndex(), null, 0L, 0L, null, null,
-                            ComposeCalls.composableLambda(-924908042, new TabContentLambda(28, tabs), composer), composer, 1572864);
+                            ComposeCalls.composableLambda(-924908042, new ScreenLambda3(28, tabs), composer), composer, 1572864);
                     switch (tabs.selectedIndex()) {
                         case 0:
                             composer.startReplaceGroup(-2033895277);
@@ -752,30 +752,30 @@ public final class ScreenContentLambda implements Function3 {
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     GroupDetail.Usage usage = summary.usage;
                     GroupDetail.Limits limits = summary.limits;
-                    int memberCount = usage.memberCount;
+                    int memberCount = usage.members;
                     // A null maximum is shown as "unlimited"; for example 12 members with no limit
                     // reads "Members: 12 of unlimited".
                     Object maxMembers = limits.maxMembers;
                     TextLabel.show("Members: " + memberCount + " of "
                                     + String.valueOf(maxMembers == null ? "unlimited" : maxMembers), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    TextLabel.show("Storage: " + PlatformComposables.formatStorage(usage.storageBytes) + " of "
-                                    + PlatformComposables.formatStorageLimit(limits.storageLimit), null, 0L, 0L, null,
+                    TextLabel.show("Storage: " + PlatformComposables.formatSize(usage.storageBytes) + " of "
+                                    + PlatformComposables.formatStorageLimit(limits.storageMb), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    PlatformComposables.infoLine("Measured ".concat(PlatformComposables.formatMeasuredAt(usage.measuredAt)),
+                    PlatformComposables.Hint("Measured ".concat(PlatformComposables.formatDate(usage.storageCheckedAt)),
                             composer, 0);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onMeasure = composer.rememberedValue();
                     // The measureStorage reference is rebuilt only when the view model instance
                     // changes.
                     if (viewModelChanged || onMeasure == empty) {
-                        onMeasure = new MethodReference(0, viewModel, PlatformViewModel.class, "measureStorage",
+                        onMeasure = new ReceiverActionInvoker(0, viewModel, PlatformViewModel.class, "measureStorage",
                                 "measureStorage()V", 0, 18);
                         composer.updateRememberedValue(onMeasure);
                     }
                     // The measure button is disabled while the platform state is loading, so a
                     // second measurement cannot start during one in progress.
-                    Buttons.textButton((Function0) (CallableReference) onMeasure, null, !state.isLoading, null, null, null,
+                    Buttons.textButton((Function0) (CallableReference) onMeasure, null, !state.loading, null, null, null,
                             null, SizeModifiers.measureButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

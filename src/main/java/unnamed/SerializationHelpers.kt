@@ -46,4 +46,8 @@ object SerializationHelpers {
     /** The same composable-lambda helper under ComposeContentLambda3's name. */
     @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.remember(key, block, composer)
+
+    /** The section ComposableContent 3 restarts (header, title, content, leading and trailing slots). */
+    @JvmStatic fun renderSection(header: Any, title: Any, content: Any, leading: Any, trailing: Any, composer: Composer, changed: Int) =
+        composer.call { section(header, title, content, leading, trailing) }
 }

@@ -139,4 +139,16 @@ object SizeModifiers {
     // ComposableContent's settings rows: symmetric padding (horizontal, vertical); the other with R8's default mask.
     @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+
+    /** ComposeUtils.ExitDetailCard (out of the build) under R8's name, as ComposableContent 2 restarts it. */
+    @JvmStatic fun showExpenseEntry(state: ExpenseEntry, viewModel: ExitPayoutViewModel, notes: String, onNotesChange: (String) -> Any?,
+                                    onSubmit: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { exitDetailCard(state, viewModel, notes, onNotesChange, onSubmit) }
+
+    /** The open group's top bar as GroupDetailContent 5 calls it (title, back, subtitle, actions; bit 2 of [defaults] leaves out the subtitle). */
+    @JvmStatic fun TopBar(title: String, onBack: () -> Any?, subtitle: String?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { subtitledTopBar(title, onBack, if (defaults and 4 == 0) subtitle else null, actions) }
+    /** The group usage card's measure button label (ScreenContentLambda 6; its action is ReceiverActionInvoker 18). */
+    @JvmField val measureButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-460366615, false, ButtonLabelText("Measure storage now"))
 }

@@ -101,6 +101,9 @@ object ThemeTokens {
     @JvmStatic fun chip(chip: ChipModel, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composer.call {
         androidx.compose.material3.AssistChip(onClick = {}, label = { Text(chip.label) })
     }
+
+    /** The New Special Function dialog's confirm label (ComposableContent 8's button), as the written dialog words it. */
+    @JvmField val tokenDefault: ComposableLambda = composableLambdaInstance(-1101338938, false, ButtonLabelText("Add"))
 }
 
 /** The download icon (the core set has no Download: KeyboardArrowDown). */

@@ -29,4 +29,9 @@ object Theme {
     @JvmField val primary: Pair<Color, Color> = Color(0xFFDBEAFE) to Color(JengaTheme.olive.toULong())
     /** The current theme's colour holder, as ActionRowContent reads its danger colour. */
     @JvmField val current: ThemeColorsHolder = ThemeColorsHolder
+
+    /** ComposableContent 5's badges: Security (primary), Help & About (neutral), the notifications row (accent). */
+    @JvmField val primaryTint: Pair<Color, Color> = securityAccent
+    @JvmField val neutralTint: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
+    @JvmField val accentTint: Pair<Color, Color> = syncAccent
 }

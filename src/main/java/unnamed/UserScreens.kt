@@ -189,12 +189,18 @@ fun usersRoute(navController: NavHostController) {
         )
     }
     state.roleUser?.let { user ->
-        AlertDialog(
-            onDismissRequest = { dismissChangeRoleDialog() },
-            title = { Text("Change Role") },
-            text = { Column { Text(user.name); roleChoice(state.selectedRole) { onChangeRoleSelected(it) } } },
-            confirmButton = { TextButton(onClick = { confirmChangeRole() }) { Text("Save") } },
-            dismissButton = { TextButton(onClick = { dismissChangeRoleDialog() }) { Text("Cancel") } },
-        )
+        changeRoleDialog(user, state.selectedRole, { onChangeRoleSelected(it) }, { confirmChangeRole() }, { dismissChangeRoleDialog() })
     }
+}
+
+/** The change-role dialog (ComposeUiHelpers.changeRoleDialog, out; ComposableContent 0 restarts it as TextStyle2.profileSheet). */
+@Composable
+fun changeRoleDialog(user: AppUser, selectedRole: String, onRoleSelected: (String) -> Unit, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Change Role") },
+        text = { Column { Text(user.name); roleChoice(selectedRole, onRoleSelected) } },
+        confirmButton = { TextButton(onClick = onConfirm) { Text("Save") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
 }

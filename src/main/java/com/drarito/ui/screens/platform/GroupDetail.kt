@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class GroupDetail(
-    val group: Group,
-    val summary: Summary,
-    val admins: List<Admin> = emptyList(),
-    val payments: List<PlatformPayment> = emptyList(),
+    @JvmField val group: Group,
+    @JvmField val summary: Summary,
+    @JvmField val admins: List<Admin> = emptyList(),
+    @JvmField val payments: List<PlatformPayment> = emptyList(),
 ) {
     /**
      * Group keys arrive in snake_case and are mapped with SerialName, unlike Summary, Usage and
@@ -20,12 +20,12 @@ data class GroupDetail(
     @Serializable
     data class Group(
         val id: Long,
-        val name: String,
-        val status: String,
+        @JvmField val name: String,
+        @JvmField val status: String,
         @SerialName("suspended_reason") val suspendedReason: String = "",
         @SerialName("platform_notes") val notes: String = "",
-        @SerialName("invite_code") val inviteCode: String = "",
-        @SerialName("created_at") val createdAt: Long? = null,
+        @SerialName("invite_code") @JvmField val inviteCode: String = "",
+        @SerialName("created_at") @JvmField val createdAt: Long? = null,
         @SerialName("member_limit_override") val memberLimitOverride: Int? = null,
         @SerialName("storage_mb_override") val storageMbOverride: Int? = null,
     )
@@ -33,14 +33,14 @@ data class GroupDetail(
     // Subscription status with the group's usage and limits.
     @Serializable
     data class Summary(
-        val plan: PlatformPlan? = null,
-        val status: String = "",
+        @JvmField val plan: PlatformPlan? = null,
+        @JvmField val status: String = "",
         val trialEndsAt: Long? = null,
         val paidThrough: Long? = null,
         val interval: String? = null,
-        val usage: Usage = Usage(),
-        val limits: Limits = Limits(),
-        val readOnly: String? = null,
+        @JvmField val usage: Usage = Usage(),
+        @JvmField val limits: Limits = Limits(),
+        @JvmField val readOnly: String? = null,
     )
 
     /**
@@ -48,13 +48,13 @@ data class GroupDetail(
      * Bytes are a Long because byte counts can pass the Int range.
      */
     @Serializable
-    data class Usage(val members: Int = 0, val storageBytes: Long = 0L, val storageCheckedAt: Long? = null)
+    data class Usage(@JvmField val members: Int = 0, @JvmField val storageBytes: Long = 0L, @JvmField val storageCheckedAt: Long? = null)
 
     /**
      * An absent maxMembers or storageMb key decodes as null, and customDomain defaults to false.
      */
     @Serializable
-    data class Limits(val maxMembers: Int? = null, val storageMb: Int? = null, val customDomain: Boolean = false)
+    data class Limits(@JvmField val maxMembers: Int? = null, @JvmField val storageMb: Int? = null, @JvmField val customDomain: Boolean = false)
 
     // An admin entry; `user` is read from the app_users key and is null when absent.
     @Serializable

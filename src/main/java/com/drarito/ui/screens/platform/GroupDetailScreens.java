@@ -19,7 +19,7 @@ import unnamed.ColorKt;
 import unnamed.ComposableLambda2;
 import unnamed.ComposableLambdaDispatch;
 import unnamed.ComposeHelper;
-import unnamed.Composer2;
+import unnamed.Composer;
 import unnamed.CursorUtil;
 import unnamed.DatePickerConfig;
 import unnamed.DatePickerContent;
@@ -72,6 +72,7 @@ import unnamed.TextRangeUtils;
 import unnamed.TextStyle;
 import unnamed.TextValueLambda;
 import unnamed.YearRange;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GroupDetailScreens {
 
@@ -79,13 +80,13 @@ public abstract class GroupDetailScreens {
      * Shows a read-only date field that opens a date picker when tapped. A null l shows an empty
      * field.
      */
-    public static final void ValueCard(String label, Long l, Function1 onValueChange, Composer2 m, int i) {
+    public static final void ValueCard(String label, Long l, Function1 onValueChange, Composer m, int i) {
         m.startRestartGroup(-2108000688);
         // The change bit for l is 32 when l changed and 16 when it did not; both flag words are
         // then tested against the 0x93 mask.
         int flags = i | (m.changed(l) ? 32 : 16);
         // The body is skipped when none of the inputs changed and the composer allows skipping.
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             SyncManagerHolder empty = Assertions.EMPTY;
             if (o == empty) {
@@ -94,13 +95,13 @@ public abstract class GroupDetailScreens {
             }
             MutableState expanded = (MutableState) o;
             LayoutPolicy policy = Brush.boxMeasurePolicy(Color2.defaultAlignment, false);
-            int hashCode = Long.hashCode(m.compositeKeyHash);
-            Alignment localMap = m.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(m.getCompoundKeyHash());
+            Alignment localMap = m.getCurrentCompositionLocalMap();
             DimensionsHolder base = DimensionsHolder.DEFAULT;
             Modifier modifier = FlowKt.materializeModifier(m, base);
             TextStyle constructor = SemanticKeys.constructor;
             m.startNode();
-            if (m.inserting) {
+            if (m.getInserting()) {
                 m.createNode(constructor);
             } else {
                 m.useNode();
@@ -137,7 +138,7 @@ public abstract class GroupDetailScreens {
             Brush.box(padded.then(ButtonOptions.clickable(base,
                     (InteractionHandle) (o3 == empty ? InteractionSourceFactory.create(m) : o3), null, false, null, open, 28)), m, 0);
             boolean defaultChanged = true;
-            m.end(true);
+            m.endNode();
             if ((Boolean) expanded.getValue()) {
                 m.startReplaceGroup(1563908546);
                 int shifted = flags >> 3;
@@ -146,13 +147,13 @@ public abstract class GroupDetailScreens {
                 Shape selectableDates = DatePickerSettings.selectableDates;
                 m.startReplaceGroup(2088426481);
                 Locale locale = ((Configuration) m.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
-                m.end(false);
+                m.endReplaceGroup();
                 Object[] inputs = new Object[0];
                 Saver saver = ColorKt.listSaver(new SaverSaveLambda(9), new SaverRestoreLambda(selectableDates, 21, locale));
                 // Value and inputs changes are folded together, so a new l rebuilds the picker
                 // state instead of reusing the remembered one.
                 boolean valueChanged = ((shifted & 0xe ^ 6) <= 4 || !m.changed(l)) && (shifted & 6) != 4 ? false : defaultChanged;
-                boolean inputsChanged = m.changed(l) | valueChanged | m.changedInstance(yearRange) | m.changedInt(0)
+                boolean inputsChanged = m.changed(l) | valueChanged | m.changedInstance(yearRange) | m.changed(0)
                         | m.changed(selectableDates) | m.changedInstance(locale);
                 Object o4 = m.rememberedValue();
                 Object init;
@@ -184,21 +185,21 @@ public abstract class GroupDetailScreens {
                 // dialog is shown.
                 m.startReplaceGroup(1558760562);
             }
-            m.end(false);
+            m.endReplaceGroup();
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
             // On restart, the composable is called again with the original arguments.
-            scope.block = new ScreenContentLambda2(label, l, onValueChange, i, 19);
+            scope.updateScope(new ScreenContentLambda2(label, l, onValueChange, i, 19));
         }
     }
 
     /**
      * Builds the scaffold around the group held in platformState.selectedGroup.
      */
-    public static final void GroupScaffold(PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void GroupScaffold(PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(-1103382255);
         int flags;
         if ((i & 6) == 0) {
@@ -210,7 +211,7 @@ public abstract class GroupDetailScreens {
             // Bit 0x40 picks identity comparison over equality comparison for platformActions.
             flags |= ((i & 0x40) == 0 ? m.changed(platformActions) : m.changedInstance(platformActions)) ? 32 : 16;
         }
-        if (m.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !m.getSkipping()) {
             GroupDetail groupDetail = platformState.selectedGroup;
             BankIcons.scaffold(null,
                     ComposeHelper.composableLambda(1758204885, new GroupDetailContent(groupDetail, platformActions, platformState), m), null,
@@ -221,17 +222,17 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(i, 9, platformState, platformActions);
+            scope.updateScope(new RestartLambda(i, 9, platformState, platformActions));
         }
     }
 
-    public static final void LimitsSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void LimitsSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(-517429388);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             String str = "";
             SyncManagerHolder empty = Assertions.EMPTY;
@@ -268,17 +269,17 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 3);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 3));
         }
     }
 
-    public static final void NotesSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void NotesSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(228318529);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             if (o == Assertions.EMPTY) {
                 // The notes field is seeded once from the group info; later changes to groupDetail
@@ -293,34 +294,34 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 4);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 4));
         }
     }
 
-    public static final void AdminsSection(GroupDetail groupDetail, Composer2 m, int i) {
+    public static final void AdminsSection(GroupDetail groupDetail, Composer m, int i) {
         m.startRestartGroup(886671899);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i;
-        if (m.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !m.getSkipping()) {
             Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.b);
             PlatformComposables.Section("Admins and treasurers",
                     ComposeHelper.composableLambda(-882332494, new ComposableLambda2(groupDetail, 9, context), m), m, 54);
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailOwner(groupDetail, i);
+            scope.updateScope(new GroupDetailOwner(groupDetail, i));
         }
     }
 
-    public static final void PaymentSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void PaymentSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(-386895371);
         int flags = i | (m.changedInstance(groupDetail) ? 4 : 2) | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
         int defaultAmount = 0;
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             SyncManagerHolder empty = Assertions.EMPTY;
             if (o == empty) {
@@ -389,17 +390,17 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 2);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 2));
         }
     }
 
-    public static final void SubscriptionSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void SubscriptionSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(-1157877447);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             SyncManagerHolder empty = Assertions.EMPTY;
             if (o == empty) {
@@ -439,17 +440,17 @@ public abstract class GroupDetailScreens {
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 7);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 7));
         }
     }
 
-    public static final void SuspensionSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void SuspensionSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(1013848828);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             // The section title and content depend on whether the status is exactly "SUSPENDED".
             boolean suspended = ObjectEquality.areEqual(groupDetail.info.status, "SUSPENDED");
             Object o = m.rememberedValue();
@@ -486,38 +487,38 @@ public abstract class GroupDetailScreens {
             } else {
                 m.startReplaceGroup(1348040230);
             }
-            m.end(false);
+            m.endReplaceGroup();
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 0);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 0));
         }
     }
 
-    public static final void UsageSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void UsageSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(-2011560927);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             GroupDetail.Summary summary = groupDetail.summary;
             PlatformComposables.Section("Usage",
                     ComposeHelper.composableLambda(-460366614, new ScreenContentLambda(summary, platformActions, platformState, 6), m), m, 54);
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 1);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 1));
         }
     }
 
-    public static final void WebAddressSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer2 m, int i) {
+    public static final void WebAddressSection(GroupDetail groupDetail, PlatformState platformState, PlatformActions platformActions, Composer m, int i) {
         m.startRestartGroup(1195008092);
         int flags = i | (m.changedInstance(groupDetail) ? 4 : 2) | (m.changedInstance(platformState) ? 32 : 16)
                 | (m.changed(platformActions) ? 256 : 128);
-        if (m.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !m.getSkipping()) {
             // The domain state is read fresh on each recomposition and not remembered.
             DomainState domainState = platformState.domainState;
             Object o = m.rememberedValue();
@@ -552,13 +553,13 @@ public abstract class GroupDetailScreens {
             } else {
                 m.startReplaceGroup(-507025754);
             }
-            m.end(false);
+            m.endReplaceGroup();
         } else {
             m.skipToGroupEnd();
         }
-        MultiActionFunction scope = m.endRestartGroup();
+        ScopeUpdateScope scope = m.endRestartGroup();
         if (scope != null) {
-            scope.block = new GroupDetailContent(groupDetail, platformState, platformActions, i, 6);
+            scope.updateScope(new GroupDetailContent(groupDetail, platformState, platformActions, i, 6));
         }
     }
 
