@@ -11,6 +11,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavController;
 
 import com.drarito.data.local.entities.Member;
@@ -132,7 +136,7 @@ public abstract class BankIcons {
             }
             composer.startReplaceGroup(-795118687);
             composer.endReplaceGroup();
-            renderChart(null, ComposableSingletons.composableLambda(-1785180603, new ScreenContentLambda(24, onBack), composer), null, ComposableSingletons.composableLambda(-1136587833, new MemberBottomContent(model, panelState, 1), composer), ComposableSingletons.composableLambda(1335192200, new ScreenContentLambda3(28, showDialog), composer), 0, 0L, 0L, null, ComposableSingletons.composableLambda(1634858320, new FunctionListContent(model, panelState, selectedFunction, 11), composer), composer, 805334064, 485);
+            renderChart(null, ComposableSingletons.composableLambda(-1785180603, new ScreenContentLambda(24, onBack), composer), null, ComposableSingletons.composableLambda(-1136587833, new MemberBottomContent(model, panelState, 1), composer), ComposableSingletons.composableLambda(1335192200, new ScreenContentLambda3(28, showDialog), composer), 0, 0L, 0L, null, ComposableSingletons.composableLambda(1634858320, new ScreenContentLambda(model, panelState, selectedFunction, 11), composer), composer, 805334064, 485);
             // The expense dialog is composed on top of the list only while showDialog is true.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-780496576);
@@ -252,7 +256,7 @@ public abstract class BankIcons {
                 pickCallback = new UriPickedCallback(16, proofUri);
                 composer.updateRememberedValue(pickCallback);
             }
-            ActivityLauncher launcher = Animations.rememberLauncher(contract, (Function1) pickCallback, composer, 48);
+            PickerLauncher launcher = Animations.rememberLauncher(contract, (Function1) pickCallback, composer, 48);
             List functions = model.functions;
             Iterable contributions = model.contributions;
             // Only the first function is considered. With no functions, there is no own
@@ -295,7 +299,7 @@ public abstract class BankIcons {
             double amountPerMember = function != null ? function.getAmountPerMember() : 500.0d;
             boolean alreadyPaid = ownContribution != null && ownContribution.isPaid();
             // Proof counts as present when either a picked URI or a captured image exists.
-            boolean hasProof = !((Uri) proofUri.getValue() == null && (ImageBitmapHolder) proofImage.getValue() == null);
+            boolean hasProof = !((Uri) proofUri.getValue() == null && (ImageBitmap) proofImage.getValue() == null);
             renderChart(null, ComposableSingletons.composableLambda(-953534236, new ScreenContentLambda(26, onBack), composer), null, ComposableSingletons.composableLambda(1972972450, new MemberBottomContent(model, panelState, 0), composer), null, 0, 0L, 0L, null, ComposableSingletons.composableLambda(1988457273, new PaymentProofScreen(alreadyPaid, function, launcher, panelState, model, amountPerMember, hasProof, totalPaid, noteText, statusMessage, proofImage, proofUri, referenceText), composer), composer, 805309488, 501);
         } else {
             composer.skipToGroupEnd();
@@ -408,11 +412,11 @@ public abstract class BankIcons {
             TextRangeUtils.updateNode(composer, SemanticKeys.setModifier, materialized);
             String labelText = label.concat(": ");
             CompositionLocal typographyLocal = LocalTypography.local;
-            TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
-            long labelColor = Colors.withAlpha(0.7f, ((Dimens2) composer.consume(ContextKey.localColorScheme)).labelColor);
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            long labelColor = Colors.withAlpha(0.7f, ColorSchemes.onSurface((ColorScheme) composer.consume(ContextKey.colors)));
             // The label has a fixed width of 80 and 70% alpha, so values line up across rows.
-            TextKt.text(labelText, BackgroundKt.width(baseModifier, 80.0f), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
-            TextStyle valueStyle = ((TypographyHolder) composer.consume(typographyLocal)).bodyStyle;
+            TextKt.text(labelText, SizeModifiers.width(baseModifier, 80.0f), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131064);
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextKt.text(value, null, 0L, 0L, TextAlign.emphasis, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 3 & 14 | 1572864, 0, 131006);
             // end(true) closes the node group opened by startReusableNode.
             composer.endNode();

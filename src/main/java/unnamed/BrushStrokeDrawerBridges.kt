@@ -91,4 +91,8 @@ object Animations {
     @JvmField val emailHint: ComposableLambda = composableLambdaInstance(-1470617038, false, CaseDispatchFunction2(17))
     @JvmField val extraLabel: ComposableLambda = composableLambdaInstance(-1470617037, false, CaseDispatchFunction2(18))
     @JvmField val messageLabel: ComposableLambda = composableLambdaInstance(-1470617036, false, CaseDispatchFunction2(21))
+
+    /** rememberLauncherForActivityResult as BankIcons' member section calls it: its proof picker, for PaymentProofScreen. */
+    @JvmStatic fun rememberLauncher(contract: PaddingKt, onResult: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int): PickerLauncher =
+        composer.call { PickerLauncher(androidx.activity.compose.rememberLauncherForActivityResult(contract) { uri: android.net.Uri? -> onResult(uri) }) }
 }

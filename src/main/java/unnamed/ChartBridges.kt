@@ -220,6 +220,8 @@ object TextAlign {
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    /** A label row's value weight (BankIcons.renderLabelValue). */
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

@@ -67,20 +67,7 @@ fun pendingPaymentsRoute(navController: NavHostController) {
         topBar = { headerRow("Pending Payments", { navController.navigateUp() }, "${state.pending.size} awaiting approval") },
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
-        LazyColumn(Modifier.padding(padding)) {
-            items(state.pending, key = { it.contribution.id }) { row ->
-                ListItem(
-                    headlineContent = { MemberContributionContent(row, 0).invoke(currentComposer, 0) },
-                    supportingContent = { MemberContributionContent(row, 1).invoke(currentComposer, 0) },
-                    leadingContent = { MemberContributionContent(row, 2).invoke(currentComposer, 0) },
-                    trailingContent = { slot(row, 3) },
-                )
-                Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedButton(onClick = { viewModel.reject(row.contribution) }) { Text("Reject") }
-                    Button(onClick = { viewModel.approve(row.contribution) }) { Text("Approve") }
-                }
-            }
-        }
+        pendingList(state, viewModel, Modifier.padding(padding))
     }
 }
 

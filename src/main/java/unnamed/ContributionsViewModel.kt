@@ -77,7 +77,7 @@ open class ContributionsViewModel(
     val repository: MonthlyContributionSync,
     val memberDao: MemberDao,
     private val settingsDao: SettingsDao,
-) : ViewModel() {
+) : ViewModel(), PaymentActions {
     @JvmField val state = MutableStateFlow(BudgetSummary())
     @JvmField val uiState: MutableStateFlow<BudgetSummary> = state
 

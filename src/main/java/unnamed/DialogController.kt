@@ -56,6 +56,11 @@ class DialogController(val repository: MemberRepository, private val userReposit
         .flatMapLatest { if (it.isEmpty()) repository.getActiveMembers() else repository.searchMembers(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    init {
+        // The list as the first commit's state holds it (ScreenContentLambda 0 reads the state's members).
+        viewModelScope.launch { members.collect { list -> state.value = state.value.copy(items = list) } }
+    }
+
     fun respond(query: String) {
         state.value = state.value.copy(searchQuery = query)
     }

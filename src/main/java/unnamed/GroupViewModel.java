@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the group screen state in one state flow; every change goes through a compareAndSet retry
  * loop, so concurrent updates are not lost.
  */
-public final class GroupViewModel extends ViewModel implements PlatformActions {
+public final class GroupViewModel extends ViewModel implements PlatformViewModel {
 
     public final StateFlow groupRepository;
     public final MutableStateFlow<PlatformState> state;

@@ -56,6 +56,8 @@ object SharedHelpers {
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
     /** material-icons-core CheckCircle (ScreenContentLambda's reconciled status). */
     @JvmStatic fun checkCircleIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
+    /** An amount with its currency (ScreenContentLambda's reconciliation totals). */
+    @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
 }
 
 object Widgets {

@@ -3,7 +3,6 @@ package unnamed;
 /**
  * The console's actions as PlatformComposables and GroupDetailScreens type them: the first commit's
  * name for the console's view model, GroupViewModel, which PlatformScreen passes as its actions.
- * ScreenContentLambda casts the same object to PlatformViewModel.
  */
-public interface PlatformActions extends GroupOwner, PlatformViewModel {
+public interface PlatformActions extends GroupOwner {
 }

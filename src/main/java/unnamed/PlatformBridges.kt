@@ -121,6 +121,12 @@ object Buttons {
     @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
                           contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         button(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content), as ScreenContentLambda 6 calls it (bit 2 of [defaults]: enabled at its default). */
+    @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+                              content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        TextButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }
+    }
 }
 
 object Toggles {
@@ -190,6 +196,15 @@ object TextFields {
 
     /** The same OutlinedTextField under ComposeContentLambda 23's name. */
     @JvmStatic fun outlinedField(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: InputOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
+        isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults)
+
+    /** The same OutlinedTextField under ScreenContentLambda 0's name (the members search field). */
+    @JvmStatic fun outlined(
         value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, isError: Boolean,
         visualTransformation: Any?, keyboardOptions: InputOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,

@@ -33,7 +33,7 @@ data class MemberCardState(
     val statement: RecRequest? = null,
     val assigningPayment: RecPayment? = null,
     val members: List<Member> = emptyList(),
-    val currency: String = "KSH",
+    @JvmField val currency: String = "KSH",
 ) : MemberListUiState(ListFilter.valueOf(selectedStatus)) {
     companion object {
         /**

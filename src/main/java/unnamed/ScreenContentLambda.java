@@ -42,7 +42,7 @@ import kotlin.jvm.internal.CallableReference;
  * change flags. Every case returns the shared unit value, except that renderTotals can return
  * null.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements Function3, Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -68,6 +68,27 @@ public final class ScreenContentLambda implements Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The two-argument bodies BankIcons builds with its back action (24, 25, 26): onBack goes into first. */
+    public ScreenContentLambda(int id, Function0 onBack) {
+        this.id = id;
+        this.first = onBack;
+        this.second = null;
+        this.third = null;
+    }
+
+    /** 24 and 26 the special functions' top bars, 25 the New Special Function dialog's Cancel. */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int flags = (Integer) p2;
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            SpecialFunctionBars.bar(this.id, (Function0) this.first, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.instance;
     }
 
     @Override
@@ -476,7 +497,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updaters.set(composer, setModifier, materialized);
                     // The query is read from the state holder on every composition, so the text
                     // field always shows the current value.
-                    String query = ((MemberCardState) membersState.getValue()).query;
+                    String query = ((SummaryModel) membersState.getValue()).getSearchQuery();
                     Modifier fieldModifier = SizeModifiers.paddingSymmetric(Dimens.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
                     boolean searchChanged = composer.changedInstance(search);
                     Object onQueryChange = composer.rememberedValue();
@@ -486,11 +507,11 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     TextFields.outlined(query, (Function1) onQueryChange, fieldModifier, false, false, null, null,
                             ScreenSlots.searchPlaceholder, ScreenSlots.searchLeadingIcon,
-                            ComposeCalls.composableLambda(1306016157, new ContentLambda(search, 3, membersState), composer),
+                            ComposeCalls.composableLambda(1306016157, new ComposeContentLambda(search, 3, membersState), composer),
                             null, null, false, null, null, null, true, 0, 0, null, null, composer, 918552960, 12582912,
                             8256632);
                     // An empty member list shows a centred icon and message instead of the list.
-                    if (((MemberCardState) membersState.getValue()).members.isEmpty()) {
+                    if (((SummaryModel) membersState.getValue()).items.isEmpty()) {
                         composer.startReplaceGroup(1315790774);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -529,7 +550,7 @@ public final class ScreenContentLambda implements Function3 {
                                 Color.withAlpha(0.3F, ColorSchemes.onSurface((ColorScheme) composer.consume(colorsKey))), composer, 432, 0);
                         Spacers.spacer(composer, Dimens.height(root, 16.0F));
                         // A non-blank query means the search found nothing.
-                        TextLabel.show(!StringUtils.isBlank(((MemberCardState) membersState.getValue()).query)
+                        TextLabel.show(!StringUtils.isBlank(((SummaryModel) membersState.getValue()).getSearchQuery())
                                         ? "No members found" : "No members yet", null,
                                 Color.withAlpha(0.5F, ColorSchemes.onSurface((ColorScheme) composer.consume(colorsKey))), 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -640,7 +661,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updaters.set(composer, NodeSetters.setModifier, materialized);
                     // The pending count goes into the tab titles; it is read before the tab row so
                     // the titles and the list use the same snapshot.
-                    int count = ((PendingPaymentsState) paymentsState.getValue()).payments.size();
+                    int count = ((BudgetSummary) paymentsState.getValue()).getPending().size();
                     TabRows.tabRow(tabs.selectedIndex(), null, 0L, 0L, null, null,
                             ComposeCalls.composableLambda(-679896472, new TabTitleLambda(tabs, count, 0), composer), composer,
                             1572864);
@@ -663,7 +684,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-2108123046);
-                        PendingPaymentsContent.pendingList((PendingPaymentsState) paymentsState.getValue(), actions, composer, 72);
+                        PendingPaymentsContent.pendingList((BudgetSummary) paymentsState.getValue(), actions, composer, 72);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -783,8 +804,8 @@ public final class ScreenContentLambda implements Function3 {
                 break;
             }
             default: {
-                SpecialFunctionsState functionsState = (SpecialFunctionsState) this.first;
-                SpecialFunctionsViewModel viewModel = (SpecialFunctionsViewModel) this.second;
+                MemberListModel functionsState = (MemberListModel) this.first;
+                MemberPanelState viewModel = (MemberPanelState) this.second;
                 MutableState selection = (MutableState) this.third;
                 PaddingValues padding = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
@@ -831,7 +852,7 @@ public final class ScreenContentLambda implements Function3 {
      */
     private final Object renderTotals(Object p1, Object p2, Object p3) {
         RecTotals totals = (RecTotals) this.first;
-        RecScreenState screenState = (RecScreenState) this.second;
+        MemberCardState screenState = (MemberCardState) this.second;
         RecStatus status = (RecStatus) this.third;
         ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;

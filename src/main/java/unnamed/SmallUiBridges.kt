@@ -137,6 +137,11 @@ object ComposableSingletons {
         androidx.compose.runtime.internal.composableLambdaInstance(-1441786379, false, FormFieldContent(13))
     // BankIcons' name for a remembered composable lambda.
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda = ComposableLambdas.remember(key, block, composer)
+
+    /** material3 ListItem(headline, modifier, supporting, leading, trailing) as BankIcons.renderFunctionActions calls it; a null slot is left out. */
+    @JvmStatic fun listItem(headline: Any, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?,
+                            composer: Composer, changed: Int, defaults: Int) =
+        SerializationHelpers.listItemRow(headline, null, supporting, leading, trailing, modifier, composer, changed, defaults)
 }
 
 /** Alignments: a column's start and a Box's default. */

@@ -10,10 +10,17 @@ import kotlinx.coroutines.launch
 
 /** The special functions, the signed-in member, and the last message to show. */
 data class MemberListModel(
-    val functions: List<SpecialFunction> = emptyList(),
-    val memberId: Long = 0L,
+    @JvmField val functions: List<SpecialFunction> = emptyList(),
+    @JvmField val memberId: Long = 0L,
     val successMessage: String? = null,
+    /** The functions' contributions, the active members and the signed-in role, as BankIcons' panels read them. */
+    @JvmField val contributions: List<SpecialContribution> = emptyList(),
+    @JvmField val members: List<com.drarito.data.local.entities.Member> = emptyList(),
+    @JvmField val userRole: String = "",
 ) {
+    /** The member id's getter as SpecialFunctionSaveAction reads it (BankIcons reads the field). */
+    fun getMemberId(): Long = memberId
+
     companion object {
         /**
          * copy as SuspendWorker 16 calls it, in the first commit's order of seven fields (2 the
@@ -43,11 +50,18 @@ class MemberPanelState(
 ) : ViewModel() {
     val functionRepository get() = contributionRepository
     @JvmField val state = MutableStateFlow(MemberListModel(memberId = memberId))
-    val uiState: MutableStateFlow<MemberListModel> get() = state
+    @JvmField val uiState: MutableStateFlow<MemberListModel> = state
 
     init {
+        state.update { it.copy(userRole = SerializationHelpers.cachedRole) }
         viewModelScope.launch {
-            contributionRepository.contributionDao.getAllFunctions().collect { functions -> state.update { it.copy(functions = functions) } }
+            contributionRepository.contributionDao.getAllFunctions().collect { functions ->
+                val contributions = contributionRepository.contributionDao.getAllContributionsOnce()
+                state.update { it.copy(functions = functions, contributions = contributions) }
+            }
+        }
+        viewModelScope.launch {
+            memberRepository.getActiveMembers().collect { members -> state.update { it.copy(members = members) } }
         }
     }
 

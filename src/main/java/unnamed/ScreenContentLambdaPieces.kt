@@ -1,0 +1,159 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.drarito.data.local.entities.Member
+import com.drarito.data.local.entities.SpecialFunction
+
+/** The pending approvals' actions as ScreenContentLambda 4 types them: the contributions view model's approve and reject. */
+interface PaymentActions
+
+/** The members search field's query change (ScreenContentLambda 0 builds 3): the view model's search. */
+class CallbackLambda(@JvmField val id: Int, @JvmField val search: SearchMembersSource) : (Any?) -> Unit {
+    override fun invoke(query: Any?) {
+        (search as DialogController).respond(query as String)
+    }
+}
+
+/** The members list (ScreenContentLambda 0 builds 2): a row per member of the state, opening the member's detail. */
+class ItemsLambda(@JvmField val state: State<*>, @JvmField val id: Int, @JvmField val navigation: NavController) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        @Suppress("UNCHECKED_CAST")
+        val members = (state.value as SummaryModel).items
+        scope.items(members, key = { it.id }) { member -> memberRow(member) { navigation.navigate("member_detail/${member.id}") } }
+    }
+}
+
+@Composable
+private fun memberRow(member: Member, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(member.name) },
+        supportingContent = { Text(member.phone) },
+        trailingContent = { Text(member.memberId) },
+        modifier = Modifier.clickable(onClick = onClick),
+    )
+    HorizontalDivider()
+}
+
+/** The special functions' list (ScreenContentLambda's default builds 18): a row per function; a click selects it. */
+class ListItemsLambda(@JvmField val state: MemberListModel, @JvmField val viewModel: MemberPanelState, @JvmField val selection: MutableState<Any?>,
+                      @JvmField val id: Int) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(state.functions, key = { it.id }) { function -> functionRow(function) { selection.value = function } }
+    }
+}
+
+/** A special function's row: its name, and the amount per member with its purpose. */
+@Composable
+internal fun functionRow(function: SpecialFunction, onClick: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(function.name) },
+        supportingContent = { Text(functionDetail(function)) },
+        modifier = Modifier.clickable(onClick = onClick),
+    )
+}
+
+/** The pending approvals' tabs (ScreenContentLambda 4 builds 0): monthly payments (with their count), special funds, CSR. */
+class TabTitleLambda(@JvmField val tabs: TabState, @JvmField val count: Int, @JvmField val id: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 != 2 || !composer.skipping) composer.call {
+            listOf("Contributions ($count)", "Special Funds", "CSR").forEachIndexed { i, title ->
+                Tab(selected = tabs.selectedIndex() == i, onClick = { tabs.index = i }, text = { Text(title) })
+            }
+        } else composer.skipToGroupEnd()
+    }
+}
+
+/** ScreenContentLambda's slots: the members search field's placeholder and leading icon. */
+object ScreenSlots {
+    @JvmField val searchPlaceholder: ComposableLambda = composableLambdaInstance(-1306016158, false, { composer: Composer, changed: Int ->
+        if (changed and 3 != 2 || !composer.skipping) composer.call { Text("Search members...") } else composer.skipToGroupEnd()
+    })
+    @JvmField val searchLeadingIcon: ComposableLambda = composableLambdaInstance(-1306016159, false, { composer: Composer, changed: Int ->
+        if (changed and 3 != 2 || !composer.skipping) composer.call { Icon(Icons.Filled.Search, null) } else composer.skipToGroupEnd()
+    })
+}
+
+/** The pending approvals' tab bodies (ScreenContentLambda 4). */
+object PendingPaymentsContent {
+    @JvmStatic fun emptyMessage(text: String, composer: Composer, changed: Int) = composer.call {
+        Box(Modifier.fillMaxWidth().padding(32.dp)) { Text(text) }
+    }
+
+    @JvmStatic fun pendingList(state: BudgetSummary, actions: PaymentActions, composer: Composer, changed: Int) = composer.call {
+        pendingList(state, actions as ContributionsViewModel)
+    }
+}
+
+/**
+ * The payments waiting for approval, each with its member's name, month, amount, M-PESA ref, proof
+ * and submission time and initial (MemberContributionContent 0-2) and status badge
+ * (MonthlyContributionLambda 3), and Reject / Approve through the view model.
+ */
+@Composable
+internal fun pendingList(state: BudgetSummary, viewModel: ContributionsViewModel, modifier: Modifier = Modifier) {
+    LazyColumn(modifier) {
+        items(state.pending, key = { it.contribution.id }) { row ->
+            ListItem(
+                headlineContent = { MemberContributionContent(row, 0).invoke(currentComposer, 0) },
+                supportingContent = { MemberContributionContent(row, 1).invoke(currentComposer, 0) },
+                leadingContent = { MemberContributionContent(row, 2).invoke(currentComposer, 0) },
+                trailingContent = { MonthlyContributionLambda(row.contribution, 3).invoke(currentComposer, 0) },
+            )
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = { viewModel.reject(row.contribution) }) { Text("Reject") }
+                Button(onClick = { viewModel.approve(row.contribution) }) { Text("Approve") }
+            }
+        }
+    }
+}
+
+/**
+ * The two-argument ScreenContentLambda bodies BankIcons builds with its back action: 24 the special
+ * functions' top bar, 26 the member's, 25 the New Special Function dialog's Cancel.
+ */
+object SpecialFunctionBars {
+    @JvmStatic fun bar(id: Int, onBack: () -> Any?, composer: Composer) = composer.call {
+        if (id == 25) TextButton(onClick = { onBack() }) { Text("Cancel") }
+        else headerRow("Special Contributions", { onBack() }, null)
+    }
+}
+
+/**
+ * A reconciliation status as ScreenContentLambda 9 draws its totals card: the code its totals are
+ * keyed by, its label, and by ordinal its icon and colour (0 help and neutral, 1 check and success,
+ * 2 warning, 3 error). ReconciliationUi, which builds the card, calls the same type PaymentStatus.
+ */
+enum class RecStatus(@JvmField val code: String, @JvmField val label: String) {
+    SUGGESTED("SUGGESTED", "Suggested"),
+    MATCHED("MATCHED", "Matched"),
+    UNMATCHED("UNMATCHED", "Unmatched"),
+    IGNORED("IGNORED", "Ignored"),
+}
