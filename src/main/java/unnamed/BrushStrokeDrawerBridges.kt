@@ -101,4 +101,8 @@ object Animations {
     /** rememberLauncherForActivityResult with the GetContent contract (ReconciliationUi's statement picker). */
     @JvmStatic fun rememberLauncher(contract: androidx.activity.result.contract.ActivityResultContracts.GetContent, onResult: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int): androidx.activity.result.ActivityResultLauncher<String> =
         composer.call { androidx.activity.compose.rememberLauncherForActivityResult(contract) { uri -> onResult(uri) } }
+
+    /** rememberLauncherForActivityResult as BankIcons' member section calls it: its proof picker, for PaymentProofScreen. */
+    @JvmStatic fun rememberLauncher(contract: PaddingKt, onResult: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int): PickerLauncher =
+        composer.call { PickerLauncher(androidx.activity.compose.rememberLauncherForActivityResult(contract) { uri: android.net.Uri? -> onResult(uri) }) }
 }

@@ -203,6 +203,11 @@ object TextStyle2 {
     /** ComposableContent's columns' and rows' default arrangements. */
     @JvmField val startPlacement: Arrangement.Vertical = Arrangement.Top
     @JvmField val arrangement: Arrangement.Horizontal = Arrangement.Start
+
+    /** ComposeUiHelpers.changeRoleDialog (out of the build) under R8's name, as ComposableContent 0 restarts it. */
+    @JvmStatic fun profileSheet(user: com.drarito.data.local.entities.AppUser, selectedRole: String, onRoleSelected: (String) -> Any?,
+                                onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        composer.call { changeRoleDialog(user, selectedRole, { onRoleSelected(it) }, { onConfirm() }, { onDismiss() }) }
 }
 
 object LocalTypography {
@@ -220,6 +225,8 @@ object TextAlign {
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    /** A label row's value weight (BankIcons.renderLabelValue). */
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

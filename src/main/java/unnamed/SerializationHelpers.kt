@@ -58,4 +58,7 @@ object SerializationHelpers {
         flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (androidx.compose.foundation.lazy.LazyListScope) -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = LazyLists.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, composer, changed, defaults)
+    /** The section ComposableContent 3 restarts (header, title, content, leading and trailing slots). */
+    @JvmStatic fun renderSection(header: Any, title: Any, content: Any, leading: Any, trailing: Any, composer: Composer, changed: Int) =
+        composer.call { section(header, title, content, leading, trailing) }
 }

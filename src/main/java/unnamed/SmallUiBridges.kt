@@ -150,6 +150,11 @@ object ComposableSingletons {
         androidx.compose.runtime.internal.composableLambdaInstance(-1040043685, false, ScreenContentLambda4(13))
     /** ComposableLambda2's name for the empty modifier. */
     @JvmField val emptyModifier: Modifier = Modifier
+
+    /** material3 ListItem(headline, modifier, supporting, leading, trailing) as BankIcons.renderFunctionActions calls it; a null slot is left out. */
+    @JvmStatic fun listItem(headline: Any, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?,
+                            composer: Composer, changed: Int, defaults: Int) =
+        SerializationHelpers.listItemRow(headline, null, supporting, leading, trailing, modifier, composer, changed, defaults)
 }
 
 /** Alignments: a column's start and a Box's default. */
