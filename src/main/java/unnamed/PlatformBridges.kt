@@ -132,6 +132,7 @@ object Buttons {
                                 contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled,
             shape = (shape as? androidx.compose.ui.graphics.Shape) ?: ButtonDefaults.shape, colors = colors ?: ButtonDefaults.buttonColors()) { content.slot(this) }
+    }
 
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content), as ScreenContentLambda 6 calls it (bit 2 of [defaults]: enabled at its default). */
     @JvmStatic fun textButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
