@@ -114,6 +114,7 @@ object SemanticKeys {
     @JvmField val compositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val hashUpdater = UiNodeSetters.RECONCILE
     @JvmField val onDeactivated = UiNodeSetters.RECONCILE
+    @JvmField val onReuse = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

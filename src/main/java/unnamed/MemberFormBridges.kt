@@ -154,6 +154,10 @@ class ButtonLabel(private val loading: Boolean, private val kind: Int) : Functio
 object CommonWidgets {
     @JvmStatic fun timedEntry(memberId: Long, viewModel: SearchMembersSource, navController: NavHostController, composer: Composer, changed: Int) =
         composer.call { memberForm(memberId, viewModel as DialogController, navController) }
+
+    /** material3 HorizontalDivider under MemberListItemRenderer's name; colour 0 is the default. */
+    @JvmStatic fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
 }
 
 /**

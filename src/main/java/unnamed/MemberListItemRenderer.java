@@ -11,6 +11,18 @@ import com.drarito.data.local.entities.MoneyMarketStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy-list item renderer; kind selects the item type and how extra is cast, so the list and extra
@@ -31,16 +43,16 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
       int kind = this.kind;
       PhotoLoader createdLoader = null;
-      ModifierRoot root = ModifierRoot.INSTANCE;
-      SentinelValue empty = ComposerDefaults.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Modifier root = Modifier.Companion;
+      Object empty = ComposerDefaults.EMPTY;
+      Unit unit = UnitResult.INSTANCE;
       Object extra = this.extra;
       List members = this.members;
       switch (kind) {
          case 0: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             // If the caller left the scope bits (mask 6) unset, compare the scope ourselves: 4
@@ -53,12 +65,12 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
             // Same for the index bits (mask 48): 32 means changed, 16 means same.
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
             // Skipping is allowed only when scope and index are both unchanged; with 2 and 16 set,
             // flags & 147 equals 146.
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                Member member = (Member) members.get(index);
                // Each case opens its own replace group with a distinct key so switching kinds does
                // not reuse another case's slots.
@@ -66,11 +78,11 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                SerializationHelpers.listItem(SerializationHelpers.composableLambda(1785178765, new MemberSlot(member, 0), composer), null,
                      SerializationHelpers.composableLambda(679777296, new MemberSlot(member, 1), composer),
                      SerializationHelpers.composableLambda(1742965905, new MemberSlot(member, 3), composer),
-                     SerializationHelpers.composableLambda(-1488812782, new MemberActions(member, 0, (AppNavigator) extra), composer), null, composer, 224262, 454);
+                     SerializationHelpers.composableLambda(-1488812782, new MemberActions(member, 0, (NavController) extra), composer), null, composer, 224262, 454);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
                // Every startReplaceGroup must be matched by endGroup, or the composer's group
                // stack goes out of balance.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -78,11 +90,11 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             return unit;
          }
          case 1: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
-            PunchViewModel viewModel = (PunchViewModel) extra;
+            ContributionsViewModel viewModel = (ContributionsViewModel) extra;
             int flags;
             if ((changedFlags & 6) == 0) {
                flags = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -91,10 +103,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                MemberContribution contribution = (MemberContribution) members.get(index);
                composer.startReplaceGroup(-1960323965);
                // The callback is rebuilt only when the view model or the row's item changes, so
@@ -118,7 +130,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
                ContributionComposables.contributionRow(contribution, firstCallback, (Lambda0) secondAction, composer, 0);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -126,9 +138,9 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             return unit;
          }
          case 2: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             CsrSummaryViewModel viewModel = (CsrSummaryViewModel) extra;
             int flags;
@@ -139,24 +151,24 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= !composer.changedInt(index) ? 16 : 32;
+               flags |= !composer.changed(index) ? 16 : 32;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                CSRPhoto photo = (CSRPhoto) members.get(index);
                composer.startReplaceGroup(-854985308);
-               LayoutPolicy policy = BoxLayouts.boxPolicy(ToggleOffValue.boxAlignment, false);
+               MeasurePolicy policy = BoxLayouts.boxPolicy(ToggleOffValue.boxAlignment, false);
                // The compound key hash is captured before the node is created so the node keys to
                // this position.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               PersistentLocalMap locals = composer.currentLocalMap();
-               UiModifier modifier = IconCache.materialize(composer, root);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = IconCache.materialize(composer, root);
                UiNode.COMPANION.getClass();
-               NodeFactory factory = SemanticKeys.nodeFactory;
+               Function0 factory = SemanticKeys.nodeFactory;
                composer.startReusableNode();
                // A new node is created only while inserting; on recomposition the existing node is
                // reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -172,9 +184,9 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                String photoPath = photo.getPhotoPath();
                String caption = photo.getCaption();
                // The thumbnail is 120 units square, clipped to corners of 8.
-               UiModifier imageModifier = RoomFlowKt.clip(Dimens.size(root, 120.0F), CornerShapes.rounded(8.0F));
-               AlignmentValue alignment = ToggleOffValue.imageAlignment;
-               Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+               Modifier imageModifier = ClipKt.clip(Dimens.size(root, 120.0F), CornerShapes.rounded(8.0F));
+               Alignment alignment = ToggleOffValue.imageAlignment;
+               Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                AtomicReference current = PhotoLoaderRegistry.current;
                Object existing = current.get();
                PhotoLoader loader;
@@ -220,7 +232,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                   }
                }
 
-               PhotoComposables.asyncPhoto(new PhotoRequest(photoPath, (ImageContext) composer.consume(ImageLocals.platformContext), loader), caption, imageModifier, ScaleModes.crop, alignment, ImageFilters.none, composer, 1572864, 0);
+               PhotoComposables.asyncPhoto(new PhotoRequest(photoPath, context, loader), caption, imageModifier, ScaleModes.crop, alignment, ImageFilters.none, composer, 1572864, 0);
                boolean removeChanged = composer.changedInstance(viewModel) | composer.changed(photo);
                Object onRemove = composer.rememberedValue();
                if (removeChanged || onRemove == empty) {
@@ -231,8 +243,8 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                SharedComposables.iconButton((Lambda0) onRemove, Dimens.size(AlignModifiers.align(root, ToggleOffValue.badgeAlignment), 28.0F), false, null, null, IconSlots.actionIcon, composer, 1572864, 60);
                // The first endGroup(true) closes the reusable box node; the second closes the
                // replace group.
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -240,11 +252,11 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             return unit;
          }
          case 3: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
-            Lambda1 onMemberClick = (Lambda1) extra;
+            Function1 onMemberClick = (Function1) extra;
             int flags;
             if ((changedFlags & 6) == 0) {
                flags = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -253,10 +265,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= !composer.changedInt(index) ? 16 : 32;
+               flags |= !composer.changed(index) ? 16 : 32;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                // This case needs the list to be an ArrayList, or the cast fails.
                Member member = (Member) ((ArrayList) members).get(index);
                composer.startReplaceGroup(-1272910293);
@@ -269,11 +281,11 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
 
                // The click lambda is remembered per member and callback, so the modifier stays
                // stable.
-               UiModifier clickable = ClickModifiers.clickable(root, false, null, (Lambda0) onClick, 15);
+               Modifier clickable = ClickModifiers.clickable(root, false, null, (Lambda0) onClick, 15);
                SerializationHelpers.listItem(SerializationHelpers.composableLambda(-2081791137, new MemberSlot(member, 5), composer), clickable,
                      SerializationHelpers.composableLambda(1049572770, new MemberSlot(member, 6), composer), null, null, null, composer, 3078, 500);
                CommonWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -281,9 +293,9 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             return unit;
          }
          case 4: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) extra;
             int flags;
@@ -294,10 +306,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                MoneyMarketStatement statement = (MoneyMarketStatement) members.get(index);
                composer.startReplaceGroup(-1381932616);
                boolean clickChanged = composer.changedInstance(viewModel) | composer.changed(statement);
@@ -311,7 +323,7 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                // The final 3 leaves the first two divider arguments at their defaults while the
                // color is passed explicitly.
                CommonWidgets.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -319,9 +331,9 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             return unit;
          }
          case 5: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             if ((changedFlags & 6) == 0) {
@@ -331,16 +343,16 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                NotificationFeedItem item = (NotificationFeedItem) members.get(index);
                composer.startReplaceGroup(1239878374);
-               NotificationComposables.notificationRow(item, (Lambda1) extra, composer, 0);
+               NotificationComposables.notificationRow(item, (Function1) extra, composer, 0);
                // Divider color is the theme outline at 40% alpha.
-               CommonWidgets.divider(null, 0.0F, ColorUtils.withAlpha(0.4F, ((Dimens2) composer.consume(ThemeLocals.colorScheme)).outline), composer, 0, 3);
-               composer.endGroup(false);
+               CommonWidgets.divider(null, 0.0F, ColorUtils.withAlpha(0.4F, SchemeColors.outline(composer)), composer, 0, 3);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -349,9 +361,9 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
          }
          // Every other kind treats items as expenses and extra as a MutableHolder.
          default: {
-            ItemScope scope = (ItemScope) scopeArg;
+            LazyItemScope scope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
-            Composer2 composer = (Composer2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changedFlags = ((Number) flagsArg).intValue();
             int flags;
             if ((changedFlags & 6) == 0) {
@@ -361,10 +373,10 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
             }
 
             if ((changedFlags & 48) == 0) {
-               flags |= composer.changedInt(index) ? 32 : 16;
+               flags |= composer.changed(index) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            if ((flags & 147) != 146 || !composer.getSkipping()) {
                ExpenseWrapper expense = (ExpenseWrapper) members.get(index);
                composer.startReplaceGroup(-198267380);
                boolean expenseChanged = composer.changed(expense);
@@ -372,13 +384,13 @@ public final class MemberListItemRenderer implements ComposableFunction4 {
                // Only the expense is checked; a new extra holder does not rebuild the remembered
                // callback.
                if (expenseChanged || onClick == empty) {
-                  onClick = new ItemAction(expense, 7, (MutableHolder) extra);
+                  onClick = new ItemAction(expense, 7, (MutableState) extra);
                   composer.updateRememberedValue(onClick);
                }
 
                ExpenseComposables.expenseRow(expense, (Lambda0) onClick, composer, 0);
                CommonWidgets.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

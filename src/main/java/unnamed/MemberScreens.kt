@@ -117,6 +117,13 @@ fun memberDetailRoute(navController: NavHostController, memberId: Long) =
 object SharedComposables {
     @JvmStatic fun timedItem(memberId: Long, viewModel: SearchMembersSource, navController: NavHostController, composer: Composer, changed: Int) =
         composer.call { memberDetail(navController, memberId, viewModel as DialogController) }
+
+    /** material3 IconButton under MemberListItemRenderer's name: onClick, modifier, enabled, colours, interaction source, icon. */
+    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                              composer: Composer, changed: Int, defaults: Int) = composer.call {
+        @Suppress("UNCHECKED_CAST")
+        IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+    }
 }
 
 /** A member's detail: MemberScreenContent 0 under a bar with Edit, and Deactivate (the member leaves the active list). */

@@ -65,6 +65,8 @@ class ThemeColors {
     companion object {
         /** The danger red of Sign Out (ActionDialogRouter 4). */
         @JvmField val signOutColor: Long = AppColors.danger
+        /** The list rows' divider: the app's border grey (MemberListItemRenderer 4 and 6). */
+        @JvmField val dividerColor: Long = JengaTheme.amber
     }
 }
 

@@ -46,4 +46,9 @@ object SerializationHelpers {
     /** The same composable-lambda helper under ComposeContentLambda3's name. */
     @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.remember(key, block, composer)
+
+    /** material3 ListItem as MemberListItemRenderer calls it: headline, modifier, supporting, leading, trailing and colours (left default). */
+    @JvmStatic fun listItem(headline: Any?, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?,
+                            composer: Composer, changed: Int, defaults: Int) =
+        listItemRow(headline, null, supporting, leading, trailing, modifier, composer, changed, defaults)
 }

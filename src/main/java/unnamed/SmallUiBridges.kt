@@ -152,6 +152,8 @@ object ToggleOffValue {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val imageAlignment: Alignment = Alignment.Center
+    @JvmField val badgeAlignment: Alignment = Alignment.TopEnd
 }
 
 /** ComposeUiNode's companion. */

@@ -186,6 +186,10 @@ object TextRangeUtils {
         StatementRows.text(changed, composer, icon, tint, label, value)
     @JvmStatic fun findSavedStateRegistryOwner(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? =
         view.findViewTreeSavedStateRegistryOwner()
+    // MemberListItemRenderer's names: the reuse hook and a money-market statement's row.
+    @JvmStatic fun updateReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Any?, composer: Composer, changed: Int) =
+        composer.call { statementCard(statement) { onDelete() } }
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

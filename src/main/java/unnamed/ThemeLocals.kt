@@ -34,6 +34,7 @@ object SchemeColors {
 
     @JvmStatic fun onPrimary(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onPrimary }.value.toLong()
     @JvmStatic fun surface(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.surface }.value.toLong()
+    @JvmStatic fun outline(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.outline }.value.toLong()
 }
 
 /** Colour maths on packed colours. */

@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * classId 0 fills a lazy list from the summary items. classId 1 rescales an offset.
@@ -24,7 +33,7 @@ public final class ValueSyncLambda implements Function1 {
         State state = this.state;
         switch (i) {
             case 0:
-                LazyScope lazyItems = (LazyScope) obj;
+                LazyListScope lazyItems = (LazyListScope) obj;
                 lazyItems.getClass();
                 List list = ((ExpenseSummary) state.getValue()).items;
                 ValueFormatter valueFormatter = new ValueFormatter(24);
@@ -32,33 +41,9 @@ public final class ValueSyncLambda implements Function1 {
                 ItemProvider itemProvider = new ItemProvider(16, list);
                 MemberListItemRenderer memberListItemRenderer = new MemberListItemRenderer(list, targetState, 6);
                 // The item count equals the list size read from the state at this call.
-                lazyItems.items(list.size(), itemBuilder, itemProvider, new ComposableLambda(true, 802480018, memberListItemRenderer));
-                return unit;
-            default:
-                // Scale the offset by the current factor and store it only when it changed
-                Offset offset = (Offset) obj;
-                float floatValue = ((Number) state.getValue()).floatValue();
-                long packed = offset.packedValue;
-                // An Offset packs x in the high 32 bits and y in the low 32 bits as float bits.
-                float scaledX = floatValue * Float.intBitsToFloat((int) (packed >> 32));
-                float scaledY = floatValue * Float.intBitsToFloat((int) (packed & 4294967295L));
-                // The state is only written when x or y differs. For example, factor 2 with (3,4)
-                // stores (6,8) once; a later equal result does no write. A NaN component never
-                // compares equal, so it always writes.
-                if (Float.intBitsToFloat((int) (((Offset) targetState.getValue()).packedValue >> 32)) != scaledX || Float.intBitsToFloat((int) (((Offset) targetState.getValue()).packedValue & 4294967295L)) != scaledY) {
-                    long scaled = (((long) Float.floatToRawIntBits(scaledX)) << 32) | (Float.floatToRawIntBits(scaledY) & 4294967295L);
-                    targetState.setValue(new Offset(scaled));
-                }
+                lazyItems.items(list.size(), itemBuilder, itemProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, memberListItemRenderer));
                 return unit;
         }
-    }
-
-    /**
-     * The density argument is not stored. This constructor selects the rescale branch.
-     */
-    public ValueSyncLambda(DensityScope density, ValueHolder sizeState, MutableState offsetState) {
-        this.classId = 1;
-        this.state = sizeState;
-        this.targetState = offsetState;
+        return unit;
     }
 }
