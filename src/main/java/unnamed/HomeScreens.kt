@@ -31,7 +31,6 @@ import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -252,11 +251,14 @@ fun Notifications(appViewModel: AppViewModel, navController: NavHostController) 
                     )
                 }
             }
+            // The rows as SwitchContinuation 18 (still out) lays them: keyed by ValueFormatter 23, each
+            // drawn by MemberListItemRenderer 5 (the row and its divider).
             else -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(feed.items, key = { it.key }) { item ->
-                    NotificationScreens.feedItem(item, { route: Any? -> navController.navigate(route as String) }, currentComposer, 0)
-                    HorizontalDivider(color = MaterialTheme.colorScheme.outline.copy(alpha = 0.4f))
-                }
+                val list = feed.items
+                val row = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true,
+                    MemberListItemRenderer(list, { route: Any? -> navController.navigate(route as String) }, 5))
+                @Suppress("UNCHECKED_CAST")
+                items(list.size, ItemBuilder(ValueFormatter(23), 23, list) as (Int) -> Any, ItemProvider(15, list)) { index -> row(this, index, currentComposer, 0) }
             }
         }
     }
