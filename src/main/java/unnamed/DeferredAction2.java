@@ -188,9 +188,9 @@ public final class DeferredAction2 implements Function0 {
             }
             case 17: {
                ExpenseListState listState = (ExpenseListState) first;
-               FineWithMember wrapper = (FineWithMember) third;
+               ExpenseWrapper wrapper = (ExpenseWrapper) third;
                MutableState state = (MutableState) second;
-               Fine fine = wrapper.getFine();
+               Fine fine = wrapper.fine;
                oi3.w(ViewModelKt.getViewModelScope(listState), null, null, new FinanceSuspendAction(listState, fine, null, 5), 3);
                state.setValue(null);
                return unit;

@@ -419,8 +419,9 @@ fun finesRoute(navController: NavHostController) {
  */
 @Composable
 fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
-    val state by viewModel.state.collectAsState()
-    val selected = remember { mutableStateOf<FineWithMember?>(null) }
+    val finesState = viewModel.state.collectAsState()
+    val state by finesState
+    val selected = remember { mutableStateOf<ExpenseWrapper?>(null) }
     Scaffold(
         topBar = {
             headerRow("Fines", { navController.navigateUp() }, "Total Outstanding: " + FormatUtils.formatCurrency("KSH", state.totalOutstanding))
@@ -437,11 +438,11 @@ fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
                 }
                 state.items.isEmpty() ->
                     emptyState("No fines found", "Issue fines to members for late payments or group rules.", Icons.Filled.Warning)
-                else -> LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) {
-                    items(state.items, key = { it.fine.id }) { item ->
-                        fineRow(item) { selected.value = item }
-                        HorizontalDivider(color = color(JengaTheme.amber))
-                    }
+                // The rows as the first commit lays them (ScreenContentLambda 6, still out): ValueSyncLambda 0,
+                // rebuilt when the state changes; each row MemberListItemRenderer 6 (a tap selects the fine).
+                else -> {
+                    val listContent = remember(finesState) { ValueSyncLambda(finesState, selected) }
+                    LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) { listContent.invoke(this) }
                 }
             }
         }
@@ -464,7 +465,7 @@ fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
 
 /** One unpaid fine: the member, the reason (or the fine's type) and issue date, and the amount. */
 @Composable
-fun fineRow(item: FineWithMember, onClick: () -> Unit) {
+fun fineRow(item: ExpenseWrapper, onClick: () -> Unit) {
     val fine = item.fine
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {

@@ -10,15 +10,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** A fine with the name of the member it was issued to, as the fines list and dialog show it. */
-data class FineWithMember(val fine: Fine, val memberName: String)
+/**
+ * A fine with the name of the member it was issued to, as the fines list and dialog show it
+ * (ExpenseWrapper, the first commit's name: its files read the fine as a, fine or expense and the
+ * name as b; ValueFormatter 24 keys the list by the fine's id).
+ */
+data class ExpenseWrapper(@JvmField val fine: Fine, @JvmField val memberName: String) {
+    @JvmField val a: Fine = fine
+    @JvmField val expense: Fine = fine
+    @JvmField val b: String = memberName
+}
 
 /**
  * The outstanding fines, their total, and whether the first list is still loading (ExpenseSummary,
  * the name the first-commit files call it; the fine rows are its items).
  */
 data class ExpenseSummary(
-    @JvmField val items: List<FineWithMember> = emptyList(),
+    @JvmField val items: List<ExpenseWrapper> = emptyList(),
     @JvmField val totalOutstanding: Double = 0.0,
     @JvmField val isLoading: Boolean = true,
 ) {
@@ -32,7 +40,7 @@ data class ExpenseSummary(
         @Suppress("UNCHECKED_CAST")
         fun copy(state: ExpenseSummary, items: List<*>?, totalOutstanding: Double, a2: Any?, mask: Int) =
             state.copy(
-                items = if (mask and 1 != 0) state.items else items as List<FineWithMember>,
+                items = if (mask and 1 != 0) state.items else items as List<ExpenseWrapper>,
                 totalOutstanding = if (mask and 2 != 0) state.totalOutstanding else totalOutstanding,
             )
     }
@@ -53,7 +61,7 @@ class ExpenseListState(val repository: FineRepository, memberDao: MemberDao) : V
         viewModelScope.launch {
             combine(repository.getUnpaidFines(), memberDao.getAllMembers()) { fines, members ->
                 val names = members.associate { it.id to it.name }
-                fines.map { FineWithMember(it, names[it.memberId] ?: "Unknown") }
+                fines.map { ExpenseWrapper(it, names[it.memberId] ?: "Unknown") }
             }.collect { rows -> items.update { it.copy(items = rows, totalOutstanding = rows.sumOf { row -> row.fine.amount }, isLoading = false) } }
         }
     }

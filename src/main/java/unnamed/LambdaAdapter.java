@@ -66,7 +66,7 @@ public final class LambdaAdapter implements Function2 {
         switch (this.$arity) {
             case 3:
                 {
-                    FineWithMember expenseWrapper = (FineWithMember) this.function;
+                    ExpenseWrapper expenseWrapper = (ExpenseWrapper) this.function;
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // When the composer says this call can be skipped, composer.W() below skips
@@ -93,8 +93,8 @@ public final class LambdaAdapter implements Function2 {
                         kq1.E(composer, compositeKeyHash, z10.g);
                         kq1.J(composer, z10.h);
                         kq1.L(composer, z10.d, materializedModifier);
-                        String memberName = expenseWrapper.getMemberName();
-                        Fine fine = expenseWrapper.getFine();
+                        String memberName = expenseWrapper.b;
+                        Fine fine = expenseWrapper.a;
                         String memberLine = "Member: ".concat(memberName);
                         CompositionLocal typography = kb3.a;
                         TextStyle memberStyle = ((Typography) composer.consume(typography)).getBodyMedium();

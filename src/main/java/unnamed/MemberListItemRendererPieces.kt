@@ -96,15 +96,9 @@ object NotificationComposables {
         NotificationScreens.feedItem(item, onItemClick, composer, changed)
 }
 
-/** An expense row (MemberListItemRenderer's default case): its title and amount; a tap runs [onClick]. */
+/** A fine's row (MemberListItemRenderer's default case, the fines list): ExpenseScreens' fineRow; a tap runs [onClick]. */
 object ExpenseComposables {
-    @JvmStatic fun expenseRow(item: ExpenseWrapper, onClick: Lambda0, composer: Composer, changed: Int) = composer.call {
-        ListItem(
-            headlineContent = { Text(item.expense.title) },
-            trailingContent = { Text(FormatUtils.formatCurrency("KSH", item.expense.amount)) },
-            modifier = Modifier.fillMaxWidth().clickable { onClick() },
-        )
-    }
+    @JvmStatic fun expenseRow(item: ExpenseWrapper, onClick: Lambda0, composer: Composer, changed: Int) = composer.call { fineRow(item) { onClick() } }
 }
 
 /** The rounded corners of the CSR photo thumbnail. */
