@@ -150,12 +150,12 @@ object PhotoLoaderFactory {
 class PhotoRequest(@JvmField val path: String, @JvmField val context: Context, @JvmField val loader: PhotoLoader?)
 
 object PhotoComposables {
-    /** The photo, or its caption while it can't be read. */
+    /** The photo; an empty box of the same size while it can't be read (no placeholder is given). */
     @JvmStatic fun asyncPhoto(request: PhotoRequest, contentDescription: String?, modifier: Modifier, contentScale: ContentScale, alignment: Alignment,
                               colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int) = composer.call {
         val bitmap = remember(request.path) { (request.loader ?: PhotoLoader(request.context)).load(request.path) }
         if (bitmap != null) Image(bitmap, contentDescription, modifier, alignment, contentScale, colorFilter = colorFilter)
-        else androidx.compose.foundation.layout.Box(modifier, contentAlignment = Alignment.Center) { Text(contentDescription.orEmpty().ifBlank { "Photo unavailable" }) }
+        else androidx.compose.foundation.layout.Box(modifier)
     }
 }
 
