@@ -25,7 +25,7 @@ import kotlinx.serialization.json.addJsonObject
  */
 data class ExpenseEntry(
     val members: List<Member> = emptyList(),
-    val member: Member? = null,
+    @JvmField val member: Member? = null,
     val exitType: ExitReason = ExitReason.VOLUNTARY,
     val interestEarned: String = "0",
     val registrationFee: String = "0",
