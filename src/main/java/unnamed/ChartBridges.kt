@@ -119,6 +119,7 @@ object SemanticKeys {
     @JvmField val setCompositionLocals = UiNodeSetters.SET_LOCALS
     // ComposableLambda2's names.
     @JvmField val initKeyHash = UiNodeSetters.RECONCILE
+    @JvmField val onReuse = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {

@@ -141,11 +141,6 @@ object Images {
         or.e(painter, modifier ?: Modifier, contentDescription, contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, alpha, composer, changed, defaults)
 }
 
-/** ContentScale.Fit. */
-object ScaleModes {
-    @JvmField val fit: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
-}
-
 /** material-icons-core icons. */
 object FilledIcons {
     @JvmStatic fun email(): ImageVector = Icons.Filled.Email

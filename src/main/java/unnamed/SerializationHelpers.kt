@@ -61,4 +61,8 @@ object SerializationHelpers {
     /** The section ComposableContent 3 restarts (header, title, content, leading and trailing slots). */
     @JvmStatic fun renderSection(header: Any, title: Any, content: Any, leading: Any, trailing: Any, composer: Composer, changed: Int) =
         composer.call { section(header, title, content, leading, trailing) }
+    /** material3 ListItem as MemberListItemRenderer calls it: headline, modifier, supporting, leading, trailing and colours (left default). */
+    @JvmStatic fun listItem(headline: Any?, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?,
+                            composer: Composer, changed: Int, defaults: Int) =
+        listItemRow(headline, null, supporting, leading, trailing, modifier, composer, changed, defaults)
 }

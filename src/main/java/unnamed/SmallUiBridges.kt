@@ -174,6 +174,8 @@ object ToggleOffValue {
     /** ReconciliationUi: the empty state's column (centred) and the totals' rows (top). */
     @JvmField val emptyStateAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
+    @JvmField val imageAlignment: Alignment = Alignment.Center
+    @JvmField val badgeAlignment: Alignment = Alignment.TopEnd
 }
 
 /** ComposeUiNode's companion. */

@@ -195,6 +195,10 @@ object TextRangeUtils {
     @JvmStatic fun applyHook(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 
     @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    // MemberListItemRenderer's names: the reuse hook and a money-market statement's row.
+    @JvmStatic fun updateReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Any?, composer: Composer, changed: Int) =
+        composer.call { statementCard(statement) { onDelete() } }
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */
