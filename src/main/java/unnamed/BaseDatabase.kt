@@ -25,4 +25,6 @@ object BaseDatabase {
 
     /** The member home's "Pay My Contribution" icon. */
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
+    /** The M-Pesa paybill kind's icon (PaymentSourcesScreenKt). */
+    @JvmStatic fun mobileMoneyIcon(): androidx.compose.ui.graphics.vector.ImageVector = SourceKindIcons.mobileMoney
 }

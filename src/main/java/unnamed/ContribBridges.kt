@@ -49,6 +49,8 @@ object NodeSetters {
     @JvmField val SET_KEY_HASH = UiNodeSetters.SET_KEY_HASH
     @JvmField val ON_ATTACH = UiNodeSetters.RECONCILE
     @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
+    // PaymentSourcesScreenKt's name.
+    @JvmField val onDeactivated = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

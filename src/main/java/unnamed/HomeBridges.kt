@@ -279,10 +279,16 @@ object Arrangements {
 object Rows {
     @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    /** PaymentSourcesScreenKt's name. */
+    @JvmStatic fun rowPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object Columns {
     @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+    /** PaymentSourcesScreenKt's name. */
+    @JvmStatic fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 

@@ -32,4 +32,5 @@ object NodeUpdater {
     @JvmStatic fun <V> update(composer: Composer, setter: Any?.(V) -> Unit, value: V) = set(composer, setter, value)
     @JvmStatic fun updateKey(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = setKeyHash(composer, hash, setter)
     @JvmStatic fun applyPending(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
+    @JvmStatic fun runCallback(composer: Composer, block: Any?.() -> Unit) = reconcile(composer, block)
 }

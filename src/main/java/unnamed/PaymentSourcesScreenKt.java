@@ -8,6 +8,24 @@ import com.drarito.ui.screens.paymentsources.PaymentSource;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Provider catalogue and import-status labels shown on the payment sources screens; both maps are
@@ -56,16 +74,16 @@ public abstract class PaymentSourcesScreenKt {
      * Dialog for adding a source; the first state holds the chosen provider type, the other two
      * hold text entered for number and secret.
      */
-    public static final void AddSourceDialog(boolean visible, Function3 onAdd, Function0 onDismiss, Composer2 composer, int changed) {
+    public static final void AddSourceDialog(boolean visible, Function3 onAdd, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1723778463);
         // Each parameter takes two bits of the dirty mask: 4/32/256 mean changed, 2/16/128 mean
         // unchanged.
-        int dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed | (composer.changedInstance(onAdd) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
+        int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changedInstance(onAdd) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 147 masks the low "changed" bit of each parameter; equal to 146 means nothing changed,
         // so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 // New dialogs start on the Daraja provider type; the state survives recomposition
                 // but not leaving composition.
@@ -89,38 +107,38 @@ public abstract class PaymentSourcesScreenKt {
             // Shifting by 6 moves the onDismiss bits into the first slot so the dialog sees them
             // as its own first argument.
             int shifted = dirty >> 6;
-            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, LambdaFactory.composableLambda(-1341437369, new ButtonLambda(17, onDismiss), composer), null, SourcesSingletons.addTitle, LambdaFactory.composableLambda(-1236965558, new SourceScreenLambda(visible, nameState, number, secret, 4), composer), composer, (shifted & 14) | 1772592, 20);
+            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, LambdaFactory.composableLambda(-1341437369, new ButtonLambda(17, onDismiss), composer), null, SourcesSingletons.addTitle, LambdaFactory.composableLambda(-1236965558, new GuideContentLambda(visible, nameState, number, secret, 4), composer), composer, (shifted & 14) | 1772592, 20);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the same arguments when a read state
         // changes.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddDialogRestart(visible, onAdd, onDismiss, changed);
+            scope.updateScope(new AddDialogRestart(visible, onAdd, onDismiss, changed));
         }
     }
 
     /**
      * Shown when there are no payment sources; offers a single add button.
      */
-    public static final void EmptyState(Function0 onAdd, Composer2 composer, int changed) {
+    public static final void EmptyState(Function0 onAdd, Composer composer, int changed) {
         composer.startRestartGroup(-714843944);
         int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
         // With one parameter, mask 3 equal to 2 means onAdd is unchanged and the body may be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.instance, 1.0F), 0.0F, 16.0F, 1);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(1)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            MeasurePolicy columnPolicy = Columns.columnPolicy(SpacedArrangement.spacedBy(12.0F), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeCompanion.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             // Creates the column layout node on first composition and reuses it afterwards; the
             // setters below must run in this order before children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -130,23 +148,23 @@ public abstract class PaymentSourcesScreenKt {
             NodeUpdater.setKeyHash(composer, hashCode, NodeSetters.setKeyHash);
             NodeUpdater.runCallback(composer, NodeSetters.onDeactivated);
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            LocalKey typography = TypographyLocal.local;
-            TextStyle heading = ((TypographyHolder) composer.consume(typography)).headingStyle;
+            CompositionLocal typography = TypographyLocal.local;
+            TextStyle heading = ((Typography) composer.consume(typography)).getTitleMedium();
             Texts.text("No payment sources yet", null, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, heading, composer, 1572870, 0, 131006);
-            TextStyle body = ((TypographyHolder) composer.consume(typography)).bodyStyle;
+            TextStyle body = ((Typography) composer.consume(typography)).getBodyMedium();
             Texts.text("Add your paybill, bank or email alerts and payments are recorded and matched to members as they happen.", null, ((AppColors) composer.consume(ColorsLocal.local)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 6, 0, 131066);
             // Shifting left by 3 moves onAdd's change bits into the second parameter slot of the
             // container call.
             MaterialWidgets.container(null, onAdd, SourcesSingletons.addButtonLabel, composer, ((dirty << 3) & 112) | 384, 1);
             // Closes the reusable node opened above; every start needs a matching end or the slot
             // table is corrupted.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonLambda(changed, 18, onAdd);
+            scope.updateScope(new ButtonLambda(changed, 18, onAdd));
         }
     }
 
@@ -154,7 +172,7 @@ public abstract class PaymentSourcesScreenKt {
      * Detail screen for payment sources with an add dialog and a confirm dialog for a pending
      * action.
      */
-    public static final void SourceDetail(PaymentSourcesState state, PaymentSourcesActions callbacks, Function0 onBack, Function0 onRemove, Composer2 composer, int changed) {
+    public static final void SourceDetail(PaymentSourcesState state, PaymentSourcesActions callbacks, Function0 onBack, Function0 onRemove, Composer composer, int changed) {
         // These calls throw NullPointerException early if any argument is null.
         state.getClass();
         callbacks.getClass();
@@ -180,9 +198,9 @@ public abstract class PaymentSourcesScreenKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.changedInstance(onRemove) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 // Holds an (action, source) pair awaiting confirmation, or null when no
                 // confirmation dialog is open.
@@ -190,16 +208,16 @@ public abstract class PaymentSourcesScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState pending = (MutableState) remembered;
-            ComposableLambda topBar = LambdaFactory.composableLambda(628867707, new DetailLambda(onBack, callbacks, state, 28), composer);
+            ComposableLambda topBar = LambdaFactory.composableLambda(628867707, new ScreenContentLambda2(onBack, callbacks, state, 28), composer);
             ComposableLambda bar = LambdaFactory.composableLambda(-719265863, new BottomBarLambda(state, 20, callbacks), composer);
-            ComposableLambda fab = LambdaFactory.composableLambda(-1393332648, new FabLambda(5, callbacks), composer);
+            ComposableLambda fab = LambdaFactory.composableLambda(-1393332648, new LambdaAdapter(5, callbacks), composer);
             ComposableLambda body = LambdaFactory.composableLambda(-544876912, new SourcesBodyLambda(3, pending, state, onRemove, callbacks), composer);
             BankIcons.scaffold(null, topBar, null, bar, fab, 0, 0L, 0L, null, body, composer, 805334064, 485);
             // The replace groups keep the slot table consistent whether the add dialog is shown or
             // not; both branches end at the shared end call.
             if (state.showAdd) {
                 composer.startReplaceGroup(-1979031034);
-                boolean busy = state.addBusy;
+                boolean busy = state.managed;
                 int callbackBits = dirty & 112;
                 // The function reference is rebuilt only when callbacks changed; otherwise the
                 // remembered instance is reused so the dialog does not recompose needlessly.
@@ -209,31 +227,31 @@ public abstract class PaymentSourcesScreenKt {
                     addRef = new ThreeArgReference(3, callbacks, PaymentSourcesActions.class, "add", "add(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                     composer.updateRememberedValue(addRef);
                 }
-                Function3 onAdd = (Function3) (FunctionReferenceBase) addRef;
+                Function3 onAdd = (Function3) (FunctionReference) addRef;
                 int invalid2 = callbackBits != 32 && ((dirty & 64) == 0 || !composer.changedInstance(callbacks)) ? 0 : 1;
                 Object dismissRef = composer.rememberedValue();
                 if (invalid2 != 0 || dismissRef == empty) {
-                    NoArgReference dismiss = new NoArgReference(0, callbacks, PaymentSourcesActions.class, "dismissAdd", "dismissAdd()V", 0, 8);
+                    ReceiverAction dismiss = new ReceiverAction(0, callbacks, PaymentSourcesActions.class, "dismissAdd", "dismissAdd()V", 0, 8);
                     composer.updateRememberedValue(dismiss);
                     dismissRef = dismiss;
                 }
                 // The dialog's visible flag receives addBusy, not showAdd; it is only composed at
                 // all while showAdd is true.
-                AddSourceDialog(busy, onAdd, (Function0) (FunctionReferenceBase) dismissRef, composer, 0);
+                AddSourceDialog(busy, onAdd, (Function0) (FunctionReference) dismissRef, composer, 0);
             } else {
                 composer.startReplaceGroup(-1228357117);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // A non-null pending pair opens the confirm dialog; dismissing it sets the state back
             // via the remembered setter.
             Pair value = (Pair) pending.getValue();
             if (value == null) {
                 composer.startReplaceGroup(-1220304403);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1220304402);
-                String action = (String) value.first;
-                PaymentSource target = (PaymentSource) value.second;
+                String action = (String) value.getFirst();
+                PaymentSource target = (PaymentSource) value.getSecond();
                 // The action string "remove" picks the removal wording and icon; any other action
                 // gets the alternative texts.
                 boolean isRemove = UiHelpers.areEqual(action, "remove");
@@ -243,42 +261,42 @@ public abstract class PaymentSourcesScreenKt {
                     composer.updateRememberedValue(clear);
                 }
                 Function0 onDismiss = (Function0) clear;
-                ComposableLambda confirm = LambdaFactory.composableLambda(-1191707078, new SourceScreenLambda(isRemove, callbacks, target, pending, 3), composer);
-                ComposableLambda dismissButton = LambdaFactory.composableLambda(1987292092, new StateContentLambda(23, pending), composer);
-                ComposableLambda icon = LambdaFactory.composableLambda(1429308029, new RemoveDialogLambda(isRemove, 0, (byte) 0), composer);
-                ComposableLambda title = LambdaFactory.composableLambda(871323966, new RemoveTextLambda(isRemove, 2, target), composer);
-                ComposableLambda text = LambdaFactory.composableLambda(313339903, new RemoveDialogLambda(isRemove, 1, (byte) 0), composer);
+                ComposableLambda confirm = LambdaFactory.composableLambda(-1191707078, new GuideContentLambda(isRemove, callbacks, target, pending, 3), composer);
+                ComposableLambda dismissButton = LambdaFactory.composableLambda(1987292092, new ScreenContentLambda3(23, pending), composer);
+                ComposableLambda icon = LambdaFactory.composableLambda(1429308029, new PaymentActionLambda(isRemove, 0, (byte) 0), composer);
+                ComposableLambda title = LambdaFactory.composableLambda(871323966, new ScreenActionLambda(isRemove, 2, target), composer);
+                ComposableLambda text = LambdaFactory.composableLambda(313339903, new PaymentActionLambda(isRemove, 1, (byte) 0), composer);
                 MaterialWidgets.alertDialog(onDismiss, confirm, null, dismissButton, icon, title, text, composer, 1797174, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRestart(state, callbacks, onBack, onRemove, changed, 8);
+            scope.updateScope(new DetailRestart(state, callbacks, onBack, onRemove, changed, 8));
         }
     }
 
     /**
      * Collects the view model state and passes the view model itself as the callbacks.
      */
-    public static final void SourceDetailRoute(PaymentSourcesViewModel viewModel, Function0 onBack, Function0 onRemove, Composer2 composer, int changed) {
+    public static final void SourceDetailRoute(PaymentSourcesViewModel viewModel, Function0 onBack, Function0 onRemove, Composer composer, int changed) {
         viewModel.getClass();
         onBack.getClass();
         onRemove.getClass();
         composer.startRestartGroup(-2073065544);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Shifting by 3 makes room for the state argument's bits; 8176 keeps the bits of the
             // three forwarded parameters.
             SourceDetail((PaymentSourcesState) BankIcons.collectAsState(viewModel.state, composer).getValue(), viewModel, onBack, onRemove, composer, (dirty << 3) & 8176);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailLambda(viewModel, onBack, onRemove, changed, 27);
+            scope.updateScope(new ScreenContentLambda2(viewModel, onBack, onRemove, changed, 27));
         }
     }
 
@@ -286,57 +304,57 @@ public abstract class PaymentSourcesScreenKt {
      * Shows a labelled value masked by default, with a reveal toggle and one or two context
      * actions.
      */
-    public static final void SecretField(String label, String value, String hint, boolean showsPrefix, Composer2 composer, int changed) {
+    public static final void SecretField(String label, String value, String hint, boolean showsPrefix, Composer composer, int changed) {
         composer.startRestartGroup(-1663311923);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16) | (composer.changed(hint) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A changed hint hides the value again
             int hintChanged = (dirty & 896) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SyncManagerHolder empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Resetting on a hint change means switching to another field hides the value again.
             if (hintChanged != 0 || remembered == empty) {
                 remembered = BankIcons.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             MutableState revealed = (MutableState) remembered;
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            EmptyModifier base = EmptyModifier.instance;
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier base = EmptyModifier.instance;
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
             LayoutNodeCompanion.instance.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
-            NodeCallback onDeactivated = NodeSetters.onDeactivated;
+            Function1 onDeactivated = NodeSetters.onDeactivated;
             NodeUpdater.runCallback(composer, onDeactivated);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            LocalKey typography = TypographyLocal.local;
-            TextStyle labelStyle = ((TypographyHolder) composer.consume(typography)).labelStyle;
+            CompositionLocal typography = TypographyLocal.local;
+            TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelMedium();
             long labelColor = ((AppColors) composer.consume(ColorsLocal.local)).mutedText;
             int labelBits = dirty & 14;
             Texts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, labelBits, 0, 131066);
-            VerticalAlignment center = Alignments.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, center, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals2 = composer.currentLocals();
+            Alignment.Vertical center = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, center, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -349,18 +367,18 @@ public abstract class PaymentSourcesScreenKt {
             String shown = ((Boolean) revealed.getValue()).booleanValue() ? value
                     : showsPrefix ? Strings.take(12, value).concat("••••••")
                     : "••••••••••••";
-            TextStyle valueStyle = ((TypographyHolder) composer.consume(typography)).valueStyle;
+            TextStyle valueStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             // A revealed value may wrap to four lines; a masked one stays on a single ellipsised
             // line.
             int maxLines = ((Boolean) revealed.getValue()).booleanValue() ? 4 : 1;
-            Texts.text(shown, new WeightModifier(1.0F, true), 0L, 0L, null, TextOverflows.ellipsis, 0L, null, 0L, 2, false, maxLines, 0, valueStyle, composer, 0, 384, 110460);
+            Texts.text(shown, new LayoutWeightElement(1.0F, true), 0L, 0L, null, TextOverflows.ellipsis, 0L, null, 0L, 2, false, maxLines, 0, valueStyle, composer, 0, 384, 110460);
             boolean stateChanged = composer.changed(revealed);
             Object toggle = composer.rememberedValue();
             if (stateChanged || toggle == empty) {
                 toggle = new StateSetterLambda(10, revealed);
                 composer.updateRememberedValue(toggle);
             }
-            UiHelpers.iconButton((Function0) toggle, null, false, null, null, LambdaFactory.composableLambda(-1281089467, new StateContentLambda(22, revealed), composer), composer, 1572864, 62);
+            UiHelpers.iconButton((Function0) toggle, null, false, null, null, LambdaFactory.composableLambda(-1281089467, new ScreenContentLambda3(22, revealed), composer), composer, 1572864, 62);
             boolean contextChanged = composer.changedInstance(context);
             int valueBits = dirty & 112;
             // The action captures context, label and value, so it is recreated when any of them
@@ -386,28 +404,28 @@ public abstract class PaymentSourcesScreenKt {
             } else {
                 composer.startReplaceGroup(1509461243);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Two ends close the row and then the column nodes, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SecretFieldRestart(label, value, hint, showsPrefix, changed);
+            scope.updateScope(new SecretFieldRestart(label, value, hint, showsPrefix, changed));
         }
     }
 
     /**
      * Card for one payment source; unknown provider types fall back to the generic webhook entry.
      */
-    public static final void SourceCard(PaymentSource source, boolean isAdmin, PaymentSourcesActions callbacks, Function1 onOpen, Composer2 composer, int changed) {
+    public static final void SourceCard(PaymentSource source, boolean isAdmin, PaymentSourcesActions callbacks, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-723047028);
-        int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | (composer.changedBoolean(isAdmin) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String providerKey = source.providerType;
+        int dirty = (composer.changedInstance(source) ? 4 : 2) | changed | (composer.changed(isAdmin) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128) | (composer.changedInstance(onOpen) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String providerKey = source.getKind();
             LinkedHashMap providerMap = PaymentSourcesScreenKt.providers;
             ProviderInfo provider = (ProviderInfo) providerMap.get(providerKey);
             if (provider == null) {
@@ -422,14 +440,14 @@ public abstract class PaymentSourcesScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            ComposableLambda content = LambdaFactory.composableLambda(2146135544, new SourceCardContent(source, context, provider, expanded, callbacks, isAdmin, onOpen), composer);
+            ComposableLambda content = LambdaFactory.composableLambda(2146135544, new PaymentSourceScreen(source, context, provider, expanded, callbacks, isAdmin, onOpen), composer);
             MaterialWidgets.container(null, null, content, composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceScreenLambda(source, isAdmin, callbacks, onOpen, changed, 2);
+            scope.updateScope(new GuideContentLambda(source, isAdmin, callbacks, onOpen, changed, 2));
         }
     }
 }

@@ -44,6 +44,8 @@ object Equality {
 
 object ListUtils {
     @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.asList()
+    /** The bank email alerts kind's icon (PaymentSourcesScreenKt). */
+    @JvmStatic fun emailIcon(): androidx.compose.ui.graphics.vector.ImageVector = SourceKindIcons.email
 }
 
 object StringExt {
@@ -53,6 +55,7 @@ object StringExt {
 
 object LambdaFactory {
     @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 object SaveableState {

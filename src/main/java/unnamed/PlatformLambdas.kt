@@ -271,10 +271,12 @@ class StateUpdateLambda(private val id: Int, private val state: MutableState<Any
     }
 }
 
-/** 16 opens the plan menu; 17 closes it; 14 and 15 close the removal and the plan dialogs. */
+/** 16 opens the plan menu; 17 closes it; 14 and 15 close the removal and the plan dialogs; PaymentSourcesScreenKt's 10 toggles a secret shown
+ * or hidden, its 11 closes the confirm dialog. */
 class StateSetterLambda(private val id: Int, private val state: MutableState<Any?>) : () -> Unit {
     override fun invoke() {
         state.value = when (id) {
+            10 -> !(state.value as Boolean)
             16 -> true
             17 -> false
             else -> null

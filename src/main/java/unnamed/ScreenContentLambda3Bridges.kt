@@ -182,7 +182,8 @@ class RefundSummary(@JvmField val amount: Double)
 
 /** A dialog's Back / Dismiss / Cancel / Close: the state that shows it set to false. */
 class StateDismissAction(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
-    override fun invoke() { state.value = false }
+    // 12 (ScreenContentLambda3 23) is the payment sources' confirm dialog's dismiss: its state holds the pending (action, source) pair.
+    override fun invoke() { state.value = if (id == 12) null else false }
 }
 
 /** A dialog's dismiss: the Boolean state that shows it toggled (open becomes closed). */

@@ -72,6 +72,8 @@ object AppColors {
     @JvmField val warning: Long = JengaTheme.mist
     @JvmField val accent: Long = JengaTheme.olive
     @JvmField val highlight: Long = JengaTheme.olive
+    /** PaymentSourcesScreenKt's secondary text. */
+    @JvmField val mutedText: Long = JengaTheme.coral
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */
@@ -84,6 +86,7 @@ object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val strong: FontWeight = FontWeight.SemiBold
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 object RuntimeUtils {

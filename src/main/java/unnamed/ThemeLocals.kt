@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 /** Other files' names for material3's type-scale, colour-scheme and shape locals. */
 object TypographyLocal {
     @JvmField val KEY: CompositionLocal<*> = kb3.a
+    @JvmField val local: CompositionLocal<*> = kb3.a
 }
 
 object ColorSchemeLocal {

@@ -39,4 +39,10 @@ object UiHelpers {
     /** The activity logs screen (ComposeContentLambda 1 is its restart). */
     @JvmStatic fun activityLogScreen(viewModel: ActivityLogViewModel, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.callComposable { activityLogScreen(viewModel, navController) }
+    // PaymentSourcesScreenKt's names.
+    @JvmStatic fun areEqual(a: String?, b: String?): Boolean = a == b
+    @JvmStatic fun bankIcon(): androidx.compose.ui.graphics.vector.ImageVector = ObjectEquality.bankIcon()
+    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ActionButtons.actionButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
 }

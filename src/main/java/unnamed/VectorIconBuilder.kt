@@ -97,6 +97,8 @@ object FloatHashing {
     @JvmStatic fun updateKeyHashAndRun(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
                                        composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
     @JvmStatic fun concat(a: String, b: String): String = a + b
+    @JvmStatic fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                                 composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 /** Packed colours the icon code fills with. */
