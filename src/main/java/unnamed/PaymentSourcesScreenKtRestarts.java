@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // PaymentSourcesScreenKt's (issue 36) pieces that call it back (its restarts, EmptyState's add
-// button and the sources list): they stay out of the build with it and enter together.
+// button, the sources list, and the class under its callers' other names PaymentSourcesScreen and
+// u52): they stay out of the build with it and enter together.
 
 /** 17: the add dialog's "Cancel" (its dismiss); 18: EmptyState's restart. */
 final class ButtonLambda implements Function2 {
@@ -152,5 +153,29 @@ final class SecretFieldRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         PaymentSourcesScreenKt.SecretField(this.label, this.value, this.hint, this.showsPrefix, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+}
+
+/** PaymentSourcesScreenKt under GuideContentLambda's name for it (2 a source's card, 4 the kinds). */
+final class PaymentSourcesScreen {
+    static final java.util.LinkedHashMap SOURCE_TYPES = PaymentSourcesScreenKt.providers;
+
+    private PaymentSourcesScreen() {
+    }
+
+    static void sourceRow(PaymentSource source, boolean isAdmin, PaymentSourcesActions callbacks, Function1 onOpen, Composer composer, int changed) {
+        PaymentSourcesScreenKt.SourceCard(source, isAdmin, callbacks, onOpen, composer, changed);
+    }
+}
+
+/** PaymentSourcesScreenKt under R8's name, as PaymentSourceScreen calls it: e SecretField, b the import statuses. */
+final class u52 {
+    static final java.util.Map b = PaymentSourcesScreenKt.importStatuses;
+
+    private u52() {
+    }
+
+    static void e(String label, String value, String hint, boolean showsPrefix, Composer composer, int changed) {
+        PaymentSourcesScreenKt.SecretField(label, value, hint, showsPrefix, composer, changed);
     }
 }
