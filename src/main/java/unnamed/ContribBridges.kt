@@ -56,6 +56,8 @@ object NodeSetters {
     // ScreenContentLambda2's names.
     @JvmField val nodeFactory = UiNodeSetters.CONSTRUCTOR
     @JvmField val attach = UiNodeSetters.RECONCILE
+    // PaymentSourcesScreenKt's name.
+    @JvmField val onDeactivated = UiNodeSetters.RECONCILE
 }
 
 /** Modifier materialization under another file's name. */

@@ -5,4 +5,5 @@ object Strings {
     @JvmStatic fun replaceChar(s: String, old: Char, new: Char): String = s.replace(old, new)
 
     @JvmStatic fun concat(a: String, n: Int, b: String): String = a + n + b
+    @JvmStatic fun take(n: Int, s: String): String = s.take(n)
 }

@@ -74,6 +74,8 @@ object AppColors {
     @JvmField val warning: Long = JengaTheme.mist
     @JvmField val accent: Long = JengaTheme.olive
     @JvmField val highlight: Long = JengaTheme.olive
+    /** PaymentSourcesScreenKt's secondary text. */
+    @JvmField val mutedText: Long = JengaTheme.coral
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */
@@ -88,6 +90,7 @@ object FontWeights {
     @JvmField val strong: FontWeight = FontWeight.SemiBold
 
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 object RuntimeUtils {
