@@ -25,4 +25,10 @@ object BaseDatabase {
 
     /** The member home's "Pay My Contribution" icon. */
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
+
+    /** The same for a route content built as NavGraphLambda 11 builds it. */
+    @JvmStatic
+    fun composable(builder: NavGraphBuilder, route: String, content: ComposableBlock) {
+        builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
+    }
 }

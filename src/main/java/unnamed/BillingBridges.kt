@@ -165,6 +165,8 @@ object Progress {
 
 object LazyScope {
     @JvmStatic fun addItem(scope: LazyListScope, content: Any) = scope.item { content.slot(this) }
+    /** The same under the CSR, exit-formula and payment-source lists' name. */
+    @JvmStatic fun item(scope: LazyListScope, content: Any) = addItem(scope, content)
 }
 
 object LazyLists {

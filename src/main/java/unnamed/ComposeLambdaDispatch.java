@@ -11,6 +11,12 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One shared Function3 whose behaviour is picked by lambdaId; captured holds the single value each
@@ -26,15 +32,6 @@ public final class ComposeLambdaDispatch implements Function3 {
         this.captured = obj;
     }
 
-    /**
-     * Fixed to branch 11, which clears the handle's owner and releases it; the owner argument is
-     * not stored.
-     */
-    public ComposeLambdaDispatch(SessionHandle handle, HandleOwner owner) {
-        this.lambdaId = 11;
-        this.captured = handle;
-    }
-
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         DimensionsHolder base = DimensionsHolder.INSTANCE;
@@ -43,12 +40,12 @@ public final class ComposeLambdaDispatch implements Function3 {
         switch (this.lambdaId) {
             case 0: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.captured;
-                UiComposer gVar = (UiComposer) p2;
+                Composer gVar = (Composer) p2;
                 int i = (Integer) p3;
                 // Bit 0 of the changed flags is passed through, and the body runs unless the
                 // masked value is exactly 16 (0x10 set, 0x01 clear); otherwise the group is
                 // skipped and the previous output is kept.
-                if (gVar.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if ((i & 0x11) != 16 || !gVar.getSkipping()) {
                     boolean i2 = gVar.changedInstance(accountViewModel);
                     Object f = gVar.rememberedValue();
                     // The remembered action is rebuilt only when the captured view model instance
@@ -67,20 +64,20 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 1: {
                 PhotoActions photoActions = (PhotoActions) this.captured;
-                UiComposer gVar2 = (UiComposer) p2;
+                Composer gVar2 = (Composer) p2;
                 int i3 = (Integer) p3;
-                if (gVar2.shouldCompose(i3 & 1, (i3 & 0x11) != 16)) {
+                if ((i3 & 0x11) != 16 || !gVar2.getSkipping()) {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, gVar2, 48);
-                    int i4 = Long.hashCode(gVar2.compoundKeyHash);
-                    LocalMap locals = gVar2.currentLocals();
+                    int i4 = Long.hashCode(gVar2.getCompoundKeyHash());
+                    LocalMap locals = gVar2.getCurrentCompositionLocalMap();
                     Modifier materialized = IconCache.materializeModifier(gVar2, base);
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     // A reusable node is started, then created on first insertion or reused
                     // afterwards; the property setters that follow must run after this and before
                     // the matching endGroup(true).
                     gVar2.startReusableNode();
-                    if (gVar2.inserting) {
+                    if (gVar2.getInserting()) {
                         gVar2.createNode(constructor);
                     } else {
                         gVar2.useNode();
@@ -104,21 +101,17 @@ public final class ComposeLambdaDispatch implements Function3 {
                     Buttons.textButton((Function0) f2, null, false, null, null, null, null, LayoutModifiers.photoButtonContent, gVar2, 805306368, 510);
                     // Closes the row node opened by startReusableNode above; removing it would
                     // leave the group unbalanced.
-                    gVar2.endGroup(true);
+                    gVar2.endNode();
                 } else {
                     gVar2.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 2: {
-                ((ErrorHandler) this.captured).invoke((Throwable) p1);
-                return unit;
-            }
             case 3: {
                 BudgetSummary budgetSummary = (BudgetSummary) this.captured;
-                UiComposer gVar3 = (UiComposer) p2;
+                Composer gVar3 = (Composer) p2;
                 int i5 = (Integer) p3;
-                if (gVar3.shouldCompose(i5 & 1, (i5 & 0x11) != 16)) {
+                if ((i5 & 0x11) != 16 || !gVar3.getSkipping()) {
                     double total = budgetSummary.total;
                     // Progress is used divided by total, clamped to 0..1, and 0 when total is zero
                     // or negative, which avoids division by zero. Example: used 150, total 100
@@ -134,69 +127,11 @@ public final class ComposeLambdaDispatch implements Function3 {
                 }
                 return unit;
             }
-            case 4: {
-                SelectionController controller = (SelectionController) this.captured;
-                // Arguments are start offset, end offset and a flag; when the flag is false both
-                // offsets are mapped from transformed text back to original text before any
-                // checks.
-                int intValue = ((Integer) p1).intValue();
-                int intValue2 = ((Integer) p2).intValue();
-                boolean booleanValue = ((Boolean) p3).booleanValue();
-                if (!booleanValue) {
-                    intValue = controller.offsetMapping.transformedToOriginal(intValue);
-                }
-                if (!booleanValue) {
-                    intValue2 = controller.offsetMapping.transformedToOriginal(intValue2);
-                }
-                // A non-editable field never changes its selection and reports false.
-                if (!controller.editable) {
-                    return Boolean.FALSE;
-                }
-                long j = controller.value.selection;
-                int i6 = ZeroIndex.VALUE;
-                // The current selection is packed as a long with start in the high 32 bits and end
-                // in the low 32 bits; a request equal to it is a no-op and returns false. Example:
-                // start 3, end 7 is (3L << 32) | 7.
-                if (intValue == ((int) (j >> 32)) && intValue2 == ((int) (4294967295L & j))) {
-                    return Boolean.FALSE;
-                }
-                int min = Math.min(intValue, intValue2);
-                HandleState handleState = HandleState.None;
-                // Out-of-range offsets, below 0 or past the text length, hide the toolbar and
-                // handles and are rejected without changing the value.
-                if (min < 0 || Math.max(intValue, intValue2) > controller.value.text.raw.length()) {
-                    controller.manager.setToolbarShown(false);
-                    controller.manager.setHandleState(handleState);
-                    return Boolean.FALSE;
-                }
-                // A collapsed range, or a request with the flag set, hides the toolbar and
-                // handles; a real range from a false flag switches into selection mode instead.
-                if (booleanValue || intValue == intValue2) {
-                    controller.manager.setToolbarShown(false);
-                    controller.manager.setHandleState(handleState);
-                } else {
-                    controller.manager.setSelectionMode(true);
-                }
-                ValueChangeCallback callback = controller.state.onValueChange;
-                AnnotatedText text = controller.value.text;
-                long f5 = IoUtils.packRange(intValue, intValue2);
-                // The new value keeps the same text and only replaces the selection range; true
-                // tells the caller the selection was applied.
-                callback.invoke(new EditValue(text, f5, null));
-                return Boolean.TRUE;
-            }
-            case 5: {
-                DragTracker tracker = (DragTracker) this.captured;
-                TimeoutConfig timeoutConfig2 = (TimeoutConfig) p2;
-                // Snaps immediately to the given position rather than animating toward it.
-                tracker.animation.snapTo(timeoutConfig2.position, Marker.DEFAULT);
-                return unit;
-            }
             case 6: {
                 ProfileState profileState = (ProfileState) this.captured;
-                UiComposer gVar4 = (UiComposer) p2;
+                Composer gVar4 = (Composer) p2;
                 int i7 = (Integer) p3;
-                if (gVar4.shouldCompose(i7 & 1, (i7 & 0x11) != 16)) {
+                if ((i7 & 0x11) != 16 || !gVar4.getSkipping()) {
                     StringBuilder sb = new StringBuilder("None yet. Every exit uses the standard rules above.");
                     // The second sentence is appended only when the profile is allowed to create
                     // formulas; otherwise it is empty.
@@ -210,9 +145,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 7: {
                 StateSource stateSource = (StateSource) this.captured;
-                UiComposer gVar5 = (UiComposer) p2;
+                Composer gVar5 = (Composer) p2;
                 int i8 = (Integer) p3;
-                if (gVar5.shouldCompose(i8 & 1, (i8 & 0x11) != 16)) {
+                if ((i8 & 0x11) != 16 || !gVar5.getSkipping()) {
                     boolean c02 = gVar5.changedInstance(stateSource);
                     Object f6 = gVar5.rememberedValue();
                     if (c02 || f6 == empty) {
@@ -227,9 +162,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 8: {
                 PagedState pagedState = (PagedState) this.captured;
-                UiComposer gVar6 = (UiComposer) p2;
+                Composer gVar6 = (Composer) p2;
                 int i10 = (Integer) p3;
-                if (gVar6.shouldCompose(i10 & 1, (i10 & 0x11) != 16)) {
+                if ((i10 & 0x11) != 16 || !gVar6.getSkipping()) {
                     // Only on page index 0 is the button composed; each branch opens a replace
                     // group with its own key so the slot tables of the two branches do not mix,
                     // and both close at the shared endGroup below.
@@ -247,7 +182,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     } else {
                         gVar6.startReplaceGroup(675454758);
                     }
-                    gVar6.endGroup(false);
+                    gVar6.endReplaceGroup();
                 } else {
                     gVar6.skipToGroupEnd();
                 }
@@ -255,9 +190,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 9: {
                 Expense expense = (Expense) this.captured;
-                UiComposer gVar7 = (UiComposer) p2;
+                Composer gVar7 = (Composer) p2;
                 int i11 = (Integer) p3;
-                if (gVar7.shouldCompose(i11 & 1, (i11 & 0x11) != 16)) {
+                if ((i11 & 0x11) != 16 || !gVar7.getSkipping()) {
                     ImageVector imageVector = SaveIconHolder.icon;
                     // The icon is built once and cached in a static holder; later calls reuse it.
                     // The path draws in a 24 by 24 viewport.
@@ -306,28 +241,20 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 10: {
                 ButtonLabel buttonLabel = (ButtonLabel) this.captured;
-                UiComposer gVar8 = (UiComposer) p2;
+                Composer gVar8 = (Composer) p2;
                 int i12 = (Integer) p3;
-                if (gVar8.shouldCompose(i12 & 1, (i12 & 0x11) != 16)) {
+                if ((i12 & 0x11) != 16 || !gVar8.getSkipping()) {
                     ButtonLabels.render(buttonLabel, null, null, null, null, null, false, null, gVar8, 0);
                 } else {
                     gVar8.skipToGroupEnd();
                 }
                 return unit;
             }
-            case 11: {
-                SessionHandle handle = (SessionHandle) this.captured;
-                // The owner reference is cleared before release so the handle is no longer linked
-                // to an owner when released.
-                SessionHandle.ownerUpdater.set(handle, null);
-                handle.release(null);
-                return unit;
-            }
             case 12: {
                 PaymentSource paymentSource = (PaymentSource) this.captured;
-                UiComposer gVar9 = (UiComposer) p2;
+                Composer gVar9 = (Composer) p2;
                 int i13 = (Integer) p3;
-                if (gVar9.shouldCompose(i13 & 1, (i13 & 0x11) != 16)) {
+                if ((i13 & 0x11) != 16 || !gVar9.getSkipping()) {
                     TextViews.text(paymentSource.isActive ? "Switch off" : "Switch on", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar9, 0, 0, 262142);
                 } else {
                     gVar9.skipToGroupEnd();
@@ -336,9 +263,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 13: {
                 PlatformSettings platformSettings = (PlatformSettings) this.captured;
-                UiComposer gVar10 = (UiComposer) p2;
+                Composer gVar10 = (Composer) p2;
                 int i14 = (Integer) p3;
-                if (gVar10.shouldCompose(i14 & 1, (i14 & 0x11) != 16)) {
+                if ((i14 & 0x11) != 16 || !gVar10.getSkipping()) {
                     StringBuilder sb2 = new StringBuilder("Paystack (online payments): ");
                     sb2.append(platformSettings.paystackConnected ? "connected" : "not set up. Add PAYSTACK_SECRET_KEY on Vercel.");
                     TextViews.text(sb2.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar10, 0, 0, 262142);
@@ -352,20 +279,20 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 14: {
                 PlatformOverview platformOverview = (PlatformOverview) this.captured;
-                UiComposer gVar11 = (UiComposer) p2;
+                Composer gVar11 = (Composer) p2;
                 int i15 = (Integer) p3;
-                if (gVar11.shouldCompose(i15 & 1, (i15 & 0x11) != 16)) {
+                if ((i15 & 0x11) != 16 || !gVar11.getSkipping()) {
                     TopPadding topPadding = new TopPadding(1);
                     // Outer column spaced 10 apart; each of the four rows below opens its own
                     // reusable node and must be closed with endGroup(true) before the next begins,
                     // and the column's own endGroup(true) comes last.
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding), Alignments.START, gVar11, 6);
-                    int hashCode2 = Long.hashCode(gVar11.compoundKeyHash);
-                    LocalMap locals2 = gVar11.currentLocals();
+                    int hashCode2 = Long.hashCode(gVar11.getCompoundKeyHash());
+                    LocalMap locals2 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E2 = IconCache.materializeModifier(gVar11, base);
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     gVar11.startReusableNode();
-                    if (gVar11.inserting) {
+                    if (gVar11.getInserting()) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -386,11 +313,11 @@ public final class ComposeLambdaDispatch implements Function3 {
                     SpacedArrangement vh = new SpacedArrangement(10.0f, true, topPadding2);
                     VerticalAlignment top = Alignments.TOP;
                     RowMeasurePolicy a3 = RowLayouts.measurePolicy(vh, top, gVar11, 6);
-                    int hashCode3 = Long.hashCode(gVar11.compoundKeyHash);
-                    LocalMap locals3 = gVar11.currentLocals();
+                    int hashCode3 = Long.hashCode(gVar11.getCompoundKeyHash());
+                    LocalMap locals3 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E3 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.inserting) {
+                    if (gVar11.getInserting()) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -412,15 +339,15 @@ public final class ComposeLambdaDispatch implements Function3 {
                     ImageVector payingIcon = PeopleIcons.payingIcon();
                     TileTint positive = Theme.POSITIVE;
                     ExpenseUiKt.statTile("Paying", paying, payingIcon, positive, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endGroup(true);
+                    gVar11.endNode();
 
                     TopPadding topPadding3 = new TopPadding(1);
                     RowMeasurePolicy a4 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding3), top, gVar11, 6);
-                    int hashCode4 = Long.hashCode(gVar11.compoundKeyHash);
-                    LocalMap locals4 = gVar11.currentLocals();
+                    int hashCode4 = Long.hashCode(gVar11.getCompoundKeyHash());
+                    LocalMap locals4 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E4 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.inserting) {
+                    if (gVar11.getInserting()) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -434,15 +361,15 @@ public final class ComposeLambdaDispatch implements Function3 {
                             rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
                     ExpenseUiKt.statTile("Last 30 days", PlatformComposables.formatAmount(revenue.last30Days, "KES"), IoUtils.last30DaysIcon(), Theme.INFO,
                             rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endGroup(true);
+                    gVar11.endNode();
 
                     TopPadding topPadding4 = new TopPadding(1);
                     RowMeasurePolicy a5 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding4), top, gVar11, 6);
-                    int hashCode5 = Long.hashCode(gVar11.compoundKeyHash);
-                    LocalMap locals5 = gVar11.currentLocals();
+                    int hashCode5 = Long.hashCode(gVar11.getCompoundKeyHash());
+                    LocalMap locals5 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E5 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.inserting) {
+                    if (gVar11.getInserting()) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -453,15 +380,15 @@ public final class ComposeLambdaDispatch implements Function3 {
                     Semantics.setNodeProperty(gVar11, setModifier, E5);
                     ExpenseUiKt.statTile("On trial", String.valueOf(byStatus.trial), TrialIcons.trialIcon(), Theme.WARNING, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
                     ExpenseUiKt.statTile("Read-only", String.valueOf(byStatus.readOnly), Timeout.readOnlyIcon(), Theme.NEGATIVE, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endGroup(true);
+                    gVar11.endNode();
 
                     TopPadding topPadding5 = new TopPadding(1);
                     RowMeasurePolicy a6 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding5), top, gVar11, 6);
-                    int hashCode6 = Long.hashCode(gVar11.compoundKeyHash);
-                    LocalMap locals6 = gVar11.currentLocals();
+                    int hashCode6 = Long.hashCode(gVar11.getCompoundKeyHash());
+                    LocalMap locals6 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E6 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
-                    if (gVar11.inserting) {
+                    if (gVar11.getInserting()) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
@@ -523,7 +450,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                         StorageIconHolder.icon = imageVector2;
                     }
                     ExpenseUiKt.statTile("Storage", storage, imageVector2, Theme.NEUTRAL, rowWeights.weight(base, 1.0f), 0L, gVar11, 6);
-                    gVar11.endGroup(true);
+                    gVar11.endNode();
                     // Summary line joined with middle dots; it shows complimentary and suspended
                     // counts, account count and twelve-month revenue.
                     String summary = byStatus.complimentary + " complimentary \u00b7 " + byStatus.suspended + " suspended \u00b7 " + platformOverview.accountCount
@@ -531,7 +458,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                             + " in 12 months";
                     TextStyle captionStyle = ((Typography) gVar11.consume(LocalTypography.LOCAL)).captionStyle;
                     TextViews.text(summary, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, gVar11, 0, 0, 131066);
-                    gVar11.endGroup(true);
+                    gVar11.endNode();
                 } else {
                     gVar11.skipToGroupEnd();
                 }
@@ -539,9 +466,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 15: {
                 MemberCardState memberCardState = (MemberCardState) this.captured;
-                UiComposer gVar12 = (UiComposer) p2;
+                Composer gVar12 = (Composer) p2;
                 int intValue3 = (Integer) p3;
-                if (gVar12.shouldCompose(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if ((intValue3 & 0x11) != 16 || !gVar12.getSkipping()) {
                     // true when no member has an outstanding total
                     boolean allSettled = true;
                     Collection values = memberCardState.totals.values();
@@ -563,9 +490,9 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             case 16: {
                 RecPayment recPayment = (RecPayment) this.captured;
-                UiComposer gVar13 = (UiComposer) p2;
+                Composer gVar13 = (Composer) p2;
                 int i16 = (Integer) p3;
-                if (gVar13.shouldCompose(i16 & 1, (i16 & 0x11) != 16)) {
+                if ((i16 & 0x11) != 16 || !gVar13.getSkipping()) {
                     // A payment with status SUGGESTED offers Change; any other status, including
                     // null, offers Assign.
                     TextViews.text(DrawCacheFactory.areEqual(recPayment.status, "SUGGESTED") ? "Change" : "Assign", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, gVar13, 0, 0, 262142);
@@ -574,184 +501,8 @@ public final class ComposeLambdaDispatch implements Function3 {
                 }
                 return unit;
             }
-            case 17: {
-                GestureState state = (GestureState) this.captured;
-                Modifier modifier = (Modifier) p1;
-                UiComposer gVar14 = (UiComposer) p2;
-                gVar14.startReplaceGroup(-1914520728);
-                Density2 density = (Density2) gVar14.consume(CompositionLocals.DENSITY);
-
-                Object sizeHolder = gVar14.rememberedValue();
-                // The measured size is kept in remembered mutable state starting at 0 and lives
-                // for this call site's lifetime; it is not keyed on any input.
-                if (sizeHolder == empty) {
-                    sizeHolder = StateFactory.mutableState(new PackedSize(0L));
-                    gVar14.updateRememberedValue(sizeHolder);
-                }
-                MutableValue size = (MutableValue) sizeHolder;
-
-                // The position callback is rebuilt when the state instance changes, and the
-                // transform when density changes, since each only captures that input plus the
-                // shared size state.
-                boolean stateChanged = gVar14.changedInstance(state);
-                Object positionHolder = gVar14.rememberedValue();
-                if (stateChanged || positionHolder == empty) {
-                    positionHolder = new PositionLambda(state, 16, size);
-                    gVar14.updateRememberedValue(positionHolder);
-                }
-                Function0 position = (Function0) positionHolder;
-
-                boolean densityChanged = gVar14.changed(density);
-                Object transformHolder = gVar14.rememberedValue();
-                if (densityChanged || transformHolder == empty) {
-                    transformHolder = new DensityLambda(density, size, 0);
-                    gVar14.updateRememberedValue(transformHolder);
-                }
-                Function1 transform = (Function1) transformHolder;
-
-                ModifierKey key = GestureModifiers.KEY;
-                // The replace group opened above must be closed before returning the composed
-                // modifier.
-                Modifier result = IconCache.composedWith(modifier, new ScreenLambda2(position, 14, transform));
-                gVar14.endGroup(false);
-                return result;
-            }
-            case 18: {
-                ((PendingTask) this.captured).complete();
-                return unit;
-            }
-            case 19: {
-                SheetResultHandler state2 = (SheetResultHandler) this.captured;
-                Modifier modifier2 = (Modifier) p1;
-                UiComposer gVar15 = (UiComposer) p2;
-                gVar15.startReplaceGroup(1980580247);
-                Density2 density2 = (Density2) gVar15.consume(CompositionLocals.DENSITY);
-
-                Object sizeHolder2 = gVar15.rememberedValue();
-                if (sizeHolder2 == empty) {
-                    sizeHolder2 = StateFactory.mutableState(new PackedSize(0L));
-                    gVar15.updateRememberedValue(sizeHolder2);
-                }
-                MutableValue size2 = (MutableValue) sizeHolder2;
-
-                boolean stateChanged2 = gVar15.changedInstance(state2);
-                Object positionHolder2 = gVar15.rememberedValue();
-                if (stateChanged2 || positionHolder2 == empty) {
-                    // Same structure as branch 17 but with a sheet handler and different inner
-                    // lambda ids; the size state is remembered independently of both inputs.
-                    positionHolder2 = new PositionLambda(state2, 20, size2);
-                    gVar15.updateRememberedValue(positionHolder2);
-                }
-                Function0 position2 = (Function0) positionHolder2;
-
-                boolean densityChanged2 = gVar15.changed(density2);
-                Object transformHolder2 = gVar15.rememberedValue();
-                if (densityChanged2 || transformHolder2 == empty) {
-                    transformHolder2 = new DensityLambda(density2, size2, 2);
-                    gVar15.updateRememberedValue(transformHolder2);
-                }
-                Function1 transform2 = (Function1) transformHolder2;
-
-                ModifierKey key2 = GestureModifiers.KEY;
-                Modifier result2 = IconCache.composedWith(modifier2, new ScreenLambda2(position2, 14, transform2));
-                gVar15.endGroup(false);
-                return result2;
-            }
-            case 20: {
-                TextStyle textStyle1 = (TextStyle) this.captured;
-                UiComposer gVar16 = (UiComposer) p2;
-                gVar16.startReplaceGroup(1582736677);
-                Density2 density3 = (Density2) gVar16.consume(CompositionLocals.DENSITY);
-                FontResolver resolver = (FontResolver) gVar16.consume(CompositionLocals.FONT_RESOLVER);
-                LayoutDirection layoutDirection = (LayoutDirection) gVar16.consume(CompositionLocals.LAYOUT_DIRECTION);
-
-                // Bitwise OR is used rather than logical OR so both changed checks always run and
-                // each records its slot in the composer.
-                boolean changed = gVar16.changed(textStyle1) | gVar16.changedInt(layoutDirection.ordinal());
-                Object styleHolder = gVar16.rememberedValue();
-                if (changed || styleHolder == empty) {
-                    styleHolder = Navigation.resolveDefaults(textStyle1, layoutDirection);
-                    gVar16.updateRememberedValue(styleHolder);
-                }
-                TextStyle textStyle2 = (TextStyle) styleHolder;
-
-                boolean fontChanged = gVar16.changed(resolver) | gVar16.changed(textStyle2);
-                Object typefaceHolder = gVar16.rememberedValue();
-                if (fontChanged || typefaceHolder == empty) {
-                    SpanAttributes span = textStyle2.spanAttributes;
-                    FontFamilyRef family = span.fontFamily;
-                    TextAlign fontWeight = span.fontWeight;
-                    // Missing weight falls back to the default, missing style to 0, and missing
-                    // synthesis to 65535.
-                    TextAlign weight = fontWeight == null ? TextAlign.DEFAULT : fontWeight;
-                    FontStyleValue fontStyle = span.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : 0;
-                    FontSynthesisValue synthesis = span.fontSynthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
-                    typefaceHolder = ((FontResolverImpl) resolver).resolve(family, weight, styleValue, synthesisValue);
-                    gVar16.updateRememberedValue(typefaceHolder);
-                }
-                StateHolder2 res = (StateHolder2) typefaceHolder;
-
-                Object layoutHolderObj = gVar16.rememberedValue();
-                // The holder is created once with the raw style; later passes update it in place
-                // rather than replacing it, so branch 21 keeps reading the same object.
-                if (layoutHolderObj == empty) {
-                    Object value = res.getValue();
-                    LayoutHolder created = new LayoutHolder();
-                    layoutHolderObj = created;
-                    created.layoutDirection = layoutDirection;
-                    created.density = density3;
-                    created.fontResolver = resolver;
-                    created.style = textStyle1;
-                    created.typeface = value;
-                    created.minSize = TextMeasureUtils.minSize(textStyle1, density3, resolver);
-                    gVar16.updateRememberedValue(layoutHolderObj);
-                }
-                LayoutHolder xv4 = (LayoutHolder) layoutHolderObj;
-
-                // recompute the minimum size whenever any of its inputs changed
-                Object value = res.getValue();
-                // Compares against the style with defaults resolved, so the first pass after
-                // creation recomputes once because the holder started with the raw style.
-                if (layoutDirection != xv4.layoutDirection || !DrawCacheFactory.areEqual(density3, xv4.density) || !DrawCacheFactory.areEqual(resolver, xv4.fontResolver) || !DrawCacheFactory.areEqual(textStyle2, xv4.style) || !DrawCacheFactory.areEqual(value, xv4.typeface)) {
-                    xv4.layoutDirection = layoutDirection;
-                    xv4.density = density3;
-                    xv4.fontResolver = resolver;
-                    xv4.style = textStyle2;
-                    xv4.typeface = value;
-                    xv4.minSize = TextMeasureUtils.minSize(textStyle2, density3, resolver);
-                }
-
-                boolean holderChanged = gVar16.changedInstance(xv4);
-                Object measureHolder = gVar16.rememberedValue();
-                if (holderChanged || measureHolder == empty) {
-                    // The measure lambda is the default branch of this class, capturing the holder
-                    // so it reads the current minimum size at measure time.
-                    measureHolder = new ComposeLambdaDispatch(21, xv4);
-                    gVar16.updateRememberedValue(measureHolder);
-                }
-
-                Modifier result3 = DrawCacheFactory.layout(base, (Function3) measureHolder);
-                gVar16.endGroup(false);
-                return result3;
-            }
-            default: {
-                LayoutHolder layoutHolder = (LayoutHolder) this.captured;
-                MeasureScope layout = (MeasureScope) p1;
-                Measurable measurable = (Measurable) p2;
-                Constraints constraints = (Constraints) p3;
-
-                // Packed size with width in the high 32 bits and height in the low 32 bits.
-                long longValue = layoutHolder.minSize;
-
-                long j4 = constraints.value;
-                // raise the minimum width and height to the stored minimum size, within the incoming bounds
-                Placeable placeable = measurable.measure(Constraints.copy(j4, Semantics.coerceInt((int) (longValue >> 32), Constraints.minWidth(j4), Constraints.maxWidth(j4)), 0, Semantics.coerceInt((int) (longValue & 4294967295L), Constraints.minHeight(j4), Constraints.maxHeight(j4)), 0, 10));
-                // The layout takes the child's measured size and places it with no alignment
-                // lines.
-                return layout.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceAction(placeable, 11));
-            }
+            default:
+                throw new IllegalStateException("ComposeLambdaDispatch " + this.lambdaId);
         }
     }
 }

@@ -52,20 +52,20 @@ public final class ScreenLambda2 implements Function3 {
     private final Object renderAdmins(Object obj, Object obj2, Object obj3) {
         GroupDetail detail = (GroupDetail) this.first;
         Context context = (Context) this.second;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Bit 0 of flags tells the composer whether the caller's arguments changed. When nothing
         // changed and the composer can skip, skipRest below reuses the previous output.
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             // The two group keys differ so the composer can tell the "None." branch from the empty
             // branch across recompositions. Both branches close with the same end(false).
             if (detail.admins.isEmpty()) {
-                composer.startGroup(-1812968320);
+                composer.startReplaceGroup(-1812968320);
                 PlatformComposables.noteText("None.", composer, 6);
             } else {
-                composer.startGroup(-370858960);
+                composer.startReplaceGroup(-370858960);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             for (GroupDetail.Admin admin : (List<GroupDetail.Admin>) detail.admins) {
                 PlatformAdmin account = admin.account;
                 String status = admin.status;
@@ -76,18 +76,18 @@ public final class ScreenLambda2 implements Function3 {
                     RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
                     // Each layout node records the hash of its composition position together with
                     // the current locals, and the composer tracks both.
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.locals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, BlankModifier.instance);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
                     // A node is only created on first insertion. On recomposition the existing
                     // node is reused, and the setters below update it in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = NodeSetters.setPolicy;
                     Updater.set(composer, setPolicy, rowPolicy);
@@ -104,14 +104,14 @@ public final class ScreenLambda2 implements Function3 {
                     // leaves the open button pinned at the end of the row.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals2 = composer.locals();
+                    int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, locals2);
@@ -134,22 +134,22 @@ public final class ScreenLambda2 implements Function3 {
                     TextStyleValue bodySmall = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall;
                     Texts.text(details, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                             0, 0, 131066);
-                    composer.end(true);
+                    composer.endNode();
                     // The open action is rebuilt when either the context or the account changes.
                     // Otherwise the remembered lambda would open the previous admin's account.
                     boolean changed = composer.changedInstance(context) | composer.changed(account);
-                    Object onOpen = composer.remembered();
+                    Object onOpen = composer.rememberedValue();
                     if (changed || onOpen == Slots.EMPTY) {
                         onOpen = new ActionLambda(context, 24, account);
-                        composer.remember(onOpen);
+                        composer.updateRememberedValue(onOpen);
                     }
                     Buttons.textButton((Fn0) onOpen, null, false, null, null, null, Spacing.openButtonContent, composer,
                             805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 }
             }
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -157,23 +157,23 @@ public final class ScreenLambda2 implements Function3 {
     private final Object renderReloadButton(Object obj, Object obj2, Object obj3) {
         SettingsRepository repository = (SettingsRepository) this.first;
         SettingsUiState uiState = (SettingsUiState) this.second;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             boolean changed = composer.changedInstance(repository);
-            Object onLoad = composer.remembered();
+            Object onLoad = composer.rememberedValue();
             if (changed || onLoad == Slots.EMPTY) {
                 // The remembered reference is bound to this repository instance and is recreated
                 // only when the instance changes.
                 MethodRef loadRef = new MethodRef(0, repository, SettingsRepository.class, "load", "load()V", 0, 6);
-                composer.remember(loadRef);
+                composer.updateRememberedValue(loadRef);
                 onLoad = loadRef;
             }
             // The button is disabled while a load is in progress, which stops overlapping reloads.
             CommonUi.iconButton((Fn0) (FunctionRef) onLoad, null, !uiState.loading, null, null,
                     RefreshContents.refreshIcon, composer, 1572864, 58);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -181,22 +181,22 @@ public final class ScreenLambda2 implements Function3 {
     private final Object renderMonthlyBreakdown(Object obj, Object obj2, Object obj3) {
         MonthlyContributionSync sync = (MonthlyContributionSync) this.first;
         ContributionsState state = (ContributionsState) this.second;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             UiModifier padded = Spacing.padding(BlankModifier.instance, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new ArrangeLambda(1)),
                     Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.locals();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeCreator create = NodeSetters.create;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(create);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
             Updater.set(composer, NodeSetters.setLocals, locals);
@@ -208,43 +208,43 @@ public final class ScreenLambda2 implements Function3 {
             Texts.text(title, null, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
                     1572864, 0, 131006);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
-            Object breakdownState = composer.remembered();
-            Object empty = Composer.Companion.getEmpty();
+            Object breakdownState = composer.rememberedValue();
+            SlotMarker empty = Slots.EMPTY;
             // The breakdown list lives in composition-scoped state starting empty. It survives
             // recompositions but is lost when this part leaves the composition.
             if (breakdownState == empty) {
                 breakdownState = StateFactory.mutableOf(EmptyList.INSTANCE);
-                composer.remember(breakdownState);
+                composer.updateRememberedValue(breakdownState);
             }
             MutableStateHolder breakdown$delegate = (MutableStateHolder) breakdownState;
             Integer monthsOfData = state.period();
             boolean changed = composer.changedInstance(sync);
-            Object loader = composer.remembered();
+            Object loader = composer.rememberedValue();
             if (changed || loader == empty) {
                 loader = new BreakdownLoader(sync, state, breakdown$delegate, null);
-                composer.remember(loader);
+                composer.updateRememberedValue(loader);
             }
             // Keyed on the period, so changing the months of data cancels the running load and
             // starts a new one. The loader writes its result into breakdown$delegate.
             Effects.launched(composer, (Fn2) loader, monthsOfData);
-            composer.startGroup(-1711132159);
+            composer.startReplaceGroup(-1711132159);
             for (Tuple2 entry : (List<Tuple2>) breakdown$delegate.getValue()) {
                 String month = (String) entry.first;
                 double amount = ((Number) entry.second).doubleValue();
                 // Months with zero or negative totals are not shown. The empty group keeps the
                 // group structure the same for every entry.
                 if (amount > 0.0) {
-                    composer.startGroup(1033943839);
+                    composer.startReplaceGroup(1033943839);
                     UiParts.labelValueRow(month, Shared.formatAmount("KSH", amount), composer, 0);
                 } else {
-                    composer.startGroup(1982728044);
+                    composer.startReplaceGroup(1982728044);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -261,7 +261,7 @@ public final class ScreenLambda2 implements Function3 {
                 StateHolder state = (MutableStateHolder) this.first;
                 UsersActions actions = (UsersActions) this.second;
                 PaddingSpec PagePadding = (PaddingSpec) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 BoxAlignment center = Alignments.center;
                 // When the caller has not already classified the padding argument, it is compared
@@ -272,21 +272,21 @@ public final class ScreenLambda2 implements Function3 {
                 }
                 // Skipping is allowed only when the caller's bits equal 18, which means the
                 // padding is unchanged and no forced update is flagged.
-                if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                     if (((UsersUiState) state.getValue()).loading) {
-                        composer.startGroup(648496187);
+                        composer.startReplaceGroup(648496187);
                         FillModifier fillMaxSize = Sizing.fillMaxSize;
                         BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.locals();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         NodeCreator create = NodeSetters.create;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(create);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
                         Updater.set(composer, NodeSetters.setLocals, locals);
@@ -294,30 +294,30 @@ public final class ScreenLambda2 implements Function3 {
                         Updater.update(composer, NodeSetters.reuse);
                         Updater.set(composer, NodeSetters.setModifier, modifier);
                         Progress.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group is kept so the loading and non-loading branches have
                         // matching group structure.
-                        composer.startGroup(646339951);
-                        composer.end(false);
+                        composer.startReplaceGroup(646339951);
+                        composer.endReplaceGroup();
                         // The empty view appears only when both active and pending users are
                         // empty. Pending users alone still produce the list.
                         if (((UsersUiState) state.getValue()).users.isEmpty()
                                 && ((UsersUiState) state.getValue()).pendingUsers.isEmpty()) {
-                            composer.startGroup(648727478);
+                            composer.startReplaceGroup(648727478);
                             UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding);
                             BoxPolicy boxPolicy = BoxLayout.policy(center, false);
-                            int keyHash = Long.hashCode(composer.compoundKey);
-                            LocalsMap locals = composer.locals();
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                             UiNode.Companion.getClass();
                             NodeCreator create = NodeSetters.create;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(create);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             NodeSetter setPolicy = NodeSetters.setPolicy;
                             Updater.set(composer, setPolicy, boxPolicy);
@@ -333,14 +333,14 @@ public final class ScreenLambda2 implements Function3 {
                             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                             ColumnPolicy columnPolicy = ColumnLayout.policy(
                                     new SpacedArrangement(8.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
-                            int keyHash2 = Long.hashCode(composer.compoundKey);
-                            LocalsMap locals2 = composer.locals();
+                            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                             UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(create);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             Updater.set(composer, setPolicy, columnPolicy);
                             Updater.set(composer, setLocals, locals2);
@@ -397,11 +397,11 @@ public final class ScreenLambda2 implements Function3 {
                             Texts.text("Tap + to create the first user", null,
                                     ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(649462581);
+                            composer.startReplaceGroup(649462581);
                             // These constant paddings are all non-negative, so the check always
                             // passes.
                             if (((12.0F >= 0.0F ? 1 : 0) & (16.0F >= 0.0F ? 1 : 0) & (16.0F >= 0.0F ? 1 : 0)
@@ -421,18 +421,18 @@ public final class ScreenLambda2 implements Function3 {
                             // The list content closes over state and actions, so it is rebuilt
                             // when either of them changes.
                             boolean changed = composer.changed(state) | composer.changedInstance(actions);
-                            Object content = composer.remembered();
+                            Object content = composer.rememberedValue();
                             if (changed || content == empty) {
                                 content = new ListContentLambda(state, 4, actions);
-                                composer.remember(content);
+                                composer.updateRememberedValue(content);
                             }
                             LazyLists.column(null, null, contentPadding, spacing, null, null, false, null, (Fn1) content,
                                     composer, 24576, 491);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -549,22 +549,22 @@ public final class ScreenLambda2 implements Function3 {
             case 2: {
                 String code = (String) this.first;
                 String password = (String) this.second;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer.shouldRun(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if ((intValue3 & 0x11) != 16 || !composer.getSkipping()) {
                     UiModifier padded = Spacing.padding(root, 12.0F);
                     RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.locals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = NodeSetters.setPolicy;
                     Updater.set(composer, setPolicy, rowPolicy);
@@ -611,14 +611,14 @@ public final class ScreenLambda2 implements Function3 {
                     IconView.icon(accountIcon, null, null, ((ColorPalette) composer.consume(colorsLocal)).primary, composer,
                             48, 4);
                     ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals2 = composer.locals();
+                    int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(composer, setPolicy, columnPolicy);
                     Updater.set(composer, setLocals, locals2);
@@ -638,32 +638,32 @@ public final class ScreenLambda2 implements Function3 {
                     Texts.text("They will set their PIN on first login.", null,
                             Colors.withAlpha(0.7F, ((ColorPalette) composer.consume(colorsLocal)).onPrimaryContainer), 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 6, 0, 131066);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 LoginSettingsViewModel viewModel = (LoginSettingsViewModel) this.second;
                 StateHolder state$delegate = (MutableStateHolder) this.first;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer.shouldRun(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if ((intValue4 & 0x11) != 16 || !composer.getSkipping()) {
                     UiModifier padded = Spacing.padding(root, 12.0F);
                     RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals = composer.locals();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(create);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(composer, NodeSetters.setPolicy, rowPolicy);
                     Updater.set(composer, NodeSetters.setLocals, locals);
@@ -682,18 +682,18 @@ public final class ScreenLambda2 implements Function3 {
                     Texts.text(error, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, bodyMedium, composer, 0, 0, 131064);
                     boolean changed = composer.changedInstance(viewModel);
-                    Object onDismiss = composer.remembered();
+                    Object onDismiss = composer.rememberedValue();
                     if (changed || onDismiss == empty) {
                         ActionMethodRef clearRef = new ActionMethodRef(0, viewModel, LoginSettingsViewModel.class,
                                 "clearSaveError", "clearSaveError()V", 0, 0);
-                        composer.remember(clearRef);
+                        composer.updateRememberedValue(clearRef);
                         onDismiss = clearRef;
                     }
                     CommonUi.iconButton((Fn0) (FunctionRef) onDismiss, Sizing.size(root, 24.0F), false, null, null,
                             ButtonContents.closeIcon, composer, 1572912, 60);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -736,19 +736,19 @@ public final class ScreenLambda2 implements Function3 {
             case 5: {
                 StatsSource dismissable = (StatsSource) this.first;
                 StatsSnapshot stats = (StatsSnapshot) this.second;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                if (composer.shouldRun(intValue6 & 1, (intValue6 & 0x11) != 16)) {
+                if ((intValue6 & 0x11) != 16 || !composer.getSkipping()) {
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangeLambda(1));
                     boolean changed = composer.changedInstance(dismissable) | composer.changedInstance(stats);
-                    Object content = composer.remembered();
+                    Object content = composer.rememberedValue();
                     if (changed || content == empty) {
                         content = new ListContentLambda(dismissable, 17, stats);
-                        composer.remember(content);
+                        composer.updateRememberedValue(content);
                     }
                     LazyLists.row(null, null, null, spacing, null, null, false, null, (Fn1) content, composer, 24576, 495);
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -757,31 +757,31 @@ public final class ScreenLambda2 implements Function3 {
             case 10: {
                 StateHolder memberState = (MutableStateHolder) this.first;
                 MemberViewModel viewModel = (MemberViewModel) this.second;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                if (composer.shouldRun(1 & intValue10, (intValue10 & 0x11) != 16)) {
+                if ((intValue10 & 0x11) != 16 || !composer.getSkipping()) {
                     Member member = (Member) memberState.getValue();
                     // A null member renders nothing, but it still opens and closes a group so the
                     // slot structure matches the non-null branch.
                     if (member == null) {
-                        composer.startGroup(611801638);
-                        composer.end(false);
+                        composer.startReplaceGroup(611801638);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(611801639);
+                        composer.startReplaceGroup(611801639);
                         // The click action closes over both the view model and the member, so it
                         // is rebuilt when either one changes.
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
-                        Object onClick = composer.remembered();
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new MemberAction(viewModel, member, 0);
-                            composer.remember(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CommonUi.iconButton((Fn0) onClick, null, false, null, null, MemberContents.actionIcon, composer,
                                 1572864, 62);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
