@@ -11,4 +11,7 @@ object Assertions {
 
     /** error(message): the repositories' throw when SyncManager.init() was not called. */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** A `when` without a matching branch (kotlin's NoWhenBranchMatchedException), SwitchContinuation 23's. */
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw kotlin.NoWhenBranchMatchedException()
 }

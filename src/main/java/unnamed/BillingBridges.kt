@@ -104,6 +104,11 @@ object ComposeSupport {
         NodeUpdater.reconcile(applyComposer, block)
     }
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
+    /** The key hash and the reconcile hook of a layout node (as Semantics.updateKeyHash does), under ComposeLambdaDispatch's name. */
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) {
+        NodeUpdater.setKeyHash(composer, hash, setter)
+        NodeUpdater.reconcile(composer2, block)
+    }
 }
 
 object CodegenUtils {

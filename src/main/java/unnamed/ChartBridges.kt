@@ -206,6 +206,7 @@ object LocalTypography {
     @JvmField val typographyKey: CompositionLocal<*> = kb3.a
     @JvmField val key: CompositionLocal<*> = kb3.a
     @JvmField val instance: CompositionLocal<*> = kb3.a
+    @JvmField val LOCAL: CompositionLocal<*> = kb3.a
 }
 
 /** Font weights (R8 left them in the TextAlign holder). */
@@ -215,6 +216,8 @@ object TextAlign {
     @JvmField val normal: FontWeight = FontWeight.Normal
     @JvmField val emphasized: FontWeight = FontWeight.SemiBold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    /** ComposeLambdaDispatch 1's "Photos" title weight. */
+    @JvmField val EMPHASIS: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

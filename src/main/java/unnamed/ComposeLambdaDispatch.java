@@ -11,11 +11,22 @@ import com.drarito.ui.screens.reconciliation.RecTotals;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,7 +46,7 @@ public final class ComposeLambdaDispatch implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         DimensionsHolder base = DimensionsHolder.INSTANCE;
-        Marker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
@@ -67,12 +78,12 @@ public final class ComposeLambdaDispatch implements Function3 {
                 Composer gVar2 = (Composer) p2;
                 int i3 = (Integer) p3;
                 if ((i3 & 0x11) != 16 || !gVar2.getSkipping()) {
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, gVar2, 48);
+                    Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, gVar2, 48);
                     int i4 = Long.hashCode(gVar2.getCompoundKeyHash());
-                    LocalMap locals = gVar2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = gVar2.getCurrentCompositionLocalMap();
                     Modifier materialized = IconCache.materializeModifier(gVar2, base);
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     // A reusable node is started, then created on first insertion or reused
                     // afterwards; the property setters that follow must run after this and before
                     // the matching endGroup(true).
@@ -89,9 +100,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                     Semantics.setKeyHash(gVar2, i4, UiNodeOps.SET_KEY_HASH);
                     Semantics.applyNodeUpdate(gVar2, UiNodeOps.UPDATE);
                     Semantics.setNodeProperty(gVar2, UiNodeOps.SET_MODIFIER, materialized);
-                    TextStyle textStyle = ((Typography) gVar2.consume(LocalTypography.LOCAL)).titleStyle;
-                    TextAlign weight = TextAlign.EMPHASIS;
-                    TextViews.text("Photos", new WeightModifier(1.0f, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, gVar2, 1572870, 0, 131004);
+                    TextStyle textStyle = ((Typography) gVar2.consume(LocalTypography.LOCAL)).getTitleMedium();
+                    FontWeight weight = TextAlign.EMPHASIS;
+                    TextViews.text("Photos", new LayoutWeightElement(1.0f, true), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, textStyle, gVar2, 1572870, 0, 131004);
                     boolean c0 = gVar2.changedInstance(photoActions);
                     Object f2 = gVar2.rememberedValue();
                     if (c0 || f2 == empty) {
@@ -117,9 +128,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                     // or negative, which avoids division by zero. Example: used 150, total 100
                     // gives 1.0; used 25, total 100 gives 0.25.
                     float f3 = total > 0.0d ? Semantics.coerceIn((float) (budgetSummary.used / total), 0.0f, 1.0f) : 0.0f;
-                    RoundedShape shape = Shapes.rounded(18.0f);
+                    RoundedCornerShape shape = Shapes.rounded(18.0f);
                     long background = Colors.TRANSPARENT;
-                    Stroke border = UiSingletons.border(1.0f, Palette.OUTLINE);
+                    BorderStroke border = UiSingletons.border(1.0f, Palette.OUTLINE);
                     Cards.surface(LayoutModifiers.paddingSymmetric(base, 0.0f, 6.0f, 1), shape, background, 0L, 0.0f, 0.0f, border,
                             ComposableLambdas.create(1407299685, new BudgetProgressContent(f3, budgetSummary), gVar3), gVar3, 12583302, 56);
                 } else {
@@ -128,7 +139,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 return unit;
             }
             case 6: {
-                ProfileState profileState = (ProfileState) this.captured;
+                FormulaUiState profileState = (FormulaUiState) this.captured;
                 Composer gVar4 = (Composer) p2;
                 int i7 = (Integer) p3;
                 if ((i7 & 0x11) != 16 || !gVar4.getSkipping()) {
@@ -136,7 +147,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     // The second sentence is appended only when the profile is allowed to create
                     // formulas; otherwise it is empty.
                     sb.append(profileState.canCreate ? " Create a formula to change them." : "");
-                    TextStyle style = ((Typography) gVar4.consume(LocalTypography.LOCAL)).captionStyle;
+                    TextStyle style = ((Typography) gVar4.consume(LocalTypography.LOCAL)).getBodySmall();
                     TextViews.text(sb.toString(), null, ((Dimens2) gVar4.consume(DimensionsKt.LOCAL)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, gVar4, 0, 0, 131066);
                 } else {
                     gVar4.skipToGroupEnd();
@@ -286,35 +297,35 @@ public final class ComposeLambdaDispatch implements Function3 {
                     // Outer column spaced 10 apart; each of the four rows below opens its own
                     // reusable node and must be closed with endGroup(true) before the next begins,
                     // and the column's own endGroup(true) comes last.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding), Alignments.START, gVar11, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding), Alignments.START, gVar11, 6);
                     int hashCode2 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals2 = gVar11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E2 = IconCache.materializeModifier(gVar11, base);
-                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    Function0 constructor = UiNodeOps.CONSTRUCTOR;
                     gVar11.startReusableNode();
                     if (gVar11.getInserting()) {
                         gVar11.createNode(constructor);
                     } else {
                         gVar11.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                     Semantics.setNodeProperty(gVar11, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Function2 setLocals = UiNodeOps.SET_LOCALS;
                     Semantics.setNodeProperty(gVar11, setLocals, locals2);
                     Integer keyHash = hashCode2;
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
                     Semantics.setKeyHash(gVar11, keyHash, setKeyHash);
-                    NodeUpdate update = UiNodeOps.UPDATE;
+                    Function1 update = UiNodeOps.UPDATE;
                     Semantics.applyNodeUpdate(gVar11, update);
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     Semantics.setNodeProperty(gVar11, setModifier, E2);
 
                     TopPadding topPadding2 = new TopPadding(1);
                     SpacedArrangement vh = new SpacedArrangement(10.0f, true, topPadding2);
-                    VerticalAlignment top = Alignments.TOP;
-                    RowMeasurePolicy a3 = RowLayouts.measurePolicy(vh, top, gVar11, 6);
+                    Alignment.Vertical top = Alignments.TOP;
+                    MeasurePolicy a3 = RowLayouts.measurePolicy(vh, top, gVar11, 6);
                     int hashCode3 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals3 = gVar11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E3 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
                     if (gVar11.getInserting()) {
@@ -342,9 +353,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                     gVar11.endNode();
 
                     TopPadding topPadding3 = new TopPadding(1);
-                    RowMeasurePolicy a4 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding3), top, gVar11, 6);
+                    MeasurePolicy a4 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding3), top, gVar11, 6);
                     int hashCode4 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals4 = gVar11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E4 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
                     if (gVar11.getInserting()) {
@@ -364,9 +375,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                     gVar11.endNode();
 
                     TopPadding topPadding4 = new TopPadding(1);
-                    RowMeasurePolicy a5 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding4), top, gVar11, 6);
+                    MeasurePolicy a5 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding4), top, gVar11, 6);
                     int hashCode5 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals5 = gVar11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals5 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E5 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
                     if (gVar11.getInserting()) {
@@ -383,9 +394,9 @@ public final class ComposeLambdaDispatch implements Function3 {
                     gVar11.endNode();
 
                     TopPadding topPadding5 = new TopPadding(1);
-                    RowMeasurePolicy a6 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding5), top, gVar11, 6);
+                    MeasurePolicy a6 = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, topPadding5), top, gVar11, 6);
                     int hashCode6 = Long.hashCode(gVar11.getCompoundKeyHash());
-                    LocalMap locals6 = gVar11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals6 = gVar11.getCurrentCompositionLocalMap();
                     Modifier E6 = IconCache.materializeModifier(gVar11, base);
                     gVar11.startReusableNode();
                     if (gVar11.getInserting()) {
@@ -456,7 +467,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                     String summary = byStatus.complimentary + " complimentary \u00b7 " + byStatus.suspended + " suspended \u00b7 " + platformOverview.accountCount
                             + " accounts \u00b7 " + PlatformComposables.formatAmount(revenue.last12Months, "KES")
                             + " in 12 months";
-                    TextStyle captionStyle = ((Typography) gVar11.consume(LocalTypography.LOCAL)).captionStyle;
+                    TextStyle captionStyle = ((Typography) gVar11.consume(LocalTypography.LOCAL)).getBodySmall();
                     TextViews.text(summary, null, Palette.MUTED, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, gVar11, 0, 0, 131066);
                     gVar11.endNode();
                 } else {

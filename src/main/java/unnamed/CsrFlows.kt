@@ -16,7 +16,7 @@ data class CsrSummaryState(
     @JvmField val photos: List<CSRPhoto>,
     @JvmField val totalFundsUsed: Double,
     @JvmField val message: String?,
-) {
+) : CsrListState(records, photos) {
     companion object {
         /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order). */
         @JvmStatic

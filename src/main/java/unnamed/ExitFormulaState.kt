@@ -116,6 +116,9 @@ data class FormulaUiState(
 ) {
     @JvmField val rows: List<FormulaRow> = configs
     @JvmField val loading: Boolean = busy
+    /** NavGraphLambda 5's and ComposeLambdaDispatch 6's names: an admin sees "New formula" and is told he may create one. */
+    @JvmField val showSummary: Boolean = isAdmin
+    @JvmField val canCreate: Boolean = isAdmin
 
     companion object {
         /**

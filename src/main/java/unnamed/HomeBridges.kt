@@ -221,6 +221,9 @@ object Palette {
     /** ScreenLambda3 3's note colour (the secondary text). */
     @JvmField val mutedText: Long = JengaTheme.coral
     @JvmField val primaryText: Long = JengaTheme.teal
+    /** ComposeLambdaDispatch's outline (the border colour) and muted caption. */
+    @JvmField val OUTLINE: Long = JengaTheme.amber
+    @JvmField val MUTED: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */

@@ -108,8 +108,8 @@ public final class NavGraphLambda implements Function1 {
                 // There is one row per ExitReason, in entry order. Each row pairs the reason with
                 // the config and formula that findActive picks from the configs of all rows, so a
                 // reason with no matching config still gets a row.
-                ArrayList formulas = new ArrayList(CollectionsKt2.sizeOrDefault(ExitReason.entries, 10));
-                for (ExitReason reason : (Iterable<ExitReason>) ExitReason.entries) {
+                ArrayList formulas = new ArrayList(CollectionsKt2.sizeOrDefault(ExitReason.getEntries(), 10));
+                for (ExitReason reason : (Iterable<ExitReason>) ExitReason.getEntries()) {
                     ExitFormula.Companion companion = ExitFormula.Companion;
                     // The config list is rebuilt for every reason even though it does not depend
                     // on the reason.
@@ -119,7 +119,7 @@ public final class NavGraphLambda implements Function1 {
                         configs.add(((FormulaRow) it.next()).config);
                     }
                     companion.getClass();
-                    Pair pair = companion.findActive(reason, configs);
+                    Pair pair = companion.resolveFormula(reason, configs);
                     ExitConfig exitConfig = (ExitConfig) pair.getFirst();
                     ExitFormula exitFormula = (ExitFormula) pair.getSecond();
                     formulas.add(new TripleResult(reason, exitConfig, exitFormula));
@@ -230,7 +230,7 @@ public final class NavGraphLambda implements Function1 {
             default:
                 PaymentSourcesState sourcesState = (PaymentSourcesState) first;
                 Function0 onAdd2 = (Function0) second;
-                PaymentHandler paymentHandler = (PaymentHandler) third;
+                DialogState paymentHandler = (DialogState) third;
                 MutableState editId = (MutableState) fourth;
                 LazyListScope lazy4 = (LazyListScope) arg;
                 boolean showTitle = sourcesState.showTitle;

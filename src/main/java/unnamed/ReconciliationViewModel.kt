@@ -91,7 +91,7 @@ typealias ReconciliationState = MemberCardState
  * (GET /api/reconciliation) and confirms, ignores, restores or assigns one
  * (POST /api/reconciliation/{id} with the action).
  */
-open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions, MemberListActions {
+open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions, MemberListActions, Importer {
     @JvmField val state = MutableStateFlow(MemberCardState())
     @JvmField val uiState = state
 
@@ -134,14 +134,17 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
     /** A file was picked: it waits for import while the server reads its preview. */
     fun readStatement(fileName: String, csv: String) {
         state.update { it.copy(statement = RecRequest(fileName, csv), message = null) }
-        viewModelScope.launch {
-            try {
-                val body = buildJsonObject { put("fileName", fileName); put("csv", csv) }.toString()
-                val preview = ApiClient.json.decodeFromString(RecPreview.serializer(), ApiClient.request(HttpMethod.Post, "/api/reconciliation/preview", body))
-                state.update { s -> if (s.statement?.csv == csv) s.copy(statement = RecRequest(fileName, csv, preview)) else s }
-            } catch (e: ApiException) {
-                state.update { it.copy(statement = null, message = e.message) }
-            }
+        viewModelScope.launch { readPreview(fileName, csv) }
+    }
+
+    /** The server's preview of a picked file (SwitchContinuation 27's ImportJob); kept only while that file still waits. */
+    suspend fun readPreview(fileName: String, csv: String) {
+        try {
+            val body = buildJsonObject { put("fileName", fileName); put("csv", csv) }.toString()
+            val preview = ApiClient.json.decodeFromString(RecPreview.serializer(), ApiClient.request(HttpMethod.Post, "/api/reconciliation/preview", body))
+            state.update { s -> if (s.statement?.csv == csv) s.copy(statement = RecRequest(fileName, csv, preview)) else s }
+        } catch (e: ApiException) {
+            state.update { it.copy(statement = null, message = e.message) }
         }
     }
 

@@ -42,6 +42,8 @@ object UiNodes {
 /** kotlin.collections' collectionSizeOrDefault (internal to the stdlib) under the callers' name. */
 object CollectionsKt2 {
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    /** The same under NavGraphLambda's name. */
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
 }
 
 /** The holder Theme.current stands for: its colours are the Palette. */

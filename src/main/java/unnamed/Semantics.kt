@@ -34,6 +34,10 @@ object Semantics {
     @JvmStatic fun applyDeferred(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 
     @JvmStatic fun updateKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    /** A node property set under ComposeLambdaDispatch's name (Updater.set). */
+    @JvmStatic fun <V> setNodeProperty(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    /** The node's reconcile hook under ComposeLambdaDispatch's name. */
+    @JvmStatic fun applyNodeUpdate(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** The key hash and reconcile calls R8 outlined together. */

@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Result;
 import kotlin.io.CloseableKt;
@@ -54,12 +53,12 @@ public final class SwitchContinuation implements Function1 {
                     Function1 function1 = (Function1) obj3;
                     LazyListScope lazyScope = (LazyListScope) obj;
                     List list4 = listHolder.items;
-                    lazyScope.items(list4.size(), new ItemBuilder(new ValueFormatter(23), 23, list4), new ItemProvider(15, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new MemberListItemRenderer(list4, function1, 5)));
+                    lazyScope.items(list4.size(), new ItemBuilder(new ValueFormatter(23), 23, list4), new ItemProvider(15, list4), new ComposableBlock(true, 802480018, new MemberListItemRenderer(list4, function1, 5)));
                     return UnitValue.INSTANCE;
                 case 23:
                     PlatformState platformState = (PlatformState) obj2;
                     PlatformActions platformActions = (PlatformActions) obj3;
-                    LazyScope platformScope = (LazyScope) obj;
+                    LazyListScope platformScope = (LazyListScope) obj;
                     int ordinal = platformState.mode.ordinal();
                     // Mode ordinals 0 to 4 each pick one layout; any other ordinal goes to
                     // noWhenBranchMatched.
@@ -202,7 +201,7 @@ public final class SwitchContinuation implements Function1 {
                 case 28:
                     MemberCardState memberCardState = (MemberCardState) obj2;
                     Importer importer2 = (Importer) obj3;
-                    LazyScope lazyScope2 = (LazyScope) obj;
+                    LazyListScope lazyScope2 = (LazyListScope) obj;
                     LazyScope.addItem(lazyScope2, new ComposableBlock(true, -356565918, new CardAction(memberCardState, importer2, 2)));
                     List list5 = memberCardState.entries;
                     if (memberCardState.isLoading) {

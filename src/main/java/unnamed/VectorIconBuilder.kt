@@ -103,6 +103,7 @@ object FloatHashing {
 object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
 }
 
 /** VectorIconBuilder under the name most icon code calls it (ImageVectorBuilder.addPath is VectorIconBuilder's). */
