@@ -133,6 +133,9 @@ object RowLayouts {
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    /** The same under ComposeLambdaDispatch's name. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object IndicatorKt {

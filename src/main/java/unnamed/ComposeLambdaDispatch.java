@@ -45,7 +45,7 @@ public final class ComposeLambdaDispatch implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        DimensionsHolder base = DimensionsHolder.INSTANCE;
+        Modifier base = Modifier.Companion;
         Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {

@@ -9,3 +9,17 @@ object UiNodeOps {
     @JvmField val UPDATE = UiNodeSetters.RECONCILE
     @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
 }
+
+/** R8's holder of material3 IconButton and Intrinsics.areEqual under ComposeLambdaDispatch's name. */
+object DrawCacheFactory {
+    @JvmStatic fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+                              content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ObjectEquality.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+/** The start alignment a spaced arrangement is built with (`new TopPadding(1)`): a child's offset at the start. */
+class TopPadding(private val id: Int) : (Int, androidx.compose.ui.unit.LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
+        androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection)
+}

@@ -273,6 +273,8 @@ object Arrangements {
     @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     /** The Sign Out row's arrangement (ActionDialogRouter 4). */
     @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    /** ComposeLambdaDispatch 1's row arrangement. */
+    @JvmField val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }
 
 object Rows {

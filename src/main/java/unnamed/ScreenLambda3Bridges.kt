@@ -116,6 +116,9 @@ object IconComposables {
 object ColumnLayouts {
     @JvmStatic fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+    /** The same under ComposeLambdaDispatch's name. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** An icon on its tinted round badge (the expense tile's ExpenseAmountText). */
