@@ -109,6 +109,8 @@ object ComposeSupport {
         NodeUpdater.setKeyHash(composer, hash, setter)
         NodeUpdater.reconcile(composer2, block)
     }
+    /** A path's start, moveTo then lineTo, under ComposeLambdaDispatch 9's name. */
+    @JvmStatic fun pathStartingAt(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
 }
 
 object CodegenUtils {
@@ -154,6 +156,12 @@ object Cards {
     @JvmStatic fun card(modifier: Modifier?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
         Card(modifier ?: Modifier) { content.slot() }
     }
+    /** material3 Surface (SurfaceComponents.surface) under ComposeLambdaDispatch 3's name. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun surface(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+                           shadowElevation: Float, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+            content as @Composable () -> Unit, composer, changed, defaults)
 }
 
 /** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */

@@ -23,3 +23,30 @@ class TopPadding(private val id: Int) : (Int, androidx.compose.ui.unit.LayoutDir
     override fun invoke(size: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
         androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection)
 }
+
+/** PathBuilder as ComposeLambdaDispatch's icons build it (`new PathBuilder(25, (byte) 0)`): PathCommands. */
+class PathBuilder(capacity: Int, marker: Byte) : PathCommands(capacity, marker)
+
+/** SolidColor of a packed colour as the icons build it (`new SolidColor(Colors.BLACK)`): a SolidBrush. */
+class SolidColor(color: Long) : SolidBrush(color)
+
+/** The default fill type of vector paths (PathFillType.NonZero). */
+object PathFillTypes {
+    @JvmField val DEFAULT: Int = 0
+}
+
+/** The cached Filled.Save icon (ComposeLambdaDispatch 9's expense Save button). */
+object SaveIconHolder {
+    @JvmField var icon: androidx.compose.ui.graphics.vector.ImageVector? = null
+}
+
+/** The cached Filled.Storage icon (ComposeLambdaDispatch 14's Storage tile). */
+object StorageIconHolder {
+    @JvmField var icon: androidx.compose.ui.graphics.vector.ImageVector? = null
+}
+
+/** BorderStroke under ComposeLambdaDispatch 3's name (width in dp, a packed colour). */
+object UiSingletons {
+    @JvmStatic fun border(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+        androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong())))
+}

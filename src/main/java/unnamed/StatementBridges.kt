@@ -296,6 +296,9 @@ object UiNodeApi {
 object LayoutModifiers {
     @JvmStatic fun scopedTo(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    /** Symmetric padding under ComposeLambdaDispatch 3's name (bit 0 of [defaults]: no horizontal padding). */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
 }
 
 /** verticalScroll(rememberScrollState()) for the form column. */

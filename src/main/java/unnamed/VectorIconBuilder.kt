@@ -30,7 +30,7 @@ open class VectorIconBuilder(
 }
 
 /** A path's commands as the icon code writes them (PathBuilder's, into a list it reads back). */
-class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) {
+open class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) {
     @JvmField val nodes = ArrayList<PathNode>()
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
@@ -64,7 +64,7 @@ class PathCommands(@Suppress("UNUSED_PARAMETER") capacity: Int, @Suppress("UNUSE
 }
 
 /** SolidColor of a packed colour. */
-class SolidBrush(color: Long) {
+open class SolidBrush(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }
 
