@@ -25,6 +25,10 @@ public final class PlatformState {
     public final GroupDetail detail;
     public final DomainState domain;
 
+    /** SwitchContinuation 23's names: the tab shown (mode) and the payments the Payments tab lists (entries). */
+    public final PlatformSection mode;
+    public final List entries;
+
     public PlatformState(PlatformSection tab, PlatformOverview overview, List tenants, List plans, List payments,
             PlatformSettings settings, List admins, boolean loading, boolean busy, String message, Long openGroupId,
             GroupDetail detail, DomainState domain) {
@@ -44,6 +48,8 @@ public final class PlatformState {
         this.openGroupId = openGroupId;
         this.detail = detail;
         this.domain = domain;
+        this.mode = tab;
+        this.entries = payments;
     }
 
     /** The same copy under the name RoleChangeCoroutine 26 calls (a request's message, busy cleared). */

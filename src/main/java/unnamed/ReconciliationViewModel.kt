@@ -26,7 +26,7 @@ import kotlinx.serialization.json.put
 data class MemberCardState(
     val loading: Boolean = true,
     val payments: List<RecPayment> = emptyList(),
-    val totals: Map<String, RecTotals> = emptyMap(),
+    @JvmField val totals: Map<String, RecTotals> = emptyMap(),
     val selectedStatus: String = "SUGGESTED",
     val busy: Boolean = false,
     val message: String? = null,
