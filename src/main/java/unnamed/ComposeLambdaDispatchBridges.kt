@@ -24,8 +24,17 @@ class TopPadding(private val id: Int) : (Int, androidx.compose.ui.unit.LayoutDir
         androidx.compose.ui.Alignment.Start.align(0, size, layoutDirection)
 }
 
-/** PathBuilder as ComposeLambdaDispatch's icons build it (`new PathBuilder(25, (byte) 0)`): PathCommands. */
-class PathBuilder(capacity: Int, marker: Byte) : PathCommands(capacity, marker)
+/**
+ * PathBuilder as ComposeLambdaDispatch's and ScreenLambda2's icons build it (`new PathBuilder(25, (byte) 0)`):
+ * PathCommands, with ScreenLambda2's names of the relative commands.
+ */
+class PathBuilder(capacity: Int, marker: Byte) : PathCommands(capacity, marker) {
+    fun curveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+    fun smoothCurveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun horizontalRel(dx: Float) = horizontalLineToRelative(dx)
+    fun verticalRel(dy: Float) = verticalLineToRelative(dy)
+}
 
 /** SolidColor of a packed colour as the icons build it (`new SolidColor(Colors.BLACK)`): a SolidBrush. */
 class SolidColor(color: Long) : SolidBrush(color)

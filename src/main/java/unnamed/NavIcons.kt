@@ -79,6 +79,8 @@ object ComposeHelpers {
     /** The same key-hash set and reconcile under ScreenLambda2's name. */
     @JvmStatic fun setHashAndUpdate(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Any?>,
         composer2: androidx.compose.runtime.Composer, init: Function1<Any?, Any?>) = applyKeyHash(hash, composer, setter, composer2, init)
+    /** A path's start (moveTo) under ScreenLambda2's name. */
+    @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y) }
 }
 
 object CollectionHelpers {
