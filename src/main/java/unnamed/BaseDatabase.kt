@@ -27,4 +27,10 @@ object BaseDatabase {
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
     /** The M-Pesa paybill kind's icon (PaymentSourcesScreenKt). */
     @JvmStatic fun mobileMoneyIcon(): androidx.compose.ui.graphics.vector.ImageVector = SourceKindIcons.mobileMoney
+
+    /** The same for a route content built as NavGraphLambda 11 builds it. */
+    @JvmStatic
+    fun composable(builder: NavGraphBuilder, route: String, content: ComposableBlock) {
+        builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
+    }
 }

@@ -104,6 +104,13 @@ object ComposeSupport {
         NodeUpdater.reconcile(applyComposer, block)
     }
     @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
+    /** The key hash and the reconcile hook of a layout node (as Semantics.updateKeyHash does), under ComposeLambdaDispatch's name. */
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) {
+        NodeUpdater.setKeyHash(composer, hash, setter)
+        NodeUpdater.reconcile(composer2, block)
+    }
+    /** A path's start, moveTo then lineTo, under ComposeLambdaDispatch 9's name. */
+    @JvmStatic fun pathStartingAt(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
 }
 
 object CodegenUtils {
@@ -153,6 +160,12 @@ object Cards {
     @JvmStatic fun card(modifier: Modifier?, colors: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.invokeComposable {
         Card(modifier ?: Modifier) { content.slot() }
     }
+    /** material3 Surface (SurfaceComponents.surface) under ComposeLambdaDispatch 3's name. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun surface(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+                           shadowElevation: Float, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
+            content as @Composable () -> Unit, composer, changed, defaults)
 }
 
 /** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
@@ -169,7 +182,7 @@ object Progress {
 
 object LazyScope {
     @JvmStatic fun addItem(scope: LazyListScope, content: Any) = scope.item { content.slot(this) }
-    /** The same under MultiActionFunction's name. */
+    /** The same under MultiActionFunction's and the CSR, exit-formula and payment-source lists' name. */
     @JvmStatic fun item(scope: LazyListScope, content: Any) = addItem(scope, content)
 }
 

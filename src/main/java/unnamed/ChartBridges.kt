@@ -139,6 +139,9 @@ object RowLayouts {
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    /** The same under ComposeLambdaDispatch's name. */
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object IndicatorKt {
@@ -217,6 +220,7 @@ object LocalTypography {
     @JvmField val typographyKey: CompositionLocal<*> = kb3.a
     @JvmField val key: CompositionLocal<*> = kb3.a
     @JvmField val instance: CompositionLocal<*> = kb3.a
+    @JvmField val LOCAL: CompositionLocal<*> = kb3.a
 }
 
 /** Font weights (R8 left them in the TextAlign holder). */
@@ -228,6 +232,8 @@ object TextAlign {
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     /** A label row's value weight (BankIcons.renderLabelValue). */
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
+    /** ComposeLambdaDispatch 1's "Photos" title weight. */
+    @JvmField val EMPHASIS: FontWeight = FontWeight.SemiBold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

@@ -229,6 +229,9 @@ object Palette {
     @JvmField val ACTIVE: Long = BrandColors.primary
     @JvmField val INACTIVE: Long = BrandColors.outline
     @JvmField val SELECTED_BORDER: Long = BrandColors.primary
+    /** ComposeLambdaDispatch's outline (the border colour) and muted caption. */
+    @JvmField val OUTLINE: Long = JengaTheme.amber
+    @JvmField val MUTED: Long = JengaTheme.coral
 }
 
 /** listOf, lastIndex and the index-overflow throw, as R8 outlined them. */
@@ -282,6 +285,7 @@ object Arrangements {
     /** The Sign Out row's arrangement (ActionDialogRouter 4). */
     @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 
+    /** ComposeLambdaDispatch 1's row arrangement. */
     @JvmField val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }
 

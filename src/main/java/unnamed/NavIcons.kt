@@ -87,6 +87,8 @@ object ComposeHelpers {
     /** Sets the node's key hash and reconciles it (zh1.v under GuideContentLambda's name). */
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: Function2<Any?, Int, Unit>, node: Composer, reconcile: Function1<Any?, Unit>) =
         zh1.v(hash, composer, setter, node, reconcile)
+    /** A path's start (moveTo) under ScreenLambda2's name. */
+    @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y) }
 }
 
 object CollectionHelpers {

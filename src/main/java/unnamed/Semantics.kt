@@ -37,6 +37,10 @@ object Semantics {
     // ComposableLambda2's names: the key hash setter and the reconcile hook.
     @JvmStatic fun setInt(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     @JvmStatic fun initialize(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    /** A node property set under ComposeLambdaDispatch's name (Updater.set). */
+    @JvmStatic fun <V> setNodeProperty(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    /** The node's reconcile hook under ComposeLambdaDispatch's name. */
+    @JvmStatic fun applyNodeUpdate(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** The key hash and reconcile calls R8 outlined together. */

@@ -7,7 +7,7 @@ import com.drarito.ui.screens.reconciliation.RecPreview
  * its preview (null while it is being read). StatementImport is ReconciliationUi's name for it
  * (ScreenContentLambda5 calls it StatementHeader).
  */
-class StatementImport @JvmOverloads constructor(
+open class StatementImport @JvmOverloads constructor(
     @JvmField val fileName: String,
     @JvmField val csv: String,
     @JvmField val preview: RecPreview? = null,
