@@ -8,6 +8,7 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.reconciliation.RecPreview;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambdas of several screens, told apart by their case index.
@@ -64,19 +65,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 0: {
                 ExpenseViewModel viewModel = (ExpenseViewModel) first;
                 ValueHolder state = (MutableValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // runs the body unless the group can be skipped
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     // The compound key hash is a long and is folded to an int here. The same value
                     // is written to the node through KEY_HASH below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -91,7 +92,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     // A new node is built only while inserting. On recomposition the existing node
                     // is reused and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -118,7 +119,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -128,9 +129,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 1: {
                 Expense expense = (Expense) first;
                 Callback0 onSave = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Null means a new record, so the title reads "Record Expense". Any non-null
                     // expense gives "Edit Expense".
                     String str = expense == null ? "Record Expense" : "Edit Expense";
@@ -149,10 +150,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 MemberViewModel viewModel = (MemberViewModel) first;
                 MutableValueHolder memberToEdit = (MutableValueHolder) second;
 
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object onRemove =
                             composer.rememberedValue();
@@ -172,10 +173,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 3: {
                 Long selectedFolderId = (Long) first;
                 Callback1 onFolderSelect = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Each side opens its own replace group with a distinct key, so switching
                     // between "has a folder" and "no folder" replaces the content rather than
                     // mismatching slots. Both sides close at the shared end(false).
@@ -194,7 +195,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(-1648216395);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,10 +205,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 4: {
                 ItemContentFactory itemsProvider = (ItemContentFactory) first;
                 CachedItemContent cached = (CachedItemContent) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The provider is read fresh on every pass, so the key list reflects the
                     // latest items.
                     ItemProvider keysList = (ItemProvider) itemsProvider.itemProvider.invoke();
@@ -232,7 +233,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         composer.startReplaceGroup(-1668376610);
                     }
 
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The effect is keyed on targetKey and rebuilt when the cached object changes.
                     // It runs even when the item was not found.
                     boolean changedItem =
@@ -266,10 +267,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 6: {
                 ContentLambda composable = (ContentLambda) first;
                 ContentPadding padding = (ContentPadding) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The padding from the enclosing scaffold is handed straight to the content
                     // with changed flags 0.
                     composable.invoke(padding, composer, 0);
@@ -282,7 +283,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 7: {
                 MemberListModel vm = (MemberListModel) first;
                 Callback0 onDismissRequest = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 // The changed flags are always rebuilt from a fixed value. The incoming p2 is not
                 // used, so this call is never skipped here.
                 MemberScreens.memberDialog(vm, onDismissRequest, composer, KeyUtils.updateChangedFlags(1));
@@ -292,17 +293,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 8: {
                 SearchMembersSource model = (SearchMembersSource) first;
                 ValueHolder state = (MutableValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -312,7 +313,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -333,7 +334,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -343,17 +344,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 9: {
                 MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) first;
                 ValueHolder state = (MutableValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -363,7 +364,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -385,7 +386,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name1, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -395,7 +396,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 10: {
                 OctaryFunction state4 = (OctaryFunction) first;
                 Callback0 onCardClick = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 // The same pattern applies: fixed flags, p2 ignored. The other delegating cases
                 // follow it with their own constants.
                 TextRangeUtils.summaryCard(state4, onCardClick, composer, KeyUtils.updateChangedFlags(49));
@@ -405,7 +406,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 11: {
                 MoneyMarketStatement statement = (MoneyMarketStatement) first;
                 Callback0 onClick = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 TextRangeUtils.statementItem(statement, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -413,15 +414,15 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 12: {
                 List items = (List) first;
                 Navigator onItemClick = (Navigator) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
@@ -431,7 +432,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -491,14 +492,14 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         } else {
                             composer.startReplaceGroup(-1533215905);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         index = next;
                     }
                     // Closes the loop's replace group. The following end(true) closes the column
                     // node.
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
-                    composer.end(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -509,7 +510,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 13: {
                 ScaffoldInsets scaffoldPadding = (ScaffoldInsets) first;
                 ContentLambda body = (ContentLambda) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 TextRangeUtils.paddedBody(scaffoldPadding, body, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -517,15 +518,15 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 14: {
                 List moreOperations = (List) first;
                 Callback1 onOperationClick = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
@@ -535,7 +536,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -566,9 +567,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         }
                         ComposeHelper.operationRow(title, icon, accent, description, (Callback0) onClick, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -578,7 +579,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 15: {
                 NotificationFeedItem item = (NotificationFeedItem) first;
                 Callback1 onItemClick = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 NotificationScreens.feedItem(item, onItemClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -586,7 +587,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 16: {
                 ExpenseWrapper expense = (ExpenseWrapper) first;
                 Callback0 onClick = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ExpenseScreens.expenseRow(expense, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -594,17 +595,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 17: {
                 ExpenseSummary summaryModel = (ExpenseSummary) first;
                 ValueHolder state = (ValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -614,7 +615,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -637,7 +638,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name2, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -647,7 +648,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 18: {
                 ExpenseSummary summary = (ExpenseSummary) first;
                 Navigator navigator = (Navigator) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ExpenseScreens.expenseSummary(summary, navigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
             }
@@ -670,17 +671,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 20: {
                 PaymentSourcesState payload = (PaymentSourcesState) first;
                 ExpandToggle toggleExpanded = (ExpandToggle) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -690,7 +691,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -712,7 +713,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name3, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -722,17 +723,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 21: {
                 String title2 = (String) first;
                 ContentLambda content = (ContentLambda) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -742,7 +743,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -761,7 +762,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     // The content receives the column scope, so it can use column-specific
                     // modifiers.
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -771,7 +772,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 22: {
                 GroupViewModel viewModel3 = (GroupViewModel) first;
                 Callback0 onExpenseAdded = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 PlatformComposables.PlatformScreen(viewModel3, onExpenseAdded, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -779,17 +780,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 23: {
                 StatsViewModel stats = (StatsViewModel) first;
                 ValueHolder state = (ValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -799,7 +800,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -821,7 +822,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name4, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -831,7 +832,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 24: {
                 PaymentSummary summary1 = (PaymentSummary) first;
                 Callback1 onMarkAllClick = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ReconciliationUi.paymentSummary(summary1, onMarkAllClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -839,7 +840,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 25: {
                 ReconciliationViewModel viewModel4 = (ReconciliationViewModel) first;
                 Callback0 appNavigator = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ReconciliationUi.reconciliationScreen(viewModel4, appNavigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
             }
@@ -847,17 +848,17 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 26: {
                 PaymentSummary summaryItem = (PaymentSummary) first;
                 SummaryToggle state7 = (SummaryToggle) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
 
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
@@ -867,7 +868,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -888,7 +889,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     }
                     SizeModifiers.sectionHeader(name5, (Callback0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -898,10 +899,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 27: {
                 RecPreview preview = (RecPreview) first;
                 Callback0 onImport = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     StringBuilder sb = new StringBuilder("Import ");
                     // With no preview the label starts as "Import " with a trailing space, and
                     // trim removes it, giving "Import". With a count of 4 the label is "Import 4".
@@ -922,7 +923,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 28: {
                 Context context = (Context) first;
                 Navigator navigator = (Navigator) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 ProgressUtils.progressScreen(context, navigator, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }

@@ -6,6 +6,7 @@ import com.drarito.data.local.entities.Member;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 // Several composable lambdas in one class; caseIndex picks the body that invoke runs.
 public final class ContentBlockFunction implements BinaryFunction {
@@ -47,11 +48,11 @@ public final class ContentBlockFunction implements BinaryFunction {
                 ActivityLogViewModel activityLogViewModel = (ActivityLogViewModel) this.secondArg;
                 ValueHolder valueHolder = (ValueHolder) this.thirdArg;
                 MutableValueHolder mutableState = (MutableValueHolder) this.fourthArg;
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 forces a render; when bits 0 and 1 read exactly 2 (value & 3 == 2) nothing
                 // changed and the branch skips, e.g. flags 6 skips, flags 7 renders.
-                if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     boolean navigatorChanged = composer2.changedInstance(navigator);
                     Object onBack = composer2.rememberedValue();
                     // The back handler is rebuilt only when the navigator instance changes or
@@ -77,28 +78,28 @@ public final class ContentBlockFunction implements BinaryFunction {
                 // null.
                 int changedFlags = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                ObjectEquality.iconRow(changedFlags, (Composer2) obj, function0, icon, rowModifier, str);
+                ObjectEquality.iconRow(changedFlags, (Composer) obj, function0, icon, rowModifier, str);
                 return UnitValue.INSTANCE;
             case 2:
                 AppUser appUser = (AppUser) this.firstArg;
                 List list = (List) this.secondArg;
                 String str3 = (String) this.thirdArg;
                 SingleArgFunction onRoleSelected = (SingleArgFunction) this.fourthArg;
-                Composer2 composer22 = (Composer2) obj;
+                Composer composer22 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 HorizontalAlign start = ToggleOffValue.horizontalStart;
-                if (composer22.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer22.getSkipping()) {
                     // Outer column with 12 dp spacing: an explanatory line above, then a nested 4
                     // dp column holding one row per role.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
-                    int hashCode = Long.hashCode(composer22.compositeKeyHash);
-                    LocalMap localMap = composer22.currentLocalMap();
+                    int hashCode = Long.hashCode(composer22.getCompoundKeyHash());
+                    LocalMap localMap = composer22.getCurrentCompositionLocalMap();
                     UiModifier materialized = IconCache.materialize(composer22, BaseModifier.INSTANCE);
                     NodeConstructor nodeFactory = SemanticKeys.nodeFactory;
                     // Every startNode is paired with an endGroup(true) further down; createNode
                     // runs on first insertion, useNode reuses the existing node.
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);
                     } else {
                         composer22.useNode();
@@ -112,11 +113,11 @@ public final class ContentBlockFunction implements BinaryFunction {
                     TypographyHolder typographyHolder = (TypographyHolder) composer22.consume(LocalTypography.local);
                     ListItem.text(string, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder.secondaryText, composer22, 0, 0, 131066);
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
-                    int hashCode2 = Long.hashCode(composer22.compositeKeyHash);
-                    LocalMap localMap2 = composer22.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer22.getCompoundKeyHash());
+                    LocalMap localMap2 = composer22.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
                     composer22.startNode();
-                    if (composer22.inserting) {
+                    if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);
                     } else {
                         composer22.useNode();
@@ -132,12 +133,12 @@ public final class ContentBlockFunction implements BinaryFunction {
                         VerticalAlign verticalCenter = ToggleOffValue.verticalCenter;
                         UiModifier fullWidth = Dimens.fillWidth(BaseModifier.INSTANCE, 1.0f);
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(TextStyle2.start, verticalCenter, composer22, 48);
-                        int hashCode3 = Long.hashCode(composer22.compositeKeyHash);
-                        LocalMap localMap3 = composer22.currentLocalMap();
+                        int hashCode3 = Long.hashCode(composer22.getCompoundKeyHash());
+                        LocalMap localMap3 = composer22.getCurrentCompositionLocalMap();
                         UiModifier materialized3 = IconCache.materialize(composer22, fullWidth);
                         NodeConstructor nodeFactory2 = SemanticKeys.nodeFactory;
                         composer22.startNode();
-                        if (composer22.inserting) {
+                        if (composer22.getInserting()) {
                             composer22.createNode(nodeFactory2);
                         } else {
                             composer22.useNode();
@@ -160,11 +161,11 @@ public final class ContentBlockFunction implements BinaryFunction {
                         }
                         BankIcons.radioButton(selected, (NoArgFunction) onClick, null, false, null, composer22, 0, 60);
                         ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.measurePolicy(TextStyle2.top, start, composer22, 0);
-                        int hashCode4 = Long.hashCode(composer22.compositeKeyHash);
-                        LocalMap localMap4 = composer22.currentLocalMap();
+                        int hashCode4 = Long.hashCode(composer22.getCompoundKeyHash());
+                        LocalMap localMap4 = composer22.getCurrentCompositionLocalMap();
                         UiModifier materialized4 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
                         composer22.startNode();
-                        if (composer22.inserting) {
+                        if (composer22.getInserting()) {
                             composer22.createNode(nodeFactory2);
                         } else {
                             composer22.useNode();
@@ -181,14 +182,14 @@ public final class ContentBlockFunction implements BinaryFunction {
                         ListItem.text(str5, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder2.secondaryText, composer22, 0, 0, 131066);
                         // Closes the text column and then the row started for this role; both must
                         // run on every iteration to keep groups balanced.
-                        composer22.endGroup(true);
-                        composer22.endGroup(true);
+                        composer22.endNode();
+                        composer22.endNode();
                     }
                     // Closes, in order, the loop's replace group, the 4 dp column and the outer 12
                     // dp column.
-                    composer22.endGroup(false);
-                    composer22.endGroup(true);
-                    composer22.endGroup(true);
+                    composer22.endReplaceGroup();
+                    composer22.endNode();
+                    composer22.endNode();
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -198,9 +199,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState2 = (MutableValueHolder) this.fourthArg;
                 ComposableBlock composableBlock = (ComposableBlock) this.secondArg;
                 GestureModifier gestureModifier = (GestureModifier) this.thirdArg;
-                Composer2 composer23 = (Composer2) obj;
+                Composer composer23 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer23.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if ((intValue3 & 3) != 2 || !composer23.getSkipping()) {
                     Object stateCallback = composer23.rememberedValue();
                     // This callback and the show action below capture only the state holder and
                     // are never rebuilt, so a new holder passed later is not picked up.
@@ -210,12 +211,12 @@ public final class ContentBlockFunction implements BinaryFunction {
                     }
                     UiModifier callbackModifier = ModifierExtensions.withCallback(modifier, (SingleArgFunction) stateCallback);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ToggleOffValue.boxStart, true);
-                    int hashCode5 = Long.hashCode(composer23.compositeKeyHash);
-                    LocalMap localMap5 = composer23.currentLocalMap();
+                    int hashCode5 = Long.hashCode(composer23.getCompoundKeyHash());
+                    LocalMap localMap5 = composer23.getCurrentCompositionLocalMap();
                     UiModifier materialized5 = IconCache.materialize(composer23, callbackModifier);
                     NodeConstructor nodeFactory3 = SemanticKeys.nodeFactory;
                     composer23.startNode();
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(nodeFactory3);
                     } else {
                         composer23.useNode();
@@ -234,7 +235,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                         composer23.updateRememberedValue(stateAction);
                     }
                     gestureModifier.show((NoArgFunction) stateAction, composer23, 6);
-                    composer23.endGroup(true);
+                    composer23.endNode();
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -246,16 +247,16 @@ public final class ContentBlockFunction implements BinaryFunction {
                 NoArgFunction function04 = (NoArgFunction) this.fourthArg;
                 int changedFlags2 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                ModifierExtensions.contributionRow(memberContribution, function02, function03, function04, (Composer2) obj, changedFlags2);
+                ModifierExtensions.contributionRow(memberContribution, function02, function03, function04, (Composer) obj, changedFlags2);
                 return UnitValue.INSTANCE;
             case 5:
                 StateSource stateSource = (StateSource) this.firstArg;
                 String str6 = (String) this.secondArg;
                 MutableValueHolder mutableState3 = (MutableValueHolder) this.fourthArg;
                 MutableValueHolder mutableState4 = (MutableValueHolder) this.thirdArg;
-                Composer2 composer24 = (Composer2) obj;
+                Composer composer24 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer24.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if ((intValue4 & 3) != 2 || !composer24.getSkipping()) {
                     // The save action is rebuilt when the source, the text or the first holder
                     // changes; a change to the second holder alone keeps the old lambda.
                     boolean saveChanged = composer24.changedInstance(stateSource) | composer24.changed(str6) | composer24.changed(mutableState3);
@@ -275,9 +276,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState5 = (MutableValueHolder) this.fourthArg;
                 MutableValueHolder mutableState6 = (MutableValueHolder) this.secondArg;
                 MutableValueHolder mutableState7 = (MutableValueHolder) this.thirdArg;
-                Composer2 composer25 = (Composer2) obj;
+                Composer composer25 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer25.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if ((intValue5 & 3) != 2 || !composer25.getSkipping()) {
                     boolean exitChanged = composer25.changedInstance(exitViewModel) | composer25.changed(mutableState5);
                     Object onConfirm = composer25.rememberedValue();
                     if (exitChanged || onConfirm == ComposerSentinels.EMPTY) {
@@ -299,9 +300,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                 ExpenseEntry expenseEntry = (ExpenseEntry) this.secondArg;
                 MutableValueHolder mutableState8 = (MutableValueHolder) this.fourthArg;
                 MutableValueHolder mutableState9 = (MutableValueHolder) this.thirdArg;
-                Composer2 composer26 = (Composer2) obj;
+                Composer composer26 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer26.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if ((intValue6 & 3) != 2 || !composer26.getSkipping()) {
                     boolean entryChanged = composer26.changedInstance(exitViewModel2) | composer26.changedInstance(expenseEntry);
                     Object onClick2 = composer26.rememberedValue();
                     if (entryChanged || onClick2 == ComposerSentinels.EMPTY) {
@@ -321,7 +322,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 ContentSlot contentSlot = (ContentSlot) this.fourthArg;
                 int changedFlags3 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                SerializationHelpers.itemContent(function06, modifier2, layoutSpec, contentSlot, (Composer2) obj, changedFlags3);
+                SerializationHelpers.itemContent(function06, modifier2, layoutSpec, contentSlot, (Composer) obj, changedFlags3);
                 return UnitValue.INSTANCE;
             case 9:
                 Member member = (Member) this.firstArg;
@@ -330,16 +331,16 @@ public final class ContentBlockFunction implements BinaryFunction {
                 NoArgFunction function09 = (NoArgFunction) this.fourthArg;
                 int changedFlags4 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                MemberUi.memberCard(member, function07, function08, function09, (Composer2) obj, changedFlags4);
+                MemberUi.memberCard(member, function07, function08, function09, (Composer) obj, changedFlags4);
                 return UnitValue.INSTANCE;
             case 10:
                 Set set = (Set) this.secondArg;
                 String str7 = (String) this.thirdArg;
                 AppNavigator navigator2 = (AppNavigator) this.firstArg;
                 MutableValueHolder mutableState10 = (MutableValueHolder) this.fourthArg;
-                Composer2 composer27 = (Composer2) obj;
+                Composer composer27 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer27.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if ((intValue7 & 3) != 2 || !composer27.getSkipping()) {
                     // The selectable item is emitted only when the set contains the string; the
                     // two branches use different replace-group keys so the composer can tell them
                     // apart.
@@ -357,7 +358,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                         // is shown.
                         composer27.startReplaceGroup(331047263);
                     }
-                    composer27.endGroup(false);
+                    composer27.endReplaceGroup();
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -367,9 +368,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                 MutableValueHolder mutableState11 = (MutableValueHolder) this.fourthArg;
                 MutableValueHolder mutableState12 = (MutableValueHolder) this.secondArg;
                 MutableValueHolder mutableState13 = (MutableValueHolder) this.thirdArg;
-                Composer2 composer28 = (Composer2) obj;
+                Composer composer28 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer28.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if ((intValue8 & 3) != 2 || !composer28.getSkipping()) {
                     // The Add button is enabled only when the trimmed text is at least 2
                     // characters, e.g. " a " gives 1 and stays disabled.
                     boolean z = StringUtils.trim((String) mutableState11.getValue()).toString().length() >= 2;
@@ -392,16 +393,16 @@ public final class ContentBlockFunction implements BinaryFunction {
                 NoArgFunction function011 = (NoArgFunction) this.fourthArg;
                 int changedFlags5 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                ReconciliationUi.matchDialog(reconciliationItem, str8, function010, function011, (Composer2) obj, changedFlags5);
+                ReconciliationUi.matchDialog(reconciliationItem, str8, function010, function011, (Composer) obj, changedFlags5);
                 return UnitValue.INSTANCE;
             case 13:
                 TernaryFunction function32 = (TernaryFunction) this.firstArg;
                 MutableValueHolder mutableState14 = (MutableValueHolder) this.fourthArg;
                 RecordHolder recordHolder = (RecordHolder) this.secondArg;
                 RecordHolder recordHolder2 = (RecordHolder) this.thirdArg;
-                Composer2 composer29 = (Composer2) obj;
+                Composer composer29 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer29.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if ((intValue9 & 3) != 2 || !composer29.getSkipping()) {
                     // The approve button is enabled only once a Long value is set; null means
                     // nothing is chosen yet.
                     boolean z2 = ((Long) mutableState14.getValue()) != null;
@@ -425,17 +426,17 @@ public final class ContentBlockFunction implements BinaryFunction {
                 // again.
                 ValueHolder valueHolder2 = (MutableValueHolder) this.fourthArg;
                 MutableValueHolder mutableState15 = (MutableValueHolder) this.thirdArg;
-                Composer2 composer210 = (Composer2) obj;
+                Composer composer210 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer210.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if ((intValue10 & 3) != 2 || !composer210.getSkipping()) {
                     UiModifier paddedModifier = SizeModifiers.padding(BaseModifier.INSTANCE, 0.0f, 4.0f, 1);
                     ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.measurePolicy(TextStyle2.top, ToggleOffValue.horizontalStart, composer210, 0);
-                    int hashCode6 = Long.hashCode(composer210.compositeKeyHash);
-                    LocalMap localMap6 = composer210.currentLocalMap();
+                    int hashCode6 = Long.hashCode(composer210.getCompoundKeyHash());
+                    LocalMap localMap6 = composer210.getCurrentCompositionLocalMap();
                     UiModifier materialized6 = IconCache.materialize(composer210, paddedModifier);
                     NodeConstructor nodeFactory4 = SemanticKeys.nodeFactory;
                     composer210.startNode();
-                    if (composer210.inserting) {
+                    if (composer210.getInserting()) {
                         composer210.createNode(nodeFactory4);
                     } else {
                         composer210.useNode();
@@ -557,7 +558,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                     // Only this row's lambda depends on the navigator, so it alone is rebuilt when
                     // the navigator instance changes.
                     ExpenseUiKt.settingsRow("Exit Formulas", exitIcon, exitTint, "How refunds are calculated", (NoArgFunction) onExitFormulas, composer210, 3078);
-                    composer210.endGroup(true);
+                    composer210.endNode();
                 } else {
                     composer210.skipToGroupEnd();
                 }

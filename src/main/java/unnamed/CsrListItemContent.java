@@ -13,6 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import com.drarito.domain.ExitReason;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * CsrListItemContent — 列表项内容渲染器。
@@ -20,7 +29,7 @@ import java.util.List;
  * 按 kind 决定 items 的数据类型，渲染 index 处的元素，
  * 并记住（remember）传给行组合项的点击回调。
  */
-public final class CsrListItemContent implements ComposableFunction4 {
+public final class CsrListItemContent implements Function4 {
     public final List items;
     public final Object callback;
     public final int kind;
@@ -45,7 +54,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        SyncManagerHolder empty = ComposerSentinel.EMPTY;
+        Object empty = ComposerSentinel.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object extra = this.extra;
@@ -53,11 +62,11 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
         switch (kind) {
             case 0 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                CsrViewModel viewModel = (CsrViewModel) extra;
+                CsrSummaryViewModel viewModel = (CsrSummaryViewModel) extra;
 
                 // 计算重组脏位
                 int dirtyBits;
@@ -76,7 +85,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                 // The row body is skipped only when scope and index are both known unchanged
                 // (masked value 146) and the composer allows skipping.
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     CSRRecord record = (CSRRecord) items.get(index);
                     composer.startReplaceableGroup(-1180182080);
                     boolean recordChanged = composer.changed(record) | composer.changedInstance(viewModel);
@@ -89,18 +98,18 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     }
                     Continuations.csrRecordRow(record, (Function0) rememberedValue, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             case 1 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                ScreenNavigator navigator = (ScreenNavigator) callback;
+                NavHostController navigator = (NavHostController) callback;
                 BudgetState budgetState = (BudgetState) extra;
 
                 int dirtyBits;
@@ -113,7 +122,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     // The list must be an ArrayList for this kind, or the cast fails.
                     MemberContribution contribution = (MemberContribution) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1263643549);
@@ -140,23 +149,23 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     boolean navigationChanged = composer.changedInstance(navigator) | composer.changed(contribution);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (navigationChanged || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationLambda(navigator, 1, contribution);
+                        rememberedValue3 = new CsrPhotoActions(navigator, 1, contribution);
                         composer.updateRememberedValue(rememberedValue3);
                     }
 
                     UiStates.contributionCard(contribution, onAction, onSecondaryAction,
                             (Function0) rememberedValue3, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             case 2 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 StateSource jn = (StateSource) callback;
                 FormulaUiState vn = (FormulaUiState) extra;
@@ -171,7 +180,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     TripleResult ka = (TripleResult) ((ArrayList) items).get(index);
                     composer.startReplaceableGroup(-1694745054);
 
@@ -210,16 +219,16 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                     Continuations.statusItem(reason, ruleName, formula, budget,
                             expanded, (Function0) rememberedValue, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             case 3 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -232,7 +241,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     Expense record = (Expense) items.get(index);
                     composer.startReplaceableGroup(2144733824);
 
@@ -256,18 +265,18 @@ public final class CsrListItemContent implements ComposableFunction4 {
 
                     ComposeHelpers.expenseRow(record, onAction, onSecondaryAction, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             case 4 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                ScreenNavigator navigator = (ScreenNavigator) extra;
+                NavHostController navigator = (NavHostController) extra;
 
                 int dirtyBits;
                 if ((changed & 6) == 0) {
@@ -279,14 +288,14 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     Member member = (Member) items.get(index);
                     composer.startReplaceableGroup(474814876);
 
                     boolean actionChanged = composer.changedInstance(navigator) | composer.changed(member);
                     Object rememberedValue = composer.rememberedValue();
                     if (actionChanged || rememberedValue == empty) {
-                        rememberedValue = new MemberNavAction(navigator, member, 1);
+                        rememberedValue = new EditMemberAction(navigator, member, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
@@ -294,7 +303,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     boolean secondaryChanged = composer.changedInstance(navigator) | composer.changed(member);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (secondaryChanged || rememberedValue2 == empty) {
-                        rememberedValue2 = new MemberNavAction(navigator, member, 2);
+                        rememberedValue2 = new EditMemberAction(navigator, member, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 onSecondaryAction = (Function0) rememberedValue2;
@@ -303,23 +312,23 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     boolean memberChanged = composer.changed(member);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (memberChanged || rememberedValue3 == empty) {
-                        rememberedValue3 = new NavigationLambda(member, 5, (MutableState) callback);
+                        rememberedValue3 = new CsrPhotoActions(member, 5, (MutableState) callback);
                         composer.updateRememberedValue(rememberedValue3);
                     }
 
                     MemberUi.memberRow(member, onAction, onSecondaryAction,
                             (Function0) rememberedValue3, composer, 0);
                     ColorKt.divider(null, 0.0f, AppColors.DIVIDER, composer, 0, 3);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             case 5 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -332,26 +341,26 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     RecPayment payment = (RecPayment) items.get(index);
                     composer.startReplaceableGroup(371996874);
                     // This kind remembers nothing; the callback is passed straight through and the
                     // row recomposes with it as given.
                     MemberCardState ye = (MemberCardState) extra;
                     ReconciliationUi.PaymentRow(payment, ye.displayName, ye.isSelected,
-                            (PaymentCallback) callback, composer, 0);
-                    composer.end(false);
+                            (ReconciliationActions) callback, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             case 6 -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
-                SpecialFunctionViewModel viewModel = (SpecialFunctionViewModel) extra;
+                MemberPanelState viewModel = (MemberPanelState) extra;
 
                 int dirtyBits;
                 if ((changed & 6) == 0) {
@@ -363,7 +372,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     SpecialFunction entry = (SpecialFunction) items.get(index);
                     composer.startReplaceableGroup(236862562);
 
@@ -379,16 +388,16 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     // Unlike the other kinds this divider uses the default color (mask 7), not
                     // AppColors.DIVIDER.
                     ColorKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
             }
 
             default -> {
-                ColumnScope scope = (ColumnScope) p1;
+                LazyItemScope scope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer2 composer = (Composer2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
 
                 int dirtyBits;
@@ -401,7 +410,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                     dirtyBits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 147) != 146)) {
+                if ((dirtyBits & 147) != 146 || !composer.getSkipping()) {
                     SpecialContribution entry = (SpecialContribution) items.get(index);
                     composer.startReplaceableGroup(1065636948);
 
@@ -414,7 +423,7 @@ public final class CsrListItemContent implements ComposableFunction4 {
                                     new ContributionLambda(entry, 13, (Function1) callback), composer),
                             null, composer, 196614, 478);
                     ColorKt.divider(null, 0.0f, 0L, composer, 0, 7);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -26,7 +26,7 @@ class ExitConfigViewModel(
 
         stateFlow = MutableStateFlow(FormulaUiState(
             configs = emptyList(),
-            defaultFormula = ContributionDefaults(
+            defaultFormula = BudgetStatus(
                 currencySymbol = "KSH",
                 monthlyContribution = 3200.0,
                 csrPercentage = 25.0,
@@ -68,7 +68,7 @@ class ExitConfigViewModel(
         while (true) {
             val current = stateFlow.value
             val updated = current.copy(
-                defaultFormula = ContributionDefaults(
+                defaultFormula = BudgetStatus(
                     currencySymbol = settings.getValue("currency_symbol") ?: "KSH",
                     monthlyContribution = getDoubleSetting("monthly_contribution", 3200.0),
                     csrPercentage = getDoubleSetting("csr_percentage", 25.0),

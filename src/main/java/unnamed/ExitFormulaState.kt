@@ -93,7 +93,7 @@ data class ExitEditState(
 }
 
 /** The group's contribution settings the exit formulas screen shows the formulas against. */
-data class ContributionDefaults(
+data class BudgetStatus(
     val currencySymbol: String,
     val monthlyContribution: Double,
     val csrPercentage: Double,
@@ -107,7 +107,7 @@ data class ContributionDefaults(
  */
 data class FormulaUiState(
     @JvmField val configs: List<FormulaRow>,
-    @JvmField val defaultFormula: ContributionDefaults,
+    @JvmField val defaultFormula: BudgetStatus,
     @JvmField val isAdmin: Boolean,
     @JvmField val isLoading: Boolean,
     @JvmField val busy: Boolean = false,
@@ -116,6 +116,9 @@ data class FormulaUiState(
 ) {
     @JvmField val rows: List<FormulaRow> = configs
     @JvmField val loading: Boolean = busy
+    /** The settings and the admin flag under CsrListItemContent 2's names. */
+    @JvmField val budget: BudgetStatus = defaultFormula
+    @JvmField val expanded: Boolean = isAdmin
 
     companion object {
         /**
@@ -124,7 +127,7 @@ data class FormulaUiState(
          * isAdmin, isLoading and busy).
          */
         @JvmStatic
-        fun copy(s: FormulaUiState, configs: List<FormulaRow>?, defaults: ContributionDefaults?, flag: Boolean,
+        fun copy(s: FormulaUiState, configs: List<FormulaRow>?, defaults: BudgetStatus?, flag: Boolean,
                  message: String?, editState: ExitEditState?, mask: Int): FormulaUiState {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return FormulaUiState(

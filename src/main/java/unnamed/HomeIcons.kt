@@ -99,6 +99,14 @@ object Continuations {
             fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
     }
     @JvmStatic fun getInfoIcon(): ImageVector = Icons.Filled.Info
+
+    /** CsrListItemContent 0's row: one CSR activity; a tap opens it. */
+    @JvmStatic fun csrRecordRow(record: com.drarito.data.local.entities.CSRRecord, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.call { csrRecordCard(record) { onClick.invoke() } }
+    /** CsrListItemContent 2's row: an exit reason with the formula in use for it. */
+    @JvmStatic fun statusItem(reason: com.drarito.domain.ExitReason, ruleName: String?, formula: com.drarito.domain.ExitFormula, settings: BudgetStatus,
+        canEdit: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
+        composer.call { exitReasonCard(reason, ruleName, formula, settings, canEdit) { onClick.invoke() } }
 }
 
 object ColorKt {

@@ -79,6 +79,9 @@ object ComposeHelpers {
     /** The same key-hash set and reconcile under ScreenLambda2's name. */
     @JvmStatic fun setHashAndUpdate(hash: Int, composer: androidx.compose.runtime.Composer, setter: Function2<Any?, Any?, Any?>,
         composer2: androidx.compose.runtime.Composer, init: Function1<Any?, Any?>) = applyKeyHash(hash, composer, setter, composer2, init)
+    /** CsrListItemContent 3's row: an expense with Edit and Delete (ExpenseAssigner 0 and 1). */
+    @JvmStatic fun expenseRow(expense: com.drarito.data.local.entities.Expense, onEdit: Function0<*>, onDelete: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { unnamed.expenseRow(expense, { onEdit.invoke() }, { onDelete.invoke() }) }
 }
 
 object CollectionHelpers {

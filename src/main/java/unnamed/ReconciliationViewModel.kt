@@ -35,6 +35,9 @@ data class MemberCardState(
     val members: List<Member> = emptyList(),
     val currency: String = "KSH",
 ) : MemberListUiState(ListFilter.valueOf(selectedStatus)) {
+    /** What CsrListItemContent 5 hands each payment row: the currency and whether an action is running. */
+    @JvmField val displayName: String = currency
+    @JvmField val isSelected: Boolean = busy
     companion object {
         /**
          * copy as the Java callers call it, in the first commit's field order (0 the status filter

@@ -46,4 +46,8 @@ object SerializationHelpers {
     /** The same composable-lambda helper under ComposeContentLambda3's name. */
     @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         ComposableLambdas.remember(key, block, composer)
+
+    /** ListItem under CsrListItemContent 7's name (the same slot order as [listItemRow]). */
+    @JvmStatic fun scaffold(headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int) = listItemRow(headline, overline, supporting, leading, trailing, modifier, composer, changed, defaults)
 }

@@ -72,6 +72,8 @@ object AppColors {
     @JvmField val warning: Long = JengaTheme.mist
     @JvmField val accent: Long = JengaTheme.olive
     @JvmField val highlight: Long = JengaTheme.olive
+    /** CsrListItemContent's row dividers: the border grey. */
+    @JvmField val DIVIDER: Long = JengaTheme.amber
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */

@@ -1,0 +1,133 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.drarito.data.local.entities.CSRRecord
+import com.drarito.data.local.entities.Member
+import com.drarito.data.local.entities.SpecialContribution
+import com.drarito.domain.ExitFormula
+import com.drarito.domain.ExitReason
+
+// The rows CsrListItemContent draws for its lists, under the names it calls them.
+
+/** CsrListItemContent 1's row: ContributionScreens.contributionRow (out) under this holder's name. */
+object UiStates {
+    /**
+     * A month's contribution: the member, the paid date or "Not paid yet" / "Awaiting approval";
+     * an unpaid month offers Record and Fine (ComposableSectionLambda 5 and 6), any other its amount.
+     */
+    @JvmStatic fun contributionCard(item: MemberContribution, onPrimary: Function0<*>, onSecondary: Function0<*>, onClick: Function0<*>, composer: Composer, changed: Int) = composer.call {
+        val contribution = item.contribution
+        val paidDate = contribution.paidDate
+        ListItem(
+            headlineContent = { Text(item.member?.name ?: "Unknown Member", fontWeight = FontWeight.SemiBold) },
+            modifier = Modifier.clickable { onClick.invoke() },
+            supportingContent = {
+                Text(if (paidDate != null) FormatUtils.formatDate(paidDate) else if (!contribution.isPaid) "Not paid yet" else "Awaiting approval")
+            },
+            trailingContent = {
+                if (!contribution.isPaid && paidDate == null) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                        Button(onClick = { onPrimary.invoke() }) { ComposableSectionLambda(5).invoke(this, currentComposer, 0) }
+                        OutlinedButton(onClick = { onSecondary.invoke() }) { ComposableSectionLambda(6).invoke(this, currentComposer, 0) }
+                    }
+                } else {
+                    Text(FormatUtils.formatCurrency("KSH", contribution.totalAmount))
+                }
+            },
+        )
+    }
+}
+
+/** CsrListItemContent 4's row (EditMemberAction 1 and 2, CsrPhotoActions 5). */
+object MemberUi {
+    /** A member: name, phone and member number; a tap and Edit open the edit form, Delete marks the member in [onDelete]'s state. */
+    @JvmStatic fun memberRow(member: Member, onClick: Function0<*>, onEdit: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int) = composer.call {
+        ListItem(
+            headlineContent = { Text(member.name) },
+            modifier = Modifier.clickable { onClick.invoke() },
+            supportingContent = { Text(member.phone) },
+            trailingContent = {
+                Row {
+                    TextButton(onClick = { onEdit.invoke() }) { ComposableSectionLambda(16).invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { onDelete.invoke() }) { ComposableSectionLambda(15).invoke(this, currentComposer, 0) }
+                }
+            },
+        )
+    }
+}
+
+/** A CSR activity (CsrListItemContent 0): title, date, place and beneficiaries, the funds used. */
+@androidx.compose.runtime.Composable
+internal fun csrRecordCard(record: CSRRecord, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable(onClick = onClick)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(record.title, fontWeight = FontWeight.SemiBold)
+            Text(FormatUtils.formatDate(record.date) + (if (record.location.isNotBlank()) " \u00b7 " + record.location else "") + " \u00b7 " + record.beneficiaries + " beneficiaries")
+            Text(FormatUtils.formatCurrency("KSH", record.fundsUsed))
+        }
+    }
+}
+
+/**
+ * An exit reason's row (CsrListItemContent 2): the reason, the formula in use (its config's name,
+ * else the standard rules) and the formula's terms; an admin's tap opens the editor.
+ */
+@androidx.compose.runtime.Composable
+internal fun exitReasonCard(reason: ExitReason, ruleName: String?, formula: ExitFormula, settings: BudgetStatus, canEdit: Boolean, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().let { if (canEdit) it.clickable(onClick = onClick) else it }) {
+        Column(Modifier.padding(12.dp)) {
+            Text(reason.label, style = MaterialTheme.typography.titleMedium)
+            Text(ruleName ?: "Standard rules")
+            formulaRow(formula, FormulaState(settings.currencySymbol))
+        }
+    }
+}
+
+/** CsrListItemContent 7's headline: the member's name (null when the member is gone). */
+class MemberLambda(private val member: Any?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
+        when (kind) {
+            7 -> composer.call { Text((member as Member?)?.name ?: "Unknown Member") }
+        }
+    }
+}
+
+/**
+ * CsrListItemContent 7's trailing slot: a special contribution's amount and state; a paid one
+ * reads "Paid", one waiting with a paid date "Approve" (handed to [callback]), else "Pending".
+ */
+class ContributionLambda(private val entry: SpecialContribution, private val kind: Int, private val callback: Function1<Any?, *>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
+        when (kind) {
+            13 -> composer.call {
+                Column {
+                    Text(FormatUtils.formatCurrency("KSH", entry.amount))
+                    when {
+                        entry.isPaid -> Text("Paid")
+                        entry.paidDate != null -> TextButton(onClick = { callback.invoke(entry) }) { Text("Approve") }
+                        else -> Text("Pending")
+                    }
+                }
+            }
+        }
+    }
+}
