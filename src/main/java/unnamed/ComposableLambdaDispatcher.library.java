@@ -5,10 +5,10 @@ final class ComposableLambdaDispatcherLibrary {
             case 4: {
                 ItemContentFactory itemsProvider = (ItemContentFactory) first;
                 CachedItemContent cached = (CachedItemContent) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The provider is read fresh on every pass, so the key list reflects the
                     // latest items.
                     ItemProvider keysList = (ItemProvider) itemsProvider.itemProvider.invoke();
@@ -33,7 +33,7 @@ final class ComposableLambdaDispatcherLibrary {
                         composer.startReplaceGroup(-1668376610);
                     }
 
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The effect is keyed on targetKey and rebuilt when the cached object changes.
                     // It runs even when the item was not found.
                     boolean changedItem =
@@ -67,10 +67,10 @@ final class ComposableLambdaDispatcherLibrary {
             case 6: {
                 ContentLambda composable = (ContentLambda) first;
                 ContentPadding padding = (ContentPadding) second;
-                Composer composer = (Composer) p1;
+                Composer2 composer = (Composer2) p1;
                 int changed = (Integer) p2;
 
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The padding from the enclosing scaffold is handed straight to the content
                     // with changed flags 0.
                     composable.invoke(padding, composer, 0);

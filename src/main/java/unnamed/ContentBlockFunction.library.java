@@ -7,9 +7,9 @@ final class ContentBlockFunctionLibrary {
                 MutableValueHolder mutableState2 = (MutableValueHolder) this.fourthArg;
                 ComposableBlock composableBlock = (ComposableBlock) this.secondArg;
                 GestureModifier gestureModifier = (GestureModifier) this.thirdArg;
-                Composer composer23 = (Composer) obj;
+                Composer2 composer23 = (Composer2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !composer23.getSkipping()) {
+                if (composer23.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Object stateCallback = composer23.rememberedValue();
                     // This callback and the show action below capture only the state holder and
                     // are never rebuilt, so a new holder passed later is not picked up.
@@ -19,12 +19,12 @@ final class ContentBlockFunctionLibrary {
                     }
                     UiModifier callbackModifier = ModifierExtensions.withCallback(modifier, (SingleArgFunction) stateCallback);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(ToggleOffValue.boxStart, true);
-                    int hashCode5 = Long.hashCode(composer23.getCompoundKeyHash());
-                    LocalMap localMap5 = composer23.getCurrentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(composer23.compositeKeyHash);
+                    LocalMap localMap5 = composer23.currentLocalMap();
                     UiModifier materialized5 = IconCache.materialize(composer23, callbackModifier);
                     NodeConstructor nodeFactory3 = SemanticKeys.nodeFactory;
                     composer23.startNode();
-                    if (composer23.getInserting()) {
+                    if (composer23.inserting) {
                         composer23.createNode(nodeFactory3);
                     } else {
                         composer23.useNode();
@@ -43,7 +43,7 @@ final class ContentBlockFunctionLibrary {
                         composer23.updateRememberedValue(stateAction);
                     }
                     gestureModifier.show((NoArgFunction) stateAction, composer23, 6);
-                    composer23.endNode();
+                    composer23.endGroup(true);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -55,6 +55,6 @@ final class ContentBlockFunctionLibrary {
                 ContentSlot contentSlot = (ContentSlot) this.fourthArg;
                 int changedFlags3 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                SerializationHelpers.itemContent(function06, modifier2, layoutSpec, contentSlot, (Composer) obj, changedFlags3);
+                SerializationHelpers.itemContent(function06, modifier2, layoutSpec, contentSlot, (Composer2) obj, changedFlags3);
                 return UnitValue.INSTANCE;
 }
