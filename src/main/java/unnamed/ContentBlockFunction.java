@@ -7,9 +7,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambdas in one class; caseIndex picks the body that invoke runs.
-public final class ContentBlockFunction implements BinaryFunction {
+public final class ContentBlockFunction implements Function2 {
     /**
      * Selects the branch in invoke; the constructors below fix it, so each caller must pass the
      * index whose casts match the argument types it stores.
@@ -32,7 +43,7 @@ public final class ContentBlockFunction implements BinaryFunction {
      * Builds the settings-list lambda handled by the default branch; 14 matches no case label, so
      * it falls through to default.
      */
-    public ContentBlockFunction(String str, AppNavigator navigator, MutableValueHolder mutableState, MutableValueHolder mutableState2) {
+    public ContentBlockFunction(String str, AppNavigator navigator, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 14;
         this.secondArg = str;
         this.firstArg = navigator;
@@ -46,8 +57,8 @@ public final class ContentBlockFunction implements BinaryFunction {
             case 0:
                 AppNavigator navigator = (AppNavigator) this.firstArg;
                 ActivityLogViewModel activityLogViewModel = (ActivityLogViewModel) this.secondArg;
-                ValueHolder valueHolder = (ValueHolder) this.thirdArg;
-                MutableValueHolder mutableState = (MutableValueHolder) this.fourthArg;
+                State valueHolder = (State) this.thirdArg;
+                MutableState mutableState = (MutableState) this.fourthArg;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 forces a render; when bits 0 and 1 read exactly 2 (value & 3 == 2) nothing
@@ -61,7 +72,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onBack = new NavigatorLambda(navigator, 0);
                         composer2.updateRememberedValue(onBack);
                     }
-                    SizeModifiers.screenScaffold("Activity Logs", (NoArgFunction) onBack, null, SerializationHelpers.composableLambda(-2107782330, new LogListLambda(activityLogViewModel, valueHolder, mutableState, 1), composer2), composer2, 3078, 4);
+                    SizeModifiers.screenScaffold("Activity Logs", (Function0) onBack, null, SerializationHelpers.composableLambda(-2107782330, new LogListLambda(activityLogViewModel, valueHolder, mutableState, 1), composer2), composer2, 3078, 4);
                 } else {
                     // Skipping must still close the group this lambda was called inside; leaving
                     // it out breaks the composer's group bookkeeping.
@@ -70,9 +81,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 String str = (String) this.firstArg;
-                VectorIcon icon = (VectorIcon) this.secondArg;
-                NoArgFunction function0 = (NoArgFunction) this.thirdArg;
-                UiModifier rowModifier = (UiModifier) this.fourthArg;
+                ImageVector icon = (ImageVector) this.secondArg;
+                Function0 function0 = (Function0) this.thirdArg;
+                Modifier rowModifier = (Modifier) this.fourthArg;
                 // Wrapper branches ignore the incoming flags and pass a fixed value of 1, forcing
                 // the wrapped call to recompose; the getClass call only checks that obj2 is not
                 // null.
@@ -84,18 +95,18 @@ public final class ContentBlockFunction implements BinaryFunction {
                 AppUser appUser = (AppUser) this.firstArg;
                 List list = (List) this.secondArg;
                 String str3 = (String) this.thirdArg;
-                SingleArgFunction onRoleSelected = (SingleArgFunction) this.fourthArg;
+                Function1 onRoleSelected = (Function1) this.fourthArg;
                 Composer composer22 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                HorizontalAlign start = ToggleOffValue.horizontalStart;
+                Alignment.Horizontal start = ToggleOffValue.horizontalStart;
                 if ((intValue2 & 3) != 2 || !composer22.getSkipping()) {
                     // Outer column with 12 dp spacing: an explanatory line above, then a nested 4
                     // dp column holding one row per role.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
                     int hashCode = Long.hashCode(composer22.getCompoundKeyHash());
-                    LocalMap localMap = composer22.getCurrentCompositionLocalMap();
-                    UiModifier materialized = IconCache.materialize(composer22, BaseModifier.INSTANCE);
-                    NodeConstructor nodeFactory = SemanticKeys.nodeFactory;
+                    CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
+                    Modifier materialized = IconCache.materialize(composer22, BaseModifier.INSTANCE);
+                    Function0 nodeFactory = SemanticKeys.nodeFactory;
                     // Every startNode is paired with an endGroup(true) further down; createNode
                     // runs on first insertion, useNode reuses the existing node.
                     composer22.startNode();
@@ -112,10 +123,10 @@ public final class ContentBlockFunction implements BinaryFunction {
                     String string = FloatHashing.concat("Change the role for ", appUser.getName(), ". The user must log out and back in for this to take effect.");
                     TypographyHolder typographyHolder = (TypographyHolder) composer22.consume(LocalTypography.local);
                     ListItem.text(string, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder.secondaryText, composer22, 0, 0, 131066);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
                     int hashCode2 = Long.hashCode(composer22.getCompoundKeyHash());
-                    LocalMap localMap2 = composer22.getCurrentCompositionLocalMap();
-                    UiModifier materialized2 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
+                    CompositionLocalMap localMap2 = composer22.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
                     composer22.startNode();
                     if (composer22.getInserting()) {
                         composer22.createNode(nodeFactory);
@@ -130,13 +141,13 @@ public final class ContentBlockFunction implements BinaryFunction {
                     // compositions; it is closed by endGroup(false) after the loop.
                     composer22.startReplaceGroup(-1271645740);
                     for (String str4 : (Iterable<String>) list) {
-                        VerticalAlign verticalCenter = ToggleOffValue.verticalCenter;
-                        UiModifier fullWidth = Dimens.fillWidth(BaseModifier.INSTANCE, 1.0f);
-                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(TextStyle2.start, verticalCenter, composer22, 48);
+                        Alignment.Vertical verticalCenter = ToggleOffValue.verticalCenter;
+                        Modifier fullWidth = Dimens.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(TextStyle2.start, verticalCenter, composer22, 48);
                         int hashCode3 = Long.hashCode(composer22.getCompoundKeyHash());
-                        LocalMap localMap3 = composer22.getCurrentCompositionLocalMap();
-                        UiModifier materialized3 = IconCache.materialize(composer22, fullWidth);
-                        NodeConstructor nodeFactory2 = SemanticKeys.nodeFactory;
+                        CompositionLocalMap localMap3 = composer22.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = IconCache.materialize(composer22, fullWidth);
+                        Function0 nodeFactory2 = SemanticKeys.nodeFactory;
                         composer22.startNode();
                         if (composer22.getInserting()) {
                             composer22.createNode(nodeFactory2);
@@ -159,11 +170,11 @@ public final class ContentBlockFunction implements BinaryFunction {
                             onClick = new DeferredCall(0, onRoleSelected, str4);
                             composer22.updateRememberedValue(onClick);
                         }
-                        BankIcons.radioButton(selected, (NoArgFunction) onClick, null, false, null, composer22, 0, 60);
-                        ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.measurePolicy(TextStyle2.top, start, composer22, 0);
+                        BankIcons.radioButton(selected, (Function0) onClick, null, false, null, composer22, 0, 60);
+                        MeasurePolicy columnPolicy3 = ColumnPolicies.measurePolicy(TextStyle2.top, start, composer22, 0);
                         int hashCode4 = Long.hashCode(composer22.getCompoundKeyHash());
-                        LocalMap localMap4 = composer22.getCurrentCompositionLocalMap();
-                        UiModifier materialized4 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
+                        CompositionLocalMap localMap4 = composer22.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
                         composer22.startNode();
                         if (composer22.getInserting()) {
                             composer22.createNode(nodeFactory2);
@@ -196,9 +207,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                 return UnitValue.INSTANCE;
             case 4:
                 MemberContribution memberContribution = (MemberContribution) this.firstArg;
-                NoArgFunction function02 = (NoArgFunction) this.secondArg;
-                NoArgFunction function03 = (NoArgFunction) this.thirdArg;
-                NoArgFunction function04 = (NoArgFunction) this.fourthArg;
+                Function0 function02 = (Function0) this.secondArg;
+                Function0 function03 = (Function0) this.thirdArg;
+                Function0 function04 = (Function0) this.fourthArg;
                 int changedFlags2 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
                 ModifierExtensions.contributionRow(memberContribution, function02, function03, function04, (Composer) obj, changedFlags2);
@@ -206,8 +217,8 @@ public final class ContentBlockFunction implements BinaryFunction {
             case 5:
                 StateSource stateSource = (StateSource) this.firstArg;
                 String str6 = (String) this.secondArg;
-                MutableValueHolder mutableState3 = (MutableValueHolder) this.fourthArg;
-                MutableValueHolder mutableState4 = (MutableValueHolder) this.thirdArg;
+                MutableState mutableState3 = (MutableState) this.fourthArg;
+                MutableState mutableState4 = (MutableState) this.thirdArg;
                 Composer composer24 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer24.getSkipping()) {
@@ -220,16 +231,16 @@ public final class ContentBlockFunction implements BinaryFunction {
                         composer24.updateRememberedValue(dispatchTask);
                         onSave = dispatchTask;
                     }
-                    ExpenseUiKt.actionButton(390, 10, composer24, (NoArgFunction) onSave, null, null, "Save", false);
+                    ExpenseUiKt.actionButton(390, 10, composer24, (Function0) onSave, null, null, "Save", false);
                 } else {
                     composer24.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 6:
                 ExitViewModel exitViewModel = (ExitViewModel) this.firstArg;
-                MutableValueHolder mutableState5 = (MutableValueHolder) this.fourthArg;
-                MutableValueHolder mutableState6 = (MutableValueHolder) this.secondArg;
-                MutableValueHolder mutableState7 = (MutableValueHolder) this.thirdArg;
+                MutableState mutableState5 = (MutableState) this.fourthArg;
+                MutableState mutableState6 = (MutableState) this.secondArg;
+                MutableState mutableState7 = (MutableState) this.thirdArg;
                 Composer composer25 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if ((intValue5 & 3) != 2 || !composer25.getSkipping()) {
@@ -242,7 +253,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                         composer25.updateRememberedValue(dispatchTask2);
                         onConfirm = dispatchTask2;
                     }
-                    NoArgFunction function05 = (NoArgFunction) onConfirm;
+                    Function0 function05 = (Function0) onConfirm;
                     PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
                     CoroutineIntrinsics.filledButton(function05, null, false, null, ButtonStyles.colorsFor(((Dimens2) composer25.consume(ContextKey.local)).buttonColor, composer25), null, ButtonContents.primaryLabel, composer25, 805306368, 494);
                 } else {
@@ -252,8 +263,8 @@ public final class ContentBlockFunction implements BinaryFunction {
             case 7:
                 ExitViewModel exitViewModel2 = (ExitViewModel) this.firstArg;
                 ExpenseEntry expenseEntry = (ExpenseEntry) this.secondArg;
-                MutableValueHolder mutableState8 = (MutableValueHolder) this.fourthArg;
-                MutableValueHolder mutableState9 = (MutableValueHolder) this.thirdArg;
+                MutableState mutableState8 = (MutableState) this.fourthArg;
+                MutableState mutableState9 = (MutableState) this.thirdArg;
                 Composer composer26 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2 || !composer26.getSkipping()) {
@@ -264,16 +275,16 @@ public final class ContentBlockFunction implements BinaryFunction {
                         composer26.updateRememberedValue(dispatchTask3);
                         onClick2 = dispatchTask3;
                     }
-                    CoroutineIntrinsics.textButton((NoArgFunction) onClick2, null, false, null, null, null, null, null, ButtonContents.secondaryLabel, composer26, 805306368, 510);
+                    CoroutineIntrinsics.textButton((Function0) onClick2, null, false, null, null, null, null, null, ButtonContents.secondaryLabel, composer26, 805306368, 510);
                 } else {
                     composer26.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 9:
                 Member member = (Member) this.firstArg;
-                NoArgFunction function07 = (NoArgFunction) this.secondArg;
-                NoArgFunction function08 = (NoArgFunction) this.thirdArg;
-                NoArgFunction function09 = (NoArgFunction) this.fourthArg;
+                Function0 function07 = (Function0) this.secondArg;
+                Function0 function08 = (Function0) this.thirdArg;
+                Function0 function09 = (Function0) this.fourthArg;
                 int changedFlags4 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
                 MemberUi.memberCard(member, function07, function08, function09, (Composer) obj, changedFlags4);
@@ -282,7 +293,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                 Set set = (Set) this.secondArg;
                 String str7 = (String) this.thirdArg;
                 AppNavigator navigator2 = (AppNavigator) this.firstArg;
-                MutableValueHolder mutableState10 = (MutableValueHolder) this.fourthArg;
+                MutableState mutableState10 = (MutableState) this.fourthArg;
                 Composer composer27 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2 || !composer27.getSkipping()) {
@@ -297,7 +308,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                             onSelect = new NavigatorStateLambda(navigator2, mutableState10, 1);
                             composer27.updateRememberedValue(onSelect);
                         }
-                        KeyUtils.selectableItem(str7, (SingleArgFunction) onSelect, composer27, 0);
+                        KeyUtils.selectableItem(str7, (Function1) onSelect, composer27, 0);
                     } else {
                         // An empty replace group keeps the group structure the same when nothing
                         // is shown.
@@ -309,10 +320,10 @@ public final class ContentBlockFunction implements BinaryFunction {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                TernaryFunction function3 = (TernaryFunction) this.firstArg;
-                MutableValueHolder mutableState11 = (MutableValueHolder) this.fourthArg;
-                MutableValueHolder mutableState12 = (MutableValueHolder) this.secondArg;
-                MutableValueHolder mutableState13 = (MutableValueHolder) this.thirdArg;
+                Function3 function3 = (Function3) this.firstArg;
+                MutableState mutableState11 = (MutableState) this.fourthArg;
+                MutableState mutableState12 = (MutableState) this.secondArg;
+                MutableState mutableState13 = (MutableState) this.thirdArg;
                 Composer composer28 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if ((intValue8 & 3) != 2 || !composer28.getSkipping()) {
@@ -326,7 +337,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                         composer28.updateRememberedValue(dispatchTask4);
                         onAdd = dispatchTask4;
                     }
-                    ExpenseUiKt.actionButton(390, 2, composer28, (NoArgFunction) onAdd, null, null, "Add", z);
+                    ExpenseUiKt.actionButton(390, 2, composer28, (Function0) onAdd, null, null, "Add", z);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -334,15 +345,15 @@ public final class ContentBlockFunction implements BinaryFunction {
             case 12:
                 ReconciliationItem reconciliationItem = (ReconciliationItem) this.firstArg;
                 String str8 = (String) this.secondArg;
-                NoArgFunction function010 = (NoArgFunction) this.thirdArg;
-                NoArgFunction function011 = (NoArgFunction) this.fourthArg;
+                Function0 function010 = (Function0) this.thirdArg;
+                Function0 function011 = (Function0) this.fourthArg;
                 int changedFlags5 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
                 ReconciliationUi.matchDialog(reconciliationItem, str8, function010, function011, (Composer) obj, changedFlags5);
                 return UnitValue.INSTANCE;
             case 13:
-                TernaryFunction function32 = (TernaryFunction) this.firstArg;
-                MutableValueHolder mutableState14 = (MutableValueHolder) this.fourthArg;
+                Function3 function32 = (Function3) this.firstArg;
+                MutableState mutableState14 = (MutableState) this.fourthArg;
                 RecordHolder recordHolder = (RecordHolder) this.secondArg;
                 RecordHolder recordHolder2 = (RecordHolder) this.thirdArg;
                 Composer composer29 = (Composer) obj;
@@ -359,7 +370,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onApprove = new DispatchTask(function32, mutableState14, recordHolder, recordHolder2);
                         composer29.updateRememberedValue(onApprove);
                     }
-                    ExpenseUiKt.actionButton(390, 2, composer29, (NoArgFunction) onApprove, null, null, "Match and approve", z2);
+                    ExpenseUiKt.actionButton(390, 2, composer29, (Function0) onApprove, null, null, "Match and approve", z2);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -369,17 +380,17 @@ public final class ContentBlockFunction implements BinaryFunction {
                 AppNavigator navigator3 = (AppNavigator) this.firstArg;
                 // Read through the read-only type; each row below reads the current settings value
                 // again.
-                ValueHolder valueHolder2 = (MutableValueHolder) this.fourthArg;
-                MutableValueHolder mutableState15 = (MutableValueHolder) this.thirdArg;
+                State valueHolder2 = (MutableState) this.fourthArg;
+                MutableState mutableState15 = (MutableState) this.thirdArg;
                 Composer composer210 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if ((intValue10 & 3) != 2 || !composer210.getSkipping()) {
-                    UiModifier paddedModifier = SizeModifiers.padding(BaseModifier.INSTANCE, 0.0f, 4.0f, 1);
-                    ColumnMeasurePolicy columnPolicy4 = ColumnPolicies.measurePolicy(TextStyle2.top, ToggleOffValue.horizontalStart, composer210, 0);
+                    Modifier paddedModifier = SizeModifiers.padding(BaseModifier.INSTANCE, 0.0f, 4.0f, 1);
+                    MeasurePolicy columnPolicy4 = ColumnPolicies.measurePolicy(TextStyle2.top, ToggleOffValue.horizontalStart, composer210, 0);
                     int hashCode6 = Long.hashCode(composer210.getCompoundKeyHash());
-                    LocalMap localMap6 = composer210.getCurrentCompositionLocalMap();
-                    UiModifier materialized6 = IconCache.materialize(composer210, paddedModifier);
-                    NodeConstructor nodeFactory4 = SemanticKeys.nodeFactory;
+                    CompositionLocalMap localMap6 = composer210.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = IconCache.materialize(composer210, paddedModifier);
+                    Function0 nodeFactory4 = SemanticKeys.nodeFactory;
                     composer210.startNode();
                     if (composer210.getInserting()) {
                         composer210.createNode(nodeFactory4);
@@ -391,7 +402,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                     TextRangeUtils.setKeyHash(composer210, Integer.valueOf(hashCode6), SemanticKeys.setKeyHash);
                     TextRangeUtils.applyReuse(composer210, SemanticKeys.onReuse);
                     TextRangeUtils.set(composer210, SemanticKeys.setModifier, materialized6);
-                    VectorIcon groupIcon = InfoText.groupIcon();
+                    ImageVector groupIcon = InfoText.groupIcon();
                     IconTint primaryTint = Theme.primaryTint;
                     // Each settings row's click lambda captures only the same state holder, so
                     // they are built once; the numbers 21 to 27 pick which dialog
@@ -402,8 +413,8 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onGroupDetails = new HistoryItemContent(21, mutableState15);
                         composer210.updateRememberedValue(onGroupDetails);
                     }
-                    ExpenseUiKt.settingsRow("Group Details", groupIcon, primaryTint, str10, (NoArgFunction) onGroupDetails, composer210, 196614);
-                    VectorIcon contributionIcon = BaseDatabase.contributionIcon();
+                    ExpenseUiKt.settingsRow("Group Details", groupIcon, primaryTint, str10, (Function0) onGroupDetails, composer210, 196614);
+                    ImageVector contributionIcon = BaseDatabase.contributionIcon();
                     IconTint contributionTint = Theme.contributionTint;
                     // Amounts are shown as prefix, a space, then the value, e.g. "KES" and "500"
                     // give "KES 500 per member".
@@ -413,8 +424,8 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onContribution = new HistoryItemContent(22, mutableState15);
                         composer210.updateRememberedValue(onContribution);
                     }
-                    ExpenseUiKt.settingsRow("Contribution Settings", contributionIcon, contributionTint, str11, (NoArgFunction) onContribution, composer210, 196614);
-                    VectorIcon savingsIcon = SavingsIcons.savingsIcon();
+                    ExpenseUiKt.settingsRow("Contribution Settings", contributionIcon, contributionTint, str11, (Function0) onContribution, composer210, 196614);
+                    ImageVector savingsIcon = SavingsIcons.savingsIcon();
                     IconTint savingsTint = Theme.savingsTint;
                     String str12 = ((GroupSettings) valueHolder2.getValue()).savingsPercent.concat("% of contributions");
                     Object onSavings = composer210.rememberedValue();
@@ -422,8 +433,8 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onSavings = new HistoryItemContent(23, mutableState15);
                         composer210.updateRememberedValue(onSavings);
                     }
-                    ExpenseUiKt.settingsRow("Savings Share", savingsIcon, savingsTint, str12, (NoArgFunction) onSavings, composer210, 196614);
-                    VectorIcon csrIcon = Icons2.csrIcon();
+                    ExpenseUiKt.settingsRow("Savings Share", savingsIcon, savingsTint, str12, (Function0) onSavings, composer210, 196614);
+                    ImageVector csrIcon = Icons2.csrIcon();
                     IconTint csrTint = Theme.csrTint;
                     String str13 = ((GroupSettings) valueHolder2.getValue()).csrPercent.concat("% of contributions");
                     Object onCsr = composer210.rememberedValue();
@@ -431,8 +442,8 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onCsr = new HistoryItemContent(24, mutableState15);
                         composer210.updateRememberedValue(onCsr);
                     }
-                    ExpenseUiKt.settingsRow("CSR Share", csrIcon, csrTint, str13, (NoArgFunction) onCsr, composer210, 196614);
-                    VectorIcon fineIcon = DrawingHelpers.fineIcon();
+                    ExpenseUiKt.settingsRow("CSR Share", csrIcon, csrTint, str13, (Function0) onCsr, composer210, 196614);
+                    ImageVector fineIcon = DrawingHelpers.fineIcon();
                     IconTint fineTint = Theme.fineTint;
                     String str14 = str9 + " " + ((GroupSettings) valueHolder2.getValue()).lateFine;
                     Object onFine = composer210.rememberedValue();
@@ -440,9 +451,9 @@ public final class ContentBlockFunction implements BinaryFunction {
                         onFine = new HistoryItemContent(25, mutableState15);
                         composer210.updateRememberedValue(onFine);
                     }
-                    ExpenseUiKt.settingsRow("Late Payment Fine", fineIcon, fineTint, str14, (NoArgFunction) onFine, composer210, 196614);
+                    ExpenseUiKt.settingsRow("Late Payment Fine", fineIcon, fineTint, str14, (Function0) onFine, composer210, 196614);
                     // The schedule icon is built once and cached.
-                    VectorIcon scheduleIcon = MemberUi.scheduleIcon;
+                    ImageVector scheduleIcon = MemberUi.scheduleIcon;
                     if (scheduleIcon == null) {
                         // The viewport is 24 by 24 units; the first path draws a ring around the
                         // centre (12, 12) and the second draws the clock hands.
@@ -483,16 +494,16 @@ public final class ContentBlockFunction implements BinaryFunction {
                         composer210.updateRememberedValue(onGrace);
                     }
                     // The grace row reuses the fine tint.
-                    ExpenseUiKt.settingsRow("Grace Period", scheduleIcon, fineTint, str15, (NoArgFunction) onGrace, composer210, 196614);
-                    VectorIcon visitationIcon = ContentProvider.visitationIcon();
+                    ExpenseUiKt.settingsRow("Grace Period", scheduleIcon, fineTint, str15, (Function0) onGrace, composer210, 196614);
+                    ImageVector visitationIcon = ContentProvider.visitationIcon();
                     String str16 = str9 + " " + ((GroupSettings) valueHolder2.getValue()).visitationAmount;
                     Object onVisitation = composer210.rememberedValue();
                     if (onVisitation == ComposerSentinels.EMPTY) {
                         onVisitation = new HistoryItemContent(27, mutableState15);
                         composer210.updateRememberedValue(onVisitation);
                     }
-                    ExpenseUiKt.settingsRow("Visitation Amount", visitationIcon, primaryTint, str16, (NoArgFunction) onVisitation, composer210, 196614);
-                    VectorIcon exitIcon = DrawingHelpers.exitIcon();
+                    ExpenseUiKt.settingsRow("Visitation Amount", visitationIcon, primaryTint, str16, (Function0) onVisitation, composer210, 196614);
+                    ImageVector exitIcon = DrawingHelpers.exitIcon();
                     IconTint exitTint = Theme.exitTint;
                     boolean navigatorChanged3 = composer210.changedInstance(navigator3);
                     Object onExitFormulas = composer210.rememberedValue();
@@ -502,7 +513,7 @@ public final class ContentBlockFunction implements BinaryFunction {
                     }
                     // Only this row's lambda depends on the navigator, so it alone is rebuilt when
                     // the navigator instance changes.
-                    ExpenseUiKt.settingsRow("Exit Formulas", exitIcon, exitTint, "How refunds are calculated", (NoArgFunction) onExitFormulas, composer210, 3078);
+                    ExpenseUiKt.settingsRow("Exit Formulas", exitIcon, exitTint, "How refunds are calculated", (Function0) onExitFormulas, composer210, 3078);
                     composer210.endNode();
                 } else {
                     composer210.skipToGroupEnd();
@@ -515,7 +526,7 @@ public final class ContentBlockFunction implements BinaryFunction {
      * Same fields as the first constructor, but the state holders come as fourth then third
      * argument.
      */
-    public ContentBlockFunction(Object firstArg, Object secondArg, MutableValueHolder fourthArg, MutableValueHolder thirdArg, int caseIndex) {
+    public ContentBlockFunction(Object firstArg, Object secondArg, MutableState fourthArg, MutableState thirdArg, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -534,7 +545,7 @@ public final class ContentBlockFunction implements BinaryFunction {
         this.fourthArg = fourthArg;
     }
 
-    public ContentBlockFunction(int caseIndex, MutableValueHolder fourthArg, Object firstArg, Object secondArg, Object thirdArg) {
+    public ContentBlockFunction(int caseIndex, MutableState fourthArg, Object firstArg, Object secondArg, Object thirdArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.fourthArg = fourthArg;
@@ -542,7 +553,7 @@ public final class ContentBlockFunction implements BinaryFunction {
         this.thirdArg = thirdArg;
     }
 
-    public ContentBlockFunction(Set set, String str, AppNavigator navigator, MutableValueHolder mutableState) {
+    public ContentBlockFunction(Set set, String str, AppNavigator navigator, MutableState mutableState) {
         this.caseIndex = 10;
         this.secondArg = set;
         this.thirdArg = str;
