@@ -142,27 +142,7 @@ fun activityLogScreen(viewModel: ActivityLogViewModel, navController: NavControl
                 },
             )
         },
-    ) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            // Filter by User: all logs, or one user's (as chips, so no popup stays open).
-            Text("Filter by User", Modifier.padding(horizontal = 16.dp))
-            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-                FilterChip(selected.value == null, { selected.value = null }, { Text("All Users") })
-                for ((id, name) in state.users) {
-                    FilterChip(selected.value == id, { selected.value = id }, { Text(name) }, Modifier.padding(start = 8.dp))
-                }
-            }
-            if (state.logs.isEmpty()) {
-                ScreenLambda(6).invoke(null, currentComposer, 0)
-            } else {
-                // One item per log, drawn by HistoryItemContent 0 as ClosureDispatcher (out of the build) lists them.
-                val logs = state.logs
-                LazyColumn {
-                    items(logs.size, key = { logs[it].id }) { index -> HistoryItemContent(0, logs).invoke(this, index, currentComposer, 0) }
-                }
-            }
-        }
-    }
+    ) { padding -> activityLogList(state, selected, Modifier.padding(padding)) }
     if (purgeAsked.value) {
         AlertDialog(
             onDismissRequest = { purgeAsked.value = false },
@@ -171,5 +151,29 @@ fun activityLogScreen(viewModel: ActivityLogViewModel, navController: NavControl
             confirmButton = { ComposeContentLambda(viewModel, 0, purgeAsked).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { ScreenLambda(9).invoke(this, currentComposer, 0) } },
         )
+    }
+}
+
+/** The logs under the bar (ContentBlockFunction 0's LogListLambda 1): the users' filter, then the logs of the chosen user. */
+@Composable
+internal fun activityLogList(state: ActivityLogUiState, selected: MutableState<Long?>, modifier: Modifier) {
+    Column(modifier.fillMaxSize()) {
+        // Filter by User: all logs, or one user's (as chips, so no popup stays open).
+        Text("Filter by User", Modifier.padding(horizontal = 16.dp))
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            FilterChip(selected.value == null, { selected.value = null }, { Text("All Users") })
+            for ((id, name) in state.users) {
+                FilterChip(selected.value == id, { selected.value = id }, { Text(name) }, Modifier.padding(start = 8.dp))
+            }
+        }
+        if (state.logs.isEmpty()) {
+            ScreenLambda(6).invoke(null, currentComposer, 0)
+        } else {
+            // One item per log, drawn by HistoryItemContent 0 as ClosureDispatcher (out of the build) lists them.
+            val logs = state.logs
+            LazyColumn {
+                items(logs.size, key = { logs[it].id }) { index -> HistoryItemContent(0, logs).invoke(this, index, currentComposer, 0) }
+            }
+        }
     }
 }

@@ -25,4 +25,5 @@ object BaseDatabase {
 
     /** The member home's "Pay My Contribution" icon. */
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
+    @JvmStatic fun contributionIcon(): androidx.compose.ui.graphics.vector.ImageVector = Continuations.contributionIcon()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Favorite
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.material.icons.filled.Delete
@@ -114,6 +116,7 @@ object SemanticKeys {
     @JvmField val compositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val hashUpdater = UiNodeSetters.RECONCILE
     @JvmField val onDeactivated = UiNodeSetters.RECONCILE
+    @JvmField val onReuse = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {
@@ -233,6 +236,7 @@ object Icons2 {
     @JvmStatic fun getDeleteIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Delete
 
     @JvmStatic fun checkCircle(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle
+    @JvmStatic fun csrIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Favorite
 }
 
 object RoundedShapes {

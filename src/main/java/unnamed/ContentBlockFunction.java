@@ -8,7 +8,14 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.navigation.NavHostController;
+import com.drarito.ui.screens.reconciliation.RecPreview;
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,7 +50,7 @@ public final class ContentBlockFunction implements Function2 {
      * Builds the settings-list lambda handled by the default branch; 14 matches no case label, so
      * it falls through to default.
      */
-    public ContentBlockFunction(String str, AppNavigator navigator, MutableState mutableState, MutableState mutableState2) {
+    public ContentBlockFunction(String str, NavHostController navigator, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 14;
         this.secondArg = str;
         this.firstArg = navigator;
@@ -55,7 +62,7 @@ public final class ContentBlockFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                AppNavigator navigator = (AppNavigator) this.firstArg;
+                NavHostController navigator = (NavHostController) this.firstArg;
                 ActivityLogViewModel activityLogViewModel = (ActivityLogViewModel) this.secondArg;
                 State valueHolder = (State) this.thirdArg;
                 MutableState mutableState = (MutableState) this.fourthArg;
@@ -69,7 +76,7 @@ public final class ContentBlockFunction implements Function2 {
                     // The back handler is rebuilt only when the navigator instance changes or
                     // nothing is stored yet, so recompositions reuse one lambda.
                     if (navigatorChanged || onBack == ComposerSentinels.EMPTY) {
-                        onBack = new NavigatorLambda(navigator, 0);
+                        onBack = new NavigatorAction(navigator, 0);
                         composer2.updateRememberedValue(onBack);
                     }
                     SizeModifiers.screenScaffold("Activity Logs", (Function0) onBack, null, SerializationHelpers.composableLambda(-2107782330, new LogListLambda(activityLogViewModel, valueHolder, mutableState, 1), composer2), composer2, 3078, 4);
@@ -102,7 +109,7 @@ public final class ContentBlockFunction implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer22.getSkipping()) {
                     // Outer column with 12 dp spacing: an explanatory line above, then a nested 4
                     // dp column holding one row per role.
-                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement.spacedBy(12.0f), start, composer22, 6);
                     int hashCode = Long.hashCode(composer22.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer22.getCurrentCompositionLocalMap();
                     Modifier materialized = IconCache.materialize(composer22, BaseModifier.INSTANCE);
@@ -121,9 +128,9 @@ public final class ContentBlockFunction implements Function2 {
                     TextRangeUtils.applyReuse(composer22, SemanticKeys.onReuse);
                     TextRangeUtils.set(composer22, SemanticKeys.setModifier, materialized);
                     String string = FloatHashing.concat("Change the role for ", appUser.getName(), ". The user must log out and back in for this to take effect.");
-                    TypographyHolder typographyHolder = (TypographyHolder) composer22.consume(LocalTypography.local);
-                    ListItem.text(string, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder.secondaryText, composer22, 0, 0, 131066);
-                    MeasurePolicy columnPolicy2 = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(1)), start, composer22, 6);
+                    Typography typographyHolder = (Typography) composer22.consume(LocalTypography.local);
+                    ListItem.text(string, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder.getBodySmall(), composer22, 0, 0, 131066);
+                    MeasurePolicy columnPolicy2 = ColumnPolicies.measurePolicy(SpacedArrangement.spacedBy(4.0f), start, composer22, 6);
                     int hashCode2 = Long.hashCode(composer22.getCompoundKeyHash());
                     CompositionLocalMap localMap2 = composer22.getCurrentCompositionLocalMap();
                     Modifier materialized2 = IconCache.materialize(composer22, BaseModifier.INSTANCE);
@@ -185,12 +192,12 @@ public final class ContentBlockFunction implements Function2 {
                         TextRangeUtils.set(composer22, SemanticKeys.setLocalMap, localMap4);
                         FloatHashing.setKeyHashAndReuse(hashCode4, composer22, SemanticKeys.setKeyHash, composer22, SemanticKeys.onReuse);
                         TextRangeUtils.set(composer22, SemanticKeys.setModifier, materialized4);
-                        ListItem.text(str4, null, 0L, 0L, TextWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer22.consume(LocalTypography.local)).primaryText, composer22, 1572864, 0, 131006);
+                        ListItem.text(str4, null, 0L, 0L, TextWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer22.consume(LocalTypography.local)).getBodyLarge(), composer22, 1572864, 0, 131006);
                         // Roles other than "Admin" and "Treasurer", including unknown ones, get
                         // the member description.
                         String str5 = ObjectEquality.areEqual(str4, "Admin") ? "Full access — manage members, payments, settings" : ObjectEquality.areEqual(str4, "Treasurer") ? "Manage contributions and financial records" : "View own payments, upload M-Pesa confirmation";
-                        TypographyHolder typographyHolder2 = (TypographyHolder) composer22.consume(LocalTypography.local);
-                        ListItem.text(str5, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder2.secondaryText, composer22, 0, 0, 131066);
+                        Typography typographyHolder2 = (Typography) composer22.consume(LocalTypography.local);
+                        ListItem.text(str5, null, ((Dimens2) composer22.consume(ContextKey.local)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyHolder2.getBodySmall(), composer22, 0, 0, 131066);
                         // Closes the text column and then the row started for this role; both must
                         // run on every iteration to keep groups balanced.
                         composer22.endNode();
@@ -254,7 +261,7 @@ public final class ContentBlockFunction implements Function2 {
                         onConfirm = dispatchTask2;
                     }
                     Function0 function05 = (Function0) onConfirm;
-                    PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
+                    PaddingValues defaultPadding = ButtonStyles.defaultPadding;
                     CoroutineIntrinsics.filledButton(function05, null, false, null, ButtonStyles.colorsFor(((Dimens2) composer25.consume(ContextKey.local)).buttonColor, composer25), null, ButtonContents.primaryLabel, composer25, 805306368, 494);
                 } else {
                     composer25.skipToGroupEnd();
@@ -292,7 +299,7 @@ public final class ContentBlockFunction implements Function2 {
             case 10:
                 Set set = (Set) this.secondArg;
                 String str7 = (String) this.thirdArg;
-                AppNavigator navigator2 = (AppNavigator) this.firstArg;
+                NavHostController navigator2 = (NavHostController) this.firstArg;
                 MutableState mutableState10 = (MutableState) this.fourthArg;
                 Composer composer27 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -343,19 +350,19 @@ public final class ContentBlockFunction implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                ReconciliationItem reconciliationItem = (ReconciliationItem) this.firstArg;
+                RecPreview reconciliationItem = (RecPreview) this.firstArg;
                 String str8 = (String) this.secondArg;
                 Function0 function010 = (Function0) this.thirdArg;
                 Function0 function011 = (Function0) this.fourthArg;
                 int changedFlags5 = KeyUtils.updateChangedFlags(1);
                 ((Integer) obj2).getClass();
-                ReconciliationUi.matchDialog(reconciliationItem, str8, function010, function011, (Composer) obj, changedFlags5);
+                ReconciliationUi.StatementPreview(reconciliationItem, str8, function010, function011, (Composer) obj, changedFlags5);
                 return UnitValue.INSTANCE;
             case 13:
                 Function3 function32 = (Function3) this.firstArg;
                 MutableState mutableState14 = (MutableState) this.fourthArg;
-                RecordHolder recordHolder = (RecordHolder) this.secondArg;
-                RecordHolder recordHolder2 = (RecordHolder) this.thirdArg;
+                MutableIntState recordHolder = (MutableIntState) this.secondArg;
+                MutableIntState recordHolder2 = (MutableIntState) this.thirdArg;
                 Composer composer29 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if ((intValue9 & 3) != 2 || !composer29.getSkipping()) {
@@ -377,7 +384,7 @@ public final class ContentBlockFunction implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 String str9 = (String) this.secondArg;
-                AppNavigator navigator3 = (AppNavigator) this.firstArg;
+                NavHostController navigator3 = (NavHostController) this.firstArg;
                 // Read through the read-only type; each row below reads the current settings value
                 // again.
                 State valueHolder2 = (MutableState) this.fourthArg;
@@ -402,8 +409,8 @@ public final class ContentBlockFunction implements Function2 {
                     TextRangeUtils.setKeyHash(composer210, Integer.valueOf(hashCode6), SemanticKeys.setKeyHash);
                     TextRangeUtils.applyReuse(composer210, SemanticKeys.onReuse);
                     TextRangeUtils.set(composer210, SemanticKeys.setModifier, materialized6);
-                    ImageVector groupIcon = InfoText.groupIcon();
-                    IconTint primaryTint = Theme.primaryTint;
+                    ImageVector groupIcon = Continuations.groupIcon();
+                    Pair primaryTint = Theme.primaryTint;
                     // Each settings row's click lambda captures only the same state holder, so
                     // they are built once; the numbers 21 to 27 pick which dialog
                     // HistoryItemContent opens.
@@ -415,7 +422,7 @@ public final class ContentBlockFunction implements Function2 {
                     }
                     ExpenseUiKt.settingsRow("Group Details", groupIcon, primaryTint, str10, (Function0) onGroupDetails, composer210, 196614);
                     ImageVector contributionIcon = BaseDatabase.contributionIcon();
-                    IconTint contributionTint = Theme.contributionTint;
+                    Pair contributionTint = Theme.contributionTint;
                     // Amounts are shown as prefix, a space, then the value, e.g. "KES" and "500"
                     // give "KES 500 per member".
                     String str11 = str9 + " " + ((GroupSettings) valueHolder2.getValue()).contributionAmount + " per member";
@@ -426,7 +433,7 @@ public final class ContentBlockFunction implements Function2 {
                     }
                     ExpenseUiKt.settingsRow("Contribution Settings", contributionIcon, contributionTint, str11, (Function0) onContribution, composer210, 196614);
                     ImageVector savingsIcon = SavingsIcons.savingsIcon();
-                    IconTint savingsTint = Theme.savingsTint;
+                    Pair savingsTint = Theme.savingsTint;
                     String str12 = ((GroupSettings) valueHolder2.getValue()).savingsPercent.concat("% of contributions");
                     Object onSavings = composer210.rememberedValue();
                     if (onSavings == ComposerSentinels.EMPTY) {
@@ -435,7 +442,7 @@ public final class ContentBlockFunction implements Function2 {
                     }
                     ExpenseUiKt.settingsRow("Savings Share", savingsIcon, savingsTint, str12, (Function0) onSavings, composer210, 196614);
                     ImageVector csrIcon = Icons2.csrIcon();
-                    IconTint csrTint = Theme.csrTint;
+                    Pair csrTint = Theme.csrTint;
                     String str13 = ((GroupSettings) valueHolder2.getValue()).csrPercent.concat("% of contributions");
                     Object onCsr = composer210.rememberedValue();
                     if (onCsr == ComposerSentinels.EMPTY) {
@@ -444,7 +451,7 @@ public final class ContentBlockFunction implements Function2 {
                     }
                     ExpenseUiKt.settingsRow("CSR Share", csrIcon, csrTint, str13, (Function0) onCsr, composer210, 196614);
                     ImageVector fineIcon = DrawingHelpers.fineIcon();
-                    IconTint fineTint = Theme.fineTint;
+                    Pair fineTint = Theme.fineTint;
                     String str14 = str9 + " " + ((GroupSettings) valueHolder2.getValue()).lateFine;
                     Object onFine = composer210.rememberedValue();
                     if (onFine == ComposerSentinels.EMPTY) {
@@ -460,7 +467,7 @@ public final class ContentBlockFunction implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.defaultFillType;
                         long black = Colors.black;
-                        SolidFill fill = new SolidFill(black);
+                        SolidBrush fill = new SolidBrush(black);
                         PathCommands path = FloatHashing.pathStartingAt(11.99f, 2.0f);
                         path.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
@@ -474,15 +481,15 @@ public final class ContentBlockFunction implements Function2 {
                         path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                         path.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.nodes, 0, fill);
-                        SolidFill fill2 = new SolidFill(black);
+                        SolidBrush fill2 = new SolidBrush(black);
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new MoveNode(12.5f, 7.0f));
-                        arrayList.add(new HorizontalLineNode(11.0f));
-                        arrayList.add(new VerticalLineNode(6.0f));
-                        arrayList.add(new RelativeLineNode(5.25f, 3.15f));
-                        arrayList.add(new RelativeLineNode(0.75f, -1.23f));
-                        arrayList.add(new RelativeLineNode(-4.5f, -2.67f));
-                        arrayList.add(CloseNode.INSTANCE);
+                        arrayList.add(new PathNode.MoveTo(12.5f, 7.0f));
+                        arrayList.add(new PathNode.HorizontalTo(11.0f));
+                        arrayList.add(new PathNode.VerticalTo(6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(5.25f, 3.15f));
+                        arrayList.add(new PathNode.RelativeLineTo(0.75f, -1.23f));
+                        arrayList.add(new PathNode.RelativeLineTo(-4.5f, -2.67f));
+                        arrayList.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fill2);
                         scheduleIcon = imageVectorBuilder.build();
                         MemberUi.scheduleIcon = scheduleIcon;
@@ -504,7 +511,7 @@ public final class ContentBlockFunction implements Function2 {
                     }
                     ExpenseUiKt.settingsRow("Visitation Amount", visitationIcon, primaryTint, str16, (Function0) onVisitation, composer210, 196614);
                     ImageVector exitIcon = DrawingHelpers.exitIcon();
-                    IconTint exitTint = Theme.exitTint;
+                    Pair exitTint = Theme.exitTint;
                     boolean navigatorChanged3 = composer210.changedInstance(navigator3);
                     Object onExitFormulas = composer210.rememberedValue();
                     if (navigatorChanged3 || onExitFormulas == ComposerSentinels.EMPTY) {
@@ -553,7 +560,7 @@ public final class ContentBlockFunction implements Function2 {
         this.thirdArg = thirdArg;
     }
 
-    public ContentBlockFunction(Set set, String str, AppNavigator navigator, MutableState mutableState) {
+    public ContentBlockFunction(Set set, String str, NavHostController navigator, MutableState mutableState) {
         this.caseIndex = 10;
         this.secondArg = set;
         this.thirdArg = str;

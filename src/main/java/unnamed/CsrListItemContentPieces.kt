@@ -71,6 +71,13 @@ object MemberUi {
             },
         )
     }
+
+    /** The same row under the name its restart (ContentBlockFunction 9) calls it. */
+    @JvmStatic fun memberCard(member: Member, onClick: Function0<*>, onEdit: Function0<*>, onDelete: Function0<*>, composer: Composer, changed: Int) =
+        memberRow(member, onClick, onEdit, onDelete, composer, changed)
+
+    /** The settings' Grace Period icon, built once by ContentBlockFunction's default case. */
+    @JvmField var scheduleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 /** A CSR activity (CsrListItemContent 0): title, date, place and beneficiaries, the funds used. */

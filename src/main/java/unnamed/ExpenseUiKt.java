@@ -711,4 +711,13 @@ public abstract class ExpenseUiKt {
     public static void SubmitButton(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean selected) {
         ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected);
     }
+
+    // ContentBlockFunction's names: its Save/Add/"Match and approve" buttons and the settings rows.
+    public static void actionButton(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean selected) {
+        ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected);
+    }
+
+    public static void settingsRow(String title, ImageVector icon, Pair colors, String subtitle, Function0 onClick, Composer composer, int changed) {
+        ExpenseDetailHeader(title, icon, colors, subtitle, onClick, composer, changed);
+    }
 }

@@ -22,6 +22,12 @@ data class GroupSettings(
     @JvmField val confirmPin: String,
     @JvmField val pinError: String?,
 ) : ConfigFormState {
+    /** The settings rows' values under ContentBlockFunction's names. */
+    @JvmField val contributionAmount: String = monthlyContribution
+    @JvmField val savingsPercent: String = savingsPercentage
+    @JvmField val csrPercent: String = csrPercentage
+    @JvmField val lateFine: String = latePenalty
+
     companion object {
         /** copy with R8's default mask (ReceiverAction 16): bit i set keeps field i of [s]. */
         @JvmStatic

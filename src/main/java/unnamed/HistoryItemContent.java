@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
  * Composable row bodies for the history lists, picked by variant: 0 activity logs, 1 monthly
  * contributions, 2 member exits, 3 money market statements, any other value platform payments.
  */
-public final class HistoryItemContent implements Function4 {
+public final class HistoryItemContent implements Function4, Function0 {
     /**
      * Chosen once at construction; every call runs the same branch, and any value above 3 falls to
      * the payment branch.
@@ -40,10 +40,26 @@ public final class HistoryItemContent implements Function4 {
      * entity type.
      */
     public final List items;
+    /** The settings rows' dialog selector (ContentBlockFunction builds variants 21 to 27 with it). */
+    public final androidx.compose.runtime.MutableState dialogState;
 
     public HistoryItemContent(int variant, List list) {
         this.variant = variant;
         this.items = list;
+        this.dialogState = null;
+    }
+
+    public HistoryItemContent(int variant, androidx.compose.runtime.MutableState dialogState) {
+        this.variant = variant;
+        this.items = null;
+        this.dialogState = dialogState;
+    }
+
+    /** A settings row's tap (21 group details to 27 visitation amount): opens that row's dialog. */
+    @Override
+    public final Object invoke() {
+        this.dialogState.setValue(Integer.valueOf(this.variant));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -104,6 +104,12 @@ object CoroutineIntrinsics {
             colors = if (defaults and 4 == 0 && colors != null) colors as androidx.compose.material3.CardColors else androidx.compose.material3.CardDefaults.cardColors(),
         ) { content.slot(this) }
     }
+    /** ContentBlockFunction's material3 Button (6) and TextButton (7) with the caller's colours and label. */
+    @JvmStatic fun filledButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int) = button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
+    @JvmStatic fun textButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call { androidx.compose.material3.TextButton(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) { content.slot(this) } }
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
@@ -303,4 +309,7 @@ object NodeUpdaters {
 object ContextKey {
     @JvmField val colors: androidx.compose.runtime.CompositionLocal<*> = zx.a
     @JvmField val colorsKey: androidx.compose.runtime.CompositionLocal<*> = zx.a
+    /** The colour scheme as Dimens2 (ContentBlockFunction reads its muted and button colours). */
+    @JvmField val local: androidx.compose.runtime.CompositionLocal<Dimens2> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { Dimens2.forScheme(zx.a.currentValue as androidx.compose.material3.ColorScheme) }
 }

@@ -53,3 +53,7 @@ fun phoneIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.comp
 /** Room's TableInfo.read as AppDatabaseOpenDelegate's validation calls it. */
 fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: String): androidx.room.util.TableInfo =
     androidx.room.util.TableInfo.read(connection, tableName)
+
+/** ContentBlockFunction 10's menu entry. */
+fun selectableItem(text: String, onSelect: Function1<Any?, *>, composer: Composer, changed: Int) =
+    ScreenScaffolds.selectableItem(text, onSelect, composer, changed)

@@ -15,4 +15,7 @@ object ModifierExtensions {
 
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    /** ContentBlockFunction 4 restarts the contribution row (ContributionScreens.contributionRow, drawn by UiStates meanwhile). */
+    @JvmStatic fun contributionRow(item: MemberContribution, onPrimary: Function0<*>, onSecondary: Function0<*>, onClick: Function0<*>,
+                                   composer: androidx.compose.runtime.Composer, changed: Int) = UiStates.contributionCard(item, onPrimary, onSecondary, onClick, composer, changed)
 }

@@ -30,4 +30,7 @@ object ObjectEquality {
         modifier.verticalScroll(state, enabled)
     @JvmStatic fun rememberCompositeKeyHash(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
         rememberScrollState(composer)
+    /** ContentBlockFunction 1's icon row. */
+    @JvmStatic fun iconRow(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Function0<*>, icon: androidx.compose.ui.graphics.vector.ImageVector,
+                           modifier: androidx.compose.ui.Modifier?, label: String) = ScreenScaffolds.iconRow(changed, composer, onClick, icon, modifier, label)
 }

@@ -86,6 +86,8 @@ object ColumnPolicies {
         Columns.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         Columns.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        Columns.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object LayoutArrangements {

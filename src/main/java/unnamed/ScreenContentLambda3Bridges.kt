@@ -124,6 +124,8 @@ object UiDefaults {
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
                                     composer: Composer, changed: Int) = Rows.measurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical,
+                                 composer: Composer, changed: Int) = Rows.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** The payment methods' icons (material-icons-core). */
@@ -146,6 +148,7 @@ object CollectionUtils {
     @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
     @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    @JvmStatic fun contains(items: Iterable<*>, item: String): Boolean = items.contains(item)
 }
 
 /** The "hide" eye icon (material-icons-core has no VisibilityOff; the lock stands for hidden content). */
@@ -165,11 +168,16 @@ class Dimens2 private constructor(@JvmField val scheme: ColorScheme) {
         @JvmStatic fun errorColor(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.errorContainer }.value.toLong()
         @JvmStatic fun noticeColor(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondaryContainer }.value.toLong()
         private val cache = WeakHashMap<ColorScheme, Dimens2>()
+        /** The one for [scheme], as ContextKey.local computes it. */
+        @JvmStatic fun forScheme(scheme: ColorScheme): Dimens2 = synchronized(cache) { cache.getOrPut(scheme) { Dimens2(scheme) } }
         @JvmStatic fun of(composer: Composer): Dimens2 {
             val scheme = composer.call { MaterialTheme.colorScheme }
             return synchronized(cache) { cache.getOrPut(scheme) { Dimens2(scheme) } }
         }
     }
+    /** ContentBlockFunction's muted text and button colours. */
+    @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val buttonColor: Long = scheme.primary.value.toLong()
 }
 
 /** The join-request banner's count (ScreenContentLambda3 4). */

@@ -139,4 +139,7 @@ object SizeModifiers {
     // ComposableContent's settings rows: symmetric padding (horizontal, vertical); the other with R8's default mask.
     @JvmStatic fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
+    /** ContentBlockFunction's titled screen scaffold. */
+    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ScreenScaffolds.screenScaffold(title, onBack, subtitle, content, composer, changed, defaults)
 }

@@ -152,6 +152,8 @@ object ToggleOffValue {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** ComposeUiNode's companion. */
@@ -184,6 +186,9 @@ object ButtonStyles {
     /** ButtonDefaults.outlinedButtonColors(contentColor); ContributionScreens' Fine button. */
     @JvmStatic fun outlinedColors(contentColor: Long, composer: Composer): ButtonColors =
         composer.call { ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong())) }
+    @JvmField val defaultPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+    @JvmStatic fun colorsFor(color: Long, composer: Composer): androidx.compose.material3.ButtonColors =
+        composer.call { androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(color.toULong())) }
 }
 
 /** The settings screen's Save button label. */

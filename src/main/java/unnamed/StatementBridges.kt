@@ -186,6 +186,8 @@ object TextRangeUtils {
         StatementRows.text(changed, composer, icon, tint, label, value)
     @JvmStatic fun findSavedStateRegistryOwner(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? =
         view.findViewTreeSavedStateRegistryOwner()
+    @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
+    @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

@@ -29,4 +29,11 @@ object Theme {
     @JvmField val primary: Pair<Color, Color> = Color(0xFFDBEAFE) to Color(JengaTheme.olive.toULong())
     /** The current theme's colour holder, as ActionRowContent reads its danger colour. */
     @JvmField val current: ThemeColorsHolder = ThemeColorsHolder
+    // The settings rows' icon tints (ContentBlockFunction's default).
+    @JvmField val primaryTint: Pair<Color, Color> = StatusColors.INFO
+    @JvmField val contributionTint: Pair<Color, Color> = StatusColors.SUCCESS
+    @JvmField val savingsTint: Pair<Color, Color> = StatusColors.INFO
+    @JvmField val csrTint: Pair<Color, Color> = StatusColors.WARNING
+    @JvmField val fineTint: Pair<Color, Color> = StatusColors.ERROR
+    @JvmField val exitTint: Pair<Color, Color> = StatusColors.MUTED
 }

@@ -71,6 +71,7 @@ class SolidBrush(color: Long) {
 /** The default fill type of vector paths (PathFillType.NonZero). */
 object PathDefaults {
     @JvmField val fillType: Int = 0
+    @JvmField val defaultFillType: Int = 0
 }
 
 object VectorDefaults {
@@ -97,12 +98,17 @@ object FloatHashing {
     @JvmStatic fun updateKeyHashAndRun(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
                                        composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
     @JvmStatic fun concat(a: String, b: String): String = a + b
+    @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
+    @JvmStatic fun pathStartingAt(x: Float, y: Float): PathCommands = startPath(x, y)
+    @JvmStatic fun setKeyHashAndReuse(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                                      composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 /** Packed colours the icon code fills with. */
 object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
 }
 
 /** VectorIconBuilder under the name most icon code calls it (ImageVectorBuilder.addPath is VectorIconBuilder's). */

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+
+// Library names ContentBlockFunction calls, under its names (the same real APIs as README "The UI base").
+
+/** The composer's empty slot marker. */
+object ComposerSentinels {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+/** The role picker's role name weight. */
+object TextWeights {
+    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
+}
+
+/** The exit dialog's button labels: "Confirm Exit" and "Confirm" (ComposableSectionLambda 21 and 1). */
+object ButtonContents {
+    @JvmField val primaryLabel: Any = ComposableSectionLambda(21)
+    @JvmField val secondaryLabel: Any = ComposableSectionLambda(1)
+}
+
+// The settings rows' icons (material-icons-core).
+object SavingsIcons {
+    @JvmStatic fun savingsIcon(): ImageVector = Icons.Filled.Star
+}
+
+object DrawingHelpers {
+    @JvmStatic fun fineIcon(): ImageVector = Icons.Filled.Warning
+    @JvmStatic fun exitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+}
+
+object ContentProvider {
+    @JvmStatic fun visitationIcon(): ImageVector = Icons.Filled.Face
+}
+
+// ContentBlockFunction's missing app pieces, written from its cases.
+
+/**
+ * The activity logs' body under ContentBlockFunction 0's scaffold (kind 1): the users' filter and
+ * the logs of [state], [selected] holding the chosen user.
+ */
+class LogListLambda(private val viewModel: ActivityLogViewModel, private val state: State<*>, private val selected: MutableState<*>, private val kind: Int) :
+    (PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        if (changed and 19 == 18 && composer.skipping) return composer.skipToGroupEnd()
+        composer.call { activityLogList(state.value as ActivityLogUiState, selected as MutableState<Long?>, Modifier.padding(padding)) }
+    }
+}
+
+/** A route row of a menu (ContentBlockFunction 10, kind 1): picking [route] closes the menu ([state] false) and opens it. */
+class NavigatorStateLambda(private val navigator: NavHostController, private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(route: Any?) {
+        state.value = false
+        navigator.navigate(route as String)
+    }
+}
+
+/** The settings' Exit Formulas row (ContentBlockFunction's default, kind 16): opens exit_formulas. */
+class NavigatorCallback(private val navigator: NavHostController, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        navigator.navigate("exit_formulas")
+    }
+}
+
+/** ContentBlockFunction 0's scaffold: a top bar with [title], [subtitle] under it and Back, around [content]. */
+object ScreenScaffolds {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        Scaffold(topBar = {
+            TopAppBar(title = { Column { Text(title); if (subtitle != null) Text(subtitle) } }, navigationIcon = {
+                IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            })
+        }) { padding ->
+            @Suppress("UNCHECKED_CAST")
+            (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0)
+        }
+    }
+
+    /** A menu entry: [text], handed to [onSelect] when picked. */
+    @JvmStatic fun selectableItem(text: String, onSelect: Function1<Any?, *>, composer: Composer, changed: Int) = composer.call {
+        DropdownMenuItem(text = { Text(text) }, onClick = { onSelect.invoke(text) })
+    }
+
+    /** ContentBlockFunction 1's row: [icon] and [label], tapping runs [onClick]. */
+    @JvmStatic fun iconRow(changed: Int, composer: Composer, onClick: Function0<*>, icon: ImageVector, modifier: Modifier?, label: String) = composer.call {
+        Row((modifier ?: Modifier).clickable { onClick.invoke() }.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null)
+            Spacer(Modifier.width(16.dp))
+            Text(label)
+        }
+    }
+}
