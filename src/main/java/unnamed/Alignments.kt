@@ -23,4 +23,7 @@ object Alignments {
     @JvmField val screenAlignment: Alignment = Alignment.Center
     @JvmField val emptyBoxAlignment: Alignment = Alignment.Center
     @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+    // ComposableLambdaDispatcher's names: a Box's default and a column's start.
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start
 }

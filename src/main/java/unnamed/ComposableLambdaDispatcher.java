@@ -9,11 +9,21 @@ import com.drarito.ui.screens.reconciliation.RecPreview;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of several screens, told apart by their case index.
  */
-public final class ComposableLambdaDispatcher implements TwoArgFunction {
+public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects which screen body invoke runs. 0 to 28 have their own branch; any other value takes
      * the default scroll branch.
@@ -52,38 +62,38 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int n = this.caseIndex;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        Modifier modifierBase = EmptyModifier.INSTANCE;
         // Sentinel that rememberedValue returns when nothing has been stored yet in the slot. It
         // is compared by identity throughout.
-        Sentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
 
         switch (n) {
             case 0: {
                 ExpenseViewModel viewModel = (ExpenseViewModel) first;
-                ValueHolder state = (MutableValueHolder) second;
+                State state = (MutableState) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // runs the body unless the group can be skipped
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     // The compound key hash is a long and is folded to an int here. The same value
                     // is written to the node through KEY_HASH below.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     // From here to end(true) the node group must stay balanced. Every path that
                     // starts the node must reach composer.end(true), or the slot table goes out of
@@ -117,7 +127,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new IndexedAction(15, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -128,7 +138,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 1: {
                 Expense expense = (Expense) first;
-                Callback0 onSave = (Callback0) second;
+                Function0 onSave = (Function0) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -148,7 +158,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 2: {
                 MemberViewModel viewModel = (MemberViewModel) first;
-                MutableValueHolder memberToEdit = (MutableValueHolder) second;
+                MutableState memberToEdit = (MutableState) second;
 
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -163,7 +173,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onRemove = new HandleTrackerAction(viewModel, memberToEdit, 1);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ComposeHelper.actionButton(390, 10, composer, (Callback0) onRemove, null, null, "Remove", false);
+                    ComposeHelper.actionButton(390, 10, composer, (Function0) onRemove, null, null, "Remove", false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +182,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 3: {
                 Long selectedFolderId = (Long) first;
-                Callback1 onFolderSelect = (Callback1) second;
+                Function1 onFolderSelect = (Function1) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
@@ -191,7 +201,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                             onClick = new IndexedHandler(4, onFolderSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        IconButtons.iconButton((Callback0) onClick, null, false, null, null, null, SizeModifiers.iconContent, composer, 805306368, 510);
+                        IconButtons.iconButton((Function0) onClick, null, false, null, null, null, SizeModifiers.iconContent, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-1648216395);
                     }
@@ -204,7 +214,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 7: {
                 MemberListModel vm = (MemberListModel) first;
-                Callback0 onDismissRequest = (Callback0) second;
+                Function0 onDismissRequest = (Function0) second;
                 Composer composer = (Composer) p1;
                 // The changed flags are always rebuilt from a fixed value. The incoming p2 is not
                 // used, so this call is never skipped here.
@@ -214,24 +224,24 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 8: {
                 SearchMembersSource model = (SearchMembersSource) first;
-                ValueHolder state = (MutableValueHolder) second;
+                State state = (MutableState) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -254,7 +264,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new ModelAction(model, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -265,24 +275,24 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 9: {
                 MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) first;
-                ValueHolder state = (MutableValueHolder) second;
+                State state = (MutableState) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -306,7 +316,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new IndexedAction(26, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name1, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name1, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -317,7 +327,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 10: {
                 OctaryFunction state4 = (OctaryFunction) first;
-                Callback0 onCardClick = (Callback0) second;
+                Function0 onCardClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 // The same pattern applies: fixed flags, p2 ignored. The other delegating cases
                 // follow it with their own constants.
@@ -327,7 +337,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 11: {
                 MoneyMarketStatement statement = (MoneyMarketStatement) first;
-                Callback0 onClick = (Callback0) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 TextRangeUtils.statementItem(statement, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
@@ -335,22 +345,22 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 12: {
                 List items = (List) first;
-                Navigator onItemClick = (Navigator) second;
+                NavHostController onItemClick = (NavHostController) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -393,7 +403,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         }
                         // The clickable is applied before the vertical padding, so the 2.0 padding
                         // sits outside the click area.
-                        UiModifier rowModifier = SizeModifiers.paddingAxes(Clickables.clickable(modifierBase, false, null, (Callback0) onClick, 15), 0.0f, 2.0f, 1);
+                        Modifier rowModifier = SizeModifiers.paddingAxes(Clickables.clickable(modifierBase, false, null, (Function0) onClick, 15), 0.0f, 2.0f, 1);
 
                         ItemColors colors = ListSupport.themedColors(ColorTokens.LIST_ITEM, composer);
 
@@ -408,7 +418,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                             composer.startReplaceGroup(643487880);
 
                             // The divider starts at 72.0 so it lines up past the leading icon.
-                            UiModifier paddingStart = SizeModifiers.paddingSides(modifierBase, 72.0f, 0.0f, 0.0f, 0.0f, 14);
+                            Modifier paddingStart = SizeModifiers.paddingSides(modifierBase, 72.0f, 0.0f, 0.0f, 0.0f, 14);
 
                             Dividers.divider(paddingStart, 0.0f, DividerDefaults.DIVIDER_COLOR, composer, 6, 2);
                         } else {
@@ -439,22 +449,22 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 14: {
                 List moreOperations = (List) first;
-                Callback1 onOperationClick = (Callback1) second;
+                Function1 onOperationClick = (Function1) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -487,7 +497,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                             onClick = new PairedAction(onOperationClick, 6, op);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeHelper.operationRow(title, icon, accent, description, (Callback0) onClick, composer, 0);
+                        ComposeHelper.operationRow(title, icon, accent, description, (Function0) onClick, composer, 0);
                     }
                     composer.endReplaceGroup();
 
@@ -500,7 +510,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 15: {
                 NotificationFeedItem item = (NotificationFeedItem) first;
-                Callback1 onItemClick = (Callback1) second;
+                Function1 onItemClick = (Function1) second;
                 Composer composer = (Composer) p1;
                 NotificationScreens.feedItem(item, onItemClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
@@ -508,7 +518,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 16: {
                 ExpenseWrapper expense = (ExpenseWrapper) first;
-                Callback0 onClick = (Callback0) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ExpenseScreens.expenseRow(expense, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
@@ -521,19 +531,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -558,7 +568,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name2, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name2, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -569,7 +579,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 18: {
                 ExpenseSummary summary = (ExpenseSummary) first;
-                Navigator navigator = (Navigator) second;
+                NavHostController navigator = (NavHostController) second;
                 Composer composer = (Composer) p1;
                 ExpenseScreens.expenseSummary(summary, navigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
@@ -582,19 +592,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -618,7 +628,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new StateAction(3, toggleExpanded);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name3, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name3, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -634,19 +644,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -678,7 +688,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 22: {
                 GroupViewModel viewModel3 = (GroupViewModel) first;
-                Callback0 onExpenseAdded = (Callback0) second;
+                Function0 onExpenseAdded = (Function0) second;
                 Composer composer = (Composer) p1;
                 PlatformComposables.PlatformScreen(viewModel3, onExpenseAdded, composer, KeyUtils.updateChangedFlags(1));
                 return result;
@@ -691,19 +701,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -727,7 +737,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new StateAction(4, stats);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name4, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name4, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -738,7 +748,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 24: {
                 PaymentSummary summary1 = (PaymentSummary) first;
-                Callback1 onMarkAllClick = (Callback1) second;
+                Function1 onMarkAllClick = (Function1) second;
                 Composer composer = (Composer) p1;
                 ReconciliationUi.paymentSummary(summary1, onMarkAllClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
@@ -746,7 +756,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 25: {
                 ReconciliationViewModel viewModel4 = (ReconciliationViewModel) first;
-                Callback0 appNavigator = (Callback0) second;
+                Function0 appNavigator = (Function0) second;
                 Composer composer = (Composer) p1;
                 ReconciliationUi.reconciliationScreen(viewModel4, appNavigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
@@ -759,19 +769,19 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                 int changed = (Integer) p2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
@@ -794,7 +804,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new StateAction(5, state7);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name5, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name5, (Function0) onClick, composer, 0);
 
                     composer.endNode();
                 } else {
@@ -805,7 +815,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 27: {
                 RecPreview preview = (RecPreview) first;
-                Callback0 onImport = (Callback0) second;
+                Function0 onImport = (Function0) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
@@ -829,7 +839,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 28: {
                 Context context = (Context) first;
-                Navigator navigator = (Navigator) second;
+                NavHostController navigator = (NavHostController) second;
                 Composer composer = (Composer) p1;
                 ProgressUtils.progressScreen(context, navigator, composer, KeyUtils.updateChangedFlags(1));
                 return result;

@@ -276,6 +276,7 @@ object Arrangements {
     @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
     /** The Sign Out row's arrangement (ActionDialogRouter 4). */
     @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val DEFAULT_VERTICAL: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }
 
 object Rows {
@@ -303,6 +304,13 @@ object NodeUpdaters {
     @JvmField val setCompositionLocalMap = UiNodeSetters.SET_LOCALS
     @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val applyParams = UiNodeSetters.RECONCILE
+    // ComposableLambdaDispatcher's names.
+    @JvmField val CONSTRUCTOR = UiNodeSetters.CONSTRUCTOR
+    @JvmField val MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val LOCALS = UiNodeSetters.SET_LOCALS
+    @JvmField val KEY_HASH = UiNodeSetters.SET_KEY_HASH
+    @JvmField val INIT = UiNodeSetters.RECONCILE
+    @JvmField val MODIFIER = UiNodeSetters.SET_MODIFIER
 }
 
 /** material3's colour-scheme local under another file's name. */
