@@ -33,6 +33,8 @@ object ModifierSupport {
 object BoxLayouts {
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** The brand colours of the account check: the spinner's blue and the muted caption. */

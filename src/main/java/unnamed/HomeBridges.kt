@@ -129,6 +129,9 @@ object ComposeHelper {
     // ScreenContentLambda's names: modifier materialization and the cached Filled.HelpOutline.
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmField var helpOutline: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** ComposableLambdaDispatcher's Remove and Import buttons: ExpenseUiKt.ExpenseLabel (the ints and the composer first). */
+    @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, icon: ImageVector?, modifier: Modifier?, label: String, selected: Boolean) =
+        ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected)
 }
 
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */

@@ -3,4 +3,5 @@ package unnamed
 /** R8's name for kotlin.text.replace(char, char). */
 object Strings {
     @JvmStatic fun replaceChar(s: String, old: Char, new: Char): String = s.replace(old, new)
+    @JvmStatic fun trim(s: String): CharSequence = s.trim()
 }

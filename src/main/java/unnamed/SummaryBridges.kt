@@ -86,6 +86,8 @@ object FontWeights {
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val strong: FontWeight = FontWeight.SemiBold
+    /** ComposableLambdaDispatcher 21's section title. */
+    @JvmField val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
 }
 
 object RuntimeUtils {

@@ -9,4 +9,7 @@ data class RecPreview(
     @JvmField val totalAmount: Double,
     @JvmField val skippedCount: Int = 0,
     @JvmField val samples: List<RecSample> = emptyList(),
-)
+) {
+    /** The payments to import, as ComposableLambdaDispatcher 27's Import button counts them. */
+    @kotlinx.serialization.Transient @JvmField val count: Int = paymentCount
+}
