@@ -33,4 +33,5 @@ object BaseDatabase {
     fun composable(builder: NavGraphBuilder, route: String, content: ComposableBlock) {
         builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
+    @JvmStatic fun contributionIcon(): androidx.compose.ui.graphics.vector.ImageVector = Continuations.contributionIcon()
 }

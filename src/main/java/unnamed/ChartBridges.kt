@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Favorite
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.material.icons.filled.Delete
@@ -255,6 +257,7 @@ object Icons2 {
 
     /** ReconciliationUi's empty list of a status. */
     @JvmStatic fun nothingHereIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Info
+    @JvmStatic fun csrIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Favorite
 }
 
 object RoundedShapes {

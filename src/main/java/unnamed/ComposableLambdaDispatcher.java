@@ -8,11 +8,22 @@ import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.reconciliation.RecPreview;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas of several screens, told apart by their case index.
  */
-public final class ComposableLambdaDispatcher implements TwoArgFunction {
+public final class ComposableLambdaDispatcher implements Function2 {
     /**
      * Selects which screen body invoke runs. 0 to 28 have their own branch; any other value takes
      * the default scroll branch.
@@ -51,38 +62,38 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int n = this.caseIndex;
-        EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+        Modifier modifierBase = EmptyModifier.INSTANCE;
         // Sentinel that rememberedValue returns when nothing has been stored yet in the slot. It
         // is compared by identity throughout.
-        Sentinel empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
 
         switch (n) {
             case 0: {
                 ExpenseViewModel viewModel = (ExpenseViewModel) first;
-                ValueHolder state = (MutableValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                State state = (MutableState) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // runs the body unless the group can be skipped
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
                     // The compound key hash is a long and is folded to an int here. The same value
                     // is written to the node through KEY_HASH below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     // From here to end(true) the node group must stay balanced. Every path that
                     // starts the node must reach composer.end(true), or the slot table goes out of
@@ -91,7 +102,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                     // A new node is built only while inserting. On recomposition the existing node
                     // is reused and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -116,9 +127,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new IndexedAction(15, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,10 +138,10 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 1: {
                 Expense expense = (Expense) first;
-                Callback0 onSave = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onSave = (Function0) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Null means a new record, so the title reads "Record Expense". Any non-null
                     // expense gives "Edit Expense".
                     String str = expense == null ? "Record Expense" : "Edit Expense";
@@ -147,12 +158,12 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 2: {
                 MemberViewModel viewModel = (MemberViewModel) first;
-                MutableValueHolder memberToEdit = (MutableValueHolder) second;
+                MutableState memberToEdit = (MutableState) second;
 
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object onRemove =
                             composer.rememberedValue();
@@ -162,7 +173,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onRemove = new HandleTrackerAction(viewModel, memberToEdit, 1);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ComposeHelper.actionButton(390, 10, composer, (Callback0) onRemove, null, null, "Remove", false);
+                    ComposeHelper.actionButton(390, 10, composer, (Function0) onRemove, null, null, "Remove", false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,11 +182,11 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 3: {
                 Long selectedFolderId = (Long) first;
-                Callback1 onFolderSelect = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Function1 onFolderSelect = (Function1) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Each side opens its own replace group with a distinct key, so switching
                     // between "has a folder" and "no folder" replaces the content rather than
                     // mismatching slots. Both sides close at the shared end(false).
@@ -190,89 +201,11 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                             onClick = new IndexedHandler(4, onFolderSelect);
                             composer.updateRememberedValue(onClick);
                         }
-                        IconButtons.iconButton((Callback0) onClick, null, false, null, null, null, SizeModifiers.iconContent, composer, 805306368, 510);
+                        IconButtons.iconButton((Function0) onClick, null, false, null, null, null, SizeModifiers.iconContent, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(-1648216395);
                     }
-                    composer.end(false);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return result;
-            }
-
-            case 4: {
-                ItemContentFactory itemsProvider = (ItemContentFactory) first;
-                CachedItemContent cached = (CachedItemContent) second;
-                Composer2 composer = (Composer2) p1;
-                int changed = (Integer) p2;
-
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The provider is read fresh on every pass, so the key list reflects the
-                    // latest items.
-                    ItemProvider keysList = (ItemProvider) itemsProvider.itemProvider.invoke();
-
-                    int currentIndex = cached.lastKnownIndex;
-                    Object targetKey = cached.key;
-
-                    // the remembered index is stale when the item moved, so it is looked up again by key
-                    if (currentIndex >= keysList.getItemCount() || !keysList.getKey(currentIndex).equals(targetKey)) {
-                        currentIndex = keysList.getIndex(targetKey);
-                        // getIndex returns -1 when the key is gone. In that case the last good
-                        // index stays in cache and nothing is drawn this pass.
-                        if (currentIndex != -1) cached.lastKnownIndex = currentIndex;
-                    }
-
-                    // Present and missing items use separate replace groups, so an item that
-                    // disappears and comes back does not reuse the wrong slots.
-                    if (currentIndex != -1) {
-                        composer.startReplaceGroup(-1664741271);
-                        InfoText.skippableItem(keysList, itemsProvider.stateHolder, currentIndex, cached.key, composer, 0);
-                    } else {
-                        composer.startReplaceGroup(-1668376610);
-                    }
-
-                    composer.end(false);
-                    // The effect is keyed on targetKey and rebuilt when the cached object changes.
-                    // It runs even when the item was not found.
-                    boolean changedItem =
-                            composer.changedInstance(cached);
-
-                    Object effect = composer.rememberedValue();
-
-                    if (changedItem ||
-                            effect == empty) {
-                        effect = new IndexedEffect(29, cached);
-                        composer.updateRememberedValue(effect);
-                    }
-                    Effects.disposableEffect(targetKey, (Callback1) effect, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return result;
-            }
-
-            case 5: {
-                ItemContentFactory keysScope = (ItemContentFactory) first;
-                LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) second;
-                SubcomposeScope scope = (SubcomposeScope) p1;
-                LayoutConstraints constraints = (LayoutConstraints) p2;
-                // Case 5 is a measure step, not a composable, so it has no skip check. It wraps
-                // the keys scope and the subcompose scope into one measure scope and passes the
-                // raw constraints value.
-                return measurePolicy.measure(new LazyMeasureScope(keysScope, scope), constraints.value);
-            }
-
-            case 6: {
-                ContentLambda composable = (ContentLambda) first;
-                ContentPadding padding = (ContentPadding) second;
-                Composer2 composer = (Composer2) p1;
-                int changed = (Integer) p2;
-
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The padding from the enclosing scaffold is handed straight to the content
-                    // with changed flags 0.
-                    composable.invoke(padding, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,8 +214,8 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 7: {
                 MemberListModel vm = (MemberListModel) first;
-                Callback0 onDismissRequest = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onDismissRequest = (Function0) second;
+                Composer composer = (Composer) p1;
                 // The changed flags are always rebuilt from a fixed value. The incoming p2 is not
                 // used, so this call is never skipped here.
                 MemberScreens.memberDialog(vm, onDismissRequest, composer, KeyUtils.updateChangedFlags(1));
@@ -291,28 +224,28 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 8: {
                 SearchMembersSource model = (SearchMembersSource) first;
-                ValueHolder state = (MutableValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                State state = (MutableState) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -331,9 +264,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new ModelAction(model, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,28 +275,28 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 9: {
                 MoneyMarketViewModel2 viewModel = (MoneyMarketViewModel2) first;
-                ValueHolder state = (MutableValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                State state = (MutableState) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -383,9 +316,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new IndexedAction(26, viewModel);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name1, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name1, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,8 +327,8 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 10: {
                 OctaryFunction state4 = (OctaryFunction) first;
-                Callback0 onCardClick = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onCardClick = (Function0) second;
+                Composer composer = (Composer) p1;
                 // The same pattern applies: fixed flags, p2 ignored. The other delegating cases
                 // follow it with their own constants.
                 TextRangeUtils.summaryCard(state4, onCardClick, composer, KeyUtils.updateChangedFlags(49));
@@ -404,34 +337,34 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 11: {
                 MoneyMarketStatement statement = (MoneyMarketStatement) first;
-                Callback0 onClick = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onClick = (Function0) second;
+                Composer composer = (Composer) p1;
                 TextRangeUtils.statementItem(statement, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
 
             case 12: {
                 List items = (List) first;
-                Navigator onItemClick = (Navigator) second;
-                Composer2 composer = (Composer2) p1;
+                NavHostController onItemClick = (NavHostController) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, composer, 0);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -470,7 +403,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         }
                         // The clickable is applied before the vertical padding, so the 2.0 padding
                         // sits outside the click area.
-                        UiModifier rowModifier = SizeModifiers.paddingAxes(Clickables.clickable(modifierBase, false, null, (Callback0) onClick, 15), 0.0f, 2.0f, 1);
+                        Modifier rowModifier = SizeModifiers.paddingAxes(Clickables.clickable(modifierBase, false, null, (Function0) onClick, 15), 0.0f, 2.0f, 1);
 
                         ItemColors colors = ListSupport.themedColors(ColorTokens.LIST_ITEM, composer);
 
@@ -485,20 +418,20 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                             composer.startReplaceGroup(643487880);
 
                             // The divider starts at 72.0 so it lines up past the leading icon.
-                            UiModifier paddingStart = SizeModifiers.paddingSides(modifierBase, 72.0f, 0.0f, 0.0f, 0.0f, 14);
+                            Modifier paddingStart = SizeModifiers.paddingSides(modifierBase, 72.0f, 0.0f, 0.0f, 0.0f, 14);
 
                             Dividers.divider(paddingStart, 0.0f, DividerDefaults.DIVIDER_COLOR, composer, 6, 2);
                         } else {
                             composer.startReplaceGroup(-1533215905);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         index = next;
                     }
                     // Closes the loop's replace group. The following end(true) closes the column
                     // node.
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
-                    composer.end(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -509,33 +442,33 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 13: {
                 ScaffoldInsets scaffoldPadding = (ScaffoldInsets) first;
                 ContentLambda body = (ContentLambda) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 TextRangeUtils.paddedBody(scaffoldPadding, body, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
 
             case 14: {
                 List moreOperations = (List) first;
-                Callback1 onOperationClick = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Function1 onOperationClick = (Function1) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierBase);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -564,11 +497,11 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                             onClick = new PairedAction(onOperationClick, 6, op);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeHelper.operationRow(title, icon, accent, description, (Callback0) onClick, composer, 0);
+                        ComposeHelper.operationRow(title, icon, accent, description, (Function0) onClick, composer, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -577,16 +510,16 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 15: {
                 NotificationFeedItem item = (NotificationFeedItem) first;
-                Callback1 onItemClick = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Function1 onItemClick = (Function1) second;
+                Composer composer = (Composer) p1;
                 NotificationScreens.feedItem(item, onItemClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
 
             case 16: {
                 ExpenseWrapper expense = (ExpenseWrapper) first;
-                Callback0 onClick = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onClick = (Function0) second;
+                Composer composer = (Composer) p1;
                 ExpenseScreens.expenseRow(expense, onClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -594,27 +527,27 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 17: {
                 ExpenseSummary summaryModel = (ExpenseSummary) first;
                 ValueHolder state = (ValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -635,9 +568,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name2, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name2, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -646,51 +579,36 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 18: {
                 ExpenseSummary summary = (ExpenseSummary) first;
-                Navigator navigator = (Navigator) second;
-                Composer2 composer = (Composer2) p1;
+                NavHostController navigator = (NavHostController) second;
+                Composer composer = (Composer) p1;
                 ExpenseScreens.expenseSummary(summary, navigator, composer, KeyUtils.updateChangedFlags(9));
-                return result;
-            }
-
-            case 19: {
-                FloatHolder previous = (FloatHolder) first;
-                FlingHandler flingBehavior = (FlingHandler) second;
-                float available = (Float) p1;
-                // p1 is the running total offered so far, and previous holds how much has been
-                // consumed. Only the difference is scrolled. For example, with 10.0 already
-                // consumed and 25.0 available, 15.0 is scrolled.
-                float delta = available - previous.value;
-                float consumed = flingBehavior.scrollScope.scrollBy(delta);
-                // Only what the scroll actually consumed is added. If 15.0 was requested but 6.0
-                // used, previous goes from 10.0 to 16.0.
-                previous.value += consumed;
                 return result;
             }
 
             case 20: {
                 PaymentSourcesState payload = (PaymentSourcesState) first;
                 ExpandToggle toggleExpanded = (ExpandToggle) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -710,9 +628,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new StateAction(3, toggleExpanded);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name3, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name3, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -722,27 +640,27 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 21: {
                 String title2 = (String) first;
                 ContentLambda content = (ContentLambda) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(1)), Alignments.COLUMN_ALIGNMENT, composer, 6);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -761,7 +679,7 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                     // The content receives the column scope, so it can use column-specific
                     // modifiers.
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -770,8 +688,8 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 22: {
                 GroupViewModel viewModel3 = (GroupViewModel) first;
-                Callback0 onExpenseAdded = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onExpenseAdded = (Function0) second;
+                Composer composer = (Composer) p1;
                 PlatformComposables.PlatformScreen(viewModel3, onExpenseAdded, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
@@ -779,27 +697,27 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 23: {
                 StatsViewModel stats = (StatsViewModel) first;
                 ValueHolder state = (ValueHolder) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -819,9 +737,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new StateAction(4, stats);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name4, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name4, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -830,16 +748,16 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 24: {
                 PaymentSummary summary1 = (PaymentSummary) first;
-                Callback1 onMarkAllClick = (Callback1) second;
-                Composer2 composer = (Composer2) p1;
+                Function1 onMarkAllClick = (Function1) second;
+                Composer composer = (Composer) p1;
                 ReconciliationUi.paymentSummary(summary1, onMarkAllClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
 
             case 25: {
                 ReconciliationViewModel viewModel4 = (ReconciliationViewModel) first;
-                Callback0 appNavigator = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 appNavigator = (Function0) second;
+                Composer composer = (Composer) p1;
                 ReconciliationUi.reconciliationScreen(viewModel4, appNavigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
             }
@@ -847,27 +765,27 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
             case 26: {
                 PaymentSummary summaryItem = (PaymentSummary) first;
                 SummaryToggle state7 = (SummaryToggle) second;
-                Composer2 composer = (Composer2) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                    Modifier modifier = SizeModifiers.padding(modifierBase, 16.0f);
 
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
 
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
 
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
 
                     UiNodeCompanion.INSTANCE.getClass();
 
-                    NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
+                    Function0 constructor = NodeUpdaters.CONSTRUCTOR;
 
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -886,9 +804,9 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
                         onClick = new StateAction(5, state7);
                         composer.updateRememberedValue(onClick);
                     }
-                    SizeModifiers.sectionHeader(name5, (Callback0) onClick, composer, 0);
+                    SizeModifiers.sectionHeader(name5, (Function0) onClick, composer, 0);
 
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -897,11 +815,11 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 27: {
                 RecPreview preview = (RecPreview) first;
-                Callback0 onImport = (Callback0) second;
-                Composer2 composer = (Composer2) p1;
+                Function0 onImport = (Function0) second;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     StringBuilder sb = new StringBuilder("Import ");
                     // With no preview the label starts as "Import " with a trailing space, and
                     // trim removes it, giving "Import". With a count of 4 the label is "Import 4".
@@ -921,24 +839,14 @@ public final class ComposableLambdaDispatcher implements TwoArgFunction {
 
             case 28: {
                 Context context = (Context) first;
-                Navigator navigator = (Navigator) second;
-                Composer2 composer = (Composer2) p1;
+                NavHostController navigator = (NavHostController) second;
+                Composer composer = (Composer) p1;
                 ProgressUtils.progressScreen(context, navigator, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
 
-            default: {
-                // This is the same delta scrolling as case 19, but previous is set to what was
-                // consumed plus the old value, not incremented. For example, with last 10.0,
-                // available 25.0 and 6.0 consumed, previous becomes 16.0.
-                FloatHolder previous = (FloatHolder) first;
-                ScrollTarget scrollTarget = (ScrollTarget) second;
-                float available = (Float) p1;
-                float last = previous.value;
-                previous.value = scrollTarget.scrollBy(available - last) + last;
-                return result;
-            }
         }
+        return result;
     }
 
 }

@@ -108,6 +108,12 @@ object CoroutineIntrinsics {
 
     /** ComposableContent 5's Security row icon (the core set has no shield; its Lock). */
     @JvmStatic fun shieldIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Lock
+    /** ContentBlockFunction's material3 Button (6) and TextButton (7) with the caller's colours and label. */
+    @JvmStatic fun filledButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int) = button(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
+    @JvmStatic fun textButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.call { androidx.compose.material3.TextButton(onClick, modifier ?: Modifier, enabled = defaults and 4 != 0 || enabled) { content.slot(this) } }
 }
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
@@ -127,6 +133,9 @@ object ComposeHelper {
     // ScreenContentLambda's names: modifier materialization and the cached Filled.HelpOutline.
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     @JvmField var helpOutline: androidx.compose.ui.graphics.vector.ImageVector? = null
+    /** ComposableLambdaDispatcher's Remove and Import buttons: ExpenseUiKt.ExpenseLabel (the ints and the composer first). */
+    @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, icon: ImageVector?, modifier: Modifier?, label: String, selected: Boolean) =
+        ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected)
 }
 
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */
@@ -287,6 +296,7 @@ object Arrangements {
 
     /** ComposeLambdaDispatch 1's row arrangement. */
     @JvmField val START: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+    @JvmField val DEFAULT_VERTICAL: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }
 
 object Rows {
@@ -320,10 +330,20 @@ object NodeUpdaters {
     @JvmField val setCompositionLocalMap = UiNodeSetters.SET_LOCALS
     @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val applyParams = UiNodeSetters.RECONCILE
+    // ComposableLambdaDispatcher's names.
+    @JvmField val CONSTRUCTOR = UiNodeSetters.CONSTRUCTOR
+    @JvmField val MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val LOCALS = UiNodeSetters.SET_LOCALS
+    @JvmField val KEY_HASH = UiNodeSetters.SET_KEY_HASH
+    @JvmField val INIT = UiNodeSetters.RECONCILE
+    @JvmField val MODIFIER = UiNodeSetters.SET_MODIFIER
 }
 
 /** material3's colour-scheme local under another file's name. */
 object ContextKey {
     @JvmField val colors: androidx.compose.runtime.CompositionLocal<*> = zx.a
     @JvmField val colorsKey: androidx.compose.runtime.CompositionLocal<*> = zx.a
+    /** The colour scheme as Dimens2 (ContentBlockFunction reads its muted and button colours). */
+    @JvmField val local: androidx.compose.runtime.CompositionLocal<Dimens2> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { Dimens2.forScheme(zx.a.currentValue as androidx.compose.material3.ColorScheme) }
 }

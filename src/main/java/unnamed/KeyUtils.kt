@@ -57,3 +57,6 @@ fun readTableInfo(connection: androidx.sqlite.SQLiteConnection, tableName: Strin
 
 /** ComposableContent 5's notifications row icon. */
 fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Notifications
+/** ContentBlockFunction 10's menu entry. */
+fun selectableItem(text: String, onSelect: Function1<Any?, *>, composer: Composer, changed: Int) =
+    ScreenScaffolds.selectableItem(text, onSelect, composer, changed)

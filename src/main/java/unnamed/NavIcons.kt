@@ -89,6 +89,9 @@ object ComposeHelpers {
         zh1.v(hash, composer, setter, node, reconcile)
     /** A path's start (moveTo) under ScreenLambda2's name. */
     @JvmStatic fun startPath(x: Float, y: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y) }
+    /** CsrListItemContent 3's row: an expense with Edit and Delete (ExpenseAssigner 0 and 1). */
+    @JvmStatic fun expenseRow(expense: com.drarito.data.local.entities.Expense, onEdit: Function0<*>, onDelete: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.call { unnamed.expenseRow(expense, { onEdit.invoke() }, { onDelete.invoke() }) }
 }
 
 object CollectionHelpers {

@@ -37,6 +37,9 @@ data class MemberCardState(
 ) : MemberListUiState(selectedStatus) {
     /** The currency under the name ReconciliationUi reads it (ReconciliationLambda reads it as currency). */
     @JvmField val selectedMemberName: String = currency
+    /** What CsrListItemContent 5 hands each payment row: the currency and whether an action is running. */
+    @JvmField val displayName: String = currency
+    @JvmField val isSelected: Boolean = busy
 
     companion object {
         /**

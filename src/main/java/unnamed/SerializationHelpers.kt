@@ -65,4 +65,7 @@ object SerializationHelpers {
     @JvmStatic fun listItem(headline: Any?, modifier: Modifier?, supporting: Any?, leading: Any?, trailing: Any?, colors: Any?,
                             composer: Composer, changed: Int, defaults: Int) =
         listItemRow(headline, null, supporting, leading, trailing, modifier, composer, changed, defaults)
+    /** ListItem under CsrListItemContent 7's name (the same slot order as [listItemRow]). */
+    @JvmStatic fun scaffold(headline: Any?, overline: Any?, supporting: Any?, leading: Any?, trailing: Any?, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int) = listItemRow(headline, overline, supporting, leading, trailing, modifier, composer, changed, defaults)
 }

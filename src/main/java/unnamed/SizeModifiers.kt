@@ -152,4 +152,7 @@ object SizeModifiers {
     /** The group usage card's measure button label (ScreenContentLambda 6; its action is ReceiverActionInvoker 18). */
     @JvmField val measureButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-460366615, false, ButtonLabelText("Measure storage now"))
+    /** ContentBlockFunction's titled screen scaffold. */
+    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ScreenScaffolds.screenScaffold(title, onBack, subtitle, content, composer, changed, defaults)
 }

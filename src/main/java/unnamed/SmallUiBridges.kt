@@ -176,6 +176,8 @@ object ToggleOffValue {
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.Top
     @JvmField val imageAlignment: Alignment = Alignment.Center
     @JvmField val badgeAlignment: Alignment = Alignment.TopEnd
+    @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
 }
 
 /** ComposeUiNode's companion. */
@@ -208,6 +210,9 @@ object ButtonStyles {
     /** ButtonDefaults.outlinedButtonColors(contentColor); ContributionScreens' Fine button. */
     @JvmStatic fun outlinedColors(contentColor: Long, composer: Composer): ButtonColors =
         composer.call { ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong())) }
+    @JvmField val defaultPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+    @JvmStatic fun colorsFor(color: Long, composer: Composer): androidx.compose.material3.ButtonColors =
+        composer.call { androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(color.toULong())) }
 }
 
 /** The settings screen's Save button label. */

@@ -199,6 +199,7 @@ object TextRangeUtils {
     @JvmStatic fun updateReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
     @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Any?, composer: Composer, changed: Int) =
         composer.call { statementCard(statement) { onDelete() } }
+    @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

@@ -6,4 +6,5 @@ object Strings {
 
     @JvmStatic fun concat(a: String, n: Int, b: String): String = a + n + b
     @JvmStatic fun take(n: Int, s: String): String = s.take(n)
+    @JvmStatic fun trim(s: String): CharSequence = s.trim()
 }

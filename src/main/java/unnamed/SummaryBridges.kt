@@ -76,6 +76,8 @@ object AppColors {
     @JvmField val highlight: Long = JengaTheme.olive
     /** PaymentSourcesScreenKt's secondary text. */
     @JvmField val mutedText: Long = JengaTheme.coral
+    /** CsrListItemContent's row dividers: the border grey. */
+    @JvmField val DIVIDER: Long = JengaTheme.amber
 }
 
 /** The accent icon badge: pale blue behind the primary colour. */
@@ -91,6 +93,8 @@ object FontWeights {
 
     @JvmField val EMPHASIZED: FontWeight = FontWeight.SemiBold
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
+    /** ComposableLambdaDispatcher 21's section title. */
+    @JvmField val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
 }
 
 object RuntimeUtils {

@@ -34,4 +34,10 @@ object Theme {
     @JvmField val primaryTint: Pair<Color, Color> = securityAccent
     @JvmField val neutralTint: Pair<Color, Color> = Color(0xFFF1F5F9) to Color(JengaTheme.coral.toULong())
     @JvmField val accentTint: Pair<Color, Color> = syncAccent
+    // The settings rows' icon tints (ContentBlockFunction's default).
+    @JvmField val contributionTint: Pair<Color, Color> = StatusColors.SUCCESS
+    @JvmField val savingsTint: Pair<Color, Color> = StatusColors.INFO
+    @JvmField val csrTint: Pair<Color, Color> = StatusColors.WARNING
+    @JvmField val fineTint: Pair<Color, Color> = StatusColors.ERROR
+    @JvmField val exitTint: Pair<Color, Color> = StatusColors.MUTED
 }

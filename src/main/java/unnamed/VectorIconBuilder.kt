@@ -71,6 +71,7 @@ open class SolidBrush(color: Long) {
 /** The default fill type of vector paths (PathFillType.NonZero). */
 object PathDefaults {
     @JvmField val fillType: Int = 0
+    @JvmField val defaultFillType: Int = 0
 }
 
 object VectorDefaults {
@@ -99,6 +100,10 @@ object FloatHashing {
     @JvmStatic fun concat(a: String, b: String): String = a + b
     @JvmStatic fun updateKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
                                  composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    @JvmStatic fun concat(a: String, b: String, c: String): String = a + b + c
+    @JvmStatic fun pathStartingAt(x: Float, y: Float): PathCommands = startPath(x, y)
+    @JvmStatic fun setKeyHashAndReuse(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                                      composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
 }
 
 /** Packed colours the icon code fills with. */
@@ -106,6 +111,7 @@ object Colors {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
 }
 
 /** VectorIconBuilder under the name most icon code calls it (ImageVectorBuilder.addPath is VectorIconBuilder's). */
