@@ -34,6 +34,7 @@ object BoxLayouts {
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }

@@ -40,11 +40,6 @@ object ComposerSentinels {
     @JvmField val EMPTY: Any = Composer.Empty
 }
 
-/** The role picker's role name weight. */
-object TextWeights {
-    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
-}
-
 /** The exit dialog's button labels: "Confirm Exit" and "Confirm" (ComposableSectionLambda 21 and 1). */
 object ButtonContents {
     @JvmField val primaryLabel: Any = ComposableSectionLambda(21)

@@ -143,8 +143,10 @@ object AlphaColors {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 }
 
+/** ReconciliationUi's heading weight; the role picker's role name weight (ContentBlockFunction). */
 object TextWeights {
     @JvmField val heading: FontWeight = FontWeight.SemiBold
+    @JvmField val emphasized: FontWeight = FontWeight.SemiBold
 }
 
 /** CardDefaults.cardColors(containerColor). */

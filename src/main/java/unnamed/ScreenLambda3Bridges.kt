@@ -118,6 +118,7 @@ object ColumnLayouts {
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
     /** The same under ComposeLambdaDispatch's name. */
     @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
