@@ -49,18 +49,18 @@ public final class ActivityLogDaoImpl implements ActivityLogDao {
     public final Flow getAllLogs() {
         // Naming activity_logs ties this flow to changes in that table. A query reading other
         // tables must list them too.
-        return FlowUtil.createFlow(this.db, false, new String[]{"activity_logs"}, new MultiCaseLambda(1));
+        return RoomFlowKt.createFlow(this.db, false, new String[]{"activity_logs"}, new MultiCaseLambda(1));
     }
 
     @Override
     public final Flow getLogsBetween(long start, long end) {
         // start and end are forwarded as given, and no ordering between them is checked here.
-        return FlowUtil.createFlow(this.db, false, new String[]{"activity_logs"}, new DatabaseQuery(0, start, end));
+        return RoomFlowKt.createFlow(this.db, false, new String[]{"activity_logs"}, new DatabaseQuery(0, start, end));
     }
 
     @Override
     public final Flow getLogsByUser(long userId) {
-        return FlowUtil.createFlow(this.db, false, new String[]{"activity_logs"}, new ContributionQuery(0, userId));
+        return RoomFlowKt.createFlow(this.db, false, new String[]{"activity_logs"}, new ContributionQuery(0, userId));
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class BillingSection implements Function1 {
                }
             }
 
-            return Unit.INSTANCE;
+            return pc3.a;
          }
          default:
             throw new IllegalStateException("BillingSection " + this.kind);

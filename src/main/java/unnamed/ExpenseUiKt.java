@@ -110,7 +110,7 @@ public abstract class ExpenseUiKt {
                     composer, dirtyAll >> 3 & 0x70 | (dirtyAll & 0xe | 0x180000));
             // The restart lambda captures EmptyModifier after execution but the caller's modifier
             // after a skip. The two stay consistent because the modifier is unused.
-            resultModifier = Modifier.Companion;
+            resultModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -152,7 +152,7 @@ public abstract class ExpenseUiKt {
         // unchanged for the body to be skipped.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion;
+                modifierArg = EmptyModifier.INSTANCE;
             }
             Modifier scrolled = UiFunctions.horizontalScroll(modifierArg, UiFunctions.rememberScrollState(composer),
                     false);
@@ -280,7 +280,7 @@ public abstract class ExpenseUiKt {
                 dirtyAll = (defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll;
             } else {
                 if (modifierDefault != 0) {
-                    modifierArg = Modifier.Companion;
+                    modifierArg = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
                     iconArg = DefaultIcons.fallback();
@@ -656,7 +656,7 @@ public abstract class ExpenseUiKt {
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion;
+                modifierArg = EmptyModifier.INSTANCE;
             }
             if (onClickDefault != 0) {
                 onClickArg = null;

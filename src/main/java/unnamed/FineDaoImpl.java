@@ -68,21 +68,21 @@ public final class FineDaoImpl implements FineDao {
     public final Flow getFinesForMember(long memberId) {
         String[] strArr = {"fines"};
         ContributionQuery contributionQuery = new ContributionQuery(memberId, this);
-        return FlowUtil.createFlow(this.__db, false, strArr, contributionQuery);
+        return RoomFlowKt.createFlow(this.__db, false, strArr, contributionQuery);
     }
 
     @Override
     public final Flow getUnpaidFineAmountForMember(long memberId) {
         String[] strArr = {"fines"};
         ContributionQuery contributionQuery = new ContributionQuery(12, memberId);
-        return FlowUtil.createFlow(this.__db, false, strArr, contributionQuery);
+        return RoomFlowKt.createFlow(this.__db, false, strArr, contributionQuery);
     }
 
     @Override
     public final Flow getUnpaidFineCount() {
         String[] strArr = {"fines"};
         UnpaidCountQuery unpaidCountQuery = new UnpaidCountQuery(0);
-        return FlowUtil.createFlow(this.__db, false, strArr, unpaidCountQuery);
+        return RoomFlowKt.createFlow(this.__db, false, strArr, unpaidCountQuery);
     }
 
     @Override

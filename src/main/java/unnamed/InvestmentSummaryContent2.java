@@ -190,6 +190,6 @@ public final class InvestmentSummaryContent2 implements Function3 {
                     break;
                 }
         }
-        return Unit.INSTANCE;
+        return pc3.a;
     }
 }

@@ -42,7 +42,7 @@ public final class MemberDaoImpl implements MemberDao {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit.INSTANCE;
+        return pc3.a;
     }
 
     @Override
@@ -51,23 +51,23 @@ public final class MemberDaoImpl implements MemberDao {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit.INSTANCE;
+        return pc3.a;
     }
 
     @Override
     public final Flow getActiveMemberCount() {
         // Watches the members table, so the flow emits again after any write to it.
-        return FlowUtil.createFlow(database, false, new String[]{"members"}, new RoomQueryFunction(12));
+        return RoomFlowKt.t(database, false, new String[]{"members"}, new RoomQueryFunction(12));
     }
 
     @Override
     public final Flow getActiveMembers() {
-        return FlowUtil.createFlow(database, false, new String[]{"members"}, new RoomQueryFunction(14));
+        return RoomFlowKt.t(database, false, new String[]{"members"}, new RoomQueryFunction(14));
     }
 
     @Override
     public final Flow getAllMembers() {
-        return FlowUtil.createFlow(database, false, new String[]{"members"}, new RoomQueryFunction(11));
+        return RoomFlowKt.t(database, false, new String[]{"members"}, new RoomQueryFunction(11));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class MemberDaoImpl implements MemberDao {
     public final Flow getMembersByRole(String role) {
         // A null role throws here, before any flow is built.
         role.getClass();
-        return FlowUtil.createFlow(database, false, new String[]{"members"}, new DbTask(role, 12));
+        return RoomFlowKt.t(database, false, new String[]{"members"}, new DbTask(role, 12));
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class MemberDaoImpl implements MemberDao {
     public final Flow searchMembers(String query) {
         // A null query throws here, before any flow is built.
         query.getClass();
-        return FlowUtil.createFlow(database, false, new String[]{"members"}, new DbTask(query, 11));
+        return RoomFlowKt.t(database, false, new String[]{"members"}, new DbTask(query, 11));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class MemberDaoImpl implements MemberDao {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit.INSTANCE;
+        return pc3.a;
     }
 
     @Override
@@ -133,6 +133,6 @@ public final class MemberDaoImpl implements MemberDao {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return Unit.INSTANCE;
+        return pc3.a;
     }
 }

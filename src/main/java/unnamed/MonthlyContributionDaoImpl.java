@@ -75,29 +75,29 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
     public Flow getAllUnpaid() {
         // The table array names what this flow observes. A query that read another table would
         // need that table listed here too.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(0));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(0));
     }
 
     @Override
     public Flow getPendingContributions() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(2));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(2));
     }
 
     @Override
     public Flow getPendingApprovalCount() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(3));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(3));
     }
 
     @Override
     public Flow getUnpaidCountForMonth(final int month, final int year) {
         // Month and year are captured into the query object when the flow is created, not when it
         // is collected.
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 3));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 3));
     }
 
     @Override
     public Flow getContributionsByStatus(final String status) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new DbTask(status, 14));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new DbTask(status, 14));
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
 
     @Override
     public Flow getContributionsForMember(final long memberId) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(20, memberId));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(20, memberId));
     }
 
     @Override
     public Flow getMemberContributionFlow(final long memberId, final int month, final int year) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MonthlyContributionQuery(month, year, 1, memberId));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MonthlyContributionQuery(month, year, 1, memberId));
     }
 
     @Override
@@ -124,12 +124,12 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
 
     @Override
     public Flow getContributionsForMonth(final int month, final int year) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 2));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 2));
     }
 
     @Override
     public Flow getTotalSavingsByMonth(final int month, final int year) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 1));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 1));
     }
 
     @Override
@@ -139,17 +139,17 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
 
     @Override
     public Flow getTotalSavingsForMemberFlow(final long memberId) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(19, memberId));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(19, memberId));
     }
 
     @Override
     public Flow getTotalSavingsAllMembers() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(1));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionDispatchFunction(1));
     }
 
     @Override
     public Flow getTotalCSRAllMembers() {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new RoomQueryFunction(28));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new RoomQueryFunction(28));
     }
 
     @Override
@@ -159,16 +159,16 @@ public final class MonthlyContributionDaoImpl implements MonthlyContributionDao 
 
     @Override
     public Flow getTotalCollectedByMonth(final int month, final int year) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 0));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery2(month, year, 0));
     }
 
     @Override
     public Flow getTotalCollectedByYear(final int year) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MultiFunction(year, 4));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new MultiFunction(year, 4));
     }
 
     @Override
     public Flow getTotalApprovedAmountForMemberFlow(final long memberId) {
-        return FlowUtil.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(17, memberId));
+        return RoomFlowKt.createFlow(this.__db, false, new String[]{"monthly_contributions"}, new ContributionQuery(17, memberId));
     }
 }

@@ -219,6 +219,6 @@ public final class PaymentScreenContent implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return pc3.a;
     }
 }

@@ -22,4 +22,9 @@ public final class RoomFlowKt {
     public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** createFlow under the member DAO's name (R8's). */
+    public static Flow t(RoomDatabase db, boolean inTransaction, String[] tableNames, Function1 block) {
+        return createFlow(db, inTransaction, tableNames, block);
+    }
 }
