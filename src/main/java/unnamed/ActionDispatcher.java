@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several callbacks, and kind picks the view-model action. Kinds 2, 3 and any
  * other value all submit the registration.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements tw0 {
     public final int kind;
     public final RegistrationViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Applies the current progress to a target, with kind choosing which properties change. Every
  * branch returns the unit value. Progress is read again on each use.
  */
-public final class AnimationUpdateAction implements Function1 {
+public final class AnimationUpdateAction implements tw0 {
     public final int kind;
     public final State progress;
 

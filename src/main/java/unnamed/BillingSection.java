@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * applies layer transforms and 2 renders pin input. The Object fields hold different types for
  * each kind.
  */
-public final class BillingSection implements Function1 {
+public final class BillingSection implements tw0 {
    public final int kind;
    public final Object billing;
    public final Object state;

@@ -67,6 +67,10 @@ object AppTheme {
     @JvmField val primaryText: Long = JengaTheme.teal
     @JvmField val secondaryText: Long = JengaTheme.coral
     @JvmField val accentColor: Long = JengaTheme.olive
+
+    /** GroupSignUpContent's title and subtitle colours. */
+    @JvmField val textPrimary: Long = JengaTheme.teal
+    @JvmField val textSecondary: Long = JengaTheme.coral
 }
 
 /** The app palette's local (never provided: its value is the palette). */

@@ -8,7 +8,7 @@ import com.drarito.data.local.dao.CacheDao;
 /**
  * Continuation state for the suspending CacheDao.clearAll call.
  */
-public final class ClearAllContinuation extends ContinuationImpl {
+public final class ClearAllContinuation extends Continuation2 {
 
     public final CacheDao dao;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * One class backs many composable lambdas; the int chosen at construction selects which body
  * invoke runs, and any kind above 28 falls to the default branch.
  */
-public final class ComposableSectionLambda implements Function3 {
+public final class ComposableSectionLambda implements ix0 {
    public final int kind;
 
    public ComposableSectionLambda(int kind) {

@@ -49,10 +49,10 @@ public final class ContinuationLambda implements Function1 {
                             try {
                                 throw error;
                             } finally {
-                                AutoCloseableKt.closeFinally(statement, error);
+                                DatabaseUtils.closeFinally(statement, error);
                             }
                         }
-                        AutoCloseableKt.closeFinally(statement, null);
+                        DatabaseUtils.closeFinally(statement, null);
                     }
                     return done;
                 }

@@ -127,7 +127,7 @@ public final class ContributionsContent implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierOf = IconCache.modifierOf(composer, paddingSymmetricBy);
-                        UiNode.companion.getClass();
+                        NodeSupport.INSTANCE.getClass();
                         Function0 constructor = SemanticKeys.constructor;
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused, and its measure policy, locals, key hash and
@@ -164,7 +164,7 @@ public final class ContributionsContent implements Function2 {
                             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierOf2 = IconCache.modifierOf(composer, paddingSymmetric);
-                            UiNode.companion.getClass();
+                            NodeSupport.INSTANCE.getClass();
                             Function0 rowConstructor = SemanticKeys.constructor;
                             composer.startNode();
                             if (composer.getInserting()) {

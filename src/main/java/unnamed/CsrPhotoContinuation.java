@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.drarito.data.local.entities.CSRPhoto;
 
-public final class CsrPhotoContinuation extends ContinuationImpl {
+public final class CsrPhotoContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final CsrRepository owner;

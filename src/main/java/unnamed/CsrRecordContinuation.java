@@ -8,7 +8,7 @@ import com.drarito.data.remote.dto.CsrRecordDto;
 /**
  * Keeps the record and progress of uploadRecord across suspension.
  */
-public final class CsrRecordContinuation extends ContinuationImpl {
+public final class CsrRecordContinuation extends Continuation2 {
     public CsrRecordDto record;
     public Object result;
     public int label;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements rw0 {
    public final int kind;
 
    public DefaultValueProvider(int kind) {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * each of the three argument slots is cast, so a constructor must put every argument in the slot
  * its case reads.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements rw0 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;

@@ -8,7 +8,7 @@ import com.drarito.data.local.entities.ExitConfig;
 /**
  * Holds the suspended state of deleteExitConfig between resumptions.
  */
-public final class ExitConfigContinuation extends ContinuationImpl {
+public final class ExitConfigContinuation extends Continuation2 {
 	public ExitConfig L$0;
 	public Object result;
 	public int label;

@@ -8,7 +8,7 @@ import com.drarito.data.remote.dto.ExitConfigDto;
 /**
  * Continuation for insertExitConfig on the dao; exitConfig keeps the value across a suspension.
  */
-public final class ExitConfigContinuation2 extends ContinuationImpl {
+public final class ExitConfigContinuation2 extends Continuation2 {
     public ExitConfigDto exitConfig;
     public int label;
     public Object result;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both ids do the same thing: store the expense into state, replacing whatever it held.
  */
-public final class ExpenseAssigner implements Function0 {
+public final class ExpenseAssigner implements rw0 {
    public final int id;
    public final Expense expense;
    public final MutableState state;

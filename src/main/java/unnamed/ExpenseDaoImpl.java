@@ -86,7 +86,7 @@ public final class ExpenseDaoImpl
     @Override
     public Flow getExpensesByDateRange(final long n, final long n2) {
         // The two longs bound the date range and are passed in the given order.
-        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(1, n, n2));
+        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(1, n, n2));
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class ExpenseDaoImpl
 
     @Override
     public Flow getTotalByDateRange(final long n, final long n2) {
-        return FlowUtil.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(2, n, n2));
+        return RuntimeHelpers.createFlow(this.__db, false, new String[] { "expenses" }, new DatabaseQuery(2, n, n2));
     }
 }

@@ -8,7 +8,7 @@ import com.drarito.data.remote.dto.ExpenseDto;
 /**
  * This holds the suspended state of ExpenseDao2.insertExpense between resumptions.
  */
-public final class ExpenseLoadContinuation extends ContinuationImpl {
+public final class ExpenseLoadContinuation extends Continuation2 {
     public ExpenseDto expense;
     public Object result;
     public int resultFlags;

@@ -184,7 +184,7 @@ public abstract class ExpenseUiKt {
                 // would call a stale callback.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(option);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                if (invalid || remembered == ComposerState.EMPTY) {
                     remembered = new SelectAction(1, onSelect, option);
                     composer.updateRememberedValue(remembered);
                 }
@@ -361,7 +361,7 @@ public abstract class ExpenseUiKt {
             }
             List firstParts = CollectionsKt.take(nonBlank, 2);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerState.EMPTY) {
                 // The transform is remembered once without keys, because it does not depend on
                 // name.
                 remembered = new StringTransforms(4);

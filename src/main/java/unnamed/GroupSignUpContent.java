@@ -75,11 +75,11 @@ public final class GroupSignUpContent implements Function4 {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             FontWeight weight = FontWeight.Companion.getBold();
-            TextKt.text(title, null, JengaTheme.teal, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextKt.text(title, null, AppTheme.textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             String subtitle = isGroup ? "This is the name your members will see."
                     : "Ask your group admin for the invite code or link.";
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.text(subtitle, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextKt.text(subtitle, null, AppTheme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             KeyUtils.spacer(composer, Dimens.height(modifierCompanion, 4.0F));
             if (isGroup) {
                 composer.startReplaceGroup(107779424);
@@ -145,13 +145,13 @@ public final class GroupSignUpContent implements Function4 {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             FontWeight weight = FontWeight.Companion.getBold();
-            TextKt.text("About you", null, JengaTheme.teal, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
+            TextKt.text("About you", null, AppTheme.textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
             // The group name is trimmed for display, so "  Savers " shows as "You'll be the admin
             // of Savers.".
             String subtitle = isGroup ? "You'll be the admin of " + StringsKt.trim((CharSequence) state.groupNameInput).toString() + "."
                     : "So your group admin knows who's asking to join.";
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            TextKt.text(subtitle, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextKt.text(subtitle, null, AppTheme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             KeyUtils.spacer(composer, Dimens.height(modifierCompanion, 4.0F));
             String signUpName = state.fullName;
             boolean nameChanged = composer.changed(viewModel);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * padding with caption headings; 2 and any other value use 16dp padding, a 4dp border and label
  * headings.
  */
-public final class InvestmentSummaryContent2 implements Function3 {
+public final class InvestmentSummaryContent2 implements ix0 {
     public final int section;
     public final double balance;
 

@@ -35,3 +35,6 @@ object JsonHelper {
 object VectorKt {
     @JvmField val DefaultFillType: Int = VectorDefaults.defaultFillType
 }
+
+/** R8's holder of ComposeUiNode's companion; the node-emitting lines null-check its instance. */
+object NodeSupport

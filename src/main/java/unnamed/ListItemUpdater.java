@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * onUpdate. Kind 0 writes the new text to the first slot and other kinds to the second, with
  * suffix in the remaining slot.
  */
-public final class ListItemUpdater implements Function1 {
+public final class ListItemUpdater implements tw0 {
     public final int kind;
     public final Function onUpdate;
     public final ExitEditState state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 starts the member action coroutine, any other kind records a payment, for one member.
  */
-public final class MemberActionLauncher implements Function0 {
+public final class MemberActionLauncher implements rw0 {
    public final int kind;
    public final BudgetState viewModel;
    public final MemberContribution member;

@@ -34,12 +34,12 @@ public final class MemberDaoImpl implements MemberDao {
 
     @Override
     public final Object deactivateMember(long id, Continuation continuation) {
-        // Every method that modifies data passes false, true to performSuspending, and every read passes true,
+        // Every method that modifies data passes false, true to vq.N, and every read passes true,
         // false. Keep new methods on the matching pair.
-        Object o = DBUtil.performSuspending(database, false, true, new ContributionQuery(15, id), continuation);
+        Object o = vq.N(continuation, new ContributionQuery(15, id), database, false, true);
         // The suspension marker is passed through. Otherwise the result is discarded and the unit
         // value returned.
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == t70.COROUTINE_SUSPENDED) {
             return o;
         }
         return pc3.a;
@@ -48,7 +48,7 @@ public final class MemberDaoImpl implements MemberDao {
     @Override
     public final Object deleteMember(Member member, Continuation continuation) {
         Object o = DBUtil.performSuspending(database, false, true, (SQLiteConnection connection) -> { __deleteAdapterOfMember.handle(connection, member); return Unit.INSTANCE; }, continuation);
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == t70.COROUTINE_SUSPENDED) {
             return o;
         }
         return pc3.a;
@@ -72,29 +72,29 @@ public final class MemberDaoImpl implements MemberDao {
 
     @Override
     public final Object getAllMembersOnce(Continuation continuation) {
-        return DBUtil.performSuspending(database, true, false, new RoomQueryFunction(13), continuation);
+        return vq.N(continuation, new RoomQueryFunction(13), database, true, false);
     }
 
     @Override
     public final Object getMaxId(Continuation continuation) {
-        return DBUtil.performSuspending(database, true, false, new RoomQueryFunction(15), continuation);
+        return vq.N(continuation, new RoomQueryFunction(15), database, true, false);
     }
 
     @Override
     public final Object getMemberByEmail(String email, long id, Continuation continuation) {
         // The id is passed to the lookup together with the email.
-        return DBUtil.performSuspending(database, true, false, new MemberLookup(1, id, email), continuation);
+        return vq.N(continuation, new MemberLookup(1, id, email), database, true, false);
     }
 
     @Override
     public final Object getMemberById(long id, Continuation continuation) {
-        return DBUtil.performSuspending(database, true, false, new ContributionQuery(14, id), continuation);
+        return vq.N(continuation, new ContributionQuery(14, id), database, true, false);
     }
 
     @Override
     public final Object getMemberByPhone(String phone, long id, Continuation continuation) {
         // The id is passed to the lookup together with the phone.
-        return DBUtil.performSuspending(database, true, false, new MemberLookup(0, id, phone), continuation);
+        return vq.N(continuation, new MemberLookup(0, id, phone), database, true, false);
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class MemberDaoImpl implements MemberDao {
     @Override
     public final Object updateMember(Member member, Continuation continuation) {
         Object o = DBUtil.performSuspending(database, false, true, (SQLiteConnection connection) -> { __updateAdapterOfMember.handle(connection, member); return Unit.INSTANCE; }, continuation);
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == t70.COROUTINE_SUSPENDED) {
             return o;
         }
         return pc3.a;
@@ -130,7 +130,7 @@ public final class MemberDaoImpl implements MemberDao {
     public final Object upsertAll(List members, Continuation continuation) {
         // The whole list is handed to a single performSuspending call.
         Object o = DBUtil.performSuspending(database, false, true, (SQLiteConnection connection) -> { __insertAdapterOfMember.insert(connection, (Iterable) members); return Unit.INSTANCE; }, continuation);
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == t70.COROUTINE_SUSPENDED) {
             return o;
         }
         return pc3.a;

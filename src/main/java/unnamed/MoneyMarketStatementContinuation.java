@@ -7,7 +7,7 @@ import com.drarito.data.remote.dto.MoneyMarketStatementDto;
 /**
  * Holds the statement and progress of fetchStatement across suspension.
  */
-public final class MoneyMarketStatementContinuation extends ContinuationImpl {
+public final class MoneyMarketStatementContinuation extends Continuation2 {
     public MoneyMarketStatementDto statement;
     public Object result;
     public int label;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Content of the payment screen, called with the padded list scope, the composer and its change
  * flags. It shows a header, a two-tab chip row and the body of the selected tab.
  */
-public final class PaymentScreenContent implements Function3 {
+public final class PaymentScreenContent implements ix0 {
     public final TabState selectedTab;
     public final MutableState avatarUri;
     public final MutableState userName;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * constructor fixes its own case, and the two take their arguments in different orders, so check
  * which constructor a call site uses before reordering parameters.
  */
-public final class PlatformAdminsContent implements Function3 {
+public final class PlatformAdminsContent implements ix0 {
     public final int caseIndex;
 
     public final GroupViewModel platformViewModel;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * Both ids render the breakdown rows and the refund total; id 0 labels it "Total Refund", while
  * any other id labels it "Estimated Refund" and adds a verification note.
  */
-public final class RefundSummaryRenderer implements Function3 {
+public final class RefundSummaryRenderer implements ix0 {
    public final int id;
    public final ExitCalculation calculation;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the locals and the resume label of a suspended SearchMembersSource.search call.
  */
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends Continuation2 {
     public String title;
     public String subtitle;
     public String text;

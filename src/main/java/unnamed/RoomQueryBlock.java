@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Several single-argument callbacks in one class; {@code caseId} picks which body runs. */
-public final class RoomQueryBlock implements Function1 {
+public final class RoomQueryBlock implements tw0 {
     /**
      * Selects which body invoke runs; values 0 to 28 have their own case and any other value runs
      * the final case, which reads every row of fines.

@@ -7,7 +7,7 @@ import com.drarito.data.local.entities.MoneyMarketStatement;
 /**
  * Continuation for a statement handler call, saving its result and resume state.
  */
-public final class StatementSuspendCall extends ContinuationImpl {
+public final class StatementSuspendCall extends Continuation2 {
     public Object result;
     public int state;
     public MoneyMarketStatement statement;

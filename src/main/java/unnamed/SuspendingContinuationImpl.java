@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SearchMembersSource.search, which resumes by calling search again with itself.
  */
-public final class SuspendingContinuationImpl extends ContinuationImpl {
+public final class SuspendingContinuationImpl extends Continuation2 {
     public final SearchMembersSource owner;
     public int label;
     public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContributionRemoteContinuation extends ContinuationImpl {
+public final class UpdateContributionRemoteContinuation extends Continuation2 {
     public final ContributionSyncRepository this$0;
     public int label;
     public Object result;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one member action chosen by mode: 0 and 1 post a message with MemberDecisionTask, 2 and 3
  * launch MemberUpdateTask variants, 4 and others write the user into uiState.
  */
-public final class UserRoleUpdate implements Function0 {
+public final class UserRoleUpdate implements rw0 {
     public final int mode;
     public final AppUser user;
     public final MembersViewModel viewModel;
