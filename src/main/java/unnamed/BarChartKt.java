@@ -434,7 +434,7 @@ public abstract class BarChartKt {
             long amberGrad = AppPalette.amber;
             // The top line is drawn at 60% alpha and the bottom line at full alpha. The flexible
             // spacer between them pushes the bottom line down to the 120dp mark.
-            Brush.box(SizeModifiers.background(topLine, ColorMath.withAlpha(0.6F, amberGrad), barShape), composer, 0);
+            Brush.box(SizeModifiers.background(topLine, Color.withAlpha(0.6F, amberGrad), barShape), composer, 0);
             KeyUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
             Brush.box(SizeModifiers.background(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 1.0F), amberGrad, barShape),
                     composer, 0);
@@ -479,7 +479,7 @@ public abstract class BarChartKt {
                 if (barEntry.isCurrent) {
                     selectedColor = AppPalette.slate;
                 } else {
-                    selectedColor = ColorMath.withAlpha(isSelected ? 0.55F : 0.28F, AppPalette.slate);
+                    selectedColor = Color.withAlpha(isSelected ? 0.55F : 0.28F, AppPalette.slate);
                 }
 
                 // Bar column
@@ -670,7 +670,7 @@ public abstract class BarChartKt {
             Modifier barBody = Icons2.clip(Dimens.height(Dimens.fillWidth(dimens, 1.0F), 14.0F),
                     RoundedShapes.rounded(7.0F));
             barBody = SizeModifiers.background(barBody,
-                    ColorMath.withAlpha(0.5F, AppPalette.amber),
+                    Color.withAlpha(0.5F, AppPalette.amber),
                     barShape);
             MeasurePolicy hotBar = Brush.boxMeasurePolicy(Color2.topStart, false);
             int hotKey = Long.hashCode(composer.getCompoundKeyHash());

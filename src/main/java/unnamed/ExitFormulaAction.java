@@ -64,7 +64,7 @@ public final class ExitFormulaAction implements Function0 {
                             }
                             filledFees.add(kept);
                         }
-                        int capacity = CollectionsKt.collectionSizeOrDefault(filledFees, 10);
+                        int capacity = CollectionUtils.collectionSizeOrDefault(filledFees, 10);
                         ArrayList parsedFees = new ArrayList<>(capacity);
                         int size = filledFees.size();
                         int position = 0;
@@ -153,7 +153,7 @@ public final class ExitFormulaAction implements Function0 {
                                     chosen.add(kept);
                                 }
                             }
-                            int chosenCapacity = CollectionsKt.collectionSizeOrDefault(chosen, 10);
+                            int chosenCapacity = CollectionUtils.collectionSizeOrDefault(chosen, 10);
                             ArrayList kindNames = new ArrayList<>(chosenCapacity);
                             int chosenCount = chosen.size();
                             int chosenIndex = 0;
@@ -173,7 +173,7 @@ public final class ExitFormulaAction implements Function0 {
                             boolean thirdToggle = edit.thirdToggle;
                             boolean fourthToggle = edit.fourthToggle;
                             boolean fifthToggle = edit.fifthToggle;
-                            int feeCapacity = CollectionsKt.collectionSizeOrDefault(parsedFees, 10);
+                            int feeCapacity = CollectionUtils.collectionSizeOrDefault(parsedFees, 10);
                             ArrayList fixedFees = new ArrayList<>(feeCapacity);
                             int feeCount = parsedFees.size();
                             int feeIndex = 0;

@@ -181,7 +181,7 @@ public final class GroupSignUpContent implements Function4 {
                 rememberedPhone = reference;
             }
             Function1 onPhoneChange = (Function1) rememberedPhone;
-            ImageVector phoneIcon = PhoneKt.getPhone(Icons.Filled.INSTANCE);
+            ImageVector phoneIcon = KeyUtils.phoneIcon();
             KeyboardOptions keyboardOptions = ValueSource2.of(0, 4, 7, 115);
             boolean changedForDone = composer.changed(viewModel);
             Object rememberedDone = composer.rememberedValue();

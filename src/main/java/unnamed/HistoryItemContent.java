@@ -213,12 +213,12 @@ public final class HistoryItemContent implements Function4 {
                         NodeUpdater.set(composer, setModifier, detailsMaterialized);
                         String memberName = memberExit.getMemberName();
                         FontWeight strong = TextWeight.strong;
-                        long textPrimary = JengaTheme.teal;
+                        long textPrimary = JengaTheme.textPrimary;
                         TextKit.text(memberName, null, textPrimary, 0L, strong, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0,
                                 262074);
                         String exitDate = Formatters.formatDate(memberExit.getExitDate());
                         TextStyle bodySmall = ((Typography) composer.consume(TypographyLocal.KEY)).getBodySmall();
-                        TextKit.text(exitDate, null, JengaTheme.coral, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
+                        TextKit.text(exitDate, null, JengaTheme.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
                         // Closes the detail column node that startNode opened above.
                         composer.endNode();
                         Alignment.Horizontal end = ToggleOffValue.end;
@@ -246,7 +246,7 @@ public final class HistoryItemContent implements Function4 {
                         // dropping either would leave the divider inside the row.
                         composer.endNode();
                         composer.endNode();
-                        DividerKit.divider(null, 0.0F, JengaTheme.amber, composer, 0, 3);
+                        DividerKit.divider(null, 0.0F, JengaTheme.divider, composer, 0, 3);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

@@ -81,4 +81,9 @@ public abstract class JengaTheme {
             scopeUpdate.updateScope(new JengaLogoRestart(resultModifier, color, changed));
         }
     }
+
+    /** HistoryItemContent's names of the palette's text and divider colours. */
+    public static final long textPrimary = teal;
+    public static final long textSecondary = coral;
+    public static final long divider = amber;
 }

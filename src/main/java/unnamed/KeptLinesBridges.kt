@@ -12,6 +12,8 @@ object Updaters {
     /** ScreenContentLambda's names for Updater.update and Updater.reconcile. */
     @JvmStatic fun update(composer: Composer, hash: Int, setter: Function2<*, *, *>) = kq1.E(composer, hash, setter)
     @JvmStatic fun apply(composer: Composer, block: Function1<*, *>) = kq1.J(composer, block)
+    /** ScreenLambda's name for setting the node's compound key hash (Semantics.setKeyHash). */
+    @JvmStatic fun setCompositeKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = Semantics.setKeyHash(composer, hash, setter)
 }
 
 /** kotlinx.serialization's list serializer of [element] as SerializerProvider builds it. */

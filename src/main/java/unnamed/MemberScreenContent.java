@@ -177,7 +177,7 @@ public final class MemberScreenContent implements Function3 {
                                 SolidBrush fill = new SolidBrush(Colors.BLACK);
                                 // Path coordinates sit in the 24 by 24 viewport set on the
                                 // builder.
-                                PathCommands path = new PathCommands(25, (byte) 0);
+                                PathBuilder path = new PathBuilder(25, (byte) 0);
                                 path.moveTo(20.0F, 3.0F);
                                 path.horizontalLineRelative(-1.0F);
                                 path.lineTo(19.0F, 1.0F);
@@ -217,7 +217,7 @@ public final class MemberScreenContent implements Function3 {
                                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Notes", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                     int fillType = PathDefaults.fillType;
                                     SolidBrush fill = new SolidBrush(Colors.BLACK);
-                                    PathCommands path = new PathCommands(25, (byte) 0);
+                                    PathBuilder path = new PathBuilder(25, (byte) 0);
                                     path.moveTo(3.0F, 18.0F);
                                     path.horizontalLineRelative(12.0F);
                                     path.verticalLineRelative(-2.0F);

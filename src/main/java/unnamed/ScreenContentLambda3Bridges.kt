@@ -148,6 +148,8 @@ object CollectionUtils {
     @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
     @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    /** The stdlib's collectionSizeOrDefault (internal to Kotlin code): a collection's size, else [default]. */
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** The "hide" eye icon (material-icons-core has no VisibilityOff; the lock stands for hidden content). */

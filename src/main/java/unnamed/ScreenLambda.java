@@ -74,7 +74,7 @@ public final class ScreenLambda implements Function3 {
                     Updaters.set(composer2, setLocalMap, localMap);
                     Integer boxedKeyHash = keyHash;
                     Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
-                    Semantics.setKeyHash(composer2, boxedKeyHash.intValue(), setKeyHash);
+                    Updaters.setCompositeKeyHash(composer2, boxedKeyHash, setKeyHash);
                     Function1 applyLocals = SemanticKeys.nodeHook;
                     Updaters.initialize(composer2, applyLocals);
                     Function2 setModifier = SemanticKeys.setModifier;
@@ -103,8 +103,8 @@ public final class ScreenLambda implements Function3 {
                         // commands below.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorKt.DefaultFillType;
-                        SolidBrush solidColor = new SolidBrush(Colors.BLACK);
-                        PathCommands pathBuilder = new PathCommands(25, (byte) 0);
+                        SolidColor solidColor = new SolidColor(Colors.BLACK);
+                        PathBuilder pathBuilder = new PathBuilder(25, (byte) 0);
                         pathBuilder.moveTo(17.0f, 10.0f);
                         pathBuilder.lineTo(7.0f, 10.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
@@ -150,7 +150,7 @@ public final class ScreenLambda implements Function3 {
                     // The flags 432 mark the null description and the modifier as static; the tint
                     // is the colour scheme's q colour at 30% alpha, so the icon follows the theme.
                     IconKt.a(eventNote, null, iconModifier, Colors.withAlpha(0.3f, SchemeColors.content(composer2)), composer2, 432, 0);
-                    Spacers.spacer(composer2, SizeModifiers.height(Modifier.Companion, 8.0f));
+                    Spacers.space(composer2, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0f));
                     TextKt.Text("No activity logs found", null, Colors.withAlpha(0.5f, SchemeColors.content(composer2)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                     // Two ends close the column and then the box, in reverse order of opening.
                     composer2.endNode();
@@ -163,7 +163,7 @@ public final class ScreenLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    Spacers.spacer(composer3, SizeModifiers.height(Modifier.Companion, 16.0f));
+                    Spacers.space(composer3, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -257,7 +257,7 @@ public final class ScreenLambda implements Function3 {
                     // Icon, 6 dp gap and label form one row item; the 8 in the last argument
                     // relies on defaults for the tint.
                     IconKt.a(ModifierMaterializer.declineIcon(), null, SizeModifiers.size(Modifier.Companion, 18.0f), 0L, composer13, 432, 8);
-                    Spacers.spacer(composer13, SizeModifiers.width(Modifier.Companion, 6.0f));
+                    Spacers.space(composer13, SizeModifiers.width(ModifierCompanion.INSTANCE, 6.0f));
                     TextKt.Text("Decline", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
@@ -382,7 +382,7 @@ public final class ScreenLambda implements Function3 {
             Updaters.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
-            Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
+            Updaters.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 applyLocals = SemanticKeys.nodeHook;
             Updaters.initialize(composer, applyLocals);
             Function2 setModifier = SemanticKeys.setModifier;
@@ -411,8 +411,8 @@ public final class ScreenLambda implements Function3 {
             if (linkOff == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
-                SolidBrush solidColor = new SolidBrush(Colors.BLACK);
-                PathCommands pathBuilder = new PathCommands(25, (byte) 0);
+                SolidColor solidColor = new SolidColor(Colors.BLACK);
+                PathBuilder pathBuilder = new PathBuilder(25, (byte) 0);
                 pathBuilder.moveTo(17.0f, 7.0f);
                 pathBuilder.horizontalLineToRelative(-4.0f);
                 pathBuilder.verticalLineToRelative(1.9f);
@@ -499,7 +499,7 @@ public final class ScreenLambda implements Function3 {
             Updaters.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = SemanticKeys.setCompositeKeyHash;
-            Semantics.setKeyHash(composer, boxedKeyHash.intValue(), setKeyHash);
+            Updaters.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
             Function1 applyLocals = SemanticKeys.nodeHook;
             Updaters.initialize(composer, applyLocals);
             Function2 setModifier = SemanticKeys.setModifier;
@@ -562,8 +562,8 @@ public final class ScreenLambda implements Function3 {
             if (imageVector == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddAPhoto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorKt.DefaultFillType;
-                SolidBrush solidColor = new SolidBrush(Colors.BLACK);
-                PathCommands pathBuilder = new PathCommands(25, (byte) 0);
+                SolidColor solidColor = new SolidColor(Colors.BLACK);
+                PathBuilder pathBuilder = new PathBuilder(25, (byte) 0);
                 pathBuilder.moveTo(3.0f, 4.0f);
                 pathBuilder.verticalLineTo(1.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);
@@ -612,7 +612,7 @@ public final class ScreenLambda implements Function3 {
             // No modifier is given, so the icon keeps its default size; the 4 dp spacer separates
             // it from the label.
             IconKt.a(imageVector, null, null, 0L, composer, 48, 12);
-            Spacers.spacer(composer, SizeModifiers.width(Modifier.Companion, 4.0f));
+            Spacers.space(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
             TextKt.Text("Add Photo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         } else {
             composer.skipToGroupEnd();
