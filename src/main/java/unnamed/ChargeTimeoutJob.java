@@ -51,7 +51,7 @@ public final class ChargeTimeoutJob extends SuspendLambda implements Function2<O
                         CoroutineScope m = SizeModifiers.viewModelScope(exitPayoutViewModel);
                         // The launched job is not awaited, so this body returns right after
                         // starting it.
-                        CoroutineBuildersKt.launch(m, null, null, new MaintenanceTaskContinuation(exitPayoutViewModel, l, null, 1), 3);
+                        CoroutineLauncher.launch(m, null, null, new MaintenanceTaskContinuation(exitPayoutViewModel, l, null, 1), 3);
                     }
                 }
                 Unit unit = Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class GroupViewModel extends ViewModel implements PlatformViewModel
         Long l = (Long)((PlatformState)this.state.getValue()).openGroupId;
         if (l != null) {
             long groupId = ((long)l);
-            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new GroupFetchLambda(this, groupId, null,0), 3);
+            Coroutines.launch(SizeModifiers.scope(this), null, null, new GroupFetchLambda(this, groupId, null,0), 3);
         }
     }
 
@@ -103,7 +103,7 @@ public final class GroupViewModel extends ViewModel implements PlatformViewModel
             mutableState2 = this.state;
             value = mutableState2.getValue();
         } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, Long.valueOf(groupId), null, null, 1023)));
-        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new GroupFetchLambda(this, groupId, null, 1), 3);
+        Coroutines.launch(SizeModifiers.scope(this), null, null, new GroupFetchLambda(this, groupId, null, 1), 3);
         // The group is fetched twice: once by the launch above with a different lambda mode, and
         // once through fetchGroupDetails, which reads the id that was just stored.
         fetchGroupDetails();
