@@ -110,7 +110,7 @@ public abstract class ExpenseUiKt {
                     composer, dirtyAll >> 3 & 0x70 | (dirtyAll & 0xe | 0x180000));
             // The restart lambda captures EmptyModifier after execution but the caller's modifier
             // after a skip. The two stay consistent because the modifier is unused.
-            resultModifier = Modifier.Companion;
+            resultModifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -152,7 +152,7 @@ public abstract class ExpenseUiKt {
         // unchanged for the body to be skipped.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion;
+                modifierArg = EmptyModifier.INSTANCE;
             }
             Modifier scrolled = UiFunctions.horizontalScroll(modifierArg, UiFunctions.rememberScrollState(composer),
                     false);
@@ -184,7 +184,7 @@ public abstract class ExpenseUiKt {
                 // would call a stale callback.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(option);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                if (invalid || remembered == ComposerState.EMPTY) {
                     remembered = new SelectAction(1, onSelect, option);
                     composer.updateRememberedValue(remembered);
                 }
@@ -280,7 +280,7 @@ public abstract class ExpenseUiKt {
                 dirtyAll = (defaults & 4) != 0 ? dirtyAll & ~0x380 : dirtyAll;
             } else {
                 if (modifierDefault != 0) {
-                    modifierArg = Modifier.Companion;
+                    modifierArg = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
                     iconArg = DefaultIcons.fallback();
@@ -361,7 +361,7 @@ public abstract class ExpenseUiKt {
             }
             List firstParts = CollectionsKt.take(nonBlank, 2);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerState.EMPTY) {
                 // The transform is remembered once without keys, because it does not depend on
                 // name.
                 remembered = new StringTransforms(4);
@@ -656,7 +656,7 @@ public abstract class ExpenseUiKt {
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierArg = Modifier.Companion;
+                modifierArg = EmptyModifier.INSTANCE;
             }
             if (onClickDefault != 0) {
                 onClickArg = null;

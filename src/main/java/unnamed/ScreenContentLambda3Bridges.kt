@@ -151,6 +151,8 @@ object CollectionUtils {
     @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
     @JvmStatic fun contains(items: Iterable<*>, item: String): Boolean = items.contains(item)
+    /** The stdlib's collectionSizeOrDefault (internal to Kotlin code): a collection's size, else [default]. */
+    @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }
 
 /** The "hide" eye icon (material-icons-core has no VisibilityOff; the lock stands for hidden content). */
