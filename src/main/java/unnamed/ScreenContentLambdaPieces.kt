@@ -121,16 +121,7 @@ object PendingPaymentsContent {
 internal fun pendingList(state: BudgetSummary, viewModel: ContributionsViewModel, modifier: Modifier = Modifier) {
     LazyColumn(modifier) {
         items(state.pending, key = { it.contribution.id }) { row ->
-            ListItem(
-                headlineContent = { MemberContributionContent(row, 0).invoke(currentComposer, 0) },
-                supportingContent = { MemberContributionContent(row, 1).invoke(currentComposer, 0) },
-                leadingContent = { MemberContributionContent(row, 2).invoke(currentComposer, 0) },
-                trailingContent = { MonthlyContributionLambda(row.contribution, 3).invoke(currentComposer, 0) },
-            )
-            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { viewModel.reject(row.contribution) }) { Text("Reject") }
-                Button(onClick = { viewModel.approve(row.contribution) }) { Text("Approve") }
-            }
+            ContributionComposables.contributionRow(row, ContributionAction(viewModel, row, 0), ContributionAction(viewModel, row, 1), currentComposer, 0)
         }
     }
 }
