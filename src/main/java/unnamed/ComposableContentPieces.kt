@@ -50,7 +50,7 @@ class OpenUrlAction(@JvmField val context: Context, @JvmField val id: Int) : () 
     }
 }
 
-/** ComposableContent 5's "About PoolKeeper" row click (15): it captures nothing, and the row only shows the version. */
+/** ComposableContent 5's About row click (15): it captures nothing, and the row only shows the version. */
 class AboutAction(@JvmField val id: Int) : () -> Unit {
     override fun invoke() {}
 }
