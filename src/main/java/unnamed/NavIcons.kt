@@ -69,6 +69,11 @@ object IconSet {
     @JvmField val assignDialogTitle: ComposableLambda = ReconciliationDialogSlots.assignDialogTitle
     @JvmField val statementDialogIcon: ComposableLambda = ReconciliationDialogSlots.statementDialogIcon
     @JvmField val statementDialogTitle: ComposableLambda = ReconciliationDialogSlots.statementDialogTitle
+
+    /** The reconciliation list's load under way and its empty state (SwitchContinuation 28; drawn in SwitchContinuationPieces.kt). */
+    @JvmField val loadingItem: Any = ReconciliationListItems.loading
+    @JvmField val emptyItem: Any = ReconciliationListItems.empty
+
 }
 
 /** R8's holder of the start of a path: moveTo then lineTo. */

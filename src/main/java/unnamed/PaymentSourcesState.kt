@@ -15,6 +15,11 @@ data class PaymentSourcesState(
     @JvmField val error: String?,
     @JvmField val showAdd: Boolean,
 ) {
+    /** NavGraphLambda's names: the sources listed, the heading shown to one who manages them, and the plain empty state for one who can't add. */
+    @JvmField val items: List<PaymentSource> = sources
+    @JvmField val showTitle: Boolean = managed
+    @JvmField val showEmpty: Boolean = !managed
+
     companion object {
         /** The same copy under the name ReceiverAction 7 and 8 call (the add dialog shown or hidden). */
         @JvmStatic

@@ -191,9 +191,14 @@ private fun overview(state: PlatformState) {
 }
 
 /** PlatformScreen's restart (22), and a Section's card content (21): its heading over the content. */
-class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
+class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit, (Any?, Any?, Any?) -> Unit {
     constructor(changed: Int, id: Int, viewModel: GroupViewModel, onBack: () -> Any?) : this(viewModel, onBack, changed, id)
     constructor(title: String, id: Int, content: Any) : this(title, content, 0, id)
+    /** NavGraphLambda's lazy items: 5 the open CSR activity's photos, 7 the figures the exit formulas use (NavGraphLambdaPieces.kt). */
+    constructor(state: CsrListState, id: Int, viewModel: CsrSummaryViewModel) : this(state, viewModel, 0, id)
+    constructor(state: FormulaUiState, shown: MutableState<*>, id: Int) : this(state, shown, 0, id)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = NavGraphSections.draw(id, a, b, composer as Composer)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, p2: Int) {

@@ -40,6 +40,10 @@ data class MemberCardState(
     /** What CsrListItemContent 5 hands each payment row: the currency and whether an action is running. */
     @JvmField val displayName: String = currency
     @JvmField val isSelected: Boolean = busy
+    /** SwitchContinuation 28's names: the payments of the chosen status (the rows listed), a load under way, and a load finished with no payments at all (the empty state). */
+    @JvmField val entries: List<RecPayment> = payments.filter { it.status == selectedStatus.code }
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val hasLoaded: Boolean = !loading && payments.isEmpty()
 
     companion object {
         /**

@@ -70,7 +70,7 @@ public final class SwitchContinuation implements Function1 {
                                         Assertions.noWhenBranchMatched();
                                         return null;
                                     }
-                                    LazyScope.addItem(platformScope, new ComposableBlock(true, 1720501606, new PlatformSection(platformState, platformActions, 4)));
+                                    LazyScope.addItem(platformScope, new ComposableBlock(true, 1720501606, new PlatformTabContent(platformState, platformActions, 4)));
                                 } else {
                                     List entries = platformState.entries;
                                     if (entries != null) {
@@ -83,10 +83,10 @@ public final class SwitchContinuation implements Function1 {
                                     }
                                 }
                             } else {
-                                LazyScope.addItem(platformScope, new ComposableBlock(true, 713431848, new PlatformSection(platformState, platformActions, 3)));
+                                LazyScope.addItem(platformScope, new ComposableBlock(true, 713431848, new PlatformTabContent(platformState, platformActions, 3)));
                             }
                         } else {
-                            LazyScope.addItem(platformScope, new ComposableBlock(true, -1937586679, new PlatformSection(platformState, platformActions, 2)));
+                            LazyScope.addItem(platformScope, new ComposableBlock(true, -1937586679, new PlatformTabContent(platformState, platformActions, 2)));
                         }
                     } else {
                         PlatformOverview overview = platformState.overview;

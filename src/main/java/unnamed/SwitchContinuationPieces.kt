@@ -1,8 +1,44 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
+import com.drarito.ui.screens.platform.PlatformComposables
+import com.drarito.ui.screens.platform.PlatformOverview
+import com.drarito.ui.screens.platform.PlatformPayment
+import com.drarito.ui.screens.reconciliation.RecPayment
 import com.drarito.ui.screens.reconciliation.RecPreview
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The reconciliation view model as SwitchContinuation 27 and 28 receive it (the statement's importer). */
 interface Importer
@@ -15,4 +51,165 @@ class ImportJob(private val viewModel: ReconciliationViewModel, private val file
     constructor(viewModel: ReconciliationViewModel, fileName: String, csv: String, completion: Continuation<*>?) : this(viewModel, fileName, csv)
 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.readPreview(fileName, csv)
+}
+
+// ---- SwitchContinuation 12, 23 and 28: the pieces their lines name ----
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.k8Draw(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit)(this, 1)
+
+/**
+ * The connection a list writer's insert runs on (SwitchContinuation 12): the DAO hands the Room
+ * connection to the writer as this.
+ */
+class SqlDatabase(connection: SQLiteConnection) : SQLiteConnection by connection
+
+/** An entity's insert adapter in the list form SwitchContinuation 12 calls: every row of the list inserted. */
+class ListInsertAdapter(private val adapter: EntityInsertAdapter<Any>) {
+    @Suppress("UNCHECKED_CAST")
+    fun insertAll(database: SqlDatabase, rows: List<*>) = adapter.insert(database, rows as Iterable<Any?>)
+}
+
+/** A DAO whose upsert of a list runs as SwitchContinuation 12: its entity's insert adapter. */
+abstract class ListWriter(@JvmField val entityAdapter: ListInsertAdapter)
+
+/**
+ * A lazy list's item keys (SwitchContinuation 23 and 28): 0 a subscription payment's id (the
+ * console's Payments tab), 6 a statement payment's id (the reconciliation list).
+ */
+class ListBuilder(private val id: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = if (id == 0) (item as PlatformPayment).id else (item as RecPayment).id
+}
+
+/** The reconciliation list's key at an index: [keys] applied to the payment there. */
+class EntryListAdapter(private val keys: (Any?) -> Any?, private val id: Int, private val items: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = keys(items[index as Int])
+}
+
+/**
+ * The console's tab bodies as lazy items (SwitchContinuation 23): 2 the groups, 3 the plans, 4 the
+ * settings, each the written panel of PlatformComposables.
+ */
+class PlatformTabContent(private val state: PlatformState, private val actions: PlatformActions, private val id: Int) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        when (id) {
+            2 -> PlatformComposables.TenantList(state, actions, c, 0)
+            3 -> PlatformComposables.PlansPanel(state, actions, c, 0)
+            else -> PlatformComposables.SettingsPanel(state, actions, c, 0)
+        }
+    }
+}
+
+/** A subscription payment's row (SwitchContinuation 23, the Payments tab): PaymentRow, read-only. */
+class EntryRow(private val id: Int, private val entries: List<*>) : (Any?, Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) =
+        PlatformComposables.PaymentRow(entries[index as Int] as PlatformPayment, false, composer as Composer, 0)
+}
+
+/**
+ * The Overview tab's rows (SwitchContinuation 23): 0 a trial ending this week (its name and end
+ * date), 1 a group near its limits (its name and members against its plan's maximum); a tap opens
+ * the group.
+ */
+class OverviewRow(private val items: List<*>, private val actions: PlatformActions, private val id: Int) : (Any?, Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) = (composer as Composer).k8Draw {
+        val item = items[index as Int]
+        val viewModel = actions as GroupViewModel
+        if (id == 0) {
+            val trial = item as PlatformOverview.TrialEnding
+            Text(trial.name + " \u00b7 " + PlatformComposables.formatDate(trial.trialEndsAt), Modifier.fillMaxWidth().clickable { viewModel.selectGroup(trial.id) })
+        } else {
+            val group = item as PlatformOverview.NearLimit
+            Text(group.name + " \u00b7 " + group.members + (group.maxMembers?.let { " / $it" } ?: "") + " members",
+                Modifier.fillMaxWidth().clickable { viewModel.selectGroup(group.id) })
+        }
+    }
+}
+
+/** The Overview tab's fixed items (the texts the written overview shows) and the Payments tab's empty hint. */
+object PlatformScreenContent {
+    @JvmField val noEntriesItem = ComposableBlock(false, -1409470722, { _: LazyItemScope, c: Composer, _: Int ->
+        PlatformComposables.Hint("No subscription payments yet.", c, 6)
+    })
+    @JvmField val mainHeader = ComposableBlock(false, 1523617015, { _: LazyItemScope, c: Composer, _: Int ->
+        PlatformComposables.Heading("Trials ending this week", c, 6)
+    })
+    @JvmField val mainEmptyItem = ComposableBlock(false, -1276520714, { _: LazyItemScope, c: Composer, _: Int ->
+        PlatformComposables.Hint("None.", c, 6)
+    })
+    @JvmField val otherHeader = ComposableBlock(false, 226191221, { _: LazyItemScope, c: Composer, _: Int ->
+        PlatformComposables.Heading("Near their limits", c, 6)
+    })
+    @JvmField val otherEmptyItem = ComposableBlock(false, -1566038924, { _: LazyItemScope, c: Composer, _: Int ->
+        PlatformComposables.Hint("None above 90%.", c, 6)
+    })
+}
+
+/** The picked statement's checks and upload (SwitchContinuation 27's), for the upload button below. */
+private fun pickStatement(context: Context, uri: Uri, viewModel: ReconciliationViewModel) = viewModel.viewModelScope.launch {
+    val file = withContext(Dispatchers.IO) { runCatching { readStatement(context, uri) }.getOrNull() }
+    when {
+        file == null || file.csv.isBlank() -> viewModel.showError("Couldn't read that file.")
+        file.csv.length > 5000000 -> viewModel.showError("That file is too large (5 MB at most).")
+        file.csv.take(4) == "%PDF" || file.csv.take(2) == "PK" -> viewModel.showError("Save the statement as CSV first. PDF and Excel files aren't supported yet.")
+        else -> viewModel.readStatement(file.fileName, file.csv)
+    }
+}
+
+/**
+ * The reconciliation list's cards (SwitchContinuation 28): 2 "Upload statement" (the system picker;
+ * the file's checks), the last message and the picked statement's preview with Cancel and
+ * "Import N"; 3 the statuses with their counts, the chosen one's payments listed below.
+ */
+class CardAction(private val state: MemberCardState, private val importer: Importer, private val id: Int) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).k8Draw {
+        val viewModel = importer as ReconciliationViewModel
+        if (id == 2) {
+            val context = LocalContext.current
+            val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) pickStatement(context, uri, viewModel) }
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
+                state.message?.let { Text(it, fontWeight = FontWeight.SemiBold) }
+                state.statementPreview?.let { statement ->
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(statement.fileName)
+                            val preview = statement.preview
+                            if (preview == null) Text("Reading the statement\u2026") else {
+                                Text(preview.paymentCount.toString() + " incoming payment(s) totalling " + FormatUtils.formatCurrency(state.currency, preview.totalAmount), fontWeight = FontWeight.SemiBold)
+                                if (preview.skippedCount > 0) Text(preview.skippedCount.toString() + " row(s) skipped: money out, failed or unreadable.")
+                            }
+                            Row {
+                                TextButton(onClick = viewModel::dismissStatement) { Text("Cancel") }
+                                Button(onClick = viewModel::importStatement, enabled = (preview?.paymentCount ?: 0) > 0) { Text("Import " + (preview?.paymentCount ?: "")) }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (status in ListFilter.entries) {
+                    FilterChip(state.selectedStatus == status, { viewModel.selectStatus(status.name) },
+                        { Text(status.name.lowercase().replaceFirstChar(Char::uppercase) + " " + (state.totals[status.code]?.count ?: 0)) })
+                }
+            }
+        }
+    }
+}
+
+/** The reconciliation list's fixed items (IconSet's under SwitchContinuation 28's names): the load's progress bar, and "No statements yet". */
+object ReconciliationListItems {
+    @JvmField val loading = ComposableBlock(false, 1874613052, { _: LazyItemScope, c: Composer, _: Int ->
+        c.k8Draw { LinearProgressIndicator(Modifier.fillMaxWidth()) }
+    })
+    @JvmField val empty = ComposableBlock(false, -1210746413, { _: LazyItemScope, c: Composer, _: Int ->
+        c.k8Draw {
+            Column {
+                Text("No statements yet", fontWeight = FontWeight.SemiBold)
+                Text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.")
+            }
+        }
+    })
 }

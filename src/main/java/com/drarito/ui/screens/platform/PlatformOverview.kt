@@ -1,6 +1,7 @@
 package com.drarito.ui.screens.platform
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 // Platform-wide statistics; every top-level field falls back to a default when absent.
 @Serializable
@@ -14,6 +15,10 @@ data class PlatformOverview(
     val trialsEndingSoon: List<TrialEnding> = emptyList(),
     val nearLimits: List<NearLimit> = emptyList()
 ) {
+    /** The Overview tab's two lists as SwitchContinuation 23 reads them: the trials ending this week, the groups near their limits. */
+    @Transient @JvmField val mainItems: List<TrialEnding> = trialsEndingSoon
+    @Transient @JvmField val otherItems: List<NearLimit> = nearLimits
+
     @Serializable
     data class ByStatus(
         val paying: Int = 0,
