@@ -19,4 +19,9 @@ public final class ComposableLambdas {
     public static <T> T rememberLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
+
+    /** The same under ComposeLambdaDispatch 3's name. */
+    public static <T> T create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
 }

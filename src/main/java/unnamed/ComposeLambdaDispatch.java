@@ -124,7 +124,7 @@ public final class ComposeLambdaDispatch implements Function3 {
                 Composer gVar3 = (Composer) p2;
                 int i5 = (Integer) p3;
                 if ((i5 & 0x11) != 16 || !gVar3.getSkipping()) {
-                    double total = budgetSummary.total;
+                    double total = budgetSummary.getExpected();
                     // Progress is used divided by total, clamped to 0..1, and 0 when total is zero
                     // or negative, which avoids division by zero. Example: used 150, total 100
                     // gives 1.0; used 25, total 100 gives 0.25.
@@ -515,6 +515,26 @@ public final class ComposeLambdaDispatch implements Function3 {
             }
             default:
                 throw new IllegalStateException("ComposeLambdaDispatch " + this.lambdaId);
+        }
+    }
+
+    /**
+     * Case 8's click, R8's lambda class that this file calls ResetAction (not the settings'
+     * ResetAction of this package): kind 8 moves the exit screen's pager to "Process Exit".
+     */
+    static final class ResetAction implements Function0 {
+        public final int kind;
+        public final PagedState pagedState;
+
+        public ResetAction(int kind, PagedState pagedState) {
+            this.kind = kind;
+            this.pagedState = pagedState;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.pagedState.showPage(1);
+            return Unit.INSTANCE;
         }
     }
 }

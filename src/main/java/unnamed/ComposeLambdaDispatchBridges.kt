@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Add
+
 /** ComposeUiNode's factory and setters under ComposeLambdaDispatch's names (UPDATE is the reconcile hook). */
 object UiNodeOps {
     @JvmField val CONSTRUCTOR = UiNodeSetters.CONSTRUCTOR
@@ -56,6 +58,13 @@ object StorageIconHolder {
 
 /** BorderStroke under ComposeLambdaDispatch 3's name (width in dp, a packed colour). */
 object UiSingletons {
+    /** The exit screen's top-bar action on its first tab (ComposeLambdaDispatch 8): Process Exit. */
+    @JvmField val emptyPageContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1412346002, false) { composer: androidx.compose.runtime.Composer, changed: Int ->
+            if (changed and 3 != 2 || !composer.skipping) composer.call {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, contentDescription = "Process Exit")
+            } else composer.skipToGroupEnd()
+        }
     @JvmStatic fun border(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
         androidx.compose.foundation.BorderStroke(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong())))
 }

@@ -350,7 +350,7 @@ public final class ContentBlockFunction implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                RecPreview reconciliationItem = (RecPreview) this.firstArg;
+                StatementImport reconciliationItem = (StatementImport) this.firstArg;
                 String str8 = (String) this.secondArg;
                 Function0 function010 = (Function0) this.thirdArg;
                 Function0 function011 = (Function0) this.fourthArg;

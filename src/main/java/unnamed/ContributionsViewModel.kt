@@ -41,6 +41,8 @@ data class BudgetSummary(
     /** The month's rows and the signed-in member's id under ListContentRenderer's and ComposeContentLambda2's names. */
     @JvmField val items: List<MemberContribution> = contributions
     @JvmField val id: Long = memberId
+    /** The month's collected amount under ComposeLambdaDispatch 3's name (its summary card's bar: used of expected). */
+    @JvmField val used: Double = collected
 
     companion object {
         /**

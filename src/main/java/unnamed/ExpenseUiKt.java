@@ -720,4 +720,13 @@ public abstract class ExpenseUiKt {
     public static void settingsRow(String title, ImageVector icon, Pair colors, String subtitle, Function0 onClick, Composer composer, int changed) {
         ExpenseDetailHeader(title, icon, colors, subtitle, onClick, composer, changed);
     }
+
+    // ComposeLambdaDispatch's names: the exit rules' "New formula" button and the console overview's tiles.
+    public static void addButton(int changed, int defaults, Composer composer, Function0 onClick, ImageVector icon, Modifier modifier, String label, boolean selected) {
+        ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected);
+    }
+
+    public static void statTile(String label, String value, ImageVector icon, TileTint tint, Modifier modifier, long valueColor, Composer composer, int changed) {
+        OverviewTiles.statTile(label, value, icon, tint, modifier, valueColor, composer);
+    }
 }

@@ -542,4 +542,34 @@ public abstract class ReconciliationUi {
             scopeUpdate.updateScope(new ContentBlockFunction(preview, selectedMemberName, onConfirm, onDismiss, changedFlags, 12));
         }
     }
+
+    /** The list's banner over the totals (ComposeLambdaDispatch 15): every payment settled or not. */
+    public static final void statusBanner(boolean allSettled, Composer composer, int changedFlags) {
+        ReconciliationBanner.draw(allSettled, composer);
+    }
+
+    /**
+     * R8's lambda class this file calls ComposableContent (not the settings' ComposableContent of
+     * this package): 20 the statement preview's and 21 the assign sheet's dismiss button, "Cancel".
+     */
+    static final class ComposableContent implements kotlin.jvm.functions.Function2 {
+        public final int kind;
+        public final Function0 onDismiss;
+
+        public ComposableContent(int kind, Function0 onDismiss) {
+            this.kind = kind;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if ((((Integer) changed) & 3) != 2 || !c.getSkipping()) {
+                ReconciliationDialogSlots.cancelButton(this.onDismiss, c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

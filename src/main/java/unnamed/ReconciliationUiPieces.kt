@@ -167,6 +167,8 @@ object CardKit {
 
 /** The reconciliation dialogs' fixed slots: the assign sheet's title, the statement preview's icon and title. */
 object ReconciliationDialogSlots {
+    /** The dialogs' dismiss button (ReconciliationUi's ComposableContent 20 and 21). */
+    @JvmStatic fun cancelButton(onDismiss: () -> Any?, composer: Composer) = composer.callComposable { TextButton({ onDismiss() }) { Text("Cancel") } }
     @JvmField val assignDialogTitle: ComposableLambda = composableLambdaInstance(-1412345022, false) { composer: Composer, changed: Int ->
         if (changed and 3 != 2 || !composer.skipping) composer.callComposable { Text("Assign payment") } else composer.skipToGroupEnd()
     }

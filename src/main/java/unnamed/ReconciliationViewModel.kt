@@ -115,7 +115,7 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
         viewModelScope.launch {
             try {
                 val list = ApiClient.json.decodeFromString(RecList.serializer(), ApiClient.request(HttpMethod.Get, "/api/reconciliation"))
-                state.update { it.copy(loading = false, payments = list.data, totals = list.summary) }
+                state.update { it.copy(loading = false, payments = list.data, totals = list.summary.mapValues { (status, totals) -> totals.copy(status = status) }) }
             } catch (e: ApiException) {
                 state.update { it.copy(loading = false, message = e.message) }
             }

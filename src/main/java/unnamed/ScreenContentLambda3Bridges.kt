@@ -182,6 +182,8 @@ class Dimens2 private constructor(@JvmField val scheme: ColorScheme) {
     /** ContentBlockFunction's muted text and button colours. */
     @JvmField val mutedColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val buttonColor: Long = scheme.primary.value.toLong()
+    /** ComposeLambdaDispatch 6's explanatory text (the exit rules with no formula yet). */
+    @JvmField val secondaryColor: Long = scheme.onSurfaceVariant.value.toLong()
 }
 
 /** The join-request banner's count (ScreenContentLambda3 4). */

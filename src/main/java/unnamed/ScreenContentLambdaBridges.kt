@@ -75,6 +75,8 @@ class IconPathBuilder(capacity: Int, marker: Byte) {
 /** The icons ScreenContentLambda draws (material-icons-core): the empty members list, a status row's warning and error, an empty list. */
 object MemberIcons {
     @JvmStatic fun groupIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Person
+    /** The console overview's Members tile (ComposeLambdaDispatch 14). */
+    @JvmStatic fun membersIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Person
 }
 
 object WarningIcons {

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.semantics
 
 /** Another file's name for the Updater calls on an emitted node (see NodeUpdater), and coerceIn. */
 object Semantics {
+    /** The console overview's Monthly revenue tile (ComposeLambdaDispatch 14). */
+    @JvmStatic fun revenueIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ShoppingCart
     /** Modifier.semantics(mergeDescendants, properties). */
     @JvmStatic fun semantics(modifier: androidx.compose.ui.Modifier, mergeDescendants: Boolean, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit) =
         modifier.semantics(mergeDescendants, properties)

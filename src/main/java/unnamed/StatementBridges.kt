@@ -329,6 +329,9 @@ object UiNodeApi {
 
 /** The form column's modifiers: the Scaffold's inner padding, then padding on both axes (dp). */
 object LayoutModifiers {
+    /** The CSR activity's Photos row button (ComposeLambdaDispatch 1): ScreenLambda 26, the camera icon and "Add Photo". */
+    @JvmField val photoButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1412346003, false, ScreenLambda(26))
     @JvmStatic fun scopedTo(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun padded(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     /** PaddingValues(start, top, end, bottom) in dp; bit i of [defaults] set leaves that side at 0. */

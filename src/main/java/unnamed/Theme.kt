@@ -40,4 +40,13 @@ object Theme {
     @JvmField val csrTint: Pair<Color, Color> = StatusColors.WARNING
     @JvmField val fineTint: Pair<Color, Color> = StatusColors.ERROR
     @JvmField val exitTint: Pair<Color, Color> = StatusColors.MUTED
+    // The console overview's tiles (ComposeLambdaDispatch 14): Groups and Members, Paying and revenue,
+    // Last 30 days, On trial, Read-only, Storage.
+    @JvmField val PRIMARY: TileTint = tile(0xFFDBEAFE, JengaTheme.olive)
+    @JvmField val POSITIVE: TileTint = tile(0xFFDCFCE7, JengaTheme.slate)
+    @JvmField val INFO: TileTint = tile(0xFFE0F2FE, Color(0xFF0284C7).value.toLong())
+    @JvmField val WARNING: TileTint = tile(0xFFFFEDD5, JengaTheme.mist)
+    @JvmField val NEGATIVE: TileTint = tile(0xFFFEF2F2, JengaTheme.rose)
+    @JvmField val NEUTRAL: TileTint = tile(0xFFF1F5F9, JengaTheme.coral)
+    private fun tile(background: Long, content: Long) = TileTint(Color(background).value.toLong(), content)
 }

@@ -11,6 +11,8 @@ data class PaymentSource(
     val id: Long,
     val name: String,
     val kind: String,
+    // ComposeLambdaDispatch 12 reads it as a field.
+    @JvmField
     val isActive: Boolean,
     val fieldMap: Map<String, String> = emptyMap(),
     val authPassword: String = "",

@@ -1053,6 +1053,16 @@ public abstract class PlatformComposables {
      * Sizes are binary: 1024 bytes make a KB. Below 1 MiB the result is whole KB, cut down by
      * integer division, so 1536 bytes shows "1 KB" and anything under 1024 bytes shows "0 KB".
      */
+    /** An amount in [currency] with thousands separators (the overview's revenue tiles, ComposeLambdaDispatch 14). */
+    public static final String formatAmount(double amount, String currency) {
+        return unnamed.FormatUtils.formatCurrency(currency, amount);
+    }
+
+    /** The storage used, as the overview's Storage tile shows it (formatSize). */
+    public static final String formatStorage(long bytes) {
+        return formatSize(bytes);
+    }
+
     public static final String formatSize(long bytes) {
         if (bytes < 1048576L) {
             return bytes / 1024L + " KB";

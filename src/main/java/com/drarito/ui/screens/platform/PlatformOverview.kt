@@ -9,19 +9,35 @@ data class PlatformOverview(
     val members: Int = 0,
     val users: Int = 0,
     val storageBytes: Long = 0,
+    @JvmField
     val byStatus: ByStatus = ByStatus(),
+    @JvmField
     val revenue: Revenue = Revenue(),
     val trialsEndingSoon: List<TrialEnding> = emptyList(),
     val nearLimits: List<NearLimit> = emptyList()
 ) {
+    // The counts under ComposeLambdaDispatch 14's names (not sent).
+    @kotlinx.serialization.Transient @JvmField val groupCount: Int = groups
+    @kotlinx.serialization.Transient @JvmField val memberCount: Int = members
+    @kotlinx.serialization.Transient @JvmField val accountCount: Int = users
+    @kotlinx.serialization.Transient @JvmField val storageUsed: Long = storageBytes
+
     @Serializable
     data class ByStatus(
+        @JvmField
         val paying: Int = 0,
         val trialing: Int = 0,
+        @JvmField
         val complimentary: Int = 0,
+        @JvmField
         val readOnly: Int = 0,
+        @JvmField
         val suspended: Int = 0
     )
+    {
+        /** trialing under ComposeLambdaDispatch 14's name. */
+        @kotlinx.serialization.Transient @JvmField val trial: Int = trialing
+    }
 
     /**
      * Every field is required, so one missing field fails decoding of the whole overview.
@@ -49,8 +65,14 @@ data class PlatformOverview(
 
     @Serializable
     data class Revenue(
+        @JvmField
         val last30Days: Double = 0.0,
         val last365Days: Double = 0.0,
         val mrr: Double = 0.0
     )
+    {
+        // The monthly recurring and the last year's revenue under ComposeLambdaDispatch 14's names.
+        @kotlinx.serialization.Transient @JvmField val monthly: Double = mrr
+        @kotlinx.serialization.Transient @JvmField val last12Months: Double = last365Days
+    }
 }

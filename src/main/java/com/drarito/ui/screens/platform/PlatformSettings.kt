@@ -13,3 +13,8 @@ data class PlatformSettings(
     val paystackReady: Boolean = false,
     val domainsReady: Boolean = false,
 )
+{
+    /** The two connections under ComposeLambdaDispatch 13's names (not sent). */
+    @kotlinx.serialization.Transient @JvmField val paystackConnected: Boolean = paystackReady
+    @kotlinx.serialization.Transient @JvmField val vercelConnected: Boolean = domainsReady
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The users screen's view model as ComposeLambdaDispatch 0 (its top bar's add button, whose
+ * `openCreateDialog` is ReceiverActionInvoker 1: [MembersViewModel.resetForm]) and
+ * MultiActionFunction 4 (the join requests above the accounts) cast it: [MembersViewModel].
+ */
+interface AccountViewModel
