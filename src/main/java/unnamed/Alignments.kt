@@ -30,6 +30,8 @@ object Alignments {
     // ComposableLambda2's names: the loading box centres its indicator; the row centres vertically.
     @JvmField val progress: Alignment = Alignment.Center
     @JvmField val row: Alignment.Vertical = Alignment.CenterVertically
+    // The box of the contributions header's filter field and its menu (ComposableLambda2 6).
+    @JvmField val field: Alignment = Alignment.TopStart
     // ComposableLambdaDispatcher's names: a Box's default and a column's start.
     @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
     @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = Alignment.Start

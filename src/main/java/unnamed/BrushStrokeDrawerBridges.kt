@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.math.PI
@@ -54,6 +55,10 @@ object DrawBridges {
  * drift with the animated value.
  */
 object Animations {
+    /** consumeWindowInsets(padding): the scaffold body's insets, consumed (ComposableLambda2 8). */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @JvmStatic fun withInsets(modifier: androidx.compose.ui.Modifier, padding: androidx.compose.foundation.layout.PaddingValues): androidx.compose.ui.Modifier =
+        modifier.consumeWindowInsets(padding)
     /** A soft round glow of [color] at [alpha], fading out to the edge of [radius] around [center]. */
     @JvmStatic fun drawGlowCircle(scope: DrawScope, color: Long, center: Long, radius: Float, alpha: Float) {
         val c = Offset(Float.fromBits(center.ushr(32).toInt()), Float.fromBits(center.toInt()))

@@ -9,7 +9,10 @@ import com.drarito.data.local.entities.CSRRecord;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.royalgene.jengacircle.R;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -94,7 +97,7 @@ public final class ComposableLambda2 implements Function3 {
                 CsrSummaryViewModel summaryViewModel = (CsrSummaryViewModel) second;
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
-                BoxScope boxScope = (BoxScope) arg1;
+                PaddingValues boxScope = (PaddingValues) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 boxScope.getClass();
@@ -131,7 +134,7 @@ public final class ComposableLambda2 implements Function3 {
                 StateSource stateSource = (StateSource) second;
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
-                BoxScope boxScope2 = (BoxScope) arg1;
+                PaddingValues boxScope2 = (PaddingValues) arg1;
                 Composer composer3 = (Composer) arg2;
                 int i11 = (Integer) arg3;
                 boxScope2.getClass();
@@ -198,7 +201,7 @@ public final class ComposableLambda2 implements Function3 {
                 Function0 overview = (Function0) second;
                 DialogState dialogState = (DialogState) third;
                 MutableState mutableState4 = (MutableState) fourth;
-                BoxScope boxScope10 = (BoxScope) arg1;
+                PaddingValues boxScope10 = (PaddingValues) arg1;
                 Composer composer12 = (Composer) arg2;
                 int i20 = (Integer) arg3;
                 boxScope10.getClass();
@@ -227,8 +230,8 @@ public final class ComposableLambda2 implements Function3 {
                 CSRRecord cSRRecord = (CSRRecord) first;
                 CsrSummaryViewModel summaryViewModel = (CsrSummaryViewModel) second;
                 CsrItemContext csrItemContext = (CsrItemContext) third;
-                ItemHandler itemHandler = (ItemHandler) fourth;
-                BoxScope boxScope12 = (BoxScope) arg1;
+                ManagedActivityResultLauncher itemHandler = (ManagedActivityResultLauncher) fourth;
+                PaddingValues boxScope12 = (PaddingValues) arg1;
                 Composer composer14 = (Composer) arg2;
                 int i22 = (Integer) arg3;
                 boxScope12.getClass();
@@ -290,7 +293,7 @@ public final class ComposableLambda2 implements Function3 {
                     Semantics.set(composer19, setModifier, rowMaterialized);
                     // The formatted amount is truncated to 3 characters before the label is
                     // appended.
-                    String strM = StringUtils.truncate(3, TextFormat.format(budgetSummary.amount)) + " " + budgetSummary.label;
+                    String strM = StringUtils.truncate(3, TextFormat.format(budgetSummary.month)) + " " + budgetSummary.year;
                     Alignment alignment2 = CursorUtil.defaultAlignment();
                     // Checks the weight value inline. With the constant 1.0 the check always
                     // passes, and the weight is clamped to Float.MAX_VALUE.
@@ -326,7 +329,7 @@ public final class ComposableLambda2 implements Function3 {
                     // setInt and initialize steps used for the row above.
                     ComposeNodeHelpers.setKeyHash(iHashCode3, composer19, setKeyHash, composer19, initKeyHash);
                     Semantics.set(composer19, setModifier, modifier6);
-                    String decimalInput2 = ((TextFieldState) subtotalState.getValue()).text;
+                    String decimalInput2 = ((PaymentStatus) subtotalState.getValue()).text;
                     Modifier footer2 = Dimens.fillWidth(ComposableSingletons.emptyModifier, 1.0F);
                     Object objRememberedValue10 = composer19.rememberedValue();
                     if (objRememberedValue10 == empty) {
@@ -354,9 +357,9 @@ public final class ComposableLambda2 implements Function3 {
             case 7: {
                 MutableState mutableState5 = (MutableState) fourth;
                 GroupViewModel viewModel = (GroupViewModel) first;
-                VmHolder vmHolder = (VmHolder) second;
+                PlatformState vmHolder = (PlatformState) second;
                 GroupDetail groupDetail = (GroupDetail) third;
-                LazyScope lazyScope = (LazyScope) arg1;
+                LazyItemScope lazyScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 lazyScope.getClass();
@@ -392,7 +395,7 @@ public final class ComposableLambda2 implements Function3 {
                 Fab.button(
                         (Function0) objConsume,
                         null,
-                        !vmHolder.isBusy
+                        !vmHolder.busy
                                 && !ObjectEquality.areEqual((String) mutableState5.getValue(), groupDetail.group.name),
                         null, null, null, null, LayoutModifiers.buttonContent,
                         composer, 805306368, 506);
@@ -401,10 +404,10 @@ public final class ComposableLambda2 implements Function3 {
             }
             case 8: {
                 Context context = (Context) third;
-                RegistrationState registrationState = (RegistrationState) second;
-                BoxScope boxScope3 = (BoxScope) arg1;
-                RegistrationViewModel registration = (RegistrationViewModel) first;
-                ProfileState profileState = (ProfileState) fourth;
+                RegistrationViewModel registrationState = (RegistrationViewModel) second;
+                PaddingValues boxScope3 = (PaddingValues) arg1;
+                NavHostController registration = (NavHostController) first;
+                AppViewModel profileState = (AppViewModel) fourth;
                 Composer composer9 = (Composer) arg2;
                 int intValue8 = (Integer) arg3;
 
@@ -421,8 +424,8 @@ public final class ComposableLambda2 implements Function3 {
 
                 // The bottom padding is the box height minus 14, floored at 0. A height of 10
                 // therefore gives 0 instead of -4.
-                float fWidth = boxScope3.width();
-                float fC = boxScope3.height();
+                float fWidth = LayoutModifiers.topOf(boxScope3);
+                float fC = LayoutModifiers.bottomOf(boxScope3);
                 float maxHeight = fC - 14.0F;
                 Dp dpA = new Dp(maxHeight);
                 Dp dpMin = new Dp(0.0F);

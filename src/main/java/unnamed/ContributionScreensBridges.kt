@@ -110,7 +110,8 @@ object EmptyListValue {
 }
 
 /** A contribution's payment state (ContributionScreens.paymentStatusOf) and the contributions filter (ALL). */
-enum class PaymentStatus { ALL, PAID, PENDING, UNPAID }
+/** A payment status and its label ([text], the contributions header's filter shows it). */
+enum class PaymentStatus(@JvmField val text: String) { ALL("All"), PAID("Paid"), PENDING("Pending"), UNPAID("Unpaid") }
 
 /** collectionSizeOrDefault: a collection's size, else [default] (the member history's list capacity). */
 object SizeUtil {

@@ -80,7 +80,7 @@ open class ContributionsViewModel(
     val repository: MonthlyContributionSync,
     val memberDao: MemberDao,
     private val settingsDao: SettingsDao,
-) : ViewModel(), PaymentActions {
+) : ViewModel(), PaymentActions, EntryListViewModel {
     @JvmField val state = MutableStateFlow(BudgetSummary())
     @JvmField val uiState: MutableStateFlow<BudgetSummary> = state
 

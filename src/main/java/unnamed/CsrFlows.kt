@@ -17,7 +17,7 @@ data class CsrSummaryState(
     @JvmField val photos: List<CSRPhoto>,
     @JvmField val totalFundsUsed: Double,
     @JvmField val successMessage: String?,
-) : CsrListState(records, photos) {
+) : CsrListState(records, photos), CsrItemContext {
     companion object {
         /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order). */
         @JvmStatic

@@ -28,6 +28,8 @@ object CursorUtil {
     @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun statementIcon(): ImageVector = Icons.Filled.Email
     @JvmStatic fun personIcon(): ImageVector = Icons.Filled.Person
+    /** Where the contributions header's month field places its text (ComposableLambda2 6). */
+    @JvmStatic fun defaultAlignment(): androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterStart
 
     /**
      * material3 OutlinedTextField as the statement and member forms call it: [label], [placeholder], [leadingIcon], [trailingIcon] and

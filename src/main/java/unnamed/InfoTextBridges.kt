@@ -109,6 +109,8 @@ object Formats {
 
 object TextFormat {
     @JvmStatic fun withInt(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+    /** A month (1-12) by its name (ComposableLambda2 6 shows its first three letters). */
+    @JvmStatic fun format(month: Int): String = ft.M(month)
 }
 
 val ComposerDefaults.empty: Any get() = Composer.Empty

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The UI state is a single immutable n6 snapshot. Every update replaces it through a
  * compare-and-set retry loop.
  */
-public final class MembersViewModel extends ViewModel {
+public final class MembersViewModel extends ViewModel implements AccountViewModel {
     public final UserRepository repository;
     public final MemberRepository memberRepository;
     public final MutableStateFlow _uiState;

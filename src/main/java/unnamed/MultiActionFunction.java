@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
@@ -58,7 +59,7 @@ public final class MultiActionFunction implements Function1 {
             case 2:
                 {
                     State summaryState = (State) first;
-                    ScreenRouter router = (ScreenRouter) second;
+                    NavController router = (NavController) second;
                     LazyListScope scope = (LazyListScope) o;
                     // The list is read once per call, so the row count, keys and content types all
                     // describe the same snapshot.

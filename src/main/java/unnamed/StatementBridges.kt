@@ -343,6 +343,22 @@ object LayoutModifiers {
     /** Symmetric padding under ComposeLambdaDispatch 3's name (bit 0 of [defaults]: no horizontal padding). */
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+    /** padding(all) in dp (ComposableLambda2 4). */
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** padding(start, top, end, bottom) in dp under ComposableLambda2 8's name; bit i of [defaults] leaves that side at 0. */
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 == 0) start.dp else 0.dp, top = if (defaults and 2 == 0) top.dp else 0.dp,
+            end = if (defaults and 4 == 0) end.dp else 0.dp, bottom = if (defaults and 8 == 0) bottom.dp else 0.dp,
+        )
+    /** A scaffold padding's top and bottom in dp (ComposableLambda2 8). */
+    @JvmStatic fun topOf(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+    @JvmStatic fun bottomOf(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+    /** The group-name form's button label (ComposableLambda2 7). */
+    @JvmField val buttonContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1048365937, false) { _: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int ->
+            if (changed and 17 != 16 || !composer.skipping) composer.call { androidx.compose.material3.Text("Save") } else composer.skipToGroupEnd()
+        }
 }
 
 /** verticalScroll(rememberScrollState()) for the form column. */
