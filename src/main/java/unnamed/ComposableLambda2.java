@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public final class ComposableLambda2 implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
-                ValueHolder valueHolder = (ValueHolder) first;
+                State valueHolder = (State) first;
                 CsrSummaryViewModel summaryViewModel = (CsrSummaryViewModel) second;
                 MutableState mutableState = (MutableState) fourth;
                 MutableState mutableState2 = (MutableState) third;
