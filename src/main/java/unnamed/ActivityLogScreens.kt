@@ -65,6 +65,7 @@ class StateView<T>(private val state: State<T>) : State<T> {
 /** Compose's mutableStateOf as R8 left the call (the default policy). */
 object StateFactory {
     @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun <T> mutableOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 /** Kotlin's empty list, whose class Java can't name. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -81,6 +83,9 @@ object ComposerMarkers {
 }
 
 object Effects {
+    /** LaunchedEffect(key) { block } with the composer first (ScreenLambda2's breakdown load). */
+    @JvmStatic fun launched(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) =
+        composer.call { LaunchedEffect(key, block) }
     @JvmStatic fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
         composer.invokeComposable { DisposableEffect(key) { effect(this) } }
 }
@@ -187,6 +192,13 @@ object LazyScope {
 }
 
 object LazyLists {
+    /** LazyRow under ScreenLambda2's name; a null modifier, padding or arrangement takes LazyRow's default. */
+    @JvmStatic fun row(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, arrangement: Arrangement.Horizontal?, verticalAlignment: Any?,
+                       flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        composer.invokeComposable {
+            androidx.compose.foundation.lazy.LazyRow(modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(0.dp),
+                horizontalArrangement = arrangement ?: Arrangement.Start) { content(this) }
+        }
     @JvmStatic fun lazyColumn(modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, horizontalAlignment: Any?,
                               flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int) =
         composer.invokeComposable { LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = arrangement) { content(this) } }

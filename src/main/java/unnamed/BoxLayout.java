@@ -15,6 +15,11 @@ public final class BoxLayout {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The same under ScreenLambda2's name. */
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -23,6 +23,15 @@ internal fun <T> Composer.callComposable(block: @Composable () -> T): T = (block
 
 /** The padding modifiers and the screens' header under ComposeContentLambda's names. */
 object CommonUi {
+    /** Kotlin's == on two strings (either may be null). */
+    @JvmStatic fun areEqual(a: String?, b: String?): Boolean = a == b
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of [defaults] leaves it enabled. */
+    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+                              content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.IconButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot() }
+    }
+
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = m3.P(modifier, all)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
     @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =

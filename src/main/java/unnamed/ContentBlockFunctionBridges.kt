@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,6 +43,12 @@ object ComposerSentinels {
 
 /** The exit dialog's button labels: "Confirm Exit" and "Confirm" (ComposableSectionLambda 21 and 1). */
 object ButtonContents {
+    /** A dismiss button's Close icon (ScreenLambda2 3, the login settings' error row). */
+    @JvmField val closeIcon: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1585112074, false) { composer: Composer, changed: Int ->
+        if (changed and 3 != 2 || !composer.skipping) composer.call {
+            androidx.compose.material3.Icon(Icons.Filled.Close, contentDescription = "Dismiss")
+        } else composer.skipToGroupEnd()
+    }
     @JvmField val primaryLabel: Any = ComposableSectionLambda(21)
     @JvmField val secondaryLabel: Any = ComposableSectionLambda(1)
 }

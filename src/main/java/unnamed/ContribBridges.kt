@@ -20,9 +20,9 @@ object NodeSetters {
     @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
     @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
     @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
-    @JvmField val setKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val setKeyHash = NodeSetter(UiNodeSetters.SET_KEY_HASH)
     @JvmField val onReuse = UiNodeSetters.RECONCILE
-    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val setModifier = NodeSetter(UiNodeSetters.SET_MODIFIER)
     @JvmField val NODE_FACTORY = UiNodeSetters.CONSTRUCTOR
     @JvmField val MEASURE_POLICY = UiNodeSetters.SET_MEASURE_POLICY
     @JvmField val LOCALS = UiNodeSetters.SET_LOCALS
@@ -35,11 +35,11 @@ object NodeSetters {
     // ContributionScreens' names.
     @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val applyDeferred = UiNodeSetters.RECONCILE
-    // ScreenLambda2's names.
-    @JvmField val create = UiNodeSetters.CONSTRUCTOR
-    @JvmField val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
-    @JvmField val setLocals = UiNodeSetters.SET_LOCALS
-    @JvmField val reuse = UiNodeSetters.RECONCILE
+    // ScreenLambda2's names (it holds them as NodeCreator, NodeSetter, NodeUpdate).
+    @JvmField val create = NodeCreator(UiNodeSetters.CONSTRUCTOR)
+    @JvmField val setPolicy = NodeSetter(UiNodeSetters.SET_MEASURE_POLICY)
+    @JvmField val setLocals = NodeSetter(UiNodeSetters.SET_LOCALS)
+    @JvmField val reuse = NodeUpdate(UiNodeSetters.RECONCILE)
     // ScreenContentLambda's name.
     @JvmField val afterInsert = UiNodeSetters.RECONCILE
     // GuideContentLambda's names.

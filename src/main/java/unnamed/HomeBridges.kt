@@ -167,6 +167,10 @@ object IconView {
     @JvmStatic fun drawPainter(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
         composer.call { androidx.compose.material3.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
 
+    /** The same for an icon ScreenLambda2 built ([VectorIcon]). */
+    @JvmStatic fun icon(icon: VectorIcon, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(icon.vector, contentDescription, modifier, tint, composer, changed, defaults)
+
     /** material3 Icon under ScreenContentLambda's name. */
     @JvmStatic fun draw(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
@@ -213,6 +217,8 @@ object IconCache {
     @JvmStatic fun resolveModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
     /** The Link icon MenuItemContentLambda builds once. */
     @JvmField var link: ImageVector? = null
+    /** The Group icon ScreenLambda2 0 (no users yet) builds once. */
+    @JvmField var group: VectorIcon? = null
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
@@ -281,6 +287,8 @@ object SearchIcons {
 }
 
 object AccountIcons {
+    /** The AccountCircle icon ScreenLambda2 2 (login account created) builds once. */
+    @JvmField var accountCircle: VectorIcon? = null
     @JvmStatic fun signOutIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
 }
 

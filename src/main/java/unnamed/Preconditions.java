@@ -15,4 +15,9 @@ public abstract class Preconditions {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A failed requirement (Compose's padding check in ScreenLambda2 0). */
+    public static final void fail(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

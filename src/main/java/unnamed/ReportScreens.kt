@@ -62,6 +62,9 @@ data class AgmReport(
     /** The CSR balance plus the cumulative savings; the year's collections are not added again. */
     val grandTotal: Double get() = csrBalance + cumulativeSavings
 
+    /** The report's year, as the monthly breakdown (ScreenLambda2 13) titles and keys its load. */
+    fun period(): Int = year
+
     /** The report as the exported text: the summary lines, then the months with a collection. */
     fun exportText(): String = buildString {
         append("AGM Financial Summary ").append(year).append('\n')

@@ -16,6 +16,12 @@ public final class RowLayout {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** The same under ScreenLambda2's name. */
+    public static MeasurePolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);

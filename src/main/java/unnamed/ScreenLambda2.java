@@ -12,17 +12,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,13 +79,13 @@ public final class ScreenLambda2 implements Function3 {
                 // Admins without an account are silently left out. When every admin lacks one, the
                 // list shows nothing, not even "None.".
                 if (account != null) {
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
                     // Each layout node records the hash of its composition position together with
                     // the current locals, and the composer tracks both.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, BlankModifier.instance);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, BlankModifier.instance);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
@@ -102,11 +109,11 @@ public final class ScreenLambda2 implements Function3 {
                     Updater.set(composer, setModifier, modifier);
                     // Weight 1 with fill lets the text column take all remaining row width, which
                     // leaves the open button pinned at the end of the row.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, weight);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer, weight);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(create);
@@ -131,7 +138,7 @@ public final class ScreenLambda2 implements Function3 {
                         suffix = "";
                     }
                     String details = role + suffix + " \u00b7 " + account.contact;
-                    TextStyleValue bodySmall = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(TypeScaleLocal.local)).getBodySmall();
                     Texts.text(details, null, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer,
                             0, 0, 131066);
                     composer.endNode();
@@ -155,8 +162,8 @@ public final class ScreenLambda2 implements Function3 {
     }
 
     private final Object renderReloadButton(Object obj, Object obj2, Object obj3) {
-        SettingsRepository repository = (SettingsRepository) this.first;
-        SettingsUiState uiState = (SettingsUiState) this.second;
+        BillingViewModel repository = (BillingViewModel) this.first;
+        BillingUiState uiState = (BillingUiState) this.second;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -165,7 +172,7 @@ public final class ScreenLambda2 implements Function3 {
             if (changed || onLoad == Slots.EMPTY) {
                 // The remembered reference is bound to this repository instance and is recreated
                 // only when the instance changes.
-                MethodRef loadRef = new MethodRef(0, repository, SettingsRepository.class, "load", "load()V", 0, 6);
+                MethodRef loadRef = new MethodRef(0, repository, BillingViewModel.class, "load", "load()V", 0, 6);
                 composer.updateRememberedValue(loadRef);
                 onLoad = loadRef;
             }
@@ -180,16 +187,16 @@ public final class ScreenLambda2 implements Function3 {
 
     private final Object renderMonthlyBreakdown(Object obj, Object obj2, Object obj3) {
         MonthlyContributionSync sync = (MonthlyContributionSync) this.first;
-        ContributionsState state = (ContributionsState) this.second;
+        AgmReport state = (AgmReport) this.second;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-            UiModifier padded = Spacing.padding(BlankModifier.instance, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new ArrangeLambda(1)),
+            Modifier padded = Spacing.padding(BlankModifier.instance, 16.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(4.0F, true, new ArrangeLambda(1)),
                     Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeCreator create = NodeSetters.create;
             composer.startNode();
@@ -204,19 +211,19 @@ public final class ScreenLambda2 implements Function3 {
             Updater.update(composer, NodeSetters.reuse);
             Updater.set(composer, NodeSetters.setModifier, modifier);
             String title = StringJoin.join(state.period(), "Monthly Breakdown ");
-            TextStyleValue titleMedium = ((TypeScale) composer.consume(TypeScaleLocal.local)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypeScaleLocal.local)).getTitleMedium();
             Texts.text(title, null, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer,
                     1572864, 0, 131006);
             Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
             Object breakdownState = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // The breakdown list lives in composition-scoped state starting empty. It survives
             // recompositions but is lost when this part leaves the composition.
             if (breakdownState == empty) {
                 breakdownState = StateFactory.mutableOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(breakdownState);
             }
-            MutableStateHolder breakdown$delegate = (MutableStateHolder) breakdownState;
+            MutableState breakdown$delegate = (MutableState) breakdownState;
             Integer monthsOfData = state.period();
             boolean changed = composer.changedInstance(sync);
             Object loader = composer.rememberedValue();
@@ -253,17 +260,17 @@ public final class ScreenLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier root = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Kinds 9 and 11 to 15 are handled by the helper methods above. Any kind not listed falls
         // through to the overscroll modifier.
         switch (this.kind) {
             case 0: {
-                StateHolder state = (MutableStateHolder) this.first;
+                State state = (State) this.first;
                 UsersActions actions = (UsersActions) this.second;
-                PaddingSpec PagePadding = (PaddingSpec) obj;
+                PaddingValues PagePadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                BoxAlignment center = Alignments.center;
+                Alignment center = Alignments.center;
                 // When the caller has not already classified the padding argument, it is compared
                 // here. 4 marks it changed and 2 marks it unchanged, and those bits feed the skip
                 // test below.
@@ -275,11 +282,11 @@ public final class ScreenLambda2 implements Function3 {
                 if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                     if (((UsersUiState) state.getValue()).loading) {
                         composer.startReplaceGroup(648496187);
-                        FillModifier fillMaxSize = Sizing.fillMaxSize;
-                        BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                        Modifier fillMaxSize = Sizing.fillMaxSize;
+                        MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         NodeCreator create = NodeSetters.create;
                         composer.startNode();
@@ -306,11 +313,11 @@ public final class ScreenLambda2 implements Function3 {
                         if (((UsersUiState) state.getValue()).users.isEmpty()
                                 && ((UsersUiState) state.getValue()).pendingUsers.isEmpty()) {
                             composer.startReplaceGroup(648727478);
-                            UiModifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding);
-                            BoxPolicy boxPolicy = BoxLayout.policy(center, false);
+                            Modifier boxModifier = Spacing.paddingValues(Sizing.fillMaxSize, PagePadding);
+                            MeasurePolicy boxPolicy = BoxLayout.policy(center, false);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ModifierMaterializer.materialize(composer, boxModifier);
                             UiNode.Companion.getClass();
                             NodeCreator create = NodeSetters.create;
                             composer.startNode();
@@ -330,12 +337,12 @@ public final class ScreenLambda2 implements Function3 {
                             Updater.update(composer, reuse);
                             NodeSetter setModifier = NodeSetters.setModifier;
                             Updater.set(composer, setModifier, modifier);
-                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                            ColumnPolicy columnPolicy = ColumnLayout.policy(
+                            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                            MeasurePolicy columnPolicy = ColumnLayout.policy(
                                     new SpacedArrangement(8.0F, true, new ArrangeLambda(1)), centerHorizontally, composer, 54);
                             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                            UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
+                            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2 = ModifierMaterializer.materialize(composer, root);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(create);
@@ -385,15 +392,15 @@ public final class ScreenLambda2 implements Function3 {
                                 groupIcon = builder.build();
                                 IconCache.group = groupIcon;
                             }
-                            UiModifier iconSize = Sizing.size(root, 64.0F);
-                            LocalKey colorsLocal = ColorSchemeLocal.local;
+                            Modifier iconSize = Sizing.size(root, 64.0F);
+                            CompositionLocal colorsLocal = ColorSchemeLocal.local;
                             IconView.icon(groupIcon, null, iconSize, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant,
                                     composer, 432, 0);
-                            LocalKey typeLocal = TypeScaleLocal.local;
-                            TextStyleValue titleMedium = ((TypeScale) composer.consume(typeLocal)).titleMedium;
+                            CompositionLocal typeLocal = TypeScaleLocal.local;
+                            TextStyle titleMedium = ((Typography) composer.consume(typeLocal)).getTitleMedium();
                             Texts.text("No users yet", null, ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant,
                                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, composer, 6, 0, 131066);
-                            TextStyleValue bodyMedium = ((TypeScale) composer.consume(typeLocal)).bodyMedium;
+                            TextStyle bodyMedium = ((Typography) composer.consume(typeLocal)).getBodyMedium();
                             Texts.text("Tap + to create the first user", null,
                                     ((ColorPalette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
@@ -408,14 +415,14 @@ public final class ScreenLambda2 implements Function3 {
                                     & (12.0F >= 0.0F ? 1 : 0)) == 0) {
                                 Preconditions.fail("Padding must be non-negative");
                             }
-                            LayoutDir ltr = LayoutDir.Ltr;
+                            LayoutDirection ltr = LayoutDirection.Ltr;
                             // Start and end padding are read as left-to-right. In a right-to-left
                             // layout, the caller's start and end insets are therefore swapped.
                             // Each side gets an extra 16 horizontally and 12 vertically.
                             float startPadding = Spacing.startOf(PagePadding, ltr) + 16.0F;
                             float endPadding = Spacing.endOf(PagePadding, ltr) + 16.0F;
-                            float topPadding = PagePadding.top() + 12.0F;
-                            float bottomPadding = PagePadding.bottom() + 12.0F;
+                            float topPadding = Spacing.topOf(PagePadding) + 12.0F;
+                            float bottomPadding = Spacing.bottomOf(PagePadding) + 12.0F;
                             PaddingBox contentPadding = new PaddingBox(startPadding, topPadding, endPadding, bottomPadding);
                             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangeLambda(1));
                             // The list content closes over state and actions, so it is rebuilt
@@ -552,12 +559,12 @@ public final class ScreenLambda2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if ((intValue3 & 0x11) != 16 || !composer.getSkipping()) {
-                    UiModifier padded = Spacing.padding(root, 12.0F);
-                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangeLambda(1)),
+                    Modifier padded = Spacing.padding(root, 12.0F);
+                    MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
@@ -607,13 +614,13 @@ public final class ScreenLambda2 implements Function3 {
                         accountIcon = builder.build();
                         AccountIcons.accountCircle = accountIcon;
                     }
-                    LocalKey colorsLocal = ColorSchemeLocal.local;
+                    CompositionLocal colorsLocal = ColorSchemeLocal.local;
                     IconView.icon(accountIcon, null, null, ((ColorPalette) composer.consume(colorsLocal)).primary, composer,
                             48, 4);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = ModifierMaterializer.materialize(composer, root);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer, root);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(create);
@@ -624,17 +631,17 @@ public final class ScreenLambda2 implements Function3 {
                     Updater.set(composer, setLocals, locals2);
                     ComposeHelpers.setHashAndUpdate(keyHash2, composer, setKeyHash, composer, reuse);
                     Updater.set(composer, setModifier, modifier2);
-                    LocalKey typeLocal = TypeScaleLocal.local;
-                    TextStyleValue titleSmall = ((TypeScale) composer.consume(typeLocal)).titleSmall;
-                    FontWeightValue semiBold = FontWeightValue.semiBold;
+                    CompositionLocal typeLocal = TypeScaleLocal.local;
+                    TextStyle titleSmall = ((Typography) composer.consume(typeLocal)).getTitleSmall();
+                    FontWeight semiBold = FontWeightValue.semiBold;
                     Texts.text("Login account created", null, ((ColorPalette) composer.consume(colorsLocal)).primary, 0L,
                             semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleSmall, composer, 1572870, 0, 131002);
                     // The code and password are shown in plain text on screen, on separate lines.
                     String loginText = code + " can now log in with:\n" + password;
-                    TextStyleValue bodySmall = ((TypeScale) composer.consume(typeLocal)).bodySmall;
+                    TextStyle bodySmall = ((Typography) composer.consume(typeLocal)).getBodySmall();
                     Texts.text(loginText, null, ((ColorPalette) composer.consume(colorsLocal)).onPrimaryContainer, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 131066);
-                    TextStyleValue bodySmall2 = ((TypeScale) composer.consume(typeLocal)).bodySmall;
+                    TextStyle bodySmall2 = ((Typography) composer.consume(typeLocal)).getBodySmall();
                     Texts.text("They will set their PIN on first login.", null,
                             Colors.withAlpha(0.7F, ((ColorPalette) composer.consume(colorsLocal)).onPrimaryContainer), 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall2, composer, 6, 0, 131066);
@@ -647,16 +654,16 @@ public final class ScreenLambda2 implements Function3 {
             }
             case 3: {
                 LoginSettingsViewModel viewModel = (LoginSettingsViewModel) this.second;
-                StateHolder state$delegate = (MutableStateHolder) this.first;
+                State state$delegate = (State) this.first;
                 Composer composer = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if ((intValue4 & 0x11) != 16 || !composer.getSkipping()) {
-                    UiModifier padded = Spacing.padding(root, 12.0F);
-                    RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ArrangeLambda(1)),
+                    Modifier padded = Spacing.padding(root, 12.0F);
+                    MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ArrangeLambda(1)),
                             Alignments.top, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, padded);
                     UiNode.Companion.getClass();
                     NodeCreator create = NodeSetters.create;
                     composer.startNode();
@@ -671,15 +678,15 @@ public final class ScreenLambda2 implements Function3 {
                     Updater.update(composer, NodeSetters.reuse);
                     Updater.set(composer, NodeSetters.setModifier, modifier);
                     VectorIcon errorIcon = Shared.errorIcon();
-                    LocalKey colorsLocal = ColorSchemeLocal.local;
+                    CompositionLocal colorsLocal = ColorSchemeLocal.local;
                     IconView.icon(errorIcon, null, null, ((ColorPalette) composer.consume(colorsLocal)).error, composer, 48,
                             4);
                     // saveError is passed directly to the text, so this lambda expects it to be
                     // present whenever the row is shown.
                     String error = ((LoginUiState) state$delegate.getValue()).saveError;
                     long errorColor = ((ColorPalette) composer.consume(colorsLocal)).error;
-                    TextStyleValue bodyMedium = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodyMedium;
-                    Texts.text(error, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    TextStyle bodyMedium = ((Typography) composer.consume(TypeScaleLocal.local)).getBodyMedium();
+                    Texts.text(error, new LayoutWeightElement(1.0F, true), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, bodyMedium, composer, 0, 0, 131064);
                     boolean changed = composer.changedInstance(viewModel);
                     Object onDismiss = composer.rememberedValue();
@@ -755,8 +762,8 @@ public final class ScreenLambda2 implements Function3 {
             case 9:
                 return renderAdmins(obj, obj2, obj3);
             case 10: {
-                StateHolder memberState = (MutableStateHolder) this.first;
-                MemberViewModel viewModel = (MemberViewModel) this.second;
+                State memberState = (State) this.first;
+                NavController viewModel = (NavController) this.second;
                 Composer composer = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 if ((intValue10 & 0x11) != 16 || !composer.getSkipping()) {

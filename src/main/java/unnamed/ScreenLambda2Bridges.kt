@@ -8,6 +8,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Padding modifiers and values under ScreenLambda2's names. */
 object Spacing {
@@ -15,11 +28,28 @@ object Spacing {
     @JvmStatic fun paddingValues(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     /** PaddingValues() with every side left at its default, 0 dp. */
     @JvmStatic fun defaultPadding(defaults: Int): PaddingValues = PaddingValues()
+    /** A padding's sides in dp (calculateStartPadding, ...; Dp is a value class). */
+    @JvmStatic fun startOf(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateStartPadding(direction).value
+    @JvmStatic fun endOf(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateEndPadding(direction).value
+    @JvmStatic fun topOf(padding: PaddingValues): Float = padding.calculateTopPadding().value
+    @JvmStatic fun bottomOf(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+    /** The admins list's "Open" button label (a TextButton's content). */
+    @JvmField val openButtonContent: ComposableLambda = composableLambdaInstance(-1585112073, false) { _: RowScope, composer: Composer, changed: Int ->
+        if (changed and 17 != 16 || !composer.skipping) composer.call { Text("Open") } else composer.skipToGroupEnd()
+    }
 }
 
 /** The notifications feed's empty-state icon (the tree does not give which one: the bell). */
 object UiParts {
     @JvmStatic fun emptyStateIcon(): ImageVector = Icons.Filled.Notifications
+
+    /** A label and its value in a row, the value at the end (the monthly breakdown's months). */
+    @JvmStatic fun labelValueRow(label: String, value: String, composer: Composer, changed: Int) = composer.call {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(label, style = MaterialTheme.typography.bodyMedium)
+            Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
+        }
+    }
 }
 
 /** A TextAlign from its packed value (1 Left ... 6 End), boxed for Java (the class is a value class). */

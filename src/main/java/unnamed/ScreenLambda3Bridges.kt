@@ -53,6 +53,8 @@ object TextReplace {
 /** "prefix" + n + "suffix". */
 object StringJoin {
     @JvmStatic fun joinInt(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+    /** The prefix then the value (ScreenLambda2's breakdown title). */
+    @JvmStatic fun join(value: Any?, prefix: String): String = prefix + value
 }
 
 object ComposerSlots {

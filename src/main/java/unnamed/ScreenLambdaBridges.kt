@@ -19,6 +19,8 @@ object Dividers {
         composer.call { HorizontalDivider(modifier) }
     @JvmStatic fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerKit.divider(modifier, thickness, color, composer, changed, defaults)
+    @JvmStatic fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerKit.divider(modifier, thickness, color, composer, changed, defaults)
     /** The money market summary's divider (DividerUtils.divider). */
     @JvmStatic fun draw(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)

@@ -16,6 +16,8 @@ object TypographyLocal {
 
 object ColorSchemeLocal {
     @JvmField val KEY: CompositionLocal<*> = zx.a
+    /** ScreenLambda2's: the scheme's colours as a [ColorPalette]. */
+    @JvmField val local: CompositionLocal<*> = ColorPalette.local
 }
 
 /**
@@ -55,6 +57,7 @@ object FontWeightValue {
     @JvmField val STRONG: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val medium: FontWeight = FontWeight.Medium
 }
 
 /** Packed sp sizes. */

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /** The brand's colour scheme: blue primary on the light grey-blue background, slate text. */
-private val brandColors = lightColorScheme(
+internal val brandColors = lightColorScheme(
     primary = Color(JengaTheme.olive.toULong()),
     onPrimary = Color.White,
     secondary = Color(JengaTheme.slate.toULong()),

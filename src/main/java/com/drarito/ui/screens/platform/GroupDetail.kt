@@ -58,5 +58,5 @@ data class GroupDetail(
 
     // An admin entry; `user` is read from the app_users key and is null when absent.
     @Serializable
-    data class Admin(val role: String, val status: String, @SerialName("app_users") val user: PlatformAdmin? = null)
+    data class Admin(@JvmField val role: String, @JvmField val status: String, @SerialName("app_users") @JvmField val account: PlatformAdmin? = null)
 }

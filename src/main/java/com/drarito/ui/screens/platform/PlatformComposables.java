@@ -364,6 +364,11 @@ public abstract class PlatformComposables {
         }
     }
 
+    /** The same hint under ScreenLambda2's name for it (the admins list's "None."). */
+    public static final void noteText(String text, Composer composer, int changed) {
+        Hint(text, composer, changed);
+    }
+
     public static final void Hint(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1625758904);
         int dirty;
