@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambdas of several screens, told apart by their case index.
@@ -308,7 +310,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
 
                     TextRangeUtils.set(composer, NodeUpdaters.MODIFIER, materialized);
 
-                    String name1 = ((MoneyMarketUiState) state.getValue()).name;
+                    String name1 = ((InvestmentState) state.getValue()).message;
                     boolean changedModel = composer.changedInstance(viewModel);
                     Object onClick = composer.rememberedValue();
 
@@ -326,7 +328,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             }
 
             case 10: {
-                OctaryFunction state4 = (OctaryFunction) first;
+                InvestmentState state4 = (InvestmentState) first;
                 Function0 onCardClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 // The same pattern applies: fixed flags, p2 ignored. The other delegating cases
@@ -440,7 +442,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             }
 
             case 13: {
-                ScaffoldInsets scaffoldPadding = (ScaffoldInsets) first;
+                PaddingValues scaffoldPadding = (PaddingValues) first;
                 ContentLambda body = (ContentLambda) second;
                 Composer composer = (Composer) p1;
                 TextRangeUtils.paddedBody(scaffoldPadding, body, composer, KeyUtils.updateChangedFlags(1));
@@ -639,7 +641,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
 
             case 21: {
                 String title2 = (String) first;
-                ContentLambda content = (ContentLambda) second;
+                Function3 content = (Function3) second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
@@ -750,7 +752,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 PaymentSummary summary1 = (PaymentSummary) first;
                 Function1 onMarkAllClick = (Function1) second;
                 Composer composer = (Composer) p1;
-                ReconciliationUi.paymentSummary(summary1, onMarkAllClick, composer, KeyUtils.updateChangedFlags(1));
+                ReconciliationUi.TotalsSection((MemberCardState) summary1, onMarkAllClick, composer, KeyUtils.updateChangedFlags(1));
                 return result;
             }
 
@@ -758,7 +760,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
                 ReconciliationViewModel viewModel4 = (ReconciliationViewModel) first;
                 Function0 appNavigator = (Function0) second;
                 Composer composer = (Composer) p1;
-                ReconciliationUi.reconciliationScreen(viewModel4, appNavigator, composer, KeyUtils.updateChangedFlags(9));
+                ReconciliationUi.ReconciliationScreen((MemberListState) viewModel4, appNavigator, composer, KeyUtils.updateChangedFlags(9));
                 return result;
             }
 

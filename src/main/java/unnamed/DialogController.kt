@@ -23,6 +23,9 @@ data class SummaryModel(
     val successMessage: String? = null,
     val saved: Boolean = false,
 ) : ContactInfo(error) {
+    /** The message ComposableLambdaDispatcher 8's bar shows: the error, else what the last save said. */
+    @JvmField val name: String? = error ?: successMessage
+
     companion object {
         /** copy as the Java callers call it, in field order: a set bit of [mask] keeps that field. */
         @JvmStatic
@@ -48,7 +51,7 @@ typealias MemberDataSource = DialogController
  * The member view model: the list (active members, or those matching the search), the add/edit
  * save (lookupMemberSave) and deactivation, through [repository] (server first, then Room).
  */
-class DialogController(val repository: MemberRepository, private val userRepository: UserRepository) : SearchMembersSource() {
+class DialogController(val repository: MemberRepository, private val userRepository: UserRepository) : SearchMembersSource(), MemberViewModel {
     override val memberRepository get() = repository
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -69,7 +72,7 @@ class DialogController(val repository: MemberRepository, private val userReposit
         viewModelScope.launch { lookupMemberSave(this@DialogController, member) }
     }
 
-    fun deactivate(id: Long, onDone: (Boolean) -> Unit) {
+    override fun deactivate(id: Long, onDone: (Boolean) -> Unit) {
         viewModelScope.launch { onDone(repository.refreshMember(id)) }
     }
 

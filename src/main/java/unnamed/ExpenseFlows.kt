@@ -15,7 +15,7 @@ data class ExpenseCategoryState @JvmOverloads constructor(
     val category: String?,
     val message: String?,
     @JvmField val error: String? = null,
-) {
+) : ExpenseFormState(message ?: error) {
     /** The expenses under ListContentRenderer's name. */
     @JvmField val items: List<Expense> = expenses
     companion object {

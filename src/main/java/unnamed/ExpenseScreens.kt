@@ -476,3 +476,13 @@ fun fineRow(item: ExpenseWrapper, onClick: () -> Unit) {
         Text(FormatUtils.formatCurrency("KSH", fine.amount), color = color(JengaTheme.rose), fontWeight = FontWeight.Bold)
     }
 }
+
+/** A fine's row as ComposableLambdaDispatcher 16 restarts it: [fineRow]; a tap runs [onClick]. */
+fun expenseRow(item: ExpenseWrapper, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composer.call { fineRow(item) { onClick() } }
+
+/** The fines' header as ComposableLambdaDispatcher 18 restarts it: "Fines", back, and the outstanding total. */
+fun expenseSummary(summary: ExpenseSummary, navController: NavHostController, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composer.call {
+        headerRow("Fines", { navController.navigateUp() }, "Total Outstanding: " + FormatUtils.formatCurrency("KSH", summary.totalOutstanding))
+    }

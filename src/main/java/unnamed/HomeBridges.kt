@@ -136,6 +136,9 @@ object ComposeHelper {
     /** ComposableLambdaDispatcher's Remove and Import buttons: ExpenseUiKt.ExpenseLabel (the ints and the composer first). */
     @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, icon: ImageVector?, modifier: Modifier?, label: String, selected: Boolean) =
         ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected)
+    /** ComposableLambdaDispatcher 14's operation row. */
+    @JvmStatic fun operationRow(title: String, icon: IconAsset, accent: OperationAccent, description: String, onClick: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        OperationRows.operationRow(title, icon, accent, description, onClick, composer)
 }
 
 /** ComposableLambdaKt.rememberComposableLambda under another file's name. */

@@ -161,3 +161,21 @@ private fun memberDetail(navController: NavHostController, memberId: Long, viewM
 /** The memberId argument of a member route's entry, 0 when absent (a new member). */
 fun memberIdArg(entry: Any?): Long =
     (entry as? androidx.navigation.NavBackStackEntry)?.arguments?.getString("memberId")?.toLongOrNull() ?: 0L
+
+/**
+ * The group's members in a dialog (ComposableLambdaDispatcher 7 restarts it): the special functions'
+ * model's active members, each name with its phone; Close runs [onDismissRequest].
+ */
+fun memberDialog(model: MemberListModel, onDismissRequest: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    composer.call {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismissRequest() },
+            confirmButton = { TextButton({ onDismissRequest() }) { Text("Close") } },
+            title = { Text("Members") },
+            text = {
+                LazyColumn {
+                    items(model.members) { member -> ListItem(headlineContent = { Text(member.name) }, supportingContent = { Text(member.phone) }) }
+                }
+            },
+        )
+    }

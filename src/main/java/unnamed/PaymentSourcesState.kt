@@ -15,6 +15,9 @@ data class PaymentSourcesState(
     @JvmField val error: String?,
     @JvmField val showAdd: Boolean,
 ) {
+    /** The message ComposableLambdaDispatcher 20's bar shows. */
+    @JvmField val name: String? = error
+
     companion object {
         /** The same copy under the name ReceiverAction 7 and 8 call (the add dialog shown or hidden). */
         @JvmStatic

@@ -34,7 +34,7 @@ data class MemberCardState(
     @JvmField val assigningPayment: RecPayment? = null,
     @JvmField val members: List<Member> = emptyList(),
     @JvmField val currency: String = "KSH",
-) : MemberListUiState(selectedStatus) {
+) : MemberListUiState(selectedStatus, message) {
     /** The currency under the name ReconciliationUi reads it (ReconciliationLambda reads it as currency). */
     @JvmField val selectedMemberName: String = currency
     /** What CsrListItemContent 5 hands each payment row: the currency and whether an action is running. */
@@ -82,7 +82,7 @@ enum class ListFilter {
  * The reconciliation state under the name ReceiverDispatchFunction 24 calls it: the filter it
  * compares, and the state's copy (MemberCardState.copy, the same field order).
  */
-abstract class MemberListUiState(@JvmField val filter: ListFilter) {
+abstract class MemberListUiState(@JvmField val filter: ListFilter, message: String? = null) : PaymentSummary(message) {
     companion object {
         @JvmStatic
         fun copy(state: MemberListUiState, filter: Any?, payments: Any?, totals: Any?, loading: Boolean, busy: Boolean, message: Any?, statement: Any?, assigningPayment: Any?, members: Any?, currency: Any?, mask: Int) =
@@ -102,7 +102,7 @@ typealias ReconciliationState = MemberCardState
  * (GET /api/reconciliation) and confirms, ignores, restores or assigns one
  * (POST /api/reconciliation/{id} with the action).
  */
-open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions, MemberListActions, Importer {
+open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), ReconciliationActions, MemberListActions, Importer, SummaryToggle {
     @JvmField val state = MutableStateFlow(MemberCardState())
     @JvmField val uiState = state
 
@@ -141,6 +141,9 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
     }
 
     fun showError(message: String) = state.update { it.copy(message = message) }
+
+    /** The message bar's Dismiss (ComposableLambdaDispatcher 26). */
+    override fun clearMessage() = state.update { it.copy(message = null) }
 
     /** A file was picked: it waits for import while the server reads its preview. */
     fun readStatement(fileName: String, csv: String) {

@@ -155,4 +155,13 @@ object SizeModifiers {
     /** ContentBlockFunction's titled screen scaffold. */
     @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ScreenScaffolds.screenScaffold(title, onBack, subtitle, content, composer, changed, defaults)
+    // ComposableLambdaDispatcher's names: a screen's message bar (its snackbarHost), the expense form's
+    // top bar and the folder filter's clear icon.
+    @JvmStatic fun sectionHeader(message: String?, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        MessageBars.messageBar(message, onDismiss, composer)
+    /** A titled top bar: [title], back through [onBack], [actions] (a Row-scoped slot) when given. */
+    @JvmStatic fun topBar(title: String, onBack: Function0<*>, actions: Any?, @Suppress("UNUSED_PARAMETER") colors: Any?,
+        composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        TopBars.topBar(title, onBack, actions, composer)
+    @JvmField val iconContent: androidx.compose.runtime.internal.ComposableLambda = MessageBars.clearIcon
 }

@@ -200,6 +200,13 @@ object TextRangeUtils {
     @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Any?, composer: Composer, changed: Int) =
         composer.call { statementCard(statement) { onDelete() } }
     @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    // ComposableLambdaDispatcher's names: the money market's summary card and statement row, a Scaffold body in its padding.
+    @JvmStatic fun summaryCard(state: InvestmentState, onClick: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        MoneyMarketCards.summaryCard(state, onClick, composer)
+    @JvmStatic fun statementItem(statement: com.drarito.data.local.entities.MoneyMarketStatement, onClick: Function0<*>, composer: Composer, changed: Int) =
+        statementRow(statement, { onClick() }, composer, changed)
+    @JvmStatic fun paddedBody(padding: androidx.compose.foundation.layout.PaddingValues, body: Function2<Composer, Int, Unit>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        MessageBars.paddedBody(padding, body, composer)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

@@ -47,6 +47,8 @@ object ColorMath {
 object ColorTokens {
     @JvmField val STRONG: Long = JengaTheme.teal
     @JvmField val MUTED: Long = JengaTheme.coral
+    /** A menu list item's container colour (ComposableLambdaDispatcher 12): white cards. */
+    @JvmField val LIST_ITEM: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
 }
 
 /** Font weights under another file's names. */
