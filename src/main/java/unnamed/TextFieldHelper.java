@@ -20,4 +20,9 @@ public final class TextFieldHelper {
     public static void hint(String text, Composer composer, int changed) {
         OnboardingScreens.showSectionTitle(text, composer, changed);
     }
+
+    /** The changed flags of a restart (TitledRowContent): RecomposeScopeImplKt.updateChangedFlags. */
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
