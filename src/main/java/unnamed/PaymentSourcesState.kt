@@ -19,6 +19,8 @@ data class PaymentSourcesState(
     @JvmField val items: List<PaymentSource> = sources
     @JvmField val showTitle: Boolean = managed
     @JvmField val showEmpty: Boolean = !managed
+    /** The message ComposableLambdaDispatcher 20's bar shows. */
+    @JvmField val name: String? = error
 
     companion object {
         /** The same copy under the name ReceiverAction 7 and 8 call (the add dialog shown or hidden). */
