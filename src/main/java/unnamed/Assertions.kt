@@ -2,6 +2,9 @@ package unnamed
 
 /** R8's outlined throw of first() on an empty collection. */
 object Assertions {
+    /** Composer.Empty, the remembered-slot marker GroupDetailScreens compares with. */
+    @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty
+
     @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException("Collection is empty.")
 
     /** A show/hide flag held in a MutableState (MutableStateAction 5 and 6). */

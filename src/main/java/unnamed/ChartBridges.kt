@@ -50,13 +50,17 @@ object Composers {
     @JvmField val empty: Any = Composer.Empty
 }
 
-object DimensionsHolder {
+object DimensionsHolder : Modifier by Modifier {
+    /** The empty modifier itself, as GroupDetailScreens.ValueCard types it (this object is Modifier.Companion's stand-in). */
+    @JvmField val DEFAULT: DimensionsHolder = this
     @JvmField val EMPTY: Modifier = Modifier
     @JvmField val base: Modifier = Modifier
 }
 
 /** ComposeUiNode's factory and setters under the charts' names. */
 object SemanticKeys {
+    /** GroupDetailScreens' name for the reconcile hook. */
+    @JvmField val nodeUpdate = UiNodeSetters.RECONCILE
     @JvmField val nodeFactory = UiNodeSetters.CONSTRUCTOR
     @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
     @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS

@@ -4,6 +4,8 @@ import androidx.compose.ui.Alignment
 
 /** Another file's name for Alignment.Companion's alignments. */
 object Color2 {
+    /** A Box's default alignment (GroupDetailScreens.ValueCard's box). */
+    @JvmField val defaultAlignment: Alignment = Alignment.TopStart
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val START: Alignment.Horizontal = Alignment.Start

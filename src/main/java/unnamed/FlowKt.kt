@@ -6,6 +6,8 @@ import androidx.compose.ui.materialize
 
 /** Another file's name for ComposedModifierKt.materialize. */
 object FlowKt {
+    /** GroupDetailScreens' name for materialize. */
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
     /** Where the member detail's Filled.CalendarToday icon is kept once built. */

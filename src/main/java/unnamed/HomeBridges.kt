@@ -118,6 +118,8 @@ object CoroutineIntrinsics {
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
 object ComposeHelper {
+    /** rememberComposableLambda under GroupDetailScreens' name. */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
     /** A contribution row's initials avatar (ExpenseUiKt.ExpenseTitle). */
     @JvmStatic fun title(name: String, size: Int, composer: Composer, changed: Int, defaults: Int) =
         ExpenseUiKt.ExpenseTitle(name, size, composer, changed, defaults)
@@ -136,12 +138,6 @@ object ComposeHelper {
     /** ComposableLambdaDispatcher's Remove and Import buttons: ExpenseUiKt.ExpenseLabel (the ints and the composer first). */
     @JvmStatic fun actionButton(changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, icon: ImageVector?, modifier: Modifier?, label: String, selected: Boolean) =
         ExpenseUiKt.ExpenseLabel(changed, defaults, composer, onClick, icon, modifier, label, selected)
-}
-
-/** ComposableLambdaKt.rememberComposableLambda under another file's name. */
-object ExitNotes {
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
-    @JvmStatic fun lambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 /** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */

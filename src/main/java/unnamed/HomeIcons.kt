@@ -25,6 +25,26 @@ import androidx.lifecycle.lifecycleScope
 
 /** The member home's icons (per-file holder names R8 gave the icon getters). */
 object CursorUtil {
+    /**
+     * material3 OutlinedTextField as GroupDetailScreens.ValueCard calls it (a read-only date field):
+     * [label] and [trailingIcon] slots (null for none); bit 3 of [defaults] leaves enabled at true,
+     * maxLines 0 is no limit and minLines 0 one line.
+     */
+    @JvmStatic fun outlinedTextField(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.call {
+        androidx.compose.material3.OutlinedTextField(
+            value, { onValueChange(it) }, modifier ?: Modifier, enabled = defaults and 8 != 0 || enabled, readOnly = readOnly,
+            label = label?.let { { it.slot() } }, placeholder = placeholder?.let { { it.slot() } },
+            leadingIcon = leadingIcon?.let { { it.slot() } }, trailingIcon = trailingIcon?.let { { it.slot() } }, isError = isError,
+            singleLine = singleLine, maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (singleLine || minLines < 1) 1 else minLines,
+        )
+    }
+
     @JvmStatic fun profileIcon(): ImageVector = Icons.Filled.Person
     @JvmStatic fun statementIcon(): ImageVector = Icons.Filled.Email
     @JvmStatic fun personIcon(): ImageVector = Icons.Filled.Person
@@ -110,6 +130,11 @@ object Continuations {
 }
 
 object ColorKt {
+    /** listSaver(save, restore) (GroupDetailScreens.ValueCard's date picker state). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun listSaver(save: (androidx.compose.runtime.saveable.SaverScope, Any?) -> List<Any?>, restore: (List<Any?>) -> Any?): androidx.compose.runtime.saveable.Saver<Any?, Any> =
+        androidx.compose.runtime.saveable.listSaver<Any?, Any?>({ save(this, it) }, restore) as androidx.compose.runtime.saveable.Saver<Any?, Any>
+
     @JvmStatic fun exitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
 
     /** Color(argb) packed. */

@@ -43,6 +43,8 @@ object Equality {
 }
 
 object ListUtils {
+    /** The first element, or null for an empty list (GroupDetailScreens.PaymentSection's first plan). */
+    @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.asList()
     /** The bank email alerts kind's icon (PaymentSourcesScreenKt). */
     @JvmStatic fun emailIcon(): androidx.compose.ui.graphics.vector.ImageVector = SourceKindIcons.email
@@ -59,6 +61,10 @@ object LambdaFactory {
 }
 
 object SaveableState {
+    /** rememberSaveable with a saver (GroupDetailScreens.ValueCard's date picker state). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<*, *>, init: () -> Any, composer: Composer, changed: Int): Any =
+        composer.call { rememberSaveable(*inputs, saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>) { init() } }
     @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: () -> Any, composer: Composer, changed: Int): Any =
         composer.call { rememberSaveable(*inputs) { init() } }
 }

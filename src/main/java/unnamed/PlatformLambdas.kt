@@ -190,7 +190,7 @@ private fun overview(state: PlatformState) {
     for (group in overview.nearLimits) Text(group.name)
 }
 
-/** PlatformScreen's restart (22), and a Section's card content (21): its heading over the content. */
+/** PlatformScreen's restart (22), and a Section's card content (21): its heading over the content (a ColumnScope lambda). */
 class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit {
     constructor(changed: Int, id: Int, viewModel: GroupViewModel, onBack: () -> Any?) : this(viewModel, onBack, changed, id)
     constructor(title: String, id: Int, content: Any) : this(title, content, 0, id)
@@ -204,7 +204,8 @@ class ScreenSectionLambda private constructor(private val a: Any?, private val b
         composer.call {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 PlatformComposables.Heading(a as String, currentComposer(), 0)
-                b!!.slot()
+                // A Section's content is a ColumnScope lambda (the first commit's section contents take the column).
+                b!!.slot(this)
             }
         }
     }
@@ -363,8 +364,8 @@ class DismissButtonLambda(private val id: Int, private val onDismiss: () -> Any?
 class NewGroupsSettingsContent(
     private val selfSignup: MutableState<Any?>, private val trialDays: MutableState<Any?>, private val state: PlatformState,
     private val defaultPlan: MutableState<Any?>, private val actions: PlatformActions, private val id: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p2: Int) = composer.call {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, p2: Int) = composer.call {
         PlatformComposables.CheckboxRow("Anyone can create a group", selfSignup.value == true, { selfSignup.value = it }, currentComposer(), 0)
         PlatformComposables.OutlinedActionButton("Free trial (days)", trialDays.value as String, null, { trialDays.value = it }, currentComposer(), 6, 4)
         val plans = state.plans.map { it as PlatformPlan }.map { kotlin.Pair(it.code, it.name) }
@@ -382,8 +383,8 @@ class NewGroupsSettingsContent(
 }
 
 /** The settings' "Connections" section (ComposeLambdaDispatch 13's texts): whether online payments and web addresses are set up. */
-class ConnectionsContent(private val id: Int, private val settings: PlatformSettings) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p2: Int) = composer.call {
+class ConnectionsContent(private val id: Int, private val settings: PlatformSettings) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, p2: Int) = composer.call {
         Text("Paystack (online payments): " + if (settings.paystackReady) "connected" else "not set up. Add PAYSTACK_SECRET_KEY on Vercel.")
         Text("Vercel (own web addresses): " + if (settings.domainsReady) "connected" else "not set up. Add VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel.")
     }
@@ -391,9 +392,9 @@ class ConnectionsContent(private val id: Int, private val settings: PlatformSett
 
 /** The settings' "Platform admins" section: the first commit's PlatformAdminsContent 1 (each admin with Remove, an email field and "Add platform admin"). */
 class AdminsContent(private val state: PlatformState, private val actions: PlatformActions, private val removeAdmin: MutableState<Any?>,
-                    private val email: MutableState<Any?>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, p2: Int) = composer.call {
-        Column { PlatformAdminsContent(state, actions.viewModel, removeAdmin, email).slot(this) }
+                    private val email: MutableState<Any?>) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, p2: Int) = composer.call {
+        PlatformAdminsContent(state, actions.viewModel, removeAdmin, email).slot(scope)
     }
 }
 

@@ -29,6 +29,10 @@ public final class PlatformState {
     public final PlatformSection mode;
     public final List entries;
 
+    /** GroupDetailScreens' names: the open group (selectedGroup) and its web address (domainState). */
+    public final GroupDetail selectedGroup;
+    public final DomainState domainState;
+
     public PlatformState(PlatformSection tab, PlatformOverview overview, List tenants, List plans, List payments,
             PlatformSettings settings, List admins, boolean loading, boolean busy, String message, Long openGroupId,
             GroupDetail detail, DomainState domain) {
@@ -50,6 +54,8 @@ public final class PlatformState {
         this.domain = domain;
         this.mode = tab;
         this.entries = payments;
+        this.selectedGroup = detail;
+        this.domainState = domain;
     }
 
     /** The same copy under the name RoleChangeCoroutine 26 calls (a request's message, busy cleared). */

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -125,6 +126,15 @@ object Function0Content {
 
 /** The limits editor's Save label (MemberActionsContent 9, "Save limits"). */
 object ButtonOptions {
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, role, onClick) as GroupDetailScreens.ValueCard's tap
+     * catcher calls it; bit 3 of [defaults] leaves enabled at true.
+     */
+    @JvmStatic fun clickable(modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                             indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: Any?,
+                             onClick: () -> Any?, defaults: Int): Modifier =
+        modifier.then(Modifier.clickable(interactionSource, indication, enabled = defaults and 8 != 0 || enabled, role = role as androidx.compose.ui.semantics.Role?) { onClick() })
+
     @JvmField val saveLabel: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1460311082, false, MemberActionsContent(9))
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Each instance runs one of several composable bodies or callbacks, chosen by caseId; state is the
  * single value every case reads or writes.
  */
-public final class ScreenContentLambda3 implements Function2 {
+public final class ScreenContentLambda3 implements Function2, Function0 {
     public final int caseId;
     public final MutableState state;
 
@@ -675,5 +675,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The same class as a plain callback, as GroupDetailScreens builds it: 15 opens its date picker
+     * (the state set to true); 9, 11 and 16 dismiss a dialog (the state set to false).
+     */
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.caseId == 15 ? Boolean.TRUE : Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
     }
 }

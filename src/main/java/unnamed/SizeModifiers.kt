@@ -24,6 +24,12 @@ import androidx.compose.material.icons.filled.Warning
 
 /** Size modifiers, dp as floats. */
 object SizeModifiers {
+    // GroupDetailScreens' dialog texts: the suspension's and the web address removal's.
+    @JvmField val suspendDialogText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
+        -1329616510, false, LabelLambda("Members and admins can't open the group while it is suspended. You can lift the suspension later.", 0))
+    @JvmField val webAddressDialogText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
+        1712490424, false, LabelLambda("The group's site stops answering at this address.", 0))
+
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = m3.P(modifier, all)

@@ -151,6 +151,9 @@ object MenuIcons {
  * money-market header (InvestmentSummaryContent's invested icon) and a field's trailing drop-down.
  */
 object TextRangeUtils {
+    // GroupDetailScreens' names for the node setters.
+    @JvmStatic fun <V> setNodeValue(composer: Composer, setter: Any?.(V) -> Unit, value: V) = NodeUpdater.set(composer, setter, value)
+    @JvmStatic fun applyNodeUpdate(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
     @JvmStatic fun getTrendingUpIcon(): ImageVector = IconSet.investedIcon()
     @JvmStatic fun getTrailingIcon(): ImageVector = Icons.Filled.ArrowDropDown
 

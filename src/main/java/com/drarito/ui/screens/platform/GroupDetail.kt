@@ -12,6 +12,9 @@ data class GroupDetail(
     @JvmField val admins: List<Admin> = emptyList(),
     @JvmField val payments: List<PlatformPayment> = emptyList(),
 ) {
+    /** The group row under GroupDetailScreens' name for it. */
+    @kotlinx.serialization.Transient @JvmField val info: Group = group
+
     /**
      * Group keys arrive in snake_case and are mapped with SerialName, unlike Summary, Usage and
      * Limits, which use the Kotlin names as keys. Missing text fields decode as empty strings, and
@@ -23,12 +26,17 @@ data class GroupDetail(
         @JvmField val name: String,
         @JvmField val status: String,
         @SerialName("suspended_reason") val suspendedReason: String = "",
-        @SerialName("platform_notes") val notes: String = "",
+        @SerialName("platform_notes") @JvmField val notes: String = "",
         @SerialName("invite_code") @JvmField val inviteCode: String = "",
         @SerialName("created_at") @JvmField val createdAt: Long? = null,
         @SerialName("member_limit_override") val memberLimitOverride: Int? = null,
         @SerialName("storage_mb_override") val storageMbOverride: Int? = null,
     )
+    {
+        // GroupDetailScreens' names for the limit overrides (its limits section's fields).
+        @kotlinx.serialization.Transient @JvmField val maxConnections: Int? = memberLimitOverride
+        @kotlinx.serialization.Transient @JvmField val maxContributionsPerMember: Int? = storageMbOverride
+    }
 
     // Subscription status with the group's usage and limits.
     @Serializable
@@ -42,6 +50,11 @@ data class GroupDetail(
         @JvmField val limits: Limits = Limits(),
         @JvmField val readOnly: String? = null,
     )
+    {
+        // GroupDetailScreens' names for the subscription's dates (its Trial ends and Paid through fields).
+        @kotlinx.serialization.Transient @JvmField val startAt: Long? = trialEndsAt
+        @kotlinx.serialization.Transient @JvmField val endAt: Long? = paidThrough
+    }
 
     /**
      * Every field has a default, so an absent usage object decodes as zero members and zero bytes.

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import unnamed.AlertDialogs;
-import unnamed.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Assertions;
 import unnamed.BankIcons;
 import unnamed.Brush;
@@ -17,7 +17,6 @@ import unnamed.ButtonOptions;
 import unnamed.Color2;
 import unnamed.ColorKt;
 import unnamed.ComposableLambda2;
-import unnamed.ComposableLambdaDispatch;
 import unnamed.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CursorUtil;
@@ -25,7 +24,7 @@ import unnamed.DatePickerConfig;
 import unnamed.DatePickerContent;
 import unnamed.DatePickerDialogs;
 import unnamed.DatePickerSettings;
-import unnamed.DatePickerState;
+import androidx.compose.material3.DatePickerState;
 import unnamed.DatePickerStateInit;
 import unnamed.DialogButtonLambda;
 import unnamed.Dimens;
@@ -35,13 +34,12 @@ import unnamed.ExitNotes;
 import unnamed.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function2;
+import unnamed.GroupDetailLambdas.Function2;
 import unnamed.GroupDetailContent;
-import unnamed.GroupDetailOwner;
 import unnamed.InteractionHandle;
 import unnamed.InteractionSourceFactory;
 import unnamed.LabelLambda;
-import unnamed.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ListUtils;
 import androidx.compose.ui.Modifier;
 import unnamed.MultiActionFunction;
@@ -49,14 +47,22 @@ import androidx.compose.runtime.MutableState;
 import unnamed.NotesContentLambda;
 import unnamed.NotificationsRow;
 import unnamed.ObjectEquality;
-import unnamed.PaymentContentLambda;
+import unnamed.PanelLambda;
+import unnamed.PlatformAdminsContent;
+import unnamed.GroupViewModel;
+import unnamed.GroupDetailSlots;
+import unnamed.KeyUtils;
+import unnamed.StateSetter;
+import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
 import unnamed.PlatformActions;
 import unnamed.PlatformRecordContent;
 import unnamed.PlatformState;
 import unnamed.RestartLambda;
-import unnamed.ResultCollector;
+import kotlin.ranges.IntRange;
 import unnamed.SaveableState;
-import unnamed.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import unnamed.SaverRestoreLambda;
 import unnamed.SaverSaveLambda;
 import unnamed.ScreenContentLambda;
@@ -64,14 +70,12 @@ import unnamed.ScreenContentLambda2;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenLambda2;
 import unnamed.SemanticKeys;
-import unnamed.Shape;
+import unnamed.DatePickerSettings.Shape;
 import unnamed.SizeModifiers;
 import unnamed.SuspendConfirmLambda;
 import unnamed.SyncManagerHolder;
 import unnamed.TextRangeUtils;
-import unnamed.TextStyle;
 import unnamed.TextValueLambda;
-import unnamed.YearRange;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class GroupDetailScreens {
@@ -88,18 +92,18 @@ public abstract class GroupDetailScreens {
         // The body is skipped when none of the inputs changed and the composer allows skipping.
         if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
-            SyncManagerHolder empty = Assertions.EMPTY;
+            Object empty = Assertions.EMPTY;
             if (o == empty) {
                 o = BankIcons.mutableStateOf(Boolean.FALSE);
                 m.updateRememberedValue(o);
             }
             MutableState expanded = (MutableState) o;
-            LayoutPolicy policy = Brush.boxMeasurePolicy(Color2.defaultAlignment, false);
+            MeasurePolicy policy = Brush.boxMeasurePolicy(Color2.defaultAlignment, false);
             int hashCode = Long.hashCode(m.getCompoundKeyHash());
-            Alignment localMap = m.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = m.getCurrentCompositionLocalMap();
             DimensionsHolder base = DimensionsHolder.DEFAULT;
             Modifier modifier = FlowKt.materializeModifier(m, base);
-            TextStyle constructor = SemanticKeys.constructor;
+            Function0 constructor = SemanticKeys.constructor;
             m.startNode();
             if (m.getInserting()) {
                 m.createNode(constructor);
@@ -142,11 +146,11 @@ public abstract class GroupDetailScreens {
             if ((Boolean) expanded.getValue()) {
                 m.startReplaceGroup(1563908546);
                 int shifted = flags >> 3;
-                YearRange defaultRange = DatePickerConfig.yearRange;
-                ResultCollector yearRange = DatePickerSettings.yearRange;
+                IntRange defaultRange = DatePickerConfig.yearRange;
+                IntRange yearRange = DatePickerSettings.yearRange;
                 Shape selectableDates = DatePickerSettings.selectableDates;
                 m.startReplaceGroup(2088426481);
-                Locale locale = ((Configuration) m.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+                Locale locale = ((Configuration) m.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                 m.endReplaceGroup();
                 Object[] inputs = new Object[0];
                 Saver saver = ColorKt.listSaver(new SaverSaveLambda(9), new SaverRestoreLambda(selectableDates, 21, locale));
@@ -169,7 +173,7 @@ public abstract class GroupDetailScreens {
                 DatePickerState state = (DatePickerState) SaveableState.rememberSaveable(inputs, saver, (Function0) init, m, 0);
                 // The selectable-dates rule is applied again on every recomposition, so state
                 // restored by the saver still uses the current rule.
-                state.selectableDatesState.setValue(dates);
+                DatePickerSettings.setSelectableDates(state, dates);
                 Object o6 = m.rememberedValue();
                 if (o6 == empty) {
                     o6 = new ScreenContentLambda3(16, expanded);
@@ -215,7 +219,7 @@ public abstract class GroupDetailScreens {
             GroupDetail groupDetail = platformState.selectedGroup;
             BankIcons.scaffold(null,
                     ComposeHelper.composableLambda(1758204885, new GroupDetailContent(groupDetail, platformActions, platformState), m), null,
-                    ComposeHelper.composableLambda(2121671383, new PlatformRecordContent(platformState, platformActions, 0), m), null, 0,
+                    ComposeHelper.composableLambda(2121671383, new PanelLambda(platformState, platformActions, 0), m), null, 0,
                     0L, 0L, null,
                     ComposeHelper.composableLambda(1206815520, new ScreenContentLambda(groupDetail, platformState, platformActions, 1), m),
                     m, 805309488, 501);
@@ -235,7 +239,7 @@ public abstract class GroupDetailScreens {
         if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
             String str = "";
-            SyncManagerHolder empty = Assertions.EMPTY;
+            Object empty = Assertions.EMPTY;
             if (o == empty) {
                 // A null maxConnections starts the field as an empty string; the remembered state
                 // is created once and does not follow later changes to groupDetail.
@@ -264,7 +268,7 @@ public abstract class GroupDetailScreens {
             }
             MutableState maxContributionsPerMember = (MutableState) o1;
             PlatformComposables.Section("Limits for this group",
-                    ComposeHelper.composableLambda(324954059, new ScreenLambda2(platformActions, platformState, maxConnections, maxContributionsPerMember), m),
+                    ComposeHelper.composableLambda(324954059, new PlatformAdminsContent((GroupViewModel) platformActions, platformState, maxConnections, maxContributionsPerMember), m),
                     m, 54);
         } else {
             m.skipToGroupEnd();
@@ -304,9 +308,9 @@ public abstract class GroupDetailScreens {
         m.startRestartGroup(886671899);
         int flags = (m.changedInstance(groupDetail) ? 4 : 2) | i;
         if ((flags & 3) != 2 || !m.getSkipping()) {
-            Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) m.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PlatformComposables.Section("Admins and treasurers",
-                    ComposeHelper.composableLambda(-882332494, new ComposableLambda2(groupDetail, 9, context), m), m, 54);
+                    ComposeHelper.composableLambda(-882332494, new ScreenLambda2(groupDetail, 9, context), m), m, 54);
         } else {
             m.skipToGroupEnd();
         }
@@ -323,7 +327,7 @@ public abstract class GroupDetailScreens {
         int defaultAmount = 0;
         if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
-            SyncManagerHolder empty = Assertions.EMPTY;
+            Object empty = Assertions.EMPTY;
             if (o == empty) {
                 PlatformPlan current = groupDetail.summary.plan;
                 String code;
@@ -384,7 +388,7 @@ public abstract class GroupDetailScreens {
                     ? ObjectEquality.areEqual((String) modeField.getValue(), "ANNUAL") ? plan.annualPrice : plan.monthlyPrice
                     : defaultAmount;
             PlatformComposables.Section("Record a payment",
-                    ComposeHelper.composableLambda(-263654978, new PaymentContentLambda(platformState, plan, amount, platformActions,
+                    ComposeHelper.composableLambda(-263654978, new PlatformRecordContent(platformState, plan, amount, platformActions,
                             selectedPlanCode, modeField, referenceField, dateFrom, dateTo), m),
                     m, 54);
         } else {
@@ -402,7 +406,7 @@ public abstract class GroupDetailScreens {
                 | (m.changed(platformActions) ? 256 : 128);
         if ((flags & 0x93) != 146 || !m.getSkipping()) {
             Object o = m.rememberedValue();
-            SyncManagerHolder empty = Assertions.EMPTY;
+            Object empty = Assertions.EMPTY;
             if (o == empty) {
                 // A group with no plan, or a plan with no code, starts with an empty plan name.
                 PlatformPlan plan = groupDetail.summary.plan;
@@ -454,7 +458,7 @@ public abstract class GroupDetailScreens {
             // The section title and content depend on whether the status is exactly "SUSPENDED".
             boolean suspended = ObjectEquality.areEqual(groupDetail.info.status, "SUSPENDED");
             Object o = m.rememberedValue();
-            SyncManagerHolder empty = Assertions.EMPTY;
+            Object empty = Assertions.EMPTY;
             if (o == empty) {
                 o = BankIcons.mutableStateOf("");
                 m.updateRememberedValue(o);
@@ -522,7 +526,7 @@ public abstract class GroupDetailScreens {
             // The domain state is read fresh on each recomposition and not remembered.
             DomainState domainState = platformState.domainState;
             Object o = m.rememberedValue();
-            SyncManagerHolder empty = Assertions.EMPTY;
+            Object empty = Assertions.EMPTY;
             if (o == empty) {
                 o = BankIcons.mutableStateOf("");
                 m.updateRememberedValue(o);
@@ -563,4 +567,116 @@ public abstract class GroupDetailScreens {
         }
     }
 
+    /**
+     * The content of two sections: the subscription (its plan, status, Trial ends and Paid through
+     * fields and Save subscription, kind 0) and the web address (kind 1, drawn by
+     * GroupDetailSlots.webAddressContent).
+     */
+    public static final class ComposableLambdaDispatch implements kotlin.jvm.functions.Function3 {
+        public final int kind;
+        public final PlatformState state;
+        public final PlatformActions actions;
+        public final MutableState first;
+        public final MutableState second;
+        public final MutableState third;
+        public final MutableState fourth;
+        public final DomainState domain;
+        public final GroupDetail detail;
+
+        public ComposableLambdaDispatch(PlatformState state, PlatformActions actions, MutableState plan, MutableState status,
+                MutableState trialEnds, MutableState paidThrough) {
+            this.kind = 0;
+            this.state = state;
+            this.actions = actions;
+            this.first = plan;
+            this.second = status;
+            this.third = trialEnds;
+            this.fourth = paidThrough;
+            this.domain = null;
+            this.detail = null;
+        }
+
+        public ComposableLambdaDispatch(DomainState domain, PlatformActions actions, PlatformState state, GroupDetail detail,
+                MutableState showDialog, MutableState input) {
+            this.kind = 1;
+            this.state = state;
+            this.actions = actions;
+            this.first = showDialog;
+            this.second = input;
+            this.third = null;
+            this.fourth = null;
+            this.domain = domain;
+            this.detail = detail;
+        }
+
+        /** A remembered callback that sets state to the value it gets. */
+        private static Function1 setter(Composer m, MutableState state) {
+            Object o = m.rememberedValue();
+            if (o == Assertions.EMPTY) {
+                o = new StateSetter(0, state);
+                m.updateRememberedValue(o);
+            }
+            return (Function1) o;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object composer, Object changed) {
+            Composer m = (Composer) composer;
+            if ((((Integer) changed) & 17) == 16 && m.getSkipping()) {
+                m.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            if (kind == 1) {
+                GroupDetailSlots.webAddressContent(domain, actions, state, detail, first, second, m);
+                return Unit.INSTANCE;
+            }
+            ArrayList planOptions = new ArrayList();
+            for (Object o : state.plans) {
+                PlatformPlan plan = (PlatformPlan) o;
+                planOptions.add(new Pair(plan.code, plan.getName()));
+            }
+            PlatformComposables.PlanSelector("Plan", (String) first.getValue(), planOptions, setter(m, first), m, 3078);
+            PlatformComposables.PlanSelector("Status", (String) second.getValue(), GroupDetailSlots.subscriptionStatuses, setter(m, second), m, 3078);
+            ValueCard("Trial ends", (Long) third.getValue(), setter(m, third), m, 390);
+            ValueCard("Paid through", (Long) fourth.getValue(), setter(m, fourth), m, 390);
+            PlatformComposables.Hint("Complimentary groups never lapse. A paying group turns read-only 7 days after its paid-through date; a trial, when it ends.", m, 6);
+            GroupDetailSlots.saveSubscription(actions, state, first, second, third, fourth, m);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * AdminsSection's restart (built with the changed bits), and the suspension dialog's title
+     * ("Suspend <group>?", built with the group alone).
+     */
+    public static final class GroupDetailOwner implements kotlin.jvm.functions.Function2 {
+        public final GroupDetail detail;
+        public final int changed;
+        public final boolean restart;
+
+        public GroupDetailOwner(GroupDetail detail, int changed) {
+            this.detail = detail;
+            this.changed = changed;
+            this.restart = true;
+        }
+
+        public GroupDetailOwner(GroupDetail detail) {
+            this.detail = detail;
+            this.changed = 0;
+            this.restart = false;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedFlags) {
+            Composer m = (Composer) composer;
+            if (restart) {
+                AdminsSection(detail, m, KeyUtils.updateChangedFlags(changed | 1));
+            } else if ((((Integer) changedFlags) & 3) == 2 && m.getSkipping()) {
+                m.skipToGroupEnd();
+            } else {
+                GroupDetailSlots.text("Suspend " + detail.group.name + "?", m);
+            }
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PlatformPlan(
-    val code: String,
+    @JvmField val code: String,
     val name: String,
     val description: String = "",
-    @SerialName("monthly_price") val monthlyPrice: Int = 0,
-    @SerialName("annual_price") val annualPrice: Int = 0,
+    @SerialName("monthly_price") @JvmField val monthlyPrice: Int = 0,
+    @SerialName("annual_price") @JvmField val annualPrice: Int = 0,
     val currency: String = "KES",
     @SerialName("max_members") val maxMembers: Int? = null,
     @SerialName("storage_mb") val storageMb: Int? = null,
@@ -24,4 +24,9 @@ data class PlatformPlan(
      * Builds a plan with empty code and name and every other field at its default.
      */
     constructor() : this(code = "", name = "")
+
+    // The getters Java callers use beside the fields GroupDetailScreens reads.
+    fun getCode(): String = code
+    fun getMonthlyPrice(): Int = monthlyPrice
+    fun getAnnualPrice(): Int = annualPrice
 }
