@@ -33,8 +33,9 @@ internal class Account(val id: Long, val email: String, var name: String, val ph
     var firstLoginAt = 0L
 }
 
-internal class Group(val id: Long, val name: String, val inviteCode: String, val createdAt: Long, val trialEndsAt: Long) {
-    var status = "ACTIVE"
+internal class Group(val id: Long, val name: String, val inviteCode: String, val createdAt: Long, var trialEndsAt: Long) {
+    var status = "ACTIVE" // SUSPENDED while the platform suspends it, with suspendedReason
+    var suspendedReason = ""
     var notes = ""
     var plan = "STANDARD"
     var subscription = "TRIALING"
@@ -660,7 +661,7 @@ internal class StubStore {
 
     private fun detail(g: Group) = obj(
         "group" to obj(
-            "id" to g.id, "name" to g.name, "status" to g.status, "platform_notes" to g.notes,
+            "id" to g.id, "name" to g.name, "status" to g.status, "platform_notes" to g.notes, "suspended_reason" to g.suspendedReason,
             "invite_code" to g.inviteCode, "created_at" to g.createdAt,
             "member_limit_override" to g.memberLimit, "storage_mb_override" to g.storageMb,
         ),
@@ -749,6 +750,13 @@ internal class StubStore {
                     "notes" -> g.notes = (v as JsonPrimitive).content
                     "memberLimitOverride" -> g.memberLimit = limit(v, "The member limit")
                     "storageMbOverride" -> g.storageMb = limit(v, "The storage limit")
+                    // The console's suspension (status ACTIVE or SUSPENDED, the reason) and subscription (plan, status, dates).
+                    "status" -> g.status = (v as JsonPrimitive).content.takeIf { it == "ACTIVE" || it == "SUSPENDED" } ?: throw Fail(400, "Unknown status")
+                    "suspendedReason" -> g.suspendedReason = (v as JsonPrimitive).content
+                    "plan" -> g.plan = (v as JsonPrimitive).content.takeIf { it in plans } ?: throw Fail(400, "Unknown plan")
+                    "subscriptionStatus" -> g.subscription = (v as JsonPrimitive).content
+                    "trialEndsAt" -> g.trialEndsAt = (v as? JsonPrimitive)?.contentOrNull?.toLongOrNull() ?: g.trialEndsAt
+                    "paidThrough" -> g.paidThrough = (v as? JsonPrimitive)?.contentOrNull?.toLongOrNull()
                     else -> throw Fail(400, "Unknown field $k")
                 }
                 detail(g)
