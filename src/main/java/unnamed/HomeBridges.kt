@@ -118,6 +118,8 @@ object CoroutineIntrinsics {
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
 object ComposeHelper {
+    /** rememberComposableLambda under GroupDetailScreens' name. */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
     /** A contribution row's initials avatar (ExpenseUiKt.ExpenseTitle). */
     @JvmStatic fun title(name: String, size: Int, composer: Composer, changed: Int, defaults: Int) =
         ExpenseUiKt.ExpenseTitle(name, size, composer, changed, defaults)
@@ -139,12 +141,6 @@ object ComposeHelper {
     /** ComposableLambdaDispatcher 14's operation row. */
     @JvmStatic fun operationRow(title: String, icon: IconAsset, accent: OperationAccent, description: String, onClick: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         OperationRows.operationRow(title, icon, accent, description, onClick, composer)
-}
-
-/** ComposableLambdaKt.rememberComposableLambda under another file's name. */
-object ExitNotes {
-    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
-    @JvmStatic fun lambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 /** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */
