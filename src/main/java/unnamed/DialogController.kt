@@ -23,6 +23,14 @@ data class SummaryModel(
     val successMessage: String? = null,
     val saved: Boolean = false,
 ) : ContactInfo(error) {
+    /**
+     * The list's summary as ScreenContentLambda 7's summary tab reads it: how many members are
+     * listed, what the search narrows them to, and the last save's word.
+     */
+    @JvmField val primaryText: String = items.size.toString() + if (items.size == 1) " member" else " members"
+    @JvmField val secondaryText: String = if (searchQuery.isBlank()) "All members" else "Matching \"" + searchQuery.trim() + "\""
+    @JvmField val tertiaryText: String = successMessage ?: error ?: ""
+
     companion object {
         /** copy as the Java callers call it, in field order: a set bit of [mask] keeps that field. */
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.work.ForegroundInfo;
@@ -31,7 +32,7 @@ public final class DispatchTask implements Function0 {
     /**
      * This constructor always uses case 8.
      */
-    public DispatchTask(Function3 action, MutableState valueState, LongState startState, LongState endState) {
+    public DispatchTask(Function3 action, MutableState valueState, MutableIntState startState, MutableIntState endState) {
         this.caseIndex = 8;
         this.arg0 = action;
         this.arg1 = valueState;
@@ -146,7 +147,7 @@ public final class DispatchTask implements Function0 {
                 Long value = (Long)((MutableState)this.arg1).getValue();
                 // A null value throws before the action runs.
                 value.getClass();
-                action.invoke(value, ((LongState)this.arg2).currentValue(), ((LongState)this.arg3).currentValue());
+                action.invoke(value, ((MutableIntState)this.arg2).getIntValue(), ((MutableIntState)this.arg3).getIntValue());
                 result = Unit.INSTANCE;
                 break;
             }

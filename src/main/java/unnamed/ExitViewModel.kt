@@ -44,6 +44,8 @@ data class ExpenseEntry(
     /** The names SuspendWorker 4 reads them by: the last message, and the long after it. */
     @JvmField val error: String? = message
     @JvmField val timestamp: Long = lastLoadMillis
+    /** The kind of exit and the worked-out payout, as DispatchTask 2 submits them. */
+    @JvmField val details: EntryDetails = EntryDetails(exitType, result)
 
     companion object {
         // The expense pieces' library calls that R8 put on this class (ComposeContentLambda): a remembered

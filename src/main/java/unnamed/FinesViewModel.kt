@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * (ExpenseWrapper, the first commit's name: its files read the fine as a, fine or expense and the
  * name as b; ValueFormatter 24 keys the list by the fine's id).
  */
-data class ExpenseWrapper(@JvmField val fine: Fine, @JvmField val memberName: String) {
+data class ExpenseWrapper(@JvmField val fine: Fine, @JvmField val memberName: String) : FineWithMember {
     @JvmField val a: Fine = fine
     @JvmField val expense: Fine = fine
     @JvmField val b: String = memberName

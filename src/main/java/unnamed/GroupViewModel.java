@@ -86,6 +86,11 @@ public final class GroupViewModel extends ViewModel implements PlatformViewModel
         }
     }
 
+    /** runRequest under the name DispatchTask 7 calls it: [message] shows once [step] has run. */
+    public final void launchWithMessage(String message, Function1 step) {
+        runRequest(message, step);
+    }
+
     public static final void setError(GroupViewModel viewModel, ApiException apiException) {
         MutableStateFlow mutableState2;
         Object value;

@@ -259,6 +259,9 @@ object InlineHelpers {
     @JvmStatic fun setHashAndCheck(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
         HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
     @JvmStatic fun concat(a: String, b: String): String = a + b
+    /** ScreenContentLambda2 5: the box's content, then its node closed. */
+    @JvmStatic fun invokeContentAndEnd(changed: Int, content: Any, composer: Composer, end: Boolean) =
+        ScreenContentLambda2Slots.invokeContentAndEnd(changed, content, composer, end)
     @JvmStatic fun concat2(a: String, b: String): String = a + b
     @JvmStatic fun concat3(a: String, b: String, c: String): String = a + b + c
     @JvmStatic fun updateHashAndApply(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =

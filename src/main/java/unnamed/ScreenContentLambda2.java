@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.drarito.data.local.entities.Expense;
+import com.drarito.domain.ValuePair;
+import com.drarito.ui.screens.billing.BillingContent;
+import com.drarito.ui.screens.billing.BillingPlan;
+import com.drarito.ui.screens.paymentsources.PaymentSource;
+import com.drarito.ui.screens.billing.BillingUsage;
 import com.drarito.ui.screens.platform.PlatformAdmin;
 import com.drarito.ui.screens.platform.GroupDetailScreens;
 import com.royalgene.jengacircle.R;
@@ -989,9 +994,9 @@ public final class ScreenContentLambda2 implements Function2 {
             case 20:
                 LayoutWidgets.iconHeader((ImageVector) first, (String) second, (String) third, (Composer) o, LayoutUtils.updateChangedFlags(49));
                 return unit;
-            case 21:
-                ScreenHosts.mainHost((RouteController) first, (SessionStore) second, (NavHostController) third, (Composer) o, LayoutUtils.updateChangedFlags(73));
-                return unit;
+            case 21: case 23: case 24:
+                // Library-only cases, parked in ScreenContentLambda2.library.java.
+                throw new IllegalStateException("Parked case " + index);
             case 22: {
                 String primaryValue = (String) first;
                 String secondaryValue = (String) second;
@@ -1019,15 +1024,6 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 return unit;
             }
-            case 23:
-                NodeUpdates.sheetBody((OffsetState) first, (SheetScope) second, (ComposableContent) third, (Composer) o, LayoutUtils.updateChangedFlags(385));
-                return unit;
-            case 24:
-                // This branch is not composable content. o is the Float target handed to
-                // AnimateToBlock and o1 is not read. The animation is started on the captured
-                // CoroutineScope.
-                UiFragments.launch((CoroutineScope) first, null, null, new AnimateToBlock(((Float) o).floatValue(), (MotionSpec) second, (OffsetState) third, null), 3);
-                return unit;
             case 25:
                 UnitHelpers.recordSheet((RecordState) first, (Function0) second, (Function1) third, (Composer) o, LayoutUtils.updateChangedFlags(1));
                 return unit;
@@ -1057,8 +1053,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             case 28: {
                 Function0 back = (Function0) first;
-                PaymentSourcesState sourcesState = (PaymentSourcesState) second;
-                PaymentSourcesViewModel sourcesViewModel = (PaymentSourcesViewModel) third;
+                PaymentSourcesState sourcesState = (PaymentSourcesState) third;
+                PaymentSourcesActions sourcesViewModel = (PaymentSourcesActions) second;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o1;
                 if ((flags & 3) != 2 || !composer.getSkipping()) {

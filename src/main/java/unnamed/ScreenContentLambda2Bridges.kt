@@ -79,6 +79,11 @@ object LayoutKit {
             start = if (defaults and 1 == 0) start.dp else 0.dp, top = if (defaults and 2 == 0) top.dp else 0.dp,
             end = if (defaults and 4 == 0) end.dp else 0.dp, bottom = if (defaults and 8 == 0) bottom.dp else 0.dp,
         )
+    /** Case 13's sheet of choices; case 18's confirm label (the date picker's OK); case 26's (the fine's Mark as Paid). */
+    @JvmStatic fun choiceList(items: java.util.ArrayList<*>, onSelect: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        ScreenContentLambda2Slots.choiceList(items, onSelect, onDismiss, composer)
+    @JvmField val cancelLabel = ScreenContentLambda2Slots.cancelLabel
+    @JvmField val saveLabel = ScreenContentLambda2Slots.saveLabel
 }
 
 /** painterResource and OutlinedTextField (CursorUtil's shape). */
@@ -99,6 +104,11 @@ object FieldWidgets {
 object ModifierEffects {
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: (GraphicsLayerScope) -> Unit): Modifier = modifier.graphicsLayer(block)
     @JvmStatic fun onPlaced(modifier: Modifier, block: (LayoutCoordinates) -> Unit): Modifier = modifier.onPlaced(block)
+    /** Case 2 and case 8 (R8 put their restarts' callees on this holder). */
+    @JvmStatic fun entrySheet(state: EntrySheetState, onSave: Function1<*, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        ScreenContentLambda2Slots.entrySheet(state, onSave, onDismiss, composer)
+    @JvmStatic fun linkText(text: String, modifier: Modifier, onClick: Function0<*>, composer: Composer, changed: Int) =
+        ScreenContentLambda2Slots.linkText(text, modifier, onClick, composer)
 }
 
 /** Arrangement constants. */
@@ -113,11 +123,17 @@ object UiConstants {
 object ScrollWidgets {
     @JvmStatic fun rememberScroll(composer: Composer): ScrollState = composer.call { rememberScrollState() }
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of [defaults] leaves it enabled. */
+    @JvmStatic fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                              composer: Composer, changed: Int, defaults: Int) = ScreenContentLambda2Slots.iconButton(onClick, modifier, enabled, content, composer, defaults)
 }
 
 /** TextUnitKt: n.sp packed. */
 object UnitHelpers {
     @JvmStatic fun sp(value: Int): Long = kp1.z(value)
+    /** Case 25's payment sheet. */
+    @JvmStatic fun recordSheet(state: RecordState, onDismiss: Function0<*>, onRecord: Function1<*, *>, composer: Composer, changed: Int) =
+        ScreenContentLambda2Slots.recordSheet(state, onDismiss, onRecord, composer)
 }
 
 /** fadeIn / fadeOut (bit 0 of [defaults]: default spec, bit 1: default alpha) and expandVertically(). */
@@ -132,6 +148,8 @@ object Transitions {
 /** BorderStroke(width.dp, color). */
 object ComposeExtras {
     @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    /** Case 22's button label. */
+    @JvmField val openLabel = ScreenContentLambda2Slots.openLabel
 }
 
 /** Image(painter, contentDescription, modifier, contentScale) (or.e's shape). */
@@ -182,6 +200,12 @@ object BrandPalette {
 object LayoutWidgets {
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, overflow, maxItemsInEachRow, maxLines, content); 0 items means no limit. */
+    @JvmStatic fun flowRow(modifier: Modifier?, horizontal: Arrangement.Horizontal?, vertical: Arrangement.Vertical?, overflow: Any?, maxItems: Int, maxLines: Int,
+                           content: Any, composer: Composer, changed: Int) = ScreenContentLambda2Slots.flowRow(modifier, horizontal, vertical, maxItems, content, composer)
+    /** Case 20's header. */
+    @JvmStatic fun iconHeader(icon: ImageVector, title: String, subtitle: String, composer: Composer, changed: Int) =
+        ScreenContentLambda2Slots.iconHeader(icon, title, subtitle, composer)
 }
 
 /** material3's colour scheme local and the roles the file reads from it (their getters are mangled for Java). */

@@ -134,13 +134,17 @@ object UiFragments {
 
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int) =
         CoroutineBuildersKt.launch(scope, context, start, block, defaults)
+
+    /** Case 6's sheet layout: its header over its body. */
+    @JvmStatic fun sheetLayout(header: Any, modifier: Modifier, body: Any, composer: Composer, changed: Int) =
+        ScreenContentLambda2Slots.sheetLayout(header, modifier, body, composer)
 }
 
-/** A click bound to a receiver and a value: 3 picks [value] as the create form's role. */
+/** A click bound to a receiver and a value: 3 picks [value] as the create form's role; 20 and 21 are boundClick's (ScreenContentLambda2Parts.kt). */
 class BoundClickHandler(@JvmField val receiver: Any?, @JvmField val kind: Int, @JvmField val value: Any?) : () -> Unit {
     override fun invoke() = when (kind) {
         3 -> (receiver as MembersViewModel).onRoleChange(value as String)
-        else -> throw IllegalStateException("BoundClickHandler $kind")
+        else -> if (!boundClick(receiver, kind, value)) throw IllegalStateException("BoundClickHandler $kind") else Unit
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarito.ui.screens.platform.PlatformComposables;
 import com.drarito.ui.screens.reconciliation.RecPreview;
+import com.drarito.ui.screens.reconciliation.ScreenContentLambda2;
 import com.drarito.ui.screens.reconciliation.RecSample;
 
 import java.util.List;

@@ -99,6 +99,23 @@ object ScreenSlots {
     @JvmField val searchLeadingIcon: ComposableLambda = composableLambdaInstance(-1306016159, false, { composer: Composer, changed: Int ->
         if (changed and 3 != 2 || !composer.skipping) composer.call { Icon(Icons.Filled.Search, null) } else composer.skipToGroupEnd()
     })
+
+    /** Case 7's first tab: three lines, the first as the heading (an empty line is left out). */
+    @JvmStatic fun summarySection(primary: String, secondary: String, tertiary: String, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(primary, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            if (secondary.isNotEmpty()) Text(secondary)
+            if (tertiary.isNotEmpty()) Text(tertiary, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    /** Case 7's second tab: the details' title and their label and value rows. */
+    @JvmStatic fun detailsSection(details: DetailsModel, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (details.title.isNotEmpty()) Text(details.title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            details.rows.forEach { (label, value) -> ListItem(headlineContent = { Text(value) }, overlineContent = { Text(label) }) }
+        }
+    }
 }
 
 /** The pending approvals' tab bodies (ScreenContentLambda 4). */
@@ -148,3 +165,6 @@ enum class RecStatus(@JvmField val code: String, @JvmField val label: String) {
     UNMATCHED("UNMATCHED", "Unmatched"),
     IGNORED("IGNORED", "Ignored"),
 }
+
+/** What ScreenContentLambda 7's details tab shows: a title and label/value rows. */
+class DetailsModel(@JvmField val title: String = "", @JvmField val rows: List<Pair<String, String>> = emptyList())
