@@ -50,8 +50,11 @@ class DropdownBoxScope(@JvmField val scope: ExposedDropdownMenuBoxScope) {
 class LazyItemScope(@JvmField val scope: ColumnScope)
 
 /** The picked value a drop-down shows and sets (the quarter, 1-4, or the year). */
-class ItemKey(@JvmField val state: MutableIntState) {
+class ItemKey(@JvmField val state: MutableIntState) : PagerController() {
     fun name(): Int = state.intValue
+    /** As the exit screen's page (ScreenContentLambda2 14). */
+    override fun currentPage(): Int = state.intValue
+    override fun select(index: Int) { state.intValue = index }
 }
 
 /** The menu's dismissal (0 the quarter's, 1 the year's): it closes. */

@@ -166,9 +166,10 @@ class TabListLambda(@JvmField val tabs: List<*>, @JvmField val id: Int, @JvmFiel
 
 /**
  * Cases 26 and 27's state, the exit state ExpenseEntry's base under this name (ComposeUtils'
- * ExitStatusSection builds them): summaryText is its last message.
+ * ExitStatusSection builds them): summaryText is its last message. It is also the exit state as
+ * ScreenContentLambda2 14 (ComposeUtils' SectionContentScope) reads its exits (ExitsUiState).
  */
-open class TotalsEntry(@JvmField val summaryText: String?)
+open class TotalsEntry(@JvmField val summaryText: String?, exits: List<*> = emptyList<Any?>()) : ExitsUiState(exits)
 
 /** Cases 26 and 27's view model, the exit view model's base under this name: the message's dismissal. */
 abstract class TotalsViewModel : ViewModel() {

@@ -40,7 +40,9 @@ data class ExpenseEntry(
     val lastLoadMillis: Long = 0L,
     val userRole: String = "Member",
     val owner: Long = 0L,
-) : TotalsEntry(message) {
+    /** The recorded member exits, newest as the DAO gives them (read as ExitsUiState.exits). */
+    val memberExits: List<MemberExit> = emptyList(),
+) : TotalsEntry(message, memberExits) {
     /** The names SuspendWorker 4 reads them by: the last message, and the long after it. */
     @JvmField val error: String? = message
     @JvmField val timestamp: Long = lastLoadMillis
@@ -132,6 +134,9 @@ class ExitPayoutViewModel(
             }
             .launchIn(viewModelScope)
         viewModelScope.launch { loadRegistrationDefaults() }
+        viewModelScope.launch {
+            exitRepository.getAllExits().collect { exits -> uiState.update { it.copy(memberExits = exits) } }
+        }
         viewModelScope.launch {
             memberRepository.getActiveMembers().collect { members ->
                 uiState.update { it.copy(members = members) }

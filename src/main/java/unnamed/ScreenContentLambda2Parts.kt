@@ -39,7 +39,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -178,15 +177,17 @@ class BoundContentLambda(@JvmField val value: Any?, @JvmField val kind: Int, @Jv
     }
 }
 
-/** The exit screen's pages (case 14): 0 "Member Exits", 1 "Process Exit", 2 "Exit Rules". */
-open class PagerController(initial: Int = 0) {
-    private val page = mutableIntStateOf(initial)
-    fun currentPage(): Int = page.intValue
-    fun select(index: Int) { page.intValue = index }
+/**
+ * The exit screen's page (case 14): 0 "Member Exits", 1 "Process Exit", 2 "Exit Rules". ComposeUtils
+ * builds case 14 with its saved ItemKey, which is one.
+ */
+abstract class PagerController {
+    abstract fun currentPage(): Int
+    abstract fun select(index: Int)
 }
 
-/** The member exits as case 14's subtitle counts them. */
-open class ExitsUiState(@JvmField val exits: List<*> = emptyList<Any?>())
+/** The member exits as case 14's subtitle counts them (the exit state ExpenseEntry, through TotalsEntry). */
+open class ExitsUiState(@JvmField val exits: List<*>)
 
 /** Case 14's content under the title: a chip per page of the exit screen, the current one selected. */
 class IndexedContentLambda(@JvmField val kind: Int, @JvmField val pager: PagerController) : (Any?, Composer, Int) -> Unit {
