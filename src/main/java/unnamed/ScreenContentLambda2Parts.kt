@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -144,7 +145,7 @@ class DeductionRemover(@JvmField val onRuleChange: Any, @JvmField val rule: Exit
 
 /**
  * Content bound to a value: 8 case 12's "Used for" chips (one per kind of exit, toggling it in the
- * rule), 12 case 28's top bar actions (payment sources: add a source while the group manages them).
+ * rule), 12 case 28's top bar action (payment sources: add a source while the group manages them).
  */
 class BoundContentLambda(@JvmField val value: Any?, @JvmField val kind: Int, @JvmField val receiver: Any?) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
@@ -163,13 +164,7 @@ class BoundContentLambda(@JvmField val value: Any?, @JvmField val kind: Int, @Jv
                 val state = value as PaymentSourcesState
                 val actions = receiver as PaymentSourcesActions
                 if (state.managed) {
-                    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = { actions.openAdd() }, enabled = !state.updating) {
-                            Icon(Icons.Filled.Add, null, Modifier.size(18.dp))
-                            Spacer(Modifier.width(8.dp))
-                            Text("Add source")
-                        }
-                    }
+                    IconButton(onClick = { actions.openAdd() }, enabled = !state.updating) { Icon(Icons.Filled.Add, "Add source") }
                 }
             }
             else -> throw IllegalStateException("BoundContentLambda $kind")
@@ -189,15 +184,14 @@ abstract class PagerController {
 /** The member exits as case 14's subtitle counts them (the exit state ExpenseEntry, through TotalsEntry). */
 open class ExitsUiState(@JvmField val exits: List<*>)
 
-/** Case 14's content under the title: a chip per page of the exit screen, the current one selected. */
+/** Case 14's top bar actions: on the exits list, "Process Exit" (page 1) and "Exit Rules" (page 2). */
 class IndexedContentLambda(@JvmField val kind: Int, @JvmField val pager: PagerController) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (changed and 17 == 16 && composer.skipping) return composer.skipToGroupEnd()
         composer.call {
-            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf("Member Exits", "Process Exit", "Exit Rules").forEachIndexed { i, title ->
-                    FilterChip(pager.currentPage() == i, { pager.select(i) }, { Text(title) })
-                }
+            if (pager.currentPage() == 0) {
+                IconButton(onClick = { pager.select(1) }) { Icon(Icons.Filled.Add, "Process Exit") }
+                IconButton(onClick = { pager.select(2) }) { Icon(Icons.Filled.Settings, "Exit Rules") }
             }
         }
     }

@@ -4,8 +4,10 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -207,25 +209,27 @@ object DeleteLabels {
 }
 
 /**
- * A screen with a top bar (ScreenContentLambda2 7, 14, 28: billing, member exits, payment sources):
- * the title with its subtitle under it (none when null), a back arrow running [onBack], and the
- * content given the scaffold's inner padding. The same frame as the written console routes draw.
+ * A screen's top bar (ScreenContentLambda2 7, 14, 28: billing, member exits, payment sources; the
+ * exit screen's ComposeUtils.LabeledRow, whose shape the calls have): a row with the back arrow
+ * running [onBack] and the screen's actions at its end ([content], a RowScope slot), then the title
+ * and the subtitle under it (none when null).
  */
 object ScreenFrames {
-    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         composer.call {
-            androidx.compose.material3.Scaffold(topBar = {
-                androidx.compose.material3.TopAppBar(title = {
-                    androidx.compose.foundation.layout.Column {
-                        Text(title)
-                        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-                    }
-                }, navigationIcon = {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp)) {
+                Row(Modifier.fillMaxWidth().heightIn(min = 40.dp), verticalAlignment = Alignment.CenterVertically) {
                     androidx.compose.material3.IconButton(onClick = { onBack.invoke() }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back")
                     }
-                })
-            }) { padding -> content.slot(padding) }
+                    Spacer(Modifier.weight(1f))
+                    content.slot(this)
+                }
+                Text(title, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+                if (subtitle != null) {
+                    Text(subtitle, Modifier.padding(horizontal = 8.dp, vertical = 2.dp), style = MaterialTheme.typography.bodyMedium,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
         }
 }
