@@ -25,6 +25,13 @@ data class SummaryModel(
 ) : ContactInfo(error) {
     /** The message ComposableLambdaDispatcher 8's bar shows: the error, else what the last save said. */
     @JvmField val name: String? = error ?: successMessage
+    /**
+     * The list's summary as ScreenContentLambda 7's summary tab reads it: how many members are
+     * listed, what the search narrows them to, and the last save's word.
+     */
+    @JvmField val primaryText: String = items.size.toString() + if (items.size == 1) " member" else " members"
+    @JvmField val secondaryText: String = if (searchQuery.isBlank()) "All members" else "Matching \"" + searchQuery.trim() + "\""
+    @JvmField val tertiaryText: String = successMessage ?: error ?: ""
 
     companion object {
         /** copy as the Java callers call it, in field order: a set bit of [mask] keeps that field. */
