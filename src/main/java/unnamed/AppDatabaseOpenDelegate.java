@@ -6,7 +6,6 @@ import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo.Column;
 import androidx.room.util.TableInfo.ForeignKey;
 import androidx.room.util.TableInfo.Index;
-import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import com.drarito.data.local.AppDatabase_Impl;
@@ -34,76 +33,76 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // Every CREATE uses IF NOT EXISTS, so running this method against a database that already
         // has some of the tables leaves them untouched instead of failing. Existing tables are not
         // altered to match these definitions.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `members` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `nationalId` TEXT NOT NULL, `joinDate` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `notes` TEXT NOT NULL, `role` TEXT NOT NULL, `memberId` TEXT NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `members` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `phone` TEXT NOT NULL, `email` TEXT NOT NULL, `nationalId` TEXT NOT NULL, `joinDate` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `notes` TEXT NOT NULL, `role` TEXT NOT NULL, `memberId` TEXT NOT NULL)");
         // Both members.phone and members.email are unique. An insert or update that repeats an
         // existing phone number or email fails, and this includes repeating an empty string,
         // because these columns are NOT NULL.
-        SQLite.execSQL(executedDb, "CREATE UNIQUE INDEX IF NOT EXISTS `index_members_phone` ON `members` (`phone`)");
-        SQLite.execSQL(executedDb, "CREATE UNIQUE INDEX IF NOT EXISTS `index_members_email` ON `members` (`email`)");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `monthly_contributions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER NOT NULL, `month` INTEGER NOT NULL, `year` INTEGER NOT NULL, `totalAmount` REAL NOT NULL, `savingsAmount` REAL NOT NULL, `csrAmount` REAL NOT NULL, `isPaid` INTEGER NOT NULL, `paidDate` INTEGER, `fine` REAL NOT NULL, `notes` TEXT NOT NULL, `paymentProofUri` TEXT NOT NULL, `status` TEXT NOT NULL, `mpesaRef` TEXT NOT NULL, `mpesaRawMessage` TEXT NOT NULL, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_monthly_contributions_memberId` ON `monthly_contributions` (`memberId`)");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `special_functions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `date` INTEGER NOT NULL, `amountPerMember` REAL NOT NULL, `description` TEXT NOT NULL, `isActive` INTEGER NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE UNIQUE INDEX IF NOT EXISTS `index_members_phone` ON `members` (`phone`)");
+        BankIcons.execSql(executedDb, "CREATE UNIQUE INDEX IF NOT EXISTS `index_members_email` ON `members` (`email`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `monthly_contributions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER NOT NULL, `month` INTEGER NOT NULL, `year` INTEGER NOT NULL, `totalAmount` REAL NOT NULL, `savingsAmount` REAL NOT NULL, `csrAmount` REAL NOT NULL, `isPaid` INTEGER NOT NULL, `paidDate` INTEGER, `fine` REAL NOT NULL, `notes` TEXT NOT NULL, `paymentProofUri` TEXT NOT NULL, `status` TEXT NOT NULL, `mpesaRef` TEXT NOT NULL, `mpesaRawMessage` TEXT NOT NULL, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_monthly_contributions_memberId` ON `monthly_contributions` (`memberId`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `special_functions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `date` INTEGER NOT NULL, `amountPerMember` REAL NOT NULL, `description` TEXT NOT NULL, `isActive` INTEGER NOT NULL)");
         // A special contribution has two parents. Deleting either the member or the special
         // function cascades, so these rows are removed when either parent goes.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `special_contributions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER NOT NULL, `functionId` INTEGER NOT NULL, `amount` REAL NOT NULL, `isPaid` INTEGER NOT NULL, `paidDate` INTEGER, `fine` REAL NOT NULL, `paymentProofUri` TEXT NOT NULL, `mpesaRef` TEXT NOT NULL, `mpesaRawMessage` TEXT NOT NULL, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`functionId`) REFERENCES `special_functions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_special_contributions_memberId` ON `special_contributions` (`memberId`)");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_special_contributions_functionId` ON `special_contributions` (`functionId`)");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `exit_configs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `formulaJson` TEXT NOT NULL, `isDefault` INTEGER NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `special_contributions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER NOT NULL, `functionId` INTEGER NOT NULL, `amount` REAL NOT NULL, `isPaid` INTEGER NOT NULL, `paidDate` INTEGER, `fine` REAL NOT NULL, `paymentProofUri` TEXT NOT NULL, `mpesaRef` TEXT NOT NULL, `mpesaRawMessage` TEXT NOT NULL, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`functionId`) REFERENCES `special_functions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_special_contributions_memberId` ON `special_contributions` (`memberId`)");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_special_contributions_functionId` ON `special_contributions` (`functionId`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `exit_configs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `formulaJson` TEXT NOT NULL, `isDefault` INTEGER NOT NULL)");
         // memberId and exitConfigId are the only nullable foreign keys, and both use ON DELETE SET
         // NULL. Deleting a member or an exit config keeps the exit record and clears the link.
         // memberName is stored in its own column, so the name is still available after memberId
         // has been set to null.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `member_exits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER, `memberName` TEXT NOT NULL, `exitDate` INTEGER NOT NULL, `exitType` TEXT NOT NULL, `totalSavings` REAL NOT NULL, `csrRefund` REAL NOT NULL, `deductions` REAL NOT NULL, `refundAmount` REAL NOT NULL, `exitConfigId` INTEGER, `notes` TEXT NOT NULL, `calculationBreakdownJson` TEXT NOT NULL, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`exitConfigId`) REFERENCES `exit_configs`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_member_exits_memberId` ON `member_exits` (`memberId`)");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_member_exits_exitConfigId` ON `member_exits` (`exitConfigId`)");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `money_market_statements` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT NOT NULL, `filePath` TEXT NOT NULL, `uploadDate` INTEGER NOT NULL, `statementDate` INTEGER NOT NULL, `balance` REAL NOT NULL, `returns` REAL NOT NULL, `fundName` TEXT NOT NULL, `notes` TEXT NOT NULL)");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `csr_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, `description` TEXT NOT NULL, `location` TEXT NOT NULL, `fundsUsed` REAL NOT NULL, `beneficiaries` INTEGER NOT NULL)");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `csr_photos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `csrId` INTEGER NOT NULL, `photoPath` TEXT NOT NULL, `caption` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, FOREIGN KEY(`csrId`) REFERENCES `csr_records`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_csr_photos_csrId` ON `csr_photos` (`csrId`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `member_exits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER, `memberName` TEXT NOT NULL, `exitDate` INTEGER NOT NULL, `exitType` TEXT NOT NULL, `totalSavings` REAL NOT NULL, `csrRefund` REAL NOT NULL, `deductions` REAL NOT NULL, `refundAmount` REAL NOT NULL, `exitConfigId` INTEGER, `notes` TEXT NOT NULL, `calculationBreakdownJson` TEXT NOT NULL, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`exitConfigId`) REFERENCES `exit_configs`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_member_exits_memberId` ON `member_exits` (`memberId`)");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_member_exits_exitConfigId` ON `member_exits` (`exitConfigId`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `money_market_statements` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT NOT NULL, `filePath` TEXT NOT NULL, `uploadDate` INTEGER NOT NULL, `statementDate` INTEGER NOT NULL, `balance` REAL NOT NULL, `returns` REAL NOT NULL, `fundName` TEXT NOT NULL, `notes` TEXT NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `csr_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, `description` TEXT NOT NULL, `location` TEXT NOT NULL, `fundsUsed` REAL NOT NULL, `beneficiaries` INTEGER NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `csr_photos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `csrId` INTEGER NOT NULL, `photoPath` TEXT NOT NULL, `caption` TEXT NOT NULL, `capturedAt` INTEGER NOT NULL, FOREIGN KEY(`csrId`) REFERENCES `csr_records`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_csr_photos_csrId` ON `csr_photos` (`csrId`)");
         // referenceMonth and referenceYear are nullable, so a fine may exist without pointing at a
         // particular month. Deleting the member cascades to their fines.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `fines` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER NOT NULL, `type` TEXT NOT NULL, `amount` REAL NOT NULL, `reason` TEXT NOT NULL, `dateIssued` INTEGER NOT NULL, `isPaid` INTEGER NOT NULL, `paidDate` INTEGER, `referenceMonth` INTEGER, `referenceYear` INTEGER, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_fines_memberId` ON `fines` (`memberId`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `fines` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `memberId` INTEGER NOT NULL, `type` TEXT NOT NULL, `amount` REAL NOT NULL, `reason` TEXT NOT NULL, `dateIssued` INTEGER NOT NULL, `isPaid` INTEGER NOT NULL, `paidDate` INTEGER, `referenceMonth` INTEGER, `referenceYear` INTEGER, FOREIGN KEY(`memberId`) REFERENCES `members`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_fines_memberId` ON `fines` (`memberId`)");
         // settings has no AUTOINCREMENT id; the text key itself is the primary key. A second row
         // with the same key conflicts rather than adding a duplicate.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `settings` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `expenses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL, `amount` REAL NOT NULL, `date` INTEGER NOT NULL, `description` TEXT NOT NULL, `paidBy` TEXT NOT NULL, `receiptUri` TEXT NOT NULL, `notes` TEXT NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `settings` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `expenses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `category` TEXT NOT NULL, `amount` REAL NOT NULL, `date` INTEGER NOT NULL, `description` TEXT NOT NULL, `paidBy` TEXT NOT NULL, `receiptUri` TEXT NOT NULL, `notes` TEXT NOT NULL)");
         // memberDbId is a plain NOT NULL integer with no FOREIGN KEY clause. Deleting a member
         // therefore does not touch app_users, and nothing here checks that the id exists. The
         // email column is made unique by the index on the next line.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `app_users` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `email` TEXT NOT NULL, `name` TEXT NOT NULL, `role` TEXT NOT NULL, `memberDbId` INTEGER NOT NULL, `pinHash` TEXT NOT NULL, `isPinSet` INTEGER NOT NULL, `failedAttempts` INTEGER NOT NULL, `isLocked` INTEGER NOT NULL, `requiresPinReset` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `firstLoginAt` INTEGER NOT NULL, `status` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)");
-        SQLite.execSQL(executedDb, "CREATE UNIQUE INDEX IF NOT EXISTS `index_app_users_email` ON `app_users` (`email`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `app_users` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `email` TEXT NOT NULL, `name` TEXT NOT NULL, `role` TEXT NOT NULL, `memberDbId` INTEGER NOT NULL, `pinHash` TEXT NOT NULL, `isPinSet` INTEGER NOT NULL, `failedAttempts` INTEGER NOT NULL, `isLocked` INTEGER NOT NULL, `requiresPinReset` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `firstLoginAt` INTEGER NOT NULL, `status` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE UNIQUE INDEX IF NOT EXISTS `index_app_users_email` ON `app_users` (`email`)");
         // userId carries no foreign key to app_users, so log rows stay behind when a user is
         // removed. The userId and timestamp columns are indexed separately.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS `activity_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `userName` TEXT NOT NULL, `action` TEXT NOT NULL, `details` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `synced` INTEGER NOT NULL)");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_activity_logs_userId` ON `activity_logs` (`userId`)");
-        SQLite.execSQL(executedDb, "CREATE INDEX IF NOT EXISTS `index_activity_logs_timestamp` ON `activity_logs` (`timestamp`)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS `activity_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `userName` TEXT NOT NULL, `action` TEXT NOT NULL, `details` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `synced` INTEGER NOT NULL)");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_activity_logs_userId` ON `activity_logs` (`userId`)");
+        BankIcons.execSql(executedDb, "CREATE INDEX IF NOT EXISTS `index_activity_logs_timestamp` ON `activity_logs` (`timestamp`)");
         // room_master_table is created last and is not listed in dropAllTables, so the stored
         // identity survives a drop.
-        SQLite.execSQL(executedDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        BankIcons.execSql(executedDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id 42 together with INSERT OR REPLACE means this table only ever holds one
         // row, which is overwritten each time this method runs.
-        SQLite.execSQL(executedDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7840b1b0a1531963d1be35f522af47c2')");
+        BankIcons.execSql(executedDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7840b1b0a1531963d1be35f522af47c2')");
     }
 
     @Override
     public void dropAllTables(SQLiteConnection executedDb) {
         // Only the application tables are dropped here, and in the same order they were created,
         // so parent tables such as members go before their child tables.
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `members`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `monthly_contributions`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `special_functions`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `special_contributions`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `exit_configs`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `member_exits`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `money_market_statements`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `csr_records`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `csr_photos`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `fines`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `settings`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `expenses`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `app_users`");
-        SQLite.execSQL(executedDb, "DROP TABLE IF EXISTS `activity_logs`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `members`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `monthly_contributions`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `special_functions`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `special_contributions`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `exit_configs`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `member_exits`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `money_market_statements`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `csr_records`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `csr_photos`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `fines`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `settings`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `expenses`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `app_users`");
+        BankIcons.execSql(executedDb, "DROP TABLE IF EXISTS `activity_logs`");
     }
 
     @Override
@@ -117,7 +116,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // open. Without it, none of the ON DELETE CASCADE or SET NULL clauses declared in
         // createAllTables would take effect, and child rows would remain after their parent is
         // deleted.
-        SQLite.execSQL(executedDb, "PRAGMA foreign_keys = ON");
+        BankIcons.execSql(executedDb, "PRAGMA foreign_keys = ON");
         database.initInvalidationTracker(executedDb);
     }
 

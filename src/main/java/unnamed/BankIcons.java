@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BankIcons {
+    /** AppDatabaseOpenDelegate's name for executeStatement (parked): one statement run on Room's connection. */
+    public static final void execSql(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
+
     public static MutableState stateOf(Object value) {
         return StateUtils.mutableStateOf(value);
     }

@@ -5,14 +5,13 @@ package unnamed
 import androidx.compose.material.icons.filled.Notifications
 import android.content.Context
 import androidx.compose.material.icons.filled.Phone
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.drarito.data.local.AppDatabase
@@ -27,14 +26,13 @@ fun e(context: Context) {
     val factory = remember(context) { AppViewModelFactory(AppDatabase.Companion.getInstance(context)) }
     val authViewModel: RegistrationViewModel = viewModel(factory = factory)
     val appViewModel: AppViewModel = viewModel(factory = factory)
-    val routes = remember(navController, authViewModel, appViewModel, context) {
-        NavGraphRoutes(navController, authViewModel, appViewModel, context)
+    // The Scaffold's body is ComposableLambda2 8: the NavHost at "splash" with NavGraphLambda 11's route table.
+    val body = remember(navController, authViewModel, appViewModel, context) {
+        ComposableLambda2(navController, authViewModel, appViewModel, context, 8)
     }
     val currentRoute = navController.currentBackStackEntryAsState().value?.destination?.route
     Scaffold(bottomBar = { if (NavRoute.entries.any { it.route == currentRoute }) BottomBar(navController, currentRoute) }) { padding ->
-        NavHost(navController, startDestination = "splash", modifier = Modifier.padding(padding)) {
-            routes.invoke(this)
-        }
+        body.invoke(padding, currentComposer, 0)
     }
 }
 
