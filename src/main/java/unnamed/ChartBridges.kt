@@ -122,6 +122,10 @@ object SemanticKeys {
     // ComposableLambda2's names.
     @JvmField val initKeyHash = UiNodeSetters.RECONCILE
     @JvmField val onReuse = UiNodeSetters.RECONCILE
+    // PlatformScreenLambda's names.
+    @JvmField val localMapSetter = UiNodeSetters.SET_LOCALS
+    @JvmField val hashSetter = UiNodeSetters.SET_KEY_HASH
+    @JvmField val reconcileSetter = UiNodeSetters.RECONCILE
 }
 
 object FloatMath {
@@ -214,6 +218,8 @@ object TextStyle2 {
     @JvmStatic fun profileSheet(user: com.drarito.data.local.entities.AppUser, selectedRole: String, onRoleSelected: (String) -> Any?,
                                 onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
         composer.call { changeRoleDialog(user, selectedRole, { onRoleSelected(it) }, { onConfirm() }, { onDismiss() }) }
+    /** background()'s default shape (PlatformScreenLambda 0's header circle is clipped before). */
+    @JvmField val defaultShape: Shape = RectangleShape
 }
 
 object LocalTypography {

@@ -66,6 +66,9 @@ object BoxPolicies {
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun boxPolicy(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+    /** PlatformScreenLambda 0's header box. */
+    @JvmStatic fun forAlignment(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
 
 /** ContributionScreens' border stroke and clickable modifier. */

@@ -80,6 +80,15 @@ object CursorUtil {
     /** MainActivity's view-tree look-up of the view-model store owner. */
     @JvmStatic fun findViewModelStoreOwner(view: android.view.View): androidx.lifecycle.ViewModelStoreOwner? =
         view.findViewTreeViewModelStoreOwner()
+    /** The member picker's read-only field (PlatformScreenLambda 3): material3 OutlinedTextField with the same slots as TextFields'. */
+    @JvmStatic fun SearchField(
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: InputOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextFields.outlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+        prefix, suffix, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
+        composer, changed, changed1, defaults)
 }
 
 object Continuations {

@@ -33,4 +33,7 @@ object ObjectEquality {
     /** ContentBlockFunction 1's icon row. */
     @JvmStatic fun iconRow(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Function0<*>, icon: androidx.compose.ui.graphics.vector.ImageVector,
                            modifier: androidx.compose.ui.Modifier?, label: String) = ScreenScaffolds.iconRow(changed, composer, onClick, icon, modifier, label)
+    /** verticalScroll(state, enabled) (PlatformScreenLambda 0: the dialog's text scrolls). */
+    @JvmStatic fun rowModifier(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): androidx.compose.ui.Modifier =
+        modifier.verticalScroll(state, enabled)
 }

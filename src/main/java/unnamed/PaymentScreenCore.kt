@@ -42,6 +42,9 @@ class TabState(private val state: androidx.compose.runtime.MutableIntState = mut
 
     /** The selected tab's index (ScreenLambda3 28). */
     fun selectedIndex(): Int = index
+
+    /** The same under PlatformScreenLambda's name (the exit's tab; the AGM summary's year and active members). */
+    fun selectedTab(): Int = index
 }
 
 /** A setter of one remembered form state (its case ids are the callers' field numbers). */

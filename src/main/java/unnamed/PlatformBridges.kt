@@ -159,10 +159,10 @@ object DropdownMenus {
         DropdownMenu(expanded, { onDismiss() }, modifier ?: Modifier) { content.slot(this) }
     }
 
-    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) (ReconciliationUi.MemberPickerDialog). */
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) (ReconciliationUi.MemberPickerDialog; its content, PlatformScreenLambda 3, takes the box's scope as DropdownScope). */
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun dropdownBox(expanded: Boolean, onExpandedChange: (Boolean) -> Any?, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        androidx.compose.material3.ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier ?: Modifier) { content.slot(this) }
+        androidx.compose.material3.ExposedDropdownMenuBox(expanded, { onExpandedChange(it) }, modifier ?: Modifier) { content.slot(DropdownScope(this)) }
     }
 }
 

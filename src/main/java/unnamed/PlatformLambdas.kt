@@ -273,7 +273,7 @@ class StateUpdateLambda(private val id: Int, private val state: MutableState<Any
 
 /** 16 opens the plan menu; 17 closes it; 14 and 15 close the removal and the plan dialogs; PaymentSourcesScreenKt's 10 toggles a secret shown
  * or hidden, its 11 closes the confirm dialog. */
-class StateSetterLambda(private val id: Int, private val state: MutableState<Any?>) : () -> Unit {
+class StateSetterLambda(private val id: Int, private val state: MutableState<Any?>) : () -> Unit, (Any?) -> Unit {
     override fun invoke() {
         state.value = when (id) {
             10 -> !(state.value as Boolean)
@@ -281,6 +281,11 @@ class StateSetterLambda(private val id: Int, private val state: MutableState<Any
             17 -> false
             else -> null
         }
+    }
+
+    /** As a text field's change (PlatformScreenLambda 1's exit notes, 17): the new text into the state. */
+    override fun invoke(value: Any?) {
+        state.value = value
     }
 }
 

@@ -6,13 +6,33 @@ import com.drarito.ui.screens.platform.PlatformPlan;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single lambda class shared by five composable bodies; caseIndex picks which body runs and
  * decides how the five captured objects are cast, so the constructor arguments must match the
  * order the chosen case expects.
  */
-public final class PlatformScreenLambda implements ThreeArgFunction {
+public final class PlatformScreenLambda implements Function3 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -31,9 +51,9 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        SyncManagerHolder empty = ComposerEmpty.INSTANCE;
-        ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier emptyModifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -44,29 +64,29 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    TwoArgFunction header = (TwoArgFunction) first;
-                    TwoArgFunction title = (TwoArgFunction) second;
-                    TwoArgFunction subtitle = (TwoArgFunction) third;
-                    TwoArgFunction body = (TwoArgFunction) fourth;
-                    TwoArgFunction footer = (TwoArgFunction) fifth;
-                    ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
+                    Function2 header = (Function2) first;
+                    Function2 title = (Function2) second;
+                    Function2 subtitle = (Function2) third;
+                    Function2 body = (Function2) fourth;
+                    Function2 footer = (Function2) fifth;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    ColorValue defaultAlignment = ToggleOffValue.start;
+                    Alignment.Horizontal defaultAlignment = ToggleOffValue.start;
                     // Bit 0 of changed forces execution; otherwise the body runs unless bits 0x11
                     // equal exactly 16, the state where nothing changed and skipping is allowed.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        UiModifier modifier = SizeModifiers.paddingEdges(ModifierFactory.outerInsetsPadding(ModifierFactory.innerInsetsPadding(Dimens.weight(emptyModifier, 1.0F))), 24.0F, 8.0F, 24.0F, 16.0F);
+                        Modifier modifier = SizeModifiers.paddingEdges(ModifierFactory.outerInsetsPadding(ModifierFactory.innerInsetsPadding(Dimens.weight(emptyModifier, 1.0F))), 24.0F, 8.0F, 24.0F, 16.0F);
                         // With a header present the column centres its children horizontally;
                         // without one it keeps start alignment.
-                        ColorValue headerColor = header != null ? ToggleOffValue.centerHorizontally : defaultAlignment;
-                        ArrangementSpec arrangement = TextStyle2.top;
-                        ColumnPolicy measurePolicy = ColumnPolicies.create(arrangement, headerColor, composer, 0);
+                        Alignment.Horizontal headerColor = header != null ? ToggleOffValue.centerHorizontally : defaultAlignment;
+                        Arrangement.Vertical arrangement = TextStyle2.top;
+                        MeasurePolicy measurePolicy = ColumnPolicies.create(arrangement, headerColor, composer, 0);
                         int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap applier = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, modifier);
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory setNode = SemanticKeys.nodeFactory;
+                        Function0 setNode = SemanticKeys.nodeFactory;
                         // The node must be started before the setters below run, because each
                         // update writes into the node that startNode opened.
                         composer.startNode();
@@ -77,27 +97,27 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        SemanticKey measurePolicyKey = SemanticKeys.measurePolicySetter;
+                        Function2 measurePolicyKey = SemanticKeys.measurePolicySetter;
                         TextRangeUtils.update(composer, measurePolicyKey, measurePolicy);
-                        SemanticKey applierKey = SemanticKeys.localMapSetter;
+                        Function2 applierKey = SemanticKeys.localMapSetter;
                         TextRangeUtils.update(composer, applierKey, applier);
                         Integer boxedHash = Integer.valueOf(compoundKeyHash);
-                        SemanticKey hashKey = SemanticKeys.hashSetter;
+                        Function2 hashKey = SemanticKeys.hashSetter;
                         TextRangeUtils.updateHash(composer, boxedHash, hashKey);
-                        ReconcileKey reconcileKey = SemanticKeys.reconcileSetter;
+                        Function1 reconcileKey = SemanticKeys.reconcileSetter;
                         TextRangeUtils.reconcile(composer, reconcileKey);
-                        SemanticKey modifierKey = SemanticKeys.modifierSetter;
+                        Function2 modifierKey = SemanticKeys.modifierSetter;
                         TextRangeUtils.update(composer, modifierKey, materialized);
                         // Each optional slot opens a group with a distinct key when present and
                         // the shared key 777790694 when absent, so the slot table stays aligned as
                         // slots appear or vanish.
                         if (header != null) {
                             composer.startReplaceGroup(786176659);
-                            UiModifier headerModifier = SizeModifiers.background(Icons2.clip(Dimens.size(emptyModifier, 56.0F), CommonShapes.circle), ((AppColors) ThemeHolder.INSTANCE.colors).primary, TextStyle2.defaultShape);
-                            BoxPolicy headerBrush = BoxPolicies.forAlignment(ToggleOffValue.center, false);
+                            Modifier headerModifier = SizeModifiers.background(Icons2.clip(Dimens.size(emptyModifier, 56.0F), CommonShapes.circle), ColorValue.value(StatusColors.INFO.getFirst()), TextStyle2.defaultShape);
+                            MeasurePolicy headerBrush = BoxPolicies.forAlignment(ToggleOffValue.center, false);
                             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalValueMap headerAlignment = composer.getCurrentCompositionLocalMap();
-                            UiModifier headerLayout = IconCache.materialize(composer, headerModifier);
+                            CompositionLocalMap headerAlignment = composer.getCurrentCompositionLocalMap();
+                            Modifier headerLayout = IconCache.materialize(composer, headerModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(setNode);
@@ -108,7 +128,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             TextRangeUtils.update(composer, applierKey, headerAlignment);
                             FloatHashing.applyHash(headerHash, composer, hashKey, composer, reconcileKey);
                             TextRangeUtils.update(composer, modifierKey, headerLayout);
-                            ProviderFactory provider = DefaultDispatchers.IO_DISPATCHER;
+                            ProvidableCompositionLocal provider = ContentColorKt.getLocalContentColor();
                             CompositionProviders.provide(FloatHashing.provideValue(JengaTheme.olive, provider), SerializationHelpers.composableLambda(802140059, new LambdaDispatch(header, 0, (byte) 0), composer), composer, 56);
                             // The true argument closes the node opened for the header box; the
                             // endGroup(false) after the if/else closes the replaceable group
@@ -121,8 +141,8 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         if (title != null) {
                             composer.startReplaceGroup(786509537);
-                            TextStyleSpec titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.key)).titleStyle;
-                            TextAlignment center = TextAlignment.center;
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.key)).getTitleLarge();
+                            FontWeight center = TextAlignment.center;
                             // The mask passed to copy selects which style fields are overridden;
                             // here colour and text alignment are replaced and the rest come from
                             // titleStyle.
@@ -136,11 +156,11 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             composer.startReplaceGroup(786737542);
                             // The subtitle area takes the remaining weight and scrolls vertically,
                             // so long text does not push the action row off screen.
-                            UiModifier subtitleModifier = ObjectEquality.rowModifier(Dimens.weight(new FlexElement(1.0F, false), 1.0F), ObjectEquality.rememberScrollState(composer), true);
-                            ColumnPolicy subtitlePolicy = ColumnPolicies.create(arrangement, defaultAlignment, composer, 0);
+                            Modifier subtitleModifier = ObjectEquality.rowModifier(Dimens.weight(new LayoutWeightElement(1.0F, false), 1.0F), ObjectEquality.rememberScrollState(composer), true);
+                            MeasurePolicy subtitlePolicy = ColumnPolicies.create(arrangement, defaultAlignment, composer, 0);
                             int subtitleHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalValueMap subtitleAlignment = composer.getCurrentCompositionLocalMap();
-                            UiModifier subtitleLayout = IconCache.materialize(composer, subtitleModifier);
+                            CompositionLocalMap subtitleAlignment = composer.getCurrentCompositionLocalMap();
+                            Modifier subtitleLayout = IconCache.materialize(composer, subtitleModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(setNode);
@@ -151,7 +171,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             TextRangeUtils.update(composer, applierKey, subtitleAlignment);
                             FloatHashing.applyHash(subtitleHash, composer, hashKey, composer, reconcileKey);
                             TextRangeUtils.update(composer, modifierKey, subtitleLayout);
-                            TextComposables.ProvideStyle(TextStyleSpec.copy(((TypographyHolder) composer.consume(TypographyLocal.key)).bodyStyle, JengaTheme.coral, 0L, null, null, 0L, 0L, null, 16777214), SerializationHelpers.composableLambda(1488014562, new LambdaDispatch(subtitle, 2, (byte) 0), composer), composer, 48);
+                            TextComposables.ProvideStyle(TextStyleSpec.copy(((Typography) composer.consume(TypographyLocal.key)).getBodyMedium(), JengaTheme.coral, 0L, null, null, 0L, 0L, null, 16777214), SerializationHelpers.composableLambda(1488014562, new LambdaDispatch(subtitle, 2, (byte) 0), composer), composer, 48);
                             // Two ends are needed here: true closes the subtitle node, false
                             // closes the group opened for the subtitle slot.
                             composer.endNode();
@@ -168,11 +188,11 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(787058299);
                             KeyUtils.spacer(composer, Dimens.height(emptyModifier, 20.0F));
-                            UiModifier bodyModifier = Dimens.weight(emptyModifier, 1.0F);
-                            RowPolicy scrollState = RowLayout.rememberScrollable(new SpacedArrangement(12.0F, true, new ArrangementHelper(2)), ToggleOffValue.centerVertically, composer, 54);
+                            Modifier bodyModifier = Dimens.weight(emptyModifier, 1.0F);
+                            MeasurePolicy scrollState = RowLayout.rememberScrollable(new SpacedArrangement(12.0F, true, new ArrangementHelper(2)), ToggleOffValue.centerVertically, composer, 54);
                             int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
-                            LocalValueMap bodyAlignment = composer.getCurrentCompositionLocalMap();
-                            UiModifier bodyLayout = IconCache.materialize(composer, bodyModifier);
+                            CompositionLocalMap bodyAlignment = composer.getCurrentCompositionLocalMap();
+                            Modifier bodyLayout = IconCache.materialize(composer, bodyModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(setNode);
@@ -217,9 +237,9 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     ExpenseEntry entry = (ExpenseEntry) first;
                     ExitPayoutViewModel viewModel = (ExitPayoutViewModel) second;
                     TabState tabState = (TabState) third;
-                    StateHolder textState = (StateHolder) fourth;
-                    StateHolder actionState = (StateHolder) fifth;
-                    InsetValues padding = (InsetValues) scopeArg;
+                    MutableState textState = (MutableState) fourth;
+                    MutableState actionState = (MutableState) fifth;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the caller left the padding bits unset, they are computed here: 4 marks
@@ -230,13 +250,13 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     // Skipping happens only when bits 0x13 equal 18, meaning padding unchanged and
                     // no forced run.
                     if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-                        UiModifier modifier = SizeModifiers.paddingValues(emptyModifier, padding);
-                        ColumnPolicy measurePolicy = ColumnPolicies.create(TextStyle2.top, ToggleOffValue.start, composer, 0);
+                        Modifier modifier = SizeModifiers.paddingValues(emptyModifier, padding);
+                        MeasurePolicy measurePolicy = ColumnPolicies.create(TextStyle2.top, ToggleOffValue.start, composer, 0);
                         int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap applier = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, modifier);
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory setNode = SemanticKeys.nodeFactory;
+                        Function0 setNode = SemanticKeys.nodeFactory;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(setNode);
@@ -259,7 +279,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             onTabSelect = new TabSelectHandler(tabs, tabState, 0);
                             composer.updateRememberedValue(onTabSelect);
                         }
-                        ExpenseUiKt.TagChipRow(tabs, selected, (OneArgFunction) onTabSelect, SizeModifiers.paddingHorizontalVertical(emptyModifier, 16.0F, 8.0F), composer, 3462, 0);
+                        ExpenseUiKt.TagChipRow(tabs, selected, (Function1) onTabSelect, SizeModifiers.paddingHorizontalVertical(emptyModifier, 16.0F, 8.0F), composer, 3462, 0);
                         int selectedTab = tabState.selectedTab();
                         // Tab 0 shows the exit form, tab 1 the rules placeholder, and any other
                         // index renders an empty group.
@@ -279,13 +299,13 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                                 textSetter = new StateSetterLambda(17, textState);
                                 composer.updateRememberedValue(textSetter);
                             }
-                            OneArgFunction onTextChange = (OneArgFunction) textSetter;
+                            Function1 onTextChange = (Function1) textSetter;
                             Object onAction = composer.rememberedValue();
                             if (onAction == empty) {
                                 onAction = new MutableStateAction(29, actionState);
                                 composer.updateRememberedValue(onAction);
                             }
-                            SizeModifiers.ExitTabContent(entry, viewModel, value, onTextChange, (NoArgFunction) onAction, composer, 27648);
+                            SizeModifiers.ExitTabContent(entry, viewModel, value, onTextChange, (Function0) onAction, composer, 27648);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
@@ -296,12 +316,12 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    StateHolder openGroups = (StateHolder) first;
-                    StateHolder trialDays = (StateHolder) second;
+                    MutableState openGroups = (MutableState) first;
+                    MutableState trialDays = (MutableState) second;
                     PlatformState state = (PlatformState) third;
-                    StateHolder trialPlan = (StateHolder) fourth;
+                    MutableState trialPlan = (MutableState) fourth;
                     PlatformSettingsModel viewModel = (PlatformSettingsModel) fifth;
-                    ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -314,7 +334,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             onOpenGroupsChange = new ValueChangeLambda(26, openGroups);
                             composer.updateRememberedValue(onOpenGroupsChange);
                         }
-                        PlatformComposables.CheckboxRow("Anyone can create a group", booleanValue, (OneArgFunction) onOpenGroupsChange, composer, 6);
+                        PlatformComposables.CheckboxRow("Anyone can create a group", booleanValue, (Function1) onOpenGroupsChange, composer, 6);
                         String value = (String) trialDays.getValue();
                         boolean trialDaysChanged = composer.changed(trialDays);
                         Object onTrialDaysChange = composer.rememberedValue();
@@ -322,7 +342,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             onTrialDaysChange = new ValueChangeLambda(27, trialDays);
                             composer.updateRememberedValue(onTrialDaysChange);
                         }
-                        PlatformComposables.OutlinedActionButton("Free trial (days)", value, null, (OneArgFunction) onTrialDaysChange, composer, 6, 4);
+                        PlatformComposables.OutlinedActionButton("Free trial (days)", value, null, (Function1) onTrialDaysChange, composer, 6, 4);
                         String planValue = (String) trialPlan.getValue();
                         Iterable plans = state.plans;
                         // Presized to the plan count when plans reports one, otherwise to 10.
@@ -330,7 +350,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         for (PlatformPlan plan : (Iterable<PlatformPlan>) plans) {
                             String planId = plan.id;
                             String planLabel = plan.label;
-                            options.add(new OptionPair(planId, planLabel));
+                            options.add(new Pair(planId, planLabel));
                         }
                         boolean trialPlanChanged = composer.changed(trialPlan);
                         Object onTrialPlanChange = composer.rememberedValue();
@@ -338,7 +358,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             onTrialPlanChange = new ValueChangeLambda(28, trialPlan);
                             composer.updateRememberedValue(onTrialPlanChange);
                         }
-                        PlatformComposables.PlanSelector("Trial plan", planValue, options, (OneArgFunction) onTrialPlanChange, composer, 6);
+                        PlatformComposables.PlanSelector("Trial plan", planValue, options, (Function1) onTrialPlanChange, composer, 6);
                         // Save is enabled only when not busy and the trial-days text is non-empty.
                         boolean canSave = !state.busy && StringChecks.nonEmptyOrNull((String) trialDays.getValue()) != null;
                         // Non-short-circuit OR is used so every changed call runs and records its
@@ -350,7 +370,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(saveAction);
                             onSave = saveAction;
                         }
-                        ExpenseUiKt.ExpenseLabel(390, 2, composer, (NoArgFunction) onSave, null, null, "Save", canSave);
+                        ExpenseUiKt.ExpenseLabel(390, 2, composer, (Function0) onSave, null, null, "Save", canSave);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -360,9 +380,9 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                 {
                     String query = (String) first;
                     String placeholderText = (String) second;
-                    StateHolder checked = (StateHolder) third;
+                    MutableState checked = (MutableState) third;
                     ArrayList items = (ArrayList) fourth;
-                    OneArgFunction onSelect = (OneArgFunction) fifth;
+                    Function1 onSelect = (Function1) fifth;
                     DropdownScope scope = (DropdownScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -371,7 +391,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (((changed & 0x13) == 18 ? false : defaultValue) || !composer.getSkipping()) {
-                        UiModifier modifier = Dimens.weight(DropdownScope.alignedModifier(scope, emptyModifier), 1.0F);
+                        Modifier modifier = Dimens.weight(DropdownScope.alignedModifier(scope, emptyModifier), 1.0F);
                         Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
                             onQueryChange = new ZeroArgLambda(7);
@@ -379,7 +399,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         }
                         // The query-change handler is remembered with no captured state, so query
                         // itself comes only from the caller.
-                        CursorUtil.SearchField(query, (OneArgFunction) onQueryChange, modifier, false, true, null, SerializationHelpers.composableLambda(-1373116312, new PlaceholderLambda(placeholderText, 0), composer), null, null, SerializationHelpers.composableLambda(-1726026619, new ScreenContentLambda3(26, checked), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256936);
+                        CursorUtil.SearchField(query, (Function1) onQueryChange, modifier, false, true, null, SerializationHelpers.composableLambda(-1373116312, new PlaceholderLambda(placeholderText, 0), composer), null, null, SerializationHelpers.composableLambda(-1726026619, new ScreenContentLambda3(26, checked), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 806903856, 12582912, 8256936);
                         boolean booleanValue = (Boolean) checked.getValue();
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
@@ -388,7 +408,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         }
                         // The last mask forwards the scope's change bits shifted into the second
                         // parameter slot.
-                        scope.Switch(booleanValue, (NoArgFunction) onDismiss, null, null, false, null, 0L, 0.0f, SerializationHelpers.composableLambda(-46878708, new ScreenContentLambda(items, onSelect, checked, 10), composer), composer, 48, 6 | changed << 3 & 0x70);
+                        scope.Switch(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, SerializationHelpers.composableLambda(-46878708, new ScreenContentLambda(items, onSelect, checked, 10), composer), composer, 48, 6 | changed << 3 & 0x70);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -401,19 +421,19 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                     AmountState totalCollected = (AmountState) third;
                     AmountState cumulativeSavings = (AmountState) fourth;
                     AmountState csrBalance = (AmountState) fifth;
-                    ColumnLayoutScope columnScope = (ColumnLayoutScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        UiModifier modifier = SizeModifiers.paddingAll(emptyModifier, 16.0F);
+                        Modifier modifier = SizeModifiers.paddingAll(emptyModifier, 16.0F);
                         // Children are spaced 8 apart; the trailing 6 tells the policy its
                         // arguments are static.
-                        ColumnPolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementHelper(1)), ToggleOffValue.start, composer, 6);
+                        MeasurePolicy measurePolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ArrangementHelper(1)), ToggleOffValue.start, composer, 6);
                         int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap applier = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = IconCache.materialize(composer, modifier);
+                        CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = IconCache.materialize(composer, modifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory setNode = SemanticKeys.nodeFactory;
+                        Function0 setNode = SemanticKeys.nodeFactory;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(setNode);
@@ -428,7 +448,7 @@ public final class PlatformScreenLambda implements ThreeArgFunction {
                         // period.selectedTab() is appended to the heading text, so the heading
                         // ends with that number.
                         String heading = NutHelper.concatInt(period.selectedTab(), "AGM Financial Summary ");
-                        TextStyleSpec headingStyle = ((TypographyHolder) composer.consume(TypographyLocal.key)).headingStyle;
+                        TextStyle headingStyle = ((Typography) composer.consume(TypographyLocal.key)).getTitleLarge();
                         TextComposables.TextLabel(heading, null, 0L, 0L, TextAlignment.center, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
                         Dividers.divider(null, 0.0f, 0L, composer, 0, 7);
                         ProgressUtils.summaryRow("Active Members", String.valueOf(activeMembers.selectedTab()), composer, 6);

@@ -94,6 +94,9 @@ object ColumnPolicies {
         Columns.measurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         Columns.measurePolicy(arrangement, alignment, composer, changed)
+    /** PlatformScreenLambda's name. */
+    @JvmStatic fun create(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
+        Columns.measurePolicy(arrangement, alignment, composer, changed)
 }
 
 object LayoutArrangements {

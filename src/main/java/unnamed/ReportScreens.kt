@@ -149,7 +149,7 @@ fun reportsScreen(viewModel: ReportViewModel, context: Context, navController: N
 }
 
 @Composable
-private fun summaryRow(label: String, value: String) {
+internal fun summaryRow(label: String, value: String) {
     Row(Modifier.fillMaxWidth()) {
         Text(label, Modifier.weight(1f))
         Text(value, fontWeight = FontWeight.SemiBold)

@@ -16,6 +16,12 @@ public final class RowLayout {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** PlatformScreenLambda 0's name (the dialog's button row). */
+    public static MeasurePolicy rememberScrollable(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);

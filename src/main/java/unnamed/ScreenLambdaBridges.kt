@@ -22,6 +22,9 @@ object Dividers {
     /** The money market summary's divider (DividerUtils.divider). */
     @JvmStatic fun draw(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
+    /** PlatformScreenLambda 4's name (the summary card's rule under its heading). */
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerKit.divider(modifier, thickness, color, composer, changed, defaults)
 }
 
 /** The account-not-linked screen's cached icon. */

@@ -155,4 +155,14 @@ object SizeModifiers {
     /** ContentBlockFunction's titled screen scaffold. */
     @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ScreenScaffolds.screenScaffold(title, onBack, subtitle, content, composer, changed, defaults)
+
+    // PlatformScreenLambda 1's names: the exit screen's content padding and tab row, its "Rules" tab and the exit form.
+    @JvmStatic fun paddingValues(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
+    @JvmStatic fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = m3.Q(modifier, horizontal, vertical)
+    @JvmStatic fun placeholder(changed: Int, composer: Composer) = composer.call { ExitRules.rulesList() }
+    @JvmStatic fun ExitTabContent(state: ExpenseEntry, viewModel: ExitPayoutViewModel, notes: String, onNotesChange: (String) -> Any?,
+                                  onSubmit: () -> Any?, composer: Composer, changed: Int) = showExpenseEntry(state, viewModel, notes, onNotesChange, onSubmit, composer, changed)
+    /** padding(start, top, end, bottom) in dp (PlatformScreenLambda 0's dialog body). */
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -56,6 +56,17 @@ object TextComposables {
         minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = i63.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign as TextAlign?, lineHeight, overflow, softWrap, maxLines,
         minLines, (style as? TextStyleValue)?.style ?: style as TextStyle?, composer, changed, changed1, defaults)
+    /** material3 Text as PlatformScreenLambda 4 calls it (the same slots as [text]). */
+    @JvmStatic fun TextLabel(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, style, composer, changed, changed1, defaults)
+    /** material3 ProvideTextStyle(style) { content } (PlatformScreenLambda 0's title and text). */
+    @JvmStatic fun ProvideStyle(style: TextStyle, content: Any, composer: Composer, changed: Int) = composer.call {
+        androidx.compose.material3.ProvideTextStyle(style) { content.slot() }
+    }
 }
 
 
@@ -178,6 +189,8 @@ object ToggleOffValue {
     @JvmField val badgeAlignment: Alignment = Alignment.TopEnd
     @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    /** PlatformScreenLambda 0: the dialog's column centres its children under a header icon. */
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 /** ComposeUiNode's companion. */

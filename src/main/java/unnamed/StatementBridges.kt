@@ -81,6 +81,8 @@ object Dimens {
     @JvmStatic fun padding(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     /** ComposableLambda2's name: fillMaxSize(). */
     @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
+    /** fillMaxWidth(fraction) under PlatformScreenLambda's name. */
+    @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -200,6 +202,8 @@ object TextRangeUtils {
     @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Any?, composer: Composer, changed: Int) =
         composer.call { statementCard(statement) { onDelete() } }
     @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+    /** PlatformScreenLambda's name for Updater's reconcile. */
+    @JvmStatic fun reconcile(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

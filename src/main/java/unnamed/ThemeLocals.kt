@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.sp
 object TypographyLocal {
     @JvmField val KEY: CompositionLocal<*> = kb3.a
     @JvmField val local: CompositionLocal<*> = kb3.a
+    @JvmField val key: CompositionLocal<*> = kb3.a
 }
 
 object ColorSchemeLocal {

@@ -104,6 +104,12 @@ object FloatHashing {
     @JvmStatic fun pathStartingAt(x: Float, y: Float): PathCommands = startPath(x, y)
     @JvmStatic fun setKeyHashAndReuse(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
                                       composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    // PlatformScreenLambda 0's names: the key hash set and reconcile; the header icon's content colour.
+    @JvmStatic fun applyHash(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
+                             composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) = HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun provideValue(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<*>): androidx.compose.runtime.ProvidedValue<*> =
+        (local as androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) provides androidx.compose.ui.graphics.Color(color.toULong())
 }
 
 /** Packed colours the icon code fills with. */

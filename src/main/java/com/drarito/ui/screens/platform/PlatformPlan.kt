@@ -24,4 +24,8 @@ data class PlatformPlan(
      * Builds a plan with empty code and name and every other field at its default.
      */
     constructor() : this(code = "", name = "")
+
+    /** The plan's code and name as the settings' trial-plan picker reads them (PlatformScreenLambda 2). */
+    @kotlinx.serialization.Transient @JvmField val id: String = code
+    @kotlinx.serialization.Transient @JvmField val label: String = name
 }
