@@ -155,6 +155,10 @@ class DropdownScope(@JvmField val scope: ExposedDropdownMenuBoxScope) {
             }
         }
 
+    /** A wrapper of the same box is the same scope (the content compares it to skip). */
+    override fun equals(other: Any?): Boolean = other is DropdownScope && other.scope == scope
+    override fun hashCode(): Int = scope.hashCode()
+
     companion object {
         /** The read-only search field as the menu's anchor. */
         @JvmStatic fun alignedModifier(scope: DropdownScope, modifier: Modifier): Modifier =
