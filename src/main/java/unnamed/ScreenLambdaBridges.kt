@@ -24,7 +24,7 @@ object Dividers {
     /** The money market summary's divider (DividerUtils.divider). */
     @JvmStatic fun draw(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerUtils.divider(modifier, thickness, color, composer, changed, defaults)
-    /** ComposableLambdaDispatcher 12's divider between menu rows. */
+    /** ComposableLambdaDispatcher 12's divider between menu rows, and PlatformScreenLambda 4's rule under the summary card's heading. */
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerKit.divider(modifier, thickness, color, composer, changed, defaults)
 }

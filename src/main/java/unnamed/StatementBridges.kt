@@ -81,6 +81,8 @@ object Dimens {
     @JvmStatic fun padding(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     /** ComposableLambda2's name: fillMaxSize(). */
     @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
+    /** fillMaxWidth(fraction) under PlatformScreenLambda's name. */
+    @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
@@ -210,6 +212,8 @@ object TextRangeUtils {
         statementRow(statement, { onClick() }, composer, changed)
     @JvmStatic fun paddedBody(padding: androidx.compose.foundation.layout.PaddingValues, body: Function2<Composer, Int, Unit>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         MessageBars.paddedBody(padding, body, composer)
+    /** PlatformScreenLambda's name for Updater's reconcile. */
+    @JvmStatic fun reconcile(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 }
 
 /** ComposeScreenContent 5's remembered click: it captures nothing, a click that does nothing. */

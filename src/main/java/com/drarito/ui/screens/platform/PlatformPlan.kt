@@ -29,4 +29,7 @@ data class PlatformPlan(
     fun getCode(): String = code
     fun getMonthlyPrice(): Int = monthlyPrice
     fun getAnnualPrice(): Int = annualPrice
+    /** The plan's code and name as the settings' trial-plan picker reads them (PlatformScreenLambda 2). */
+    @kotlinx.serialization.Transient @JvmField val id: String = code
+    @kotlinx.serialization.Transient @JvmField val label: String = name
 }
