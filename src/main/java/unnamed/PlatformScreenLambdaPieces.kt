@@ -85,11 +85,6 @@ object NutHelper {
     @JvmStatic fun surroundInt(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 }
 
-/** The summary card's rows: the label, and its value in bold at the end (the reports screen's row). */
-object ProgressUtils {
-    @JvmStatic fun summaryRow(label: String, value: String, composer: Composer, changed: Int) = composer.call { summaryRow(label, value) }
-}
-
 /**
  * One of the AGM summary's amounts (total collected, cumulative savings, the CSR fund's balance)
  * as the screen collects it.

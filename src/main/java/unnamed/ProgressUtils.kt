@@ -1,15 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 /**
@@ -21,10 +13,6 @@ object ProgressUtils {
     @JvmStatic fun progressScreen(context: Context, navController: NavHostController, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         composer.call { reportsRoute(context, navController) }
 
-    @JvmStatic fun summaryRow(label: String, value: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composer.call {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(label)
-            Text(value, fontWeight = FontWeight.SemiBold)
-        }
-    }
+    @JvmStatic fun summaryRow(label: String, value: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        composer.call { summaryRow(label, value) }
 }
