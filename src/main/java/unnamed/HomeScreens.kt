@@ -238,29 +238,10 @@ fun MemberHome(ui: MoneyMarketUiState, navController: NavHostController) {
 fun Notifications(appViewModel: AppViewModel, navController: NavHostController) {
     LaunchedEffect(Unit) { appViewModel.load() }
     val feed by appViewModel.feed.collectAsState()
+    val onOpen: (Any?) -> Unit = { route -> navController.navigate(route as String) }
+    // The body is the first commit's ScreenLambda2 1: the spinner, "You're all caught up", or the rows (SwitchContinuation 18).
     Scaffold(topBar = { HostAuthChoiceScreen("Notifications", { navController.popBackStack() }) }) { padding ->
-        when {
-            feed.loading -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            feed.items.isEmpty() -> Box(Modifier.fillMaxSize().padding(padding).padding(32.dp), contentAlignment = Alignment.Center) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Icon(Icons.Filled.Notifications, null, Modifier.size(64.dp), tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f))
-                    Text("You're all caught up", fontWeight = FontWeight.SemiBold)
-                    Text(
-                        "Approved and rejected payments, fines and contributions due will show here.",
-                        color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
-            // The rows as SwitchContinuation 18 (still out) lays them: keyed by ValueFormatter 23, each
-            // drawn by MemberListItemRenderer 5 (the row and its divider).
-            else -> LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                val list = feed.items
-                val row = androidx.compose.runtime.internal.composableLambdaInstance(802480018, true,
-                    MemberListItemRenderer(list, { route: Any? -> navController.navigate(route as String) }, 5))
-                @Suppress("UNCHECKED_CAST")
-                items(list.size, ItemBuilder(ValueFormatter(23), 23, list) as (Int) -> Any, ItemProvider(15, list)) { index -> row(this, index, currentComposer, 0) }
-            }
-        }
+        ScreenLambda2(feed, 1, onOpen).invoke(padding, currentComposer, 0)
     }
 }
 
