@@ -116,6 +116,8 @@ object ComposeSupport {
     }
     /** A path's start, moveTo then lineTo, under ComposeLambdaDispatch 9's name. */
     @JvmStatic fun pathStartingAt(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
+    /** ComposedModifierKt.materialize under ComposeUtils' name. */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
 }
 
 object CodegenUtils {

@@ -7,11 +7,26 @@ import android.os.Build;
 import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.drarito.data.local.entities.Member;
 
 import java.io.File;
-import java.lang.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 import java.lang.reflect.Type;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -74,15 +89,15 @@ public final class ComposeUtils {
    * Callers pass a packed colour as the long. This builds a fill with that colour and no brush,
    * while withGraphicsLayer builds the brush form with the long at 0.
    */
-  public static final ModifierChain withOffset(ModifierChain modifier, long offset, ShapeSpec block) {
+  public static final Modifier withOffset(Modifier modifier, long offset, Shape block) {
     return modifier.then(new BackgroundFill(offset, null, block, 2));
   }
 
-  public static final ModifierChain padAll(ModifierChain modifier, float f) {
+  public static final Modifier padAll(Modifier modifier, float f) {
     return modifier.then(new PaddingElement(f, f, f, f));
   }
 
-  public static final ModifierChain padSymmetric(ModifierChain modifier, float f, float f1) {
+  public static final Modifier padSymmetric(Modifier modifier, float f, float f1) {
     return modifier.then(new PaddingElement(f, f1, f, f1));
   }
 
@@ -90,11 +105,11 @@ public final class ComposeUtils {
    * Bit 0 of mask zeroes the first value and bit 1 the second, so (8, 4) with mask 2 pads 8, 0, 8,
    * 0.
    */
-  public static ModifierChain padSymmetricDefaults(ModifierChain modifier, float f, float f1, int mask) {
+  public static Modifier padSymmetricDefaults(Modifier modifier, float f, float f1, int mask) {
     return padSymmetric(modifier, (mask & 1) != 0 ? 0.0F : f, (mask & 2) != 0 ? 0.0F : f1);
   }
 
-  public static final ModifierChain padFourSides(ModifierChain modifier, float f, float f1, float f2, float f3) {
+  public static final Modifier padFourSides(Modifier modifier, float f, float f1, float f2, float f3) {
     return modifier.then(new PaddingElement(f, f1, f2, f3));
   }
 
@@ -103,7 +118,7 @@ public final class ComposeUtils {
    * unchanged and 4 when it changed. 0x493 keeps bit 0 and the unchanged bit of four groups. 1170
    * (0x492) is the only masked value that lets the body be skipped.
    */
-  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, UiComposer composer, int changed, int defaults) {
+  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1398276831);
     int dirty = (composer.changedDouble(amount) ? 32 : 16) | changed;
     int highlightDefault = defaults & 8;
@@ -220,7 +235,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void AppScaffold(String title, String message, Callback onConfirm, Callback onDismiss, UiComposer composer, int changed) {
+  public static final void AppScaffold(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
     onConfirm.getClass();
     onDismiss.getClass();
     composer.startRestartGroup(665988624);
@@ -239,7 +254,7 @@ public final class ComposeUtils {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       // dirty >> 9 & 0xe moves onDismiss's group (0xc00, fourth parameter) into the dialog's first
       // slot: 0xc00 >> 9 = 0x6.
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(1036539818, new ScreenLambdaA(onConfirm, onDismiss, 1), composer), null, ExpenseUiKt.composableLambda(1325359208, new ExitDetailsLambda3(6, onDismiss), composer), CommonComposables.dialogIcon,
@@ -248,13 +263,38 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2);
+      scope.updateScope(new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2));
     }
   }
 
-  public static final void EmptyStateMessage(String title, String subtitle, ComposeLambdaWrapper icon, UiComposer composer, int changed, int defaults) {
+  /** AppScaffold's restart: the same title, message and callbacks. */
+  static final class AppScaffoldScope implements Function2<Composer, Integer, kotlin.Unit> {
+    final String title;
+    final String message;
+    final Function0 onConfirm;
+    final Function0 onDismiss;
+    final int changed;
+    final int id;
+
+    AppScaffoldScope(String title, String message, Function0 onConfirm, Function0 onDismiss, int changed, int id) {
+      this.title = title;
+      this.message = message;
+      this.onConfirm = onConfirm;
+      this.onDismiss = onDismiss;
+      this.changed = changed;
+      this.id = id;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      AppScaffold(title, message, onConfirm, onDismiss, composer, KeyUtils.updateChangedFlags(changed | 1));
+      return kotlin.Unit.INSTANCE;
+    }
+  }
+
+  public static final void EmptyStateMessage(String title, String subtitle, Object icon, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-1079377647);
     int subtitleDefault = defaults & 2;
     int dirty;
@@ -269,47 +309,47 @@ public final class ComposeUtils {
       shownSubtitle = subtitle;
       dirty = changed;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       if (subtitleDefault != 0) {
         // A defaulted subtitle becomes null, which drops both the 6-dp spacer and the subtitle
         // text.
         shownSubtitle = null;
       }
-      ModifierChain padded = padAll(Dimens.fillMaxSize, 32.0F);
-      HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-      ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
+      Modifier padded = padAll(Dimens.fillMaxSize, 32.0F);
+      Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+      MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
       }
-      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+      Function2 setPolicy = UiNodeOps.setMeasurePolicy;
       ComposeHelper.update(composer, setPolicy, columnPolicy);
-      NodeUpdater setLocals = UiNodeOps.setLocalMap;
+      Function2 setLocals = UiNodeOps.setLocalMap;
       ComposeHelper.update(composer, setLocals, localMap);
       Integer integer = hashCode;
-      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
+      Function2 setHash = UiNodeOps.setCompositeKeyHash;
       ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
       NodeInitializer init = UiNodeOps.initializer;
       ComposeHelper.initialize(composer, init);
-      NodeUpdater setModifier = UiNodeOps.setModifier;
+      Function2 setModifier = UiNodeOps.setModifier;
       ComposeHelper.update(composer, setModifier, modifier);
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       // The icon sits in an 88-dp circular clip with a fixed background colour, and its content
       // colour is provided separately below.
-      ModifierChain iconBackground = withOffset(BoundsSupport.clip(Dimens.size(base, 88.0F), CircleShapes.circle), ColorUtils.colorOf(4294047225L), LayoutDefaults.rectangleShape);
-      BoxLayout boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.center, false);
-      int boxHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap boxLocals = composer.currentLocalMap();
-      ModifierChain boxModifier = ComposeSupport.materialize(composer, iconBackground);
+      Modifier iconBackground = withOffset(BoundsSupport.clip(Dimens.size(base, 88.0F), CircleShapes.circle), ColorUtils.colorOf(4294047225L), LayoutDefaults.rectangleShape);
+      MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.center, false);
+      int boxHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+      Modifier boxModifier = ComposeSupport.materialize(composer, iconBackground);
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -318,45 +358,70 @@ public final class ComposeUtils {
       ComposeHelper.update(composer, setLocals, boxLocals);
       LayoutSupport.updateHashAndInit(boxHash, composer, setHash, composer, init);
       ComposeHelper.update(composer, setModifier, boxModifier);
-      CompositionKey contentColor = ContentColorLocals.localContentColor;
+      CompositionLocal contentColor = ContentColorLocals.localContentColor;
       LocalProvider.provide(LayoutSupport.provides(ColorUtils.colorOf(4287931320L), contentColor), ExpenseUiKt.composableLambda(-1521262515, new ComposableLambdaWrapperScope(icon, 2), composer), composer, 56);
-      composer.end(true);
+      composer.endNode();
       Spacers.spacer(composer, Dimens.height(base, 16.0F));
-      ProvidableKey typography = TypographyLocals.localTypography;
-      TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).titleMedium;
-      FontWeightValue titleWeight = FontWeightValue.amountWeight;
-      ProvidableKey palette = ColorSchemes.localPalette;
-      Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, new TextStyleModifier(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+      CompositionLocal typography = TypographyLocals.localTypography;
+      TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
+      FontWeight titleWeight = FontWeightValue.amountWeight;
+      CompositionLocal palette = ColorSchemes.localPalette;
+      Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, k33.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
           129978);
       if (shownSubtitle != null) {
         composer.startReplaceGroup(-1107998103);
         Spacers.spacer(composer, Dimens.height(base, 6.0F));
-        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
+        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
         // subtitle's group (0x70) shifted right by 3 lands in the first slot: 0x30 >> 3 = 0x6.
-        Texts.text(shownSubtitle, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, new TextStyleModifier(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+        Texts.text(shownSubtitle, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, k33.a(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
             dirty >> 3 & 0xe, 0, 130042);
       } else {
         composer.startReplaceGroup(-1112002373);
       }
-      composer.end(false);
-      composer.end(true);
+      composer.endReplaceGroup();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1);
+      scope.updateScope(new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1));
     }
   }
 
-  public static final void MemberExitList(List exits, UiComposer composer, int changed) {
+  /** EmptyStateMessage's restart: the same arguments, the raw defaults mask resolved again. */
+  static final class EmptyStateScope implements Function2<Composer, Integer, kotlin.Unit> {
+    final String title;
+    final String subtitle;
+    final Object icon;
+    final int changed;
+    final int defaults;
+    final int id;
+
+    EmptyStateScope(String title, String subtitle, Object icon, int changed, int defaults, int id) {
+      this.title = title;
+      this.subtitle = subtitle;
+      this.icon = icon;
+      this.changed = changed;
+      this.defaults = defaults;
+      this.id = id;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      EmptyStateMessage(title, subtitle, icon, composer, KeyUtils.updateChangedFlags(changed | 1), defaults);
+      return kotlin.Unit.INSTANCE;
+    }
+  }
+
+  public static final void MemberExitList(List exits, Composer composer, int changed) {
     composer.startRestartGroup(1842011221);
     int dirty = (composer.changedInstance(exits) ? 4 : 2) | changed;
-    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+    if ((dirty & 3) != 2 || !composer.getSkipping()) {
       if (exits.isEmpty()) {
         composer.startReplaceGroup(-1440725204);
         EmptyStateMessage("No exits found", "Processed member exits will appear here.", ExitDetails.noExitsIcon, composer, 438, 0);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(-1440491960);
         // Mask 7 zeroes the first three sides, leaving only the 16 at the bottom.
@@ -369,18 +434,35 @@ public final class ComposeUtils {
           composer.updateRememberedValue(content);
         }
         ExpenseUiKt.lazyColumn(null, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 384, 507);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new MemberExitListScope(changed, exits);
+      scope.updateScope(new MemberExitListScope(changed, exits));
     }
   }
 
-  public static final void PlaceholderCard(int changed, UiComposer composer) {
+  /** MemberExitList's restart: the same list, the caller's flags with the forced bit. */
+  static final class MemberExitListScope implements Function2<Composer, Integer, kotlin.Unit> {
+    final int changed;
+    final List exits;
+
+    MemberExitListScope(int changed, List exits) {
+      this.changed = changed;
+      this.exits = exits;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      MemberExitList(exits, composer, KeyUtils.updateChangedFlags(changed | 1));
+      return kotlin.Unit.INSTANCE;
+    }
+  }
+
+  public static final void PlaceholderCard(int changed, Composer composer) {
     composer.startRestartGroup(-1354854256);
     if (composer.shouldExecute(changed & 1, changed != 0)) {
       Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
@@ -401,7 +483,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void ExitDetailsSection(ExitStatusHolder viewModel, ExitSearchSource memberSource, NavigationHost navigator, UiComposer composer, int changed) {
+  public static final void ExitDetailsSection(ExitPayoutViewModel viewModel, SearchMembersSource memberSource, NavHostController navigator, Composer composer, int changed) {
     viewModel.getClass();
     memberSource.getClass();
     navigator.getClass();
@@ -538,7 +620,7 @@ public final class ComposeUtils {
     scope.updateBlock = update;
   }
 
-  public static final void ExitDetailCard(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, UiComposer composer, int changed) {
+  public static final void ExitDetailCard(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, Composer composer, int changed) {
     composer.startRestartGroup(142723656);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(notes) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -728,5 +731,19 @@ public abstract class ExpenseUiKt {
 
     public static void statTile(String label, String value, ImageVector icon, TileTint tint, Modifier modifier, long valueColor, Composer composer, int changed) {
         OverviewTiles.statTile(label, value, icon, tint, modifier, valueColor, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block) under ComposeUtils' name. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ...) as ComposeUtils
+     * calls it, the item content a ValueCallback over the LazyListScope; nulls take the defaults.
+     */
+    public static void lazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Object arrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueCallback content, Composer composer, int changed, int defaults) {
+        ComposeUtilsLists.lazyColumn(modifier, contentPadding, (Arrangement.Vertical) arrangement, content, composer);
     }
 }

@@ -141,6 +141,12 @@ object ComposeHelper {
     /** ComposableLambdaDispatcher 14's operation row. */
     @JvmStatic fun operationRow(title: String, icon: IconAsset, accent: OperationAccent, description: String, onClick: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         OperationRows.operationRow(title, icon, accent, description, onClick, composer)
+    // ComposeUtils' Updater calls on the emitted node: a setter, the key hash, the reconcile hook (none in 1.7.5).
+    @JvmStatic fun update(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.update(composer, setter, value)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun updateCompositeKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        NodeUpdater.setKeyHash(composer, hash, setter as Any?.(Int) -> Unit)
+    @JvmStatic fun initialize(@Suppress("UNUSED_PARAMETER") composer: Composer, @Suppress("UNUSED_PARAMETER") init: NodeInitializer) {}
 }
 
 /** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */

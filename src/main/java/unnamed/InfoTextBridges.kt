@@ -199,6 +199,11 @@ object LayoutSupport {
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun paddingSidesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         UiExtras.padding(modifier, start, top, end, bottom, defaults)
+    /** ComposeUtils' inlined layouts: the node's key hash, then its reconcile hook (none in 1.7.5). */
+    @JvmStatic fun updateHashAndInit(hash: Int, composer: Composer, setHash: Function2<*, *, *>, @Suppress("UNUSED_PARAMETER") composer2: Composer,
+                                     @Suppress("UNUSED_PARAMETER") init: NodeInitializer) = ComposeHelper.updateCompositeKeyHash(composer, hash, setHash)
+    /** A packed colour provided for a colour local (ComposeUtils.EmptyStateMessage). */
+    @JvmStatic fun provides(color: Long, local: androidx.compose.runtime.CompositionLocal<*>) = ComposeUtilsNodes.provides(color, local)
 }
 
 /** Modifier.weight(weight, fill) outside a row or column scope, as InfoText.kt builds it. */

@@ -104,4 +104,6 @@ object RuntimeUtils {
 object ColorUtils {
     @JvmStatic fun color(argb: Long): Long = UiHelpers.color(argb)
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
+    /** Color(argb) as its packed value, under ComposeUtils' name. */
+    @JvmStatic fun colorOf(argb: Long): Long = UiHelpers.color(argb)
 }

@@ -61,6 +61,8 @@ object FontWeightValue {
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val medium: FontWeight = FontWeight.Medium
+    /** ComposeUtils' amounts and empty-state titles. */
+    @JvmField val amountWeight: FontWeight = FontWeight.SemiBold
 }
 
 /** Packed sp sizes. */
