@@ -109,6 +109,11 @@ public final class ComposeUtils {
     return padSymmetric(modifier, (mask & 1) != 0 ? 0.0F : f, (mask & 2) != 0 ? 0.0F : f1);
   }
 
+  /** padSymmetricDefaults under the name FeeSummaryContent calls it by (the mask as its last argument). */
+  public static Modifier padSymmetric(Modifier modifier, float f, float f1, int mask) {
+    return padSymmetricDefaults(modifier, f, f1, mask);
+  }
+
   public static final Modifier padFourSides(Modifier modifier, float f, float f1, float f2, float f3) {
     return modifier.then(new PaddingElement(f, f1, f2, f3));
   }
@@ -232,6 +237,31 @@ public final class ComposeUtils {
       // The restart block captures the original arguments, including the raw defaults mask, so
       // recomposition resolves defaults again.
       scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
+    }
+  }
+
+  /** CurrencyAmountRow's restart: the original arguments, the raw defaults mask resolved again. */
+  static final class MemberScreenLambda implements Function2<Composer, Integer, kotlin.Unit> {
+    final String label;
+    final double amount;
+    final String caption;
+    final boolean highlighted;
+    final int changed;
+    final int defaults;
+
+    MemberScreenLambda(String label, double amount, String caption, boolean highlighted, int changed, int defaults) {
+      this.label = label;
+      this.amount = amount;
+      this.caption = caption;
+      this.highlighted = highlighted;
+      this.changed = changed;
+      this.defaults = defaults;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      CurrencyAmountRow(label, amount, caption, highlighted, composer, KeyUtils.updateChangedFlags(changed | 1), defaults);
+      return kotlin.Unit.INSTANCE;
     }
   }
 
@@ -483,6 +513,23 @@ public final class ComposeUtils {
     }
   }
 
+  /** PlaceholderCard's restart. */
+  static final class PlaceholderScope implements Function2<Composer, Integer, kotlin.Unit> {
+    final int changed;
+    final int id;
+
+    PlaceholderScope(int changed, int id) {
+      this.changed = changed;
+      this.id = id;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      PlaceholderCard(KeyUtils.updateChangedFlags(changed | 1), composer);
+      return kotlin.Unit.INSTANCE;
+    }
+  }
+
   public static final void ExitDetailsSection(ExitPayoutViewModel viewModel, SearchMembersSource memberSource, NavHostController navigator, Composer composer, int changed) {
     viewModel.getClass();
     memberSource.getClass();
@@ -618,6 +665,29 @@ public final class ComposeUtils {
     }
     update = new SectionScope(viewModel, memberSource, navigator, changed, 1);
     scope.updateBlock = update;
+  }
+
+  /** ExitDetailsSection's restart (both exits of the body build one: 0 the early status path, 1 the editor). */
+  static final class SectionScope implements Function2<Composer, Integer, kotlin.Unit> {
+    final ExitPayoutViewModel viewModel;
+    final SearchMembersSource memberSource;
+    final NavHostController navigator;
+    final int changed;
+    final int id;
+
+    SectionScope(ExitPayoutViewModel viewModel, SearchMembersSource memberSource, NavHostController navigator, int changed, int id) {
+      this.viewModel = viewModel;
+      this.memberSource = memberSource;
+      this.navigator = navigator;
+      this.changed = changed;
+      this.id = id;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      ExitDetailsSection(viewModel, memberSource, navigator, composer, KeyUtils.updateChangedFlags(changed | 1));
+      return kotlin.Unit.INSTANCE;
+    }
   }
 
   public static final void ExitDetailCard(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, Composer composer, int changed) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -37,6 +38,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.drarito.data.local.entities.Member
 import com.drarito.data.local.entities.MemberExit
 import com.drarito.domain.ExitReason
 
@@ -51,10 +53,6 @@ class PaddingElement(start: Float, top: Float, end: Float, bottom: Float) :
 /** foundation's background element under ComposeUtils' name: a packed colour (no brush) behind [shape]. */
 class BackgroundFill(color: Long, @Suppress("UNUSED_PARAMETER") brush: Any?, shape: Shape, @Suppress("UNUSED_PARAMETER") kind: Int) :
     Modifier by Modifier.background(Color(color.toULong()), shape)
-
-/** PaddingValues(start, top, end, bottom) in dp under ComposeUtils' name (a list's content padding). */
-class Insets(start: Float, top: Float, end: Float, bottom: Float) :
-    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** Arrangement and shape constants under ComposeUtils' name. */
 object LayoutDefaults {
@@ -193,4 +191,17 @@ object ComposeUtilsLists {
             LazyColumn(modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(0.dp),
                 verticalArrangement = arrangement ?: Arrangement.Top) { content.accept(this) }
         }
+}
+
+/** ColumnScope.align(alignment) under ComposeUtils' name (ExitDetailCard's centred progress indicator). */
+class AlignElement(alignment: Alignment.Horizontal) : Modifier by columnAlign(alignment)
+
+private fun columnAlign(alignment: Alignment.Horizontal): Modifier = with(ColumnScopeImpl.INSTANCE) { Modifier.align(alignment) }
+
+/** The member picker's choice (ExitDetailsSection, case 24): the member goes to the view model, the picker closes. */
+class ExitSearchScope(@JvmField val viewModel: ExitPayoutViewModel, @JvmField val id: Int, @JvmField val pickerState: MutableState<Any?>) : ValueCallback {
+    override fun accept(obj: Any?) {
+        viewModel.selectMember(obj as Member)
+        pickerState.value = false
+    }
 }

@@ -112,6 +112,8 @@ class DialogController(val repository: MemberRepository, private val userReposit
 abstract class SearchMembersSource : ViewModel() {
     /** The members list's state, a field as SuspendWorker 12 reads it. */
     @JvmField val state = MutableStateFlow(SummaryModel())
+    /** The same flow under ComposeUtils' name (the exit section's member picker collects it). */
+    @JvmField val membersFlow = state
 
     abstract val memberRepository: MemberRepository
 
