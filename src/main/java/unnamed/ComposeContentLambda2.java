@@ -408,11 +408,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 return pc3.a;
             }
             case 2: {
-                rw0 onSummary = (rw0) this.first;
-                rw0 onMembers = (rw0) this.second;
-                rw0 onExports = (rw0) this.third;
-                rw0 onLogout = (rw0) this.fifth;
-                nt1 current$delegate = (nt1) this.fourth;
+                Function0 onSummary = (Function0) this.first;
+                Function0 onMembers = (Function0) this.second;
+                Function0 onExports = (Function0) this.third;
+                Function0 onLogout = (Function0) this.fifth;
+                MutableState current$delegate = (MutableState) this.fourth;
                 AppUser currentUser = (AppUser) this.sixth;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -448,7 +448,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     tb.b(exportsLabel, (rw0) onExportsClick, null, Styles.exportsIcon, false, null, null, composer, 3078, 500);
                     // The label and icon for the user row are built from the current user through
                     // two UserSlot modes, 2 and 3.
-                    b00 userLabel = nt.L(-575196763, new UserSlot(currentUser, 2, (byte) 0), composer);
+                    Object userLabel = nt.L(-575196763, new UserSlot(currentUser, 2, (byte) 0), composer);
                     boolean changedLogout = composer.changed(onLogout);
                     Object onLogoutClick = composer.rememberedValue();
                     if (changedLogout || onLogoutClick == d20.a) {

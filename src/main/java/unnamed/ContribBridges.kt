@@ -84,6 +84,8 @@ object TextWeight {
 object Helpers {
     @JvmStatic fun monthName(month: Int): String = ft.M(month)
     @JvmStatic fun listOf(items: Array<Any?>): List<Any?> = items.toList()
+    /** FeeSummaryContent's amounts ("KSH 1,000.00"). */
+    @JvmStatic fun formatCurrency(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
 }
 
 /** material3 Surface (SurfaceComponents.surface) under another file's name. */

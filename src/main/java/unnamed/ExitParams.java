@@ -9,6 +9,8 @@ public final class ExitParams {
     public final double registrationFee;
     public final double goodwill;
     public final String currency;
+    /** The CSR percentage under the name FeeSummaryContent reads. */
+    public final double csrShare;
 
     public ExitParams(String currency, double monthlyContribution, double csrPercent, double registrationFee, double goodwill) {
         // currency must not be null; the doubles may hold any value, including NaN or negatives.
@@ -16,6 +18,7 @@ public final class ExitParams {
         this.currency = currency;
         this.monthlyContribution = monthlyContribution;
         this.csrPercent = csrPercent;
+        this.csrShare = csrPercent;
         this.registrationFee = registrationFee;
         this.goodwill = goodwill;
     }

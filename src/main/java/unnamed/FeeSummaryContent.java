@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Variant 0 draws the fee rows. Variant 1 delegates to exitInfoContent with the same three values.
  */
@@ -8,6 +17,11 @@ public final class FeeSummaryContent implements Function2 {
     public final boolean editable;
     public final Function2 onChange;
     public final ExitParams summary;
+
+    static {
+        // The exit rules card (Continuations.exitInfoContent, this class's restart) draws these rows.
+        FeeCardRows.rows = (params, editable, onChange) -> new FeeSummaryContent(params, editable, onChange);
+    }
 
     public FeeSummaryContent(ExitParams exitParams, boolean z, Function2 function2) {
         this.variant = 0;
@@ -34,19 +48,19 @@ public final class FeeSummaryContent implements Function2 {
         Function2 function2 = this.onChange;
         switch (i) {
             case 0:
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier padSymmetric = ComposeUtils.padSymmetric(companion, 0.0f, 4.0f, 1);
-                    ColumnMeasurePolicy m = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+                    MeasurePolicy m = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = UiSupport.materialize(composer2, padSymmetric);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory factory = NodeSetters.constructor;
+                    Function0 factory = NodeSetters.constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
@@ -77,12 +91,12 @@ public final class FeeSummaryContent implements Function2 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         onFeeClick = (ButtonOptions) rememberedValue;
-                        composer2.endNode(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // The read-only branch still opens and closes its own group, so both
                         // branches keep a balanced group structure.
                         composer2.startReplaceableGroup(887364561);
-                        composer2.endNode(false);
+                        composer2.endReplaceGroup();
                         onFeeClick = null;
                     }
                     Continuations.infoRow("Registration fee", formatCurrency, str2, onFeeClick, composer2, 6, 0);
@@ -103,16 +117,16 @@ public final class FeeSummaryContent implements Function2 {
                         composer2.startReplaceableGroup(887609585);
                     }
                     // Closes whichever group either branch above opened.
-                    composer2.endNode(false);
+                    composer2.endReplaceGroup();
                     Continuations.infoRow("Goodwill", formatCurrency2, str3, onGoodwillClick, composer2, 6, 0);
                     Continuations.infoRow("Interest earned", "Per member", "Entered when the exit is processed", null, composer2, 438, 8);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming flags are ignored and a fixed changed mask is passed instead.
                 Continuations.exitInfoContent(exitParams, z, function2, composer3, KeyUtils.updateChangedFlags(385));

@@ -114,6 +114,13 @@ object CursorUtil {
 }
 
 object Continuations {
+    /** InfoText.kt's SettingsRow under FeeSummaryContent's name: the exit rules card's rows. */
+    @JvmStatic fun infoRow(title: String, value: String, subtitle: String?, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+        composer.call { feeRow(title, value, subtitle, if (defaults and 8 != 0) null else onClick) }
+    /** InfoText.kt's ExitNoteCard under FeeSummaryContent's name (its restart): the card around FeeSummaryContent 0. */
+    @JvmStatic fun exitInfoContent(params: ExitParams, editable: Boolean, onChange: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        composer.call { exitFeeCard(params, editable, onChange) }
+    @JvmStatic fun formatPercent(value: Double): String = unnamed.formatPercent(value)
     @JvmStatic fun groupIcon(): ImageVector = Icons.Filled.Home
     @JvmStatic fun chevron(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
     @JvmStatic fun refreshIcon(): ImageVector = Icons.Filled.Refresh

@@ -15,11 +15,15 @@ object re1 {
     @JvmStatic fun T(scope: LazyListScope, content: Any) = LazyScope.addItem(scope, content)
 }
 
-/** composableLambdaInstance(key, tracked, block) under the first-commit files' name, as a lazy item's or items' content. */
-class b00(tracked: Boolean, key: Int, block: Any) : (Any?, Any?, Any?) -> Unit, (Any?, Any?, Any?, Any?) -> Unit {
-    private val lambda = Composable2(tracked, key, block)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) = lambda.invoke(p1, p2, p3)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) = lambda.invoke(p1, p2, p3, p4)
+/**
+ * composableLambdaInstance(key, tracked, block) under the first-commit files' name, as a lazy item's or items' content,
+ * or a slot without a scope (composer, changed), as ComposeContentLambda2 2's menu labels and icons.
+ */
+class b00(tracked: Boolean, key: Int, block: Any) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit, (Any?, Any?, Any?, Any?) -> Unit {
+    private val lambda: ComposableLambda = composableLambdaInstance(key, tracked, block)
+    override fun invoke(p1: Any?, p2: Any?) { lambda.invoke(p1 as Composer, p2 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { lambda.invoke(p1, p2 as Composer, p3 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, p3 as Composer, p4 as Int) }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -440,10 +440,16 @@ class BackAction(private val actions: PlatformActions, private val id: Int) : ()
     override fun invoke() = actions.viewModel.resetState()
 }
 
-/** A tap on CheckboxRow's row flips the value (1). */
-class ToggleAction(private val onCheckedChange: (Any?) -> Any?, private val checked: Boolean, private val id: Int) : () -> Unit {
-    override fun invoke() {
+/**
+ * A tap on CheckboxRow's row flips the value (1); 12 (ComposeContentLambda2 4's Remove) sets its flag,
+ * which opens the web address's removal dialog.
+ */
+class ToggleAction(private val onCheckedChange: (Any?) -> Any?, private val checked: Boolean, private val id: Int) : rw0 {
+    constructor(id: Int, flag: androidx.compose.runtime.MutableState<Any?>) : this({ value: Any? -> flag.value = value }, false, id)
+
+    override fun invoke(): Any? {
         onCheckedChange(!checked)
+        return Unit
     }
 }
 

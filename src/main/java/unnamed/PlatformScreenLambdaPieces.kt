@@ -118,8 +118,25 @@ internal object ExitRules {
 class SaveLambda(
     @JvmField val viewModel: PlatformSettingsModel, @JvmField val openGroups: MutableState<Any?>, @JvmField val trialDays: MutableState<Any?>,
     @JvmField val trialPlan: MutableState<Any?>, @JvmField val id: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : rw0 {
+    private var paidThrough: MutableState<Any?>? = null
+
+    /**
+     * ComposeContentLambda2 5's "Save subscription": the open group's plan, status, trial end and
+     * paid-through date as a PATCH of the group (held in the three state slots and [paidThrough]).
+     */
+    constructor(viewModel: DomainViewModel, plan: MutableState<Any?>, status: MutableState<Any?>, trialEnds: MutableState<Any?>,
+                paidThrough: MutableState<Any?>) : this(viewModel as PlatformSettingsModel, plan, status, trialEnds, 5) {
+        this.paidThrough = paidThrough
+    }
+
+    override fun invoke(): Any? {
+        val paid = paidThrough
+        if (paid != null) {
+            (viewModel as GroupViewModel).postRequest("Subscription saved", mapOf("plan" to openGroups.value,
+                "subscriptionStatus" to trialDays.value, "trialEndsAt" to trialPlan.value, "paidThrough" to paid.value))
+            return Unit
+        }
         val body = toJsonBody(mapOf("selfSignupEnabled" to openGroups.value, "trialDays" to (trialDays.value as String).trim().toIntOrNull(),
             "defaultPlan" to trialPlan.value))
         val save: suspend () -> Unit = {
@@ -128,6 +145,7 @@ class SaveLambda(
         }
         @Suppress("UNCHECKED_CAST")
         viewModel.runRequest("Settings saved", save as Function1<Any?, Any?>)
+        return Unit
     }
 }
 

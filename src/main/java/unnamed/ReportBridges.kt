@@ -127,8 +127,13 @@ object Function0Content {
     }
 }
 
-/** The limits editor's Save label (MemberActionsContent 9, "Save limits"). */
-object ButtonOptions {
+/**
+ * The files' name for a no-argument click handler (FeeSummaryContent's row taps, SignUpContent's back and Continue,
+ * FunctionWrapper's producer); its statics are the limits editor's Save label (MemberActionsContent 9, "Save limits")
+ * and two foundation calls.
+ */
+interface ButtonOptions : () -> Any? {
+companion object {
     /**
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick) as GroupDetailScreens.ValueCard's tap
      * catcher calls it; bit 3 of [defaults] leaves enabled at true.
@@ -144,6 +149,7 @@ object ButtonOptions {
     /** material3 HorizontalDivider at its defaults (PaymentProofScreen's section rules). */
     @JvmStatic fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composer.call { androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier) }
+}
 }
 
 /** The admins list's labels: Remove (ActionRowContent 13) and "Add platform admin" (14). */

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.drarito.data.local.entities.AppUser
+
+/*
+ * ComposeContentLambda2's pieces. Case 2 is the user card's overflow menu (MemberScreenLambda2 1 builds it
+ * inside tb.a, material3's DropdownMenu): Change Role, Link to Member, Reset PIN, and Deactivate/Activate,
+ * whose label and icon follow the user (UserSlot 2 and 3), as the user accounts screen lists them.
+ */
+
+private fun textSlot(key: Int, text: String) = b00(false, key, { composer: Composer, _: Int -> composer.call { Text(text) } })
+
+private fun iconSlot(key: Int, icon: ImageVector) = b00(false, key, { composer: Composer, _: Int -> composer.call { Icon(icon, null) } })
+
+/** The menu's fixed labels and icons (R8's composable singletons the file calls Styles). */
+object Styles {
+    @JvmField val summaryLabel: b00 = textSlot(-1960744571, "Change Role")
+    @JvmField val summaryIcon: b00 = iconSlot(1245237574, Icons.Filled.Person)
+    @JvmField val membersLabel: b00 = textSlot(-272566738, "Link to Member")
+    @JvmField val membersIcon: b00 = iconSlot(-1359549359, Icons.Filled.AccountCircle)
+    @JvmField val exportsLabel: b00 = textSlot(1415611095, "Reset PIN")
+    @JvmField val exportsIcon: b00 = iconSlot(10578152, Icons.Filled.Lock)
+}
+
+/**
+ * A menu item's tap: the menu closes (the card's open flag, shared by the four items), then the item's
+ * action runs; [item] is 0 to 3 in menu order.
+ */
+class DrawerItemClick(@JvmField val onClick: Function0<*>, @JvmField val menuOpen: MutableState<Any?>, @JvmField val item: Int) : rw0 {
+    override fun invoke(): Any? {
+        menuOpen.value = false
+        onClick.invoke()
+        return kotlin.Unit
+    }
+}
+
+/** The last item's label (2: Deactivate, or Activate for an inactive account) and icon (3), from the user. */
+class UserSlot(@JvmField val user: AppUser, @JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call {
+            if (kind == 2) Text(if (user.isActive) "Deactivate" else "Activate")
+            else Icon(if (user.isActive) Icons.Filled.Close else Icons.Filled.Check, null)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** R8's name for material3's menu: b is DropdownMenuItem(text, onClick, modifier, leadingIcon), the rest at their defaults. */
+object tb {
+    @JvmStatic fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean, colors: Any?, padding: Any?,
+                     composer: Composer, changed: Int, defaults: Int) = composer.call {
+        DropdownMenuItem(
+            text = { text.slot() }, onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
+            leadingIcon = leadingIcon?.let { icon -> { icon.slot() } }, enabled = defaults and 16 != 0 || enabled
+        )
+    }
+}
