@@ -30,6 +30,11 @@ class gf3(capacity: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) {
 /** The built "Filled.Send" icon, cached by its first user (ComposableSectionLambda's default case). */
 object do1 {
     @JvmField var f: ImageVector? = null
+
+    /** material3 OutlinedCard(modifier) with a column content (ComposeContentLambda2 4's DNS records, DnsHint). */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) = composer.call {
+        androidx.compose.material3.OutlinedCard(modifier ?: androidx.compose.ui.Modifier) { content.slot(this) }
+    }
 }
 
 /** What ComposableSectionLambda 3 draws a placeholder bar with: the bar's brush. */

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -498,8 +499,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 DomainViewModel viewModel2 = (DomainViewModel) this.second;
                 PlatformState platformState = (PlatformState) this.third;
                 GroupDetail detail = (GroupDetail) this.sixth;
-                nt1 setupMsg$delegate = (nt1) this.fourth;
-                nt1 domainInput$delegate = (nt1) this.fifth;
+                MutableState setupMsg$delegate = (MutableState) this.fourth;
+                MutableState domainInput$delegate = (MutableState) this.fifth;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -535,15 +536,15 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(-373386567);
                         } else {
                             composer.startReplaceGroup(-373386566);
-                            i63.b(message, null, ((sx) d83.c.f).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ib3) composer.consume(kb3.a)).l, composer, 0, 0, 131066);
+                            i63.b(message, null, ColorValue.value(d83.c.f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ib3.l(composer), composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
-                        kj2 rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), e7.o, composer, 6);
+                        MeasurePolicy rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), e7.o, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
-                        op1 materialized = wq.E(composer, lp1.b);
-                        b30 nodeFactory = z10.b;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = wq.E(composer, lp1.b);
+                        Function0 nodeFactory = z10.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -561,7 +562,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             onCheck = new ReceiverActionInvoker(0, viewModel2, DomainViewModel.class, "checkDomain", "checkDomain()V", 0, 19);
                             composer.updateRememberedValue(onCheck);
                         }
-                        gr.m((rw0) onCheck, null, false, null, null, null, null, m3.B, composer, 805306368, 510);
+                        gr.m((Function0) onCheck, null, false, null, null, null, null, m3.B, composer, 805306368, 510);
                         // This setup action depends only on the state holder, so it is created
                         // once and never rebuilt.
                         Object onSetup = composer.rememberedValue();
@@ -614,10 +615,10 @@ public final class ComposeContentLambda2 implements Function3 {
             case 5: {
                 PlatformState platformState2 = (PlatformState) this.first;
                 DomainViewModel viewModel3 = (DomainViewModel) this.second;
-                nt1 planKey$delegate = (nt1) this.fourth;
-                nt1 status$delegate = (nt1) this.fifth;
-                nt1 trialEnds$delegate = (nt1) this.sixth;
-                nt1 paidThrough$delegate = (nt1) this.third;
+                MutableState planKey$delegate = (MutableState) this.fourth;
+                MutableState status$delegate = (MutableState) this.fifth;
+                MutableState trialEnds$delegate = (MutableState) this.sixth;
+                MutableState paidThrough$delegate = (MutableState) this.third;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -629,7 +630,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     for (PlatformPlan plan : (Iterable<PlatformPlan>) plans) {
                         String key = plan.key;
                         String name = plan.name;
-                        planOptions.add(new r32(key, name));
+                        planOptions.add(new Pair(key, name));
                     }
                     // The four change handlers capture only their own state holder, so each is
                     // remembered once; the numbers 4 to 7 select which field TextChange writes.

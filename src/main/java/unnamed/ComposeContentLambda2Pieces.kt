@@ -11,6 +11,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.drarito.data.local.entities.AppUser
@@ -67,4 +70,57 @@ object tb {
             leadingIcon = leadingIcon?.let { icon -> { icon.slot() } }, enabled = defaults and 16 != 0 || enabled
         )
     }
+}
+
+/*
+ * Case 4, an open group's web address (GroupViewModel as DomainViewModel): checking; not set up on
+ * Vercel; the address with Working, or Waiting for DNS and the records to add (DnsHint), its error,
+ * Check again and Remove; or the field and Add web address. Case 5, its subscription: plan, status,
+ * trial end, paid through and Save subscription.
+ */
+
+/** The console's composables the file calls through R8's holders. */
+object ComposeContentLambda2Pieces {
+    @JvmStatic fun outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer) = composer.call {
+        androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { content.slot(this) }
+    }
+}
+
+/** The DNS records to add while the address waits (0), one hint line each. */
+class DnsHint(@JvmField val domain: com.drarito.ui.screens.platform.DomainState, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call {
+            androidx.compose.foundation.layout.Column(Modifier.padding(12.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {
+                for (record in domain.records) {
+                    com.drarito.ui.screens.platform.PlatformComposables.Hint(record.type + "  " + record.name + "  " + record.value, currentComposer, 0)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A field's change into its state: 3 the typed web address, 4 the plan, 5 the status, 6 the trial end, 7 the paid-through date. */
+class TextChange(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : tw0 {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return kotlin.Unit
+    }
+}
+
+/** Arrangement.spacedBy(space) under R8's name (its SpacedAligned has no public constructor); [alignment] is t00. */
+class vh(space: Float, rtlMirror: Boolean, alignment: Any?) : androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** The alignment lambda R8 builds vh with (1: items packed at the start, as spacedBy does). */
+class t00(@JvmField val kind: Int)
+
+/** The subscription statuses the console sets, (value, label), for the Status picker. */
+object StatusValues {
+    @JvmField val all: Array<Any?> = GroupDetailSlots.subscriptionStatuses.toTypedArray()
+}
+
+/** R8's name for ArraysKt.asList (the picker's options). */
+object ql1 {
+    @JvmStatic fun N(items: Array<Any?>): List<Any?> = items.asList()
 }

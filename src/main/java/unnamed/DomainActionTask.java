@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of four group requests chosen by action. Any value other than 0, 1 or 2 takes the
  * admin-promotion branch, so new actions need their own case.
  */
-public final class DomainActionTask implements Function0 {
+public final class DomainActionTask implements rw0 {
     public final int action;
     public final ViewModel viewModel;
     public final MutableState state;

@@ -25,6 +25,12 @@ public final class gr {
     private gr() {
     }
 
+    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content); bit 2 of defaults leaves enabled at true. */
+    public static void m(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
+        ComposeContentLambda2Pieces.outlinedButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
     public static ImageVector L() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }

@@ -19,6 +19,13 @@ import androidx.compose.ui.unit.dp
  * brush, c is BackHandler.
  */
 object m3 {
+    /**
+     * The web address's button labels (ComposeUtils' composable singletons lambdaAb-lambdaAd, which
+     * ComposeContentLambda2 4 reads under R8's names): B "Check again", C "Remove", D "Add web address".
+     */
+    @JvmField val B: androidx.compose.runtime.internal.ComposableLambda = buttonLabel(-1824257335, "Check again")
+    @JvmField val C: androidx.compose.runtime.internal.ComposableLambda = buttonLabel(-2023434880, "Remove")
+    @JvmField val D: androidx.compose.runtime.internal.ComposableLambda = buttonLabel(1989856806, "Add web address")
     /** L is androidx.lifecycle's viewModelScope. */
     @JvmStatic fun L(viewModel: androidx.lifecycle.ViewModel) = SizeModifiers.viewModelScope(viewModel)
 
@@ -66,3 +73,6 @@ object m3 {
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
 }
+
+private fun buttonLabel(key: Int, text: String) = androidx.compose.runtime.internal.composableLambdaInstance(key, false,
+    { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int -> composer.call { androidx.compose.material3.Text(text) } })

@@ -8,6 +8,11 @@ public final class ty2 {
     private ty2() {
     }
 
+    /** contains(char), case-sensitive (ComposeContentLambda2 4: an address needs a dot). */
+    public static boolean o0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     public static boolean z0(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -8,13 +8,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DomainState(
-    val domain: String? = null,
-    val status: String? = null,
-    val configured: Boolean = false,
+    @JvmField val domain: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val configured: Boolean = false,
     val error: String? = null,
     val records: List<Record> = emptyList(),
     val verification: List<Verification> = emptyList(),
 ) {
+    /** The domain's last error under the name ComposeContentLambda2 4 reads (shown under the address). */
+    @kotlinx.serialization.Transient @JvmField val message: String? = error
+
     /**
      * Only use is optional here; type, name and value must be present when decoding.
      */

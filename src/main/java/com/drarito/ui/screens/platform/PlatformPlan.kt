@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PlatformPlan(
     @JvmField val code: String,
-    val name: String,
+    @JvmField val name: String,
     val description: String = "",
     @SerialName("monthly_price") @JvmField val monthlyPrice: Int = 0,
     @SerialName("annual_price") @JvmField val annualPrice: Int = 0,
@@ -32,4 +32,8 @@ data class PlatformPlan(
     /** The plan's code and name as the settings' trial-plan picker reads them (PlatformScreenLambda 2). */
     @kotlinx.serialization.Transient @JvmField val id: String = code
     @kotlinx.serialization.Transient @JvmField val label: String = name
+    fun getName(): String = name
+    /** The code and the custom-domain flag under the names ComposeContentLambda2 4 and 5 read. */
+    @kotlinx.serialization.Transient @JvmField val key: String = code
+    @kotlinx.serialization.Transient @JvmField val includesDomain: Boolean = customDomain
 }
