@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
@@ -681,13 +682,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return pc3.a;
             }
             default: {
-                rw0 onRotate = (rw0) this.first;
+                Function0 onRotate = (Function0) this.first;
                 String ticket = (String) this.second;
-                qv1 navController2 = (qv1) this.third;
-                nt1 expandedBilling$delegate = (nt1) this.fourth;
-                nt1 expandedPlatform$delegate = (nt1) this.fifth;
-                Config config = (Config) this.sixth;
-                j22 innerPadding = (j22) obj;
+                NavHostController navController2 = (NavHostController) this.third;
+                MutableState expandedBilling$delegate = (MutableState) this.fourth;
+                MutableState expandedPlatform$delegate = (MutableState) this.fifth;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel) this.sixth;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -698,12 +699,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Adds 16 dp horizontal padding inside the scaffold padding before making the
                     // column scroll.
-                    op1 scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);
-                    ky columnPolicy = iy.a(new vh(16.0F, true, new t00(1)), e7.r, composer, 6);
+                    Modifier scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);
+                    MeasurePolicy columnPolicy = iy.a(new vh(16.0F, true, new t00(1)), e7.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
-                    op1 materialized = wq.E(composer, scrollModifier);
-                    b30 nodeFactory = z10.b;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = wq.E(composer, scrollModifier);
+                    Function0 nodeFactory = z10.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -717,8 +718,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     kq1.L(composer, z10.d, materialized);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(1503373148, new ConfigLambda2(ticket, navController2, expandedBilling$delegate, expandedPlatform$delegate), composer), composer, 384, 3);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(-316344699, new ConfigLambda(expandedBilling$delegate, config), composer), composer, 384, 3);
-                    fj2 cardShape = gj2.a(16.0F);
-                    long containerColor = ((sx) d83.c.e).a;
+                    Shape cardShape = gj2.a(16.0F);
+                    long containerColor = ColorValue.value(d83.c.e);
                     // The rotate callback is passed straight through without remembering, since it
                     // arrives already built from outside.
                     q03.c(onRotate, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, Styles.rotateButtonContent, composer, 48, 996);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -36,6 +37,16 @@ object Styles {
     @JvmField val membersIcon: b00 = iconSlot(-1359549359, Icons.Filled.AccountCircle)
     @JvmField val exportsLabel: b00 = textSlot(1415611095, "Reset PIN")
     @JvmField val exportsIcon: b00 = iconSlot(10578152, Icons.Filled.Lock)
+
+    /** The settings' last card (the default case): Sign Out (ActionDialogRouter 4's label), centred. */
+    @JvmField val rotateButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1185328735, false) { composer: Composer, _: Int ->
+            composer.call {
+                androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                    ActionDialogRouter(4).invoke(currentComposer, 0)
+                }
+            }
+        }
 }
 
 /**
@@ -124,3 +135,18 @@ object StatusValues {
 object ql1 {
     @JvmStatic fun N(items: Array<Any?>): List<Any?> = items.asList()
 }
+
+/*
+ * The default case is the settings screen's body (the settings route's content inside its scaffold):
+ * the settings list (ContentBlockFunction 14: Group Details, Contribution Settings, the shares, the
+ * fine, Exit Formulas, ...), the form's Sync Now / Security rows (SyncScreenContent 0) and the Sign Out
+ * card. The file calls the two contents by R8's names; they are the first commit's classes.
+ */
+
+/** ContentBlockFunction 14 (the settings list) under the file's name: the currency prefix, navigator and two states. */
+class ConfigLambda2(prefix: String, navigator: androidx.navigation.NavHostController, settings: MutableState<Any?>, edited: MutableState<Any?>) :
+    Function2<Any?, Any?, Any?> by (ContentBlockFunction(prefix, navigator, settings, edited) as Function2<Any?, Any?, Any?>)
+
+/** SyncScreenContent 0 (Sync Now and Security) under the file's name: the edited settings and the view model. */
+class ConfigLambda(state: MutableState<Any?>, viewModel: SelfHelpGroupViewModel) :
+    Function2<Any?, Any?, Any?> by (SyncScreenContent(state, viewModel) as Function2<Any?, Any?, Any?>)

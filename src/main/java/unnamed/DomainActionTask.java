@@ -23,6 +23,14 @@ public final class DomainActionTask implements rw0 {
         this.state = mutableState;
     }
 
+    /**
+     * ComposeContentLambda2 4 passes the console's view model typed as DomainViewModel (it is
+     * GroupViewModel); any argument that is a ViewModel takes the constructor above.
+     */
+    public DomainActionTask(Object viewModel, MutableState mutableState, int i) {
+        this((ViewModel) viewModel, mutableState, i);
+    }
+
     @Override
     public final Object invoke() {
         int i = this.action;
