@@ -150,3 +150,24 @@ class ConfigLambda2(prefix: String, navigator: androidx.navigation.NavHostContro
 /** SyncScreenContent 0 (Sync Now and Security) under the file's name: the edited settings and the view model. */
 class ConfigLambda(state: MutableState<Any?>, viewModel: SelfHelpGroupViewModel) :
     Function2<Any?, Any?, Any?> by (SyncScreenContent(state, viewModel) as Function2<Any?, Any?, Any?>)
+
+/*
+ * Case 1 is the profile screen's body (ComposableContent 5, its settings card, is in the build).
+ */
+
+/** The profile's view model as case 1 types it (ProfileViewModel; ComposableContent 5 takes it as SecurityViewModel). */
+interface PhotoPicker : SecurityViewModel
+
+/** The profile header's back arrow (12): up the back stack. */
+class NavLambda(@JvmField val navController: androidx.navigation.NavHostController, @JvmField val id: Int) : rw0 {
+    override fun invoke(): Any? = navController.popBackStack()
+}
+
+/** The avatar's edit button (2): the signed-in member's record in the member form. */
+class MemberNavAction(@JvmField val navController: androidx.navigation.NavHostController, @JvmField val member: com.drarito.data.local.entities.Member,
+                      @JvmField val id: Int) : rw0 {
+    override fun invoke(): Any? {
+        navController.navigate("add_edit_member?memberId=" + member.id)
+        return kotlin.Unit
+    }
+}

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * toggleNotifications calls: the settings repository the toggle saves to and the ProfileState it
  * updates.
  */
-class ProfileViewModel(internal val settingsRepository: SettingsRepository) : ViewModel(), SecurityViewModel {
+class ProfileViewModel(internal val settingsRepository: SettingsRepository) : ViewModel(), PhotoPicker {
     internal val uiState = MutableStateFlow(ProfileState("", "", 0L, null, "", false, null, false))
     val state: StateFlow<ProfileState> = uiState.asStateFlow()
 

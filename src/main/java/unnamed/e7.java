@@ -16,6 +16,7 @@ public final class e7 {
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
     public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
     public static final Alignment m = Alignment.Companion.getBottomCenter();
+    public static final Alignment n = Alignment.Companion.getBottomEnd();
 
     private e7() {
     }
