@@ -17,8 +17,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -408,11 +410,11 @@ public final class ComposeContentLambda2 implements Function3 {
                 return pc3.a;
             }
             case 2: {
-                rw0 onSummary = (rw0) this.first;
-                rw0 onMembers = (rw0) this.second;
-                rw0 onExports = (rw0) this.third;
-                rw0 onLogout = (rw0) this.fifth;
-                nt1 current$delegate = (nt1) this.fourth;
+                Function0 onSummary = (Function0) this.first;
+                Function0 onMembers = (Function0) this.second;
+                Function0 onExports = (Function0) this.third;
+                Function0 onLogout = (Function0) this.fifth;
+                MutableState current$delegate = (MutableState) this.fourth;
                 AppUser currentUser = (AppUser) this.sixth;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -448,7 +450,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     tb.b(exportsLabel, (rw0) onExportsClick, null, Styles.exportsIcon, false, null, null, composer, 3078, 500);
                     // The label and icon for the user row are built from the current user through
                     // two UserSlot modes, 2 and 3.
-                    b00 userLabel = nt.L(-575196763, new UserSlot(currentUser, 2, (byte) 0), composer);
+                    Object userLabel = nt.L(-575196763, new UserSlot(currentUser, 2, (byte) 0), composer);
                     boolean changedLogout = composer.changed(onLogout);
                     Object onLogoutClick = composer.rememberedValue();
                     if (changedLogout || onLogoutClick == d20.a) {
@@ -498,8 +500,8 @@ public final class ComposeContentLambda2 implements Function3 {
                 DomainViewModel viewModel2 = (DomainViewModel) this.second;
                 PlatformState platformState = (PlatformState) this.third;
                 GroupDetail detail = (GroupDetail) this.sixth;
-                nt1 setupMsg$delegate = (nt1) this.fourth;
-                nt1 domainInput$delegate = (nt1) this.fifth;
+                MutableState setupMsg$delegate = (MutableState) this.fourth;
+                MutableState domainInput$delegate = (MutableState) this.fifth;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -535,15 +537,15 @@ public final class ComposeContentLambda2 implements Function3 {
                             composer.startReplaceGroup(-373386567);
                         } else {
                             composer.startReplaceGroup(-373386566);
-                            i63.b(message, null, ((sx) d83.c.f).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((ib3) composer.consume(kb3.a)).l, composer, 0, 0, 131066);
+                            i63.b(message, null, ColorValue.value(d83.c.f), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ib3.l(composer), composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
-                        kj2 rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), e7.o, composer, 6);
+                        MeasurePolicy rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), e7.o, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                        i62 localMap = composer.getCurrentCompositionLocalMap();
-                        op1 materialized = wq.E(composer, lp1.b);
-                        b30 nodeFactory = z10.b;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = wq.E(composer, lp1.b);
+                        Function0 nodeFactory = z10.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -561,7 +563,7 @@ public final class ComposeContentLambda2 implements Function3 {
                             onCheck = new ReceiverActionInvoker(0, viewModel2, DomainViewModel.class, "checkDomain", "checkDomain()V", 0, 19);
                             composer.updateRememberedValue(onCheck);
                         }
-                        gr.m((rw0) onCheck, null, false, null, null, null, null, m3.B, composer, 805306368, 510);
+                        gr.m((Function0) onCheck, null, false, null, null, null, null, m3.B, composer, 805306368, 510);
                         // This setup action depends only on the state holder, so it is created
                         // once and never rebuilt.
                         Object onSetup = composer.rememberedValue();
@@ -614,10 +616,10 @@ public final class ComposeContentLambda2 implements Function3 {
             case 5: {
                 PlatformState platformState2 = (PlatformState) this.first;
                 DomainViewModel viewModel3 = (DomainViewModel) this.second;
-                nt1 planKey$delegate = (nt1) this.fourth;
-                nt1 status$delegate = (nt1) this.fifth;
-                nt1 trialEnds$delegate = (nt1) this.sixth;
-                nt1 paidThrough$delegate = (nt1) this.third;
+                MutableState planKey$delegate = (MutableState) this.fourth;
+                MutableState status$delegate = (MutableState) this.fifth;
+                MutableState trialEnds$delegate = (MutableState) this.sixth;
+                MutableState paidThrough$delegate = (MutableState) this.third;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
@@ -629,7 +631,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     for (PlatformPlan plan : (Iterable<PlatformPlan>) plans) {
                         String key = plan.key;
                         String name = plan.name;
-                        planOptions.add(new r32(key, name));
+                        planOptions.add(new Pair(key, name));
                     }
                     // The four change handlers capture only their own state holder, so each is
                     // remembered once; the numbers 4 to 7 select which field TextChange writes.
@@ -680,13 +682,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return pc3.a;
             }
             default: {
-                rw0 onRotate = (rw0) this.first;
+                Function0 onRotate = (Function0) this.first;
                 String ticket = (String) this.second;
-                qv1 navController2 = (qv1) this.third;
-                nt1 expandedBilling$delegate = (nt1) this.fourth;
-                nt1 expandedPlatform$delegate = (nt1) this.fifth;
-                Config config = (Config) this.sixth;
-                j22 innerPadding = (j22) obj;
+                NavHostController navController2 = (NavHostController) this.third;
+                MutableState expandedBilling$delegate = (MutableState) this.fourth;
+                MutableState expandedPlatform$delegate = (MutableState) this.fifth;
+                SelfHelpGroupViewModel config = (SelfHelpGroupViewModel) this.sixth;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -697,12 +699,12 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Adds 16 dp horizontal padding inside the scaffold padding before making the
                     // column scroll.
-                    op1 scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);
-                    ky columnPolicy = iy.a(new vh(16.0F, true, new t00(1)), e7.r, composer, 6);
+                    Modifier scrollModifier = r61.B(m3.R(m3.O(lp1.b, innerPadding), 16.0F, 0.0F, 2), r61.z(composer), true);
+                    MeasurePolicy columnPolicy = iy.a(new vh(16.0F, true, new t00(1)), e7.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
-                    op1 materialized = wq.E(composer, scrollModifier);
-                    b30 nodeFactory = z10.b;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = wq.E(composer, scrollModifier);
+                    Function0 nodeFactory = z10.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -716,8 +718,8 @@ public final class ComposeContentLambda2 implements Function3 {
                     kq1.L(composer, z10.d, materialized);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(1503373148, new ConfigLambda2(ticket, navController2, expandedBilling$delegate, expandedPlatform$delegate), composer), composer, 384, 3);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(-316344699, new ConfigLambda(expandedBilling$delegate, config), composer), composer, 384, 3);
-                    fj2 cardShape = gj2.a(16.0F);
-                    long containerColor = ((sx) d83.c.e).a;
+                    Shape cardShape = gj2.a(16.0F);
+                    long containerColor = ColorValue.value(d83.c.e);
                     // The rotate callback is passed straight through without remembering, since it
                     // arrives already built from outside.
                     q03.c(onRotate, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, Styles.rotateButtonContent, composer, 48, 996);

@@ -1,0 +1,173 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.drarito.data.local.entities.AppUser
+
+/*
+ * ComposeContentLambda2's pieces. Case 2 is the user card's overflow menu (MemberScreenLambda2 1 builds it
+ * inside tb.a, material3's DropdownMenu): Change Role, Link to Member, Reset PIN, and Deactivate/Activate,
+ * whose label and icon follow the user (UserSlot 2 and 3), as the user accounts screen lists them.
+ */
+
+private fun textSlot(key: Int, text: String) = b00(false, key, { composer: Composer, _: Int -> composer.call { Text(text) } })
+
+private fun iconSlot(key: Int, icon: ImageVector) = b00(false, key, { composer: Composer, _: Int -> composer.call { Icon(icon, null) } })
+
+/** The menu's fixed labels and icons (R8's composable singletons the file calls Styles). */
+object Styles {
+    @JvmField val summaryLabel: b00 = textSlot(-1960744571, "Change Role")
+    @JvmField val summaryIcon: b00 = iconSlot(1245237574, Icons.Filled.Person)
+    @JvmField val membersLabel: b00 = textSlot(-272566738, "Link to Member")
+    @JvmField val membersIcon: b00 = iconSlot(-1359549359, Icons.Filled.AccountCircle)
+    @JvmField val exportsLabel: b00 = textSlot(1415611095, "Reset PIN")
+    @JvmField val exportsIcon: b00 = iconSlot(10578152, Icons.Filled.Lock)
+
+    /** The settings' last card (the default case): Sign Out (ActionDialogRouter 4's label), centred. */
+    @JvmField val rotateButtonContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1185328735, false) { composer: Composer, _: Int ->
+            composer.call {
+                androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                    ActionDialogRouter(4).invoke(currentComposer, 0)
+                }
+            }
+        }
+}
+
+/**
+ * A menu item's tap: the menu closes (the card's open flag, shared by the four items), then the item's
+ * action runs; [item] is 0 to 3 in menu order.
+ */
+class DrawerItemClick(@JvmField val onClick: Function0<*>, @JvmField val menuOpen: MutableState<Any?>, @JvmField val item: Int) : rw0 {
+    override fun invoke(): Any? {
+        menuOpen.value = false
+        onClick.invoke()
+        return kotlin.Unit
+    }
+}
+
+/** The last item's label (2: Deactivate, or Activate for an inactive account) and icon (3), from the user. */
+class UserSlot(@JvmField val user: AppUser, @JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call {
+            if (kind == 2) Text(if (user.isActive) "Deactivate" else "Activate")
+            else Icon(if (user.isActive) Icons.Filled.Close else Icons.Filled.Check, null)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** R8's name for material3's menu: b is DropdownMenuItem(text, onClick, modifier, leadingIcon), the rest at their defaults. */
+object tb {
+    @JvmStatic fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean, colors: Any?, padding: Any?,
+                     composer: Composer, changed: Int, defaults: Int) = composer.call {
+        DropdownMenuItem(
+            text = { text.slot() }, onClick = { onClick.invoke() }, modifier = modifier ?: Modifier,
+            leadingIcon = leadingIcon?.let { icon -> { icon.slot() } }, enabled = defaults and 16 != 0 || enabled
+        )
+    }
+}
+
+/*
+ * Case 4, an open group's web address (GroupViewModel as DomainViewModel): checking; not set up on
+ * Vercel; the address with Working, or Waiting for DNS and the records to add (DnsHint), its error,
+ * Check again and Remove; or the field and Add web address. Case 5, its subscription: plan, status,
+ * trial end, paid through and Save subscription.
+ */
+
+/** The console's composables the file calls through R8's holders. */
+object ComposeContentLambda2Pieces {
+    @JvmStatic fun outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer) = composer.call {
+        androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { content.slot(this) }
+    }
+}
+
+/** The DNS records to add while the address waits (0), one hint line each. */
+class DnsHint(@JvmField val domain: com.drarito.ui.screens.platform.DomainState, @JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call {
+            androidx.compose.foundation.layout.Column(Modifier.padding(12.dp), verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp)) {
+                for (record in domain.records) {
+                    com.drarito.ui.screens.platform.PlatformComposables.Hint(record.type + "  " + record.name + "  " + record.value, currentComposer, 0)
+                }
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** A field's change into its state: 3 the typed web address, 4 the plan, 5 the status, 6 the trial end, 7 the paid-through date. */
+class TextChange(@JvmField val kind: Int, @JvmField val state: MutableState<Any?>) : tw0 {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return kotlin.Unit
+    }
+}
+
+/** Arrangement.spacedBy(space) under R8's name (its SpacedAligned has no public constructor); [alignment] is t00. */
+class vh(space: Float, rtlMirror: Boolean, alignment: Any?) : androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** The alignment lambda R8 builds vh with (1: items packed at the start, as spacedBy does). */
+class t00(@JvmField val kind: Int)
+
+/** The subscription statuses the console sets, (value, label), for the Status picker. */
+object StatusValues {
+    @JvmField val all: Array<Any?> = GroupDetailSlots.subscriptionStatuses.toTypedArray()
+}
+
+/** R8's name for ArraysKt.asList (the picker's options). */
+object ql1 {
+    @JvmStatic fun N(items: Array<Any?>): List<Any?> = items.asList()
+}
+
+/*
+ * The default case is the settings screen's body (the settings route's content inside its scaffold):
+ * the settings list (ContentBlockFunction 14: Group Details, Contribution Settings, the shares, the
+ * fine, Exit Formulas, ...), the form's Sync Now / Security rows (SyncScreenContent 0) and the Sign Out
+ * card. The file calls the two contents by R8's names; they are the first commit's classes.
+ */
+
+/** ContentBlockFunction 14 (the settings list) under the file's name: the currency prefix, navigator and two states. */
+class ConfigLambda2(prefix: String, navigator: androidx.navigation.NavHostController, settings: MutableState<Any?>, edited: MutableState<Any?>) :
+    Function2<Any?, Any?, Any?> by (ContentBlockFunction(prefix, navigator, settings, edited) as Function2<Any?, Any?, Any?>)
+
+/** SyncScreenContent 0 (Sync Now and Security) under the file's name: the edited settings and the view model. */
+class ConfigLambda(state: MutableState<Any?>, viewModel: SelfHelpGroupViewModel) :
+    Function2<Any?, Any?, Any?> by (SyncScreenContent(state, viewModel) as Function2<Any?, Any?, Any?>)
+
+/*
+ * Case 1 is the profile screen's body (ComposableContent 5, its settings card, is in the build).
+ */
+
+/** The profile's view model as case 1 types it (ProfileViewModel; ComposableContent 5 takes it as SecurityViewModel). */
+interface PhotoPicker : SecurityViewModel
+
+/** The profile header's back arrow (12): up the back stack. */
+class NavLambda(@JvmField val navController: androidx.navigation.NavHostController, @JvmField val id: Int) : rw0 {
+    override fun invoke(): Any? = navController.popBackStack()
+}
+
+/** The avatar's edit button (2): the signed-in member's record in the member form. */
+class MemberNavAction(@JvmField val navController: androidx.navigation.NavHostController, @JvmField val member: com.drarito.data.local.entities.Member,
+                      @JvmField val id: Int) : rw0 {
+    override fun invoke(): Any? {
+        navController.navigate("add_edit_member?memberId=" + member.id)
+        return kotlin.Unit
+    }
+}
