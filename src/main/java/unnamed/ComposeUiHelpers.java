@@ -24,6 +24,20 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeUiHelpers {
     public static k21 _arrowBack;
     public static final int[] vectorRootAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -1056,19 +1070,19 @@ public abstract class ComposeUiHelpers {
                     iconAndColor = new r32(gr.L(), new sx(qt.d(4284513675L)));
                     break;
             }
-            k21 icon = (k21) iconAndColor.e;
+            ImageVector icon = (ImageVector) iconAndColor.e;
             long tint = ((sx) iconAndColor.f).a;
             // A new SimpleDateFormat on every call, in the device's default locale; hh with a
             // gives a 12-hour clock with an AM/PM marker. Date(long) takes getTimestamp() as
             // milliseconds since the epoch.
             DateFormat format = new SimpleDateFormat("dd MMM, hh:mm a", Locale.getDefault());
-            lp1 companion = lp1.b;
-            op1 rowModifier = m3.R(ot2.d(companion, 1.0F), 0.0F, 4.0F, 1);
-            gm verticalAlignment = e7.o;
-            kj2 rowPolicy = jj2.a(new vh(12.0F, true, new t00(1)), verticalAlignment, composer, 54);
+            Modifier companion = lp1.b;
+            Modifier rowModifier = m3.R(ot2.d(companion, 1.0F), 0.0F, 4.0F, 1);
+            Alignment.Vertical verticalAlignment = e7.o;
+            MeasurePolicy rowPolicy = jj2.a(new vh(12.0F, true, new t00(1)), verticalAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             i62 rowLocals = composer.m();
-            op1 rowMaterialized = wq.E(composer, rowModifier);
+            Modifier rowMaterialized = wq.E(composer, rowModifier);
             a20.c.getClass();
             b30 constructor = z10.b;
             composer.g0();
@@ -1088,11 +1102,11 @@ public abstract class ComposeUiHelpers {
             kq1.J(composer, applyHook);
             pe setModifier = z10.d;
             kq1.L(composer, setModifier, rowMaterialized);
-            op1 boxModifier = m3.A(ot2.l(companion, 36.0F), sx.b(0.15F, tint), gj2.a);
-            fm1 boxPolicy = mo.d(e7.j, false);
+            Modifier boxModifier = m3.A(ot2.l(companion, 36.0F), sx.b(0.15F, tint), gj2.a);
+            MeasurePolicy boxPolicy = mo.d(e7.j, false);
             int boxHash = Long.hashCode(composer.T);
             i62 boxLocals = composer.m();
-            op1 boxMaterialized = wq.E(composer, boxModifier);
+            Modifier boxMaterialized = wq.E(composer, boxModifier);
             composer.g0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1105,11 +1119,11 @@ public abstract class ComposeUiHelpers {
             kq1.L(composer, setModifier, boxMaterialized);
             r11.a(icon, null, ot2.l(companion, 18.0F), tint, composer, 432, 0);
             composer.q(true);
-            bc1 weight = new bc1(1.0F, true);
-            ky columnPolicy = iy.a(defaultFactory, e7.r, composer, 0);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = iy.a(defaultFactory, e7.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             i62 columnLocals = composer.m();
-            op1 columnMaterialized = wq.E(composer, weight);
+            Modifier columnMaterialized = wq.E(composer, weight);
             composer.g0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1120,10 +1134,10 @@ public abstract class ComposeUiHelpers {
             kq1.L(composer, setLocals, columnLocals);
             zh1.v(columnHash, composer, setHash, composer, applyHook);
             kq1.L(composer, setModifier, columnMaterialized);
-            kj2 headerPolicy = jj2.a(new vh(6.0F, true, new t00(1)), e7.p, composer, 54);
+            MeasurePolicy headerPolicy = jj2.a(new vh(6.0F, true, new t00(1)), e7.p, composer, 54);
             int headerHash = Long.hashCode(composer.T);
             i62 headerLocals = composer.m();
-            op1 headerMaterialized = wq.E(composer, companion);
+            Modifier headerMaterialized = wq.E(composer, companion);
             composer.g0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1178,7 +1192,7 @@ public abstract class ComposeUiHelpers {
      * Both flags are made once: a new one is created and handed to composer.n0 only when
      * composer.Q() returns d20.a, otherwise the stored object is reused.
      */
-    public static final void activityLogScreen(ActivityLogViewModel viewModel, qv1 navController, m20 composer, int changed) {
+    public static final void activityLogScreen(ActivityLogViewModel viewModel, NavHostController navController, m20 composer, int changed) {
         // A null viewModel or navController throws NullPointerException here, before composer is
         // touched.
         viewModel.getClass();
@@ -1188,26 +1202,26 @@ public abstract class ComposeUiHelpers {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             nt1 state = pp1.q(viewModel.uiState, composer);
             Object cachedExpanded = composer.Q();
-            pl2 empty = d20.a;
+            Object empty = d20.a;
             if (cachedExpanded == empty) {
                 cachedExpanded = pp1.I(Boolean.FALSE);
                 composer.n0(cachedExpanded);
             }
-            nt1 optionsExpanded = (nt1) cachedExpanded;
+            MutableState optionsExpanded = (MutableState) cachedExpanded;
             Object cachedDialog = composer.Q();
             if (cachedDialog == empty) {
                 cachedDialog = pp1.I(Boolean.FALSE);
                 composer.n0(cachedDialog);
             }
-            nt1 showDialog = (nt1) cachedDialog;
-            pp1.g(null, nt.L(1131929760, new ScreenLambda2((Object) navController, (Object) viewModel, (Object) state, (Object) showDialog, 0), composer), null, null,
+            MutableState showDialog = (MutableState) cachedDialog;
+            pp1.g(null, nt.L(1131929760, new ContentBlockFunction((Object) navController, (Object) viewModel, (Object) state, (Object) showDialog, 0), composer), null, null,
                     null, 0, 0L, 0L, null, nt.L(-5280331, new ScreenLambda4(state, viewModel, optionsExpanded), composer), composer, 805306416, 509);
             if ((Boolean) showDialog.getValue()) {
                 composer.c0(1554718195);
                 // Built once over showDialog and stored, so later calls pass the same Function0
                 // instance.
                 Object onDismiss = composer.Q();
-                nt1 dialogState;
+                MutableState dialogState;
                 if (onDismiss == empty) {
                     onDismiss = new MutableStateAction(3, dialogState = showDialog);
                     composer.n0(onDismiss);
@@ -1241,13 +1255,13 @@ public abstract class ComposeUiHelpers {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             nt1 state = pp1.q(viewModel.uiState, composer);
             Object cachedHost = composer.Q();
-            pl2 empty = d20.a;
+            Object empty = d20.a;
             if (cachedHost == empty) {
-                cachedHost = new gu2();
+                cachedHost = new SnackbarHostState();
                 composer.n0(cachedHost);
             }
-            gu2 hostState = (gu2) cachedHost;
-            String message = ((UiState) state.getValue()).message;
+            SnackbarHostState hostState = (SnackbarHostState) cachedHost;
+            String message = ((MembersUiState) state.getValue()).message;
             boolean keysChanged = composer.g(state) | composer.i(viewModel);
             Object effect = composer.Q();
             if (keysChanged || effect == empty) {
@@ -1258,7 +1272,7 @@ public abstract class ComposeUiHelpers {
             pp1.g(null, nt.L(-1927188418, new ScreenLambda7(onBack, viewModel), composer), null, nt.L(-1638369028, new ScreenLambda3(2, hostState), composer),
                     nt.L(-1493959333, new MembersDialogContent(viewModel, 0), composer), 0, 0L, 0L, null, nt.L(964518803, new MembersScreenContent(state, 0, viewModel), composer), composer,
                     805334064, 485);
-            if (((UiState) state.getValue()).showCreateDialog) {
+            if (((MembersUiState) state.getValue()).showCreateDialog) {
                 composer.c0(1050475720);
                 // dirty << 3 & 0x70 moves viewModel's field from 0xe here to 0x70 in
                 // createUserDialog, where viewModel is the second parameter. Example: a field
@@ -1278,7 +1292,7 @@ public abstract class ComposeUiHelpers {
                 stateRef = state;
             } else {
                 composer.c0(1050567232);
-                List members = ((UiState) state.getValue()).members;
+                List members = ((MembersUiState) state.getValue()).members;
                 long selectedMemberId = ((UiState) state.getValue()).selectedMemberId;
                 boolean selectChanged = composer.i(viewModel);
                 Object onSelect = composer.Q();
@@ -1319,7 +1333,7 @@ public abstract class ComposeUiHelpers {
                 composer.q(false);
             } else {
                 composer.c0(1050917191);
-                String selectedRole = ((UiState) stateRef.getValue()).selectedRole;
+                String selectedRole = ((MembersUiState) stateRef.getValue()).selectedRole;
                 boolean selectChanged = composer.i(viewModel);
                 Object onSelect = composer.Q();
                 if (selectChanged || onSelect == empty) {
@@ -1368,7 +1382,7 @@ public abstract class ComposeUiHelpers {
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
             List roles = ft.L(new String[]{"Member", "Treasurer", "Admin"});
             ep.a(onDismiss, nt.L(809616776, new ScreenLambda11(0, onConfirm), composer), null, nt.L(1195479178, new ScreenLambda11(1, onDismiss), composer), null, w91.v,
-                    nt.L(1774272781, new ScreenLambda2(user, roles, selectedRole, onRoleSelected, 2), composer), composer, dirty >> 12 & 0xe | 0x1b0c30, 20);
+                    nt.L(1774272781, new ContentBlockFunction(user, roles, selectedRole, onRoleSelected, 2), composer), composer, dirty >> 12 & 0xe | 0x1b0c30, 20);
         } else {
             composer.W();
         }
@@ -1442,8 +1456,8 @@ public abstract class ComposeUiHelpers {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             int remaining = total - completed;
             float progress = total > 0 ? (float) completed / total : 0.0F;
-            fj2 shape = gj2.a(12.0F);
-            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(((xx) composer.k(zx.a)).c, composer, 0), null, null,
+            Shape shape = gj2.a(12.0F);
+            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(or.B(composer).c, composer, 0), null, null,
                     nt.L(861806667, new ProgressCardContent(progress, completed, remaining, total), composer), composer, 196614, 24);
         } else {
             composer.W();
@@ -1458,8 +1472,8 @@ public abstract class ComposeUiHelpers {
         composer.e0(1266284415);
         int dirty = changed | (composer.g(user) ? 4 : 2) | (composer.h(linked) ? 32 : 16) | (composer.i(onPrimary) ? 256 : 128) | (composer.i(onSecondary) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            fj2 shape = gj2.a(12.0F);
-            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(sx.b(0.5F, ((xx) composer.k(zx.a)).l), composer, 0), null, null,
+            Shape shape = gj2.a(12.0F);
+            gr.c(ot2.d(lp1.b, 1.0F), shape, vq.m(sx.b(0.5F, or.B(composer).l), composer, 0), null, null,
                     nt.L(-462159119, new UserActionCardContent(user, linked, onSecondary, onPrimary), composer), composer, 196614, 24);
         } else {
             composer.W();
@@ -1516,28 +1530,28 @@ public abstract class ComposeUiHelpers {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             if (user.isLocked()) {
                 composer.c0(-624461793);
-                jy2 colors = zx.a;
-                statusBadge("Locked \ud83d\udd12", ((xx) composer.k(colors)).y, ((xx) composer.k(colors)).z, composer, 6);
+                Object colors = zx.a;
+                statusBadge("Locked \ud83d\udd12", or.B(composer).y, or.B(composer).z, composer, 6);
                 composer.q(false);
             } else if (!user.isActive()) {
                 composer.c0(-624456354);
-                jy2 colors = zx.a;
-                statusBadge("Inactive", ((xx) composer.k(colors)).r, ((xx) composer.k(colors)).s, composer, 6);
+                Object colors = zx.a;
+                statusBadge("Inactive", or.B(composer).r, or.B(composer).s, composer, 6);
                 composer.q(false);
             } else if (user.getRequiresPinReset()) {
                 composer.c0(-624450707);
-                jy2 colors = zx.a;
-                statusBadge("PIN Reset Pending", ((xx) composer.k(colors)).l, ((xx) composer.k(colors)).m, composer, 6);
+                Object colors = zx.a;
+                statusBadge("PIN Reset Pending", or.B(composer).l, or.B(composer).m, composer, 6);
                 composer.q(false);
             } else if (!user.isPinSet()) {
                 composer.c0(-624444823);
-                jy2 colors = zx.a;
-                statusBadge("PIN Not Set", ((xx) composer.k(colors)).h, ((xx) composer.k(colors)).i, composer, 6);
+                Object colors = zx.a;
+                statusBadge("PIN Not Set", or.B(composer).h, or.B(composer).i, composer, 6);
                 composer.q(false);
             } else {
                 composer.c0(-624439390);
-                jy2 colors = zx.a;
-                statusBadge("Active \u2713", ((xx) composer.k(colors)).c, ((xx) composer.k(colors)).d, composer, 6);
+                Object colors = zx.a;
+                statusBadge("Active \u2713", or.B(composer).c, or.B(composer).d, composer, 6);
                 composer.q(false);
             }
             // The count is hidden for locked users and when it is 0. 1 reads "1 failed attempt", 2
@@ -1545,8 +1559,8 @@ public abstract class ComposeUiHelpers {
             if (user.getFailedAttempts() > 0 && !user.isLocked()) {
                 composer.c0(2117419124);
                 String text = user.getFailedAttempts() + " failed attempt" + (user.getFailedAttempts() > 1 ? "s" : "");
-                c73 textStyle = ((ib3) composer.k(kb3.a)).o;
-                i63.b(text, null, ((xx) composer.k(zx.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                c73 textStyle = or.H(composer).o;
+                i63.b(text, null, or.B(composer).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             } else {
                 composer.c0(2099999666);
             }
@@ -1574,19 +1588,19 @@ public abstract class ComposeUiHelpers {
                 cached = pp1.I(Boolean.FALSE);
                 composer.n0(cached);
             }
-            nt1 menuExpanded = (nt1) cached;
-            fj2 shape = gj2.a(12.0F);
-            op1 modifier = ot2.d(lp1.b, 1.0F);
+            MutableState menuExpanded = (MutableState) cached;
+            Shape shape = gj2.a(12.0F);
+            Modifier modifier = ot2.d(lp1.b, 1.0F);
             long containerColor;
             if (user.isActive()) {
                 composer.c0(989826004);
-                containerColor = ((xx) composer.k(zx.a)).p;
+                containerColor = or.B(composer).p;
             } else {
                 composer.c0(989827259);
-                containerColor = ((xx) composer.k(zx.a)).r;
+                containerColor = or.B(composer).r;
             }
             composer.q(false);
-            gr.c(modifier, shape, vq.m(containerColor, composer, 0), null, null, nt.L(-522824129, new MemberCardContent(user, members, menuExpanded, onToggleActive, onLinkMember, onResetPin, onChangeRole), composer), composer,
+            gr.c(modifier, shape, vq.m(containerColor, composer, 0), null, null, nt.L(-522824129, new MemberScreenLambda2(user, members, menuExpanded, onToggleActive, onLinkMember, onResetPin, onChangeRole), composer), composer,
                     196614, 24);
         } else {
             composer.W();
@@ -1597,4 +1611,272 @@ public abstract class ComposeUiHelpers {
         }
     }
 
+    // Written (ComposeUiHelpersPieces2): the restart and slot lambdas of the screens above that call
+    // back into this class, under the first commit's names; each restart hands Compose's composer
+    // on as m20 with the changed flags' bit 0 set.
+
+    /** The users screen's top bar (onBack, viewModel) and membersScreen's restart (viewModel, onBack, changed). */
+    static final class ScreenLambda7 implements Function2 {
+        private final MembersViewModel viewModel;
+        private final Function0 onBack;
+        private final int changed;
+        private final boolean restart;
+
+        ScreenLambda7(Function0 onBack, MembersViewModel viewModel) {
+            this.viewModel = viewModel;
+            this.onBack = onBack;
+            this.changed = 0;
+            this.restart = false;
+        }
+
+        ScreenLambda7(MembersViewModel viewModel, Function0 onBack, int changed) {
+            this.viewModel = viewModel;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.restart = true;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (restart) {
+                membersScreen(viewModel, onBack, m20.of(c), lo1.K(changed | 1));
+            } else if (((Integer) flags & 3) != 2 || !c.getSkipping()) {
+                ComposeUiHelpersPieces2.usersTopBar(onBack, c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The users screen's body (state, 0, viewModel): join requests, then every account as memberCard. */
+    static final class MembersScreenContent implements kotlin.jvm.functions.Function3 {
+        private final State state;
+        private final MembersViewModel viewModel;
+
+        MembersScreenContent(State state, int kind, MembersViewModel viewModel) {
+            this.state = state;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object flags) {
+            ComposeUiHelpersPieces2.usersList((androidx.compose.foundation.layout.PaddingValues) padding, state, viewModel, (user, c) -> {
+                MembersUiState ui = (MembersUiState) state.getValue();
+                memberCard(user, ui.members, new UserRoleUpdate(viewModel, user, 4), new UserRoleUpdate(viewModel, user, 5), new UserRoleUpdate(viewModel, user, 2),
+                        new UserRoleUpdate(viewModel, user, 3), m20.of(c), 0);
+                return kotlin.Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** roleBadge's label (role, 4) and roleBadge's restart (role, changed, 5). */
+    static final class RoleBadgeLambda implements Function2 {
+        private final String role;
+        private final int changed;
+        private final int kind;
+
+        RoleBadgeLambda(String role, int kind) {
+            this(role, 0, kind);
+        }
+
+        RoleBadgeLambda(String role, int changed, int kind) {
+            this.role = role;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            if (kind == 5) {
+                roleBadge(role, m20.of(c), lo1.K(changed | 1));
+            } else if (((Integer) flags & 3) != 2 || !c.getSkipping()) {
+                ComposeUiHelpersPieces2.badgeLabel(role, getRoleColor(role, m20.of(c)), c);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** changeRoleDialog's restart. */
+    static final class MemberRoleList implements Function2 {
+        private final AppUser user;
+        private final String selectedRole;
+        private final Function1 onRoleSelected;
+        private final Function0 onConfirm;
+        private final Function0 onDismiss;
+        private final int changed;
+
+        MemberRoleList(AppUser user, String selectedRole, Function1 onRoleSelected, Function0 onConfirm, Function0 onDismiss, int changed, int kind) {
+            this.user = user;
+            this.selectedRole = selectedRole;
+            this.onRoleSelected = onRoleSelected;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            changeRoleDialog(user, selectedRole, onRoleSelected, onConfirm, onDismiss, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** statusBadge's restart. */
+    static final class StatusBadgeRestart implements Function2 {
+        private final int changed;
+        private final long containerColor;
+        private final long contentColor;
+        private final String label;
+
+        StatusBadgeRestart(int changed, long containerColor, long contentColor, String label) {
+            this.changed = changed;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            statusBadge(label, containerColor, contentColor, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** createUserDialog's restart. */
+    static final class CreateMemberLambda implements Function2 {
+        private final int changed;
+        private final UiState state;
+        private final MembersViewModel viewModel;
+
+        CreateMemberLambda(int changed, int kind, UiState state, MembersViewModel viewModel) {
+            this.changed = changed;
+            this.state = state;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            createUserDialog(state, viewModel, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** progressCard's restart. */
+    static final class ProgressCardRestart implements Function2 {
+        private final int completed;
+        private final int total;
+        private final int changed;
+
+        ProgressCardRestart(int completed, int total, int changed) {
+            this.completed = completed;
+            this.total = total;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            progressCard(completed, total, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** userActionCard's restart. */
+    static final class UserActionCardRestart implements Function2 {
+        private final AppUser user;
+        private final boolean linked;
+        private final Function0 onPrimary;
+        private final Function0 onSecondary;
+        private final int changed;
+
+        UserActionCardRestart(AppUser user, boolean linked, Function0 onPrimary, Function0 onSecondary, int changed, int kind) {
+            this.user = user;
+            this.linked = linked;
+            this.onPrimary = onPrimary;
+            this.onSecondary = onSecondary;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            userActionCard(user, linked, onPrimary, onSecondary, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** linkMemberDialog's restart. */
+    static final class LinkMemberDialogRestart implements Function2 {
+        private final AppUser user;
+        private final List members;
+        private final long selectedMemberId;
+        private final Function1 onMemberSelected;
+        private final Function0 onConfirm;
+        private final Function0 onDismiss;
+        private final int changed;
+
+        LinkMemberDialogRestart(AppUser user, List members, long selectedMemberId, Function1 onMemberSelected, Function0 onConfirm, Function0 onDismiss, int changed) {
+            this.user = user;
+            this.members = members;
+            this.selectedMemberId = selectedMemberId;
+            this.onMemberSelected = onMemberSelected;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            linkMemberDialog(user, members, selectedMemberId, onMemberSelected, onConfirm, onDismiss, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** userStatusBadge's restart. */
+    static final class UserStatusBadgeRestart implements Function2 {
+        private final AppUser user;
+        private final int changed;
+
+        UserStatusBadgeRestart(AppUser user, int changed) {
+            this.user = user;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            userStatusBadge(user, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** memberCard's restart. */
+    static final class MemberCardRestart implements Function2 {
+        private final AppUser user;
+        private final List members;
+        private final Function0 onLinkMember;
+        private final Function0 onChangeRole;
+        private final Function0 onResetPin;
+        private final Function0 onToggleActive;
+        private final int changed;
+
+        MemberCardRestart(AppUser user, List members, Function0 onLinkMember, Function0 onChangeRole, Function0 onResetPin, Function0 onToggleActive, int changed) {
+            this.user = user;
+            this.members = members;
+            this.onLinkMember = onLinkMember;
+            this.onChangeRole = onChangeRole;
+            this.onResetPin = onResetPin;
+            this.onToggleActive = onToggleActive;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            memberCard(user, members, onLinkMember, onChangeRole, onResetPin, onToggleActive, m20.of((androidx.compose.runtime.Composer) composer), lo1.K(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

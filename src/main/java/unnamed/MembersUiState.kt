@@ -30,6 +30,13 @@ data class MembersUiState(
     /** The create form's role under ScreenContentLambda2 4's name (the form keeps it in details). */
     @JvmField val role: String = details
 
+    init {
+        // The same dialogs' state under ComposeUiHelpers.membersScreen's names (UiState's fields).
+        linkingUser = targetUser
+        selectedMemberId = targetValue
+        roleChangeUser = roleUser
+    }
+
     companion object {
         /**
          * copy as the decompiled callers make it: bit i of [mask] keeps field i as it is. No caller

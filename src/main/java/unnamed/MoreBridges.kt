@@ -69,6 +69,10 @@ object ShadowBridge {
 /** The brand gradient the round add button is filled with. */
 object ep {
     @JvmField val a: Brush = JengaTheme.brushGradient
+    /** a(...) is material3 AlertDialog (onDismiss, confirm, modifier, dismiss, icon, title, text), as ComposeUiHelpers' dialogs call it. */
+    @JvmStatic fun a(onDismiss: Function0<Unit>, confirm: Any?, modifier: androidx.compose.ui.Modifier?, dismiss: Any?, icon: Any?, title: Any?, text: Any?,
+                     composer: m20, changed: Int, defaults: Int) =
+        ComposeUiHelpersPieces2.alertDialog(onDismiss, confirm, dismiss, icon, title, text, composer.c)
     /** A status badge (PaymentSourceScreen's On/Off and notification outcomes). */
     @JvmStatic fun g(text: String, level: w62, composer: androidx.compose.runtime.Composer, changed: Int) = statusBadge(text, level, composer)
     /** A payment source kind's icon on its tint; [size] takes its default (bit 4 of [defaults]). */

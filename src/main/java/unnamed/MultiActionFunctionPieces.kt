@@ -47,7 +47,12 @@ class EntryListHeader(@JvmField val state: ChartEntryState, @JvmField val case: 
 }
 
 /** The users screen's state as MultiActionFunction 4 reads it (MembersUiState extends it): the join requests, pinned first, and all accounts. */
-abstract class UiState(@JvmField val pinnedItems: List<AppUser>, @JvmField val allItems: List<AppUser>)
+abstract class UiState(@JvmField val pinnedItems: List<AppUser>, @JvmField val allItems: List<AppUser>) {
+    /** ComposeUiHelpers.membersScreen's names for the link and role dialogs' state (MembersUiState sets them). */
+    @JvmField var linkingUser: AppUser? = null
+    @JvmField var selectedMemberId: Long = 0L
+    @JvmField var roleChangeUser: AppUser? = null
+}
 
 /**
  * A row of the users screen's lists (MultiActionFunction 4): kind 0 a join request with its approve

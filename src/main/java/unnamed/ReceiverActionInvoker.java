@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each instance is bound to one receiver and one action; kind selects the branch run by invoke,
  * and values outside 0 to 28 fall to the last branch.
  */
-public final class ReceiverActionInvoker extends FunctionReferenceImpl implements Function0 {
+public final class ReceiverActionInvoker extends FunctionReferenceImpl implements Function0, a91 {
     public final int kind;
 
     public ReceiverActionInvoker(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

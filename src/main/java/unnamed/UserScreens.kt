@@ -52,7 +52,7 @@ import com.drarito.data.local.entities.Member
 private val roles = listOf("Member", "Treasurer", "Admin")
 
 @Composable
-private fun roleChoice(selected: String, onSelect: (String) -> Unit) {
+internal fun roleChoice(selected: String, onSelect: (String) -> Unit) {
     roles.forEach { role ->
         Row(Modifier.fillMaxWidth().clickable { onSelect(role) }) {
             RadioButton(selected == role, { onSelect(role) })
@@ -62,7 +62,7 @@ private fun roleChoice(selected: String, onSelect: (String) -> Unit) {
 }
 
 @Composable
-private fun memberChoice(members: List<Member>, selected: Long, onSelect: (Long) -> Unit) {
+internal fun memberChoice(members: List<Member>, selected: Long, onSelect: (Long) -> Unit) {
     members.forEach { m ->
         Row(Modifier.fillMaxWidth().clickable { onSelect(m.id) }) {
             RadioButton(selected == m.id, { onSelect(m.id) })

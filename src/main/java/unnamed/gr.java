@@ -50,4 +50,10 @@ public final class gr {
     public static androidx.compose.ui.graphics.vector.ImageVector K() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** c is material3 Card (modifier, shape, colours, elevation, border, content). */
+    public static void c(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors, Object elevation,
+            Object border, kotlin.jvm.functions.Function3 content, m20 composer, int changed, int defaults) {
+        ComposeUiHelpersPieces2.card(modifier, shape, colors, content, composer.c);
+    }
 }

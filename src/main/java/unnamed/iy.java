@@ -14,4 +14,9 @@ public final class iy {
             int changed) {
         return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, m20 composer,
+            int changed) {
+        return a(arrangement, alignment, composer.c, changed);
+    }
 }

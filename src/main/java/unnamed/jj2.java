@@ -14,4 +14,9 @@ public final class jj2 {
             int changed) {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, m20 composer,
+            int changed) {
+        return a(arrangement, alignment, composer.c, changed);
+    }
 }

@@ -35,4 +35,16 @@ public final class kq1 {
     public static ImageVector y() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    public static void L(m20 composer, Function2 setter, Object value) {
+        L(composer.c, setter, value);
+    }
+
+    public static void E(m20 composer, int hash, Function2 setter) {
+        E(composer.c, hash, setter);
+    }
+
+    public static void J(m20 composer, Function1 block) {
+        J(composer.c, block);
+    }
 }

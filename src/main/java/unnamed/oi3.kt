@@ -24,4 +24,11 @@ object oi3 {
         androidx.compose.runtime.internal.composableLambdaInstance(-1412345014, false, ScreenContentLambda4(14))
     @JvmField val G: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1412345015, false, ScreenContentLambda4(15))
+    /** The activity log's purge dialog: its icon (k), title (l) and text (m), CaseDispatchFunction2 12, 10 and 11. */
+    @JvmField val k: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1195542129, false, CaseDispatchFunction2(12))
+    @JvmField val l: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1195542128, false, CaseDispatchFunction2(10))
+    @JvmField val m: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1195542127, false, CaseDispatchFunction2(11))
 }

@@ -40,4 +40,13 @@ public final class or {
     public static SchemeFields B(Composer composer) {
         return new SchemeFields(SchemeColors.muted(composer));
     }
+
+    /** The typography and colour scheme as ComposeUiHelpers reads them (all fields, in declaration order). */
+    public static TypeFields H(m20 composer) {
+        return new TypeFields(composer.c);
+    }
+
+    public static SchemeFieldsAll B(m20 composer) {
+        return new SchemeFieldsAll(composer.c);
+    }
 }

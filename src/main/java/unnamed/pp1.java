@@ -19,4 +19,20 @@ public final class pp1 {
     public static MutableState I(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** With ComposeUiHelpers' composer: the collected state as its R8 type (nt1, reads go to the state). */
+    public static nt1 q(StateFlow flow, m20 composer) {
+        return new nt1(q(flow, composer.c));
+    }
+
+    /** A view model's compose state read directly (ActivityLogViewModel's uiState), as its R8 type. */
+    public static nt1 q(State state, m20 composer) {
+        return new nt1(state);
+    }
+
+    /** g is material3 Scaffold (modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, colours, insets, content). */
+    public static void g(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object insets, Object content, m20 composer, int changed, int defaults) {
+        ComposeUiHelpersPieces2.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, content, composer.c);
+    }
 }

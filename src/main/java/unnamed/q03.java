@@ -27,4 +27,10 @@ public final class q03 {
         SurfaceComponents.clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation,
                 shadowElevation, border, interactionSource, content, composer, changed, defaults);
     }
+
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, m20 composer, int changed,
+            int defaults) {
+        a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer.c, changed, defaults);
+    }
 }

@@ -26,4 +26,8 @@ public final class qt {
     public static long E(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    public static void i(Modifier modifier, float thickness, long color, m20 composer, int changed, int defaults) {
+        i(modifier, thickness, color, composer.c, changed, defaults);
+    }
 }

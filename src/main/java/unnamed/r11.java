@@ -13,4 +13,9 @@ public final class r11 {
             Composer composer, int changed, int defaults) {
         IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void a(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+            m20 composer, int changed, int defaults) {
+        a(imageVector, contentDescription, modifier, tint, composer.c, changed, defaults);
+    }
 }

@@ -27,4 +27,9 @@ public final class vq {
 
     /** Filled.ExpandMore, built once by PaymentSourceScreen's steps header. */
     public static androidx.compose.ui.graphics.vector.ImageVector j;
+
+    /** m is CardDefaults.cardColors(containerColor). */
+    public static androidx.compose.material3.CardColors m(long containerColor, m20 composer, int changed) {
+        return ComposeUiHelpersPieces2.cardColors(containerColor, composer.c);
+    }
 }

@@ -18,4 +18,13 @@ public final class w91 {
     public static CoroutineScope s(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    public static void h(m20 composer, Function2 block, Object key) {
+        h(composer.c, block, key);
+    }
+
+    /** The user dialogs' titles (MenuItemContentLambda 9, 11 and 26): Change Role, Create New User, Link Member Account. */
+    public static final Object v = ComposeUiHelpersPieces2.title(-1874523401, "Change Role");
+    public static final Object y = ComposeUiHelpersPieces2.title(-1874523399, "Create New User");
+    public static final Object s = ComposeUiHelpersPieces2.title(-1874523384, "Link Member Account");
 }

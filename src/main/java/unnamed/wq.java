@@ -33,4 +33,8 @@ public final class wq {
     public static androidx.compose.ui.graphics.vector.ImageVector a;
     /** Where FormFieldContent 26 keeps its DateRange icon once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
+
+    public static Modifier E(m20 composer, Modifier modifier) {
+        return E(composer.c, modifier);
+    }
 }

@@ -6,12 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 /** R8's name for ComposeUiNode.Companion's factory and setters. */
 public final class z10 {
-    public static final Function0 b = UiNodeSetters.CONSTRUCTOR;
-    public static final Function2 d = UiNodeSetters.SET_MODIFIER;
-    public static final Function2 e = UiNodeSetters.SET_LOCALS;
-    public static final Function2 f = UiNodeSetters.SET_MEASURE_POLICY;
-    public static final Function2 g = UiNodeSetters.SET_KEY_HASH;
-    public static final Function1 h = UiNodeSetters.RECONCILE;
+    // Typed as ComposeUiHelpers' R8 names for them (b30, pe, a9: Function0/2/1), each calling the
+    // real factory or setter.
+    public static final b30 b = UiNodeSetters.CONSTRUCTOR::invoke;
+    public static final pe d = UiNodeSetters.SET_MODIFIER::invoke;
+    public static final pe e = UiNodeSetters.SET_LOCALS::invoke;
+    public static final pe f = UiNodeSetters.SET_MEASURE_POLICY::invoke;
+    public static final pe g = UiNodeSetters.SET_KEY_HASH::invoke;
+    public static final a9 h = UiNodeSetters.RECONCILE::invoke;
 
     private z10() {
     }

@@ -38,4 +38,8 @@ public final class zh1 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    public static void v(int hash, m20 composer, Function2 setKeyHash, m20 reconcileComposer, Function1 block) {
+        v(hash, composer.c, setKeyHash, reconcileComposer.c, block);
+    }
 }

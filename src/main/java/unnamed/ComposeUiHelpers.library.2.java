@@ -7,7 +7,7 @@ package unnamed;
  * an index check, kotlin's TypeIntrinsics (asMutableMap, beforeCheckcastToFunctionOfArity),
  * a snapshot record compare-and-set, kotlinx.coroutines awaitAll, the bring-into-view ancestor
  * dispatch, kotlinx.serialization's cachedSerialNames and its JSON writer's ASCII escape table.
- * Out of the build (**/*.library.*).
+ * Out of the build with the other parked pieces (the library-name exclude).
  */
 final class ComposeUiHelpersLibrary2 {
     public static final void tooltipHost(oa2 positionProvider, b00 tooltip, n83 state, b00 content, m20 composer, int changed) {
