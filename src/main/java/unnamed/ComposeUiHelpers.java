@@ -1615,6 +1615,11 @@ public abstract class ComposeUiHelpers {
     // back into this class, under the first commit's names; each restart hands Compose's composer
     // on as m20 with the changed flags' bit 0 set.
 
+    /** UserActionsLambda 1's name for userStatusBadge (the same R8-merged member), called with Compose's composer. */
+    public static final void UserStatusLabel(AppUser user, androidx.compose.runtime.Composer composer, int changed) {
+        userStatusBadge(user, m20.of(composer), changed);
+    }
+
     /** The users screen's top bar (onBack, viewModel) and membersScreen's restart (viewModel, onBack, changed). */
     static final class ScreenLambda7 implements Function2 {
         private final MembersViewModel viewModel;
