@@ -25,11 +25,16 @@ class gf3(capacity: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) {
     fun u(x: Float) { f.add(PathNode.HorizontalTo(x)) }
     fun L(y: Float) { f.add(PathNode.VerticalTo(y)) }
     fun l(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { f.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    // D smooth curveTo ("S"), E its relative form ("s").
+    fun D(x1: Float, y1: Float, x2: Float, y2: Float) { f.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
+    fun E(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { f.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
 }
 
 /** The built "Filled.Send" icon, cached by its first user (ComposableSectionLambda's default case). */
 object do1 {
     @JvmField var f: ImageVector? = null
+    /** Where ComposeUiHelpers.activityLogItem keeps the MEMBER_DELETED ("Filled.PersonRemove") icon once built. */
+    @JvmField var d: ImageVector? = null
 }
 
 /** What ComposableSectionLambda 3 draws a placeholder bar with: the bar's brush. */

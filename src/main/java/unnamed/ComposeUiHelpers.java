@@ -23,19 +23,65 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+
+/** summaryCard's restart: the same card again with the real composer (ke2.d). */
+final class SummaryCardRestart implements Function2 {
+    private final String title;
+    private final int count;
+    private final long color;
+    private final Modifier modifier;
+    private final int changed;
+
+    SummaryCardRestart(String title, int count, long color, Modifier modifier, int changed) {
+        this.title = title;
+        this.count = count;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ComposeUiHelpers.summaryCard(title, count, color, modifier, m20.of((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
 
 public abstract class ComposeUiHelpers {
-    public static k21 _arrowBack;
     public static final int[] vectorRootAttrs = {android.R.attr.name, android.R.attr.tint, android.R.attr.height, android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode, android.R.attr.viewportWidth, android.R.attr.viewportHeight};
     public static final int[] groupAttrs = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
     public static final int[] pathAttrs = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] clipPathAttrs = {android.R.attr.name, android.R.attr.pathData};
-    public static final sh objectPool0 = new sh(3);
-    public static final sh objectPool1 = new sh(2);
     public static final th defaultFactory = new th();
-    public static final pl2 strategy0 = new pl2(19);
-    public static final pl2 strategy1 = new pl2(21);
-    public static final pl2 strategy2 = new pl2(20);
     /**
      * Shared result of toObjectArray for empty input; callers may all receive this one instance.
      */
@@ -65,81 +111,12 @@ public abstract class ComposeUiHelpers {
     public static final b00 contentSlot23;
     public static final b00 contentSlot24;
     public static final b00 contentSlot25;
-    public static final qc countingFactory;
-    public static final yu0 eventQueue;
-    public static final mk0 removedTask;
-    public static final mk0 closedEmpty;
-    public static final cs2 cornerSmall;
-    public static final yx onSurfaceRole;
-    public static final float disabledOpacity;
-    public static final float defaultHeight;
-    public static final yx disabledContainerRole;
-    public static final float disabledContainerOpacity;
-    public static final yx disabledOutlineRole;
-    public static final float disabledOutlineOpacity;
-    public static final yx secondaryContainerRole;
-    public static final float selectedOutlineWidth;
-    public static final yx outlineVariantRole;
-    public static final float outlineWidth;
-    public static final jb3 labelTextStyle;
-    public static final yx onSecondaryContainerRole;
-    public static final yx onSurfaceVariantRole;
-    public static final yx disabledLabelRole;
-    public static final float disabledLabelOpacity;
-    public static final yx selectedLabelRole;
-    public static final yx primaryRole;
-    public static final yx disabledIconRole;
-    public static final float disabledIconOpacity;
-    public static final yx selectedIconRole;
-    public static final yx unselectedIconRole;
-    public static final mk0 noOwner;
-    public static final yx focusedPrimaryRole;
-    public static final cs2 cornerExtraSmall;
-    public static final yx disabledInputRole;
-    public static final yx disabledLabelTextRole;
-    public static final yx disabledLeadingIconRole;
-    public static final yx disabledOutlineColorRole;
-    public static final yx disabledSupportingRole;
-    public static final yx disabledTrailingIconRole;
-    public static final yx errorRole;
-    public static final yx errorInputRole;
-    public static final yx errorLabelRole;
-    public static final yx errorLeadingIconRole;
-    public static final yx errorOutlineRole;
-    public static final yx errorSupportingRole;
-    public static final yx errorTrailingIconRole;
-    public static final yx focusInputRole;
-    public static final yx focusLabelRole;
-    public static final yx focusLeadingIconRole;
-    public static final yx focusOutlineRole;
-    public static final yx focusSupportingRole;
-    public static final yx focusTrailingIconRole;
-    public static final yx hoverInputRole;
-    public static final yx hoverLabelRole;
-    public static final yx hoverLeadingIconRole;
-    public static final yx hoverOutlineRole;
-    public static final yx hoverSupportingRole;
-    public static final yx hoverTrailingIconRole;
-    public static final yx outlineRole;
-    public static final yx supportingRole;
-    public static final yx trailingIconRole;
     public static final SerialDescriptor[] emptyDescriptors;
-    public static final u01 defaultProvider;
     /**
      * Guards the read in mutateRecord and the compare-and-set in tryUpdateRecord; both must use
      * this same object.
      */
     public static final Object lock;
-    public static final fv2 dispatchFunction;
-    public static final na3 firstFactoryPair;
-    public static final na3 secondFactoryPair;
-    public static final na3 thirdFactoryPair;
-    public static final na3 fourthFactoryPair;
-    public static final na3 fifthFactoryPair;
-    public static final na3 sixthFactoryPair;
-    public static final na3 seventhFactoryPair;
-    public static final na3 eighthFactoryPair;
-    public static final na3 ninthFactoryPair;
 
     static {
         contentSlot1 = new b00(false, 930536735, new MenuItemContentLambda(28));
@@ -167,104 +144,10 @@ public abstract class ComposeUiHelpers {
         contentSlot23 = new b00(false, -1594238433, new LabelRenderer(20));
         contentSlot24 = new b00(false, -395429086, new LabelRenderer(21));
         contentSlot25 = new b00(false, -1111788490, new ScreenContentLambda4(1));
-        countingFactory = new qc(1);
-        eventQueue = new yu0(8);
-        removedTask = new mk0("REMOVED_TASK", 1);
-        closedEmpty = new mk0("CLOSED_EMPTY", 1);
-        cornerSmall = cs2.CornerSmall;
-        onSurfaceRole = yx.OnSurface;
-        disabledOpacity = 0.38F;
-        defaultHeight = 8.0F;
-        // From here the role fields copy earlier ones, so each resolves through the chain. Every
-        // disabled role, errorInputRole, focusInputRole and hoverInputRole end as yx.OnSurface;
-        // errorLabelRole, errorOutlineRole, errorSupportingRole and errorTrailingIconRole as
-        // yx.Error; focusLabelRole and focusOutlineRole as yx.Primary; errorLeadingIconRole, the
-        // other focus and hover roles, supportingRole and trailingIconRole as yx.OnSurfaceVariant.
-        // Changing a field near the top of a chain changes every alias below it.
-        disabledContainerRole = onSurfaceRole;
-        disabledContainerOpacity = 0.12F;
-        disabledOutlineRole = disabledContainerRole;
-        disabledOutlineOpacity = 0.12F;
-        secondaryContainerRole = yx.SecondaryContainer;
-        selectedOutlineWidth = 1.0F;
-        outlineVariantRole = yx.OutlineVariant;
-        outlineWidth = 1.0F;
-        labelTextStyle = jb3.LabelLarge;
-        onSecondaryContainerRole = yx.OnSecondaryContainer;
-        onSurfaceVariantRole = yx.OnSurfaceVariant;
-        disabledLabelRole = disabledOutlineRole;
-        disabledLabelOpacity = 0.38F;
-        selectedLabelRole = onSecondaryContainerRole;
-        primaryRole = yx.Primary;
-        disabledIconRole = disabledLabelRole;
-        disabledIconOpacity = 0.38F;
-        selectedIconRole = selectedLabelRole;
-        unselectedIconRole = onSurfaceVariantRole;
-        noOwner = new mk0("NO_OWNER", 1);
-        focusedPrimaryRole = yx.Primary;
-        cornerExtraSmall = cs2.CornerExtraSmall;
-        disabledInputRole = disabledIconRole;
-        disabledLabelTextRole = disabledInputRole;
-        disabledLeadingIconRole = disabledLabelTextRole;
-        disabledOutlineColorRole = disabledLeadingIconRole;
-        disabledSupportingRole = disabledOutlineColorRole;
-        disabledTrailingIconRole = disabledSupportingRole;
-        errorRole = yx.Error;
-        errorInputRole = disabledTrailingIconRole;
-        errorLabelRole = errorRole;
-        errorLeadingIconRole = yx.OnSurfaceVariant;
-        errorOutlineRole = errorLabelRole;
-        errorSupportingRole = errorOutlineRole;
-        errorTrailingIconRole = errorSupportingRole;
-        focusInputRole = errorInputRole;
-        focusLabelRole = focusedPrimaryRole;
-        focusLeadingIconRole = errorLeadingIconRole;
-        focusOutlineRole = focusLabelRole;
-        focusSupportingRole = focusLeadingIconRole;
-        focusTrailingIconRole = focusSupportingRole;
-        hoverInputRole = focusInputRole;
-        hoverLabelRole = focusTrailingIconRole;
-        hoverLeadingIconRole = hoverLabelRole;
-        hoverOutlineRole = hoverLeadingIconRole;
-        hoverSupportingRole = hoverOutlineRole;
-        hoverTrailingIconRole = hoverSupportingRole;
-        outlineRole = yx.Outline;
-        supportingRole = hoverTrailingIconRole;
-        trailingIconRole = supportingRole;
         emptyDescriptors = new SerialDescriptor[0];
-        defaultProvider = new u01(2);
         lock = new Object();
-        dispatchFunction = new fv2(8);
-        firstFactoryPair = new na3(new sb3(7), new sb3(24));
-        secondFactoryPair = new na3(new sb3(8), new sb3(9));
-        thirdFactoryPair = new na3(new sb3(10), new sb3(11));
-        fourthFactoryPair = new na3(new sb3(12), new sb3(13));
-        fifthFactoryPair = new na3(new sb3(14), new sb3(15));
-        sixthFactoryPair = new na3(new sb3(16), new sb3(17));
-        seventhFactoryPair = new na3(new sb3(18), new sb3(19));
-        eighthFactoryPair = new na3(new sb3(20), new sb3(21));
-        ninthFactoryPair = new na3(new sb3(22), new sb3(23));
     }
 
-    /**
-     * Depth-first collection. slots.b is read as five ints per group, with offset 3 holding the
-     * group's span including itself, so children are reached by stepping from index + 1 by each
-     * child's span. A group for which slots.l is true contributes slots.n(index) and its children
-     * are not visited. Example: a group at 0 with span 4 whose children at 1 and 3 have spans 2
-     * and 1 visits 1, then 3, and stops at 4.
-     */
-    public static final void collectNodes(ut2 slots, ArrayList list, int index) {
-        boolean isNode = slots.l(index);
-        int[] groups = slots.b;
-        if (isNode) {
-            list.add(slots.n(index));
-            return;
-        }
-        int end = groups[index * 5 + 3] + index;
-        for (int child = index + 1; child < end; child += groups[child * 5 + 3]) {
-            collectNodes(slots, list, child);
-        }
-    }
 
     /**
      * null and empty lists both return the shared zero-length emptyDescriptors, so callers may get
@@ -283,96 +166,11 @@ public abstract class ComposeUiHelpers {
         return emptyDescriptors;
     }
 
-    /**
-     * Binary search over a list sorted ascending by b71.b. Returns the index of an element whose b
-     * equals key, or -(insertion point + 1) when none does, so a miss is always negative, even for
-     * insertion point 0. Example: keys {2, 5, 9} and key 6 end with low = 2 and return -3. With
-     * repeated keys any one of the equal entries may be returned.
-     */
-    public static final int findIndex(int key, List list) {
-        int high = list.size() - 1;
-        int low = 0;
-        while (low <= high) {
-            // Shifting the sum with >>> keeps mid correct even when low + high overflows int.
-            int mid = low + high >>> 1;
-            int comparison = r61.n(((b71) list.get(mid)).b, key);
-            if (comparison < 0) {
-                low = mid + 1;
-                continue;
-            }
-            if (comparison <= 0) {
-                return mid;
-            }
-            high = mid - 1;
-        }
-        low++;
-        return -low;
-    }
 
-    /**
-     * Returns a two-bit mask: 1 when the weight's e is at or above uv0.f's under r61.n, 2 when
-     * style is 1, 3 for both and 0 for neither. Any style other than 1 counts as not italic.
-     */
-    public static final int computeIntersectionMode(uv0 weight, int style) {
-        boolean isBold = r61.n(weight.e, uv0.f.e) >= 0;
-        boolean isItalic = style == 1;
-        if (isItalic && isBold) {
-            return 3;
-        }
-        if (isBold) {
-            return 1;
-        }
-        return isItalic ? 2 : 0;
-    }
 
-    /**
-     * Builds the auto-mirrored back-arrow icon on first use and keeps it in _arrowBack; later
-     * calls return that same k21.
-     */
-    public static final k21 arrowBack() {
-        k21 cached = _arrowBack;
-        if (cached != null) {
-            return cached;
-        }
-        j21 builder = new j21("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int fillType = pd3.a;
-        yv2 fill = new yv2(sx.b);
-        gf3 path = new gf3(25, (byte) 0);
-        path.z(20.0F, 11.0F);
-        path.u(7.83F);
-        path.y(5.59F, -5.59F);
-        path.x(12.0F, 4.0F);
-        path.y(-8.0F, 8.0F);
-        path.y(8.0F, 8.0F);
-        path.y(1.41F, -1.41F);
-        path.x(7.83F, 13.0F);
-        path.u(20.0F);
-        path.M(-2.0F);
-        path.e();
-        j21.a(builder, (ArrayList) path.f, 0, fill);
-        return _arrowBack = builder.b();
-    }
 
-    public static final yx2 readRecord(sv2 state) {
-        yx2 first = state.e;
-        // getClass() acts as a null check: a null state.e throws NullPointerException here.
-        first.getClass();
-        return (yx2) gv2.t(first, state);
-    }
 
-    /**
-     * Returns record.e, which tryUpdateRecord increases only for updates made with
-     * countModification set.
-     */
-    public static final int readModificationCount(sv2 state) {
-        yx2 first = state.e;
-        first.getClass();
-        return ((yx2) gv2.h(first)).e;
-    }
 
-    public static final op1 createModifier() {
-        return new h61();
-    }
 
     /**
      * A FunctionBase reports its own arity. Otherwise the arity comes from the first FunctionN
@@ -402,54 +200,7 @@ public abstract class ComposeUiHelpers {
                 == arity;
     }
 
-    public static final op1 appendElement(op1 modifier, j91 first, ie1 second, d12 third, boolean flag) {
-        return modifier.e(new le1(first, second, third, flag));
-    }
 
-    /**
-     * Optimistic update loop. The record's id and value are read under lock, block runs on a
-     * builder outside any lock, and the result is written back only if the id has not moved since
-     * that read. When another writer got in first, tryUpdateRecord returns false and the whole
-     * round runs again, so block can run more than once and must give the same effect when
-     * repeated. block must return a Boolean: any other type fails the cast, and null fails when it
-     * is unboxed.
-     */
-    public static final boolean mutateRecord(sv2 state, Function1 block) {
-        while (true) {
-            int snapshotId;
-            f0 current;
-            synchronized (lock) {
-                yx2 first = state.e;
-                first.getClass();
-                yx2 record = (yx2) gv2.h(first);
-                snapshotId = record.d;
-                current = record.c;
-            }
-            current.getClass();
-            t62 builder = current.e();
-            Object result = block.invoke(builder);
-            f0 updated = builder.c();
-            // If r61.m finds the built value equal to the one read, nothing is written, the
-            // record's id stays the same, and no retry can happen.
-            if (!r61.m(updated, current)) {
-                yx2 first = state.e;
-                first.getClass();
-                yu2 snapshot;
-                boolean applied;
-                // Lock order here is gv2.c first, then lock inside tryUpdateRecord. Taking the two
-                // in the opposite order anywhere else could deadlock against this path.
-                synchronized (gv2.c) {
-                    snapshot = gv2.j();
-                    applied = tryUpdateRecord((yx2) gv2.w(first, state, snapshot), snapshotId, updated, true);
-                }
-                gv2.n(snapshot, state);
-                if (!applied) {
-                    continue;
-                }
-            }
-            return (Boolean) result;
-        }
-    }
 
     /**
      * Places children back to back with the leftover space split evenly before and after.
@@ -560,21 +311,6 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    /**
-     * The slot is reset to d20.a before the comparison, so it ends up cleared even when the stored
-     * value is not the expected one. The comparison is by identity: an equal but distinct object
-     * still counts as out of sync and goes to n20.a with both values in the message.
-     */
-    public static final void clearSlot(yt2 writer, int index, Object expected) {
-        int slotIndex = writer.h(index);
-        Object[] slots = writer.c;
-        Object previous = slots[slotIndex];
-        slots[slotIndex] = d20.a;
-        if (expected == previous) {
-            return;
-        }
-        n20.a("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
-    }
 
     /**
      * Only "Admin" and "Treasurer", as matched by r61.m, get their own colors; every other role
@@ -584,39 +320,28 @@ public abstract class ComposeUiHelpers {
     public static final long getRoleColor(String role, m20 composer) {
         if (r61.m(role, "Admin")) {
             composer.c0(-1602321312);
-            long color = ((xx) composer.k(zx.a)).a;
+            long color = xx.a(composer.c);
             composer.q(false);
             return color;
         }
         if (r61.m(role, "Treasurer")) {
             composer.c0(-1602319615);
-            long color = ((xx) composer.k(zx.a)).j;
+            long color = xx.j(composer.c);
             composer.q(false);
             return color;
         }
         composer.c0(-1602318110);
-        long color = ((xx) composer.k(zx.a)).f;
+        long color = xx.f(composer.c);
         composer.q(false);
         return color;
     }
 
-    public static final op1 interactiveModifier(op1 modifier, boolean selected, ns1 interactionSource, d31 indication, boolean enabled, ei2 role, Function0 onClick) {
-        op1 element;
-        if (indication != null) {
-            element = new co2(selected, interactionSource, indication, false, enabled, role, onClick);
-        } else if (indication == null) {
-            element = new co2(selected, interactionSource, null, false, enabled, role, onClick);
-        } else {
-            lp1 companion = lp1.b;
-            element = interactionSource != null ? a31.a(companion, interactionSource, indication).e(new co2(selected, interactionSource, null, false, enabled, role, onClick))
-                    : wq.q(companion, new eo2(indication, selected, enabled, role, onClick));
-        }
-        return modifier.e(element);
+    /** getRoleColor for a caller holding the real composer (UserActionsLambda). */
+    public static final long getRoleColor(String role, Composer composer) {
+        return getRoleColor(role, m20.of(composer));
     }
 
-    public static op1 simpleInteractiveModifier(op1 modifier, boolean selected, boolean enabled, Function0 onClick) {
-        return modifier.e(new co2(selected, null, null, true, enabled, null, onClick));
-    }
+
 
     /**
      * NaN leaves the paint's alpha unchanged. Other values are clamped to 0..1 and scaled to
@@ -789,9 +514,6 @@ public abstract class ComposeUiHelpers {
         return "valid token";
     }
 
-    public static final op1 appendNodeElement(op1 modifier, l61 value) {
-        return modifier.e(new n61(value));
-    }
 
     /**
      * Each checked parameter sets a two-value bit field in dirty: count 32 or 16, color 256 or
@@ -800,7 +522,7 @@ public abstract class ComposeUiHelpers {
      * combination only. A new parameter needs its own field and a matching change to both the mask
      * and the constant; the other composables here follow the same pattern.
      */
-    public static final void summaryCard(String title, int count, long color, op1 modifier, m20 composer, int changed) {
+    public static final void summaryCard(String title, int count, long color, Modifier modifier, m20 composer, int changed) {
         composer.e0(-906167814);
         int dirty = changed | (composer.e(count) ? 32 : 16) | (composer.f(color) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -835,7 +557,7 @@ public abstract class ComposeUiHelpers {
                         // The LOGOUT, EXPENSE_DELETED, USER_DEACTIVATED and MEMBER_DELETED icons
                         // are built on first use and kept in static fields (ps.h, pn1.c, r61.P0,
                         // do1.d), so later rows reuse the same instance.
-                        k21 icon = ps.h;
+                        ImageVector icon = ps.h;
                         if (icon == null) {
                             j21 builder = new j21("Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = pd3.a;
@@ -896,7 +618,7 @@ public abstract class ComposeUiHelpers {
                     break;
                 case "EXPENSE_DELETED":
                     {
-                        k21 icon = pn1.c;
+                        ImageVector icon = pn1.c;
                         if (icon == null) {
                             j21 builder = new j21("Filled.ReceiptLong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = pd3.a;
@@ -983,7 +705,7 @@ public abstract class ComposeUiHelpers {
                     break;
                 case "USER_DEACTIVATED":
                     {
-                        k21 icon = r61.P0;
+                        ImageVector icon = r61.P0;
                         if (icon == null) {
                             j21 builder = new j21("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = pd3.a;
@@ -1018,7 +740,7 @@ public abstract class ComposeUiHelpers {
                     break;
                 case "MEMBER_DELETED":
                     {
-                        k21 icon = do1.d;
+                        ImageVector icon = do1.d;
                         if (icon == null) {
                             j21 builder = new j21("Filled.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = pd3.a;

@@ -16,6 +16,7 @@ object xx {
     @JvmStatic fun c(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.primaryContainer }.value.toLong()
     @JvmStatic fun d(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onPrimaryContainer }.value.toLong()
     @JvmStatic fun f(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondary }.value.toLong()
+    @JvmStatic fun j(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.tertiary }.value.toLong()
     @JvmStatic fun h(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondaryContainer }.value.toLong()
     @JvmStatic fun i(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSecondaryContainer }.value.toLong()
     @JvmStatic fun q(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurface }.value.toLong()

@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** Where FormFieldContent 2 keeps its Title icon once built. */
 object pn1 {
     @JvmField var g: ImageVector? = null
+    /** Where ComposeUiHelpers.activityLogItem keeps the EXPENSE_DELETED ("Filled.ReceiptLong") icon once built. */
+    @JvmField var c: ImageVector? = null
 }
 
 /**

@@ -52,9 +52,9 @@ class x42(x: Float, y: Float) : PathCommand(PathNode.LineTo(x, y))
 /** PathNode.RelativeLineTo. */
 class f52(dx: Float, dy: Float) : PathCommand(PathNode.RelativeLineTo(dx, dy))
 
-/** PathNode.Close. */
-object u42 {
-    @JvmField val c: PathCommand = object : PathCommand(PathNode.Close) {}
+/** PathNode.Close: the one shared instance, [c] (ComposeUiHelpers.activityLogItem holds it as a u42). */
+object u42 : PathCommand(PathNode.Close) {
+    @JvmField val c: u42 = this
 }
 
 /** A status badge: [text] on its level's pale tint (ep.g). */

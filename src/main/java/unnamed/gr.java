@@ -50,4 +50,16 @@ public final class gr {
     public static androidx.compose.ui.graphics.vector.ImageVector K() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The activity log's PIN_RESET_ADMIN icon. */
+    public static ImageVector M() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    /** c is material3 Card (modifier, shape, colours, elevation, border, content), as ComposeUiHelpers.summaryCard calls it with its m20. */
+    public static void c(Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors, Object elevation,
+            Object border, kotlin.jvm.functions.Function3 content, m20 composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, (androidx.compose.material3.CardElevation) elevation, (BorderStroke) border,
+                content, composer.c, changed, defaults);
+    }
 }

@@ -33,4 +33,9 @@ public final class nt {
             Composer composer, int changed, int defaults) {
         ComposeCalls.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer, changed, defaults);
     }
+
+    /** The same with ComposeUiHelpers' composer (m20: the real one is its c). */
+    public static <T> T L(int key, Object block, m20 composer) {
+        return L(key, block, composer.c);
+    }
 }

@@ -40,4 +40,9 @@ public final class or {
     public static SchemeFields B(Composer composer) {
         return new SchemeFields(SchemeColors.muted(composer));
     }
+
+    /** The LOGIN icon (the activity log's LOGIN row, a member's last-login line). */
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

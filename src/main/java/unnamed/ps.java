@@ -20,4 +20,7 @@ public final class ps {
     public static ImageVector L() {
         return androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Where ComposeUiHelpers.activityLogItem keeps the LOGOUT ("Filled.Logout") icon once built. */
+    public static ImageVector h;
 }

@@ -32,4 +32,19 @@ public final class r61 {
 
     /** Where FormFieldContent 4 keeps its AttachMoney icon once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector M0;
+
+    /** Where ComposeUiHelpers.activityLogItem keeps the USER_DEACTIVATED ("Filled.Block") icon once built. */
+    public static androidx.compose.ui.graphics.vector.ImageVector P0;
+
+    /** Intrinsics.sanitizeStackTrace: drops the frames up to the last one in the named class (the throwing helper's own). */
+    public static void A(Throwable throwable, String className) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (className.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+    }
 }

@@ -27,4 +27,14 @@ public final class vq {
 
     /** Filled.ExpandMore, built once by PaymentSourceScreen's steps header. */
     public static androidx.compose.ui.graphics.vector.ImageVector j;
+
+    /** The activity log's USER_CREATED icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** CardDefaults.cardColors(containerColor), the other colours at their defaults (ComposeUiHelpers.summaryCard). */
+    public static androidx.compose.material3.CardColors m(long containerColor, m20 composer, int changed) {
+        return ComposeUiHelpersPieces.cardColors(containerColor, composer.c);
+    }
 }

@@ -33,4 +33,9 @@ public final class wq {
     public static androidx.compose.ui.graphics.vector.ImageVector a;
     /** Where FormFieldContent 26 keeps its DateRange icon once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
+
+    /** The activity log's USER_UNLOCKED icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -38,4 +38,12 @@ public final class zh1 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    /** A path started at (x1, y1) with a line to (x2, y2). */
+    public static gf3 g(float x1, float y1, float x2, float y2) {
+        gf3 path = new gf3(25, (byte) 0);
+        path.z(x1, y1);
+        path.x(x2, y2);
+        return path;
+    }
 }
