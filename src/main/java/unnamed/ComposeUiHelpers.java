@@ -148,7 +148,6 @@ public abstract class ComposeUiHelpers {
         lock = new Object();
     }
 
-
     /**
      * null and empty lists both return the shared zero-length emptyDescriptors, so callers may get
      * that same instance back.
@@ -165,12 +164,6 @@ public abstract class ComposeUiHelpers {
         }
         return emptyDescriptors;
     }
-
-
-
-
-
-
 
     /**
      * A FunctionBase reports its own arity. Otherwise the arity comes from the first FunctionN
@@ -199,8 +192,6 @@ public abstract class ComposeUiHelpers {
                 : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1)
                 == arity;
     }
-
-
 
     /**
      * Places children back to back with the leftover space split evenly before and after.
@@ -311,7 +302,6 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-
     /**
      * Only "Admin" and "Treasurer", as matched by r61.m, get their own colors; every other role
      * gets field f. Each branch passes its own constant to composer.c0 and ends with
@@ -340,8 +330,6 @@ public abstract class ComposeUiHelpers {
     public static final long getRoleColor(String role, Composer composer) {
         return getRoleColor(role, m20.of(composer));
     }
-
-
 
     /**
      * NaN leaves the paint's alpha unchanged. Other values are clamped to 0..1 and scaled to
@@ -513,7 +501,6 @@ public abstract class ComposeUiHelpers {
         }
         return "valid token";
     }
-
 
     /**
      * Each checked parameter sets a two-value bit field in dirty: count 32 or 16, color 256 or

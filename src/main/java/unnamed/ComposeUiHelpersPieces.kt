@@ -7,14 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddCircle
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.font.FontWeight
@@ -26,9 +23,6 @@ import androidx.compose.ui.unit.dp
 /** R8's name for Arrangement.Top, as ComposeUiHelpers.defaultFactory holds it (the log row's text column). */
 class th : Arrangement.Vertical by Arrangement.Top
 
-/** R8's Pair as ComposeUiHelpers.activityLogItem builds it: an action's icon [e] and its boxed tint [f] (an [sx]). */
-class r32(@JvmField val e: Any?, @JvmField val f: Any?)
-
 /** PathNode.RelativeHorizontalTo. */
 class e52(dx: Float) : PathCommand(PathNode.RelativeHorizontalTo(dx))
 
@@ -38,12 +32,6 @@ class k52(dy: Float) : PathCommand(PathNode.RelativeVerticalTo(dy))
 /** The activity log's CONTRIBUTION_ADDED icon. */
 object io1 {
     @JvmStatic fun B(): ImageVector = Icons.Filled.AddCircle
-}
-
-object ComposeUiHelpersPieces {
-    /** CardDefaults.cardColors with only the container colour set (vq.m). */
-    @JvmStatic fun cardColors(containerColor: Long, composer: Composer): CardColors =
-        composer.call { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
 }
 
 /**

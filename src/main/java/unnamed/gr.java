@@ -25,6 +25,11 @@ public final class gr {
     private gr() {
     }
 
+    /** The activity log's PIN_RESET_ADMIN icon. */
+    public static ImageVector M() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector L() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
@@ -49,11 +54,6 @@ public final class gr {
     /** FormFieldContent's "Edit" icon (and the activity log's USER_UPDATED / MEMBER_UPDATED). */
     public static androidx.compose.ui.graphics.vector.ImageVector K() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
-    /** The activity log's PIN_RESET_ADMIN icon. */
-    public static ImageVector M() {
-        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
     /** c is material3 Card (modifier, shape, colours, elevation, border, content), as ComposeUiHelpers.summaryCard calls it with its m20. */

@@ -15,6 +15,11 @@ public final class or {
     private or() {
     }
 
+    /** The LOGIN icon (the activity log's LOGIN row, a member's last-login line). */
+    public static androidx.compose.ui.graphics.vector.ImageVector F() {
+        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
     public static void e(Painter painter, Modifier modifier, String contentDescription, ContentScale contentScale,
             float alpha, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, Alignment.Companion.getCenter(), contentScale, 1.0F, null,
@@ -39,10 +44,5 @@ public final class or {
     /** The theme's colours as PaymentSourceScreen reads them (s onSurfaceVariant). */
     public static SchemeFields B(Composer composer) {
         return new SchemeFields(SchemeColors.muted(composer));
-    }
-
-    /** The LOGIN icon (the activity log's LOGIN row, a member's last-login line). */
-    public static androidx.compose.ui.graphics.vector.ImageVector F() {
-        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 }

@@ -11,6 +11,11 @@ public final class vq {
     private vq() {
     }
 
+    /** The activity log's USER_CREATED icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static Object N(Continuation continuation, Function1 block, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction, (SQLiteConnection connection) -> block.invoke(new pj2(connection)), continuation);
     }
@@ -27,11 +32,6 @@ public final class vq {
 
     /** Filled.ExpandMore, built once by PaymentSourceScreen's steps header. */
     public static androidx.compose.ui.graphics.vector.ImageVector j;
-
-    /** The activity log's USER_CREATED icon. */
-    public static androidx.compose.ui.graphics.vector.ImageVector C() {
-        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
 
     /** CardDefaults.cardColors(containerColor), the other colours at their defaults (ComposeUiHelpers.summaryCard). */
     public static androidx.compose.material3.CardColors m(long containerColor, m20 composer, int changed) {

@@ -15,6 +15,11 @@ public final class wq {
     private wq() {
     }
 
+    /** The activity log's USER_UNLOCKED icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static Modifier E(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
@@ -33,9 +38,4 @@ public final class wq {
     public static androidx.compose.ui.graphics.vector.ImageVector a;
     /** Where FormFieldContent 26 keeps its DateRange icon once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
-
-    /** The activity log's USER_UNLOCKED icon. */
-    public static androidx.compose.ui.graphics.vector.ImageVector y() {
-        return androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
 }

@@ -12,6 +12,14 @@ public final class zh1 {
     private zh1() {
     }
 
+    /** A path started at (x1, y1) with a line to (x2, y2). */
+    public static gf3 g(float x1, float y1, float x2, float y2) {
+        gf3 path = new gf3(25, (byte) 0);
+        path.z(x1, y1);
+        path.x(x2, y2);
+        return path;
+    }
+
     public static void v(int hash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
             Function1 block) {
         NodeHelpers.setHashAndReconcile(hash, composer, setKeyHash, reconcileComposer, block);
@@ -37,13 +45,5 @@ public final class zh1 {
     /** Concatenates two strings (LambdaAdapter 3's reason line). */
     public static String l(String first, String second) {
         return first + second;
-    }
-
-    /** A path started at (x1, y1) with a line to (x2, y2). */
-    public static gf3 g(float x1, float y1, float x2, float y2) {
-        gf3 path = new gf3(25, (byte) 0);
-        path.z(x1, y1);
-        path.x(x2, y2);
-        return path;
     }
 }
