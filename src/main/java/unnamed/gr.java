@@ -31,6 +31,11 @@ public final class gr {
         ComposeContentLambda2Pieces.outlinedButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** The activity log's PIN_RESET_ADMIN icon. */
+    public static ImageVector M() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector L() {
         return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
