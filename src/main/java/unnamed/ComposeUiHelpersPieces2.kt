@@ -226,19 +226,6 @@ object az2 {
 /** R8's name for kotlin.Pair as ComposeUiHelpers builds it: an activity's icon (e) and its tint (f, a boxed sx). */
 class r32(@JvmField val e: Any?, @JvmField val f: Any?)
 
-/** R8's name for the alignment lambda Arrangement.spacedBy keeps (t00(1): the default, start). */
-class t00(@JvmField val kind: Int)
-
-/** R8's name for Arrangement.SpacedAligned (vh(space, rtlMirror, alignment)): Arrangement.spacedBy(space.dp). */
-class vh(space: Float, rtlMirror: Boolean, alignment: t00?) : Arrangement.HorizontalOrVertical {
-    private val spaced = Arrangement.spacedBy(space.dp)
-    override val spacing = spaced.spacing
-    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
-        with(spaced) { arrange(totalSize, sizes, layoutDirection, outPositions) }
-    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
-        with(spaced) { arrange(totalSize, sizes, outPositions) }
-}
-
 /** The activity log's Scaffold body (activityLogScreen): the log list under the filter (ActivityLogScreens' list). */
 class ScreenLambda4(private val state: State<*>, private val viewModel: ActivityLogViewModel, private val optionsExpanded: MutableState<*>) :
     (PaddingValues, Composer, Int) -> Unit {
