@@ -69,6 +69,8 @@ private fun color(value: Long) = Color(value.toULong())
 
 /** material3 ColorScheme colours for Java (their getters are mangled). */
 object ColorSchemes {
+    /** The app's fixed palette as ComposeUtils reads it (ColorPalette's local). */
+    @JvmField val localPalette: androidx.compose.runtime.CompositionLocal<ColorPalette> = ColorPalette.local
     @JvmStatic fun onSurfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.onSurfaceVariant.value.toLong() }
     @JvmStatic fun surfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.surfaceVariant.value.toLong() }
     /** A given scheme's on-surface colour (ContributionScreens' empty history). */
@@ -171,6 +173,15 @@ object Cards {
                            shadowElevation: Float, border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         SurfaceComponents.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
             content as @Composable () -> Unit, composer, changed, defaults)
+    /** material3 Card(modifier, shape, colors, elevation, border, content) as ComposeUtils calls it; nulls take the defaults. */
+    @JvmStatic fun card(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        ComposeUtilsRows.card(modifier, colors, false, content, composer)
+    /** material3 OutlinedCard the same way (the exit form's reason cards). */
+    @JvmStatic fun outlinedCard(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        ComposeUtilsRows.card(modifier, colors, true, content, composer)
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); nulls take the defaults. */
+    @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?,
+                          content: Any, composer: Composer, changed: Int, defaults: Int) = ComposeUtilsRows.button(onClick, modifier, enabled, colors, content, composer)
 }
 
 /** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */

@@ -7,6 +7,13 @@ import android.os.Build;
 import android.os.Trace;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.drarito.domain.ExitReason;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.drarito.data.local.entities.Member;
 
@@ -670,18 +677,18 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, UiComposer composer, int changed) {
+  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, Composer composer, int changed) {
     composer.startRestartGroup(-791910931);
     int dirty = changed | (composer.changedInstance(members) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(483051911, new ExitDetailsLambda3(9, onDismiss), composer), null, null, null, ExitDetails.memberPickerTitle,
           ExpenseUiKt.composableLambda(-1444320670, new ExitStatusScope(members, 25, onSelect), composer), composer, 1769526, 28);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionContentScope(members, onSelect, onDismiss, changed, 13);
+      scope.updateScope(new SectionContentScope(members, onSelect, onDismiss, changed, 13));
     }
   }
 
@@ -901,21 +908,21 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void SectionHeader(IconGraphic icon, String title, String subtitle, long containerColor, UiComposer composer, int changed, int defaults) {
+  public static final void SectionHeader(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-279186105);
     int iconDirty = changed | (composer.changed(icon) ? 4 : 2);
     int colorDirty;
-    if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
+    if ((defaults & 8) == 0 && composer.changed(containerColor)) {
       colorDirty = 2048;
     } else {
       colorDirty = 1024;
     }
     int dirty = iconDirty | colorDirty;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       composer.startDefaults();
       // When the caller forces a restart and the stored defaults are still valid, the defaults
       // group is skipped and the passed colour stands.
-      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 8) != 0) {
           // Clearing 0x1c00 drops containerColor's change bits because the caller did not supply
@@ -934,17 +941,17 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults);
+      scope.updateScope(new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults));
     }
   }
 
-  public static final void OptionalHeader(String message, Callback onDismiss, UiComposer composer, int changed) {
+  public static final void OptionalHeader(String message, Callback onDismiss, Composer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-1463193686);
     int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
       if (message != null) {
         composer.startReplaceGroup(-379911770);
         SaveableSupport.banner(padAll(DimensionsHolder.INSTANCE, 16.0F), ExpenseUiKt.composableLambda(550159704, new ExitDetailsLambda3(5, onDismiss), composer), null, null, 0L, 0L, 0L, 0L,
@@ -952,13 +959,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-384228520);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OptionalHeaderScope(message, onDismiss, changed);
+      scope.updateScope(new OptionalHeaderScope(message, onDismiss, changed));
     }
   }
 
@@ -1102,7 +1109,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void StatusChip(String status, boolean positive, UiComposer composer, int changed) {
+  public static final void StatusChip(String status, boolean positive, Composer composer, int changed) {
     composer.startRestartGroup(-1539797315);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1111,9 +1118,9 @@ public final class ComposeUtils {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(positive) ? 32 : 16;
+      dirty |= composer.changed(positive) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
       Locale locale = Locale.ROOT;
       // Lower-cases with Locale.ROOT, then upper-cases the first character, so "PENDING" shows as
       // "Pending". Locale.ROOT keeps casing independent of the device language. An empty status
@@ -1131,20 +1138,20 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new StatusChipScope(status, positive, changed);
+      scope.updateScope(new StatusChipScope(status, positive, changed));
     }
   }
 
-  public static final void LabeledRowWithAction(String label, String value, String caption, long color, ModifierChain modifier, UiComposer composer, int changed) {
+  public static final void LabeledRowWithAction(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-727312277);
     // value and modifier are compared, and 0x180 marks caption as static.
     int dirty = changed | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(modifier) ? 16384 : 8192);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+    if ((dirty & 0x2093) != 8338 || !composer.getSkipping()) {
       composer.startDefaults();
       int resolvedDirty;
-      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         resolvedDirty = dirty & ~0x1c00;
       } else {
@@ -1160,9 +1167,131 @@ public final class ComposeUtils {
       composer.skipToGroupEnd();
     }
     String shownCaption = caption;
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1);
+      scope.updateScope(new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1));
+    }
+  }
+
+  // The restarts of this file's composables (lines 641 on): each calls its composable again with
+  // the captured arguments and the caller's flags, bit 0 set so the inputs read as changed.
+
+  /** ExitDetailCard's restart. */
+  static final class ExitDetailCardScope implements Function2 {
+    final ExpenseEntry state; final ExitStatusHolder viewModel; final String notes; final ValueCallback onNotesChange; final Callback onSubmit; final int changed;
+    ExitDetailCardScope(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, int changed) {
+      this.state = state; this.viewModel = viewModel; this.notes = notes; this.onNotesChange = onNotesChange; this.onSubmit = onSubmit; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      ExitDetailCard(state, viewModel, notes, onNotesChange, onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /**
+   * Kind 13 is ExitsSheet's restart; the other kinds are ScreenContentLambda2's (14, the exit
+   * screen's top bar), which takes the same captures.
+   */
+  static final class SectionContentScope implements Function2 {
+    final Object first; final Object second; final Object third; final int changed; final int kind;
+    SectionContentScope(Object first, Object second, Object third, int changed, int kind) {
+      this.first = first; this.second = second; this.third = third; this.changed = changed; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      if (kind == 13) {
+        ExitsSheet((ArrayList) first, (ValueCallback) second, (Callback) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+      }
+      return new ScreenContentLambda2(first, second, third, changed, kind).invoke(composer, flags);
+    }
+  }
+
+  /** ExitStatusSection's restart (kind 10). */
+  static final class ExitStatusScope2 implements Function2 {
+    final ExpenseEntry state; final ExitStatusHolder viewModel; final NavigationHost navigator; final int changed; final int kind;
+    ExitStatusScope2(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, int changed, int kind) {
+      this.state = state; this.viewModel = viewModel; this.navigator = navigator; this.changed = changed; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      ExitStatusSection(state, viewModel, navigator, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** ExitDetailsScreen's restart. */
+  static final class ExitDetailsScope implements Function2 {
+    final ExpenseEntry state; final Callback onMemberClick; final ValueCallback onReasonSelected; final ValueCallback onFirstAmountChange; final ValueCallback onSecondAmountChange;
+    final ValueCallback onThirdAmountChange; final Callback onSubmit; final String notes; final ValueCallback onNotesChange; final int changed;
+    ExitDetailsScope(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange,
+        ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, int changed) {
+      this.state = state; this.onMemberClick = onMemberClick; this.onReasonSelected = onReasonSelected; this.onFirstAmountChange = onFirstAmountChange;
+      this.onSecondAmountChange = onSecondAmountChange; this.onThirdAmountChange = onThirdAmountChange; this.onSubmit = onSubmit; this.notes = notes;
+      this.onNotesChange = onNotesChange; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      ExitDetailsScreen(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, (Composer) composer,
+          RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** SectionHeader's restart. */
+  static final class SectionHeaderScope implements Function2 {
+    final androidx.compose.ui.graphics.vector.ImageVector icon; final String title; final String subtitle; final long containerColor; final int changed; final int defaults;
+    SectionHeaderScope(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, int changed, int defaults) {
+      this.icon = icon; this.title = title; this.subtitle = subtitle; this.containerColor = containerColor; this.changed = changed; this.defaults = defaults;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      SectionHeader(icon, title, subtitle, containerColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** OptionalHeader's restart. */
+  static final class OptionalHeaderScope implements Function2 {
+    final String message; final Callback onDismiss; final int changed;
+    OptionalHeaderScope(String message, Callback onDismiss, int changed) {
+      this.message = message; this.onDismiss = onDismiss; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      OptionalHeader(message, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** LabeledRow's restart (kind 1). */
+  static final class LabeledRowScope implements Function2 {
+    final String title; final Callback onBack; final String subtitle; final Function3 actions; final int changed; final int defaults; final int kind;
+    LabeledRowScope(String title, Callback onBack, String subtitle, Function3 actions, int changed, int defaults, int kind) {
+      this.title = title; this.onBack = onBack; this.subtitle = subtitle; this.actions = actions; this.changed = changed; this.defaults = defaults; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      LabeledRow(title, onBack, subtitle, (RowContent) actions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** StatusChip's restart. */
+  static final class StatusChipScope implements Function2 {
+    final String status; final boolean positive; final int changed;
+    StatusChipScope(String status, boolean positive, int changed) {
+      this.status = status; this.positive = positive; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      StatusChip(status, positive, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** LabeledRowWithAction's restart (kind 1). */
+  static final class LabeledRowActionScope implements Function2 {
+    final String label; final String value; final String caption; final long color; final androidx.compose.ui.Modifier modifier; final int changed; final int kind;
+    LabeledRowActionScope(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+      this.label = label; this.value = value; this.caption = caption; this.color = color; this.modifier = modifier; this.changed = changed; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      LabeledRowWithAction(label, value, caption, color, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
     }
   }
 

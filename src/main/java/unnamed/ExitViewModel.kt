@@ -48,6 +48,12 @@ data class ExpenseEntry(
     @JvmField val timestamp: Long = lastLoadMillis
     /** The kind of exit and the worked-out payout, as DispatchTask 2 submits them. */
     @JvmField val details: EntryDetails = EntryDetails(exitType, result)
+    /** The names ComposeUtils' exit form reads: the kind of exit, the three amounts in the form's order, the payout. */
+    @JvmField val exitReason: ExitReason = exitType
+    @JvmField val firstAmount: String = interestEarned
+    @JvmField val secondAmount: String = registrationFee
+    @JvmField val thirdAmount: String = goodwillPaidOnExit
+    @JvmField val refundBreakdown: FinancialBreakdown? = result?.let { FinancialBreakdown(it) }
 
     companion object {
         // The expense pieces' library calls that R8 put on this class (ComposeContentLambda): a remembered

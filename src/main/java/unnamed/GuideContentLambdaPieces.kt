@@ -70,6 +70,8 @@ class DpValue(@JvmField val value: Float)
 object CardColorDefaults {
     @JvmStatic fun colors(containerColor: Long, composer: Composer): CardColors =
         composer.call { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+    /** The same with the caller's flags (ComposeUtils' cards). */
+    @JvmStatic fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors = colors(containerColor, composer)
 }
 
 /**

@@ -62,6 +62,13 @@ class ColorPalette(scheme: ColorScheme) {
     @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
+    /** The names ComposeUtils' exit screens read: primary, secondary text, the cards', the save button's, the top bar's and its title's colours. */
+    @JvmField val primaryColor: Long = scheme.primary.value.toLong()
+    @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val cardColor: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val accentColor: Long = scheme.primary.value.toLong()
+    @JvmField val headerColor: Long = scheme.surface.value.toLong()
+    @JvmField val primaryTextColor: Long = scheme.onSurface.value.toLong()
 
     companion object {
         @JvmField val local: CompositionLocal<ColorPalette> = staticCompositionLocalOf { ColorPalette(brandColors) }

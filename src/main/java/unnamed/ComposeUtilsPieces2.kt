@@ -1,0 +1,247 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.drarito.data.local.entities.Member
+import com.drarito.domain.ExitReason
+
+// Written pieces of ComposeUtils' exit screens (the file's lines 641 on: ExitDetailCard's end,
+// ExitsSheet, ExitStatusSection, ExitDetailsScreen, SectionHeader, OptionalHeader, LabeledRow,
+// StatusChip, LabeledRowWithAction), under the names the file uses.
+
+/** Runs a composable block in the composition [this] composer is drawing (the Java lambdas' bodies). */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.draw(block: @Composable () -> Unit) {
+    (block as (Composer, Int) -> Unit)(this, 0)
+}
+
+/** A content lambda's skip: nothing changed and the composer may skip, so the group is skipped. */
+private fun Composer.skips(changed: Any?): Boolean {
+    if ((changed as Int) and 3 == 2 && skipping) {
+        skipToGroupEnd()
+        return true
+    }
+    return false
+}
+
+/** The file's no-argument callback (a click, a dismiss, a submit): a Kotlin () -> Any?. */
+interface Callback : () -> Any?
+
+/**
+ * The exit form's slots (README: first-commit singletons in the build): LabelRenderer 2/3 (notes
+ * label and placeholder), 4 (member picker title), 5 ("Confirm Exit"), 9/10/11, 12/7/8 and 13/14/15
+ * (the three amounts' label, leading icon and supporting text), 16 ("Exit Notes");
+ * ComposableSectionLambda 27 (the member's header card) and 28 (Send + "Submit Exit Request").
+ */
+object ExitDetails {
+    @JvmField val notesLabel: Any = composableLambdaInstance(-1270346114, false, LabelRenderer(2))
+    @JvmField val notesPlaceholder: Any = composableLambdaInstance(-1130829123, false, LabelRenderer(3))
+    @JvmField val memberPickerTitle: Any = composableLambdaInstance(-991312132, false, LabelRenderer(4))
+    @JvmField val confirmTitle: Any = composableLambdaInstance(-851795141, false, LabelRenderer(5))
+    @JvmField val statusConfirmTitle: Any = confirmTitle
+    @JvmField val firstAmountLabel: Any = composableLambdaInstance(-712278150, false, LabelRenderer(9))
+    @JvmField val firstAmountLeading: Any = composableLambdaInstance(-572761159, false, LabelRenderer(10))
+    @JvmField val firstAmountTrailing: Any = composableLambdaInstance(-433244168, false, LabelRenderer(11))
+    @JvmField val secondAmountLabel: Any = composableLambdaInstance(-293727177, false, LabelRenderer(12))
+    @JvmField val secondAmountLeading: Any = composableLambdaInstance(-154210186, false, LabelRenderer(7))
+    @JvmField val secondAmountTrailing: Any = composableLambdaInstance(-14693195, false, LabelRenderer(8))
+    @JvmField val thirdAmountLabel: Any = composableLambdaInstance(124823796, false, LabelRenderer(13))
+    @JvmField val thirdAmountLeading: Any = composableLambdaInstance(264340787, false, LabelRenderer(14))
+    @JvmField val thirdAmountTrailing: Any = composableLambdaInstance(403857778, false, LabelRenderer(15))
+    @JvmField val reasonNotesLabel: Any = composableLambdaInstance(543374769, false, LabelRenderer(16))
+    @JvmField val headerContent: Any = composableLambdaInstance(682891760, false, ComposableSectionLambda(27))
+    @JvmField val submitContent: Any = composableLambdaInstance(822408751, false, ComposableSectionLambda(28))
+    @JvmField val saveContent: Any = submitContent
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask: bit 0 leaves it enabled. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Any?, defaults: Int): Modifier =
+        modifier.clickable(enabled = defaults and 1 != 0 || enabled) { onClick() }
+}
+
+/** The amount fields' keyboard options (capitalization, keyboard type, ime action, default mask): 9 is Decimal. */
+class TextFieldStyle(capitalization: Int, keyboardType: Int, imeAction: Int, defaults: Int) :
+    InputOptions(capitalization, keyboardType, imeAction, defaults)
+
+/** The worked-out payout as the exit form reads it: ExitCalculation, its formula's name the basis. */
+open class FinancialBreakdown(@JvmField val calculation: ExitCalculation) {
+    @JvmField val calculationBasis: String? = calculation.formulaName
+}
+
+/** Walks the exit reasons in entry order (kind 0: a list's iterator). */
+class EnumIterator(@JvmField val kind: Int, items: Iterable<*>) : Iterator<Any?> {
+    private val inner = items.iterator()
+    override fun hasNext(): Boolean = inner.hasNext()
+    override fun next(): Any? = inner.next()
+}
+
+/** The refund card's body: RefundSummaryRenderer with the breakdown's calculation (0 "Total Refund", 1 "Estimated Refund"). */
+class ExitDetailLambda5(@JvmField val breakdown: FinancialBreakdown, @JvmField val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = RefundSummaryRenderer(breakdown.calculation, id).invoke(scope, composer, changed)
+}
+
+/** Closes a dialog by clearing its flag: 23 the member picker, 24 and 26 the confirm dialog. */
+class ExitToggleLambda(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : Callback {
+    override fun invoke(): Any? {
+        state.value = false
+        return Unit
+    }
+}
+
+/** A reason card's click: hands the reason to the form's callback. */
+class ExitReasonLambda2(@JvmField val onSelect: ValueCallback, @JvmField val reason: ExitReason, @JvmField val id: Int) : Callback {
+    override fun invoke(): Any? {
+        onSelect.accept(reason)
+        return Unit
+    }
+}
+
+/** A dialog's or banner's dismiss button: 5 "Dismiss" (the message banner), 6 and 9 "Cancel". */
+class ExitDetailsLambda3(@JvmField val id: Int, @JvmField val onDismiss: () -> Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw {
+            TextButton(onClick = { onDismiss() }) { Text(if (id == 5) "Dismiss" else "Cancel") }
+        }
+        return Unit
+    }
+}
+
+/** A text slot: 9 the banner's message, 10 a dialog's title, 11 its message. */
+class ScreenLambdaC(@JvmField val text: String, @JvmField val id: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw { Text(text) }
+        return Unit
+    }
+}
+
+/** ExitsSheet's list (ExitStatusScope 25): one row per member, a tap hands the member to onSelect. */
+class ExitStatusScope(@JvmField val members: List<*>, @JvmField val id: Int, @JvmField val onSelect: ValueCallback) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw {
+            LazyColumn {
+                items(members.filterIsInstance<Member>()) { member ->
+                    Column(Modifier.fillMaxWidth().clickable { onSelect.accept(member) }.padding(vertical = 8.dp)) {
+                        Text(member.name)
+                        if (member.phone.isNotBlank()) Text(member.phone)
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The material3 calls ComposeUtils' card, button and row bridges (Cards, Widgets) make. */
+object ComposeUtilsRows {
+    @JvmStatic fun card(modifier: Modifier?, colors: Any?, outlined: Boolean, content: Any, composer: Composer) = composer.draw {
+        val cardColors = colors as? CardColors
+        if (outlined) {
+            OutlinedCard(modifier ?: Modifier, colors = cardColors ?: CardDefaults.outlinedCardColors()) { content.slot(this) }
+        } else {
+            Card(modifier ?: Modifier, colors = cardColors ?: CardDefaults.cardColors()) { content.slot(this) }
+        }
+    }
+
+    @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Any, composer: Composer) = composer.draw {
+        Button({ onClick() }, modifier ?: Modifier, enabled, colors = colors as? ButtonColors ?: ButtonDefaults.buttonColors()) { content.slot(this) }
+    }
+
+    @JvmStatic fun sectionRow(modifier: Modifier?, content: Any, composer: Composer) = composer.draw {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) { content.slot(this) }
+    }
+}
+
+/** OptionalHeader's message banner: a card with the message and its dismiss action. */
+object SaveableSupport {
+    @JvmStatic fun banner(modifier: Modifier?, action: Any?, icon: Any?, shape: Any?, containerColor: Long, contentColor: Long, actionColor: Long, dismissColor: Long,
+                          text: Any, composer: Composer, changed: Int, defaults: Int) = composer.draw {
+        Card(modifier ?: Modifier) {
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { text.slot() }
+                action?.slot()
+            }
+        }
+    }
+}
+
+/** SectionHeader's card body (kind 5): the icon, then the title over the subtitle. */
+class SectionHeaderLambda(@JvmField val subtitle: String, @JvmField val icon: ImageVector, @JvmField val title: String, @JvmField val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if ((changed as Int) and 17 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        composer.draw {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.Top) {
+                Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                Spacer(Modifier.width(12.dp))
+                Column {
+                    Text(title, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+                    Spacer(Modifier.height(4.dp))
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** LabeledRowWithAction's row body: the label with its caption under it, the value at the end. */
+class HeaderContentLambda(@JvmField val label: String, @JvmField val value: String, @JvmField val caption: String?) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        val rowScope = scope as RowScope
+        if ((changed as Int) and 17 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        composer.draw {
+            with(rowScope) {
+                Column(Modifier.weight(1f)) {
+                    Text(label, style = MaterialTheme.typography.bodyMedium)
+                    if (!caption.isNullOrEmpty()) {
+                        Text(caption, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                }
+                Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.SemiBold)
+            }
+        }
+        return Unit
+    }
+}
