@@ -40,4 +40,14 @@ object EditingIcons {
 /** The Sign Out label's weight. */
 object TextStyles {
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
+    /**
+     * The app theme's type scale under ComposeUtils' names (the theme is MaterialTheme with the default
+     * Typography()); its local gives this holder, so ComposeUtils' (TextStyles) reads of it resolve.
+     */
+    private val scale = androidx.compose.material3.Typography()
+    @JvmField val labelLarge: androidx.compose.ui.text.TextStyle = scale.labelLarge
+    @JvmField val bodySmall: androidx.compose.ui.text.TextStyle = scale.bodySmall
+    @JvmField val bodyMedium: androidx.compose.ui.text.TextStyle = scale.bodyMedium
+    @JvmField val headlineSmall: androidx.compose.ui.text.TextStyle = scale.headlineSmall
+    @JvmField val local: androidx.compose.runtime.CompositionLocal<TextStyles> = androidx.compose.runtime.staticCompositionLocalOf { TextStyles }
 }

@@ -51,6 +51,8 @@ class LazyItemScope(@JvmField val scope: ColumnScope)
 
 /** The picked value a drop-down shows and sets (the quarter, 1-4, or the year). */
 class ItemKey(@JvmField val state: MutableIntState) : PagerController() {
+    /** A page key that starts at [page] (ComposeUtils.ExitStatusSection remembers one). */
+    constructor(page: Int) : this(androidx.compose.runtime.mutableIntStateOf(page))
     fun name(): Int = state.intValue
     /** As the exit screen's page (ScreenContentLambda2 14). */
     override fun currentPage(): Int = state.intValue

@@ -646,34 +646,34 @@ public final class ComposeUtils {
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(341113665, new ExitDetailLambda4(selected, viewModel, reason, 1), composer), composer, 196608, 26);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       if (breakdown == null) {
         composer.startReplaceGroup(102113061);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(102113062);
-        ProvidableKey typography = TypographyLocals.localTypography;
-        TextStyleSpec breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
+        androidx.compose.runtime.CompositionLocal typography = TextStyles.local;
+        androidx.compose.ui.text.TextStyle breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
         Texts.text("Estimated Refund Breakdown", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer,
             1572870, 0, 131006);
         String basisText = "Worked out with: ".concat(breakdown.calculationBasis);
-        TextStyleSpec basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
+        androidx.compose.ui.text.TextStyle basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-544935594, new ExitDetailLambda5(breakdown, 1), composer), composer, 196614, 30);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       TextFields.outlinedField(notes, onNotesChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.notesLabel, ExitDetails.notesPlaceholder, null, null, null, null, false, null, null,
           null, false, 0, 2, null, null, composer, dirty >> 6 & 0xe | 0xd801b0, 805306368, 7864120);
       // Submit is enabled only once both the member and the refund breakdown are known.
       Cards.button(onSubmit, Dimens.fillMaxWidth(base, 1.0F), member != null && breakdown != null, null, null, null, null, null, ExitDetails.submitContent, composer, 805306422, 504);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed);
+      scope.updateScope(new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed));
     }
   }
 

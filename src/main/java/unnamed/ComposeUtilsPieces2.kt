@@ -32,6 +32,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.PaddingValues
 import com.drarito.data.local.entities.Member
 import com.drarito.domain.ExitReason
 
@@ -244,4 +247,18 @@ class HeaderContentLambda(@JvmField val label: String, @JvmField val value: Stri
         }
         return Unit
     }
+}
+
+/** A remembered MutableState under the file's name: ComposeHelpers.mutableStateOf makes one around the snapshot state. */
+class StateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
+
+/** The exit section's view model as the file types it: ExitViewModel (ExitPayoutViewModel) implements it. */
+interface ExitStatusHolder
+
+/** Padding by side in dp (start, top, end, bottom), as ComposeUtils' padding defaults build it. */
+class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : PaddingValues {
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = if (layoutDirection == LayoutDirection.Ltr) start.dp else end.dp
+    override fun calculateTopPadding(): Dp = top.dp
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = if (layoutDirection == LayoutDirection.Ltr) end.dp else start.dp
+    override fun calculateBottomPadding(): Dp = bottom.dp
 }

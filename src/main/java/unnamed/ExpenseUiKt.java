@@ -729,4 +729,9 @@ public abstract class ExpenseUiKt {
     public static void statTile(String label, String value, ImageVector icon, TileTint tint, Modifier modifier, long valueColor, Composer composer, int changed) {
         OverviewTiles.statTile(label, value, icon, tint, modifier, valueColor, composer);
     }
+
+    /** rememberComposableLambda(key, true, block) as ComposeUtils builds its slots. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.remember(key, block, composer);
+    }
 }

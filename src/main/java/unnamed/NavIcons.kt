@@ -78,6 +78,8 @@ object IconSet {
 
 /** R8's holder of the start of a path: moveTo then lineTo. */
 object ComposeHelpers {
+    /** A remembered state as ComposeUtils' exit section keeps its notes and flags. */
+    @JvmStatic fun mutableStateOf(value: Any?): StateHolder = StateHolder(androidx.compose.runtime.mutableStateOf(value))
     @JvmStatic fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathCommands =
         PathCommands(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
     /** Updater's key-hash set and the node's reconcile, as InviteJoinContent calls them in one. */

@@ -57,6 +57,8 @@ object ColorTokens {
 /** Font weights under another file's names. */
 object FontWeightValue {
     @JvmField val HEADING: FontWeight = FontWeight.SemiBold
+    /** ComposeUtils' section headings. */
+    @JvmField val headingWeight: FontWeight = FontWeight.SemiBold
     @JvmField val STRONG: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
