@@ -71,6 +71,8 @@ private fun color(value: Long) = Color(value.toULong())
 object ColorSchemes {
     /** The app's fixed palette as ComposeUtils reads it (ColorPalette's local). */
     @JvmField val localPalette: androidx.compose.runtime.CompositionLocal<ColorPalette> = ColorPalette.local
+    @JvmStatic fun colorFor(colors: ColorPalette, role: ColorRole): Long = ChipColorRoles.colorFor(colors, role)
+    @JvmStatic fun contentColorFor(colors: ColorPalette, color: Long): Long = ChipColorRoles.contentColorFor(colors, color)
     @JvmStatic fun onSurfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.onSurfaceVariant.value.toLong() }
     @JvmStatic fun surfaceVariant(composer: Composer): Long = composer.invokeComposable { MaterialTheme.colorScheme.surfaceVariant.value.toLong() }
     /** A given scheme's on-surface colour (ContributionScreens' empty history). */
@@ -85,6 +87,8 @@ object ComposerMarkers {
 }
 
 object Effects {
+    /** The unselected reason card's colour role. */
+    @JvmField val chipRole: ColorRole = ChipColorRoles.surface
     /** LaunchedEffect(key) { block } with the composer first (ScreenLambda2's breakdown load). */
     @JvmStatic fun launched(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) =
         composer.call { LaunchedEffect(key, block) }

@@ -10,6 +10,13 @@ object UiNodeOps {
     @JvmField val SET_KEY_HASH = UiNodeSetters.SET_KEY_HASH
     @JvmField val UPDATE = UiNodeSetters.RECONCILE
     @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
+    /** ComposeUtils' names for the same setters. */
+    @JvmField val constructor = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
+    @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
+    @JvmField val initializer = UiNodeSetters.RECONCILE
+    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
 }
 
 /** R8's holder of material3 IconButton and Intrinsics.areEqual under ComposeLambdaDispatch's name. */

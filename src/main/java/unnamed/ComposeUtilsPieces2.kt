@@ -16,6 +16,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
+import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -32,6 +33,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.PaddingValues
@@ -150,29 +158,19 @@ class ScreenLambdaC(@JvmField val text: String, @JvmField val id: Int) : (Any?, 
     }
 }
 
-/** ExitsSheet's list (ExitStatusScope 25): one row per member, a tap hands the member to onSelect. */
-class ExitStatusScope(@JvmField val members: List<*>, @JvmField val id: Int, @JvmField val onSelect: ValueCallback) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, changed: Any?): Any? {
-        val composer = c as Composer
-        if (composer.skips(changed)) return Unit
-        composer.draw {
-            LazyColumn {
-                items(members.filterIsInstance<Member>()) { member ->
-                    Column(Modifier.fillMaxWidth().clickable { onSelect.accept(member) }.padding(vertical = 8.dp)) {
-                        Text(member.name)
-                        if (member.phone.isNotBlank()) Text(member.phone)
-                    }
-                }
-            }
-        }
-        return Unit
-    }
+/**
+ * ComposeContentLambda 25-27 under ComposeUtils' name (README): 25 ExitsSheet's member list, whose
+ * ValueCallback is handed on as the Function1 the case calls; 26 and 27 the exit state's message.
+ */
+class ExitStatusScope(@JvmField val first: Any?, @JvmField val id: Int, @JvmField val second: Any?) : (Any?, Any?) -> Any? {
+    private val content = ComposeContentLambda(first, id, if (second is ValueCallback) { item: Any? -> second.accept(item) } else second)
+    override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(composer, changed)
 }
 
 /** The material3 calls ComposeUtils' card, button and row bridges (Cards, Widgets) make. */
 object ComposeUtilsRows {
     @JvmStatic fun card(modifier: Modifier?, colors: Any?, outlined: Boolean, content: Any, composer: Composer) = composer.draw {
-        val cardColors = colors as? CardColors
+        val cardColors = (colors as? ChipColors)?.toCardColors() ?: colors as? CardColors
         if (outlined) {
             OutlinedCard(modifier ?: Modifier, colors = cardColors ?: CardDefaults.outlinedCardColors()) { content.slot(this) }
         } else {
@@ -261,4 +259,113 @@ class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val
     override fun calculateTopPadding(): Dp = top.dp
     override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = if (layoutDirection == LayoutDirection.Ltr) end.dp else start.dp
     override fun calculateBottomPadding(): Dp = bottom.dp
+}
+
+/** LabeledRow's actions slot: RowScope content with the composer and flags. */
+interface RowContent : (RowScope, Composer, Int) -> Unit
+
+/** LabeledRow's defaults: no actions, and the back arrow (ExitRequestContent 7, the exit screen's back icon). */
+object CommonComposables {
+    @JvmField val noActions: RowContent = object : RowContent {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
+    }
+    @JvmField val backIcon: Any = composableLambdaInstance(-1402151546, false, ExitRequestContent(7))
+}
+
+/** The top bar's shapes and arrangements as LabeledRow names them. */
+object LayoutDefaults {
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+}
+
+/** LabeledRow's header clip: the background is clipped to the bar's bounds. */
+object ClickSupport {
+    @JvmStatic fun clipContent(modifier: Modifier): Modifier = modifier.clipToBounds()
+}
+
+/** Scrolling and the icon button as the exit form and LabeledRow call them. */
+object ScrollSupport {
+    @JvmStatic fun rememberScroll(composer: Composer): ScrollState = ObjectEquality.rememberScrollState(composer)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                              composer: Composer, changed: Int, defaults: Int) =
+        CommonUi.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+}
+
+/** The alignment a spaced arrangement is built with (kind 1: none beyond the spacing's own). */
+class CardColorSpec(@JvmField val kind: Int)
+
+/** Arrangement.spacedBy(space) as the exit form builds it (space in dp, rtl mirroring, the alignment). */
+class CardStyle(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: CardColorSpec) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
+
+/** A card's colours as the reason cards pick them: container, content, disabled container, disabled content (packed). */
+class ChipColors(@JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val disabledContainerColor: Long, @JvmField val disabledContentColor: Long) {
+    fun toCardColors(): CardColors = CardColors(Color(containerColor.toULong()), Color(contentColor.toULong()), Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()))
+}
+
+/** A colour role of the palette (the unselected reason card's: surface). */
+class ColorRole(@JvmField val name: String)
+
+/** The palette's colour for a role, and the content colour that goes on it (the unselected reason card). */
+object ChipColorRoles {
+    @JvmField val surface: ColorRole = ColorRole("surface")
+    @JvmStatic fun colorFor(colors: ColorPalette, role: ColorRole): Long = if (role.name == "surface") colors.surfaceColor else colors.primaryColor
+    @JvmStatic fun contentColorFor(colors: ColorPalette, color: Long): Long = if (color == colors.primaryColor) colors.onPrimaryColor else colors.onSurfaceColor
+}
+
+/** The member card's and the recoveries card's bodies (ColumnScope content): 0 the chosen member, 1 and 2 the recoveries worked out for it. */
+class ExitDetailLambda3(@JvmField val state: ExpenseEntry, @JvmField val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if ((changed as Int) and 17 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        composer.draw {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                val member = state.member
+                if (id == 0) {
+                    if (member == null) {
+                        Text("Select a member", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    } else {
+                        Text(member.name, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+                        if (member.memberId.isNotBlank()) Text(member.memberId, style = MaterialTheme.typography.bodySmall)
+                    }
+                } else {
+                    Text("CSR owed: " + FormatUtils.formatCurrency("KSH", state.csrOwed))
+                    Text("Apportioned expenses: " + FormatUtils.formatCurrency("KSH", state.apportionedExpenses))
+                    Text("Outstanding fines: " + FormatUtils.formatCurrency("KSH", state.outstandingFines))
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A reason card's body: its radio and label; a tap on the radio picks the reason (0 through the form's callback, 1 through the view model). */
+class ExitDetailLambda4(@JvmField val selected: Boolean, @JvmField val onSelect: Any?, @JvmField val reason: ExitReason, @JvmField val id: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if ((changed as Int) and 17 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        val pick = {
+            when (onSelect) {
+                is ValueCallback -> onSelect.accept(reason)
+                is ExitPayoutViewModel -> onSelect.selectReason(reason)
+                else -> Unit
+            }
+            Unit
+        }
+        composer.draw {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = selected, onClick = pick)
+                Text(reason.label)
+            }
+        }
+        return Unit
+    }
 }

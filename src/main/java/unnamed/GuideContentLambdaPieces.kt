@@ -72,6 +72,9 @@ object CardColorDefaults {
         composer.call { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
     /** The same with the caller's flags (ComposeUtils' cards). */
     @JvmStatic fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors = colors(containerColor, composer)
+    /** The selected reason card: the colour at 12% over the surface, its text in the colour itself. */
+    @JvmStatic fun selectedColors(color: Long, composer: Composer): ChipColors =
+        ChipColors(ColorMath.withAlpha(0.12F, color), color, ColorMath.withAlpha(0.12F, color), ColorMath.withAlpha(0.38F, color))
 }
 
 /**

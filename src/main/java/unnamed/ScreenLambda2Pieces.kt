@@ -69,6 +69,11 @@ class ColorPalette(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
     @JvmField val headerColor: Long = scheme.surface.value.toLong()
     @JvmField val primaryTextColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val surfaceColor: Long = scheme.surface.value.toLong()
+    @JvmField val onSurfaceColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val onPrimaryColor: Long = scheme.onPrimary.value.toLong()
+    /** The unselected reason card's colours, worked out once per palette. */
+    @JvmField var cachedChipColors: ChipColors? = null
 
     companion object {
         @JvmField val local: CompositionLocal<ColorPalette> = staticCompositionLocalOf { ColorPalette(brandColors) }
