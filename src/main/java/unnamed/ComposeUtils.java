@@ -692,13 +692,13 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, UiComposer composer, int changed) {
+  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, androidx.navigation.NavHostController navigator, Composer composer, int changed) {
     composer.startRestartGroup(-2088889601);
     int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
     int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       Object keyValue = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (keyValue == empty) {
         // Unlike ExitDetailsSection, the item key here is kept with plain remember instead of
         // rememberSaveable.
@@ -735,13 +735,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-349779677);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitStatusScope2(state, viewModel, navigator, changed, 10);
+      scope.updateScope(new ExitStatusScope2(state, viewModel, navigator, changed, 10));
     }
   }
 
@@ -1173,6 +1173,41 @@ public final class ComposeUtils {
     }
   }
 
+  /**
+   * The exit status section's body (kind 1): ExitDetailCard in the scaffold's padding, its notes
+   * kept in the section's state and its submit opening the confirm dialog. The page key is the
+   * section's remembered one.
+   */
+  static final class ExitStatusLambda implements Function3 {
+    final ExpenseEntry state; final ExitStatusHolder viewModel; final ItemKey itemKey; final StateHolder notes; final StateHolder showConfirm; final int kind;
+    ExitStatusLambda(ExpenseEntry state, ExitStatusHolder viewModel, ItemKey itemKey, StateHolder notes, StateHolder showConfirm, int kind) {
+      this.state = state; this.viewModel = viewModel; this.itemKey = itemKey; this.notes = notes; this.showConfirm = showConfirm; this.kind = kind;
+    }
+    @Override public Object invoke(Object padding, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      if ((changed & 0x13) == 0x12 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+      }
+      ExitStatusBody.column(padding, (Function2) (c, flags) -> {
+        ExitDetailCard(state, viewModel, (String) notes.getValue(), value -> notes.setValue(value), new ExitToggleOn(showConfirm), (Composer) c, 0);
+        return Unit.INSTANCE;
+      }, composer);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** ExitDetailCard's submit in the status section: it opens the confirm dialog. */
+  static final class ExitToggleOn implements Callback {
+    final StateHolder flag;
+    ExitToggleOn(StateHolder flag) { this.flag = flag; }
+    @Override public Object invoke() {
+      flag.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    }
+  }
+
   // The restarts of this file's composables (lines 641 on): each calls its composable again with
   // the captured arguments and the caller's flags, bit 0 set so the inputs read as changed.
 
@@ -1208,8 +1243,8 @@ public final class ComposeUtils {
 
   /** ExitStatusSection's restart (kind 10). */
   static final class ExitStatusScope2 implements Function2 {
-    final ExpenseEntry state; final ExitStatusHolder viewModel; final NavigationHost navigator; final int changed; final int kind;
-    ExitStatusScope2(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, int changed, int kind) {
+    final ExpenseEntry state; final ExitStatusHolder viewModel; final androidx.navigation.NavHostController navigator; final int changed; final int kind;
+    ExitStatusScope2(ExpenseEntry state, ExitStatusHolder viewModel, androidx.navigation.NavHostController navigator, int changed, int kind) {
       this.state = state; this.viewModel = viewModel; this.navigator = navigator; this.changed = changed; this.kind = kind;
     }
     @Override public Object invoke(Object composer, Object flags) {

@@ -17,6 +17,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.navigation.NavHostController
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -30,6 +37,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -247,8 +255,18 @@ class HeaderContentLambda(@JvmField val label: String, @JvmField val value: Stri
     }
 }
 
-/** A remembered MutableState under the file's name: ComposeHelpers.mutableStateOf makes one around the snapshot state. */
-class StateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
+/**
+ * A remembered or collected state under the file's name: ComposeHelpers.mutableStateOf makes one
+ * around a snapshot state; a collected (read-only) state is wrapped the same way and can't be set.
+ */
+class StateHolder(private val state: State<Any?>) : MutableState<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override var value: Any?
+        get() = state.value
+        set(newValue) { (state as MutableState<Any?>).value = newValue }
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
+}
 
 /** The exit section's view model as the file types it: ExitViewModel (ExitPayoutViewModel) implements it. */
 interface ExitStatusHolder
@@ -262,12 +280,12 @@ class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val
 }
 
 /** LabeledRow's actions slot: RowScope content with the composer and flags. */
-interface RowContent : (RowScope, Composer, Int) -> Unit
+interface RowContent : (Any?, Composer, Int) -> Unit
 
 /** LabeledRow's defaults: no actions, and the back arrow (ExitRequestContent 7, the exit screen's back icon). */
 object CommonComposables {
     @JvmField val noActions: RowContent = object : RowContent {
-        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
     }
     @JvmField val backIcon: Any = composableLambdaInstance(-1402151546, false, ExitRequestContent(7))
 }
@@ -367,5 +385,82 @@ class ExitDetailLambda4(@JvmField val selected: Boolean, @JvmField val onSelect:
             }
         }
         return Unit
+    }
+}
+
+/** The exit section's top bar (ItemSourceLambda2 4): "Member Exit" with the back arrow, which pops the route. */
+class ItemSourceLambda2(@JvmField val navigator: NavHostController, @JvmField val id: Int, @JvmField val marker: Byte) : (Any?, Any?) -> Any? {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw {
+            TopAppBar(title = { Text("Member Exit") }, navigationIcon = {
+                IconButton(onClick = { navigator.popBackStack() }) { ExitRequestContent(7).invoke(currentComposer, 0) }
+            })
+        }
+        return Unit
+    }
+}
+
+/** The exit confirm dialog's text: the member and the estimated refund (ExitDetailLambda6 2). */
+private fun confirmText(state: ExpenseEntry): String {
+    val name = state.member?.name ?: "this member"
+    val refund = state.result?.refundAmount
+    return "Submit an exit request for $name?" + if (refund != null) " Estimated refund: " + FormatUtils.formatCurrency("KSH", refund) + "." else ""
+}
+
+/** The exit confirm dialog's confirm button (7 here, 6 in ExitDetailsSection): submits the exit with the notes and closes the dialog. */
+class ExitDetailsLambda(@JvmField val viewModel: Any?, @JvmField val state: Any?, @JvmField val notes: MutableState<Any?>, @JvmField val showConfirm: MutableState<Any?>,
+                        @JvmField val id: Int) : (Any?, Any?) -> Any? {
+    /** ExitDetailsSection's order: the kind first. */
+    constructor(id: Int, state: Any?, viewModel: Any?, notes: MutableState<Any?>, showConfirm: MutableState<Any?>) : this(viewModel, state, notes, showConfirm, id)
+
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw {
+            TextButton(onClick = {
+                (viewModel as ExitPayoutViewModel).submitExit(notes.value as? String ?: "")
+                showConfirm.value = false
+            }) { Text("Confirm") }
+        }
+        return Unit
+    }
+}
+
+/** 8 and 9: the confirm dialog's Cancel, which clears its flag; 10: the dialog's text from the collected exit state. */
+class ExitDetailsLambda2(@JvmField val id: Int, @JvmField val state: Any?) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw {
+            if (id == 10) {
+                Text(confirmText((state as State<Any?>).value as ExpenseEntry))
+            } else {
+                TextButton(onClick = { (state as MutableState<Any?>).value = false }) { Text("Cancel") }
+            }
+        }
+        return Unit
+    }
+}
+
+/** The exit status section's confirm text (2). */
+class ExitDetailLambda6(@JvmField val state: ExpenseEntry, @JvmField val id: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as Composer
+        if (composer.skips(changed)) return Unit
+        composer.draw { Text(confirmText(state)) }
+        return Unit
+    }
+}
+
+/** The exit status section's body around ExitDetailCard: the scaffold's padding, scrolled. */
+object ExitStatusBody {
+    @JvmStatic fun column(padding: Any?, content: Function2<Composer, Int, Any?>, composer: Composer) = composer.draw {
+        Column(Modifier.fillMaxSize().padding(padding as? PaddingValues ?: PaddingValues(0.dp)).verticalScroll(rememberScrollState()).padding(16.dp)) {
+            content.invoke(currentComposer, 0)
+        }
     }
 }

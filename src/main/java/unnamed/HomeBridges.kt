@@ -141,6 +141,13 @@ object ComposeHelper {
     /** ComposableLambdaDispatcher 14's operation row. */
     @JvmStatic fun operationRow(title: String, icon: IconAsset, accent: OperationAccent, description: String, onClick: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         OperationRows.operationRow(title, icon, accent, description, onClick, composer)
+    /** Updater.set, the key hash and the reconcile hook as ComposeUtils' layouts call them (raw node setters). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun update(composer: Composer, setter: Function2<*, *, *>, value: Any?) = NodeUpdater.set(composer, setter as Any?.(Any?) -> Unit, value)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun updateCompositeKeyHash(composer: Composer, hash: Int, setter: Function2<*, *, *>) = NodeUpdater.setKeyHash(composer, hash, setter as Any?.(Int) -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun initialize(composer: Composer, block: Function1<*, *>) = NodeUpdater.reconcile(composer, block as Any?.() -> Unit)
 }
 
 /** material3 HorizontalDivider(modifier, thickness, color); bits 1 and 2 of [defaults] leave those at their defaults. */

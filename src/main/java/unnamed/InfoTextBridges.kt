@@ -207,6 +207,12 @@ object LayoutSupport {
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun paddingSidesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         UiExtras.padding(modifier, start, top, end, bottom, defaults)
+    /** The key hash, then the reconcile hook (ComposeUtils.LabeledRow's row). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun updateHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, node: Composer, init: Function1<*, *>) {
+        NodeUpdater.setKeyHash(composer, hash, setter as Any?.(Int) -> Unit)
+        NodeUpdater.reconcile(node, init as Any?.() -> Unit)
+    }
 }
 
 /** Modifier.weight(weight, fill) outside a row or column scope, as InfoText.kt builds it. */

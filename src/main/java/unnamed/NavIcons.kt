@@ -99,6 +99,10 @@ object ComposeHelpers {
     /** CsrListItemContent 3's row: an expense with Edit and Delete (ExpenseAssigner 0 and 1). */
     @JvmStatic fun expenseRow(expense: com.drarito.data.local.entities.Expense, onEdit: Function0<*>, onDelete: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.call { unnamed.expenseRow(expense, { onEdit.invoke() }, { onDelete.invoke() }) }
+    /** material3 Scaffold as ComposeUtils' exit sections call it (Widgets.scaffoldLayout's order). */
+    @JvmStatic fun scaffold(modifier: androidx.compose.ui.Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
+                            contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        Widgets.scaffoldLayout(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults)
 }
 
 object CollectionHelpers {

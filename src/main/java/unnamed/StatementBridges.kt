@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -83,6 +84,9 @@ object Dimens {
     @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
     /** fillMaxWidth(fraction) under PlatformScreenLambda's name. */
     @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** ComposeUtils' heightIn(min, max) with its default mask (bit 0 min, bit 1 max unspecified). */
+    @JvmStatic fun heightInDefaults(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
 }
 
 /** material3 Surface under ComposeScreenContent's name. */
