@@ -282,21 +282,6 @@ class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val
 /** LabeledRow's actions slot: RowScope content with the composer and flags. */
 interface RowContent : (Any?, Composer, Int) -> Unit
 
-/** LabeledRow's defaults: no actions, and the back arrow (ExitRequestContent 7, the exit screen's back icon). */
-object CommonComposables {
-    @JvmField val noActions: RowContent = object : RowContent {
-        override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
-    }
-    @JvmField val backIcon: Any = composableLambdaInstance(-1402151546, false, ExitRequestContent(7))
-}
-
-/** The top bar's shapes and arrangements as LabeledRow names them. */
-object LayoutDefaults {
-    @JvmField val rectangleShape: Shape = RectangleShape
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
-}
-
 /** LabeledRow's header clip: the background is clipped to the bar's bounds. */
 object ClickSupport {
     @JvmStatic fun clipContent(modifier: Modifier): Modifier = modifier.clipToBounds()

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -730,8 +733,17 @@ public abstract class ExpenseUiKt {
         OverviewTiles.statTile(label, value, icon, tint, modifier, valueColor, composer);
     }
 
-    /** rememberComposableLambda(key, true, block) as ComposeUtils builds its slots. */
-    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    /** rememberComposableLambda(key, true, block) under ComposeUtils' name. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.remember(key, block, composer);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ...) as ComposeUtils
+     * calls it, the item content a ValueCallback over the LazyListScope; nulls take the defaults.
+     */
+    public static void lazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, Object arrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, ValueCallback content, Composer composer, int changed, int defaults) {
+        ComposeUtilsLists.lazyColumn(modifier, contentPadding, (Arrangement.Vertical) arrangement, content, composer);
     }
 }

@@ -66,14 +66,6 @@ object Widgets {
     @JvmStatic fun scaffoldLayout(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
                                   contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         StateUtils.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults)
-    /** ComposeUtils' dialogs: material3 AlertDialog (onDismiss, confirm, modifier, dismiss, icon, title, text). */
-    @JvmStatic fun alertDialog(onDismiss: () -> Any?, confirm: Any, modifier: Modifier?, dismiss: Any?, icon: Any?, title: Any?, text: Any?,
-                               composer: Composer, changed: Int, defaults: Int) =
-        AppComposables.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, composer, changed, defaults)
-    /** ComposeUtils.StatusChip's badge. */
-    @JvmStatic fun statusBadge(label: String, level: StatusLevel, composer: Composer, changed: Int) = StatusBadges.StatusBadge(label, level, composer, changed)
-    /** ComposeUtils.LabeledRowWithAction's row: a Row centred vertically with the RowScope content. */
-    @JvmStatic fun sectionRow(modifier: Modifier?, arrangement: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = ComposeUtilsRows.sectionRow(modifier, content, composer)
 }
 
 object Modifiers {
@@ -207,12 +199,11 @@ object LayoutSupport {
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun paddingSidesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         UiExtras.padding(modifier, start, top, end, bottom, defaults)
-    /** The key hash, then the reconcile hook (ComposeUtils.LabeledRow's row). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun updateHashAndInit(hash: Int, composer: Composer, setter: Function2<*, *, *>, node: Composer, init: Function1<*, *>) {
-        NodeUpdater.setKeyHash(composer, hash, setter as Any?.(Int) -> Unit)
-        NodeUpdater.reconcile(node, init as Any?.() -> Unit)
-    }
+    /** ComposeUtils' inlined layouts: the node's key hash, then its reconcile hook (none in 1.7.5). */
+    @JvmStatic fun updateHashAndInit(hash: Int, composer: Composer, setHash: Function2<*, *, *>, @Suppress("UNUSED_PARAMETER") composer2: Composer,
+                                     @Suppress("UNUSED_PARAMETER") init: NodeInitializer) = ComposeHelper.updateCompositeKeyHash(composer, hash, setHash)
+    /** A packed colour provided for a colour local (ComposeUtils.EmptyStateMessage). */
+    @JvmStatic fun provides(color: Long, local: androidx.compose.runtime.CompositionLocal<*>) = ComposeUtilsNodes.provides(color, local)
 }
 
 /** Modifier.weight(weight, fill) outside a row or column scope, as InfoText.kt builds it. */
