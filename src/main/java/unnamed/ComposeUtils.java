@@ -841,7 +841,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, androidx.navigation.NavHostController navigator, Composer composer, int changed) {
+  public static final void ExitStatusSection(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, Composer composer, int changed) {
     composer.startRestartGroup(-2088889601);
     int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
     int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
@@ -1328,8 +1328,8 @@ public final class ComposeUtils {
    * section's remembered one.
    */
   static final class ExitStatusLambda implements Function3 {
-    final ExpenseEntry state; final ExitStatusHolder viewModel; final ItemKey itemKey; final StateHolder notes; final StateHolder showConfirm; final int kind;
-    ExitStatusLambda(ExpenseEntry state, ExitStatusHolder viewModel, ItemKey itemKey, StateHolder notes, StateHolder showConfirm, int kind) {
+    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final ItemKey itemKey; final StateHolder notes; final StateHolder showConfirm; final int kind;
+    ExitStatusLambda(ExpenseEntry state, ExitPayoutViewModel viewModel, ItemKey itemKey, StateHolder notes, StateHolder showConfirm, int kind) {
       this.state = state; this.viewModel = viewModel; this.itemKey = itemKey; this.notes = notes; this.showConfirm = showConfirm; this.kind = kind;
     }
     @Override public Object invoke(Object padding, Object composerArg, Object changedArg) {
@@ -1340,7 +1340,10 @@ public final class ComposeUtils {
         return Unit.INSTANCE;
       }
       ExitStatusBody.column(padding, (Function2) (c, flags) -> {
-        ExitDetailCard(state, viewModel, (String) notes.getValue(), value -> notes.setValue(value), new ExitToggleOn(showConfirm), (Composer) c, 0);
+        ExitDetailCard(state, viewModel, (String) notes.getValue(), (Function1) value -> {
+          notes.setValue(value);
+          return Unit.INSTANCE;
+        }, new ExitToggleOn(showConfirm), (Composer) c, 0);
         return Unit.INSTANCE;
       }, composer);
       return Unit.INSTANCE;
@@ -1362,8 +1365,8 @@ public final class ComposeUtils {
 
   /** ExitDetailCard's restart. */
   static final class ExitDetailCardScope implements Function2 {
-    final ExpenseEntry state; final ExitStatusHolder viewModel; final String notes; final ValueCallback onNotesChange; final Callback onSubmit; final int changed;
-    ExitDetailCardScope(ExpenseEntry state, ExitStatusHolder viewModel, String notes, ValueCallback onNotesChange, Callback onSubmit, int changed) {
+    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final String notes; final Function1 onNotesChange; final Function0 onSubmit; final int changed;
+    ExitDetailCardScope(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, int changed) {
       this.state = state; this.viewModel = viewModel; this.notes = notes; this.onNotesChange = onNotesChange; this.onSubmit = onSubmit; this.changed = changed;
     }
     @Override public Object invoke(Object composer, Object flags) {
@@ -1392,8 +1395,8 @@ public final class ComposeUtils {
 
   /** ExitStatusSection's restart (kind 10). */
   static final class ExitStatusScope2 implements Function2 {
-    final ExpenseEntry state; final ExitStatusHolder viewModel; final androidx.navigation.NavHostController navigator; final int changed; final int kind;
-    ExitStatusScope2(ExpenseEntry state, ExitStatusHolder viewModel, androidx.navigation.NavHostController navigator, int changed, int kind) {
+    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final androidx.navigation.NavHostController navigator; final int changed; final int kind;
+    ExitStatusScope2(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, int changed, int kind) {
       this.state = state; this.viewModel = viewModel; this.navigator = navigator; this.changed = changed; this.kind = kind;
     }
     @Override public Object invoke(Object composer, Object flags) {

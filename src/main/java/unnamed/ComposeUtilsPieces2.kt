@@ -268,8 +268,6 @@ class StateHolder(private val state: State<Any?>) : MutableState<Any?> {
     override fun component2(): (Any?) -> Unit = { value = it }
 }
 
-/** The exit section's view model as the file types it: ExitViewModel (ExitPayoutViewModel) implements it. */
-interface ExitStatusHolder
 
 /** Padding by side in dp (start, top, end, bottom), as ComposeUtils' padding defaults build it. */
 class Insets(@JvmField val start: Float, @JvmField val top: Float, @JvmField val end: Float, @JvmField val bottom: Float) : PaddingValues {

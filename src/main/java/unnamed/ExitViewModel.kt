@@ -92,7 +92,7 @@ data class ExpenseEntry(
  * The exit view model as SuspendWorker 4 and 5 and MaintenanceTaskContinuation.kt call it: the
  * state and the member selection (ExitPayoutViewModel is the one built).
  */
-abstract class ExitViewModel : TotalsViewModel(), ExitStatusHolder {
+abstract class ExitViewModel : TotalsViewModel() {
     @JvmField val uiState = MutableStateFlow(
         ExpenseEntry(
             emptyList(),

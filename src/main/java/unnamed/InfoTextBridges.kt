@@ -66,6 +66,14 @@ object Widgets {
     @JvmStatic fun scaffoldLayout(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
                                   contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         StateUtils.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults)
+    /** ComposeUtils' dialogs: material3 AlertDialog (onDismiss, confirm, modifier, dismiss, icon, title, text). */
+    @JvmStatic fun alertDialog(onDismiss: () -> Any?, confirm: Any, modifier: Modifier?, dismiss: Any?, icon: Any?, title: Any?, text: Any?,
+                               composer: Composer, changed: Int, defaults: Int) =
+        AppComposables.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, composer, changed, defaults)
+    /** ComposeUtils.StatusChip's badge. */
+    @JvmStatic fun statusBadge(label: String, level: StatusLevel, composer: Composer, changed: Int) = StatusBadges.StatusBadge(label, level, composer, changed)
+    /** ComposeUtils.LabeledRowWithAction's row: a Row centred vertically with the RowScope content. */
+    @JvmStatic fun sectionRow(modifier: Modifier?, arrangement: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = ComposeUtilsRows.sectionRow(modifier, content, composer)
 }
 
 object Modifiers {
