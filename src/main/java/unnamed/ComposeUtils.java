@@ -905,23 +905,23 @@ public final class ComposeUtils {
     return new Insets(start, top, end, bottom);
   }
 
-  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, UiComposer composer,
+  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, Composer composer,
       int changed) {
     composer.startRestartGroup(1742673713);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onReasonSelected) ? 256 : 128) | (composer.changedInstance(onFirstAmountChange) ? 2048 : 1024) | (composer.changedInstance(onSecondAmountChange) ? 16384 : 8192)
         | (composer.changedInstance(onThirdAmountChange) ? 131072 : 65536) | (composer.changed(notes) ? 8388608 : 4194304);
     // The mask keeps bit 0 and the unchanged bit of each tracked group. 38347922 is 0x2492492, the
     // value when every tracked parameter reads unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-      ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
+    if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
+      androidx.compose.ui.Modifier padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -938,7 +938,7 @@ public final class ComposeUtils {
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       ModifierChain memberModifier = Dimens.fillMaxWidth(base, 1.0F);
       Object onClick = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (onClick == empty) {
         onClick = new ScreenLambda4(4, onMemberClick);
         composer.updateRememberedValue(onClick);
@@ -948,7 +948,7 @@ public final class ComposeUtils {
       Texts.text("Exit Type", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).labelLarge, composer, 1572870, 0,
           131006);
       composer.startReplaceGroup(838022712);
-      ReasonEntries entries = ExitReason.entries;
+      List entries = ExitReason.ALL;
       entries.getClass();
       EnumIterator iterator = new EnumIterator(0, entries);
       while (iterator.hasNext()) {
@@ -963,7 +963,7 @@ public final class ComposeUtils {
         // (dirty & 0x380) == 256 means onReasonSelected was reported as changed, so the click
         // lambda is rebuilt for the new callback. The ordinal keeps one remembered lambda per
         // reason.
-        boolean keyChanged = (dirty & 0x380) == 256 | composer.changedInt(reason.ordinal());
+        boolean keyChanged = (dirty & 0x380) == 256 | composer.changed(reason.ordinal());
         Object onReasonClick = composer.rememberedValue();
         if (keyChanged || onReasonClick == empty) {
           onReasonClick = new ExitReasonLambda2(onReasonSelected, reason, 0);
@@ -974,7 +974,7 @@ public final class ComposeUtils {
         if (selected) {
           composer.startReplaceGroup(1691165433);
           chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1691169688);
           ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
@@ -985,11 +985,11 @@ public final class ComposeUtils {
                 ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
             colors.cachedChipColors = chipColors;
           }
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(-887641768, new ExitDetailLambda4(selected, onReasonSelected, reason, 0), composer), composer, 196608, 26);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       ProvidableKey sectionTypography = TypographyLocals.localTypography;
       TextStyleSpec sectionStyle = ((TextStyles) composer.consume(sectionTypography)).labelLarge;
       FontWeightValue sectionWeight = FontWeightValue.headingWeight;
@@ -1021,10 +1021,10 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(201623079);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       if (breakdown == null) {
         composer.startReplaceGroup(213057769);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(213057770);
         Texts.text("Refund Breakdown", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(sectionTypography)).labelLarge, composer,
@@ -1033,7 +1033,7 @@ public final class ComposeUtils {
         TextStyleSpec basisStyle = ((TextStyles) composer.consume(sectionTypography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-338064925, new ExitDetailLambda5(breakdown, 0), composer), composer, 196614, 30);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // notes is the eighth parameter, with group 0x1c00000. 0x1c00000 >> 21 = 0xe, the field's
       // first slot.
@@ -1047,13 +1047,13 @@ public final class ComposeUtils {
       Cards.button(onSubmit, buttonModifier, canSubmit, null, ButtonStyles.colors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor, 0L, 0L, 0L, composer, 14), null, null, null, ExitDetails.saveContent, composer, 805306422,
           488);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed);
+      scope.updateScope(new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed));
     }
   }
 
@@ -1356,6 +1356,16 @@ public final class ComposeUtils {
     ExitToggleOn(StateHolder flag) { this.flag = flag; }
     @Override public Object invoke() {
       flag.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** The member card's click in ExitDetailsScreen (kind 4): it calls the form's member callback. */
+  static final class ScreenLambda4 implements Callback {
+    final int kind; final Function0 onClick;
+    ScreenLambda4(int kind, Function0 onClick) { this.kind = kind; this.onClick = onClick; }
+    @Override public Object invoke() {
+      onClick.invoke();
       return Unit.INSTANCE;
     }
   }
