@@ -22,6 +22,10 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.drarito.domain.ExitReason;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.drarito.data.local.entities.Member;
 
@@ -791,59 +795,59 @@ public final class ComposeUtils {
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(341113665, new ExitDetailLambda4(selected, viewModel, reason, 1), composer), composer, 196608, 26);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       if (breakdown == null) {
         composer.startReplaceGroup(102113061);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(102113062);
-        ProvidableKey typography = TypographyLocals.localTypography;
-        TextStyleSpec breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
+        androidx.compose.runtime.CompositionLocal typography = TextStyles.local;
+        androidx.compose.ui.text.TextStyle breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
         Texts.text("Estimated Refund Breakdown", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer,
             1572870, 0, 131006);
         String basisText = "Worked out with: ".concat(breakdown.calculationBasis);
-        TextStyleSpec basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
+        androidx.compose.ui.text.TextStyle basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-544935594, new ExitDetailLambda5(breakdown, 1), composer), composer, 196614, 30);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       TextFields.outlinedField(notes, onNotesChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.notesLabel, ExitDetails.notesPlaceholder, null, null, null, null, false, null, null,
           null, false, 0, 2, null, null, composer, dirty >> 6 & 0xe | 0xd801b0, 805306368, 7864120);
       // Submit is enabled only once both the member and the refund breakdown are known.
       Cards.button(onSubmit, Dimens.fillMaxWidth(base, 1.0F), member != null && breakdown != null, null, null, null, null, null, ExitDetails.submitContent, composer, 805306422, 504);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed);
+      scope.updateScope(new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed));
     }
   }
 
-  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, UiComposer composer, int changed) {
+  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, Composer composer, int changed) {
     composer.startRestartGroup(-791910931);
     int dirty = changed | (composer.changedInstance(members) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(483051911, new ExitDetailsLambda3(9, onDismiss), composer), null, null, null, ExitDetails.memberPickerTitle,
           ExpenseUiKt.composableLambda(-1444320670, new ExitStatusScope(members, 25, onSelect), composer), composer, 1769526, 28);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionContentScope(members, onSelect, onDismiss, changed, 13);
+      scope.updateScope(new SectionContentScope(members, onSelect, onDismiss, changed, 13));
     }
   }
 
-  public static final void ExitStatusSection(ExpenseEntry state, ExitStatusHolder viewModel, NavigationHost navigator, UiComposer composer, int changed) {
+  public static final void ExitStatusSection(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, Composer composer, int changed) {
     composer.startRestartGroup(-2088889601);
     int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
     int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
       Object keyValue = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (keyValue == empty) {
         // Unlike ExitDetailsSection, the item key here is kept with plain remember instead of
         // rememberSaveable.
@@ -880,13 +884,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-349779677);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitStatusScope2(state, viewModel, navigator, changed, 10);
+      scope.updateScope(new ExitStatusScope2(state, viewModel, navigator, changed, 10));
     }
   }
 
@@ -901,23 +905,23 @@ public final class ComposeUtils {
     return new Insets(start, top, end, bottom);
   }
 
-  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, UiComposer composer,
+  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, Composer composer,
       int changed) {
     composer.startRestartGroup(1742673713);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onReasonSelected) ? 256 : 128) | (composer.changedInstance(onFirstAmountChange) ? 2048 : 1024) | (composer.changedInstance(onSecondAmountChange) ? 16384 : 8192)
         | (composer.changedInstance(onThirdAmountChange) ? 131072 : 65536) | (composer.changed(notes) ? 8388608 : 4194304);
     // The mask keeps bit 0 and the unchanged bit of each tracked group. 38347922 is 0x2492492, the
     // value when every tracked parameter reads unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-      ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
+    if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
+      androidx.compose.ui.Modifier padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
+      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -934,7 +938,7 @@ public final class ComposeUtils {
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       ModifierChain memberModifier = Dimens.fillMaxWidth(base, 1.0F);
       Object onClick = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (onClick == empty) {
         onClick = new ScreenLambda4(4, onMemberClick);
         composer.updateRememberedValue(onClick);
@@ -944,7 +948,7 @@ public final class ComposeUtils {
       Texts.text("Exit Type", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).labelLarge, composer, 1572870, 0,
           131006);
       composer.startReplaceGroup(838022712);
-      ReasonEntries entries = ExitReason.entries;
+      List entries = ExitReason.ALL;
       entries.getClass();
       EnumIterator iterator = new EnumIterator(0, entries);
       while (iterator.hasNext()) {
@@ -959,7 +963,7 @@ public final class ComposeUtils {
         // (dirty & 0x380) == 256 means onReasonSelected was reported as changed, so the click
         // lambda is rebuilt for the new callback. The ordinal keeps one remembered lambda per
         // reason.
-        boolean keyChanged = (dirty & 0x380) == 256 | composer.changedInt(reason.ordinal());
+        boolean keyChanged = (dirty & 0x380) == 256 | composer.changed(reason.ordinal());
         Object onReasonClick = composer.rememberedValue();
         if (keyChanged || onReasonClick == empty) {
           onReasonClick = new ExitReasonLambda2(onReasonSelected, reason, 0);
@@ -970,7 +974,7 @@ public final class ComposeUtils {
         if (selected) {
           composer.startReplaceGroup(1691165433);
           chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
-          composer.end(false);
+          composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(1691169688);
           ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
@@ -981,11 +985,11 @@ public final class ComposeUtils {
                 ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
             colors.cachedChipColors = chipColors;
           }
-          composer.end(false);
+          composer.endReplaceGroup();
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(-887641768, new ExitDetailLambda4(selected, onReasonSelected, reason, 0), composer), composer, 196608, 26);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       ProvidableKey sectionTypography = TypographyLocals.localTypography;
       TextStyleSpec sectionStyle = ((TextStyles) composer.consume(sectionTypography)).labelLarge;
       FontWeightValue sectionWeight = FontWeightValue.headingWeight;
@@ -1017,10 +1021,10 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(201623079);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
       if (breakdown == null) {
         composer.startReplaceGroup(213057769);
-        composer.end(false);
+        composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(213057770);
         Texts.text("Refund Breakdown", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(sectionTypography)).labelLarge, composer,
@@ -1029,7 +1033,7 @@ public final class ComposeUtils {
         TextStyleSpec basisStyle = ((TextStyles) composer.consume(sectionTypography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-338064925, new ExitDetailLambda5(breakdown, 0), composer), composer, 196614, 30);
-        composer.end(false);
+        composer.endReplaceGroup();
       }
       // notes is the eighth parameter, with group 0x1c00000. 0x1c00000 >> 21 = 0xe, the field's
       // first slot.
@@ -1043,31 +1047,31 @@ public final class ComposeUtils {
       Cards.button(onSubmit, buttonModifier, canSubmit, null, ButtonStyles.colors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor, 0L, 0L, 0L, composer, 14), null, null, null, ExitDetails.saveContent, composer, 805306422,
           488);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.end(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed);
+      scope.updateScope(new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed));
     }
   }
 
-  public static final void SectionHeader(IconGraphic icon, String title, String subtitle, long containerColor, UiComposer composer, int changed, int defaults) {
+  public static final void SectionHeader(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, Composer composer, int changed, int defaults) {
     composer.startRestartGroup(-279186105);
     int iconDirty = changed | (composer.changed(icon) ? 4 : 2);
     int colorDirty;
-    if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
+    if ((defaults & 8) == 0 && composer.changed(containerColor)) {
       colorDirty = 2048;
     } else {
       colorDirty = 1024;
     }
     int dirty = iconDirty | colorDirty;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
       composer.startDefaults();
       // When the caller forces a restart and the stored defaults are still valid, the defaults
       // group is skipped and the passed colour stands.
-      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 8) != 0) {
           // Clearing 0x1c00 drops containerColor's change bits because the caller did not supply
@@ -1086,17 +1090,17 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults);
+      scope.updateScope(new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults));
     }
   }
 
-  public static final void OptionalHeader(String message, Callback onDismiss, UiComposer composer, int changed) {
+  public static final void OptionalHeader(String message, Callback onDismiss, Composer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-1463193686);
     int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
       if (message != null) {
         composer.startReplaceGroup(-379911770);
         SaveableSupport.banner(padAll(DimensionsHolder.INSTANCE, 16.0F), ExpenseUiKt.composableLambda(550159704, new ExitDetailsLambda3(5, onDismiss), composer), null, null, 0L, 0L, 0L, 0L,
@@ -1104,13 +1108,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-384228520);
       }
-      composer.end(false);
+      composer.endReplaceGroup();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new OptionalHeaderScope(message, onDismiss, changed);
+      scope.updateScope(new OptionalHeaderScope(message, onDismiss, changed));
     }
   }
 
@@ -1254,7 +1258,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void StatusChip(String status, boolean positive, UiComposer composer, int changed) {
+  public static final void StatusChip(String status, boolean positive, Composer composer, int changed) {
     composer.startRestartGroup(-1539797315);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1263,9 +1267,9 @@ public final class ComposeUtils {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changedBoolean(positive) ? 32 : 16;
+      dirty |= composer.changed(positive) ? 32 : 16;
     }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
       Locale locale = Locale.ROOT;
       // Lower-cases with Locale.ROOT, then upper-cases the first character, so "PENDING" shows as
       // "Pending". Locale.ROOT keeps casing independent of the device language. An empty status
@@ -1283,20 +1287,20 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new StatusChipScope(status, positive, changed);
+      scope.updateScope(new StatusChipScope(status, positive, changed));
     }
   }
 
-  public static final void LabeledRowWithAction(String label, String value, String caption, long color, ModifierChain modifier, UiComposer composer, int changed) {
+  public static final void LabeledRowWithAction(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
     composer.startRestartGroup(-727312277);
     // value and modifier are compared, and 0x180 marks caption as static.
     int dirty = changed | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(modifier) ? 16384 : 8192);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
+    if ((dirty & 0x2093) != 8338 || !composer.getSkipping()) {
       composer.startDefaults();
       int resolvedDirty;
-      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         resolvedDirty = dirty & ~0x1c00;
       } else {
@@ -1312,9 +1316,179 @@ public final class ComposeUtils {
       composer.skipToGroupEnd();
     }
     String shownCaption = caption;
-    ScopeUpdate scope = composer.endRestartGroup();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1);
+      scope.updateScope(new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1));
+    }
+  }
+
+  /**
+   * The exit status section's body (kind 1): ExitDetailCard in the scaffold's padding, its notes
+   * kept in the section's state and its submit opening the confirm dialog. The page key is the
+   * section's remembered one.
+   */
+  static final class ExitStatusLambda implements Function3 {
+    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final ItemKey itemKey; final StateHolder notes; final StateHolder showConfirm; final int kind;
+    ExitStatusLambda(ExpenseEntry state, ExitPayoutViewModel viewModel, ItemKey itemKey, StateHolder notes, StateHolder showConfirm, int kind) {
+      this.state = state; this.viewModel = viewModel; this.itemKey = itemKey; this.notes = notes; this.showConfirm = showConfirm; this.kind = kind;
+    }
+    @Override public Object invoke(Object padding, Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      if ((changed & 0x13) == 0x12 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+      }
+      ExitStatusBody.column(padding, (Function2) (c, flags) -> {
+        ExitDetailCard(state, viewModel, (String) notes.getValue(), (Function1) value -> {
+          notes.setValue(value);
+          return Unit.INSTANCE;
+        }, new ExitToggleOn(showConfirm), (Composer) c, 0);
+        return Unit.INSTANCE;
+      }, composer);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** ExitDetailCard's submit in the status section: it opens the confirm dialog. */
+  static final class ExitToggleOn implements Callback {
+    final StateHolder flag;
+    ExitToggleOn(StateHolder flag) { this.flag = flag; }
+    @Override public Object invoke() {
+      flag.setValue(Boolean.TRUE);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** The member card's click in ExitDetailsScreen (kind 4): it calls the form's member callback. */
+  static final class ScreenLambda4 implements Callback {
+    final int kind; final Function0 onClick;
+    ScreenLambda4(int kind, Function0 onClick) { this.kind = kind; this.onClick = onClick; }
+    @Override public Object invoke() {
+      onClick.invoke();
+      return Unit.INSTANCE;
+    }
+  }
+
+  // The restarts of this file's composables (lines 641 on): each calls its composable again with
+  // the captured arguments and the caller's flags, bit 0 set so the inputs read as changed.
+
+  /** ExitDetailCard's restart. */
+  static final class ExitDetailCardScope implements Function2 {
+    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final String notes; final Function1 onNotesChange; final Function0 onSubmit; final int changed;
+    ExitDetailCardScope(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, int changed) {
+      this.state = state; this.viewModel = viewModel; this.notes = notes; this.onNotesChange = onNotesChange; this.onSubmit = onSubmit; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      ExitDetailCard(state, viewModel, notes, onNotesChange, onSubmit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /**
+   * Kind 13 is ExitsSheet's restart; the other kinds are ScreenContentLambda2's (14, the exit
+   * screen's top bar), which takes the same captures.
+   */
+  static final class SectionContentScope implements Function2 {
+    final Object first; final Object second; final Object third; final int changed; final int kind;
+    SectionContentScope(Object first, Object second, Object third, int changed, int kind) {
+      this.first = first; this.second = second; this.third = third; this.changed = changed; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      if (kind == 13) {
+        ExitsSheet((ArrayList) first, (ValueCallback) second, (Callback) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+      }
+      return new ScreenContentLambda2(first, second, third, changed, kind).invoke(composer, flags);
+    }
+  }
+
+  /** ExitStatusSection's restart (kind 10). */
+  static final class ExitStatusScope2 implements Function2 {
+    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final androidx.navigation.NavHostController navigator; final int changed; final int kind;
+    ExitStatusScope2(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, int changed, int kind) {
+      this.state = state; this.viewModel = viewModel; this.navigator = navigator; this.changed = changed; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      ExitStatusSection(state, viewModel, navigator, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** ExitDetailsScreen's restart. */
+  static final class ExitDetailsScope implements Function2 {
+    final ExpenseEntry state; final Callback onMemberClick; final ValueCallback onReasonSelected; final ValueCallback onFirstAmountChange; final ValueCallback onSecondAmountChange;
+    final ValueCallback onThirdAmountChange; final Callback onSubmit; final String notes; final ValueCallback onNotesChange; final int changed;
+    ExitDetailsScope(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange,
+        ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, int changed) {
+      this.state = state; this.onMemberClick = onMemberClick; this.onReasonSelected = onReasonSelected; this.onFirstAmountChange = onFirstAmountChange;
+      this.onSecondAmountChange = onSecondAmountChange; this.onThirdAmountChange = onThirdAmountChange; this.onSubmit = onSubmit; this.notes = notes;
+      this.onNotesChange = onNotesChange; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      ExitDetailsScreen(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, (Composer) composer,
+          RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** SectionHeader's restart. */
+  static final class SectionHeaderScope implements Function2 {
+    final androidx.compose.ui.graphics.vector.ImageVector icon; final String title; final String subtitle; final long containerColor; final int changed; final int defaults;
+    SectionHeaderScope(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, int changed, int defaults) {
+      this.icon = icon; this.title = title; this.subtitle = subtitle; this.containerColor = containerColor; this.changed = changed; this.defaults = defaults;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      SectionHeader(icon, title, subtitle, containerColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** OptionalHeader's restart. */
+  static final class OptionalHeaderScope implements Function2 {
+    final String message; final Callback onDismiss; final int changed;
+    OptionalHeaderScope(String message, Callback onDismiss, int changed) {
+      this.message = message; this.onDismiss = onDismiss; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      OptionalHeader(message, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** LabeledRow's restart (kind 1). */
+  static final class LabeledRowScope implements Function2 {
+    final String title; final Callback onBack; final String subtitle; final Function3 actions; final int changed; final int defaults; final int kind;
+    LabeledRowScope(String title, Callback onBack, String subtitle, Function3 actions, int changed, int defaults, int kind) {
+      this.title = title; this.onBack = onBack; this.subtitle = subtitle; this.actions = actions; this.changed = changed; this.defaults = defaults; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      LabeledRow(title, onBack, subtitle, (RowContent) actions, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** StatusChip's restart. */
+  static final class StatusChipScope implements Function2 {
+    final String status; final boolean positive; final int changed;
+    StatusChipScope(String status, boolean positive, int changed) {
+      this.status = status; this.positive = positive; this.changed = changed;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      StatusChip(status, positive, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
+    }
+  }
+
+  /** LabeledRowWithAction's restart (kind 1). */
+  static final class LabeledRowActionScope implements Function2 {
+    final String label; final String value; final String caption; final long color; final androidx.compose.ui.Modifier modifier; final int changed; final int kind;
+    LabeledRowActionScope(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+      this.label = label; this.value = value; this.caption = caption; this.color = color; this.modifier = modifier; this.changed = changed; this.kind = kind;
+    }
+    @Override public Object invoke(Object composer, Object flags) {
+      LabeledRowWithAction(label, value, caption, color, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
     }
   }
 

@@ -137,6 +137,11 @@ class ScreenLambdaA(@JvmField val onConfirm: () -> Any?, @JvmField val onDismiss
 
 /** The dialogs' leading icon (AppScaffold). */
 object CommonComposables {
+    /** LabeledRow's defaults (m2): no actions, and the back arrow (ExitRequestContent 7, the exit screen's back icon). */
+    @JvmField val noActions: RowContent = object : RowContent {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
+    }
+    @JvmField val backIcon: Any = composableLambdaInstance(-1402151546, false, ExitRequestContent(7))
     @JvmField val dialogIcon: Any = composableLambdaInstance(-1423917254, false, ComposableLambdaWrapperScope(DialogIcon, 0))
 }
 

@@ -78,6 +78,8 @@ object IconSet {
 
 /** R8's holder of the start of a path: moveTo then lineTo. */
 object ComposeHelpers {
+    /** A remembered state as ComposeUtils' exit section keeps its notes and flags. */
+    @JvmStatic fun mutableStateOf(value: Any?): StateHolder = StateHolder(androidx.compose.runtime.mutableStateOf(value))
     @JvmStatic fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathCommands =
         PathCommands(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
     /** Updater's key-hash set and the node's reconcile, as InviteJoinContent calls them in one. */
@@ -97,6 +99,10 @@ object ComposeHelpers {
     /** CsrListItemContent 3's row: an expense with Edit and Delete (ExpenseAssigner 0 and 1). */
     @JvmStatic fun expenseRow(expense: com.drarito.data.local.entities.Expense, onEdit: Function0<*>, onDelete: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.call { unnamed.expenseRow(expense, { onEdit.invoke() }, { onDelete.invoke() }) }
+    /** material3 Scaffold as ComposeUtils' exit sections call it (Widgets.scaffoldLayout's order). */
+    @JvmStatic fun scaffold(modifier: androidx.compose.ui.Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
+                            contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        Widgets.scaffoldLayout(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults)
 }
 
 object CollectionHelpers {

@@ -62,6 +62,18 @@ class ColorPalette(scheme: ColorScheme) {
     @JvmField val onPrimaryContainer: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
+    /** The names ComposeUtils' exit screens read: primary, secondary text, the cards', the save button's, the top bar's and its title's colours. */
+    @JvmField val primaryColor: Long = scheme.primary.value.toLong()
+    @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val cardColor: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val accentColor: Long = scheme.primary.value.toLong()
+    @JvmField val headerColor: Long = scheme.surface.value.toLong()
+    @JvmField val primaryTextColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val surfaceColor: Long = scheme.surface.value.toLong()
+    @JvmField val onSurfaceColor: Long = scheme.onSurface.value.toLong()
+    @JvmField val onPrimaryColor: Long = scheme.onPrimary.value.toLong()
+    /** The unselected reason card's colours, worked out once per palette. */
+    @JvmField var cachedChipColors: ChipColors? = null
 
     companion object {
         @JvmField val local: CompositionLocal<ColorPalette> = staticCompositionLocalOf { ColorPalette(brandColors) }
