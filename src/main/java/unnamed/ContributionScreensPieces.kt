@@ -20,6 +20,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Edit
@@ -94,6 +95,8 @@ object TypeScaleLocals {
 object AppIcons {
     @JvmStatic fun errorIcon(): ImageVector = Icons.Filled.Warning
     @JvmStatic fun historyIcon(): ImageVector = Icons.Filled.DateRange
+    /** PaymentActionLambda 0's icon of the remove confirm (the rotate confirm draws Autorenew). */
+    @JvmStatic fun selectedIcon(): ImageVector = Icons.Filled.Delete
 }
 
 /** The image picker's launcher as ContributionScreens holds it. */

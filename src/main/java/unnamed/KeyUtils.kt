@@ -58,3 +58,6 @@ fun defaultIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.co
 /** ContentBlockFunction 10's menu entry. */
 fun selectableItem(text: String, onSelect: Function1<Any?, *>, composer: Composer, changed: Int) =
     ScreenScaffolds.selectableItem(text, onSelect, composer, changed)
+
+/** updateChangedFlags under PaymentActionLambda's name (its EmptyStatementState restart). */
+fun composableKey(flags: Int): Int = lo1.K(flags)

@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object IconKt {
     @JvmStatic fun a(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
+    /** material3 Icon under PaymentActionLambda's name. */
+    @JvmStatic fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconComponents.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /** The role icon and the cached Eco icon the menu builds itself. */

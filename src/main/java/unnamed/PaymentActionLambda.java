@@ -31,7 +31,7 @@ public final class PaymentActionLambda implements Function2 {
                 iIntValue = ((Integer) obj2).intValue();
                 // Bit 0 and whether the low two bits differ from 2 go to shouldExecute. When it
                 // returns false, the group is skipped to its end and nothing is drawn.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon;
                     if (this.flag) {
                         icon = AppIcons.selectedIcon();
@@ -84,7 +84,7 @@ public final class PaymentActionLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 iIntValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !composer2.getSkipping()) {
                     TextKt.Text(this.flag ? "Notifications sent to it will stop being recorded. Payments it already brought in stay." : "The current address stops working, so you'll need to update it wherever it's set up.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();

@@ -40,6 +40,8 @@ object ThemeProvider {
 
 /** Color.copy(alpha) on a colour held as its long value. */
 object Color {
+    /** Packed black, the fill of PaymentActionLambda's Autorenew path. */
+    @JvmField val Black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 }
 
