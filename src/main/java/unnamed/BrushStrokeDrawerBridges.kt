@@ -55,6 +55,14 @@ object DrawBridges {
  * drift with the animated value.
  */
 object Animations {
+    /** AnimatedVisibility of the sign-up's message (SignUpContent 1). */
+    @JvmStatic fun animatedVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition,
+                                      exit: androidx.compose.animation.ExitTransition, label: String?, content: Any,
+                                      composer: androidx.compose.runtime.Composer, changed: Int) =
+        SignUpAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed)
+
+    /** The sign-up's back button's modifier (SignUpContent 1): none beyond the button's own. */
+    @JvmStatic fun backIcon(): androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
     /** consumeWindowInsets(padding): the scaffold body's insets, consumed (ComposableLambda2 8). */
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @JvmStatic fun withInsets(modifier: androidx.compose.ui.Modifier, padding: androidx.compose.foundation.layout.PaddingValues): androidx.compose.ui.Modifier =

@@ -14,6 +14,11 @@ object UiNodeOps {
 
 /** R8's holder of material3 IconButton and Intrinsics.areEqual under ComposeLambdaDispatch's name. */
 object DrawCacheFactory {
+    /** verticalScroll(state, enabled) and rememberScrollState() (SignUpContent 1's form). */
+    @JvmStatic fun verticalScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): androidx.compose.ui.Modifier =
+        signUpVerticalScroll(modifier, state, enabled)
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState =
+        signUpRememberScroll(composer)
     @JvmStatic fun iconButton(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
                               content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ObjectEquality.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)

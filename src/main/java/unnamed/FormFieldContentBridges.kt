@@ -27,4 +27,12 @@ object d83 {
 object ContentBuilders {
     @JvmField val backIconContent: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1441786378, false, FormFieldContent(14))
+
+    /** AnimatedContent of the sign-up's pages (SignUpContent 1). */
+    @JvmStatic fun animatedContent(target: Any?, modifier: androidx.compose.ui.Modifier?, transitionSpec: Function1<*, *>, alignment: androidx.compose.ui.Alignment?,
+                                   label: String, contentKey: Function1<*, *>?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        SignUpAnimations.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed, defaults)
+
+    /** The sign-up's "Continue" icon (SignUpContent 1), as SignInContent.signUpForm draws it. */
+    @JvmStatic fun buttonModifier(): androidx.compose.ui.graphics.vector.ImageVector = continueIcon()
 }

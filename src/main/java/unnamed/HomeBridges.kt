@@ -118,6 +118,8 @@ object CoroutineIntrinsics {
 
 /** A padded section: a Card around [content] (the title slot R8 left null). */
 object ComposeHelper {
+    /** SignUpContent 0's header brush when its flag is set: the solid primary. */
+    @JvmField val defaultBrush: androidx.compose.ui.graphics.Brush = solidPrimary()
     /** rememberComposableLambda under GroupDetailScreens' name. */
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
     /** A contribution row's initials avatar (ExpenseUiKt.ExpenseTitle). */
@@ -223,6 +225,8 @@ object IconCache {
 
 /** Another file's names for the brand palette (see AppPalette). */
 object Palette {
+    /** The stops of SignUpContent 0's header gradient (the primary). */
+    @JvmField val gradientColor: Long = JengaTheme.olive
     @JvmField val teal: Long = JengaTheme.teal
     @JvmField val coral: Long = JengaTheme.coral
     @JvmField val amber: Long = JengaTheme.amber

@@ -115,7 +115,7 @@ object TextFormat {
 
 val ComposerDefaults.empty: Any get() = Composer.Empty
 
-val Colors.black: Long get() = Colors.BLACK
+val Colors.Companion.black: Long get() = Colors.BLACK
 
 fun Sizing.fillWidth(modifier: Modifier, fraction: Float): Modifier = Sizing.fillMaxWidth(modifier, fraction)
 
@@ -179,7 +179,7 @@ val Typography.heading: TextStyle get() = titleMedium
 val ColorScheme.mutedText: Long get() = onSurfaceVariant.value.toLong()
 val ColorScheme.divider: Long get() = outlineVariant.value.toLong()
 
-fun Colors.withAlpha(alpha: Float, color: Color): Long = Colors.withAlpha(alpha, color.value.toLong())
+fun Colors.Companion.withAlpha(alpha: Float, color: Color): Long = Colors.withAlpha(alpha, color.value.toLong())
 
 /** The app's strong and subtle text colours (Palette's primary and secondary text). */
 val Palette.strong: Long get() = Palette.textPrimary

@@ -49,6 +49,10 @@ data class MemberUiState(
     @JvmField val pendingNotice: String? = notice
     @JvmField val checking: Boolean = loading
 
+    /** The sign-up form's stage and its message under SignUpContent 1's names. */
+    @JvmField val page: Int = stage
+    @JvmField val error: String? = formError
+
     companion object {
         /**
          * The copy that the compiled sign-up pieces (`RegisterJoinLambda`, `ReceiverDispatchFunction`

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ReceiverAction extends FunctionReferenceImpl implements Function0 {
+public final class ReceiverAction extends FunctionReferenceImpl implements FunctionHandle, ButtonOptions {
     // Selects which method of the bound receiver this reference calls
     public final int variant;
 

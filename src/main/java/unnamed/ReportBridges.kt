@@ -127,8 +127,8 @@ object Function0Content {
     }
 }
 
-/** The limits editor's Save label (MemberActionsContent 9, "Save limits"). */
-object ButtonOptions {
+/** R8's holder under ButtonOptions' name (ButtonOptions.java forwards to it): the limits editor's Save label (MemberActionsContent 9, "Save limits"), clickable and a divider. */
+object ButtonOptionsHolder {
     /**
      * Modifier.clickable(interactionSource, indication, enabled, role, onClick) as GroupDetailScreens.ValueCard's tap
      * catcher calls it; bit 3 of [defaults] leaves enabled at true.

@@ -4,6 +4,17 @@ import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serving several composable bodies; kind picks the branch, and primary, secondary
@@ -48,21 +59,21 @@ public final class SignUpContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing
                 // changed, so the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ShapeElement shapeElement = Dimens.fillMaxWidth;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Modifier shapeElement = Dimens.fillMaxWidth;
                     // When flag is false the background is a gradient built from two colour stops.
                     Brush brush = z ? ComposeHelper.defaultBrush : SyncManagerHolder.gradientOf(ConcurrencyKt.listOf(new Colors[]{new Colors(Palette.gradientColor), new Colors(Palette.gradientColor)}));
                     Modifier modifierBackground = SizeModifiers.background(shapeElement, brush);
-                    Shape shapeD = BoxPolicies.measurePolicy(Color2.center, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Alignment alignmentM = composer.currentLocals();
+                    MeasurePolicy shapeD = BoxPolicies.measurePolicy(Color2.center, false);
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM = composer.getCurrentCompositionLocalMap();
                     Modifier modifierE = IconCache.materialize(composer, modifierBackground);
-                    TextStyle textStyle = SemanticKeys.nodeFactory;
+                    Function0 textStyle = SemanticKeys.nodeFactory;
                     // Every node needs a fresh node when inserting and reuses the existing one
                     // otherwise; the setters below must follow in this order before children are
                     // emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(textStyle);
                     } else {
                         composer.useNode();
@@ -73,11 +84,11 @@ public final class SignUpContent implements Function2 {
                     Semantics.applyReuse(composer, SemanticKeys.reuseCallback);
                     Semantics.set(composer, SemanticKeys.setModifier, modifierE);
                     MeasurePolicy measurePolicyA = JengaThemeKt.rowPolicy(TextStyle2.rowStart, Color2.centerVertically, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    Alignment alignmentM2 = composer.currentLocals();
+                    int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierE2 = IconCache.materialize(composer, dimensionsHolder);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(textStyle);
                     } else {
                         composer.useNode();
@@ -95,30 +106,30 @@ public final class SignUpContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1687546983);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ListItem.text(title, null, Colors.contentColor, ResultKt.sp(16), TextAlign.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // Closes the row node, then the background box node, in reverse order of
                     // opening.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
-                MemberViewModel memberViewModel2 = (MemberViewModel) this.primary;
+                RegistrationViewModel memberViewModel2 = (RegistrationViewModel) this.primary;
                 MemberUiState memberUiState = (MemberUiState) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     Modifier modifierQ = SizeModifiers.padding(InsetsModifiers.withInsets(DrawCacheFactory.verticalScroll(Dimens.fillMaxWidth, DrawCacheFactory.rememberScroll(composer2), true)), 24.0f, 12.0f);
-                    ContentScale contentScaleA = ColumnPolicies.columnPolicy(TextStyle2.columnTop, Color2.centerHorizontally, composer2, 0);
-                    int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                    Alignment alignmentM3 = composer2.currentLocals();
+                    MeasurePolicy contentScaleA = ColumnPolicies.columnPolicy(TextStyle2.columnTop, Color2.centerHorizontally, composer2, 0);
+                    int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
+                    CompositionLocalMap alignmentM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierE3 = IconCache.materialize(composer2, modifierQ);
-                    TextStyle textStyle3 = SemanticKeys.nodeFactory;
+                    Function0 textStyle3 = SemanticKeys.nodeFactory;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(textStyle3);
                     } else {
                         composer2.useNode();
@@ -132,7 +143,7 @@ public final class SignUpContent implements Function2 {
                     // recompositions hand the button the same handle.
                     boolean zI = composer2.changed(memberViewModel2);
                     Object objQ = composer2.rememberedValue();
-                    SyncManagerHolder empty = Composer2.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (zI || objQ == empty) {
                         objQ = new ReceiverAction(0, memberViewModel2, MemberViewModel.class, "signUpBack", "signUpBack()V", 0, 2);
                         composer2.updateRememberedValue(objQ);
@@ -165,7 +176,7 @@ public final class SignUpContent implements Function2 {
                     }
                     TextFieldHelper.primaryButton("Continue", (ButtonOptions) (FunctionHandle) objQ2, false, false, ContentBuilders.buttonModifier(), composer2, 6, 12);
                     KeyUtils.spacer(composer2, Dimens.height(dimensionsHolder, 16.0f));
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

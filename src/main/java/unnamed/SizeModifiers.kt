@@ -24,6 +24,9 @@ import androidx.compose.material.icons.filled.Warning
 
 /** Size modifiers, dp as floats. */
 object SizeModifiers {
+    /** Modifier.background(brush) (SignUpContent 0's header). */
+    @JvmStatic fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier =
+        brushBackground(modifier, brush)
     // GroupDetailScreens' dialog texts: the suspension's and the web address removal's.
     @JvmField val suspendDialogText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
         -1329616510, false, LabelLambda("Members and admins can't open the group while it is suspended. You can lift the suspension later.", 0))

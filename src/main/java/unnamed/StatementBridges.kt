@@ -55,6 +55,8 @@ object Dimens {
     @JvmStatic fun withHeight(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    /** Modifier.fillMaxWidth() (SignUpContent's header and form). */
+    @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
     @JvmStatic fun spacing(modifier: Modifier, width: Float): Modifier = SizeModifiers.width(modifier, width)
     @JvmStatic fun iconSize(modifier: Modifier, size: Float): Modifier = SizeModifiers.size(modifier, size)
     @JvmStatic fun size(base: ComposableSingletons, size: Float): Modifier = SizeModifiers.size(Modifier, size)

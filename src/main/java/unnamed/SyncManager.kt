@@ -15,6 +15,9 @@ typealias SyncRepository = SyncManager
 
 /** The one SyncManager of the process; MainActivity sets it at start. */
 object SyncManagerHolder {
+    /** Brush.verticalGradient of boxed colours (R8 merged it here; SignUpContent 0's header). */
+    @JvmStatic fun gradientOf(stops: List<Colors>): androidx.compose.ui.graphics.Brush = gradientOfStops(stops)
+
     @JvmField
     @Volatile
     var syncManager: SyncManager? = null

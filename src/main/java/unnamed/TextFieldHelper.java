@@ -25,4 +25,15 @@ public final class TextFieldHelper {
     public static int updateFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The sign-up's step indicator (SignUpContent 1): OnboardingScreens' step progress. */
+    public static void stepIndicator(int completedSteps, int changed, Composer composer) {
+        OnboardingScreens.showStepProgress(completedSteps, changed, composer);
+    }
+
+    /** The sign-up's "Continue" button (SignUpContent 1): OnboardingScreens' primary button. */
+    public static void primaryButton(String title, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading, ImageVector icon,
+                                     Composer composer, int changed, int defaults) {
+        OnboardingScreens.showOptionCard(title, onClick, enabled, loading, icon, composer, changed, defaults);
+    }
 }

@@ -112,12 +112,19 @@ object FloatHashing {
         (local as androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color>) provides androidx.compose.ui.graphics.Color(color.toULong())
 }
 
-/** Packed colours the icon code fills with. */
-object Colors {
-    @JvmField val BLACK: Long = Color.Black.value.toLong()
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
-    @JvmField val black: Long = Color.Black.value.toLong()
+/**
+ * A boxed colour (`new Colors(argb)`, the stops of SignUpContent 0's gradient), and the packed colours
+ * the icon code fills with.
+ */
+class Colors(@JvmField val value: Long) {
+    companion object {
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val black: Long = Color.Black.value.toLong()
+        /** White, the icon and title of SignUpContent 0's header on its brush. */
+        @JvmField val contentColor: Long = Color.White.value.toLong()
+    }
 }
 
 /** VectorIconBuilder under the name most icon code calls it (ImageVectorBuilder.addPath is VectorIconBuilder's). */
