@@ -3,7 +3,7 @@ package unnamed
 import com.drarito.ui.screens.paymentsources.PaymentSource
 
 /** What the payment sources screen asks of its view model: turn a source on or off, issue a new address, add a source. */
-interface PaymentSourcesActions : AddableListState {
+interface PaymentSourcesActions : AddableListState, r52 {
     fun toggleActive(source: PaymentSource)
 
     fun rotate(source: PaymentSource)

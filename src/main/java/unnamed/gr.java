@@ -50,4 +50,10 @@ public final class gr {
     public static androidx.compose.ui.graphics.vector.ImageVector K() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** A payment source card's action button (PaymentSourceScreen): a TextButton with its label. */
+    public static void p(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+                         Composer composer, int changed, int defaults) {
+        PaymentSourceScreenLambdasKt.sourceTextButton(onClick, modifier, enabled, content, composer);
+    }
 }

@@ -24,4 +24,7 @@ object oi3 {
         androidx.compose.runtime.internal.composableLambdaInstance(-1412345014, false, ScreenContentLambda4(14))
     @JvmField val G: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1412345015, false, ScreenContentLambda4(15))
+    /** A payment source card's action labels (PaymentSourceScreen): L "New address", M "Remove". */
+    @JvmField val L: androidx.compose.runtime.internal.ComposableLambda = PaymentSourceActionLabels.newAddress
+    @JvmField val M: androidx.compose.runtime.internal.ComposableLambda = PaymentSourceActionLabels.remove
 }

@@ -1,6 +1,7 @@
 package com.drarito.ui.screens.paymentsources
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Fields with defaults may be absent from the serialized form and decode to those defaults; id,
@@ -21,4 +22,17 @@ data class PaymentSource(
     val notifyUrl: String? = null,
     val lastReceivedAt: Long? = null,
     val notifications: List<SourceNotification> = emptyList(),
-)
+) {
+    // The fields under the letters the first commit's card (PaymentSourceScreen) reads, in declaration order; not serialized.
+    @Transient @JvmField val a: Long = id
+    @Transient @JvmField val b: String = name
+    @Transient @JvmField val c: String = kind
+    @Transient @JvmField val d: Boolean = isActive
+    @Transient @JvmField val e: Map<String, String> = fieldMap
+    @Transient @JvmField val f: String = authPassword
+    @Transient @JvmField val g: String = emailSenders
+    @Transient @JvmField val h: String? = emailAddress
+    @Transient @JvmField val i: String? = notifyUrl
+    @Transient @JvmField val j: Long? = lastReceivedAt
+    @Transient @JvmField val k: List<SourceNotification> = notifications
+}
