@@ -170,7 +170,18 @@ final class PaymentSourcesScreen {
 
 /** PaymentSourcesScreenKt under R8's name, as PaymentSourceScreen calls it: e SecretField, b the import statuses. */
 final class u52 {
-    static final java.util.Map b = PaymentSourcesScreenKt.importStatuses;
+    /** importStatuses as PaymentSourceScreen reads them: each status's r32 of its label and its level (w62, the card's name of StatusLevel). */
+    static final java.util.Map b = importStatusEntries();
+
+    private static java.util.Map importStatusEntries() {
+        java.util.LinkedHashMap entries = new java.util.LinkedHashMap();
+        for (Object o : PaymentSourcesScreenKt.importStatuses.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            kotlin.Pair pair = (kotlin.Pair) entry.getValue();
+            entries.put(entry.getKey(), new r32(pair.getFirst(), w62.valueOf(((StatusLevel) pair.getSecond()).name())));
+        }
+        return entries;
+    }
 
     private u52() {
     }
