@@ -22,7 +22,8 @@ data class PaymentSource(
     val notifyUrl: String? = null,
     val lastReceivedAt: Long? = null,
     val notifications: List<SourceNotification> = emptyList(),
-) {
+)
+{
     // The fields under the letters the first commit's card (PaymentSourceScreen) reads, in declaration order; not serialized.
     @Transient @JvmField val a: Long = id
     @Transient @JvmField val b: String = name

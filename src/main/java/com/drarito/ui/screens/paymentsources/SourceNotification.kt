@@ -16,7 +16,8 @@ data class SourceNotification(
     val amount: Double? = null,
     val reference: String = "",
     val subject: String = "",
-) {
+)
+{
     // The fields under the letters the first commit's card (PaymentSourceScreen) reads, in declaration order; not serialized.
     @Transient @JvmField val b: String = outcome
     @Transient @JvmField val c: String = error
