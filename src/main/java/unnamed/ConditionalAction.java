@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import com.drarito.ui.screens.paymentsources.PaymentSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * GuideContentLambda's remembered click actions, by case. 0: the guide's "Next" (the flag is the
- * last page: go on to sign-up; otherwise scroll the pager to the next page).
+ * last page: go on to sign-up; otherwise scroll the pager to the next page). 1: a payment source's
+ * confirm (the flag is "Remove": the source is switched off; otherwise its address is rotated).
  */
 public final class ConditionalAction implements Function0 {
     public final boolean flag;
@@ -38,9 +41,24 @@ public final class ConditionalAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 1: {
+                // A source's confirm (GuideContentLambda 3): "Issue new address" rotates the
+                // source's address; "Remove" stops it recording what is sent to it (the confirm's
+                // text, PaymentActionLambda 1) — neither the view model nor the server has a
+                // deletion, so the source is switched off; payments it brought in stay. Either way
+                // the pending action is cleared, which closes the dialog.
+                PaymentSourcesViewModel viewModel = (PaymentSourcesViewModel) this.first;
+                PaymentSource source = (PaymentSource) this.second;
+                MutableState pending = (MutableState) this.third;
+                if (!this.flag) {
+                    viewModel.rotate(source);
+                } else if (source.isActive) {
+                    viewModel.toggleActive(source);
+                }
+                pending.setValue(null);
+                return Unit.INSTANCE;
+            }
             default:
-                // Case 1 (a source's confirm sheet: "Remove" or "Issue new address") needs a removal
-                // that neither the view model nor the server in this tree has.
                 throw new IllegalStateException("ConditionalAction " + this.caseId);
         }
     }
