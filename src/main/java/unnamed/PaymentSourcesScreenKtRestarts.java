@@ -81,7 +81,8 @@ final class SourcesBodyLambda implements Function3 {
                     this.pending.setValue(new Pair(action, source));
                     return Unit.INSTANCE;
                 };
-                PaymentSourcesScreenKt.SourceCard((PaymentSource) source, this.state.managed, this.callbacks, onAction, (Composer) c, 0);
+                // The card disables its three buttons while its flag is set (PaymentSourceScreen's busy): a change in flight.
+                PaymentSourcesScreenKt.SourceCard((PaymentSource) source, this.state.updating, this.callbacks, onAction, (Composer) c, 0);
                 return Unit.INSTANCE;
             };
             SourcesList.lazyColumn((PaddingValues) padding, this.state, empty, card, composer);
