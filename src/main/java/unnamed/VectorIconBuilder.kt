@@ -82,7 +82,7 @@ object VectorDefaults {
 
 /** The start of a path: moveTo, or moveTo then lineTo. */
 object FloatHashing {
-    @JvmStatic fun startPath(x: Float, y: Float): PathCommands = PathCommands(0, 0).apply { moveTo(x, y) }
+    @JvmStatic fun startPath(x: Float, y: Float): AutofillTarget = AutofillTarget(0, 0).apply { moveTo(x, y) }
     @JvmStatic fun startPathWithLine(x: Float, y: Float, x2: Float, y2: Float): PathCommands = ComposeHelpers.startPath(x, y, x2, y2)
     @JvmStatic fun setKeyHashAndApply(hash: Int, composer: androidx.compose.runtime.Composer, setter: Any?.(Int) -> Unit,
                                       composer2: androidx.compose.runtime.Composer, block: Any?.() -> Unit) =
