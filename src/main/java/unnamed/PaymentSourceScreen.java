@@ -13,9 +13,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Card content for a single payment source: header, setup hints, credentials, steps, notifications and actions. */
-public final class PaymentSourceScreen implements hx0 {
+public final class PaymentSourceScreen implements Function2 {
 
     /**
      * Every field is final and set once by the constructor, so a change to any input means
@@ -24,12 +40,12 @@ public final class PaymentSourceScreen implements hx0 {
     public final PaymentSource paymentSource;
     public final Context context;
     public final la1 typeInfo;
-    public final nt1 stepsExpanded;
+    public final MutableState stepsExpanded;
     public final r52 viewModel;
     public final boolean busy;
-    public final tw0 onAction;
+    public final Function1 onAction;
 
-    public PaymentSourceScreen(PaymentSource paymentSource, Context context, la1 typeInfo, nt1 stepsExpanded, r52 viewModel, boolean busy, tw0 onAction) {
+    public PaymentSourceScreen(PaymentSource paymentSource, Context context, la1 typeInfo, MutableState stepsExpanded, r52 viewModel, boolean busy, Function1 onAction) {
         this.paymentSource = paymentSource;
         this.context = context;
         this.typeInfo = typeInfo;
@@ -41,65 +57,65 @@ public final class PaymentSourceScreen implements hx0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m20 composer = (m20) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        gm topAlignment = e7.o;
-        gm centerAlignment = e7.p;
+        Alignment.Vertical topAlignment = e7.o;
+        Alignment.Vertical centerAlignment = e7.p;
         // Bit 0 of changed together with the low two bits equal to 2 means nothing changed, so the
         // else branch skips the whole card.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            lp1 modifier = lp1.b;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = lp1.b;
             // The outer column gets 16 units of padding on every side and lays its children out
             // with 12 units between them.
-            op1 paddedModifier = m3.P(modifier, 16.0F);
+            Modifier paddedModifier = m3.P(modifier, 16.0F);
             vh columnSpacing = new vh(12.0F, true, new t00(1));
-            fm startAlignment = e7.r;
-            ky columnPolicy = iy.a(columnSpacing, startAlignment, composer, 6);
+            Alignment.Horizontal startAlignment = e7.r;
+            MeasurePolicy columnPolicy = iy.a(columnSpacing, startAlignment, composer, 6);
             // The key hash has to be read before g0 opens the node, so it belongs to the position
             // of the column and not to its children.
-            int keyHash = Long.hashCode(composer.T);
-            i62 locals = composer.m();
-            op1 columnModifier = wq.E(composer, paddedModifier);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = wq.E(composer, paddedModifier);
             a20.c.getClass();
-            b30 nodeFactory = z10.b;
-            composer.g0();
+            Function0 nodeFactory = z10.b;
+            composer.startReusableNode();
             // S is true while a node is being inserted for the first time. In that case a fresh
             // node is created; otherwise the existing node is reused with q0.
-            if (composer.S) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
-            pe setPolicy = z10.f;
+            Function2 setPolicy = z10.f;
             // The policy, locals, key hash and modifier are written in the same order for every
             // node below. Each nested layout repeats this sequence.
             kq1.L(composer, setPolicy, columnPolicy);
-            pe setLocals = z10.e;
+            Function2 setLocals = z10.e;
             kq1.L(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            pe setKeyHash = z10.g;
+            Function2 setKeyHash = z10.g;
             kq1.E(composer, keyHashBoxed, setKeyHash);
-            a9 applyKeyHash = z10.h;
+            Function1 applyKeyHash = z10.h;
             kq1.J(composer, applyKeyHash);
-            pe setModifier = z10.d;
+            Function2 setModifier = z10.d;
             kq1.L(composer, setModifier, columnModifier);
             // The header row centres its icon, title column and status badge vertically.
-            kj2 headerPolicy = jj2.a(new vh(12.0F, true, new t00(1)), centerAlignment, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.T);
-            i62 headerLocals = composer.m();
-            op1 headerModifier = wq.E(composer, modifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy headerPolicy = jj2.a(new vh(12.0F, true, new t00(1)), centerAlignment, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = wq.E(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             kq1.L(composer, setPolicy, headerPolicy);
             kq1.L(composer, setLocals, headerLocals);
             zh1.v(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             kq1.L(composer, setModifier, headerModifier);
             la1 info = this.typeInfo;
-            k21 typeIcon = info.c;
+            ImageVector typeIcon = info.c;
             PaymentSource source = this.paymentSource;
             String iconType = source.c;
             List notifications = source.k;
@@ -111,17 +127,17 @@ public final class PaymentSourceScreen implements hx0 {
             mj2 rowScope = mj2.a;
             // A weight of 1 lets the title column take the width left over after the icon and the
             // badge.
-            op1 weightedModifier = rowScope.a(modifier, 1.0F);
-            th topArrangement = oa3.g;
-            ky titlePolicy = iy.a(topArrangement, startAlignment, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.T);
-            i62 titleLocals = composer.m();
-            op1 titleColumnModifier = wq.E(composer, weightedModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier weightedModifier = rowScope.a(modifier, 1.0F);
+            Arrangement.Vertical topArrangement = oa3.g;
+            MeasurePolicy titlePolicy = iy.a(topArrangement, startAlignment, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleColumnModifier = wq.E(composer, weightedModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             kq1.L(composer, setPolicy, titlePolicy);
             kq1.L(composer, setLocals, titleLocals);
@@ -130,15 +146,15 @@ public final class PaymentSourceScreen implements hx0 {
             // The source name is limited to one line, and the flags request ellipsis overflow.
             i63.b(source.b, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241598);
             String typeLabel = info.a;
-            c73 typeLabelStyle = or.H(composer).l;
+            TextStyle typeLabelStyle = or.H(composer).l;
             i63.b(typeLabel, null, or.B(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 131066);
             // This closes the title column. The q(true) after the badge closes the header row.
-            composer.q(true);
+            composer.endNode();
             boolean enabled = source.d;
             String statusText = enabled ? "On" : "Off";
             w62 neutral = w62.NEUTRAL;
             ep.g(statusText, enabled ? w62.GOOD : neutral, composer, 0);
-            composer.q(true);
+            composer.endNode();
             Number lastPaymentAt = source.j;
             String lastPaymentText;
             if (lastPaymentAt != null) {
@@ -150,10 +166,10 @@ public final class PaymentSourceScreen implements hx0 {
             } else {
                 lastPaymentText = "Nothing received yet";
             }
-            c73 lastPaymentStyle = or.H(composer).l;
+            TextStyle lastPaymentStyle = or.H(composer).l;
             i63.b(lastPaymentText, null, or.B(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lastPaymentStyle, composer, 0, 0, 131066);
             boolean isWebhook = r61.m(sourceType, "WEBHOOK");
-            pl2 empty = d20.a;
+            Object empty = d20.a;
             // The setup hint card appears in two cases: a WEBHOOK source whose "amount" mapping is
             // missing or blank, or an EMAIL source whose g field is blank. Every other source
             // takes the empty group.
@@ -168,61 +184,61 @@ public final class PaymentSourceScreen implements hx0 {
                     if (!r61.m(sourceType, "EMAIL") || !ty2.z0(source.g)) {
                         // This empty group keeps the number of groups equal on both branches, so
                         // the recomposition slots stay aligned.
-                        composer.c0(-1975660384);
+                        composer.startReplaceGroup(-1975660384);
                         break setupCard;
                     }
                 }
-                composer.c0(-1964080303);
-                fj2 cardShape = gj2.a(10.0F);
-                long cardColor = ((sx) d83.e.e).a;
-                op1 cardModifier = ot2.d(modifier, 1.0F);
+                composer.startReplaceGroup(-1964080303);
+                Shape cardShape = gj2.a(10.0F);
+                long cardColor = ColorValue.value(d83.e.e);
+                Modifier cardModifier = ot2.d(modifier, 1.0F);
                 Context context = this.context;
-                boolean contextChanged = composer.i(context);
-                Object onCardClick = composer.Q();
+                boolean contextChanged = composer.changedInstance(context);
+                Object onCardClick = composer.rememberedValue();
                 // The click handler is cached in the composition and is rebuilt only when the
                 // Context changes, or on the first composition.
                 if (contextChanged || onCardClick == empty) {
                     onCardClick = new rv1(context, 1);
-                    composer.n0(onCardClick);
+                    composer.updateRememberedValue(onCardClick);
                 }
-                q03.a(yl1.R(cardModifier, false, null, (rw0) onCardClick, 15), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                q03.a(yl1.R(cardModifier, false, null, (Function0) onCardClick, 15), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                         nt.L(1321731276, new to1(4, source), composer), composer, 12582912, 120);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // EMAIL sources show field h, which is labelled as the address to forward alerts to.
             // Every other type shows field i.
             String address = r61.m(sourceType, "EMAIL") ? source.h : source.i;
             if (address != null) {
-                composer.c0(-1963252448);
+                composer.startReplaceGroup(-1963252448);
                 // The source id is passed as a string, and it keys the copyable address row.
                 u52.e(r61.m(sourceType, "EMAIL") ? "Forward alerts to" : "Notification address", address, String.valueOf(sourceId), true, composer,
                         3072);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // A null address shows a warning only for EMAIL sources. Other types show nothing
                 // here.
                 if (r61.m(sourceType, "EMAIL")) {
-                    composer.c0(-1963062108);
-                    c73 warningStyle = or.H(composer).l;
-                    i63.b("Email alerts aren't set up on the server yet.", null, ((sx) d83.e.f).a, 0L, null, null, 0L,
+                    composer.startReplaceGroup(-1963062108);
+                    TextStyle warningStyle = or.H(composer).l;
+                    i63.b("Email alerts aren't set up on the server yet.", null, ColorValue.value(d83.e.f), 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, warningStyle, composer, 6, 0, 131066);
                 } else {
-                    composer.c0(-1975660384);
+                    composer.startReplaceGroup(-1975660384);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The username and password credentials row appears only for JENGA_IPN sources.
             if (r61.m(sourceType, "JENGA_IPN")) {
-                composer.c0(-1962854749);
-                kj2 credentialsPolicy = jj2.a(new vh(12.0F, true, new t00(1)), topAlignment, composer, 6);
-                int credentialsKeyHash = Long.hashCode(composer.T);
-                i62 credentialsLocals = composer.m();
-                op1 credentialsModifier = wq.E(composer, modifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-1962854749);
+                MeasurePolicy credentialsPolicy = jj2.a(new vh(12.0F, true, new t00(1)), topAlignment, composer, 6);
+                int credentialsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap credentialsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier credentialsModifier = wq.E(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 kq1.L(composer, setPolicy, credentialsPolicy);
                 kq1.L(composer, setLocals, credentialsLocals);
@@ -230,37 +246,37 @@ public final class PaymentSourceScreen implements hx0 {
                 kq1.L(composer, setModifier, credentialsModifier);
                 // The username column takes weight 0.8 and the password box takes weight 1.2,
                 // which splits the row 40/60.
-                op1 usernameColumnModifier = rowScope.a(modifier, 0.8F);
-                ky usernamePolicy = iy.a(topArrangement, startAlignment, composer, 0);
-                int usernameKeyHash = Long.hashCode(composer.T);
-                i62 usernameLocals = composer.m();
-                op1 usernameModifier = wq.E(composer, usernameColumnModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                Modifier usernameColumnModifier = rowScope.a(modifier, 0.8F);
+                MeasurePolicy usernamePolicy = iy.a(topArrangement, startAlignment, composer, 0);
+                int usernameKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap usernameLocals = composer.getCurrentCompositionLocalMap();
+                Modifier usernameModifier = wq.E(composer, usernameColumnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 kq1.L(composer, setPolicy, usernamePolicy);
                 kq1.L(composer, setLocals, usernameLocals);
                 zh1.v(usernameKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 kq1.L(composer, setModifier, usernameModifier);
-                c73 labelStyle = or.H(composer).o;
+                TextStyle labelStyle = or.H(composer).o;
                 i63.b("Username", null, or.B(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                c73 valueStyle = or.H(composer).l;
+                TextStyle valueStyle = or.H(composer).l;
                 i63.b("demo_merchant", m3.T(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, p13.c, 0L, null, 0L, 0, false,
                         0, 0, valueStyle, composer, 54, 0, 130940);
-                composer.q(true);
-                op1 passwordBoxModifier = rowScope.a(modifier, 1.2F);
-                fm1 boxPolicy = mo.d(e7.f, false);
-                int passwordKeyHash = Long.hashCode(composer.T);
-                i62 passwordLocals = composer.m();
-                op1 passwordModifier = wq.E(composer, passwordBoxModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.endNode();
+                Modifier passwordBoxModifier = rowScope.a(modifier, 1.2F);
+                MeasurePolicy boxPolicy = mo.d(e7.f, false);
+                int passwordKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap passwordLocals = composer.getCurrentCompositionLocalMap();
+                Modifier passwordModifier = wq.E(composer, passwordBoxModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 kq1.L(composer, setPolicy, boxPolicy);
                 kq1.L(composer, setLocals, passwordLocals);
@@ -270,43 +286,43 @@ public final class PaymentSourceScreen implements hx0 {
                 // address row's key for the same source. The false argument differs from the
                 // address row's true.
                 u52.e("Password", source.f, nh1.l("pw", sourceId), false, composer, 3078);
-                composer.q(true);
+                composer.endNode();
                 // The first q(true) closes the password box, and the second closes the credentials
                 // row.
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.c0(-1975660384);
+                composer.startReplaceGroup(-1975660384);
             }
-            composer.q(false);
-            op1 stepsHeaderModifier = ot2.d(modifier, 1.0F);
-            Object onToggleSteps = composer.Q();
-            nt1 stepsExpanded = this.stepsExpanded;
+            composer.endReplaceGroup();
+            Modifier stepsHeaderModifier = ot2.d(modifier, 1.0F);
+            Object onToggleSteps = composer.rememberedValue();
+            MutableState stepsExpanded = this.stepsExpanded;
             // stepsExpanded is not compared here, so the toggle lambda keeps the state object it
             // captured on the first composition.
             if (onToggleSteps == empty) {
                 onToggleSteps = new hq1(9, stepsExpanded);
-                composer.n0(onToggleSteps);
+                composer.updateRememberedValue(onToggleSteps);
             }
-            op1 clickableHeader = yl1.R(stepsHeaderModifier, false, null, (rw0) onToggleSteps, 15);
-            kj2 stepsHeaderPolicy = jj2.a(oa3.e, centerAlignment, composer, 48);
-            int stepsHeaderKeyHash = Long.hashCode(composer.T);
-            i62 stepsHeaderLocals = composer.m();
-            op1 stepsHeaderRowModifier = wq.E(composer, clickableHeader);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier clickableHeader = yl1.R(stepsHeaderModifier, false, null, (Function0) onToggleSteps, 15);
+            MeasurePolicy stepsHeaderPolicy = jj2.a(oa3.e, centerAlignment, composer, 48);
+            int stepsHeaderKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap stepsHeaderLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stepsHeaderRowModifier = wq.E(composer, clickableHeader);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             kq1.L(composer, setPolicy, stepsHeaderPolicy);
             kq1.L(composer, setLocals, stepsHeaderLocals);
             zh1.v(stepsHeaderKeyHash, composer, setKeyHash, composer, applyKeyHash);
             kq1.L(composer, setModifier, stepsHeaderRowModifier);
-            uv0 semiBold = uv0.h;
-            op1 stepsTitleModifier = rowScope.a(modifier, 1.0F);
-            tx2 expandedState = stepsExpanded;
+            FontWeight semiBold = uv0.h;
+            Modifier stepsTitleModifier = rowScope.a(modifier, 1.0F);
+            State expandedState = stepsExpanded;
             i63.b("Setup steps", stepsTitleModifier, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262076);
-            k21 expandIcon;
+            ImageVector expandIcon;
             // Each arrow icon is built only once and stored in a static field. Later calls reuse
             // that cached vector.
             if ((Boolean) expandedState.getValue()) {
@@ -350,19 +366,19 @@ public final class PaymentSourceScreen implements hx0 {
                 }
             }
             r11.a(expandIcon, null, null, 0L, composer, 48, 12);
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) expandedState.getValue()) {
-                composer.c0(-1961905932);
+                composer.startReplaceGroup(-1961905932);
                 // The expanded steps list stacks its rows with 6 units of spacing.
-                ky stepsPolicy = iy.a(new vh(6.0F, true, new t00(1)), startAlignment, composer, 6);
-                int stepsKeyHash = Long.hashCode(composer.T);
-                i62 stepsLocals = composer.m();
-                op1 stepsModifier = wq.E(composer, modifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                MeasurePolicy stepsPolicy = iy.a(new vh(6.0F, true, new t00(1)), startAlignment, composer, 6);
+                int stepsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier stepsModifier = wq.E(composer, modifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 kq1.L(composer, setPolicy, stepsPolicy);
                 kq1.L(composer, setLocals, stepsLocals);
@@ -370,7 +386,7 @@ public final class PaymentSourceScreen implements hx0 {
                 kq1.L(composer, setModifier, stepsModifier);
                 // This group wraps the loop so that the varying number of steps stays inside one
                 // bracket of slots.
-                composer.c0(-1720643976);
+                composer.startReplaceGroup(-1720643976);
                 Iterator steps = info.d.iterator();
                 int index = 0;
                 while (steps.hasNext()) {
@@ -384,17 +400,17 @@ public final class PaymentSourceScreen implements hx0 {
                         throw null;
                     }
                     String step = (String) stepItem;
-                    kj2 stepPolicy = jj2.a(new vh(8.0F, true, new t00(1)), topAlignment, composer, 6);
-                    int stepKeyHash = Long.hashCode(composer.T);
-                    i62 stepLocals = composer.m();
-                    op1 stepModifier = wq.E(composer, modifier);
+                    MeasurePolicy stepPolicy = jj2.a(new vh(8.0F, true, new t00(1)), topAlignment, composer, 6);
+                    int stepKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap stepLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier stepModifier = wq.E(composer, modifier);
                     a20.c.getClass();
-                    b30 stepNodeFactory = z10.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(stepNodeFactory);
+                    Function0 stepNodeFactory = z10.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(stepNodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, z10.f, stepPolicy);
                     kq1.L(composer, z10.e, stepLocals);
@@ -402,28 +418,28 @@ public final class PaymentSourceScreen implements hx0 {
                     kq1.J(composer, z10.h);
                     kq1.L(composer, z10.d, stepModifier);
                     String numberText = number + ".";
-                    jy2 typography = kb3.a;
-                    c73 numberStyle = ((ib3) composer.k(typography)).l;
+                    CompositionLocal typography = kb3.a;
+                    TextStyle numberStyle = or.H(composer).l;
                     i63.b(numberText, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, numberStyle, composer, 1572864, 0, 131006);
-                    c73 stepStyle = ((ib3) composer.k(typography)).l;
-                    i63.b(step, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
+                    TextStyle stepStyle = or.H(composer).l;
+                    i63.b(step, null, or.B(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, stepStyle, composer, 0, 0,
                             131066);
-                    composer.q(true);
+                    composer.endNode();
                     index = number;
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.c0(-1975660384);
+                composer.startReplaceGroup(-1975660384);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The notifications section appears only when the list is not empty. It is capped at
             // the first five entries.
             if (!notifications.isEmpty()) {
-                composer.c0(-1961289931);
+                composer.startReplaceGroup(-1961289931);
                 qt.i(null, 0.0F, 0L, composer, 0, 7);
                 i63.b("Recent notifications", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ib3) composer.k(kb3.a)).m, composer, 6, 0, 131070);
+                        or.H(composer).m, composer, 6, 0, 131070);
                 for (SourceNotification notification : (List<SourceNotification>) lx.F0(5, notifications)) {
                     // A known status code is mapped to its label and tone. An unknown code is
                     // shown as it is, in the neutral tone.
@@ -437,17 +453,17 @@ public final class PaymentSourceScreen implements hx0 {
                     }
                     String statusLabel = (String) statusPair.e;
                     w62 statusTone = (w62) statusPair.f;
-                    kj2 rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), centerAlignment, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    i62 rowLocals = composer.m();
-                    op1 rowModifier = wq.E(composer, modifier);
+                    MeasurePolicy rowPolicy = jj2.a(new vh(8.0F, true, new t00(1)), centerAlignment, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = wq.E(composer, modifier);
                     a20.c.getClass();
-                    b30 rowNodeFactory = z10.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(rowNodeFactory);
+                    Function0 rowNodeFactory = z10.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.q0();
+                        composer.useNode();
                     }
                     kq1.L(composer, z10.f, rowPolicy);
                     kq1.L(composer, z10.e, rowLocals);
@@ -479,8 +495,8 @@ public final class PaymentSourceScreen implements hx0 {
                             summary = "\u2014";
                         }
                     }
-                    jy2 typography = kb3.a;
-                    c73 summaryStyle = ((ib3) composer.k(typography)).l;
+                    CompositionLocal typography = kb3.a;
+                    TextStyle summaryStyle = or.H(composer).l;
                     bc1 weight = new bc1(1.0F, true);
                     neutral = neutralStatus;
                     // The summary takes the remaining width of the row and is clipped to one line.
@@ -506,31 +522,31 @@ public final class PaymentSourceScreen implements hx0 {
                         timeText = formatted;
                     }
                     String timeLabel = (String) timeText;
-                    c73 timeStyle = ((ib3) composer.k(typography)).o;
-                    i63.b(timeLabel, null, ((xx) composer.k(zx.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
+                    TextStyle timeStyle = or.H(composer).o;
+                    i63.b(timeLabel, null, or.B(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
                             131066);
-                    composer.s();
+                    composer.endNode();
                 }
             } else {
-                composer.c0(-1975660384);
+                composer.startReplaceGroup(-1975660384);
             }
             // This closes the notifications column.
-            composer.t();
+            composer.endNode();
             qt.i(null, 0.0F, 0L, composer, 0, 7);
-            op1 actionsModifier = ot2.d(modifier, 1.0F);
+            Modifier actionsModifier = ot2.d(modifier, 1.0F);
             // The action buttons sit 4 units apart. A weighted spacer pushes the last button to
             // the far end of the row.
-            kj2 actionsPolicy = jj2.a(new vh(4.0F, true, new t00(1)), centerAlignment, composer, 54);
+            MeasurePolicy actionsPolicy = jj2.a(new vh(4.0F, true, new t00(1)), centerAlignment, composer, 54);
             int actionsKeyHash = Long.hashCode(qt.E(composer));
-            i62 actionsLocals = composer.A();
-            op1 actionsRowModifier = wq.E(composer, actionsModifier);
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionsRowModifier = wq.E(composer, actionsModifier);
             a20.c.getClass();
-            b30 actionsNodeFactory = z10.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(actionsNodeFactory);
+            Function0 actionsNodeFactory = z10.b();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(actionsNodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             kq1.L(composer, z10.d(), actionsPolicy);
             kq1.L(composer, z10.f(), actionsLocals);
@@ -539,40 +555,40 @@ public final class PaymentSourceScreen implements hx0 {
             kq1.L(composer, z10.e(), actionsRowModifier);
             r52 viewModel = this.viewModel;
             // The toggle lambda is rebuilt when either the view model or the source changes.
-            boolean toggleInputsChanged = composer.i(viewModel) | composer.i(source);
-            Object onToggle = composer.Q();
+            boolean toggleInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(source);
+            Object onToggle = composer.rememberedValue();
             if (toggleInputsChanged || onToggle == empty) {
                 onToggle = new fj1(viewModel, 9, source);
-                composer.n0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            rw0 onToggleClick = (rw0) onToggle;
+            Function0 onToggleClick = (Function0) onToggle;
             // All three buttons are disabled while busy is true.
             boolean actionsEnabled = !this.busy;
             gr.p(onToggleClick, null, actionsEnabled, null, null, null, nt.L(1376817865, new b6(12, source), composer), composer, 805306368, 506);
-            tw0 onAction = this.onAction;
-            boolean startActionChanged = composer.g(onAction);
-            Object startAction = composer.Q();
+            Function1 onAction = this.onAction;
+            boolean startActionChanged = composer.changed(onAction);
+            Object startAction = composer.rememberedValue();
             if (startActionChanged || startAction == empty) {
                 // Both actions go to the same onAction. The 7 and 8 passed to i6 select which
                 // action is dispatched.
                 startAction = new i6(7, onAction);
-                composer.n0(startAction);
+                composer.updateRememberedValue(startAction);
             }
-            gr.p((rw0) startAction, null, actionsEnabled, null, null, null, oi3.L, composer, 805306368, 506);
+            gr.p((Function0) startAction, null, actionsEnabled, null, null, null, oi3.L, composer, 805306368, 506);
             lo1.g(composer, new bc1(1.0F, true));
-            boolean endActionChanged = composer.g(onAction);
-            Object endAction = composer.Q();
+            boolean endActionChanged = composer.changed(onAction);
+            Object endAction = composer.rememberedValue();
             if (endActionChanged || endAction == empty) {
                 endAction = new i6(8, onAction);
-                composer.n0(endAction);
+                composer.updateRememberedValue(endAction);
             }
-            gr.p((rw0) endAction, null, actionsEnabled, null, null, null, oi3.M, composer, 805306368, 506);
-            composer.s();
+            gr.p((Function0) endAction, null, actionsEnabled, null, null, null, oi3.M, composer, 805306368, 506);
+            composer.endNode();
             // The first s() closes the action row and the second closes the outer column.
-            composer.s();
+            composer.endNode();
         } else {
             // Nothing has changed, so the composer skips the body and keeps the previous output.
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return pc3.a;
     }
