@@ -67,4 +67,10 @@ public final class gr {
             Object border, kotlin.jvm.functions.Function3 content, m20 composer, int changed, int defaults) {
         ComposeUiHelpersPieces2.card(modifier, shape, colors, content, composer.c);
     }
+
+    /** A payment source card's action button (PaymentSourceScreen): a TextButton with its label. */
+    public static void p(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+                         Composer composer, int changed, int defaults) {
+        PaymentSourceScreenLambdasKt.sourceTextButton(onClick, modifier, enabled, content, composer);
+    }
 }

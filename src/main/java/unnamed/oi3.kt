@@ -31,4 +31,7 @@ object oi3 {
         androidx.compose.runtime.internal.composableLambdaInstance(-1195542128, false, CaseDispatchFunction2(10))
     @JvmField val m: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1195542127, false, CaseDispatchFunction2(11))
+    /** A payment source card's action labels (PaymentSourceScreen): L "New address", M "Remove". */
+    @JvmField val L: androidx.compose.runtime.internal.ComposableLambda = PaymentSourceActionLabels.newAddress
+    @JvmField val M: androidx.compose.runtime.internal.ComposableLambda = PaymentSourceActionLabels.remove
 }
