@@ -90,12 +90,3 @@ internal fun sourceTextButton(onClick: () -> Unit, modifier: Modifier?, enabled:
     TextButton(onClick, modifier ?: Modifier, enabled = enabled) { content.slot(this) }
 }
 
-/** Arrangement.spacedBy(space) as PaymentSourceScreen builds it, `new vh(space, rtlMirror, new t00(1))` (see SpacedArrangement). */
-class vh(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
-    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
-
-/** The alignment a vh is built with (its kind; the arrangement spaces by its size alone). */
-class t00(@JvmField val kind: Int)
-
-/** The importStatuses' entries as PaymentSourceScreen reads them: e the label, f the level (u52.b). */
-class r32(@JvmField val e: Any?, @JvmField val f: Any?)

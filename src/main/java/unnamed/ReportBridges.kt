@@ -145,7 +145,6 @@ object ButtonOptionsHolder {
     @JvmStatic fun divider(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         composer.call { androidx.compose.material3.HorizontalDivider(modifier ?: androidx.compose.ui.Modifier) }
 }
-}
 
 /** The admins list's labels: Remove (ActionRowContent 13) and "Add platform admin" (14). */
 object AdminListContents {
