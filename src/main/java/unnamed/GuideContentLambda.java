@@ -200,7 +200,7 @@ public final class GuideContentLambda implements Function2 {
         Composer composer = (Composer) p1;
         // Ignores p2 and forwards with fixed changed flags.
         int flags = LayoutUtils.updateChangedFlags(1);
-        ComposeUiHelpers.userActionCard(user, this.flag, firstAction, secondAction, composer, flags);
+        LayoutHelpers.userContent(user, this.flag, firstAction, secondAction, composer, flags);
         return unit;
       }
       case 2:

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.drarito.data.local.entities.AppUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -45,6 +47,18 @@ object LayoutHelpers {
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
     @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, onClick: () -> Any?): Modifier =
         modifier.selectable(selected, enabled = enabled) { onClick() }
+
+    /**
+     * ComposeUiHelpers.userActionCard under this file's name (its restart is GuideContentLambda 1):
+     * the account's card, its content the same UserActionCardContent; while ComposeUiHelpers is out
+     * of the build, drawn here.
+     */
+    @JvmStatic fun userContent(user: AppUser, linked: Boolean, onPrimary: () -> Unit, onSecondary: () -> Unit, composer: Composer, changed: Int) =
+        composer.call {
+            androidx.compose.material3.Card(Modifier.fillMaxWidth(), shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)) {
+                UserActionCardContent(user, linked, onSecondary, onPrimary).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
 }
 
 /**
