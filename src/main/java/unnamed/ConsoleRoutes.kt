@@ -196,14 +196,148 @@ fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
     return RecRequest(name, csv)
 }
 
-/** "Reconciliation": the first commit's ReconciliationUi.ReconciliationScreen on the route's view model. */
+/**
+ * "Reconciliation": "Upload statement" picks a CSV through the system picker; the server reads its
+ * preview, "Import N" imports it; the counts by status and the payments follow, each to confirm,
+ * ignore or restore (ReconciliationViewModel).
+ */
 @Composable
 fun reconciliationRoute(navController: NavHostController) {
     val context = LocalContext.current
-    val viewModel = viewModel<MemberListState> {
+    val viewModel = viewModel<ReconciliationViewModel> {
         MemberListState(com.drarito.data.local.AppDatabase.Companion.getInstance(context).memberDao())
     }
-    ReconciliationUi.ReconciliationScreen(viewModel, { navController.navigateUp() }, currentComposer, 0)
+    val state by viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) scope.launch {
+            // The picked file's checks of SwitchContinuation 27: unreadable or blank, too large, PDF or Excel.
+            val file = withContext(Dispatchers.IO) { runCatching { readStatement(context, uri) }.getOrNull() }
+            when {
+                file == null || file.csv.isBlank() -> viewModel.showError("Couldn't read that file.")
+                file.csv.length > 5000000 -> viewModel.showError("That file is too large (5 MB at most).")
+                file.csv.take(4) == "%PDF" || file.csv.take(2) == "PK" -> viewModel.showError("Save the statement as CSV first. PDF and Excel files aren't supported yet.")
+                else -> viewModel.readStatement(file.fileName, file.csv)
+            }
+        }
+    }
+    consoleScaffold("Reconciliation", "Match statement payments to contributions", navController) {
+        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
+            }
+            state.message?.let { message -> item { Text(message, fontWeight = FontWeight.SemiBold) } }
+            state.statementPreview?.let { statement ->
+                item {
+                    Card(Modifier.fillMaxWidth()) {
+                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(statement.fileName)
+                            val preview = statement.preview
+                            if (preview == null) Text("Reading the statement\u2026") else {
+                                Text(preview.paymentCount.toString() + " incoming payment(s) totalling " + FormatUtils.formatCurrency(state.currency, preview.totalAmount), fontWeight = FontWeight.SemiBold)
+                                if (preview.skippedCount > 0) Text(preview.skippedCount.toString() + " row(s) skipped: money out, failed or unreadable.")
+                            }
+                            Text("Uploading the same statement twice is safe. Payments with an M-Pesa code a member already submitted are approved automatically.")
+                            Row {
+                                TextButton(onClick = viewModel::dismissStatement) { Text("Cancel") }
+                                Button(onClick = viewModel::importStatement, enabled = (preview?.paymentCount ?: 0) > 0) { Text("Import " + (preview?.paymentCount ?: "")) }
+                            }
+                        }
+                    }
+                }
+            }
+            if (!state.loading && state.payments.isEmpty() && state.statementPreview == null) {
+                item {
+                    Column {
+                        Text("No statements yet", fontWeight = FontWeight.SemiBold)
+                        Text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.")
+                    }
+                }
+            }
+            if (state.payments.isNotEmpty()) item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (status in listOf("MATCHED", "SUGGESTED", "UNMATCHED", "IGNORED")) {
+                        FilterChip(state.selectedStatus.name == status, { viewModel.selectStatus(status) },
+                            { Text(status.lowercase().replaceFirstChar(Char::uppercase) + " " + (state.totals[status]?.count ?: 0)) })
+                    }
+                }
+            }
+            items(state.payments.filter { it.status == state.selectedStatus.name }, key = { it.id }) { payment ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp)) {
+                        Text(FormatUtils.formatCurrency(state.currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date), fontWeight = FontWeight.SemiBold)
+                        Text(listOf(payment.payerName, payment.reference).filter { it.isNotBlank() }.joinToString(" \u00b7 ").ifBlank { payment.description })
+                        Row {
+                            when (payment.status) {
+                                "IGNORED" -> TextButton(onClick = { viewModel.restore(payment) }) { Text("Restore") }
+                                "MATCHED" -> {}
+                                else -> {
+                                    TextButton(onClick = { viewModel.ignore(payment) }) { Text("Ignore") }
+                                    TextButton(onClick = { viewModel.startAssign(payment) }) { Text(if (payment.status == "SUGGESTED") "Change" else "Assign") }
+                                    if (payment.suggestedMemberId != null || payment.contribution != null) {
+                                        TextButton(onClick = { viewModel.confirm(payment) }) { Text("Confirm") }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        state.assigningPayment?.let { assignSheet(it, state, viewModel::assign, viewModel::dismissAssign) }
+    }
+}
+
+/**
+ * The assign sheet (ReconciliationUi.PaymentAssignSheet with ReconciliationLambda 3): the payment,
+ * a member field whose first five matches (name or member number ignoring case, phone) are listed
+ * while none is chosen, the month and year (the payment's contribution's, else its date's; the
+ * years around the date's), and "Match and approve" once a member is chosen.
+ */
+@Composable
+fun assignSheet(payment: RecPayment, state: ReconciliationState, onAssign: (Long, Int, Int) -> Unit, onDismiss: () -> Unit) {
+    val calendar = remember(payment.date) { java.util.Calendar.getInstance().apply { timeInMillis = payment.date } }
+    var memberId by remember { mutableStateOf(payment.suggestedMemberId) }
+    var month by remember { mutableStateOf(payment.contribution?.month ?: (calendar.get(java.util.Calendar.MONTH) + 1)) }
+    var year by remember { mutableStateOf(payment.contribution?.year ?: calendar.get(java.util.Calendar.YEAR)) }
+    var query by remember { mutableStateOf("") }
+    val member = state.members.firstOrNull { it.id == memberId }
+    AlertDialog(onDismiss, confirmButton = {
+        Button(onClick = { onAssign(memberId!!, month, year) }, enabled = memberId != null) { Text("Match and approve") }
+    }, dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }, title = { Text("Assign payment") }, text = {
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(FormatUtils.formatCurrency(state.currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date), fontWeight = FontWeight.SemiBold)
+            Text(listOf(payment.payerName, payment.reference, payment.narration).filter { it.isNotBlank() }.joinToString(" \u00b7 ").ifBlank { payment.description })
+            OutlinedTextField(if (member == null || query.isNotEmpty()) query else member.name, { query = it; memberId = null }, Modifier.fillMaxWidth(), label = { Text("Member") }, singleLine = true)
+            if (memberId == null) {
+                for (match in state.members.filter { query.isBlank() || it.name.contains(query, true) || it.memberId.contains(query, true) || it.phone.contains(query) }.take(5)) {
+                    Text(match.name, Modifier.fillMaxWidth().clickable { memberId = match.id; query = "" }.padding(8.dp))
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                optionPicker("Month", ReconciliationMonths[month - 1], ReconciliationMonths.mapIndexed { i, name -> name to i + 1 }, Modifier.weight(1f)) { month = it }
+                val years = (calendar.get(java.util.Calendar.YEAR) - 1..calendar.get(java.util.Calendar.YEAR) + 1).map { it.toString() to it }
+                optionPicker("Year", year.toString(), years, Modifier.weight(1f)) { year = it }
+            }
+            Text("That month's contribution is marked paid. If it hasn't been raised yet, it's created for this amount.")
+        }
+    })
+}
+
+/** ReconciliationUi.monthNames: short month labels, January first. */
+val ReconciliationMonths = listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
+
+/** ReconciliationUi.MemberPickerDialog: the title and the chosen label; a tap lists the options below (a popup inside the sheet's dialog would be a window on a window). */
+@Composable
+fun optionPicker(title: String, selected: String, options: List<Pair<String, Int>>, modifier: Modifier, onSelect: (Int) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    Column(modifier) {
+        Text(title)
+        OutlinedButton(onClick = { expanded = !expanded }) { Text(selected) }
+        if (expanded) for ((label, value) in options) {
+            Text(label, Modifier.fillMaxWidth().clickable { onSelect(value); expanded = false }.padding(6.dp))
+        }
+    }
 }
 
 /** "Platform console": PlatformComposables.PlatformScreen on the console's view model (opening on the Groups tab); back leaves the route. */
@@ -216,4 +350,120 @@ fun platformRoute(navController: NavHostController) {
         }
     }
     PlatformComposables.PlatformScreen(viewModel, { navController.navigateUp() }, currentComposer, 0)
+}
+
+/**
+ * An open group (GroupDetailScreens.GroupScaffold's place until its saves work): its name with
+ * back (closing the group), the last message, and its sections.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun platformGroupDetail(viewModel: GroupViewModel, state: PlatformState) {
+    val detail = state.detail ?: return
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(detail.group.name) }, navigationIcon = {
+            IconButton(onClick = { viewModel.resetState() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.message?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
+            groupDetail(viewModel, detail, state)
+        }
+    }
+}
+
+/** runRequest with a suspend step, as Java's Function1 takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun GroupViewModel.run(label: String, step: suspend () -> Unit) = runRequest(label, step as Function1<Any?, Any?>)
+
+/** "Web address" (GroupDetailScreens.WebAddressSection, ComposeContentLambda2 case 4) and its removal dialog. */
+@Composable
+private fun webAddress(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
+    val domain = state.domain
+    val input = remember { mutableStateOf("") }
+    val removing = remember { mutableStateOf(false) }
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Web address", fontWeight = FontWeight.SemiBold)
+        if (domain == null) {
+            Text("Checking\u2026", style = MaterialTheme.typography.bodySmall)
+        } else if (!domain.configured) {
+            Text("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.", style = MaterialTheme.typography.bodySmall)
+        } else if (domain.domain != null) {
+            Text(domain.domain, fontWeight = FontWeight.Medium)
+            Text(if (domain.status == "VERIFIED") "Working" else "Waiting for DNS")
+            domain.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            OutlinedButton(onClick = { removing.value = true }, enabled = !state.busy) { Text("Remove") }
+        } else {
+            OutlinedTextField(input.value, { input.value = it }, Modifier.fillMaxWidth(), label = { Text("Like chama.example.co.ke") }, singleLine = true)
+            Button(onClick = DomainActionTask(viewModel, input, 2)::invoke, enabled = input.value.contains('.') && !state.busy) { Text("Add web address") }
+        }
+        if (detail.summary.plan?.customDomain != true) {
+            Text("This group's plan doesn't include a web address; you can still add one here.", style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (removing.value) {
+        AlertDialog(
+            onDismissRequest = { removing.value = false },
+            confirmButton = { TextButton(onClick = DomainActionTask(viewModel, removing, 1)::invoke) { Text("Remove", color = MaterialTheme.colorScheme.error) } },
+            dismissButton = { TextButton(onClick = { removing.value = false }) { Text("Cancel") } },
+            title = { Text("Remove " + domain?.domain + "?") },
+        )
+    }
+}
+
+/**
+ * "Record a payment" (GroupDetailScreens.PaymentSection, whose content lambda is missing): its field
+ * states and the plan's price for the period, then the first commit's PlatformRecordContent.
+ */
+@Composable
+private fun recordPayment(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
+    val plans = state.plans.map { it as PlatformPlan }
+    val planCode = remember { mutableStateOf(detail.summary.plan?.code ?: plans.firstOrNull()?.code ?: "") }
+    val period = remember { mutableStateOf("MONTHLY") }
+    val amount = remember { mutableStateOf("") }
+    val reference = remember { mutableStateOf("") }
+    val notes = remember { mutableStateOf("") }
+    val plan = plans.firstOrNull { it.code == planCode.value }
+    val defaultAmount = if (plan == null) 0 else if (period.value == "ANNUAL") plan.annualPrice else plan.monthlyPrice
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text("Record a payment", fontWeight = FontWeight.SemiBold)
+        PlatformRecordContent(state, plan, defaultAmount, viewModel, planCode, period, amount, reference, notes).slot(this)
+    }
+}
+
+private fun androidx.compose.foundation.lazy.LazyListScope.groupDetail(viewModel: GroupViewModel, detail: GroupDetail, state: PlatformState) {
+    val busy = state.busy
+    item {
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(detail.group.name, style = MaterialTheme.typography.titleMedium)
+            Text("Group" + " \u00b7 invite code " + detail.group.inviteCode)
+            Text("Subscription", fontWeight = FontWeight.SemiBold)
+            Text((detail.summary.plan?.name ?: "\u2014") + " \u00b7 " + detail.summary.status)
+            detail.summary.paidThrough?.let { Text("Paid through " + FormatUtils.formatDate(it)) }
+            Text("Members: " + detail.summary.usage.members + " of " + (detail.summary.limits.maxMembers ?: "unlimited"))
+        }
+    }
+    // The group's limits editor is the first commit's PlatformAdminsContent 0 (Save is ExitAction 0, the overrides as a PATCH).
+    item {
+        val members = remember(detail.group.memberLimitOverride) { mutableStateOf(detail.group.memberLimitOverride?.toString().orEmpty()) }
+        val storage = remember(detail.group.storageMbOverride) { mutableStateOf(detail.group.storageMbOverride?.toString().orEmpty()) }
+        Column {
+            Text("Limits for this group", fontWeight = FontWeight.SemiBold)
+            PlatformAdminsContent(viewModel, state, members, storage).slot(this)
+        }
+    }
+    item {
+        val notes = remember(detail.group.notes) { mutableStateOf(detail.group.notes) }
+        Column {
+            OutlinedTextField(notes.value, { notes.value = it }, Modifier.fillMaxWidth(), label = { Text("Notes (only platform admins see these)") })
+            Button(onClick = DomainActionTask(viewModel, notes, 0)::invoke) { Text("Save notes") }
+        }
+    }
+    item { Text("Payments", style = MaterialTheme.typography.titleMedium) }
+    if (detail.payments.isEmpty()) item { Text("No subscription payments yet.", style = MaterialTheme.typography.bodySmall) }
+    items(detail.payments, key = { it.id }) { payment ->
+        Text(payment.reference + " \u00b7 " + FormatUtils.formatCurrency(payment.currency, payment.amount) + " \u00b7 " + payment.status)
+    }
+    item { recordPayment(viewModel, detail, state) }
+    item { webAddress(viewModel, detail, state) }
 }

@@ -76,7 +76,8 @@ object StateUtils {
     /** material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content). */
     @JvmStatic fun scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
                             contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        Scaffold(modifier ?: Modifier, topBar = { topBar?.slot() }, bottomBar = { bottomBar?.slot() }, snackbarHost = { snackbarHost?.slot() }) { padding ->
+        Scaffold(modifier ?: Modifier, topBar = { topBar?.slot() }, bottomBar = { bottomBar?.slot() }, snackbarHost = { snackbarHost?.slot() },
+            floatingActionButton = { fab?.slot() }) { padding ->
             content.slot(padding)
         }
     }

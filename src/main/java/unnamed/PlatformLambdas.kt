@@ -191,7 +191,10 @@ private fun overview(state: PlatformState) {
 }
 
 /** PlatformScreen's restart (22), and a Section's card content (21): its heading over the content (a ColumnScope lambda). */
-class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit, (Any?, Any?, Any?) -> Unit {
+class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit, (Any?, Any?, Any?) -> Unit,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+    /** A composable lambda casts its block by arity: NavGraphLambda's lazy items (5, 7) take three arguments, the rest two. */
+    override val arity: Int get() = if (id == 5 || id == 7) 3 else 2
     constructor(changed: Int, id: Int, viewModel: GroupViewModel, onBack: () -> Any?) : this(viewModel, onBack, changed, id)
     constructor(title: String, id: Int, content: Any) : this(title, content, 0, id)
     /** NavGraphLambda's lazy items: 5 the open CSR activity's photos, 7 the figures the exit formulas use (NavGraphLambdaPieces.kt). */

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.CallableReference;
  * change flags. Every case returns the shared unit value, except that renderTotals can return
  * null.
  */
-public final class ScreenContentLambda implements Function3, Function2 {
+public final class ScreenContentLambda implements Function3, Function2, kotlin.jvm.internal.FunctionBase {
     public final int id;
     public final Object first;
     public final Object second;
@@ -76,6 +76,15 @@ public final class ScreenContentLambda implements Function3, Function2 {
         this.first = onBack;
         this.second = null;
         this.third = null;
+    }
+
+    /**
+     * A composable lambda casts its block by arity, and Kotlin reads the arity of a class that is
+     * both a Function2 and a Function3 as 2: the two-argument bodies (24, 25, 26) say 2, the others 3.
+     */
+    @Override
+    public int getArity() {
+        return this.id >= 24 && this.id <= 26 ? 2 : 3;
     }
 
     /** 24 and 26 the special functions' top bars, 25 the New Special Function dialog's Cancel. */

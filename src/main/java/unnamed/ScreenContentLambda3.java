@@ -26,9 +26,18 @@ import kotlin.jvm.functions.Function2;
  * Each instance runs one of several composable bodies or callbacks, chosen by caseId; state is the
  * single value every case reads or writes.
  */
-public final class ScreenContentLambda3 implements Function2, Function0 {
+public final class ScreenContentLambda3 implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public final int caseId;
     public final MutableState state;
+
+    /**
+     * A composable lambda casts its block by arity, and Kotlin reads a Function0 that is also a
+     * Function2 as 0: GroupDetailScreens' open and close callbacks (9, 11, 15, 16) say 0, the bodies 2.
+     */
+    @Override
+    public int getArity() {
+        return caseId == 9 || caseId == 11 || caseId == 15 || caseId == 16 ? 0 : 2;
+    }
 
     /**
      * The id is not range-checked: any value above 27 falls through to the default floating action
