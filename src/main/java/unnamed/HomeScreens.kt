@@ -253,7 +253,30 @@ fun MoreScreen(navController: NavHostController) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         for (tile in intArrayOf(0, 2, 3, 4, 5, 7, 9, 10)) MemberScreenLambda(navController, tile, 0).invoke(currentComposer, 0)
+        // The routes whose tiles (in yl1.J) are missing from the tree: one written tile each. The
+        // sign-up guide names "More \u2192 Invite Members" (the dashboard's invite card) and "More \u2192 Users".
+        for ((title, subtitle, route) in MoreRoutes.tiles) MoreTile(title, { navController.navigate(route) }, subtitle, null)
+        // The platform console is the super admin's (the session's isSuperAdmin).
+        if (com.drarito.data.remote.ApiClient.session?.isSuperAdmin == true) {
+            MoreTile("Platform Console", { navController.navigate("platform") }, "Every group on the platform", null)
+        }
     }
+}
+
+/** The More screen's written tiles: title, subtitle, route. */
+object MoreRoutes {
+    val tiles = listOf(
+        Triple("Invite Members", "Share your group's invite code", "admin_dashboard"),
+        Triple("Users", "Join requests, accounts and roles", "admin_users"),
+        Triple("Special Contributions", "Special functions and their payments", "special_contributions"),
+        Triple("Expenses", "The group's spending", "expenses"),
+        Triple("Outstanding Fines", "Late payment fines", "outstanding_fines"),
+        Triple("Reconciliation", "Match a bank or M-Pesa statement", "reconciliation"),
+        Triple("Payment Sources", "Where members pay", "payment_sources"),
+        Triple("Billing", "Your plan", "billing"),
+        Triple("Activity Logs", "Who did what", "activity_logs"),
+        Triple("My Profile", "Your account; sign out", "profile"),
+    )
 }
 
 /** A More tile: the title and its subtitle; the trailing content, or a chevron. */
