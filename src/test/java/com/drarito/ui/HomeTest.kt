@@ -101,6 +101,40 @@ class HomeTest {
     }
 
     @Test
+    fun eachWrittenMoreTileOpensItsRoute() {
+        val activity = start("admin")
+        tap(activity, "More")
+        val tiles = listOf(
+            "Invite Members" to "Admin Dashboard", "Users" to "Manage Users", "Special Contributions" to "New Special Function",
+            "Expenses" to "Record Expense", "Outstanding Fines" to "Issue Fine", "Reconciliation" to "Match statement payments to contributions",
+            "Payment Sources" to "Payments that arrive by themselves", "Billing" to "Your group's plan and what it allows",
+            "Activity Logs" to "Purge Old Logs",
+        )
+        for ((tile, title) in tiles) {
+            // As the start runner does it: scrolled into view, tapped, then its screen's text awaited.
+            assertTrue(tile, AppProbe.scroll(tile) && AppProbe.tap(tile))
+            AppProbe.waitFor(title)
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle(1000)
+        }
+        assertTrue("Platform Console" !in texts(activity))
+        assertTrue(AppProbe.scroll("My Profile") && AppProbe.tap("My Profile"))
+        // Its Sign Out is the start runner's (README "Start"); here, after the tap the main looper never idles.
+        AppProbe.waitFor("Sign Out")
+    }
+
+    @Test
+    fun aSuperAdminReachesThePlatformConsoleFromMore() {
+        val activity = start("admin")
+        server.addSuperAdmin("Ann Wanjiru", "ann@example.com", "1234")
+        // Made a platform admin after HomeSeed stored her session: she signs in again, as the app would.
+        kotlinx.coroutines.runBlocking { ApiClient.saveSession(ApiClient.login("ann@example.com", "1234")!!) }
+        tap(activity, "More")
+        assertTrue(AppProbe.scroll("Platform Console") && AppProbe.tap("Platform Console"))
+        AppProbe.waitFor("Platform console", "Umoja Savers")
+    }
+
+    @Test
     fun aPlainMemberSeesTheMemberHome() {
         val shown = texts(start("member"))
         assertTrue(shown.any { it.startsWith("My Contribution \u00b7 ") })
