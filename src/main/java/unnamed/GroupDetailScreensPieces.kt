@@ -245,9 +245,11 @@ object GroupDetailSlots {
     @JvmStatic fun webAddressContent(domain: DomainState?, actions: PlatformActions, state: PlatformState, detail: GroupDetail,
                                      showDialog: MutableState<Any?>, input: MutableState<Any?>, composer: Composer) = composer.call {
         val composer = currentComposer
+        // Hint is Java called with the composer, so it stands outside the branches' groups: it is told
+        // its text may change (0), or the note below would keep "Checking…" once the address loads.
         when {
-            domain == null -> PlatformComposables.Hint("Checking\u2026", composer, 6)
-            !domain.configured -> PlatformComposables.Hint("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.", composer, 6)
+            domain == null -> PlatformComposables.Hint("Checking\u2026", composer, 0)
+            !domain.configured -> PlatformComposables.Hint("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.", composer, 0)
             domain.domain != null -> {
                 Text(domain.domain, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
                 if (domain.status == "VERIFIED") {
@@ -270,7 +272,7 @@ object GroupDetailSlots {
             }
         }
         if (detail.summary.plan?.customDomain != true) {
-            PlatformComposables.Hint("This group's plan doesn't include a web address; you can still add one here.", composer, 6)
+            PlatformComposables.Hint("This group's plan doesn't include a web address; you can still add one here.", composer, 0)
         }
     }
 

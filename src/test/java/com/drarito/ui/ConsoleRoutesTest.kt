@@ -62,9 +62,18 @@ class ConsoleRoutesTest {
         }
         waitFor("Platform console", "Groups", "Umoja Savers", "On trial")
         assertTrue(AppProbe.tap("Umoja Savers"))
-        waitFor("Subscription", "Payments", "$reference · ")
-        assertTrue(AppProbe.type("Notes (only platform admins see these)", "Pays on Fridays"))
+        waitFor("Subscription", "Payments", " · $reference")
+        // A tap lands only on what shows: the group's sections scroll.
+        assertTrue(AppProbe.scroll("Save notes"))
+        assertTrue(AppProbe.type("Notes", "Pays on Fridays"))
+        // Save notes turns on once the notes differ from the group's.
+        AppProbe.settle(200)
         assertTrue(AppProbe.tap("Save notes"))
         waitFor("Notes saved")
+        // Opened again, the group shows the notes the server kept.
+        assertTrue(AppProbe.tap("Back"))
+        waitFor("Search by group, owner email or domain", "Umoja Savers")
+        assertTrue(AppProbe.tap("Umoja Savers"))
+        waitFor("Pays on Fridays")
     }
 }

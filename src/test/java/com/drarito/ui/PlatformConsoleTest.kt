@@ -1,13 +1,6 @@
 package com.drarito.ui
 
 import android.content.Context
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.mutableStateOf
 import com.drarito.AppProbe
 import com.drarito.HomeSeed
@@ -118,92 +111,53 @@ class PlatformConsoleTest {
         assertEquals("Pays on Fridays", state.detail!!.group.notes)
     }
 
-    // The list scrolls (its ScrollToIndex action) item by item from the top until a text starting with [text] shows whole inside it.
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun reveal(text: String) {
-        for (index in 0 until 40) {
-            val root = AppProbe.windows().firstNotNullOf { findRoot(it) }
-            root.measureAndLayoutForTest()
-            val nodes = ArrayList<SemanticsNode>()
-            fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
-            walk(root.semanticsOwner.rootSemanticsNode)
-            // A lazy list scrolls by index; a scrolling column (the console's tabs) by 150 pixels a step.
-            val list = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-                ?: nodes.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            val node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith(text) } ||
-                n.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
-            if (node != null && node.boundsInWindow.top >= list.boundsInWindow.top && node.boundsInWindow.bottom <= list.boundsInWindow.bottom) return
-            val scrolled = runCatching {
-                list.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(index) ?: list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f)
-            }.getOrNull()
-            if (scrolled != true) break
-            AppProbe.settle(100)
-        }
-        throw AssertionError("$text not found: " + AppProbe.texts())
+    // A tap lands only on what shows: the group's sections (and the settings tab) scroll to it first.
+    private fun tap(text: String) {
+        assertTrue(AppProbe.scroll(text))
+        assertTrue(AppProbe.tap(text))
     }
 
-    private fun findRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    // The console's message stands at the top of the group's list, or in the console's snackbar.
-    private fun message(text: String) {
-        repeat(30) {
-            AppProbe.settle(100)
-            if (AppProbe.texts().any { it.startsWith(text) }) return
-        }
-        reveal(text)
-    }
+    // The date in the group's "Paid through" field (the text before its label).
+    private fun paidThrough() = AppProbe.texts().let { it[it.indexOf("Paid through") - 1] }
 
     @Test
     fun aSuperAdminRecordsAPaymentChangesTheWebAddressAndTheAdminsInTheConsole() {
         AppProbe.navController(startApp()).navigate("platform")
         AppProbe.waitFor("Platform console", "Umoja Savers", "Harambee Circle")
         assertTrue(AppProbe.tap("Umoja Savers"))
-        AppProbe.waitFor("Limits for this group")
-        assertTrue(AppProbe.texts().none { it.startsWith("Paid through") })
+        AppProbe.waitFor("Limits for this group", "Paid through")
+        assertEquals("", paidThrough())
 
         // A payment with no reference is refused with the server's message.
-        reveal("M-Pesa or bank reference")
         val record = AppProbe.texts().first { it.startsWith("Record KES") }
-        reveal(record)
-        assertTrue(AppProbe.tap(record))
-        message("Enter the payment reference")
-        reveal("No subscription payments yet.")
+        tap(record)
+        AppProbe.waitFor("Enter the payment reference")
+        assertTrue("Payments" !in AppProbe.texts())
 
-        reveal("M-Pesa or bank reference")
         assertTrue(AppProbe.type("M-Pesa or bank reference", "MP-77X"))
         AppProbe.settle(200)
-        reveal(record)
-        assertTrue(AppProbe.tap(record))
-        message("Payment recorded")
-        reveal("MP-77X")
-        assertTrue(AppProbe.texts().any { it.startsWith("MP-77X") && it.endsWith("PENDING") })
+        tap(record)
+        AppProbe.waitFor("Payment recorded", "Payments", "STANDARD · MONTHLY · PENDING")
+        assertTrue(AppProbe.texts().any { it.endsWith(" · MP-77X") })
         // Marked paid, the group's paid-through date moves once its detail loads again.
         server.markPaid("MP-77X")
         assertTrue(AppProbe.tap("Back"))
         AppProbe.waitFor("Harambee Circle")
         assertTrue(AppProbe.tap("Umoja Savers"))
-        AppProbe.waitFor("Limits for this group")
-        assertTrue(AppProbe.texts().any { it.startsWith("Paid through") })
+        AppProbe.waitFor("Limits for this group", "Paid through")
+        assertTrue(paidThrough().isNotEmpty())
 
-        // A web address is added, then removed through its dialog.
-        // The field and its button show together; scrolling away would drop what was typed.
-        reveal("Add web address")
+        // A web address is added, then removed through its dialog; the plan's note follows the loaded address.
+        AppProbe.waitFor("Add web address", "This group's plan doesn't include a web address; you can still add one here.")
+        assertTrue(AppProbe.scroll("Add web address"))
         assertTrue(AppProbe.type("Like chama.example.co.ke", "umoja.example.org"))
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Add web address"))
-        message("Web address added. Add the DNS records shown.")
-        reveal("umoja.example.org")
-        AppProbe.waitFor("umoja.example.org", "Waiting for DNS")
-        reveal("Remove")
-        assertTrue(AppProbe.tap("Remove"))
+        AppProbe.waitFor("Web address added. Add the DNS records shown.", "umoja.example.org", "Waiting for DNS")
+        tap("Remove")
         AppProbe.waitFor("Remove umoja.example.org?")
         assertTrue(AppProbe.tap("Remove"))
-        message("Web address removed")
-        reveal("Like chama.example.co.ke")
+        AppProbe.waitFor("Web address removed", "Like chama.example.co.ke")
 
         // An admin is promoted on the settings tab, then deleted.
         assertTrue(AppProbe.tap("Back"))
@@ -212,15 +166,12 @@ class PlatformConsoleTest {
         AppProbe.waitFor("Platform admins", "ann@example.com")
         assertTrue(AppProbe.type("Their email", "cy@example.com"))
         AppProbe.settle(200)
-        reveal("Add platform admin")
-        assertTrue(AppProbe.tap("Add platform admin"))
-        message("cy@example.com is now a platform admin")
-        AppProbe.waitFor("Cy Mwangi", "cy@example.com")
-        reveal("Cy Mwangi")
-        assertTrue(AppProbe.tap("Remove"))
+        tap("Add platform admin")
+        AppProbe.waitFor("cy@example.com is now a platform admin", "Cy Mwangi", "cy@example.com")
+        tap("Remove")
         AppProbe.waitFor("Remove Cy Mwangi?")
         assertTrue(AppProbe.tap("Remove"))
-        message("Cy Mwangi removed as a platform admin")
+        AppProbe.waitFor("Cy Mwangi removed as a platform admin")
         assertTrue("cy@example.com" !in AppProbe.texts())
     }
 
@@ -233,7 +184,7 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.type("Members", "80"))
         AppProbe.settle(200)
         assertTrue(AppProbe.type("Storage (MB)", "2048"))
-        assertTrue(AppProbe.tap("Save limits"))
+        tap("Save limits")
         // The group's own limits replace the plan's.
         AppProbe.waitFor("Limits saved", "Members: 2 of 80", "80", "2048")
     }
