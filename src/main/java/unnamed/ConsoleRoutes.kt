@@ -97,87 +97,11 @@ fun sourceKindLabel(kind: String): String = when (kind) {
     else -> "Another bank or provider"
 }
 
-/** "Payment Sources": each source with its on/off switch, its address and secrets, and "New address". */
+/** "Payment Sources": the first commit's PaymentSourcesScreenKt.SourceDetailRoute on the route's view model; back goes up. */
 @Composable
 fun paymentSourcesRoute(navController: NavHostController) {
     val viewModel: PaymentSourceViewModel = viewModel { PaymentSourceViewModel() }
-    val state by viewModel.state.collectAsState()
-    val rotating = remember { mutableStateOf<PaymentSource?>(null) }
-    consoleScaffold("Payment Sources", "Payments that arrive by themselves", navController) {
-        LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            state.error?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.primary) } }
-            if (!state.loading && state.sources.isEmpty()) {
-                item {
-                    Column {
-                        Text("No payment sources yet", fontWeight = FontWeight.SemiBold)
-                        Text("Add your paybill, bank or email alerts and payments are recorded and matched to members as they happen.")
-                    }
-                }
-            }
-            if (!state.showAdd) item { Button(onClick = viewModel::openAdd, enabled = !state.updating) { Text("Add source") } }
-            items(state.sources, key = { it.id }) { source ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(source.name, fontWeight = FontWeight.SemiBold)
-                        Text(sourceKindLabel(source.kind))
-                        Row(Modifier.toggleable(source.isActive, enabled = !state.updating) { viewModel.toggleActive(source) }) {
-                            Text(if (source.isActive) "On" else "Off", Modifier.weight(1f))
-                            Switch(source.isActive, null)
-                        }
-                        source.notifyUrl?.let { Text("Notification address"); Text(it) }
-                        if (source.authPassword.isNotEmpty()) Text("Password" + " " + source.authPassword)
-                        Text(source.lastReceivedAt?.let { "Last payment " + FormatUtils.formatDate(it) } ?: "Nothing received yet")
-                        OutlinedButton(onClick = { rotating.value = source }, enabled = !state.updating) { Text("New address") }
-                    }
-                }
-            }
-        }
-    }
-    rotating.value?.let { source ->
-        AlertDialog(
-            onDismissRequest = { rotating.value = null },
-            text = { Text("Issue a new address?") },
-            confirmButton = { TextButton(onClick = { viewModel.rotate(source); rotating.value = null }) { Text("New address") } },
-            dismissButton = { TextButton(onClick = { rotating.value = null }) { Text("Cancel") } },
-        )
-    }
-    if (state.showAdd) addSourceDialog(viewModel, !state.updating)
-}
-
-/**
- * "Add payment source" (the texts of PaymentSourcesScreenKt.AddSourceDialog and GuideContentLambda
- * 4, which stay out of the build): the kind, its name and, for bank email alerts, the bank's alert
- * address; "Add source" stays off until a name is given.
- */
-@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
-@Composable
-private fun addSourceDialog(viewModel: PaymentSourceViewModel, enabled: Boolean) {
-    var kind by remember { mutableStateOf("DARAJA_C2B") }
-    var name by remember { mutableStateOf("") }
-    var email by remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = viewModel::dismissAdd,
-        title = { Text("Add payment source") },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("Where do payments come from?")
-                androidx.compose.foundation.layout.FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (k in listOf("DARAJA_C2B", "JENGA_IPN", "KCB_IPN", "WEBHOOK", "EMAIL")) {
-                        FilterChip(kind == k, { kind = k }, { Text(sourceKindLabel(k)) })
-                    }
-                }
-                OutlinedTextField(name, { name = it }, label = { Text("Name") }, singleLine = true, placeholder = {
-                    Text(if (kind == "DARAJA_C2B") "Group paybill 4123456" else if (kind == "EMAIL") "Co-op Bank alerts" else "Group account")
-                })
-                if (kind == "EMAIL") {
-                    OutlinedTextField(email, { email = it }, label = { Text("Bank's alert email address") }, singleLine = true,
-                        placeholder = { Text("alerts@yourbank.co.ke") })
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = { viewModel.add(kind, name, email) }, enabled = enabled && name.isNotBlank()) { Text("Add source") } },
-        dismissButton = { TextButton(onClick = viewModel::dismissAdd) { Text("Cancel") } },
-    )
+    PaymentSourcesScreenKt.SourceDetailRoute(viewModel, { navController.navigateUp() }, {}, currentComposer, 0)
 }
 
 /** "Billing": BillingUi.billingScreen (the plan and its status, usage, plans with their checkouts, payments); back goes up. */

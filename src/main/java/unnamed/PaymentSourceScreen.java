@@ -531,7 +531,7 @@ public final class PaymentSourceScreen implements Function2 {
                 composer.startReplaceGroup(-1975660384);
             }
             // This closes the notifications column.
-            composer.endNode();
+            composer.endReplaceGroup();
             qt.i(null, 0.0F, 0L, composer, 0, 7);
             Modifier actionsModifier = ot2.d(modifier, 1.0F);
             // The action buttons sit 4 units apart. A weighted spacer pushes the last button to

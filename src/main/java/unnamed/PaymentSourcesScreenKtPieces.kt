@@ -13,6 +13,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontFamily
 
 // Names PaymentSourcesScreenKt (issue 36) calls that the tree had nowhere; each calls the real API.
 
@@ -39,8 +40,9 @@ object WebIcons {
     @JvmStatic fun webhookIcon(): ImageVector = Icons.Filled.Notifications
 }
 
+/** SecretField's value font, in Text's fontFamily slot (the card's username reads it as p13.c): monospace. */
 object TextOverflows {
-    @JvmField val ellipsis: Int = 2 // TextOverflow.Ellipsis's value (a value class: Java sees its Int)
+    @JvmField val ellipsis: FontFamily = FontFamily.Monospace
 }
 
 /** The app palette under the file's colour local: consuming it gives AppColors (mutedText and the rest). */

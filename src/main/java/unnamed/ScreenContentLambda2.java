@@ -1049,7 +1049,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return unit;
             }
             case 27:
-                PaymentViews.sourceCard((PaymentSource) first, (Function0) second, (Function0) third, (Composer) o, LayoutUtils.updateChangedFlags(9));
+                PaymentSourcesScreenKt.SourceDetailRoute((PaymentSourcesViewModel) first, (Function0) second, (Function0) third, (Composer) o, LayoutUtils.updateChangedFlags(9));
                 return unit;
             case 28: {
                 Function0 back = (Function0) first;

@@ -396,23 +396,3 @@ internal fun boundClick(receiver: Any?, kind: Int, value: Any?): Boolean {
     }
     return true
 }
-
-/**
- * Case 27 as its line reads: a payment source's card (name, kind, on or off, last payment) that
- * opens the source and offers Remove. PaymentSourcesScreenKt (out) builds case 27 as
- * SourceDetailRoute's restart with its view model, so its line changes to that call when
- * PaymentSourcesScreenKt comes in.
- */
-object PaymentViews {
-    @JvmStatic fun sourceCard(source: com.drarito.ui.screens.paymentsources.PaymentSource, onOpen: Function0<*>, onRemove: Function0<*>, composer: Composer, changed: Int) =
-        composer.call {
-            androidx.compose.material3.Card(Modifier.fillMaxWidth().clickable { onOpen.invoke() }) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(source.name, style = MaterialTheme.typography.titleSmall)
-                    Text(sourceKindLabel(source.kind) + if (source.isActive) " \u00b7 On" else " \u00b7 Off", style = MaterialTheme.typography.bodySmall)
-                    Text(source.lastReceivedAt?.let { "Last payment " + FormatUtils.formatDate(it) } ?: "Nothing received yet", style = MaterialTheme.typography.bodySmall)
-                    TextButton(onClick = { onRemove.invoke() }) { Text("Remove") }
-                }
-            }
-        }
-}
