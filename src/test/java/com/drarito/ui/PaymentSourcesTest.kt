@@ -6,6 +6,7 @@ import com.drarito.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +19,7 @@ import unnamed.PaymentSourceViewModel
 import unnamed.PaymentSourcesState
 import unnamed.SPLASH_MILLIS
 
-/** The payment sources' view model in the running app, against the stand-in's sources. */
+/** The payment sources route (the first commit's PaymentSourcesScreenKt) and its view model in the running app, against the stand-in's sources. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PaymentSourcesTest {
@@ -68,8 +69,11 @@ class PaymentSourcesTest {
         assertFalse(AppProbe.texts().contains(text))
     }
 
+    // The notification address as shown once revealed.
+    private fun address() = AppProbe.texts().first { it.contains("/api/payment-sources/notify/") }
+
     @Test
-    fun theAdminAddsTwoSourcesFromTheScreenThenIssuesANewAddressAndTurnsOneOffAndOn() {
+    fun theAdminAddsAJengaSourceSeesItsAddressAndSecretsIssuesANewAddressRemovesItAndTurnsItOn() {
         HomeSeed.signIn("admin")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppProbe.settle(SPLASH_MILLIS + 1500)
@@ -77,40 +81,37 @@ class PaymentSourcesTest {
         AppProbe.waitFor("Payment Sources", "No payment sources yet", "Add source")
 
         assertTrue(AppProbe.tap("Add source"))
-        AppProbe.waitFor("Add payment source", "Where do payments come from?")
-        // Without a name the dialog's "Add source" does nothing.
-        assertTrue(AppProbe.tap("Add source"))
-        AppProbe.settle(500)
-        assertTrue(AppProbe.texts().contains("Add payment source"))
-        assertTrue(AppProbe.type("Name", "Paybill 400200"))
-        AppProbe.settle(300)
-        assertTrue(AppProbe.tap("Add source"))
-        gone("Add payment source")
-        AppProbe.waitFor("Paybill 400200", "M-Pesa paybill / till (Daraja)", "Nothing received yet")
-
-        assertTrue(AppProbe.tap("Add source"))
-        AppProbe.waitFor("Add payment source")
+        AppProbe.waitFor("Add payment source", "Where do payments come from?", "Equity Bank (Jenga)")
+        // Bank email alerts stay off while the server names no manager (the stand-in names none).
         assertTrue(AppProbe.tap("Bank email alerts"))
-        AppProbe.waitFor("Bank's alert email address")
-        assertTrue(AppProbe.type("Name", "Equity alerts"))
-        assertTrue(AppProbe.type("Bank's alert email address", "alerts@equity.co.ke"))
+        AppProbe.settle(300)
+        assertFalse(AppProbe.texts().contains("Bank's alert email address"))
+        assertTrue(AppProbe.tap("Equity Bank (Jenga)"))
+        assertTrue(AppProbe.type("Name", "Equity 0123"))
         AppProbe.settle(300)
         assertTrue(AppProbe.tap("Add source"))
         gone("Add payment source")
-        AppProbe.waitFor("Paybill 400200", "Equity alerts", "Bank email alerts")
+        AppProbe.waitFor("Equity 0123", "Equity Bank (Jenga)", "On", "Nothing received yet", "Notification address",
+            "Username", "demo_merchant", "Password", "Setup steps", "Turn off", "New address", "Remove")
 
-        val password = AppProbe.texts().first { it.startsWith("Password ") }
-        // The paybill shows where its notifications go; a new address replaces it.
-        val address = AppProbe.texts().first { it.contains("/api/payment-sources/notify/") }
+        // The address shows masked until "Show"; the password stays masked.
+        assertTrue(AppProbe.texts().none { it.contains("/api/payment-sources/notify/") })
+        assertTrue(AppProbe.tap("Show"))
+        AppProbe.settle(300)
+        val before = address()
         assertTrue(AppProbe.tap("New address"))
-        AppProbe.waitFor("Issue a new address?")
-        assertTrue(AppProbe.tap("New address"))
+        AppProbe.waitFor("Issue a new address?", "Issue new address")
+        assertTrue(AppProbe.tap("Issue new address"))
         AppProbe.waitFor("A new address was issued.")
-        assertTrue(AppProbe.texts().none { it == password || it == address })
-        assertTrue(AppProbe.tap("On"))
-        AppProbe.waitFor("Off")
-        assertTrue(AppProbe.tap("Off"))
-        gone("Off")
+        assertNotEquals(before, address())
+
+        // "Remove" switches the source off (the server keeps it and its payments).
+        assertTrue(AppProbe.tap("Remove"))
+        AppProbe.waitFor("Remove Equity 0123?")
+        assertTrue(AppProbe.tap("Remove"))
+        AppProbe.waitFor("Off", "Turn on")
+        assertTrue(AppProbe.tap("Turn on"))
+        AppProbe.waitFor("On", "Turn off")
     }
 
     @Test
