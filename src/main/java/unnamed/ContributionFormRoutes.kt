@@ -165,7 +165,8 @@ fun specialContributionsRoute(navController: NavHostController) {
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.successMessage) { state.successMessage?.let { snackbar.showSnackbar(it); viewModel.state.update { s -> s.copy(successMessage = null) } } }
     var creating by remember { mutableStateOf(false) }
-    if (!admin) {
+    // As BankIcons.renderMemberPanel: only the "Member" role with a linked member gets the member's section.
+    if (who.role == "Member" && who.memberId > 0L) {
         memberSection(viewModel, state, snackbar, navController)
         return
     }

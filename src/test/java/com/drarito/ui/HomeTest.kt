@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.StubServer
 import unnamed.SPLASH_MILLIS
 import unnamed.SyncManagerHolder
@@ -37,14 +38,21 @@ class HomeTest {
     @Before
     fun coldStart() = AppProbe.coldStart(server.baseUrl)
 
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = AppProbe.stop(server)
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        // The frame the screen last asked for is delivered, so none is pending for the next test.
+        settle(100)
+        AppProbe.stop(server)
+    }
 
     private fun settle(ms: Long) = AppProbe.settle(ms)
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { settle(SPLASH_MILLIS + 1500) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get().also { settle(SPLASH_MILLIS + 1500) }
     }
 
     private fun texts(activity: MainActivity) = ComposeProbe.texts(activity.window.decorView as View)
@@ -101,7 +109,12 @@ class HomeTest {
     }
 
     @Test
-    fun eachWrittenMoreTileOpensItsRoute() {
+    fun eachWrittenMoreTileOpensItsRouteAndMyProfileSignsOut() {
+        // Frames as the clock advances, as the start runner has them: after Sign Out the sign-in
+        // screen's pulsing button asks for a frame on every frame, which an unpaused Choreographer
+        // delivers at once, so the main looper never idles (the app's animation, not a fault).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = start("admin")
         tap(activity, "More")
         val tiles = listOf(
@@ -119,8 +132,10 @@ class HomeTest {
         }
         assertTrue("Platform Console" !in texts(activity))
         assertTrue(AppProbe.scroll("My Profile") && AppProbe.tap("My Profile"))
-        // Its Sign Out is the start runner's (README "Start"); here, after the tap the main looper never idles.
         AppProbe.waitFor("Sign Out")
+        assertTrue(AppProbe.tap("Sign Out"))
+        AppProbe.waitFor("Welcome Back", "Sign in to your account")
+        assertEquals(null, ApiClient.session)
     }
 
     @Test
@@ -145,7 +160,7 @@ class HomeTest {
     }
 
     @Test
-    fun aMemberReachesPendingPaymentsByTapsButHisApproveChangesNothing() {
+    fun aMemberApprovesNoPaymentAndRequestsOnlyHisOwnExit() {
         val activity = start("member")
         tap(activity, "More")
         tap(activity, "Pending Payments")
@@ -155,6 +170,12 @@ class HomeTest {
         val pending = kotlinx.coroutines.runBlocking { AppDatabase.INSTANCE!!.monthlyContributionDao().getAllOnce() }.filter { it.status == "PENDING" }
         assertEquals(1, pending.size)
         assertTrue(texts(activity).contains("1 awaiting approval"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1000)
+        tap(activity, "Request Exit")
+        // His own member only, without the member picker (ExitDetailsSection).
+        val exit = AppProbe.waitFor("Member Exit", "Ben Otieno")
+        assertTrue("Ann Wanjiru" !in exit)
     }
 
     @Test
