@@ -161,11 +161,11 @@ fun specialContributionsRoute(navController: NavHostController) {
     val viewModel: SpecialFunctionsViewModel = viewModel { SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), who.memberId) }
     LaunchedEffect(who.memberId) { viewModel.state.update { it.copy(memberId = who.memberId) } }
     val state by viewModel.uiState.collectAsState()
-    val admin = who.role == "Admin" || who.role == "Treasurer"
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.successMessage) { state.successMessage?.let { snackbar.showSnackbar(it); viewModel.state.update { s -> s.copy(successMessage = null) } } }
     var creating by remember { mutableStateOf(false) }
-    // As BankIcons.renderMemberPanel: only the "Member" role with a linked member gets the member's section.
+    // As BankIcons.renderMemberPanel: only the "Member" role with a linked member gets the member's section;
+    // every other role the functions' list with its add button and approvals (renderMemberDetails checks no role).
     if (who.role == "Member" && who.memberId > 0L) {
         memberSection(viewModel, state, snackbar, navController)
         return
@@ -173,11 +173,11 @@ fun specialContributionsRoute(navController: NavHostController) {
     Scaffold(
         topBar = { headerRow("Special Contributions", { navController.navigateUp() }, null) },
         snackbarHost = { SnackbarHost(snackbar) },
-        floatingActionButton = { if (admin) FloatingActionButton(onClick = { creating = true }) { Icon(Icons.Filled.Add, "New Special Function") } },
+        floatingActionButton = { FloatingActionButton(onClick = { creating = true }) { Icon(Icons.Filled.Add, "New Special Function") } },
     ) { padding ->
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (state.functions.isEmpty()) item { Text("No special functions yet. Tap + to create one.") }
-            items(state.functions, key = { it.id }) { functionCard(it, viewModel, state, admin) }
+            items(state.functions, key = { it.id }) { functionCard(it, viewModel, state) }
         }
     }
     if (creating) newFunctionDialog({ creating = false }) { name, amount, purpose -> viewModel.createFunction(name, amount, purpose); creating = false }
@@ -213,7 +213,7 @@ private fun memberSection(viewModel: SpecialFunctionsViewModel, state: MemberLis
 }
 
 @Composable
-private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsViewModel, state: MemberListModel, admin: Boolean) {
+private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsViewModel, state: MemberListModel) {
     val memberId = state.memberId
     val dao = viewModel.contributionRepository.contributionDao
     val rows by remember(function.id) { dao.getContributionsForFunction(function.id) }.collectAsState(emptyList())
@@ -240,14 +240,12 @@ private fun functionCard(function: SpecialFunction, viewModel: SpecialFunctionsV
                     }) { Text("Submit") }
                 }
             }
-            if (admin) {
-                val waiting = rows.filter { !it.isPaid && it.paidDate != null }
-                if (waiting.isEmpty()) Text("No pending special fund payments.")
-                waiting.forEach { row ->
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text((members.firstOrNull { it.id == row.memberId }?.name ?: "Unknown Member") + " \u00b7 " + row.mpesaRef, Modifier.weight(1f))
-                        Button(onClick = { viewModel.approve(row) }) { Text("Approve") }
-                    }
+            val waiting = rows.filter { !it.isPaid && it.paidDate != null }
+            if (waiting.isEmpty()) Text("No pending special fund payments.")
+            waiting.forEach { row ->
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text((members.firstOrNull { it.id == row.memberId }?.name ?: "Unknown Member") + " \u00b7 " + row.mpesaRef, Modifier.weight(1f))
+                    Button(onClick = { viewModel.approve(row) }) { Text("Approve") }
                 }
             }
         }
