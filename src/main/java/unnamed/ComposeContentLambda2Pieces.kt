@@ -74,6 +74,10 @@ class UserSlot(@JvmField val user: AppUser, @JvmField val kind: Int, @Suppress("
 
 /** R8's name for material3's menu: b is DropdownMenuItem(text, onClick, modifier, leadingIcon), the rest at their defaults. */
 object tb {
+    /** DropdownMenu(expanded, onDismissRequest, content) with the m20 files' composer (the user card's menu), the rest at their defaults. */
+    @JvmStatic fun a(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+                     containerColor: Long, tonalElevation: Float, content: Any, composer: m20, changed: Int) =
+        MemberScreenSlots.dropdownMenu(expanded, onDismiss, modifier, content, composer.c)
     @JvmStatic fun b(text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, enabled: Boolean, colors: Any?, padding: Any?,
                      composer: Composer, changed: Int, defaults: Int) = composer.call {
         DropdownMenuItem(
@@ -133,6 +137,8 @@ object StatusValues {
 
 /** R8's name for ArraysKt.asList (the picker's options). */
 object ql1 {
+    /** mapOf(pairs) over R8's pairs (r32: e the key, f the value), in order. */
+    @JvmStatic fun L(vararg pairs: r32): Map<Any?, Any?> = pairs.associate { it.e to it.f }
     @JvmStatic fun N(items: Array<Any?>): List<Any?> = items.asList()
 }
 

@@ -50,13 +50,16 @@ class DropdownBoxScope(@JvmField val scope: ExposedDropdownMenuBoxScope) {
 class LazyItemScope(@JvmField val scope: ColumnScope)
 
 /** The picked value a drop-down shows and sets (the quarter, 1-4, or the year). */
-class ItemKey(@JvmField val state: MutableIntState) : PagerController() {
+class ItemKey(@JvmField val state: MutableIntState) : PagerController(), d42 {
     /** A page key that starts at [page] (ComposeUtils.ExitStatusSection remembers one). */
     constructor(page: Int) : this(androidx.compose.runtime.mutableIntStateOf(page))
     fun name(): Int = state.intValue
     /** As the exit screen's page (ScreenContentLambda2 14). */
     override fun currentPage(): Int = state.intValue
     override fun select(index: Int) { state.intValue = index }
+    /** As MemberScreenLambda2 2 reads and IntStateAction sets the page (d42). */
+    override fun g(): Int = state.intValue
+    override fun h(value: Int) { state.intValue = value }
 }
 
 /** The menu's dismissal (0 the quarter's, 1 the year's): it closes. */

@@ -72,9 +72,10 @@ object Formatter {
 }
 
 /** ComposeContentLambda 2's back action on a screen's header: 1 goes back. */
-class NavigationAction(@JvmField val navController: androidx.navigation.NavController, @JvmField val id: Int) : () -> Unit {
-    override fun invoke() {
+class NavigationAction(@JvmField val navController: androidx.navigation.NavController, @JvmField val id: Int) : rw0 {
+    override fun invoke(): Any? {
         navController.popBackStack()
+        return Unit
     }
 }
 

@@ -200,26 +200,28 @@ class SchemeFieldsAll(composer: Composer) {
     @JvmField val C = cs.scrim.value.toLong()
 }
 
-/** R8's name for State as ComposeUiHelpers types it (tx2); nt1 is one. */
+/** R8's name for State as ComposeUiHelpers types it (tx2); nt1 (MutableState) extends it. */
 interface tx2 : State<Any?>
 
 /**
- * R8's name for MutableState as ComposeUiHelpers types it (nt1): a state the screen collected
- * (pp1.q), every read going to it; equal to another over the same state.
+ * A state the screen collected (pp1.q) or remembered, as an nt1 (R8's MutableState, MemberScreenLambda2Pieces.kt):
+ * every read and write going to it; equal to another over the same state.
  */
 @Suppress("UNCHECKED_CAST")
-class nt1(@JvmField val state: State<*>) : MutableState<Any?>, tx2 {
+class CollectedState(@JvmField val state: State<*>) : nt1 {
     override var value: Any?
         get() = state.value
         set(v) { (state as MutableState<Any?>).value = v }
     override fun component1(): Any? = value
     override fun component2(): (Any?) -> Unit = { value = it }
-    override fun equals(other: Any?): Boolean = other is nt1 && other.state == state
+    override fun equals(other: Any?): Boolean = other is CollectedState && other.state == state
     override fun hashCode(): Int = state.hashCode()
 }
 
 /** R8's name for kotlin.text's replace(oldChar, newChar) (the action names' "_" to " "). */
 object az2 {
+    /** startsWith(prefix, ignoreCase). */
+    @JvmStatic fun k0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
     @JvmStatic fun i0(text: String, oldChar: Char, newChar: Char): String = text.replace(oldChar, newChar)
 }
 

@@ -259,7 +259,7 @@ class HeaderContentLambda(@JvmField val label: String, @JvmField val value: Stri
  * A remembered or collected state under the file's name: ComposeHelpers.mutableStateOf makes one
  * around a snapshot state; a collected (read-only) state is wrapped the same way and can't be set.
  */
-class StateHolder(private val state: State<Any?>) : MutableState<Any?> {
+class StateHolder(private val state: State<Any?>) : nt1 {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value

@@ -10,31 +10,57 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 
-/** R8's name for material3's ColorScheme, whose colour getters Java can't call: one getter per field letter. */
-object xx {
-    @JvmStatic fun a(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.primary }.value.toLong()
-    @JvmStatic fun c(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.primaryContainer }.value.toLong()
-    @JvmStatic fun d(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onPrimaryContainer }.value.toLong()
-    @JvmStatic fun f(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondary }.value.toLong()
-    @JvmStatic fun j(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.tertiary }.value.toLong()
-    @JvmStatic fun h(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondaryContainer }.value.toLong()
-    @JvmStatic fun i(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSecondaryContainer }.value.toLong()
-    @JvmStatic fun q(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurface }.value.toLong()
-    @JvmStatic fun w(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.error }.value.toLong()
-    @JvmStatic fun y(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.errorContainer }.value.toLong()
-    @JvmStatic fun z(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onErrorContainer }.value.toLong()
+/**
+ * R8's name for material3's ColorScheme, whose colour getters Java can't call: one getter per field
+ * letter; an instance (m20.k of the colour scheme's local) holds the colours the m20 files read as
+ * fields, in declaration order (a primary, c primaryContainer, d onPrimaryContainer, s
+ * onSurfaceVariant, y errorContainer, z onErrorContainer).
+ */
+class xx(scheme: androidx.compose.material3.ColorScheme) {
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val d: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+    @JvmField val z: Long = scheme.onErrorContainer.value.toLong()
 
-    @JvmStatic fun p(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.surface }.value.toLong()
-    @JvmStatic fun s(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurfaceVariant }.value.toLong()
+    companion object {
+        @JvmStatic fun a(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.primary }.value.toLong()
+        @JvmStatic fun c(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.primaryContainer }.value.toLong()
+        @JvmStatic fun d(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onPrimaryContainer }.value.toLong()
+        @JvmStatic fun f(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondary }.value.toLong()
+        @JvmStatic fun j(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.tertiary }.value.toLong()
+        @JvmStatic fun h(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.secondaryContainer }.value.toLong()
+        @JvmStatic fun i(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSecondaryContainer }.value.toLong()
+        @JvmStatic fun q(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurface }.value.toLong()
+        @JvmStatic fun w(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.error }.value.toLong()
+        @JvmStatic fun y(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.errorContainer }.value.toLong()
+        @JvmStatic fun z(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onErrorContainer }.value.toLong()
+
+        @JvmStatic fun p(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.surface }.value.toLong()
+        @JvmStatic fun s(composer: Composer): Long = composer.call { MaterialTheme.colorScheme.onSurfaceVariant }.value.toLong()
+    }
 }
 
-/** R8's name for material3's Typography: bodyMedium (k), bodySmall (l), labelSmall (o). */
-object ib3 {
-    @JvmStatic fun k(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.bodyMedium }
-    @JvmStatic fun l(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.bodySmall }
-    @JvmStatic fun o(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelSmall }
-    @JvmStatic fun m(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelLarge }
-    @JvmStatic fun n(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelMedium }
+/**
+ * R8's name for material3's Typography: bodyMedium (k), bodySmall (l), labelSmall (o); an instance
+ * (m20.k of the typography's local) holds the styles the m20 files read as fields, in declaration
+ * order (g titleLarge, h titleMedium, i titleSmall, l bodySmall, o labelSmall).
+ */
+class ib3(typography: androidx.compose.material3.Typography) {
+    @JvmField val g: c73 = c73(typography.titleLarge)
+    @JvmField val h: c73 = c73(typography.titleMedium)
+    @JvmField val i: c73 = c73(typography.titleSmall)
+    @JvmField val l: c73 = c73(typography.bodySmall)
+    @JvmField val o: c73 = c73(typography.labelSmall)
+
+    companion object {
+        @JvmStatic fun k(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.bodyMedium }
+        @JvmStatic fun l(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.bodySmall }
+        @JvmStatic fun o(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelSmall }
+        @JvmStatic fun m(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelLarge }
+        @JvmStatic fun n(composer: Composer): TextStyle = composer.call { MaterialTheme.typography.labelMedium }
+    }
 }
 
 /** R8's name for material3's Shapes: small (b). */

@@ -11,6 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.navigation.NavHostController;
+import com.drarito.domain.ExitReason;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves several composable bodies; stateId picks which one invoke runs, and each
@@ -55,10 +66,10 @@ public final class MemberScreenLambda2 implements ix0 {
         DialogController dialogController = (DialogController) this.primaryArg;
         List list = (List) this.fourthArg;
         List list2 = (List) this.fifthArg;
-        qv1 navController = (qv1) this.sixthArg;
+        NavHostController navController = (NavHostController) this.sixthArg;
         nt1 mutableState = (nt1) this.secondaryArg;
         nt1 mutableState2 = (nt1) this.thirdArg;
-        j22 lazyScopeStub = (j22) obj;
+        PaddingValues lazyScopeStub = (PaddingValues) obj;
         m20 composer = (m20) obj2;
         int intValue = ((Integer) obj3).intValue();
         lazyScopeStub.getClass();
@@ -91,12 +102,12 @@ public final class MemberScreenLambda2 implements ix0 {
             kq1.E(composer, hash, z10.g);
             kq1.J(composer, z10.h);
             kq1.L(composer, z10.d, materialized);
-            String searchQuery = ((MemberListState) stateFlow.getValue()).searchQuery;
+            String searchQuery = ((SummaryModel) stateFlow.getValue()).getSearchQuery();
             // The search callback is rebuilt only when the dialog controller instance changes, so
             // a new controller is never bound to a stale handler.
             boolean changed = composer.i(dialogController);
             Object remembered = composer.Q();
-            pl2 empty = d20.a;
+            Object empty = d20.a;
             if (changed || remembered == empty) {
                 ReceiverDispatchFunction onSearchQuery = new ReceiverDispatchFunction(1, dialogController, DialogController.class, "onSearchQuery", "onSearchQuery(Ljava/lang/String;)V", 0, 23);
                 composer.n0(onSearchQuery);
@@ -106,7 +117,7 @@ public final class MemberScreenLambda2 implements ix0 {
             op1 fullWidth = ot2.d(dimensionsHolder, 1.0f);
             b00 placeholderContent = r61.u;
             b00 leadingIconContent = r61.v;
-            fj2 shape = gj2.a(14.0f);
+            Shape shape = gj2.a(14.0f);
             long outlineColor = fp.d;
 
             long accentColor = fp.a;
@@ -134,7 +145,7 @@ public final class MemberScreenLambda2 implements ix0 {
             // and the list as separate content rather than reusing one for the other.
             if (list2.isEmpty()) {
                 composer.c0(-983184828);
-                m3.e("No members found", "Add members with the + button.", r61.w, composer, 438, 0);
+                ComposeUtils.EmptyStateMessage("No members found", "Add members with the + button.", r61.w, composer.c, 438, 0);
                 composer.q(false);
             } else {
                 composer.c0(-982999045);
@@ -163,10 +174,12 @@ public final class MemberScreenLambda2 implements ix0 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Compose hands in its own composer; the cases read it through m20, R8's name (m20.kt).
+        obj2 = obj2 instanceof m20 ? obj2 : m20.of((Composer) obj2);
         int i = this.stateId;
         tx2 stateFlow = this.stateFlow;
-        pc3 unit = pc3.a;
-        pl2 empty = d20.a;
+        Object unit = pc3.a;
+        Object empty = d20.a;
         lp1 dimensionsHolder = lp1.b;
         Object sixthArg = this.sixthArg;
         Object fifthArg = this.fifthArg;
@@ -185,7 +198,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 nt1 mutableState3 = (nt1) fourthArg;
                 nt1 mutableState4 = (nt1) fifthArg;
                 nt1 mutableState5 = (nt1) sixthArg;
-                j22 lazyScopeStub = (j22) obj;
+                PaddingValues lazyScopeStub = (PaddingValues) obj;
                 m20 composer = (m20) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 lazyScopeStub.getClass();
@@ -288,7 +301,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 rw0 secondMenuAction = (rw0) fourthArg;
                 rw0 thirdMenuAction = (rw0) fifthArg;
                 rw0 fourthMenuAction = (rw0) sixthArg;
-                ly lazyScopeStub2 = (ly) obj;
+                ColumnScope lazyScopeStub2 = (ColumnScope) obj;
                 m20 composer2 = (m20) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 gm verticalAlignment = e7.p;
@@ -318,10 +331,10 @@ public final class MemberScreenLambda2 implements ix0 {
                     kq1.J(composer2, applyHash);
                     pe setModifier = z10.d;
                     kq1.L(composer2, setModifier, materialized);
-                    fj2 circle = gj2.a;
+                    Shape circle = gj2.a;
                     // The avatar tint is the role color at 15% alpha, so a role with full opacity
                     // gives a faint circle behind the initials.
-                    long avatarColor = sx.b(0.15f, oa3.P(appUser.getRole(), composer2));
+                    long avatarColor = sx.b(0.15f, ComposeUiHelpers.getRoleColor(appUser.getRole(), composer2));
                     q03.a(ot2.l(dimensionsHolder, 48.0f), circle, avatarColor, 0L, 0.0f, 0.0f, null, nt.L(-1585236994, new UserAvatarContent(appUser, 4, (byte) 0), composer2), composer2, 12582918, 120);
                     bc1 weight = new bc1(1.0f, true);
                     ky columnPolicy = iy.a(oa3.g, e7.r, composer2, 0);
@@ -355,14 +368,14 @@ public final class MemberScreenLambda2 implements ix0 {
                     zh1.v(hashCode4, composer2, setHash, composer2, applyHash);
                     kq1.L(composer2, setModifier, materialized3);
                     String name = appUser.getName();
-                    jy2 typographyLocal = kb3.a;
+                    CompositionLocal typographyLocal = kb3.a;
                     c73 nameStyle = ((ib3) composer2.k(typographyLocal)).i;
                     i63.b(name, null, 0L, 0L, uv0.i, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer2, 1572864, 0, 131006);
-                    oa3.l(appUser.getRole(), composer2, 0);
+                    ComposeUiHelpers.roleBadge(appUser.getRole(), composer2, 0);
                     composer2.q(true);
                     String email = appUser.getEmail();
                     c73 emailStyle = ((ib3) composer2.k(typographyLocal)).l;
-                    jy2 colorsLocal = zx.a;
+                    CompositionLocal colorsLocal = zx.a;
                     i63.b(email, null, ((xx) composer2.k(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emailStyle, composer2, 0, 0, 131066);
                     kj2 statusRowPolicy = jj2.a(new vh(4.0f, true, new t00(1)), verticalAlignment, composer2, 54);
                     int hashCode5 = Long.hashCode(composer2.T);
@@ -378,7 +391,7 @@ public final class MemberScreenLambda2 implements ix0 {
                     kq1.L(composer2, setLocalMap, localMap4);
                     zh1.v(hashCode5, composer2, setHash, composer2, applyHash);
                     kq1.L(composer2, setModifier, materialized4);
-                    oa3.m(appUser, composer2, 0);
+                    ComposeUiHelpers.userStatusBadge(appUser, composer2, 0);
                     // A member id of 0 means the account has no link; any other id is looked up in
                     // the member list.
                     if (appUser.getMemberDbId() != 0L) {
@@ -400,8 +413,8 @@ public final class MemberScreenLambda2 implements ix0 {
                         if (name2 != null) {
                             composer2.c0(1445962169);
                             String linkedText = "Linked: ".concat(name2);
-                            jy2 linkedColorsLocal = zx.a;
-                            oa3.g(linkedText, ((xx) composer2.k(linkedColorsLocal)).c, ((xx) composer2.k(linkedColorsLocal)).d, composer2, 0);
+                            CompositionLocal linkedColorsLocal = zx.a;
+                            ComposeUiHelpers.statusBadge(linkedText, ((xx) composer2.k(linkedColorsLocal)).c, ((xx) composer2.k(linkedColorsLocal)).d, composer2, 0);
                         } else {
                             composer2.c0(1432887950);
                         }
@@ -411,7 +424,7 @@ public final class MemberScreenLambda2 implements ix0 {
                         composer2.q(false);
                     } else {
                         composer2.c0(1445617387);
-                        oa3.g("Not Linked ⚠️", ((xx) composer2.k(colorsLocal)).y, ((xx) composer2.k(colorsLocal)).z, composer2, 6);
+                        ComposeUiHelpers.statusBadge("Not Linked ⚠️", ((xx) composer2.k(colorsLocal)).y, ((xx) composer2.k(colorsLocal)).z, composer2, 6);
                         composer2.q(false);
                     }
                     composer2.q(true);
@@ -449,9 +462,9 @@ public final class MemberScreenLambda2 implements ix0 {
                         kq1.E(composer2, hashCode6, z10.g);
                         kq1.J(composer2, z10.h);
                         kq1.L(composer2, z10.d, materialized5);
-                        k21 icon = or.F();
+                        ImageVector icon = or.F();
                         op1 iconSize = ot2.l(dimensionsHolder, 12.0f);
-                        jy2 loginColorsLocal = zx.a;
+                        CompositionLocal loginColorsLocal = zx.a;
                         r11.a(icon, null, iconSize, ((xx) composer2.k(loginColorsLocal)).a, composer2, 432, 0);
                         String loginText = zh1.l("First login: ", str6);
                         c73 loginStyle = ((ib3) composer2.k(kb3.a)).o;
@@ -477,9 +490,9 @@ public final class MemberScreenLambda2 implements ix0 {
                         kq1.E(composer2, hashCode6, z10.g);
                         kq1.J(composer2, z10.h);
                         kq1.L(composer2, z10.d, materialized5);
-                        k21 icon = or.F();
+                        ImageVector icon = or.F();
                         op1 iconSize = ot2.l(dimensionsHolder, 12.0f);
-                        jy2 loginColorsLocal = zx.a;
+                        CompositionLocal loginColorsLocal = zx.a;
                         r11.a(icon, null, iconSize, ((xx) composer2.k(loginColorsLocal)).a, composer2, 432, 0);
                         c73 loginStyle = ((ib3) composer2.k(kb3.a)).o;
                         i63.b("First login: recorded", null, ((xx) composer2.k(loginColorsLocal)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 6, 0, 131066);
@@ -504,9 +517,9 @@ public final class MemberScreenLambda2 implements ix0 {
                         kq1.E(composer2, hashCode6, z10.g);
                         kq1.J(composer2, z10.h);
                         kq1.L(composer2, z10.d, materialized5);
-                        k21 icon = qt.L();
+                        ImageVector icon = qt.L();
                         op1 iconSize = ot2.l(dimensionsHolder, 12.0f);
-                        jy2 loginColorsLocal = zx.a;
+                        CompositionLocal loginColorsLocal = zx.a;
                         r11.a(icon, null, iconSize, ((xx) composer2.k(loginColorsLocal)).s, composer2, 432, 0);
                         c73 loginStyle = ((ib3) composer2.k(kb3.a)).o;
                         i63.b("Not yet logged in", null, ((xx) composer2.k(loginColorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loginStyle, composer2, 6, 0, 131066);
@@ -514,7 +527,7 @@ public final class MemberScreenLambda2 implements ix0 {
                         composer2.q(false);
                     }
                     composer2.q(true);
-                    fm1 boxPolicy = mo.d(e7.f, false);
+                    MeasurePolicy boxPolicy = mo.d(e7.f, false);
                     int hashCode7 = Long.hashCode(composer2.T);
                     i62 localMap6 = composer2.m();
                     op1 materialized6 = wq.E(composer2, dimensionsHolder);
@@ -565,7 +578,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 nt1 mutableState2 = (nt1) thirdArg;
                 nt1 textState = (nt1) fourthArg;
                 nt1 filterState = (nt1) fifthArg;
-                j22 lazyScopeStub3 = (j22) obj;
+                PaddingValues lazyScopeStub3 = (PaddingValues) obj;
                 m20 composer3 = (m20) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 lazyScopeStub3.getClass();
@@ -630,9 +643,9 @@ public final class MemberScreenLambda2 implements ix0 {
                             ep.c(54, 12, composer3, (rw0) onProcess, null, buttonPadding, "Process Exit Request", false);
                             // The filter labels map to exit types; "All" is put first and has no
                             // entry, so lookup returns null and the list stays unfiltered.
-                            Map exitTypes = ql1.L(new r32("Voluntary", ExitType.VOLUNTARY),
-                                    new r32("Retirement", ExitType.RETIREMENT),
-                                    new r32("Non-voluntary", ExitType.NON_VOLUNTARY));
+                            Map exitTypes = ql1.L(new r32("Voluntary", ExitReason.VOLUNTARY),
+                                    new r32("Retirement", ExitReason.RETIREMENT),
+                                    new r32("Non-voluntary", ExitReason.NON_VOLUNTARY));
                             ArrayList options = lx.x0(ft.K("All"), (Iterable) exitTypes.keySet());
                             String filter = (String) filterState.getValue();
                             Object onFilterChange = composer3.Q();
@@ -641,7 +654,7 @@ public final class MemberScreenLambda2 implements ix0 {
                                 composer3.n0(onFilterChange);
                             }
                             ep.b(options, filter, (tw0) onFilterChange, m3.R(dimensionsHolder, 0.0f, 8.0f, 1), composer3, 3456, 0);
-                            ExitType exitType = (ExitType) exitTypes.get((String) filterState.getValue());
+                            ExitReason exitType = (ExitReason) exitTypes.get((String) filterState.getValue());
                             List exits;
                             if (exitType != null) {
                                 // Keep only the exits of the selected type
@@ -658,12 +671,12 @@ public final class MemberScreenLambda2 implements ix0 {
                             } else {
                                 exits = ((MemberExitList) stateFlow.getValue()).exits;
                             }
-                            m3.f(exits, composer3, 0);
+                            ComposeUtils.MemberExitList(exits, composer3.c, 0);
                             composer3.q(true);
                             composer3.q(false);
                         } else {
                             composer3.c0(1860374479);
-                            m3.g(0, composer3);
+                            ComposeUtils.PlaceholderCard(0, composer3.c);
                             composer3.q(false);
                         }
                     } else {
@@ -719,7 +732,7 @@ public final class MemberScreenLambda2 implements ix0 {
                         }
                         // Passes the current exit list and every handler to the form renderer in a
                         // fixed order that its flag mask expects.
-                        m3.q(value, fv, tw, tw2, tw3, tw4, onExit, str7, (tw0) onTextChange, composer3, 102236208);
+                        ComposeUtils.ExitDetailsScreen((ExpenseEntry) value, (Callback) fv, (ValueCallback) tw, (ValueCallback) tw2, (ValueCallback) tw3, (ValueCallback) tw4, (Callback) onExit, str7, (ValueCallback) (tw0) onTextChange, composer3.c, 102236208);
                         composer3.q(false);
                     }
                     composer3.q(true);
@@ -733,14 +746,14 @@ public final class MemberScreenLambda2 implements ix0 {
             default: {
                 // Yearly summary body: a year stepper, two cards and two full-width buttons;
                 // stateFlow holds the year as an int state.
-                qv1 navController = (qv1) primaryArg;
+                NavHostController navController = (NavHostController) primaryArg;
                 d42 yearState = (d42) stateFlow;
                 d42 secondIntState = (d42) secondaryArg;
                 b42 firstValueState = (b42) thirdArg;
                 b42 secondValueState = (b42) fourthArg;
                 b42 thirdValueState = (b42) fifthArg;
                 h50 summaryHolder = (h50) sixthArg;
-                j22 lazyScopeStub4 = (j22) obj;
+                PaddingValues lazyScopeStub4 = (PaddingValues) obj;
                 m20 composer4 = (m20) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 lazyScopeStub4.getClass();
@@ -787,7 +800,7 @@ public final class MemberScreenLambda2 implements ix0 {
                     kq1.L(composer4, setLocalMap, localMap2);
                     zh1.v(hashCode12, composer4, setHash, composer4, applyHash);
                     kq1.L(composer4, setModifier, materialized2);
-                    jy2 typographyLocal = kb3.a;
+                    CompositionLocal typographyLocal = kb3.a;
                     i63.b("Year: ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ib3) composer4.k(typographyLocal)).h, composer4, 6, 0, 131070);
                     Object previousAction = composer4.Q();
                     if (previousAction == empty) {
@@ -839,7 +852,7 @@ public final class MemberScreenLambda2 implements ix0 {
      * Builds the member search body (stateId 3); the lists go in the fourth and fifth slots and
      * the search state in stateFlow.
      */
-    public MemberScreenLambda2(DialogController dialogController, List list, List list2, qv1 navController, nt1 searchState, nt1 mutableState, nt1 mutableState2) {
+    public MemberScreenLambda2(DialogController dialogController, List list, List list2, NavHostController navController, nt1 searchState, nt1 mutableState, nt1 mutableState2) {
         this.stateId = 3;
         this.primaryArg = dialogController;
         this.fourthArg = list;
@@ -854,11 +867,11 @@ public final class MemberScreenLambda2 implements ix0 {
      * Builds the user card body (stateId 1); the member list goes in secondaryArg and the menu
      * flag in stateFlow.
      */
-    public MemberScreenLambda2(AppUser appUser, List members, nt1 menuState, rw0 firstMenuAction, rw0 secondMenuAction, rw0 thirdMenuAction, rw0 fourthMenuAction) {
+    public MemberScreenLambda2(AppUser appUser, List members, MutableState menuState, Function0 firstMenuAction, Function0 secondMenuAction, Function0 thirdMenuAction, Function0 fourthMenuAction) {
         this.stateId = 1;
         this.primaryArg = appUser;
         this.secondaryArg = members;
-        this.stateFlow = menuState;
+        this.stateFlow = new CollectedState(menuState);
         this.thirdArg = firstMenuAction;
         this.fourthArg = secondMenuAction;
         this.fifthArg = thirdMenuAction;

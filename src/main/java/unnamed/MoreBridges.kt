@@ -68,6 +68,12 @@ object ShadowBridge {
 
 /** The brand gradient the round add button is filled with. */
 object ep {
+    /** A row of filter chips, one per option, the selected one marked; a tap picks it (MemberScreenLambda2 3 and 2's filters). */
+    @JvmStatic fun b(options: List<*>, selected: Any?, onSelect: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, composer: m20, changed: Int, defaults: Int) =
+        MemberScreenSlots.filterChips(options, selected, onSelect, modifier, composer.c)
+    /** A full-width outlined action button with its text (MemberScreenLambda2 2's "Process Exit Request"). */
+    @JvmStatic fun c(changed: Int, defaults: Int, composer: m20, onClick: Function0<Any?>, icon: Any?, modifier: androidx.compose.ui.Modifier?, text: String, enabled: Boolean) =
+        MemberScreenSlots.actionButton(onClick, modifier, text, composer.c)
     @JvmField val a: Brush = JengaTheme.brushGradient
     /** a(...) is material3 AlertDialog (onDismiss, confirm, modifier, dismiss, icon, title, text), as ComposeUiHelpers' dialogs call it. */
     @JvmStatic fun a(onDismiss: Function0<Unit>, confirm: Any?, modifier: androidx.compose.ui.Modifier?, dismiss: Any?, icon: Any?, title: Any?, text: Any?,

@@ -182,7 +182,7 @@ abstract class PagerController {
 }
 
 /** The member exits as case 14's subtitle counts them (the exit state ExpenseEntry, through TotalsEntry). */
-open class ExitsUiState(@JvmField val exits: List<*>)
+open class ExitsUiState(exits: List<*>) : MemberExitList(exits)
 
 /** Case 14's top bar actions: on the exits list, "Process Exit" (page 1) and "Exit Rules" (page 2). */
 class IndexedContentLambda(@JvmField val kind: Int, @JvmField val pager: PagerController) : (Any?, Composer, Int) -> Unit {

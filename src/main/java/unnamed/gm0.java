@@ -15,4 +15,9 @@ public final class gm0 {
     public static void q(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The first-matching lookup's failure (MemberScreenLambda2 3: no filter option matches). */
+    public static void t(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -73,4 +73,16 @@ public final class gr {
                          Composer composer, int changed, int defaults) {
         PaymentSourceScreenLambdasKt.sourceTextButton(onClick, modifier, enabled, content, composer);
     }
+
+    /** Button and OutlinedButton with the m20 files' composer (MemberScreenLambda2 0 and its yearly summary). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, MutableInteractionSource interactionSource,
+            Function3 content, m20 composer, int changed, int defaults) {
+        a(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content, composer.c, changed, defaults);
+    }
+
+    public static void m(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation,
+            BorderStroke border, Function3 content, m20 composer, int changed, int defaults) {
+        m(onClick, modifier, enabled, shape, colors, elevation, border, content, composer.c, changed, defaults);
+    }
 }

@@ -15,8 +15,9 @@ public final class iy {
         return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, m20 composer,
+    /** With the m20 files' composer: the policy as their type ky. */
+    public static ky a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, m20 composer,
             int changed) {
-        return a(arrangement, alignment, composer.c, changed);
+        return new ky(a(arrangement, alignment, composer.c, changed));
     }
 }

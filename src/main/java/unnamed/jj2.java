@@ -15,8 +15,9 @@ public final class jj2 {
         return RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, m20 composer,
+    /** With the m20 files' composer: the policy as their type kj2. */
+    public static kj2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, m20 composer,
             int changed) {
-        return a(arrangement, alignment, composer.c, changed);
+        return new kj2(a(arrangement, alignment, composer.c, changed));
     }
 }

@@ -16,4 +16,9 @@ public final class lo1 {
     public static void g(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** Spacer with the m20 files' composer. */
+    public static void g(m20 composer, Modifier modifier) {
+        g(composer.c, modifier);
+    }
 }

@@ -27,4 +27,13 @@ public final class lx {
         return kotlin.collections.CollectionsKt.joinToString(elements, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1,
                 (mask & 16) != 0 ? "..." : truncated, null);
     }
+
+    /** plus(Collection, Iterable): the elements of both, in order. */
+    public static java.util.ArrayList x0(java.util.Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
 }

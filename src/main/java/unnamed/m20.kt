@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -90,7 +92,15 @@ class m20 private constructor(@JvmField val c: Composer) {
 
     fun e(value: Int): Boolean = c.changed(value)
 
-    fun <V> k(local: CompositionLocal<V>): V = c.consume(local)
+    /**
+     * consume; the theme's typography and colour scheme come back as [ib3] and [xx], whose fields
+     * the files read in declaration order.
+     */
+    fun k(local: CompositionLocal<*>): Any? = when (val value = c.consume(local)) {
+        is Typography -> ib3(value)
+        is ColorScheme -> xx(value)
+        else -> value
+    }
 
     companion object {
         @JvmStatic

@@ -40,6 +40,12 @@ object m3 {
 
     @JvmStatic fun P(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** The paddings on an op1 (the m20 files' modifiers, MemberScreenLambda2), giving an op1. */
+    @JvmStatic fun P(modifier: op1, all: Float): op1 = op1(P(modifier as Modifier, all))
+    @JvmStatic fun Q(modifier: op1, horizontal: Float, vertical: Float): op1 = op1(Q(modifier as Modifier, horizontal, vertical))
+    @JvmStatic fun R(modifier: op1, horizontal: Float, vertical: Float, defaults: Int): op1 = op1(R(modifier as Modifier, horizontal, vertical, defaults))
+    @JvmStatic fun O(modifier: op1, padding: androidx.compose.foundation.layout.PaddingValues): op1 = op1(O(modifier as Modifier, padding))
+
     @JvmStatic fun Q(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
@@ -65,14 +71,29 @@ object m3 {
     @JvmStatic fun O(modifier: Modifier, padding: androidx.compose.foundation.layout.PaddingValues): Modifier = modifier.padding(padding)
 
     /** PaddingValues(start, top, end, bottom); bit i of [defaults] leaves side i at 0. */
-    @JvmStatic fun p(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+    @JvmStatic fun p(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): n22 = n22(
         androidx.compose.foundation.layout.PaddingValues(
             start = if (defaults and 1 != 0) 0.dp else start.dp,
             top = if (defaults and 2 != 0) 0.dp else top.dp,
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
-        )
+        ))
+
+    /*
+     * MemberScreenLambda2 0's form slots (ComposeUtils' composable singletons lambdaL-lambdaR, whose
+     * factories are missing; the texts follow the fields' keyboards): l the first field's error, m-q
+     * the five labels, r the submit button's label.
+     */
+    @JvmField val l: b00 = label(-303763121, "This field is required")
+    @JvmField val m: b00 = label(1876427299, "Name *")
+    @JvmField val n: b00 = label(-659939174, "Description")
+    @JvmField val o: b00 = label(-1227911397, "Amount")
+    @JvmField val p: b00 = label(-1795883620, "Number")
+    @JvmField val q: b00 = label(1931111453, "Notes")
+    @JvmField val r: b00 = b00(false, 784875129, { _: Any?, composer: Composer, _: Int -> composer.call { androidx.compose.material3.Text("Save") } })
 }
+
+private fun label(key: Int, text: String) = b00(false, key, { composer: Composer, _: Int -> composer.call { androidx.compose.material3.Text(text) } })
 
 private fun buttonLabel(key: Int, text: String) = androidx.compose.runtime.internal.composableLambdaInstance(key, false,
     { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int -> composer.call { androidx.compose.material3.Text(text) } })

@@ -38,4 +38,11 @@ public final class nt {
     public static <T> T L(int key, Object block, m20 composer) {
         return L(key, block, composer.c);
     }
+
+    /** LazyColumn with the m20 files' composer (MemberScreenLambda2 3's member list). */
+    public static void b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Object reverseLayout, Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, kotlin.jvm.functions.Function1 content,
+            m20 composer, int changed, int defaults) {
+        b(modifier, state, contentPadding, reverseLayout, arrangement, alignment, userScrollEnabled, flingBehavior, content, composer.c, changed, defaults);
+    }
 }

@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.Arrangement;
 /** R8's name for Arrangement's constants; R0 is RectangleShape, merged into the same holder. */
 public final class oa3 {
     public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical g = Arrangement.INSTANCE.getTop();
+    /** Top, as the m20 files type it (th). */
+    public static final th g = new th();
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getCenter();
     public static final Shape R0 = RectangleShapeKt.getRectangleShape();
 

@@ -22,12 +22,12 @@ public final class pp1 {
 
     /** With ComposeUiHelpers' composer: the collected state as its R8 type (nt1, reads go to the state). */
     public static nt1 q(StateFlow flow, m20 composer) {
-        return new nt1(q(flow, composer.c));
+        return new CollectedState(q(flow, composer.c));
     }
 
     /** A view model's compose state read directly (ActivityLogViewModel's uiState), as its R8 type. */
     public static nt1 q(State state, m20 composer) {
-        return new nt1(state);
+        return new CollectedState(state);
     }
 
     /** g is material3 Scaffold (modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, colours, insets, content). */

@@ -57,4 +57,24 @@ public final class pq1 {
     public static androidx.compose.ui.graphics.vector.ImageVector I() {
         return androidx.compose.material.icons.filled.ShoppingCartKt.getShoppingCart(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The same with the m20 files' composer (MemberScreenLambda2), by R8's argument order: a prefix
+     * (its suffix dropped), the supporting text, the error flag, the visual transformation (none),
+     * the keyboard options as R8 built them (ga1) or none; the label, placeholder, leading icon and
+     * supporting text as slots, singleLine as given, minLines where the caller gives one, the shape
+     * and colours where given.
+     */
+    public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 prefix, Function2 supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape,
+            TextFieldColors colors, m20 composer, int changed, int changed1, int defaults) {
+        int mask = 1 << 5 | 1 << 14 | 1 << 18 | 1 << 20 | (minLines > 0 ? 0 : 1 << 19) | (shape == null ? 1 << 21 : 0) | (colors == null ? 1 << 22 : 0);
+        KeyboardOptions options = keyboardOptions instanceof ga1 ? ((ga1) keyboardOptions).options : KeyboardOptions.Companion.getDefault();
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, false, TextStyle.Companion.getDefault(),
+                label, placeholder, leadingIcon, trailingIcon, prefix, null, supportingText, isError,
+                VisualTransformation.Companion.getNone(), options, keyboardActions == null ? KeyboardActions.Companion.getDefault() : keyboardActions,
+                singleLine, Integer.MAX_VALUE, Math.max(minLines, 1), null, shape, colors, composer.c, 0, 0, 0, mask);
+    }
 }

@@ -30,4 +30,9 @@ public final class qt {
     public static void i(Modifier modifier, float thickness, long color, m20 composer, int changed, int defaults) {
         i(modifier, thickness, color, composer.c, changed, defaults);
     }
+
+    /** The user card's "Not yet logged in" icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector L() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

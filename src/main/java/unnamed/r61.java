@@ -30,6 +30,35 @@ public final class r61 {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** With the m20 files' composer (MemberScreenLambda2). */
+    public static ScrollState z(m20 composer) {
+        return z(composer.c);
+    }
+
+    /** verticalScroll on an op1 (the m20 files' modifiers), giving an op1. */
+    public static op1 B(op1 modifier, ScrollState state, boolean enabled) {
+        return new op1(B((Modifier) modifier, state, enabled));
+    }
+
+    /** IconButton with the m20 files' composer. */
+    public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, m20 composer, int changed, int defaults) {
+        f(onClick, modifier, enabled, colors, interactionSource, content, composer.c, changed, defaults);
+    }
+
+    /**
+     * MemberScreenLambda2's slots (R8 merged its composable singletons here): u the member search's
+     * placeholder, v its search icon, w the empty list's icon; C and D the yearly summary's previous
+     * and next year icons, E and F its two buttons' labels.
+     */
+    public static final b00 u = MemberScreenSlots.text(-1205485211, "Search members...");
+    public static final b00 v = MemberScreenSlots.icon(-1340148156, androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search");
+    public static final androidx.compose.ui.graphics.vector.ImageVector w = androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    public static final b00 C = MemberScreenSlots.icon(-914352387, androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Previous year");
+    public static final b00 D = MemberScreenSlots.icon(-1049015332, androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Next year");
+    public static final b00 E = MemberScreenSlots.rowText(1523455018, "Generate Summary");
+    public static final b00 F = MemberScreenSlots.rowText(1388791817, "Back");
+
     /** Where FormFieldContent 4 keeps its AttachMoney icon once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector M0;
 

@@ -35,4 +35,10 @@ public final class ty2 {
     public static String W0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** substringBefore(delimiter): the text up to the first delimiter, or all of it. */
+    public static String U0(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
 }

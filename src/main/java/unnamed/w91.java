@@ -27,4 +27,7 @@ public final class w91 {
     public static final Object v = ComposeUiHelpersPieces2.title(-1874523401, "Change Role");
     public static final Object y = ComposeUiHelpersPieces2.title(-1874523399, "Create New User");
     public static final Object s = ComposeUiHelpersPieces2.title(-1874523384, "Link Member Account");
+
+    /** The user card's overflow icon (MemberScreenLambda2 1's IconButton content). */
+    public static final b00 j = MemberScreenSlots.icon(-1594853370, androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "More");
 }

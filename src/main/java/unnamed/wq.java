@@ -39,7 +39,8 @@ public final class wq {
     /** Where FormFieldContent 26 keeps its DateRange icon once built. */
     public static androidx.compose.ui.graphics.vector.ImageVector e;
 
-    public static Modifier E(m20 composer, Modifier modifier) {
-        return E(composer.c, modifier);
+    /** With the m20 files' composer: the materialized modifier as their type op1. */
+    public static op1 E(m20 composer, Modifier modifier) {
+        return new op1(E(composer.c, modifier));
     }
 }
