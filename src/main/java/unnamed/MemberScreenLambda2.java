@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavHostController;
 import com.drarito.domain.ExitReason;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves several composable bodies; stateId picks which one invoke runs, and each
@@ -113,7 +114,7 @@ public final class MemberScreenLambda2 implements ix0 {
                 composer.n0(onSearchQuery);
                 remembered = onSearchQuery;
             }
-            tw0 onQueryChange = (tw0) remembered;
+            Function1 onQueryChange = (Function1) remembered;
             op1 fullWidth = ot2.d(dimensionsHolder, 1.0f);
             b00 placeholderContent = r61.u;
             b00 leadingIconContent = r61.v;
@@ -643,9 +644,9 @@ public final class MemberScreenLambda2 implements ix0 {
                             ep.c(54, 12, composer3, (rw0) onProcess, null, buttonPadding, "Process Exit Request", false);
                             // The filter labels map to exit types; "All" is put first and has no
                             // entry, so lookup returns null and the list stays unfiltered.
-                            Map exitTypes = ql1.L(new r32("Voluntary", ExitReason.VOLUNTARY),
-                                    new r32("Retirement", ExitReason.RETIREMENT),
-                                    new r32("Non-voluntary", ExitReason.NON_VOLUNTARY));
+                            Map exitTypes = ql1.L(new r32("Voluntary", ExitType.VOLUNTARY),
+                                    new r32("Retirement", ExitType.RETIREMENT),
+                                    new r32("Non-voluntary", ExitType.NON_VOLUNTARY));
                             ArrayList options = lx.x0(ft.K("All"), (Iterable) exitTypes.keySet());
                             String filter = (String) filterState.getValue();
                             Object onFilterChange = composer3.Q();
@@ -696,28 +697,28 @@ public final class MemberScreenLambda2 implements ix0 {
                             setExitType = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setExitType", "setExitType(Lcom/drarito/data/local/entities/ExitType;)V", 0, 6);
                             composer3.n0(setExitType);
                         }
-                        tw0 tw = (tw0) setExitType;
+                        Function1 tw = (Function1) setExitType;
                         boolean changed2 = composer3.i(exitViewModel);
                         Object setInterestEarned = composer3.Q();
                         if (changed2 || setInterestEarned == empty) {
                             setInterestEarned = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setInterestEarned", "setInterestEarned(Ljava/lang/String;)V", 0, 7);
                             composer3.n0(setInterestEarned);
                         }
-                        tw0 tw2 = (tw0) setInterestEarned;
+                        Function1 tw2 = (Function1) setInterestEarned;
                         boolean changed3 = composer3.i(exitViewModel);
                         Object setRegistrationFee = composer3.Q();
                         if (changed3 || setRegistrationFee == empty) {
                             setRegistrationFee = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setRegistrationFee", "setRegistrationFee(Ljava/lang/String;)V", 0, 8);
                             composer3.n0(setRegistrationFee);
                         }
-                        tw0 tw3 = (tw0) setRegistrationFee;
+                        Function1 tw3 = (Function1) setRegistrationFee;
                         boolean changed4 = composer3.i(exitViewModel);
                         Object setGoodwill = composer3.Q();
                         if (changed4 || setGoodwill == empty) {
                             setGoodwill = new ReceiverDispatchFunction(1, exitViewModel, ExitViewModel.class, "setGoodwill", "setGoodwill(Ljava/lang/String;)V", 0, 9);
                             composer3.n0(setGoodwill);
                         }
-                        tw0 tw4 = (tw0) setGoodwill;
+                        Function1 tw4 = (Function1) setGoodwill;
                         Object secondAction = composer3.Q();
                         if (secondAction == empty) {
                             secondAction = new MutableStateAction(28, mutableState2);

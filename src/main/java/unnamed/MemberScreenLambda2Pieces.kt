@@ -136,10 +136,15 @@ class FieldChangeLambda(@JvmField val text: MutableState<Any?>, @JvmField val er
 }
 
 /** A text field's change (MemberScreenLambda2 0's other fields, 15 the exit notes, 16 the exit filter): the state takes the text. */
-class SetTextStateLambda(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : tw0 {
+class SetTextStateLambda(@JvmField val id: Int, @JvmField val state: MutableState<Any?>) : tw0, ValueCallback {
     override fun invoke(value: Any?): Any? {
         state.value = value
         return kotlin.Unit
+    }
+
+    /** As ComposeUtils' exit form calls its notes' change (ValueCallback). */
+    override fun accept(obj: Any?) {
+        invoke(obj)
     }
 }
 
@@ -292,4 +297,11 @@ internal object MemberScreenComposables {
     fun dropdownMenu(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, content: Any, composer: Composer) = composer.call {
         androidx.compose.material3.DropdownMenu(expanded, { onDismiss.invoke() }, modifier ?: Modifier) { content.slot(this) }
     }
+}
+
+/** The kinds of exit under the name the exit list's filter reads them (the entities' ExitType): ExitReason's constants. */
+object ExitType {
+    @JvmField val VOLUNTARY: com.drarito.domain.ExitReason = com.drarito.domain.ExitReason.VOLUNTARY
+    @JvmField val RETIREMENT: com.drarito.domain.ExitReason = com.drarito.domain.ExitReason.RETIREMENT
+    @JvmField val NON_VOLUNTARY: com.drarito.domain.ExitReason = com.drarito.domain.ExitReason.NON_VOLUNTARY
 }

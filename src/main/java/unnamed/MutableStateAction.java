@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Small actions on one MutableState selected by caseId: set true, false or null, toggle, or read
  * the value.
  */
-public final class MutableStateAction implements rw0 {
+public final class MutableStateAction implements rw0, Callback {
     public final MutableState $hasInteracted$delegate;
     public final int caseId;
 

@@ -15,7 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * This is one function object per bound method reference, and caseIndex selects the body. Most
  * cases replace one field of an immutable state through a compare-and-set retry loop.
  */
-public final class ReceiverDispatchFunction extends BoundMethodReference implements tw0, a91 {
+public final class ReceiverDispatchFunction extends FunctionReferenceImpl implements Function1, a91, ValueCallback {
+    /** As ComposeUtils' exit form calls its setters (ValueCallback). */
+    @Override
+    public void accept(Object value) {
+        invoke(value);
+    }
+
     public final int caseIndex;
 
     public ReceiverDispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
