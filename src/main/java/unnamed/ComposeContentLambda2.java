@@ -12,13 +12,16 @@ import com.drarito.ui.screens.platform.GroupDetailScreens;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavHostController;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -204,13 +207,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 return pc3.a;
             }
             case 1: {
-                qv1 navController = (qv1) this.third;
+                NavHostController navController = (NavHostController) this.third;
                 tx2 memberHolder$delegate = (tx2) this.first;
                 rw0 onLogout = (rw0) this.second;
                 Context context = (Context) this.fourth;
                 String imageFileName = (String) this.fifth;
                 PhotoPicker photoPicker = (PhotoPicker) this.sixth;
-                j22 innerPadding = (j22) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
@@ -219,13 +222,13 @@ public final class ComposeContentLambda2 implements Function3 {
                 if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                     // Column fills the padded area and scrolls vertically with a remembered scroll
                     // state.
-                    op1 scrollModifier = r61.B(m3.O(lp1.b, innerPadding).e(ot2.c), r61.z(composer), true);
-                    th verticalArrangement = oa3.g;
-                    fm horizontalAlignment = e7.r;
-                    ky columnPolicy = iy.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    Modifier scrollModifier = r61.B(m3.O(lp1.b, innerPadding).then(ot2.c), r61.z(composer), true);
+                    Arrangement.Vertical verticalArrangement = oa3.g;
+                    Alignment.Horizontal horizontalAlignment = e7.r;
+                    MeasurePolicy columnPolicy = iy.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap = composer.getCurrentCompositionLocalMap();
-                    op1 materialized = wq.E(composer, scrollModifier);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = wq.E(composer, scrollModifier);
                     b30 nodeFactory = z10.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -246,7 +249,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     kq1.J(composer, keyHashApplier);
                     pe modifierSetter = z10.d;
                     kq1.L(composer, modifierSetter, materialized);
-                    op1 headerModifier = uq.p(ot2.d(lp1.b, 1.0F), gj2.b(0.0F, 0.0F, 3));
+                    Modifier headerModifier = uq.p(ot2.d(lp1.b, 1.0F), gj2.b(0.0F, 0.0F, 3));
                     sx[] gradientColors = new sx[3];
                     long firstColor = qt.d(4278924114L);
                     gradientColors[0] = new sx(firstColor);
@@ -255,13 +258,13 @@ public final class ComposeContentLambda2 implements Function3 {
                     long thirdColor = qt.d(4279134814L);
                     gradientColors[2] = new sx(thirdColor);
                     List brushColors = ft.L(gradientColors);
-                    op1 headerBackground = m3.T(sb0.O(m3.z(headerModifier, new ah1(brushColors, 0L, 9187343241974906880L))), 0.0F, 0.0F, 0.0F,
+                    Modifier headerBackground = m3.T(sb0.O(m3.z(headerModifier, new ah1(brushColors, 0L, 9187343241974906880L))), 0.0F, 0.0F, 0.0F,
                             28.0F, 7);
-                    hm boxAlignment = e7.f;
-                    fm1 headerPolicy = mo.d(boxAlignment, false);
+                    Alignment boxAlignment = e7.f;
+                    MeasurePolicy headerPolicy = mo.d(boxAlignment, false);
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap1 = composer.getCurrentCompositionLocalMap();
-                    op1 materialized1 = wq.E(composer, headerBackground);
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized1 = wq.E(composer, headerBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -281,11 +284,11 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.updateRememberedValue(onBack);
                     }
                     r61.f((rw0) onBack, null, false, null, null, sb0.w, composer, 1572864, 62);
-                    op1 profileModifier = m3.T(ot2.d(lp1.b, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
-                    ky profilePolicy = iy.a(verticalArrangement, e7.s, composer, 48);
+                    Modifier profileModifier = m3.T(ot2.d(lp1.b, 1.0F), 0.0F, 36.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy profilePolicy = iy.a(verticalArrangement, e7.s, composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap2 = composer.getCurrentCompositionLocalMap();
-                    op1 materialized2 = wq.E(composer, profileModifier);
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = wq.E(composer, profileModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -296,10 +299,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     kq1.L(composer, localMapSetter, localMap2);
                     zh1.v(hashCode2, composer, keyHashSetter, composer, keyHashApplier);
                     kq1.L(composer, modifierSetter, materialized2);
-                    fm1 avatarBoxPolicy = mo.d(boxAlignment, false);
+                    MeasurePolicy avatarBoxPolicy = mo.d(boxAlignment, false);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap3 = composer.getCurrentCompositionLocalMap();
-                    op1 materialized3 = wq.E(composer, lp1.b);
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = wq.E(composer, lp1.b);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -310,15 +313,15 @@ public final class ComposeContentLambda2 implements Function3 {
                     kq1.L(composer, localMapSetter, localMap3);
                     zh1.v(hashCode3, composer, keyHashSetter, composer, keyHashApplier);
                     kq1.L(composer, modifierSetter, materialized3);
-                    op1 avatarSize = ot2.l(lp1.b, 92.0F);
-                    fj2 circleShape = gj2.a;
-                    op1 avatarClip = uq.p(avatarSize, circleShape);
+                    Modifier avatarSize = ot2.l(lp1.b, 92.0F);
+                    Shape circleShape = gj2.a;
+                    Modifier avatarClip = uq.p(avatarSize, circleShape);
                     long contentColor = sx.c;
-                    op1 avatarModifier = m3.P(m3.A(avatarClip, contentColor, oa3.R0), 3.0F);
-                    fm1 avatarPolicy = mo.d(boxAlignment, false);
+                    Modifier avatarModifier = m3.P(m3.A(avatarClip, contentColor, oa3.R0), 3.0F);
+                    MeasurePolicy avatarPolicy = mo.d(boxAlignment, false);
                     int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap4 = composer.getCurrentCompositionLocalMap();
-                    op1 materialized4 = wq.E(composer, avatarModifier);
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = wq.E(composer, avatarModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -342,7 +345,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(945126461);
-                        op1 editModifier = ot2.l(qo.a(lp1.b, e7.n), 30.0F);
+                        Modifier editModifier = ot2.l(qo.a(lp1.b, e7.n), 30.0F);
                         // Member is compared with g (equality) while the nav controller uses i
                         // (instance), so an equal but new member object does not rebuild the
                         // action.
@@ -360,7 +363,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     lo1.g(composer, ot2.e(lp1.b, 12.0F));
                     String displayName = ((MemberHolder) memberHolder$delegate.getValue()).name;
                     String strName = ty2.z0(displayName) ? "User" : displayName;
-                    uv0 fontWeight = uv0.j;
+                    FontWeight fontWeight = uv0.j;
                     i63.b(strName, null, contentColor, kp1.z(22), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                             262058);
                     Member contactMember = ((MemberHolder) memberHolder$delegate.getValue()).member;
@@ -371,7 +374,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         String phone = contactMember.getPhone();
                         // Shows the phone number, or the email when the phone is blank.
                         i63.b(ty2.z0(phone) ? contactMember.getEmail() : phone, null, sx.b(0.75F, contentColor), 0L, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((ib3) composer.consume(kb3.a)).k, composer, 384, 0, 131066);
+                                null, 0L, 0, false, 0, 0, ib3.k(composer), composer, 384, 0, 131066);
                     }
                     composer.endReplaceGroup();
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));
@@ -380,11 +383,11 @@ public final class ComposeContentLambda2 implements Function3 {
                     // These two closes end the profile column and then the header box.
                     composer.endNode();
                     composer.endNode();
-                    op1 cardsModifier = m3.P(lp1.b, 16.0F);
-                    ky cardsPolicy = iy.a(new vh(16.0F, true, new t00(1)), horizontalAlignment, composer, 6);
+                    Modifier cardsModifier = m3.P(lp1.b, 16.0F);
+                    MeasurePolicy cardsPolicy = iy.a(new vh(16.0F, true, new t00(1)), horizontalAlignment, composer, 6);
                     int hashCode5 = Long.hashCode(composer.getCompoundKeyHash());
-                    i62 localMap5 = composer.getCurrentCompositionLocalMap();
-                    op1 materialized5 = wq.E(composer, cardsModifier);
+                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = wq.E(composer, cardsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -397,7 +400,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     kq1.L(composer, modifierSetter, materialized5);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(1649435530, new ContributionScope(navController, memberHolder$delegate, 2), composer), composer, 384, 3);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(-1016505165, new ComposableContent(navController, context, imageFileName, photoPicker, memberHolder$delegate), composer), composer, 384, 3);
-                    fj2 cardShape = gj2.a(16.0F);
+                    Shape cardShape = gj2.a(16.0F);
                     long containerColor = ((sx) d83.c.e).a;
                     q03.c(onLogout, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, sb0.y, composer, 48, 996);
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.DropdownMenuItem
@@ -16,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.drarito.data.local.entities.AppUser
 
@@ -170,4 +173,36 @@ class MemberNavAction(@JvmField val navController: androidx.navigation.NavHostCo
         navController.navigate("add_edit_member?memberId=" + member.id)
         return kotlin.Unit
     }
+}
+
+/**
+ * Case 1's first card: DashboardScreenLambda's default case (My Profile, Group, Pay My Contribution,
+ * Request My Exit) under R8's name for it here, on the profile's state.
+ */
+class ContributionScope(navController: androidx.navigation.NavHostController, state: androidx.compose.runtime.State<*>, kind: Int) :
+    Function2<Any?, Any?, Any?> by (DashboardScreenLambda(navController, ValueHolder { state.value }, kind) as Function2<Any?, Any?, Any?>)
+
+/**
+ * The header's gradient (R8's LinearGradient): [colors] boxed as sx, from [start] to [end], packed
+ * offsets (0 the top left, Offset.Infinite the bottom right of the drawn area).
+ */
+class ah1(colors: List<*>, start: Long, end: Long) : androidx.compose.ui.graphics.ShaderBrush() {
+    private val gradient = androidx.compose.ui.graphics.Brush.linearGradient(
+        colors.map { Color((it as sx).a.toULong()) }, offset(start), offset(end)) as androidx.compose.ui.graphics.ShaderBrush
+
+    override fun createShader(size: androidx.compose.ui.geometry.Size) = gradient.createShader(size)
+
+    private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}
+
+/** Case 1's fixed slots (R8's composable singletons, in sb0): the back arrow, the avatar's edit pencil. */
+object ProfileSlots {
+    @JvmField val back: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1400381853, false) { composer: Composer, _: Int ->
+            composer.call { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
+        }
+    @JvmField val edit: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1400381852, false) { composer: Composer, _: Int ->
+            composer.call { Icon(Icons.Filled.Edit, "Edit profile", Modifier.padding(6.dp), tint = Color(JengaTheme.olive.toULong())) }
+        }
 }

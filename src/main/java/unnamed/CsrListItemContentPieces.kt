@@ -107,11 +107,19 @@ internal fun exitReasonCard(reason: ExitReason, ruleName: String?, formula: Exit
     }
 }
 
-/** CsrListItemContent 7's headline: the member's name (null when the member is gone). */
+/**
+ * CsrListItemContent 7's headline: the member's name (null when the member is gone); 1, the profile
+ * header's badge (ComposeContentLambda2 1): the signed-in user's role, [member] the profile's state.
+ */
 class MemberLambda(private val member: Any?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
         when (kind) {
+            1 -> composer.call {
+                Text(((member as androidx.compose.runtime.State<*>).value as ProfileState).userRole,
+                    androidx.compose.ui.Modifier.padding(horizontal = 14.dp, vertical = 6.dp), color = androidx.compose.ui.graphics.Color.White,
+                    style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
+            }
             7 -> composer.call { Text((member as Member?)?.name ?: "Unknown Member") }
         }
     }

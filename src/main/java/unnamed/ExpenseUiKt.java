@@ -310,6 +310,11 @@ public abstract class ExpenseUiKt {
         }
     }
 
+    /** ExpenseTitle (the initials avatar) under the name the profile header calls it (ComposeContentLambda2 1). */
+    public static final void Avatar(String name, int size, Composer composer, int changed, int defaults) {
+        ExpenseTitle(name, size, composer, changed, defaults);
+    }
+
     /**
      * An initials avatar is drawn inside a circle of the given size, 44 by default. The text size
      * is size/3 in sp with integer division, so 44 gives 14sp.

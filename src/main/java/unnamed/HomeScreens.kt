@@ -40,6 +40,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -327,4 +328,12 @@ fun BottomBar(navController: NavHostController, currentRoute: String?) {
             )
         }
     }
+}
+
+/** HostAuthChoiceScreen under MembersContent's name: bit 2 of [defaults] leaves the subtitle out, bit 3 the actions. */
+object AppBars {
+    @JvmStatic fun topAppBar(title: String, onBack: Function0<*>, subtitle: String?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
+        composer.call {
+            HostAuthChoiceScreen(title, { onBack.invoke() }, if (defaults and 4 == 0) subtitle else null, if (defaults and 8 == 0) actions else null)
+        }
 }

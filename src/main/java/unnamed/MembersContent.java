@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.drarito.data.local.entities.Member;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable body that draws a top app bar; mode 0 is the member detail bar, any other mode the
@@ -8,10 +11,10 @@ import com.drarito.data.local.entities.Member;
  */
 public final class MembersContent implements Fn2 {
 	public final int mode;
-	public final Navigator navigator;
-	public final MutableValueState state;
+	public final NavHostController navigator;
+	public final MutableState state;
 
-	public MembersContent(Navigator navigator, MutableValueState state, int mode) {
+	public MembersContent(NavHostController navigator, MutableState state, int mode) {
 		this.mode = mode;
 		this.navigator = navigator;
 		this.state = state;
@@ -21,11 +24,11 @@ public final class MembersContent implements Fn2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (this.mode) {
 			case 0: {
-				Composer2 $composer = (Composer2) composerArg;
+				Composer $composer = (Composer) composerArg;
 				int $changed = (Integer) changedArg;
 				// Bit 0 of the changed flags forces execution; when the low two bits equal 2
 				// nothing changed and the body may be skipped.
-				if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+				if (($changed & 3) != 2 || !$composer.getSkipping()) {
 					Member member = (Member) state.getValue();
 					String string;
 					// Falls back to a fixed title when no member is loaded yet or the member has
@@ -56,9 +59,9 @@ public final class MembersContent implements Fn2 {
 				return UnitValue.INSTANCE;
 			}
 			default: {
-				Composer2 $composer = (Composer2) composerArg;
+				Composer $composer = (Composer) composerArg;
 				int $changed = (Integer) changedArg;
-				if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+				if (($changed & 3) != 2 || !$composer.getSkipping()) {
 					// The back action is cached in the composer slot so recomposition reuses the
 					// same instance while the navigator is unchanged.
 					boolean changed = $composer.changed(navigator);

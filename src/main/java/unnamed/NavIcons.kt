@@ -23,6 +23,9 @@ object NavIcons {
 
 object ListHeader {
     @JvmField var homeIcon: ImageVector? = null
+
+    /** rememberComposableLambda(key, block) (MembersContent 0's top-bar actions). */
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
 }
 
 object CachedIcons {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A screen's back action (cases 5, 18, 20: the admin dashboard and the member screens). */
-public final class NavigatorAction implements Function0 {
+public final class NavigatorAction implements Fn0 {
     public final NavController navigator;
     public final int caseId;
 

@@ -8,7 +8,7 @@ import com.drarito.data.local.entities.Member;
  * UI state of the profile screen. userName, userRole and groupName must be non-null because equals
  * and hashCode dereference them. linkedMember and message may be null.
  */
-public final class ProfileState {
+public final class ProfileState extends MemberHolder {
     public final String groupName;
     public final boolean isLoading;
     public final Member linkedMember;
@@ -19,6 +19,7 @@ public final class ProfileState {
     public final String userRole;
 
     public ProfileState(String string, String string2, long l, Member member, String string3, boolean bl, String string4, boolean bl2) {
+        super(string, member);
         this.userName = string;
         this.userRole = string2;
         this.userMemberId = l;

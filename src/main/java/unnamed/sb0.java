@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged modifier statics: F is graphicsLayer(block), Q pads for the system bars. Merged into the
@@ -20,6 +21,16 @@ public final class sb0 {
     public static Modifier Q(Modifier modifier) {
         return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
+
+    /** statusBarsPadding (the profile header under the status bar, ComposeContentLambda2 1). */
+    public static Modifier O(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    /** ComposeContentLambda2 1's slots: w the back arrow, x the avatar's edit pencil, y the Sign Out card's label. */
+    public static final Function2 w = ProfileSlots.back;
+    public static final Function2 x = ProfileSlots.edit;
+    public static final Function2 y = Styles.rotateButtonContent;
 
     public static kotlinx.coroutines.flow.MutableStateFlow r(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
