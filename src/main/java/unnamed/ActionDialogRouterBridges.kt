@@ -45,9 +45,9 @@ object TextStyles {
      * Typography()); its local gives this holder, so ComposeUtils' (TextStyles) reads of it resolve.
      */
     private val scale = androidx.compose.material3.Typography()
-    @JvmField val labelLarge: androidx.compose.ui.text.TextStyle = scale.labelLarge
-    @JvmField val bodySmall: androidx.compose.ui.text.TextStyle = scale.bodySmall
-    @JvmField val bodyMedium: androidx.compose.ui.text.TextStyle = scale.bodyMedium
-    @JvmField val headlineSmall: androidx.compose.ui.text.TextStyle = scale.headlineSmall
+    @JvmField val labelLarge: TextStyleSpec = TextStyleSpec(scale.labelLarge)
+    @JvmField val bodySmall: TextStyleSpec = TextStyleSpec(scale.bodySmall)
+    @JvmField val bodyMedium: TextStyleSpec = TextStyleSpec(scale.bodyMedium)
+    @JvmField val headlineSmall: TextStyleSpec = TextStyleSpec(scale.headlineSmall)
     @JvmField val local: androidx.compose.runtime.CompositionLocal<TextStyles> = androidx.compose.runtime.staticCompositionLocalOf { TextStyles }
 }

@@ -7,10 +7,10 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER: Alignment = Alignment.Center
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val centerVertically: VerticalAlign = VerticalAlignOf(Alignment.CenterVertically)
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val topStart: Alignment = Alignment.TopStart
-    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally: HorizontalAlign = HorizontalAlignOf(Alignment.CenterHorizontally)
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.Start
     @JvmField val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val top: Alignment.Vertical = Alignment.Top

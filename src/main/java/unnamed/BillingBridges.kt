@@ -89,6 +89,9 @@ object ComposerMarkers {
 object Effects {
     /** The unselected reason card's colour role. */
     @JvmField val chipRole: ColorRole = ChipColorRoles.surface
+    /** LaunchedEffect(key) { block.run } (ComposeUtils.ExitDetailCard's payout refresh). */
+    @JvmStatic fun launchedEffect(composer: Composer, block: SuspendBlock, key: Any?) =
+        composer.call { LaunchedEffect(key) { v03.run(block as hx0, this) } }
     /** LaunchedEffect(key) { block } with the composer first (ScreenLambda2's breakdown load). */
     @JvmStatic fun launched(composer: Composer, block: suspend CoroutineScope.() -> Unit, key: Any?) =
         composer.call { LaunchedEffect(key, block) }
@@ -124,6 +127,8 @@ object ComposeSupport {
     @JvmStatic fun pathStartingAt(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
     /** ComposedModifierKt.materialize under ComposeUtils' name. */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+    /** The same for a chain as ComposeUtils' locals hold it. */
+    @JvmStatic fun materialize(composer: Composer, modifier: ModifierChain): ModifierChain = ModifierChains.of(ModifierMaterializer.materialize(composer, modifier))
 }
 
 object CodegenUtils {
@@ -160,6 +165,13 @@ object Texts {
         style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = i63.b(text, modifier, color, fontSize, fontWeight, fontFamily as androidx.compose.ui.text.font.FontFamily?, letterSpacing,
         textAlign as androidx.compose.ui.text.style.TextAlign?, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+    /** The same with ComposeUtils' style and weight holders (TextStyleSpec, FontWeightValue), on its UiComposer. */
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyleSpec, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, (fontWeight as? FontWeightValue)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, style.style, composer as Composer, changed, changed1, defaults)
     /** The same Text under ActionDialogRouter's name. */
     @JvmStatic fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,

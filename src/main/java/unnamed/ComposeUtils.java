@@ -97,8 +97,13 @@ public final class ComposeUtils {
     return modifier.then(new BackgroundFill(offset, null, block, 2));
   }
 
-  public static final Modifier padAll(Modifier modifier, float f) {
+  public static final ModifierChain padAll(ModifierChain modifier, float f) {
     return modifier.then(new PaddingElement(f, f, f, f));
+  }
+
+  /** padAll on a plain modifier (ContributionScreens' calls). */
+  public static final Modifier padAll(Modifier modifier, float f) {
+    return padAll(ModifierChains.of(modifier), f);
   }
 
   public static final Modifier padSymmetric(Modifier modifier, float f, float f1) {
@@ -118,155 +123,8 @@ public final class ComposeUtils {
     return padSymmetricDefaults(modifier, f, f1, mask);
   }
 
-  public static final Modifier padFourSides(Modifier modifier, float f, float f1, float f2, float f3) {
+  public static final ModifierChain padFourSides(ModifierChain modifier, float f, float f1, float f2, float f3) {
     return modifier.then(new PaddingElement(f, f1, f2, f3));
-  }
-
-  /**
-   * Each parameter owns a 3-bit group of dirty starting at bit 1, holding 2 when its value is
-   * unchanged and 4 when it changed. 0x493 keeps bit 0 and the unchanged bit of four groups. 1170
-   * (0x492) is the only masked value that lets the body be skipped.
-   */
-  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, Composer composer, int changed, int defaults) {
-    composer.startRestartGroup(-1398276831);
-    int dirty = (composer.changedDouble(amount) ? 32 : 16) | changed;
-    int highlightDefault = defaults & 8;
-    // An omitted highlighted (defaults bit 3) is marked static in dirty and replaced by false
-    // below.
-    if (highlightDefault != 0) {
-      dirty |= 0xc00;
-    } else if ((changed & 0xc00) == 0) {
-      dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
-    }
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-      if (highlightDefault != 0) {
-        highlighted = false;
-      }
-      VerticalArrangement top = LayoutDefaults.top;
-      HorizontalAlign start = Alignments.start;
-      ColumnLayout columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-      int hashCode = Long.hashCode(composer.compoundKeyHash);
-      LocalMap localMap = composer.currentLocalMap();
-      DimensionsHolder base = DimensionsHolder.INSTANCE;
-      ModifierChain modifier = ComposeSupport.materialize(composer, base);
-      UiNode.companion.getClass();
-      NodeFactory factory = UiNodeOps.constructor;
-      composer.startNode();
-      if (composer.inserting) {
-        composer.createNode(factory);
-      } else {
-        composer.useNode();
-      }
-      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
-      ComposeHelper.update(composer, setPolicy, columnPolicy);
-      NodeUpdater setLocals = UiNodeOps.setLocalMap;
-      ComposeHelper.update(composer, setLocals, localMap);
-      Integer integer = hashCode;
-      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
-      ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
-      NodeInitializer init = UiNodeOps.initializer;
-      ComposeHelper.initialize(composer, init);
-      NodeUpdater setModifier = UiNodeOps.setModifier;
-      ComposeHelper.update(composer, setModifier, modifier);
-      ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
-      VerticalAlign centerVertically = Alignments.centerVertically;
-      RowLayout rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
-      int rowHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap rowLocals = composer.currentLocalMap();
-      ModifierChain materializedRow = ComposeSupport.materialize(composer, rowModifier);
-      composer.startNode();
-      if (composer.inserting) {
-        composer.createNode(factory);
-      } else {
-        composer.useNode();
-      }
-      ComposeHelper.update(composer, setPolicy, rowPolicy);
-      ComposeHelper.update(composer, setLocals, rowLocals);
-      LayoutSupport.updateHashAndInit(rowHash, composer, setHash, composer, init);
-      ComposeHelper.update(composer, setModifier, materializedRow);
-      WeightModifier weight = new WeightModifier(1.0F, true);
-      ColumnLayout innerPolicy = Columns.measurePolicy(top, start, composer, 0);
-      int innerHash = Long.hashCode(composer.compoundKeyHash);
-      LocalMap innerLocals = composer.currentLocalMap();
-      ModifierChain materializedInner = ComposeSupport.materialize(composer, weight);
-      composer.startNode();
-      if (composer.inserting) {
-        composer.createNode(factory);
-      } else {
-        composer.useNode();
-      }
-      ComposeHelper.update(composer, setPolicy, innerPolicy);
-      ComposeHelper.update(composer, setLocals, innerLocals);
-      LayoutSupport.updateHashAndInit(innerHash, composer, setHash, composer, init);
-      ComposeHelper.update(composer, setModifier, materializedInner);
-      ProvidableKey typography = TypographyLocals.localTypography;
-      TextStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
-      long labelColor;
-      // Each colour branch opens its own replace group, so toggling highlighted swaps groups
-      // instead of reusing one slot layout.
-      if (highlighted) {
-        composer.startReplaceGroup(-577401034);
-        labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor;
-      } else {
-        composer.startReplaceGroup(-577399846);
-        labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).mutedColor;
-      }
-      composer.end(false);
-      Texts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-      TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).bodySmall;
-      ProvidableKey palette = ColorSchemes.localPalette;
-      Texts.text(caption, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
-      // Three nodes were started here: the column, the row and the weighted inner column. Each
-      // end(true) closes one, innermost first, and the last two follow the amount text.
-      composer.end(true);
-      String amountText = Formatting.formatAmount("KSH", amount);
-      FontWeightValue amountWeight = FontWeightValue.amountWeight;
-      long amountColor;
-      if (highlighted) {
-        composer.startReplaceGroup(1213690432);
-        amountColor = ((ColorPalette) composer.consume(palette)).accentColor;
-      } else {
-        composer.startReplaceGroup(1213691620);
-        amountColor = ((ColorPalette) composer.consume(palette)).mutedColor;
-      }
-      composer.end(false);
-      Texts.text(amountText, null, amountColor, 0L, amountWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
-      composer.end(true);
-      composer.end(true);
-    } else {
-      composer.skipToGroupEnd();
-    }
-    ScopeUpdate scope = composer.endRestartGroup();
-    if (scope != null) {
-      // The restart block captures the original arguments, including the raw defaults mask, so
-      // recomposition resolves defaults again.
-      scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
-    }
-  }
-
-  /** CurrencyAmountRow's restart: the original arguments, the raw defaults mask resolved again. */
-  static final class MemberScreenLambda implements Function2<Composer, Integer, kotlin.Unit> {
-    final String label;
-    final double amount;
-    final String caption;
-    final boolean highlighted;
-    final int changed;
-    final int defaults;
-
-    MemberScreenLambda(String label, double amount, String caption, boolean highlighted, int changed, int defaults) {
-      this.label = label;
-      this.amount = amount;
-      this.caption = caption;
-      this.highlighted = highlighted;
-      this.changed = changed;
-      this.defaults = defaults;
-    }
-
-    @Override
-    public kotlin.Unit invoke(Composer composer, Integer ignored) {
-      CurrencyAmountRow(label, amount, caption, highlighted, composer, KeyUtils.updateChangedFlags(changed | 1), defaults);
-      return kotlin.Unit.INSTANCE;
-    }
   }
 
   public static final void AppScaffold(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
@@ -398,7 +256,7 @@ public final class ComposeUtils {
       Spacers.spacer(composer, Dimens.height(base, 16.0F));
       CompositionLocal typography = TypographyLocals.localTypography;
       TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-      FontWeight titleWeight = FontWeightValue.amountWeight;
+      FontWeight titleWeight = FontWeightValue.amountWeight.weight;
       CompositionLocal palette = ColorSchemes.localPalette;
       Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, k33.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
           129978);
@@ -496,7 +354,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void PlaceholderCard(int changed, Composer composer) {
+  public static final void PlaceholderCard(int changed, UiComposer composer) {
     composer.startRestartGroup(-1354854256);
     if (composer.shouldExecute(changed & 1, changed != 0)) {
       Insets contentPadding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
@@ -534,7 +392,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void ExitDetailsSection(ExitPayoutViewModel viewModel, SearchMembersSource memberSource, NavHostController navigator, Composer composer, int changed) {
+  public static final void ExitDetailsSection(ExitPayoutViewModel viewModel, SearchMembersSource memberSource, NavHostController navigator, UiComposer composer, int changed) {
     viewModel.getClass();
     memberSource.getClass();
     navigator.getClass();
@@ -568,7 +426,7 @@ public final class ComposeUtils {
       composer.end(false);
       Object[] inputs = new Object[0];
       Object keyFactory = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (keyFactory == empty) {
         keyFactory = new ItemSourceLambda(5);
         composer.updateRememberedValue(keyFactory);
@@ -608,7 +466,7 @@ public final class ComposeUtils {
       if ((Boolean) showMemberPicker.getValue()) {
         composer.startReplaceGroup(1093051065);
         // Only members whose isActive() is true are offered in the picker.
-        Iterable members = ((MemberListState) membersState.getValue()).members;
+        Iterable members = ((SummaryModel) membersState.getValue()).items;
         ArrayList list = new ArrayList<>();
         for (Object element : members) {
           Object candidate;
@@ -694,7 +552,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void ExitDetailCard(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, Composer composer, int changed) {
+  public static final void ExitDetailCard(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, UiComposer composer, int changed) {
     composer.startRestartGroup(142723656);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(notes) ? 256 : 128);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -704,7 +562,7 @@ public final class ComposeUtils {
       Long key = memberId;
       boolean inputsChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
       Object effect = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       if (inputsChanged || effect == empty) {
         effect = new ExitDetailLambda(state, viewModel, null, 4);
         composer.updateRememberedValue(effect);
@@ -732,7 +590,7 @@ public final class ComposeUtils {
       ComposeHelper.update(composer, UiNodeOps.setModifier, modifier);
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       ModifierChain headerModifier = Dimens.fillMaxWidth(base, 1.0F);
-      ProvidableKey palette = ColorSchemes.localPalette;
+      CompositionLocal palette = ColorSchemes.localPalette;
       Cards.card(headerModifier, null, CardColorDefaults.cardColors(((ColorPalette) composer.consume(palette)).primaryColor, composer, 0), null, null, ExitDetails.headerContent, composer, 196614, 26);
       // The member card waits for state.member, and until then a centred progress indicator takes
       // its place.
@@ -747,11 +605,11 @@ public final class ComposeUtils {
         Indicators.progressIndicator(new AlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
         composer.end(false);
       }
-      TextStyleSpec headingStyle = ((TextStyles) composer.consume(TypographyLocals.localTypography)).labelLarge;
+      TextStyleSpec headingStyle = ((TextStyles) composer.consume(TextStyles.local)).labelLarge;
       Texts.text("Reason for Exiting", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0,
           131006);
       composer.startReplaceGroup(-1797857718);
-      ReasonEntries entries = ExitReason.entries;
+      List entries = ExitReason.ALL;
       entries.getClass();
       // One outlined card is drawn per ExitReason entry, in the order of entries, and the one
       // equal to state.exitReason is drawn selected.
@@ -802,11 +660,11 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(102113062);
         androidx.compose.runtime.CompositionLocal typography = TextStyles.local;
-        androidx.compose.ui.text.TextStyle breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
+        TextStyleSpec breakdownStyle = ((TextStyles) composer.consume(typography)).labelLarge;
         Texts.text("Estimated Refund Breakdown", null, 0L, 0L, FontWeightValue.headingWeight, null, 0L, null, 0L, 0, false, 0, 0, breakdownStyle, composer,
             1572870, 0, 131006);
         String basisText = "Worked out with: ".concat(breakdown.calculationBasis);
-        androidx.compose.ui.text.TextStyle basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
+        TextStyleSpec basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-544935594, new ExitDetailLambda5(breakdown, 1), composer), composer, 196614, 30);
         composer.endReplaceGroup();
@@ -905,7 +763,7 @@ public final class ComposeUtils {
     return new Insets(start, top, end, bottom);
   }
 
-  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, Composer composer,
+  public static final void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange, ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, UiComposer composer,
       int changed) {
     composer.startRestartGroup(1742673713);
     int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onReasonSelected) ? 256 : 128) | (composer.changedInstance(onFirstAmountChange) ? 2048 : 1024) | (composer.changedInstance(onSecondAmountChange) ? 16384 : 8192)
@@ -931,7 +789,7 @@ public final class ComposeUtils {
       ComposeHelper.updateCompositeKeyHash(composer, hashCode, UiNodeOps.setCompositeKeyHash);
       ComposeHelper.initialize(composer, UiNodeOps.initializer);
       ComposeHelper.update(composer, UiNodeOps.setModifier, modifier);
-      ProvidableKey typography = TypographyLocals.localTypography;
+      CompositionLocal typography = TextStyles.local;
       TextStyleSpec headingStyle = ((TextStyles) composer.consume(typography)).labelLarge;
       FontWeightValue headingWeight = FontWeightValue.headingWeight;
       Texts.text("Member", null, 0L, 0L, headingWeight, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572870, 0, 131006);
@@ -990,7 +848,7 @@ public final class ComposeUtils {
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(-887641768, new ExitDetailLambda4(selected, onReasonSelected, reason, 0), composer), composer, 196608, 26);
       }
       composer.endReplaceGroup();
-      ProvidableKey sectionTypography = TypographyLocals.localTypography;
+      CompositionLocal sectionTypography = TextStyles.local;
       TextStyleSpec sectionStyle = ((TextStyles) composer.consume(sectionTypography)).labelLarge;
       FontWeightValue sectionWeight = FontWeightValue.headingWeight;
       Texts.text("Financial Details", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 1572870, 0, 131006);
@@ -1173,7 +1031,7 @@ public final class ComposeUtils {
       rowActions = actionsDefault != 0 ? CommonComposables.noActions : rowActions;
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       ModifierChain fullWidth = Dimens.fillMaxWidth(base, 1.0F);
-      ProvidableKey palette = ColorSchemes.localPalette;
+      CompositionLocal palette = ColorSchemes.localPalette;
       ModifierChain headerModifier = padFourSides(ClickSupport.clipContent(withOffset(fullWidth, ((ColorPalette) composer.consume(palette)).headerColor, LayoutDefaults.rectangleShape)), 8.0F, 4.0F, 8.0F, 8.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
       int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1187,16 +1045,16 @@ public final class ComposeUtils {
       } else {
         composer.useNode();
       }
-      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+      Function2 setPolicy = UiNodeOps.setMeasurePolicy;
       ComposeHelper.update(composer, setPolicy, columnPolicy);
-      NodeUpdater setLocals = UiNodeOps.setLocalMap;
+      Function2 setLocals = UiNodeOps.setLocalMap;
       ComposeHelper.update(composer, setLocals, localMap);
       Integer integer = hashCode;
-      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
+      Function2 setHash = UiNodeOps.setCompositeKeyHash;
       ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
       NodeInitializer init = UiNodeOps.initializer;
       ComposeHelper.initialize(composer, init);
-      NodeUpdater setModifier = UiNodeOps.setModifier;
+      Function2 setModifier = UiNodeOps.setModifier;
       ComposeHelper.update(composer, setModifier, modifier);
       ModifierChain rowModifier = Dimens.heightInDefaults(Dimens.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
       VerticalAlign centerVertically = Alignments.centerVertically;
@@ -1229,7 +1087,7 @@ public final class ComposeUtils {
       int shifted = dirty >> 6;
       rowActions.invoke(rowScope, composer, shifted & 0x70 | 6);
       composer.end(true);
-      ProvidableKey typography = TypographyLocals.localTypography;
+      CompositionLocal typography = TextStyles.local;
       TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).headlineSmall;
       FontWeightValue titleWeight = FontWeightValue.headingWeight;
       long titleColor = ((ColorPalette) composer.consume(palette)).primaryTextColor;
@@ -1370,6 +1228,29 @@ public final class ComposeUtils {
     }
   }
 
+  // The composables above that hold the composer as UiComposer, called with the one Compose hands in.
+
+  public static void PlaceholderCard(int changed, Composer composer) {
+    PlaceholderCard(changed, UiComposer.of(composer));
+  }
+
+  public static void ExitDetailsSection(ExitPayoutViewModel viewModel, SearchMembersSource memberSource, NavHostController navigator, Composer composer, int changed) {
+    ExitDetailsSection(viewModel, memberSource, navigator, UiComposer.of(composer), changed);
+  }
+
+  public static void ExitDetailCard(ExpenseEntry state, ExitPayoutViewModel viewModel, String notes, Function1 onNotesChange, Function0 onSubmit, Composer composer, int changed) {
+    ExitDetailCard(state, viewModel, notes, onNotesChange, onSubmit, UiComposer.of(composer), changed);
+  }
+
+  public static void ExitDetailsScreen(ExpenseEntry state, Callback onMemberClick, ValueCallback onReasonSelected, ValueCallback onFirstAmountChange, ValueCallback onSecondAmountChange,
+      ValueCallback onThirdAmountChange, Callback onSubmit, String notes, ValueCallback onNotesChange, Composer composer, int changed) {
+    ExitDetailsScreen(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, UiComposer.of(composer), changed);
+  }
+
+  public static void LabeledRow(String title, Callback onBack, String subtitle, RowContent actions, Composer composer, int changed, int defaults) {
+    LabeledRow(title, onBack, subtitle, actions, UiComposer.of(composer), changed, defaults);
+  }
+
   // The restarts of this file's composables (lines 641 on): each calls its composable again with
   // the captured arguments and the caller's flags, bit 0 set so the inputs read as changed.
 
@@ -1391,6 +1272,11 @@ public final class ComposeUtils {
    */
   static final class SectionContentScope implements Function2 {
     final Object first; final Object second; final Object third; final int changed; final int kind;
+    /** ScreenContentLambda2's order as ExitDetailsSection builds it (the page key, the navigator, the state, the kind). */
+    SectionContentScope(Object first, Object second, Object third, int kind) {
+      this(first, second, third, 0, kind);
+    }
+
     SectionContentScope(Object first, Object second, Object third, int changed, int kind) {
       this.first = first; this.second = second; this.third = third; this.changed = changed; this.kind = kind;
     }
@@ -1492,108 +1378,4 @@ public final class ComposeUtils {
     }
   }
 
-  static {
-    // Each wrapper pairs one factory with a fixed key and is created once, when the class
-    // initialises.
-    LambdaFactory29 factory29 = new LambdaFactory29(29);
-    lambdaJ = new ComposeLambdaWrapper(false, -1184193132, factory29);
-    LambdaFactory27 factory27 = new LambdaFactory27(27);
-    lambdaK = new ComposeLambdaWrapper(false, -1932063091, factory27);
-    LambdaFactoryIndexed indexed1 = new LambdaFactoryIndexed(1);
-    lambdaL = new ComposeLambdaWrapper(false, -303763121, indexed1);
-    LambdaFactoryIndexed indexed2 = new LambdaFactoryIndexed(2);
-    lambdaM = new ComposeLambdaWrapper(false, 1876427299, indexed2);
-    LambdaFactoryIndexed indexed3 = new LambdaFactoryIndexed(3);
-    lambdaN = new ComposeLambdaWrapper(false, -659939174, indexed3);
-    LambdaFactoryIndexed indexed4 = new LambdaFactoryIndexed(4);
-    lambdaO = new ComposeLambdaWrapper(false, -1227911397, indexed4);
-    LambdaFactoryIndexed indexed5 = new LambdaFactoryIndexed(5);
-    lambdaP = new ComposeLambdaWrapper(false, -1795883620, indexed5);
-    LambdaFactoryIndexed indexed6 = new LambdaFactoryIndexed(6);
-    lambdaQ = new ComposeLambdaWrapper(false, 1931111453, indexed6);
-    LambdaFactory27 factory28 = new LambdaFactory27(28);
-    lambdaR = new ComposeLambdaWrapper(false, 784875129, factory28);
-    LambdaFactory27 factory26 = new LambdaFactory27(26);
-    lambdaS = new ComposeLambdaWrapper(false, -1611594544, factory26);
-    LambdaFactoryIndexed indexed0 = new LambdaFactoryIndexed(0);
-    lambdaT = new ComposeLambdaWrapper(false, -395554179, indexed0);
-    LambdaFactoryShort short8 = new LambdaFactoryShort(8);
-    lambdaU = new ComposeLambdaWrapper(false, -768527091, short8);
-    LambdaFactoryMedium medium17 = new LambdaFactoryMedium(17);
-    lambdaV = new ComposeLambdaWrapper(false, -318046261, medium17);
-    LambdaFactoryMedium medium18 = new LambdaFactoryMedium(18);
-    lambdaW = new ComposeLambdaWrapper(false, -1209373640, medium18);
-    LambdaFactoryMedium medium19 = new LambdaFactoryMedium(19);
-    lambdaX = new ComposeLambdaWrapper(false, 1353666677, medium19);
-    LambdaFactoryMedium medium7 = new LambdaFactoryMedium(7);
-    lambdaY = new ComposeLambdaWrapper(false, -1010960646, medium7);
-    LambdaFactoryMedium medium8 = new LambdaFactoryMedium(8);
-    lambdaZ = new ComposeLambdaWrapper(false, -941312772, medium8);
-    LambdaFactoryMedium medium9 = new LambdaFactoryMedium(9);
-    lambdaAa = new ComposeLambdaWrapper(false, -1419427267, medium9);
-    LambdaFactoryMedium medium10 = new LambdaFactoryMedium(10);
-    lambdaAb = new ComposeLambdaWrapper(false, -1824257335, medium10);
-    LambdaFactoryMedium medium11 = new LambdaFactoryMedium(11);
-    lambdaAc = new ComposeLambdaWrapper(false, -2023434880, medium11);
-    LambdaFactoryMedium medium12 = new LambdaFactoryMedium(12);
-    lambdaAd = new ComposeLambdaWrapper(false, 1989856806, medium12);
-    LambdaFactoryMedium medium13 = new LambdaFactoryMedium(13);
-    lambdaAe = new ComposeLambdaWrapper(false, 766306780, medium13);
-    LambdaFactoryShort short9 = new LambdaFactoryShort(9);
-    lambdaAf = new ComposeLambdaWrapper(false, -1635309930, short9);
-    LambdaFactoryMedium medium14 = new LambdaFactoryMedium(14);
-    lambdaAg = new ComposeLambdaWrapper(false, 1030505816, medium14);
-    LambdaFactoryMedium medium15 = new LambdaFactoryMedium(15);
-    lambdaAh = new ComposeLambdaWrapper(false, 1669267313, medium15);
-    LambdaFactoryMedium medium16 = new LambdaFactoryMedium(16);
-    lambdaAi = new ComposeLambdaWrapper(false, -1767636612, medium16);
-    LambdaFactoryShort short10 = new LambdaFactoryShort(10);
-    lambdaAj = new ComposeLambdaWrapper(false, -1136685310, short10);
-    LambdaFactoryLong long2 = new LambdaFactoryLong(2);
-    lambdaAk = new ComposeLambdaWrapper(false, 1912780030, long2);
-    LambdaFactoryWide wide2 = new LambdaFactoryWide(2);
-    lambdaAl = new ComposeLambdaWrapper(false, -471815520, wide2);
-    LambdaFactoryWide wide3 = new LambdaFactoryWide(3);
-    lambdaAm = new ComposeLambdaWrapper(false, 1451732399, wide3);
-    LambdaFactoryLong long3 = new LambdaFactoryLong(3);
-    lambdaAn = new ComposeLambdaWrapper(false, -380335053, long3);
-    LambdaFactoryLong long4 = new LambdaFactoryLong(4);
-    lambdaAo = new ComposeLambdaWrapper(false, -2139694924, long4);
-    LambdaFactoryLong long5 = new LambdaFactoryLong(5);
-    lambdaAp = new ComposeLambdaWrapper(false, -1426490327, long5);
-  }
-
-  public static final ComposeLambdaWrapper lambdaJ;
-  public static final ComposeLambdaWrapper lambdaK;
-  public static final ComposeLambdaWrapper lambdaL;
-  public static final ComposeLambdaWrapper lambdaM;
-  public static final ComposeLambdaWrapper lambdaN;
-  public static final ComposeLambdaWrapper lambdaO;
-  public static final ComposeLambdaWrapper lambdaP;
-  public static final ComposeLambdaWrapper lambdaQ;
-  public static final ComposeLambdaWrapper lambdaR;
-  public static final ComposeLambdaWrapper lambdaS;
-  public static final ComposeLambdaWrapper lambdaT;
-  public static final ComposeLambdaWrapper lambdaU;
-  public static final ComposeLambdaWrapper lambdaV;
-  public static final ComposeLambdaWrapper lambdaW;
-  public static final ComposeLambdaWrapper lambdaX;
-  public static final ComposeLambdaWrapper lambdaY;
-  public static final ComposeLambdaWrapper lambdaZ;
-  public static final ComposeLambdaWrapper lambdaAa;
-  public static final ComposeLambdaWrapper lambdaAb;
-  public static final ComposeLambdaWrapper lambdaAc;
-  public static final ComposeLambdaWrapper lambdaAd;
-  public static final ComposeLambdaWrapper lambdaAe;
-  public static final ComposeLambdaWrapper lambdaAf;
-  public static final ComposeLambdaWrapper lambdaAg;
-  public static final ComposeLambdaWrapper lambdaAh;
-  public static final ComposeLambdaWrapper lambdaAi;
-  public static final ComposeLambdaWrapper lambdaAj;
-  public static final ComposeLambdaWrapper lambdaAk;
-  public static final ComposeLambdaWrapper lambdaAl;
-  public static final ComposeLambdaWrapper lambdaAm;
-  public static final ComposeLambdaWrapper lambdaAn;
-  public static final ComposeLambdaWrapper lambdaAo;
-  public static final ComposeLambdaWrapper lambdaAp;
 }

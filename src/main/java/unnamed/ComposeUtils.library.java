@@ -728,4 +728,257 @@ final class ComposeUtilsLibrary {
   public static final Vector4 negativeInfinityVector4 = new Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
       Float.NEGATIVE_INFINITY);
 
+  // App pieces nothing calls: CurrencyAmountRow (SizeModifiers.LabeledAmount draws the amount row) and the
+  // composable singletons lambdaJ-lambdaAp, whose factory classes are not in the tree (m3.B-m3.D are written twins).
+  /**
+   * Each parameter owns a 3-bit group of dirty starting at bit 1, holding 2 when its value is
+   * unchanged and 4 when it changed. 0x493 keeps bit 0 and the unchanged bit of four groups. 1170
+   * (0x492) is the only masked value that lets the body be skipped.
+   */
+  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, Composer composer, int changed, int defaults) {
+    composer.startRestartGroup(-1398276831);
+    int dirty = (composer.changedDouble(amount) ? 32 : 16) | changed;
+    int highlightDefault = defaults & 8;
+    // An omitted highlighted (defaults bit 3) is marked static in dirty and replaced by false
+    // below.
+    if (highlightDefault != 0) {
+      dirty |= 0xc00;
+    } else if ((changed & 0xc00) == 0) {
+      dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+    }
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (highlightDefault != 0) {
+        highlighted = false;
+      }
+      VerticalArrangement top = LayoutDefaults.top;
+      HorizontalAlign start = Alignments.start;
+      ColumnLayout columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      DimensionsHolder base = DimensionsHolder.INSTANCE;
+      ModifierChain modifier = ComposeSupport.materialize(composer, base);
+      UiNode.companion.getClass();
+      NodeFactory factory = UiNodeOps.constructor;
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+      ComposeHelper.update(composer, setPolicy, columnPolicy);
+      NodeUpdater setLocals = UiNodeOps.setLocalMap;
+      ComposeHelper.update(composer, setLocals, localMap);
+      Integer integer = hashCode;
+      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
+      ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
+      NodeInitializer init = UiNodeOps.initializer;
+      ComposeHelper.initialize(composer, init);
+      NodeUpdater setModifier = UiNodeOps.setModifier;
+      ComposeHelper.update(composer, setModifier, modifier);
+      ModifierChain rowModifier = Dimens.fillMaxWidth(base, 1.0F);
+      VerticalAlign centerVertically = Alignments.centerVertically;
+      RowLayout rowPolicy = Rows.measurePolicy(LayoutDefaults.start, centerVertically, composer, 48);
+      int rowHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap rowLocals = composer.currentLocalMap();
+      ModifierChain materializedRow = ComposeSupport.materialize(composer, rowModifier);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, setPolicy, rowPolicy);
+      ComposeHelper.update(composer, setLocals, rowLocals);
+      LayoutSupport.updateHashAndInit(rowHash, composer, setHash, composer, init);
+      ComposeHelper.update(composer, setModifier, materializedRow);
+      WeightModifier weight = new WeightModifier(1.0F, true);
+      ColumnLayout innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+      int innerHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap innerLocals = composer.currentLocalMap();
+      ModifierChain materializedInner = ComposeSupport.materialize(composer, weight);
+      composer.startNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
+      } else {
+        composer.useNode();
+      }
+      ComposeHelper.update(composer, setPolicy, innerPolicy);
+      ComposeHelper.update(composer, setLocals, innerLocals);
+      LayoutSupport.updateHashAndInit(innerHash, composer, setHash, composer, init);
+      ComposeHelper.update(composer, setModifier, materializedInner);
+      ProvidableKey typography = TypographyLocals.localTypography;
+      TextStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
+      long labelColor;
+      // Each colour branch opens its own replace group, so toggling highlighted swaps groups
+      // instead of reusing one slot layout.
+      if (highlighted) {
+        composer.startReplaceGroup(-577401034);
+        labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor;
+      } else {
+        composer.startReplaceGroup(-577399846);
+        labelColor = ((ColorPalette) composer.consume(ColorSchemes.localPalette)).mutedColor;
+      }
+      composer.end(false);
+      Texts.text(label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
+      TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).bodySmall;
+      ProvidableKey palette = ColorSchemes.localPalette;
+      Texts.text(caption, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
+      // Three nodes were started here: the column, the row and the weighted inner column. Each
+      // end(true) closes one, innermost first, and the last two follow the amount text.
+      composer.end(true);
+      String amountText = Formatting.formatAmount("KSH", amount);
+      FontWeightValue amountWeight = FontWeightValue.amountWeight;
+      long amountColor;
+      if (highlighted) {
+        composer.startReplaceGroup(1213690432);
+        amountColor = ((ColorPalette) composer.consume(palette)).accentColor;
+      } else {
+        composer.startReplaceGroup(1213691620);
+        amountColor = ((ColorPalette) composer.consume(palette)).mutedColor;
+      }
+      composer.end(false);
+      Texts.text(amountText, null, amountColor, 0L, amountWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+      composer.end(true);
+      composer.end(true);
+    } else {
+      composer.skipToGroupEnd();
+    }
+    ScopeUpdate scope = composer.endRestartGroup();
+    if (scope != null) {
+      // The restart block captures the original arguments, including the raw defaults mask, so
+      // recomposition resolves defaults again.
+      scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
+    }
+  }
+
+  /** CurrencyAmountRow's restart: the original arguments, the raw defaults mask resolved again. */
+  static final class MemberScreenLambda implements Function2<Composer, Integer, kotlin.Unit> {
+    final String label;
+    final double amount;
+    final String caption;
+    final boolean highlighted;
+    final int changed;
+    final int defaults;
+
+    MemberScreenLambda(String label, double amount, String caption, boolean highlighted, int changed, int defaults) {
+      this.label = label;
+      this.amount = amount;
+      this.caption = caption;
+      this.highlighted = highlighted;
+      this.changed = changed;
+      this.defaults = defaults;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer ignored) {
+      CurrencyAmountRow(label, amount, caption, highlighted, composer, KeyUtils.updateChangedFlags(changed | 1), defaults);
+      return kotlin.Unit.INSTANCE;
+    }
+  }
+
+  static {
+    // Each wrapper pairs one factory with a fixed key and is created once, when the class
+    // initialises.
+    LambdaFactory29 factory29 = new LambdaFactory29(29);
+    lambdaJ = new ComposeLambdaWrapper(false, -1184193132, factory29);
+    LambdaFactory27 factory27 = new LambdaFactory27(27);
+    lambdaK = new ComposeLambdaWrapper(false, -1932063091, factory27);
+    LambdaFactoryIndexed indexed1 = new LambdaFactoryIndexed(1);
+    lambdaL = new ComposeLambdaWrapper(false, -303763121, indexed1);
+    LambdaFactoryIndexed indexed2 = new LambdaFactoryIndexed(2);
+    lambdaM = new ComposeLambdaWrapper(false, 1876427299, indexed2);
+    LambdaFactoryIndexed indexed3 = new LambdaFactoryIndexed(3);
+    lambdaN = new ComposeLambdaWrapper(false, -659939174, indexed3);
+    LambdaFactoryIndexed indexed4 = new LambdaFactoryIndexed(4);
+    lambdaO = new ComposeLambdaWrapper(false, -1227911397, indexed4);
+    LambdaFactoryIndexed indexed5 = new LambdaFactoryIndexed(5);
+    lambdaP = new ComposeLambdaWrapper(false, -1795883620, indexed5);
+    LambdaFactoryIndexed indexed6 = new LambdaFactoryIndexed(6);
+    lambdaQ = new ComposeLambdaWrapper(false, 1931111453, indexed6);
+    LambdaFactory27 factory28 = new LambdaFactory27(28);
+    lambdaR = new ComposeLambdaWrapper(false, 784875129, factory28);
+    LambdaFactory27 factory26 = new LambdaFactory27(26);
+    lambdaS = new ComposeLambdaWrapper(false, -1611594544, factory26);
+    LambdaFactoryIndexed indexed0 = new LambdaFactoryIndexed(0);
+    lambdaT = new ComposeLambdaWrapper(false, -395554179, indexed0);
+    LambdaFactoryShort short8 = new LambdaFactoryShort(8);
+    lambdaU = new ComposeLambdaWrapper(false, -768527091, short8);
+    LambdaFactoryMedium medium17 = new LambdaFactoryMedium(17);
+    lambdaV = new ComposeLambdaWrapper(false, -318046261, medium17);
+    LambdaFactoryMedium medium18 = new LambdaFactoryMedium(18);
+    lambdaW = new ComposeLambdaWrapper(false, -1209373640, medium18);
+    LambdaFactoryMedium medium19 = new LambdaFactoryMedium(19);
+    lambdaX = new ComposeLambdaWrapper(false, 1353666677, medium19);
+    LambdaFactoryMedium medium7 = new LambdaFactoryMedium(7);
+    lambdaY = new ComposeLambdaWrapper(false, -1010960646, medium7);
+    LambdaFactoryMedium medium8 = new LambdaFactoryMedium(8);
+    lambdaZ = new ComposeLambdaWrapper(false, -941312772, medium8);
+    LambdaFactoryMedium medium9 = new LambdaFactoryMedium(9);
+    lambdaAa = new ComposeLambdaWrapper(false, -1419427267, medium9);
+    LambdaFactoryMedium medium10 = new LambdaFactoryMedium(10);
+    lambdaAb = new ComposeLambdaWrapper(false, -1824257335, medium10);
+    LambdaFactoryMedium medium11 = new LambdaFactoryMedium(11);
+    lambdaAc = new ComposeLambdaWrapper(false, -2023434880, medium11);
+    LambdaFactoryMedium medium12 = new LambdaFactoryMedium(12);
+    lambdaAd = new ComposeLambdaWrapper(false, 1989856806, medium12);
+    LambdaFactoryMedium medium13 = new LambdaFactoryMedium(13);
+    lambdaAe = new ComposeLambdaWrapper(false, 766306780, medium13);
+    LambdaFactoryShort short9 = new LambdaFactoryShort(9);
+    lambdaAf = new ComposeLambdaWrapper(false, -1635309930, short9);
+    LambdaFactoryMedium medium14 = new LambdaFactoryMedium(14);
+    lambdaAg = new ComposeLambdaWrapper(false, 1030505816, medium14);
+    LambdaFactoryMedium medium15 = new LambdaFactoryMedium(15);
+    lambdaAh = new ComposeLambdaWrapper(false, 1669267313, medium15);
+    LambdaFactoryMedium medium16 = new LambdaFactoryMedium(16);
+    lambdaAi = new ComposeLambdaWrapper(false, -1767636612, medium16);
+    LambdaFactoryShort short10 = new LambdaFactoryShort(10);
+    lambdaAj = new ComposeLambdaWrapper(false, -1136685310, short10);
+    LambdaFactoryLong long2 = new LambdaFactoryLong(2);
+    lambdaAk = new ComposeLambdaWrapper(false, 1912780030, long2);
+    LambdaFactoryWide wide2 = new LambdaFactoryWide(2);
+    lambdaAl = new ComposeLambdaWrapper(false, -471815520, wide2);
+    LambdaFactoryWide wide3 = new LambdaFactoryWide(3);
+    lambdaAm = new ComposeLambdaWrapper(false, 1451732399, wide3);
+    LambdaFactoryLong long3 = new LambdaFactoryLong(3);
+    lambdaAn = new ComposeLambdaWrapper(false, -380335053, long3);
+    LambdaFactoryLong long4 = new LambdaFactoryLong(4);
+    lambdaAo = new ComposeLambdaWrapper(false, -2139694924, long4);
+    LambdaFactoryLong long5 = new LambdaFactoryLong(5);
+    lambdaAp = new ComposeLambdaWrapper(false, -1426490327, long5);
+  }
+
+  public static final ComposeLambdaWrapper lambdaJ;
+  public static final ComposeLambdaWrapper lambdaK;
+  public static final ComposeLambdaWrapper lambdaL;
+  public static final ComposeLambdaWrapper lambdaM;
+  public static final ComposeLambdaWrapper lambdaN;
+  public static final ComposeLambdaWrapper lambdaO;
+  public static final ComposeLambdaWrapper lambdaP;
+  public static final ComposeLambdaWrapper lambdaQ;
+  public static final ComposeLambdaWrapper lambdaR;
+  public static final ComposeLambdaWrapper lambdaS;
+  public static final ComposeLambdaWrapper lambdaT;
+  public static final ComposeLambdaWrapper lambdaU;
+  public static final ComposeLambdaWrapper lambdaV;
+  public static final ComposeLambdaWrapper lambdaW;
+  public static final ComposeLambdaWrapper lambdaX;
+  public static final ComposeLambdaWrapper lambdaY;
+  public static final ComposeLambdaWrapper lambdaZ;
+  public static final ComposeLambdaWrapper lambdaAa;
+  public static final ComposeLambdaWrapper lambdaAb;
+  public static final ComposeLambdaWrapper lambdaAc;
+  public static final ComposeLambdaWrapper lambdaAd;
+  public static final ComposeLambdaWrapper lambdaAe;
+  public static final ComposeLambdaWrapper lambdaAf;
+  public static final ComposeLambdaWrapper lambdaAg;
+  public static final ComposeLambdaWrapper lambdaAh;
+  public static final ComposeLambdaWrapper lambdaAi;
+  public static final ComposeLambdaWrapper lambdaAj;
+  public static final ComposeLambdaWrapper lambdaAk;
+  public static final ComposeLambdaWrapper lambdaAl;
+  public static final ComposeLambdaWrapper lambdaAm;
+  public static final ComposeLambdaWrapper lambdaAn;
+  public static final ComposeLambdaWrapper lambdaAo;
+  public static final ComposeLambdaWrapper lambdaAp;
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -38,6 +40,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -103,8 +106,13 @@ object ExitDetails {
     @JvmField val saveContent: Any = submitContent
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask: bit 0 leaves it enabled. */
-    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Any?, defaults: Int): Modifier =
-        modifier.clickable(enabled = defaults and 1 != 0 || enabled) { onClick() }
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, role: Any?, onClick: () -> Any?, defaults: Int): ModifierChain =
+        ModifierChains.of(modifier.clickable(enabled = defaults and 1 != 0 || enabled) { onClick() })
+    /** The processed exits' empty state icon (MemberExitList). */
+    @JvmField val noExitsIcon: Any = composableLambdaInstance(-1795883621, false) { composer: Composer, changed: Int ->
+        if (changed and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
+        else composer.draw { Icon(Icons.Filled.Info, contentDescription = null) }
+    }
 }
 
 /** The amount fields' keyboard options (capitalization, keyboard type, ime action, default mask): 9 is Decimal. */
@@ -197,6 +205,10 @@ object ComposeUtilsRows {
 
 /** OptionalHeader's message banner: a card with the message and its dismiss action. */
 object SaveableSupport {
+    /** rememberSaveable(inputs) { init() } for ExitDetailsSection's page key, saved as its page. */
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Callback, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): Any =
+        composer.call { rememberSaveable(*inputs, saver = pageKeySaver) { init() as ItemKey } }
+
     @JvmStatic fun banner(modifier: Modifier?, action: Any?, icon: Any?, shape: Any?, containerColor: Long, contentColor: Long, actionColor: Long, dismissColor: Long,
                           text: Any, composer: Composer, changed: Int, defaults: Int) = composer.draw {
         Card(modifier ?: Modifier) {
@@ -259,7 +271,7 @@ class HeaderContentLambda(@JvmField val label: String, @JvmField val value: Stri
  * A remembered or collected state under the file's name: ComposeHelpers.mutableStateOf makes one
  * around a snapshot state; a collected (read-only) state is wrapped the same way and can't be set.
  */
-class StateHolder(private val state: State<Any?>) : MutableState<Any?> {
+class StateHolder(private val state: State<Any?>) : MutableState<Any?>, CollectedState {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value
@@ -282,13 +294,13 @@ interface RowContent : (Any?, Composer, Int) -> Unit
 
 /** LabeledRow's header clip: the background is clipped to the bar's bounds. */
 object ClickSupport {
-    @JvmStatic fun clipContent(modifier: Modifier): Modifier = modifier.clipToBounds()
+    @JvmStatic fun clipContent(modifier: Modifier): ModifierChain = ModifierChains.of(modifier.clipToBounds())
 }
 
 /** Scrolling and the icon button as the exit form and LabeledRow call them. */
 object ScrollSupport {
     @JvmStatic fun rememberScroll(composer: Composer): ScrollState = ObjectEquality.rememberScrollState(composer)
-    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): ModifierChain = ModifierChains.of(modifier.verticalScroll(state, enabled))
     @JvmStatic fun iconButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
                               composer: Composer, changed: Int, defaults: Int) =
         CommonUi.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)

@@ -38,7 +38,7 @@ data class ExpenseEntry(
     val message: String? = null,
     val defaultExitConfigId: String = "",
     val lastLoadMillis: Long = 0L,
-    val userRole: String = "Member",
+    @JvmField val userRole: String = "Member",
     val owner: Long = 0L,
     /** The recorded member exits, newest as the DAO gives them (read as ExitsUiState.exits). */
     val memberExits: List<MemberExit> = emptyList(),
@@ -54,6 +54,8 @@ data class ExpenseEntry(
     @JvmField val secondAmount: String = registrationFee
     @JvmField val thirdAmount: String = goodwillPaidOnExit
     @JvmField val refundBreakdown: FinancialBreakdown? = result?.let { FinancialBreakdown(it) }
+    /** The chosen member's id (0 while none is chosen), ExitDetailCard's effect key. */
+    @JvmField val memberId: Long = member?.id ?: 0L
 
     companion object {
         // The expense pieces' library calls that R8 put on this class (ComposeContentLambda): a remembered

@@ -322,6 +322,9 @@ object Arrangements {
 object Rows {
     @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    /** The same with ComposeUtils' vertical alignment, as its locals hold the policy. */
+    @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: VerticalAlign, composer: Composer, changed: Int) =
+        RowLayout(RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed))
     /** PaymentSourcesScreenKt's name. */
     @JvmStatic fun rowPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: androidx.compose.ui.Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
@@ -329,7 +332,7 @@ object Rows {
 
 object Columns {
     @JvmStatic fun measurePolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
-        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+        ColumnLayout(ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed))
     /** PaymentSourcesScreenKt's name. */
     @JvmStatic fun columnPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -80,6 +81,9 @@ object IconSet {
 object ComposeHelpers {
     /** A remembered state as ComposeUtils' exit section keeps its notes and flags. */
     @JvmStatic fun mutableStateOf(value: Any?): StateHolder = StateHolder(androidx.compose.runtime.mutableStateOf(value))
+    /** A state flow collected as a state (ComposeUtils' exit section: the exit state and the members). */
+    @JvmStatic fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): StateHolder =
+        StateHolder(composer.call { flow.collectAsState() })
     @JvmStatic fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathCommands =
         PathCommands(0, 0).apply { moveTo(x, y); lineTo(x2, y2) }
     /** Updater's key-hash set and the node's reconcile, as InviteJoinContent calls them in one. */

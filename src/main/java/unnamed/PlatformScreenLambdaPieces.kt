@@ -55,13 +55,15 @@ object CompositionProviders {
  * value; the dialog's title gives the colour and the weight, its text the colour, and neither gives
  * the other slots, so they stay the style's.
  */
-object TextStyleSpec {
+class TextStyleSpec(@JvmField val style: TextStyle) {
+  companion object {
     @JvmStatic fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
                         background: Long, textAlign: Any?, defaults: Int): TextStyle =
         style.copy(
             color = if (defaults and 1 != 0) style.color else Color(color.toULong()),
             fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight,
         )
+  }
 }
 
 /**
@@ -185,7 +187,15 @@ class ZeroArgLambda(@JvmField val id: Int) : (Any?) -> Unit {
 }
 
 /** The member picker's field label (0): its text. */
-class PlaceholderLambda(@JvmField val text: String, @JvmField val id: Int) : (Composer, Int) -> Unit {
+class PlaceholderLambda(@JvmField val text: String, @JvmField val id: Int) : (Composer, Int) -> Unit, ValueCallback {
+    /** ComposeUtils.PlaceholderCard's list (20): the exit rules' cards, ComposableSectionLambda 20, 22, 23 and 24. */
+    constructor(id: Int) : this("", id)
+
+    override fun accept(obj: Any?) {
+        val scope = obj as androidx.compose.foundation.lazy.LazyListScope
+        for (kind in intArrayOf(20, 22, 23, 24)) scope.item { ComposableSectionLambda(kind).invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 != 2 || !composer.skipping) composer.call { Text(text) } else composer.skipToGroupEnd()
     }

@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
 
 // RoleChangeCoroutine's names: the suspend-lambda base and its types (SuspendLambdaBridge.kt), the
 // view models and states it updates under the names the file calls them, and the library calls.
-typealias SuspendBlock = v03
+/** The suspend-lambda base under the name the first-commit files cast to (a class, so Java sees it too). */
+abstract class SuspendBlock(arity: Int, completion: d50?) : v03(arity, completion)
 typealias Block2 = hx0
 typealias Block1 = Function1<Any?, Any?>
 typealias TaskContinuation = d50

@@ -215,7 +215,8 @@ object SecurityIcon {
 
 /** ButtonDefaults: the content padding and buttonColors (bits 1-3 of [defaults] leave those colours at theirs). */
 object ButtonStyles {
-    @JvmField val contentPadding: PaddingValues = ButtonDefaults.ContentPadding
+    /** ButtonDefaults.ContentPadding (24 by 8), as ComposeUtils' Insets. */
+    @JvmField val contentPadding: Insets = Insets(24f, 8f, 24f, 8f)
 
     @JvmStatic fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, defaults: Int): ButtonColors =
         composer.call { ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }

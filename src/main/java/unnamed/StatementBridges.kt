@@ -68,6 +68,8 @@ object Dimens {
     /** A placeholder bar's height (ComposableSectionLambda 3; its value is not in the tree). */
     @JvmField val barHeight: Float = 16.0f
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = SizeModifiers.fillMaxWidth(modifier, fraction)
+    /** The same from the empty modifier, as ComposeUtils' locals hold it. */
+    @JvmStatic fun fillMaxWidth(base: DimensionsHolder, fraction: Float): ModifierChain = ModifierChains.of(SizeModifiers.fillMaxWidth(Modifier, fraction))
 
     // ContributionScreens' full-size modifier.
     @JvmField val fillMaxSizeModifier: Modifier = Modifier.fillMaxSize()
@@ -87,8 +89,8 @@ object Dimens {
     /** fillMaxWidth(fraction) under PlatformScreenLambda's name. */
     @JvmStatic fun weight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** ComposeUtils' heightIn(min, max) with its default mask (bit 0 min, bit 1 max unspecified). */
-    @JvmStatic fun heightInDefaults(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
-        modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+    @JvmStatic fun heightInDefaults(modifier: Modifier, min: Float, max: Float, defaults: Int): ModifierChain = ModifierChains.of(
+        modifier.heightIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp, if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 }
 
 /** material3 Surface under ComposeScreenContent's name. */

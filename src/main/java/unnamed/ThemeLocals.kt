@@ -55,16 +55,18 @@ object ColorTokens {
 }
 
 /** Font weights under another file's names. */
-object FontWeightValue {
+class FontWeightValue(@JvmField val weight: FontWeight) {
+  companion object {
     @JvmField val HEADING: FontWeight = FontWeight.SemiBold
-    /** ComposeUtils' section headings. */
-    @JvmField val headingWeight: FontWeight = FontWeight.SemiBold
+    /** ComposeUtils' section headings, as its locals hold them. */
+    @JvmField val headingWeight: FontWeightValue = FontWeightValue(FontWeight.SemiBold)
     @JvmField val STRONG: FontWeight = FontWeight.Bold
     @JvmField val semiBold: FontWeight = FontWeight.SemiBold
     @JvmField val bold: FontWeight = FontWeight.Bold
     @JvmField val medium: FontWeight = FontWeight.Medium
     /** ComposeUtils' amounts and empty-state titles. */
-    @JvmField val amountWeight: FontWeight = FontWeight.SemiBold
+    @JvmField val amountWeight: FontWeightValue = FontWeightValue(FontWeight.SemiBold)
+  }
 }
 
 /** Packed sp sizes. */
