@@ -49,5 +49,6 @@ object TextStyles {
     @JvmField val bodySmall: TextStyleSpec = TextStyleSpec(scale.bodySmall)
     @JvmField val bodyMedium: TextStyleSpec = TextStyleSpec(scale.bodyMedium)
     @JvmField val headlineSmall: TextStyleSpec = TextStyleSpec(scale.headlineSmall)
+    @JvmField val titleMedium: TextStyleSpec = TextStyleSpec(scale.titleMedium)
     @JvmField val local: androidx.compose.runtime.CompositionLocal<TextStyles> = androidx.compose.runtime.staticCompositionLocalOf { TextStyles }
 }

@@ -93,7 +93,7 @@ public final class ComposeUtils {
    * Callers pass a packed colour as the long. This builds a fill with that colour and no brush,
    * while withGraphicsLayer builds the brush form with the long at 0.
    */
-  public static final Modifier withOffset(Modifier modifier, long offset, Shape block) {
+  public static final ModifierChain withOffset(ModifierChain modifier, long offset, Shape block) {
     return modifier.then(new BackgroundFill(offset, null, block, 2));
   }
 
@@ -102,7 +102,7 @@ public final class ComposeUtils {
   }
 
   /** padAll on a plain modifier (ContributionScreens' calls). */
-  public static final Modifier padAll(Modifier modifier, float f) {
+  public static final ModifierChain padAll(Modifier modifier, float f) {
     return padAll(ModifierChains.of(modifier), f);
   }
 
@@ -127,7 +127,7 @@ public final class ComposeUtils {
     return modifier.then(new PaddingElement(f, f1, f2, f3));
   }
 
-  public static final void AppScaffold(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+  public static final void AppScaffold(String title, String message, Function0 onConfirm, Function0 onDismiss, UiComposer composer, int changed) {
     onConfirm.getClass();
     onDismiss.getClass();
     composer.startRestartGroup(665988624);
@@ -146,7 +146,7 @@ public final class ComposeUtils {
     if ((changed & 0xc00) == 0) {
       dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
     }
-    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       // dirty >> 9 & 0xe moves onDismiss's group (0xc00, fourth parameter) into the dialog's first
       // slot: 0xc00 >> 9 = 0x6.
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(1036539818, new ScreenLambdaA(onConfirm, onDismiss, 1), composer), null, ExpenseUiKt.composableLambda(1325359208, new ExitDetailsLambda3(6, onDismiss), composer), CommonComposables.dialogIcon,
@@ -155,9 +155,9 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2));
+      scope.updateBlock = new AppScaffoldScope(title, message, onConfirm, onDismiss, changed, 2);
     }
   }
 
@@ -186,7 +186,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void EmptyStateMessage(String title, String subtitle, Object icon, Composer composer, int changed, int defaults) {
+  public static final void EmptyStateMessage(String title, String subtitle, Object icon, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-1079377647);
     int subtitleDefault = defaults & 2;
     int dirty;
@@ -201,22 +201,22 @@ public final class ComposeUtils {
       shownSubtitle = subtitle;
       dirty = changed;
     }
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       if (subtitleDefault != 0) {
         // A defaulted subtitle becomes null, which drops both the 6-dp spacer and the subtitle
         // text.
         shownSubtitle = null;
       }
-      Modifier padded = padAll(Dimens.fillMaxSize, 32.0F);
-      Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-      MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier modifier = ComposeSupport.materialize(composer, padded);
+      ModifierChain padded = padAll(Dimens.fillMaxSize, 32.0F);
+      HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+      ColumnLayout columnPolicy = Columns.measurePolicy(LayoutDefaults.center, centerHorizontally, composer, 54);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -235,13 +235,13 @@ public final class ComposeUtils {
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       // The icon sits in an 88-dp circular clip with a fixed background colour, and its content
       // colour is provided separately below.
-      Modifier iconBackground = withOffset(BoundsSupport.clip(Dimens.size(base, 88.0F), CircleShapes.circle), ColorUtils.colorOf(4294047225L), LayoutDefaults.rectangleShape);
+      ModifierChain iconBackground = withOffset(BoundsSupport.clip(Dimens.size(base, 88.0F), CircleShapes.circle), ColorUtils.colorOf(4294047225L), LayoutDefaults.rectangleShape);
       MeasurePolicy boxPolicy = BoxSupport.rememberMeasurePolicy(Alignments.center, false);
-      int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-      Modifier boxModifier = ComposeSupport.materialize(composer, iconBackground);
+      int boxHash = Long.hashCode(composer.compoundKeyHash);
+      LocalMap boxLocals = composer.currentLocalMap();
+      ModifierChain boxModifier = ComposeSupport.materialize(composer, iconBackground);
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -252,32 +252,32 @@ public final class ComposeUtils {
       ComposeHelper.update(composer, setModifier, boxModifier);
       CompositionLocal contentColor = ContentColorLocals.localContentColor;
       LocalProvider.provide(LayoutSupport.provides(ColorUtils.colorOf(4287931320L), contentColor), ExpenseUiKt.composableLambda(-1521262515, new ComposableLambdaWrapperScope(icon, 2), composer), composer, 56);
-      composer.endNode();
+      composer.end(true);
       Spacers.spacer(composer, Dimens.height(base, 16.0F));
-      CompositionLocal typography = TypographyLocals.localTypography;
-      TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-      FontWeight titleWeight = FontWeightValue.amountWeight.weight;
+      CompositionLocal typography = TextStyles.local;
+      TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).titleMedium;
+      FontWeightValue titleWeight = FontWeightValue.amountWeight;
       CompositionLocal palette = ColorSchemes.localPalette;
       Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, k33.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
           129978);
       if (shownSubtitle != null) {
         composer.startReplaceGroup(-1107998103);
         Spacers.spacer(composer, Dimens.height(base, 6.0F));
-        TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
+        TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
         // subtitle's group (0x70) shifted right by 3 lands in the first slot: 0x30 >> 3 = 0x6.
         Texts.text(shownSubtitle, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, k33.a(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
             dirty >> 3 & 0xe, 0, 130042);
       } else {
         composer.startReplaceGroup(-1112002373);
       }
-      composer.endReplaceGroup();
-      composer.endNode();
+      composer.end(false);
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1));
+      scope.updateBlock = new EmptyStateScope(title, shownSubtitle, icon, changed, defaults, 1);
     }
   }
 
@@ -306,14 +306,14 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void MemberExitList(List exits, Composer composer, int changed) {
+  public static final void MemberExitList(List exits, UiComposer composer, int changed) {
     composer.startRestartGroup(1842011221);
     int dirty = (composer.changedInstance(exits) ? 4 : 2) | changed;
-    if ((dirty & 3) != 2 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
       if (exits.isEmpty()) {
         composer.startReplaceGroup(-1440725204);
         EmptyStateMessage("No exits found", "Processed member exits will appear here.", ExitDetails.noExitsIcon, composer, 438, 0);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(-1440491960);
         // Mask 7 zeroes the first three sides, leaving only the 16 at the bottom.
@@ -326,14 +326,14 @@ public final class ComposeUtils {
           composer.updateRememberedValue(content);
         }
         ExpenseUiKt.lazyColumn(null, null, contentPadding, null, null, null, false, null, (ValueCallback) content, composer, 384, 507);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new MemberExitListScope(changed, exits));
+      scope.updateBlock = new MemberExitListScope(changed, exits);
     }
   }
 
@@ -653,10 +653,10 @@ public final class ComposeUtils {
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(341113665, new ExitDetailLambda4(selected, viewModel, reason, 1), composer), composer, 196608, 26);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       if (breakdown == null) {
         composer.startReplaceGroup(102113061);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(102113062);
         androidx.compose.runtime.CompositionLocal typography = TextStyles.local;
@@ -667,43 +667,43 @@ public final class ComposeUtils {
         TextStyleSpec basisStyle = ((TextStyles) composer.consume(typography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-544935594, new ExitDetailLambda5(breakdown, 1), composer), composer, 196614, 30);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       TextFields.outlinedField(notes, onNotesChange, Dimens.fillMaxWidth(base, 1.0F), false, false, null, ExitDetails.notesLabel, ExitDetails.notesPlaceholder, null, null, null, null, false, null, null,
           null, false, 0, 2, null, null, composer, dirty >> 6 & 0xe | 0xd801b0, 805306368, 7864120);
       // Submit is enabled only once both the member and the refund breakdown are known.
       Cards.button(onSubmit, Dimens.fillMaxWidth(base, 1.0F), member != null && breakdown != null, null, null, null, null, null, ExitDetails.submitContent, composer, 805306422, 504);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed));
+      scope.updateBlock = new ExitDetailCardScope(state, viewModel, notes, onNotesChange, onSubmit, changed);
     }
   }
 
-  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, Composer composer, int changed) {
+  public static final void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, UiComposer composer, int changed) {
     composer.startRestartGroup(-791910931);
     int dirty = changed | (composer.changedInstance(members) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Widgets.alertDialog(onDismiss, ExpenseUiKt.composableLambda(483051911, new ExitDetailsLambda3(9, onDismiss), composer), null, null, null, ExitDetails.memberPickerTitle,
           ExpenseUiKt.composableLambda(-1444320670, new ExitStatusScope(members, 25, onSelect), composer), composer, 1769526, 28);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SectionContentScope(members, onSelect, onDismiss, changed, 13));
+      scope.updateBlock = new SectionContentScope(members, onSelect, onDismiss, changed, 13);
     }
   }
 
-  public static final void ExitStatusSection(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, Composer composer, int changed) {
+  public static final void ExitStatusSection(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, UiComposer composer, int changed) {
     composer.startRestartGroup(-2088889601);
     int stateDirty = changed | (composer.changedInstance(state) ? 4 : 2);
     int dirty = ((changed & 0x30) == 0 ? stateDirty | (composer.changedInstance(viewModel) ? 32 : 16) : stateDirty) | (composer.changedInstance(navigator) ? 256 : 128);
-    if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       Object keyValue = composer.rememberedValue();
       Object empty = ComposerDefaults.EMPTY;
       if (keyValue == empty) {
@@ -742,13 +742,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-349779677);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ExitStatusScope2(state, viewModel, navigator, changed, 10));
+      scope.updateBlock = new ExitStatusScope2(state, viewModel, navigator, changed, 10);
     }
   }
 
@@ -770,16 +770,16 @@ public final class ComposeUtils {
         | (composer.changedInstance(onThirdAmountChange) ? 131072 : 65536) | (composer.changed(notes) ? 8388608 : 4194304);
     // The mask keeps bit 0 and the unchanged bit of each tracked group. 38347922 is 0x2492492, the
     // value when every tracked parameter reads unchanged and bit 0 is clear.
-    if ((0x2492493 & dirty) != 38347922 || !composer.getSkipping()) {
-      androidx.compose.ui.Modifier padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
+    if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      ModifierChain padded = padAll(ScrollSupport.verticalScroll(Dimens.fillMaxSize, ScrollSupport.rememberScroll(composer), true), 16.0F);
       ColumnLayout columnPolicy = Columns.measurePolicy(new CardStyle(14.0F, true, new CardColorSpec(1)), Alignments.start, composer, 6);
-      int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-      androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.Modifier modifier = ComposeSupport.materialize(composer, padded);
+      int hashCode = Long.hashCode(composer.compoundKeyHash);
+      LocalMap localMap = composer.currentLocalMap();
+      ModifierChain modifier = ComposeSupport.materialize(composer, padded);
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeOps.constructor;
       composer.startNode();
-      if (composer.getInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -821,7 +821,7 @@ public final class ComposeUtils {
         // (dirty & 0x380) == 256 means onReasonSelected was reported as changed, so the click
         // lambda is rebuilt for the new callback. The ordinal keeps one remembered lambda per
         // reason.
-        boolean keyChanged = (dirty & 0x380) == 256 | composer.changed(reason.ordinal());
+        boolean keyChanged = (dirty & 0x380) == 256 | composer.changedInt(reason.ordinal());
         Object onReasonClick = composer.rememberedValue();
         if (keyChanged || onReasonClick == empty) {
           onReasonClick = new ExitReasonLambda2(onReasonSelected, reason, 0);
@@ -832,7 +832,7 @@ public final class ComposeUtils {
         if (selected) {
           composer.startReplaceGroup(1691165433);
           chipColors = CardColorDefaults.selectedColors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).primaryColor, composer);
-          composer.endReplaceGroup();
+          composer.end(false);
         } else {
           composer.startReplaceGroup(1691169688);
           ColorPalette colors = (ColorPalette) composer.consume(ColorSchemes.localPalette);
@@ -843,11 +843,11 @@ public final class ComposeUtils {
                 ColorMath.withAlpha(0.38F, ColorSchemes.contentColorFor(colors, ColorSchemes.colorFor(colors, role))));
             colors.cachedChipColors = chipColors;
           }
-          composer.endReplaceGroup();
+          composer.end(false);
         }
         Cards.outlinedCard(clickableModifier, null, chipColors, null, null, ExpenseUiKt.composableLambda(-887641768, new ExitDetailLambda4(selected, onReasonSelected, reason, 0), composer), composer, 196608, 26);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       CompositionLocal sectionTypography = TextStyles.local;
       TextStyleSpec sectionStyle = ((TextStyles) composer.consume(sectionTypography)).labelLarge;
       FontWeightValue sectionWeight = FontWeightValue.headingWeight;
@@ -879,10 +879,10 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(201623079);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
       if (breakdown == null) {
         composer.startReplaceGroup(213057769);
-        composer.endReplaceGroup();
+        composer.end(false);
       } else {
         composer.startReplaceGroup(213057770);
         Texts.text("Refund Breakdown", null, 0L, 0L, sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(sectionTypography)).labelLarge, composer,
@@ -891,7 +891,7 @@ public final class ComposeUtils {
         TextStyleSpec basisStyle = ((TextStyles) composer.consume(sectionTypography)).bodySmall;
         Texts.text(basisText, null, ((ColorPalette) composer.consume(ColorSchemes.localPalette)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, basisStyle, composer, 0, 0, 131066);
         Cards.card(Dimens.fillMaxWidth(base, 1.0F), null, null, null, null, ExpenseUiKt.composableLambda(-338064925, new ExitDetailLambda5(breakdown, 0), composer), composer, 196614, 30);
-        composer.endReplaceGroup();
+        composer.end(false);
       }
       // notes is the eighth parameter, with group 0x1c00000. 0x1c00000 >> 21 = 0xe, the field's
       // first slot.
@@ -905,31 +905,31 @@ public final class ComposeUtils {
       Cards.button(onSubmit, buttonModifier, canSubmit, null, ButtonStyles.colors(((ColorPalette) composer.consume(ColorSchemes.localPalette)).accentColor, 0L, 0L, 0L, composer, 14), null, null, null, ExitDetails.saveContent, composer, 805306422,
           488);
       Spacers.spacer(composer, Dimens.height(base, 32.0F));
-      composer.endNode();
+      composer.end(true);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed));
+      scope.updateBlock = new ExitDetailsScope(state, onMemberClick, onReasonSelected, onFirstAmountChange, onSecondAmountChange, onThirdAmountChange, onSubmit, notes, onNotesChange, changed);
     }
   }
 
-  public static final void SectionHeader(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, Composer composer, int changed, int defaults) {
+  public static final void SectionHeader(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-279186105);
     int iconDirty = changed | (composer.changed(icon) ? 4 : 2);
     int colorDirty;
-    if ((defaults & 8) == 0 && composer.changed(containerColor)) {
+    if ((defaults & 8) == 0 && composer.changedLong(containerColor)) {
       colorDirty = 2048;
     } else {
       colorDirty = 1024;
     }
     int dirty = iconDirty | colorDirty;
-    if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       composer.startDefaults();
       // When the caller forces a restart and the stored defaults are still valid, the defaults
       // group is skipped and the passed colour stands.
-      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 8) != 0) {
           // Clearing 0x1c00 drops containerColor's change bits because the caller did not supply
@@ -948,17 +948,17 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults));
+      scope.updateBlock = new SectionHeaderScope(icon, title, subtitle, containerColor, changed, defaults);
     }
   }
 
-  public static final void OptionalHeader(String message, Callback onDismiss, Composer composer, int changed) {
+  public static final void OptionalHeader(String message, Callback onDismiss, UiComposer composer, int changed) {
     onDismiss.getClass();
     composer.startRestartGroup(-1463193686);
     int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       if (message != null) {
         composer.startReplaceGroup(-379911770);
         SaveableSupport.banner(padAll(DimensionsHolder.INSTANCE, 16.0F), ExpenseUiKt.composableLambda(550159704, new ExitDetailsLambda3(5, onDismiss), composer), null, null, 0L, 0L, 0L, 0L,
@@ -966,13 +966,13 @@ public final class ComposeUtils {
       } else {
         composer.startReplaceGroup(-384228520);
       }
-      composer.endReplaceGroup();
+      composer.end(false);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new OptionalHeaderScope(message, onDismiss, changed));
+      scope.updateBlock = new OptionalHeaderScope(message, onDismiss, changed);
     }
   }
 
@@ -1116,7 +1116,7 @@ public final class ComposeUtils {
     }
   }
 
-  public static final void StatusChip(String status, boolean positive, Composer composer, int changed) {
+  public static final void StatusChip(String status, boolean positive, UiComposer composer, int changed) {
     composer.startRestartGroup(-1539797315);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1125,9 +1125,9 @@ public final class ComposeUtils {
       dirty = changed;
     }
     if ((changed & 0x30) == 0) {
-      dirty |= composer.changed(positive) ? 32 : 16;
+      dirty |= composer.changedBoolean(positive) ? 32 : 16;
     }
-    if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       Locale locale = Locale.ROOT;
       // Lower-cases with Locale.ROOT, then upper-cases the first character, so "PENDING" shows as
       // "Pending". Locale.ROOT keeps casing independent of the device language. An empty status
@@ -1145,20 +1145,20 @@ public final class ComposeUtils {
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new StatusChipScope(status, positive, changed));
+      scope.updateBlock = new StatusChipScope(status, positive, changed);
     }
   }
 
-  public static final void LabeledRowWithAction(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+  public static final void LabeledRowWithAction(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
     composer.startRestartGroup(-727312277);
     // value and modifier are compared, and 0x180 marks caption as static.
     int dirty = changed | (composer.changed(value) ? 32 : 16) | 0x180 | (composer.changed(modifier) ? 16384 : 8192);
-    if ((dirty & 0x2093) != 8338 || !composer.getSkipping()) {
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
       composer.startDefaults();
       int resolvedDirty;
-      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
         composer.skipToGroupEnd();
         resolvedDirty = dirty & ~0x1c00;
       } else {
@@ -1174,9 +1174,9 @@ public final class ComposeUtils {
       composer.skipToGroupEnd();
     }
     String shownCaption = caption;
-    ScopeUpdateScope scope = composer.endRestartGroup();
+    ScopeUpdate scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateScope(new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1));
+      scope.updateBlock = new LabeledRowActionScope(label, value, shownCaption, color, modifier, changed, 1);
     }
   }
 
@@ -1229,6 +1229,42 @@ public final class ComposeUtils {
   }
 
   // The composables above that hold the composer as UiComposer, called with the one Compose hands in.
+
+  public static void AppScaffold(String title, String message, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+    AppScaffold(title, message, onConfirm, onDismiss, UiComposer.of(composer), changed);
+  }
+
+  public static void EmptyStateMessage(String title, String subtitle, Object icon, Composer composer, int changed, int defaults) {
+    EmptyStateMessage(title, subtitle, icon, UiComposer.of(composer), changed, defaults);
+  }
+
+  public static void MemberExitList(List exits, Composer composer, int changed) {
+    MemberExitList(exits, UiComposer.of(composer), changed);
+  }
+
+  public static void ExitsSheet(ArrayList members, ValueCallback onSelect, Callback onDismiss, Composer composer, int changed) {
+    ExitsSheet(members, onSelect, onDismiss, UiComposer.of(composer), changed);
+  }
+
+  public static void ExitStatusSection(ExpenseEntry state, ExitPayoutViewModel viewModel, androidx.navigation.NavHostController navigator, Composer composer, int changed) {
+    ExitStatusSection(state, viewModel, navigator, UiComposer.of(composer), changed);
+  }
+
+  public static void SectionHeader(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, long containerColor, Composer composer, int changed, int defaults) {
+    SectionHeader(icon, title, subtitle, containerColor, UiComposer.of(composer), changed, defaults);
+  }
+
+  public static void OptionalHeader(String message, Callback onDismiss, Composer composer, int changed) {
+    OptionalHeader(message, onDismiss, UiComposer.of(composer), changed);
+  }
+
+  public static void StatusChip(String status, boolean positive, Composer composer, int changed) {
+    StatusChip(status, positive, UiComposer.of(composer), changed);
+  }
+
+  public static void LabeledRowWithAction(String label, String value, String caption, long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    LabeledRowWithAction(label, value, caption, color, modifier, UiComposer.of(composer), changed);
+  }
 
   public static void PlaceholderCard(int changed, Composer composer) {
     PlaceholderCard(changed, UiComposer.of(composer));

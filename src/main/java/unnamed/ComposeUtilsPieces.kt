@@ -64,7 +64,7 @@ object LayoutDefaults {
 
 /** Modifier.clip under ComposeUtils' name. */
 object BoundsSupport {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierChain = ModifierChains.of(modifier.clip(shape))
 }
 
 /** CircleShape under ComposeUtils' name. */

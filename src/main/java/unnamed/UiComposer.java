@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * The composer as ComposeUtils' exit screens hold it (the first commit's UiComposer): the real
  * composer Compose hands in, every call passed on to it, plus the first commit's names for the calls
  * those screens make (README "Composer": end(false) endReplaceGroup, end(true) endNode,
- * shouldExecute, currentLocalMap, changedInt/Double/Boolean). The fields inserting and
+ * shouldExecute, currentLocalMap, changedInt/Double/Boolean/Long, isDefaultsInvalid). The fields inserting and
  * compoundKeyHash are read as fields there, so each group call refreshes them; the key hash is kept
  * unsigned, so Long.hashCode of it gives the composer's own hash back. [of] wraps a composer once.
  */
@@ -65,6 +65,8 @@ public final class UiComposer implements Composer {
     public boolean changedInt(int value) { return composer.changed(value); }
     public boolean changedDouble(double value) { return composer.changed(value); }
     public boolean changedBoolean(boolean value) { return composer.changed(value); }
+    public boolean changedLong(long value) { return composer.changed(value); }
+    public boolean isDefaultsInvalid() { return composer.getDefaultsInvalid(); }
 
     @Override public Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }
