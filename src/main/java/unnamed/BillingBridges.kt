@@ -170,7 +170,8 @@ object Texts {
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyleSpec, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
-    ) = text(text, modifier, color, fontSize, (fontWeight as? FontWeightValue)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing, textAlign,
+    ) = text(text, modifier, color, fontSize, (fontWeight as? FontWeightValue)?.weight ?: fontWeight as FontWeight?, fontFamily, letterSpacing,
+        (textAlign as? TextStyleModifier)?.let { k33.a(it.value) } ?: textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, style.style, composer as Composer, changed, changed1, defaults)
     /** The same Text under ActionDialogRouter's name. */
     @JvmStatic fun Text(

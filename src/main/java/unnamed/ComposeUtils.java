@@ -93,7 +93,7 @@ public final class ComposeUtils {
    * Callers pass a packed colour as the long. This builds a fill with that colour and no brush,
    * while withGraphicsLayer builds the brush form with the long at 0.
    */
-  public static final ModifierChain withOffset(ModifierChain modifier, long offset, Shape block) {
+  public static final ModifierChain withOffset(ModifierChain modifier, long offset, ShapeSpec block) {
     return modifier.then(new BackgroundFill(offset, null, block, 2));
   }
 
@@ -106,7 +106,7 @@ public final class ComposeUtils {
     return padAll(ModifierChains.of(modifier), f);
   }
 
-  public static final Modifier padSymmetric(Modifier modifier, float f, float f1) {
+  public static final ModifierChain padSymmetric(ModifierChain modifier, float f, float f1) {
     return modifier.then(new PaddingElement(f, f1, f, f1));
   }
 
@@ -114,8 +114,17 @@ public final class ComposeUtils {
    * Bit 0 of mask zeroes the first value and bit 1 the second, so (8, 4) with mask 2 pads 8, 0, 8,
    * 0.
    */
-  public static Modifier padSymmetricDefaults(Modifier modifier, float f, float f1, int mask) {
+  public static ModifierChain padSymmetricDefaults(ModifierChain modifier, float f, float f1, int mask) {
     return padSymmetric(modifier, (mask & 1) != 0 ? 0.0F : f, (mask & 2) != 0 ? 0.0F : f1);
+  }
+
+  /** padSymmetric and padSymmetricDefaults on a plain modifier (the other files' calls). */
+  public static final Modifier padSymmetric(Modifier modifier, float f, float f1) {
+    return padSymmetric(ModifierChains.of(modifier), f, f1);
+  }
+
+  public static Modifier padSymmetricDefaults(Modifier modifier, float f, float f1, int mask) {
+    return padSymmetricDefaults(ModifierChains.of(modifier), f, f1, mask);
   }
 
   /** padSymmetricDefaults under the name FeeSummaryContent calls it by (the mask as its last argument). */
@@ -258,14 +267,14 @@ public final class ComposeUtils {
       TextStyleSpec titleStyle = ((TextStyles) composer.consume(typography)).titleMedium;
       FontWeightValue titleWeight = FontWeightValue.amountWeight;
       CompositionLocal palette = ColorSchemes.localPalette;
-      Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, k33.a(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
+      Texts.text(title, null, ((ColorPalette) composer.consume(palette)).primaryTextColor, 0L, titleWeight, null, 0L, new TextStyleModifier(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0,
           129978);
       if (shownSubtitle != null) {
         composer.startReplaceGroup(-1107998103);
         Spacers.spacer(composer, Dimens.height(base, 6.0F));
         TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typography)).bodyMedium;
         // subtitle's group (0x70) shifted right by 3 lands in the first slot: 0x30 >> 3 = 0x6.
-        Texts.text(shownSubtitle, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, k33.a(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+        Texts.text(shownSubtitle, null, ((ColorPalette) composer.consume(palette)).secondaryTextColor, 0L, null, null, 0L, new TextStyleModifier(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
             dirty >> 3 & 0xe, 0, 130042);
       } else {
         composer.startReplaceGroup(-1112002373);

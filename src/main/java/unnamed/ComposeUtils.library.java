@@ -735,7 +735,7 @@ final class ComposeUtilsLibrary {
    * unchanged and 4 when it changed. 0x493 keeps bit 0 and the unchanged bit of four groups. 1170
    * (0x492) is the only masked value that lets the body be skipped.
    */
-  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, Composer composer, int changed, int defaults) {
+  public static final void CurrencyAmountRow(String label, double amount, String caption, boolean highlighted, UiComposer composer, int changed, int defaults) {
     composer.startRestartGroup(-1398276831);
     int dirty = (composer.changedDouble(amount) ? 32 : 16) | changed;
     int highlightDefault = defaults & 8;
@@ -849,31 +849,6 @@ final class ComposeUtilsLibrary {
       // The restart block captures the original arguments, including the raw defaults mask, so
       // recomposition resolves defaults again.
       scope.updateBlock = new MemberScreenLambda(label, amount, caption, highlighted, changed, defaults);
-    }
-  }
-
-  /** CurrencyAmountRow's restart: the original arguments, the raw defaults mask resolved again. */
-  static final class MemberScreenLambda implements Function2<Composer, Integer, kotlin.Unit> {
-    final String label;
-    final double amount;
-    final String caption;
-    final boolean highlighted;
-    final int changed;
-    final int defaults;
-
-    MemberScreenLambda(String label, double amount, String caption, boolean highlighted, int changed, int defaults) {
-      this.label = label;
-      this.amount = amount;
-      this.caption = caption;
-      this.highlighted = highlighted;
-      this.changed = changed;
-      this.defaults = defaults;
-    }
-
-    @Override
-    public kotlin.Unit invoke(Composer composer, Integer ignored) {
-      CurrencyAmountRow(label, amount, caption, highlighted, composer, KeyUtils.updateChangedFlags(changed | 1), defaults);
-      return kotlin.Unit.INSTANCE;
     }
   }
 

@@ -59,7 +59,7 @@ object LayoutDefaults {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val rectangleShape: ShapeSpec = ShapeSpecOf(RectangleShape)
 }
 
 /** Modifier.clip under ComposeUtils' name. */

@@ -142,3 +142,15 @@ object Indicators {
 }
 
 internal val pageKeySaver = Saver<ItemKey, Int>(save = { it.currentPage() }, restore = { ItemKey(it) })
+
+/** A shape as the file's modifier helpers take it (LayoutDefaults' rectangle): the shape it wraps. */
+interface ShapeSpec : androidx.compose.ui.graphics.Shape
+
+internal class ShapeSpecOf(private val shape: androidx.compose.ui.graphics.Shape) : ShapeSpec, androidx.compose.ui.graphics.Shape by shape {
+    override fun equals(other: Any?): Boolean = other is ShapeSpecOf && other.shape == shape || other == shape
+    override fun hashCode(): Int = shape.hashCode()
+}
+
+/** A text alignment as the file's Texts.text calls pass it, by TextAlign's value (3 is Center). */
+class TextStyleModifier(@JvmField val value: Int)
+
