@@ -12,10 +12,10 @@ object UiNodeOps {
     @JvmField val SET_MODIFIER = UiNodeSetters.SET_MODIFIER
     // ComposeUtils' names: the factory, the setters and the reconcile hook (a no-op in 1.7.5).
     @JvmField val `constructor`: NodeFactory = ComposeUtilsNodes.factory
-    @JvmField val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
-    @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
-    @JvmField val setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH
-    @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    @JvmField val setMeasurePolicy: NodeUpdater = NodeUpdater.Of(UiNodeSetters.SET_MEASURE_POLICY as Function2<Any?, Any?, Any?>)
+    @JvmField val setLocalMap: NodeUpdater = NodeUpdater.Of(UiNodeSetters.SET_LOCALS as Function2<Any?, Any?, Any?>)
+    @JvmField val setCompositeKeyHash: NodeUpdater = NodeUpdater.Of(UiNodeSetters.SET_KEY_HASH as Function2<Any?, Any?, Any?>)
+    @JvmField val setModifier: NodeUpdater = NodeUpdater.Of(UiNodeSetters.SET_MODIFIER as Function2<Any?, Any?, Any?>)
     @JvmField val initializer: NodeInitializer = ComposeUtilsNodes.initializer
 }
 

@@ -230,16 +230,16 @@ public final class ComposeUtils {
       } else {
         composer.useNode();
       }
-      Function2 setPolicy = UiNodeOps.setMeasurePolicy;
+      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
       ComposeHelper.update(composer, setPolicy, columnPolicy);
-      Function2 setLocals = UiNodeOps.setLocalMap;
+      NodeUpdater setLocals = UiNodeOps.setLocalMap;
       ComposeHelper.update(composer, setLocals, localMap);
       Integer integer = hashCode;
-      Function2 setHash = UiNodeOps.setCompositeKeyHash;
+      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
       ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
       NodeInitializer init = UiNodeOps.initializer;
       ComposeHelper.initialize(composer, init);
-      Function2 setModifier = UiNodeOps.setModifier;
+      NodeUpdater setModifier = UiNodeOps.setModifier;
       ComposeHelper.update(composer, setModifier, modifier);
       DimensionsHolder base = DimensionsHolder.INSTANCE;
       // The icon sits in an 88-dp circular clip with a fixed background colour, and its content
@@ -1054,16 +1054,16 @@ public final class ComposeUtils {
       } else {
         composer.useNode();
       }
-      Function2 setPolicy = UiNodeOps.setMeasurePolicy;
+      NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
       ComposeHelper.update(composer, setPolicy, columnPolicy);
-      Function2 setLocals = UiNodeOps.setLocalMap;
+      NodeUpdater setLocals = UiNodeOps.setLocalMap;
       ComposeHelper.update(composer, setLocals, localMap);
       Integer integer = hashCode;
-      Function2 setHash = UiNodeOps.setCompositeKeyHash;
+      NodeUpdater setHash = UiNodeOps.setCompositeKeyHash;
       ComposeHelper.updateCompositeKeyHash(composer, integer, setHash);
       NodeInitializer init = UiNodeOps.initializer;
       ComposeHelper.initialize(composer, init);
-      Function2 setModifier = UiNodeOps.setModifier;
+      NodeUpdater setModifier = UiNodeOps.setModifier;
       ComposeHelper.update(composer, setModifier, modifier);
       ModifierChain rowModifier = Dimens.heightInDefaults(Dimens.fillMaxWidth(base, 1.0F), 40.0F, 0.0F, 2);
       VerticalAlign centerVertically = Alignments.centerVertically;

@@ -136,7 +136,7 @@ val NodeOps.setKeyHash: Any?.(Int) -> Unit get() = UiNodeSetters.SET_KEY_HASH as
 @Suppress("UNCHECKED_CAST")
 val NodeOps.keyHashAction: Any?.() -> Unit get() = UiNodeSetters.RECONCILE as Any?.() -> Unit
 
-fun NodeUpdater.runAction(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
+fun NodeUpdater.Companion.runAction(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
 
 fun InlineHelpers.updateKeyHash(hash: Int, composer: Composer, setter: Any?.(Int) -> Unit, composer2: Composer, block: Any?.() -> Unit) =
     HashSupport.updateKeyHash(hash, composer, setter, composer2, block)
@@ -158,7 +158,7 @@ fun Dividers.divider(modifier: Modifier?, thickness: Float, color: Long, compose
 
 /** Updater.set for the setters NodeOps holds untyped (the node's locals and modifier). */
 @Suppress("UNCHECKED_CAST")
-fun NodeUpdater.update(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
+fun NodeUpdater.Companion.update(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
     NodeUpdater.set(composer, setter as Any?.(Any?) -> Unit, value)
 
 private var removeIconCache: ImageVector? = null
