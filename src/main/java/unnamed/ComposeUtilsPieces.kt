@@ -59,12 +59,12 @@ object LayoutDefaults {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val rectangleShape: ShapeSpec = ShapeSpecOf(RectangleShape)
 }
 
 /** Modifier.clip under ComposeUtils' name. */
 object BoundsSupport {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierChain = ModifierChains.of(modifier.clip(shape))
 }
 
 /** CircleShape under ComposeUtils' name. */

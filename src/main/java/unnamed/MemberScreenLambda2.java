@@ -872,7 +872,7 @@ public final class MemberScreenLambda2 implements ix0 {
         this.stateId = 1;
         this.primaryArg = appUser;
         this.secondaryArg = members;
-        this.stateFlow = new CollectedState(menuState);
+        this.stateFlow = new StateHolder(menuState);
         this.thirdArg = firstMenuAction;
         this.fourthArg = secondMenuAction;
         this.fifthArg = thirdMenuAction;

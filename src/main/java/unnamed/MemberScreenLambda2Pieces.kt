@@ -36,7 +36,7 @@ import com.drarito.data.local.entities.Member
  * holding (or being) the real value, and the small R8 lambda classes its cases build.
  */
 
-/** R8's name for MutableState as the m20 files type it: the remembered or collected states they pass (CollectedState, StateHolder). */
+/** R8's name for MutableState as the m20 files type it: the remembered or collected states they pass (StateHolder). */
 interface nt1 : MutableState<Any?>, tx2
 
 /** R8's name for Modifier as the m20 files type it: the real modifier [modifier], every call going to it (the bridges give one for one). */
