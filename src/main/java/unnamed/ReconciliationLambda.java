@@ -243,4 +243,21 @@ public final class ReconciliationLambda implements Function2 {
                 return unit;
         }
     }
+
+    /**
+     * R8's lambda class this file calls MemberSlot (not the members list's MemberSlot of this
+     * package): a member suggestion's slots, 1 the name, 2 the phone, 3 the member number.
+     */
+    static final class MemberSlot implements Function2 {
+        private final Function2 slot;
+
+        MemberSlot(Member member, int kind) {
+            this.slot = new unnamed.MemberSlot(member, kind == 1 ? 0 : kind == 2 ? 1 : 3);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return slot.invoke(composer, changed);
+        }
+    }
 }

@@ -93,7 +93,7 @@ object ReconciliationList {
         composer.callComposable {
             LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 state.message?.let { message -> item { Text(message, fontWeight = FontWeight.SemiBold) } }
-                if (!state.loading && state.payments.isEmpty() && state.totals.isEmpty()) {
+                if (!state.loading && state.payments.isEmpty() && state.totals.values.all { it.count == 0 }) {
                     item { empty(true, currentComposer, 0) }
                 } else {
                     item { totals(currentComposer, 0) }
@@ -155,13 +155,17 @@ object CardColorFactory {
         composer.call { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
 }
 
-/** The empty statement state's icon and material3's clickable Card. */
+/**
+ * The empty statement state's icon and material3's clickable Card. The caller's `false` and `null`
+ * are the compiler's stand-ins for the arguments it left to their defaults (enabled, elevation):
+ * the card is enabled, or no status could be chosen.
+ */
 object CardKit {
     @JvmStatic fun noStatementsIcon(): ImageVector = Icons.Filled.List
 
-    @JvmStatic fun clickableCard(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: CardColors, elevation: Any?,
+    @JvmStatic fun clickableCard(onClick: () -> Any?, modifier: Modifier?, enabledDefault: Boolean, shape: Shape, colors: CardColors, elevation: Any?,
                                  border: BorderStroke?, content: Any, composer: Composer, changed: Int) = composer.callComposable {
-        Card({ onClick() }, modifier ?: Modifier, enabled, shape, colors, CardDefaults.cardElevation(), border) { content.slot(this) }
+        Card({ onClick() }, modifier ?: Modifier, true, shape, colors, CardDefaults.cardElevation(), border) { content.slot(this) }
     }
 }
 

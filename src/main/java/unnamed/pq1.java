@@ -35,8 +35,9 @@ public final class pq1 {
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape,
             TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         // Defaults: textStyle (bit 5), visualTransformation (14), maxLines (18), minLines (19),
-        // interactionSource (20); the others are passed as their defaults.
-        int mask = 1 << 5 | 1 << 14 | 1 << 18 | 1 << 19 | 1 << 20;
+        // interactionSource (20), and whatever the caller's mask (in OutlinedTextField's order:
+        // keyboard options, shape, colours, ...) leaves to its default; the others are passed as given.
+        int mask = 1 << 5 | 1 << 14 | 1 << 18 | 1 << 19 | 1 << 20 | defaults;
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, true, false, TextStyle.Companion.getDefault(),
                 label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, false,
                 VisualTransformation.Companion.getNone(), keyboardOptions, keyboardActions, singleLine, Integer.MAX_VALUE, 1,

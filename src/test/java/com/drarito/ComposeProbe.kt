@@ -41,14 +41,21 @@ object ComposeProbe {
     @JvmStatic
     fun texts(view: View): List<String> = nodes(view, false).flatMap(::labels)
 
-    /** Taps, with a real touch at its centre, the clickable node that shows [text]. */
+    /** The nearest clickable node holding [node]: a text its clickable doesn't merge (an extended FAB's label) is only in the unmerged tree. */
+    private fun clickableAround(node: SemanticsNode?): SemanticsNode? {
+        var n = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n
+    }
+
+    /** Taps, with a real touch at its centre, the clickable node that shows [text] (or holds it unmerged). */
     @JvmStatic
     fun tapText(decor: View, text: String): Boolean {
         val node = nodes(decor, true).firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it == text }
         } ?: nodes(decor, true).firstOrNull { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it.contains(text) }
-        } ?: return false
+        } ?: clickableAround(nodes(decor, false).firstOrNull { n -> labels(n).any { it == text } }) ?: return false
         val r = node.boundsInWindow
         val x = (r.left + r.right) / 2f
         val y = (r.top + r.bottom) / 2f
