@@ -28,20 +28,27 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.StubServer
 import unnamed.RecImportUploader
 import unnamed.RecRequest
-import unnamed.ReconciliationViewModel
+import unnamed.MemberListState
 import unnamed.SPLASH_MILLIS
 
-/** Uploading a mobile-money statement from the running app, against HomeSeed's group on the stand-in. */
+/** Uploading a mobile-money statement from the running app (ReconciliationUi's screen), against HomeSeed's group on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ReconciliationTest {
     private val server = StubServer().start()
 
     @Before
-    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+    fun coldStart() {
+        AppProbe.coldStart(server.baseUrl)
+        // Frames 16 ms apart as the clock advances, as the start runner has them: with frames at once,
+        // the assign sheet with its month menu open never idled.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+    }
 
     @After
     fun stop() = AppProbe.stop(server)
@@ -95,6 +102,16 @@ class ReconciliationTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
+    /** Waits until each status card shows its count (the card's name, then its count), at most 10 s. */
+    private fun waitForCounts(vararg counts: Pair<String, Int>) {
+        repeat(100) {
+            val shown = AppProbe.texts()
+            if (counts.all { (status, n) -> shown.getOrNull(shown.indexOf(status) + 1) == n.toString() }) return
+            AppProbe.settle(100)
+        }
+        throw AssertionError(counts.toList().toString() + " not on screen: " + AppProbe.texts())
+    }
+
     @Test
     fun theStatementIsPreviewedImportedAndReconciledOnTheScreen() {
         HomeSeed.signIn("admin")
@@ -109,32 +126,36 @@ class ReconciliationTest {
         pick(activity, "notes.csv", "name,amount\nBen,3200")
         AppProbe.waitFor("The statement has no Receipt No. column")
         pick(activity, "mpesa.csv", statement)
-        AppProbe.waitFor("4 incoming payment(s) totalling KSH 10,100.00", "Import 4")
+        AppProbe.waitFor("Import statement", "4 incoming payment(s) totalling KSH 10,100.00", "Import 4")
+        AppProbe.settle(1000) // the sheet slides up; a tap before it stands lands on the scrim
         assertTrue(AppProbe.tap("Import 4"))
-        AppProbe.waitFor("Imported 3 payment(s), 1 already uploaded before. 1 approved automatically, 1 to review, 1 unmatched.",
-            "Matched 1", "Suggested 1", "Unmatched 1", "Ignored 0")
-        // Ann's payment waits for review (she owes nothing): ignored, then restored.
+        AppProbe.waitFor("Imported 3 payment(s), 1 already uploaded before. 1 approved automatically, 1 to review, 1 unmatched.")
+        waitForCounts("Matched" to 1, "Suggested" to 1, "Unmatched" to 1, "Ignored" to 0)
+        // Ann's payment waits for review (she owes nothing): ignored, then restored from the Ignored card.
+        AppProbe.waitFor("ANN WANJIRU \u00b7 QA2", "Ignore", "Change", "Confirm")
         assertTrue(AppProbe.tap("Ignore"))
-        AppProbe.waitFor("Suggested 0", "Ignored 1")
-        assertTrue(AppProbe.tap("Ignored 1"))
-        AppProbe.waitFor("Restore")
+        waitForCounts("Suggested" to 0, "Ignored" to 1)
+        assertTrue(AppProbe.tap("Ignored"))
+        AppProbe.waitFor("ANN WANJIRU \u00b7 QA2", "Restore")
         assertTrue(AppProbe.tap("Restore"))
-        AppProbe.waitFor("Suggested 1", "Ignored 0")
+        waitForCounts("Suggested" to 1, "Ignored" to 0)
         // The unknown payer's 500 (2 Dec 2026) is assigned to Ben for February: confirmed, it raises and pays that month's contribution.
-        assertTrue(AppProbe.tap("Unmatched 1"))
-        AppProbe.waitFor("Assign")
+        assertTrue(AppProbe.tap("Unmatched"))
+        AppProbe.waitFor("JOHN DOE \u00b7 QA3", "Assign")
         assertTrue(AppProbe.tap("Assign"))
-        AppProbe.waitFor("Match and approve", "Month", "Dec", "Year", "2026")
+        AppProbe.waitFor("Assign payment", "Match and approve", "Month", "Dec", "Year", "2026", "Ann Wanjiru", "Ben Otieno")
+        AppProbe.settle(1000)
         assertTrue(AppProbe.type("Member", "otie"))
-        AppProbe.waitFor("Ben Otieno")
+        AppProbe.settle(300)
+        assertTrue("Ann Wanjiru" !in AppProbe.texts())
         assertTrue(AppProbe.tap("Ben Otieno"))
         assertTrue(AppProbe.tap("Dec"))
         AppProbe.waitFor("Feb")
         assertTrue(AppProbe.tap("Feb"))
         AppProbe.settle(300)
         assertTrue(AppProbe.tap("Match and approve"))
-        AppProbe.waitFor("Matched 2", "Unmatched 0")
-        val ben = ViewModelProvider(nav.currentBackStackEntry!!)[ReconciliationViewModel::class.java].state.value.members.single { it.name == "Ben Otieno" }
+        waitForCounts("Matched" to 2, "Unmatched" to 0)
+        val ben = ViewModelProvider(nav.currentBackStackEntry!!)[MemberListState::class.java].state.value.members.single { it.name == "Ben Otieno" }
         val rows = runBlocking {
             ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject["tables"]!!.jsonObject["monthly_contributions"]!!.jsonArray
         }.map { it.jsonObject }
