@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.SPLASH_MILLIS
 
-/** Routes 9-11 from MainActivity against the stand-in: payment sources, billing, the platform console. */
+/** The platform console from MainActivity against the stand-in: a super admin opens a group and saves its notes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ConsoleRoutesTest {
