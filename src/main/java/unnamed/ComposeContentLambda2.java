@@ -401,7 +401,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(1649435530, new ContributionScope(navController, memberHolder$delegate, 2), composer), composer, 384, 3);
                     ExpenseUiKt.ExpenseIcon(null, null, nt.L(-1016505165, new ComposableContent(navController, context, imageFileName, photoPicker, memberHolder$delegate), composer), composer, 384, 3);
                     Shape cardShape = gj2.a(16.0F);
-                    long containerColor = ((sx) d83.c.e).a;
+                    long containerColor = ColorValue.value(d83.c.e);
                     q03.c(onLogout, ot2.d(lp1.b, 1.0F), false, cardShape, containerColor, 0L, 0.0F, 0.0F, null, null, sb0.y, composer, 48, 996);
                     lo1.g(composer, ot2.e(lp1.b, 8.0F));
                     // Closes the cards column and then the outer scrolling column.

@@ -1,11 +1,9 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.DropdownMenuItem
@@ -201,14 +199,3 @@ class ah1(colors: List<*>, start: Long, end: Long) : androidx.compose.ui.graphic
     private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 }
 
-/** Case 1's fixed slots (R8's composable singletons, in sb0): the back arrow, the avatar's edit pencil. */
-object ProfileSlots {
-    @JvmField val back: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1400381853, false) { composer: Composer, _: Int ->
-            composer.call { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
-        }
-    @JvmField val edit: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1400381852, false) { composer: Composer, _: Int ->
-            composer.call { Icon(Icons.Filled.Edit, "Edit profile", Modifier.padding(6.dp), tint = Color(JengaTheme.olive.toULong())) }
-        }
-}

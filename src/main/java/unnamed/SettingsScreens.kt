@@ -5,7 +5,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -14,7 +13,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -28,6 +26,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -44,7 +43,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
-import com.drarito.data.local.entities.Member
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
@@ -57,8 +55,8 @@ import kotlinx.coroutines.launch
 // field labels, the Change PIN dialog's title, labels and icons and the Sign Out row with
 // ActionDialogRouter 4-17; its other pieces (ContentBlockFunction, ComposableContent 5, TextRangeUtils.kt's
 // ChangePinDialog) are not in the build yet; this content wires
-// SelfHelpGroupViewModel, ChangePinCoroutine and ScreenContentLambda4's profile pieces with the texts
-// those pieces hold.
+// SelfHelpGroupViewModel and ChangePinCoroutine with the texts those pieces hold. The profile route
+// draws the first commit's profile body, ComposeContentLambda2 1.
 
 /** The settings keys SavingsGroupLoader reads, with each field of [GroupSettings] they fill. */
 val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
@@ -216,69 +214,39 @@ private fun row(title: String, subtitle: String, onClick: () -> Unit) {
     }
 }
 
-/** The signed-in user's member record, as the profile shows and edits it. */
-suspend fun linkedMember(database: AppDatabase): Member? =
-    database.settingsDao().getValue("user_member_db_id")?.toLongOrNull()?.let { database.memberDao().getMemberById(it) }
-
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The "profile" route: the first commit's profile body (ComposeContentLambda2 1: the header with the
+ * avatar and role badge, the member card, the settings card and Sign Out) inside a scaffold, on the
+ * profile's view model and its state (the signed-in user, role, linked member, group, notifications).
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostController) {
     val context = LocalContext.current
     val database = remember { AppDatabase.Companion.getInstance(context) }
-    val repository = remember { MemberRepository(database.memberDao()) }
-    var member by remember { mutableStateOf<Member?>(null) }
-    var role by remember { mutableStateOf("") }
-    var editing by remember { mutableStateOf(false) }
-    var message by remember { mutableStateOf<String?>(null) }
+    val viewModel: ProfileViewModel = viewModel { ProfileViewModel(SettingsRepository(database.settingsDao())) }
     LaunchedEffect(Unit) {
-        member = linkedMember(database)
-        role = database.settingsDao().getValue("user_role") ?: "Member"
+        val settings = database.settingsDao()
+        val memberId = settings.getValue("user_member_db_id")?.toLongOrNull() ?: 0L
+        val member = if (memberId > 0) database.memberDao().getMemberById(memberId) else null
+        val loaded = ProfileState(settings.getValue("user_name") ?: member?.name ?: "", settings.getValue("user_role") ?: "Member", memberId, member,
+            settings.getValue("group_name") ?: "", settings.getValue("notifications_enabled") != "false", null, false)
+        viewModel.updateState { loaded }
     }
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    Scaffold(topBar = {
-        TopAppBar(title = { Text("My Profile") }, navigationIcon = {
-            IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-        }, actions = { IconButton(onClick = { editing = true }) { ScreenContentLambda4(22).invoke(currentComposer, 0) } })
-    }) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            val m = member
-            message?.let { Text(it) }
-            if (m == null) {
-                Text("Account Not Linked")
-            } else if (editing) {
-                var name by remember(m) { mutableStateOf(m.name) }
-                var phone by remember(m) { mutableStateOf(m.phone) }
-                var email by remember(m) { mutableStateOf(m.shownEmail) }
-                field("Name", name) { name = it }
-                field("Phone", phone) { phone = it }
-                field("Email", email) { email = it }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = {
-                        scope.launch {
-                            val updated = m.copy(name = name.trim(), phone = phone.trim(), email = email.trim())
-                            // The member row goes to the server first; the shown name follows it.
-                            if (updated.name.isNotEmpty() && repository.updateMember(updated) == true) {
-                                SettingsRepository(database.settingsDao()).saveSetting("user_name", updated.name)
-                                member = updated
-                                editing = false
-                                message = "Saved."
-                            } else {
-                                message = "Couldn't save. Check your connection and try again."
-                            }
-                        }
-                    }) { Text("Save") }
-                    TextButton(onClick = { editing = false }) { Text("Cancel") }
-                }
-            } else {
-                Text(m.name, style = MaterialTheme.typography.titleLarge)
-                Text(role)
-                Text("Phone: " + m.phone)
-                Text("Email: " + m.shownEmail)
-            }
-            TextButton(onClick = {
+    val collected = viewModel.state.collectAsState()
+    val state = remember(collected) { StateHolder(collected as State<Any?>) }
+    val onLogout = remember(authViewModel, navController) {
+        object : rw0 {
+            override fun invoke(): Any? {
                 authViewModel.signOut()
                 navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
-            }, Modifier.fillMaxWidth()) { ActionDialogRouter(4).invoke(currentComposer, 0) }
+                return Unit
+            }
         }
+    }
+    // The About row's version (ComposableContent 5 calls isBlank on it: a build without one passes "").
+    val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "" }
+    Scaffold { padding ->
+        ComposeContentLambda2(navController, state, onLogout, context, version, viewModel).invoke(padding, currentComposer, 0)
     }
 }

@@ -52,8 +52,8 @@ object AppColors {
     @JvmField val primary: Long = JengaTheme.olive
     @JvmField val secondary: Long = JengaTheme.coral
     @JvmField val muted: Long = JengaTheme.coral
-    /** The pale tint of the profile header's edit badge, and the danger red of Sign Out. */
-    @JvmField val lightTint: Long = Color.White.value.toLong()
+    /** The pencil of the profile header's edit badge (ScreenContentLambda4 22, on the badge's white circle): the primary blue. */
+    @JvmField val lightTint: Long = JengaTheme.olive
     @JvmField val danger: Long = JengaTheme.rose
     @JvmField val rose: Long = JengaTheme.rose
     @JvmField val amber: Long = JengaTheme.amber

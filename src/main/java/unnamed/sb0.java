@@ -27,10 +27,13 @@ public final class sb0 {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 
-    /** ComposeContentLambda2 1's slots: w the back arrow, x the avatar's edit pencil, y the Sign Out card's label. */
-    public static final Function2 w = ProfileSlots.back;
-    public static final Function2 x = ProfileSlots.edit;
-    public static final Function2 y = Styles.rotateButtonContent;
+    /**
+     * ComposeContentLambda2 1's slots, the first commit's singletons in ContributionScreens (ScreenContentLambda4
+     * 21-23): w the white back arrow, x the avatar's "Edit profile" pencil, y the Sign Out card's row.
+     */
+    public static final Function2 w = ContributionScreens.screenContent21;
+    public static final Function2 x = ContributionScreens.screenContent22;
+    public static final Function2 y = ContributionScreens.screenContent23;
 
     public static kotlinx.coroutines.flow.MutableStateFlow r(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);

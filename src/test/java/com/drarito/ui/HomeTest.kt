@@ -132,8 +132,8 @@ class HomeTest {
         }
         assertTrue("Platform Console" !in texts(activity))
         assertTrue(AppProbe.scroll("My Profile") && AppProbe.tap("My Profile"))
-        AppProbe.waitFor("Sign Out")
-        assertTrue(AppProbe.tap("Sign Out"))
+        AppProbe.waitFor("Ann Wanjiru", "Admin")
+        assertTrue(AppProbe.scroll("Sign Out") && AppProbe.tap("Sign Out"))
         AppProbe.waitFor("Welcome Back", "Sign in to your account")
         assertEquals(null, ApiClient.session)
     }

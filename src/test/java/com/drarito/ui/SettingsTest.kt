@@ -113,16 +113,16 @@ class SettingsTest {
     }
 
     @Test
-    fun theProfileIsEditedAndSignOutReturnsToSignIn() {
+    fun theProfileShowsTheUserAndHerRecordAndSignOutReturnsToSignIn() {
         open("profile")
-        waitFor("My Profile", "Ann Wanjiru")
+        waitFor("Ann Wanjiru", "0712345678", "Admin", "Umoja Savers", "Sign Out")
+        // The avatar's pencil opens her member record in the member form.
         assertTrue(AppProbe.tap("Edit profile"))
-        settle()
-        AppProbe.type("Name", "Ann W. Kamau")
-        settle()
-        assertTrue(AppProbe.tap("Save"))
-        waitFor("Saved.", "Ann W. Kamau")
-        assertTrue(pull()["members"]!!.jsonArray.any { it.jsonObject["name"]!!.jsonPrimitive.content == "Ann W. Kamau" })
+        waitFor("Edit Member")
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The form's exit transition is over before the tap (a tap lands on what shows at its point).
+        settle(1000)
+        waitFor("Ann Wanjiru", "Sign Out")
 
         assertTrue(AppProbe.tap("Sign Out"))
         waitFor("Welcome Back", "Sign in to your account")
