@@ -83,7 +83,7 @@ interface Callback : () -> Any?
  * The exit form's slots (README: first-commit singletons in the build): LabelRenderer 2/3 (notes
  * label and placeholder), 4 (member picker title), 5 ("Confirm Exit"), 9/10/11, 12/7/8 and 13/14/15
  * (the three amounts' label, leading icon and supporting text), 16 ("Exit Notes");
- * ComposableSectionLambda 27 (the member's header card) and 28 (Send + "Submit Exit Request").
+ * ComposableSectionLambda 27 (the member's header card) and its default, 29 (Send + "Submit Exit Request").
  */
 object ExitDetails {
     @JvmField val notesLabel: Any = composableLambdaInstance(-1270346114, false, LabelRenderer(2))
@@ -102,7 +102,7 @@ object ExitDetails {
     @JvmField val thirdAmountTrailing: Any = composableLambdaInstance(403857778, false, LabelRenderer(15))
     @JvmField val reasonNotesLabel: Any = composableLambdaInstance(543374769, false, LabelRenderer(16))
     @JvmField val headerContent: Any = composableLambdaInstance(682891760, false, ComposableSectionLambda(27))
-    @JvmField val submitContent: Any = composableLambdaInstance(822408751, false, ComposableSectionLambda(28))
+    @JvmField val submitContent: Any = composableLambdaInstance(822408751, false, ComposableSectionLambda(29))
     @JvmField val saveContent: Any = submitContent
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask: bit 0 leaves it enabled. */
@@ -453,10 +453,10 @@ class ExitDetailLambda6(@JvmField val state: ExpenseEntry, @JvmField val id: Int
     }
 }
 
-/** The exit status section's body around ExitDetailCard: the scaffold's padding, scrolled. */
+/** The exit status section's body around ExitDetailCard (which scrolls and pads itself): the scaffold's padding. */
 object ExitStatusBody {
     @JvmStatic fun column(padding: Any?, content: Function2<Composer, Int, Any?>, composer: Composer) = composer.draw {
-        Column(Modifier.fillMaxSize().padding(padding as? PaddingValues ?: PaddingValues(0.dp)).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding as? PaddingValues ?: PaddingValues(0.dp))) {
             content.invoke(currentComposer, 0)
         }
     }

@@ -54,7 +54,7 @@ import java.util.Locale
 // (CommonWidgets.timedEntry, MemberFormBridges.kt).
 
 @Composable
-private fun memberViewModel(): DialogController {
+internal fun memberViewModel(): DialogController {
     val context = LocalContext.current.applicationContext
     return viewModel {
         val db = AppDatabase.Companion.getInstance(context)
