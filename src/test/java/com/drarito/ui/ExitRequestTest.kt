@@ -24,7 +24,10 @@ import unnamed.FineRepository
 import unnamed.MemberRepository
 import unnamed.MonthlyContributionSync
 
-/** A member's exit request from MainActivity against the stand-in: the payout the formula gives, then Submit. */
+/**
+ * A member's exit request from MainActivity against the stand-in, on the first commit's screen
+ * (ComposeUtils.ExitDetailsSection): the route's member, the payout the formula gives, then Submit and Confirm.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
 class ExitRequestTest : SignedInAppTest() {
@@ -55,7 +58,9 @@ class ExitRequestTest : SignedInAppTest() {
         val active = runBlocking { db.memberDao().getActiveMemberCount().first() }
 
         AppProbe.navController(activity).navigate("exit?memberId=$bo")
-        AppProbe.waitFor("Member Exit", "Bo Otieno", "Formula: Voluntary 90")
+        AppProbe.waitFor("Member Exits", "Process Exit Request")
+        assertTrue(AppProbe.tap("Process Exit Request"))
+        AppProbe.waitFor("Process Exit", "Bo Otieno", "Worked out with: Voluntary 90")
         assertTrue(AppProbe.tap("Non-voluntary"))
         // Each change recomputes in its own coroutine and the last to finish wins: one at a time.
         for ((label, value) in listOf("Interest Earned (KSH)" to "1000", "Goodwill Amount (KSH)" to "200")) {
@@ -66,10 +71,13 @@ class ExitRequestTest : SignedInAppTest() {
         // shared by the active members, CSR owed 1600 - 1200 = 400, goodwill 200, the unpaid fine
         // 300 and the fixed fee 250. With Ann, Bo and Cy active: 5750 - (500 + 300 + 400 + 200 + 300 + 250) = 3800.
         val refund = 4800.0 + 950.0 - (500.0 + 900.0 / active + 400.0 + 200.0 + 300.0 + 250.0)
-        val shown = AppProbe.waitFor("Formula: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
+        val shown = AppProbe.waitFor("Worked out with: Non-compliance", "Outstanding Fines", "Admin", "KSH " + "%,.2f".format(refund))
         assertTrue(shown.containsAll(listOf("Management Fee (5% retained)", "CSR Owed to Exit Date", "-KSH 400.00")))
 
+        AppProbe.scroll("Submit Exit Request")
         assertTrue(AppProbe.tap("Submit Exit Request"))
+        AppProbe.waitFor("Confirm Exit")
+        assertTrue(AppProbe.tap("Confirm"))
         AppProbe.waitFor("Exit request submitted for Bo Otieno")
         val exit = runBlocking { db.exitDao().getAllExitsOnce() }.single()
         assertEquals(bo, exit.memberId)
