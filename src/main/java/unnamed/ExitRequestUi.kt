@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -26,7 +28,10 @@ fun exitRoute(navController: NavHostController, entry: NavBackStackEntry) {
         ExitPayoutViewModel(ExitConfigDao(db.exitDao()), MemberRepository(db.memberDao()), MonthlyContributionSync(db.monthlyContributionDao()),
             ExpenseDao2(db.expenseDao()), FineRepository(db.fineDao()), SettingsRepository(db.settingsDao()))
     }
-    val memberId = entry.arguments?.getString("memberId")?.toLongOrNull() ?: 0L
+    // Without a member in the route, a member (every role but Admin and Treasurer) gets his own.
+    val state by viewModel.readOnlyState.collectAsState()
+    val memberId = entry.arguments?.getString("memberId")?.toLongOrNull()
+        ?: state.owner.takeIf { state.userRole != "Admin" && state.userRole != "Treasurer" } ?: 0L
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(memberId, ChargeTimeoutJob(memberId, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     ComposeUtils.ExitDetailsSection(viewModel, memberViewModel(), navController, currentComposer, 0)

@@ -96,7 +96,7 @@ class HomeTest {
         tap(activity, "More")
         val tiles = listOf(
             "Manage Members" to "2 total members", "Pending Payments" to "Pending Payments", "CSR Activities" to "CSR Activities",
-            "Request Exit" to "Member Exit", "Member Statements" to "Member Statements", "Investments" to "Money Market",
+            "Request Exit" to "Process Exit Request", "Member Statements" to "Member Statements", "Investments" to "Money Market",
             "Financial Reports" to "Reports", "Settings" to "Settings",
         )
         for ((tile, title) in tiles) {
@@ -173,8 +173,8 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle(1000)
         tap(activity, "Request Exit")
-        // His own member only, without the member picker (ExitDetailsSection).
-        val exit = AppProbe.waitFor("Member Exit", "Ben Otieno")
+        // His own member only, without the member picker (ExitDetailsSection gives a member ExitStatusSection).
+        val exit = AppProbe.waitFor("Member Exit", "Submit Exit Request", "KSH 2,250.00")
         assertTrue("Ann Wanjiru" !in exit)
     }
 
