@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition's locals as UiComposer.currentLocalMap gives them: the composer's own map, each read passed on. */
-public final class LocalMap implements CompositionLocalMap {
+public class LocalMap implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public LocalMap(CompositionLocalMap map) {
