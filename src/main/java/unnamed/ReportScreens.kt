@@ -3,52 +3,18 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
-import com.drarito.data.local.AppDatabase
 import java.io.File
 import java.text.DateFormatSymbols
-import java.util.Calendar
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.first
 
-// The reports route (RouteLambda 0). Its AGM summary (PlatformScreenLambda's last case) and monthly
-// breakdown (ScreenLambda2) are in classes not in the build yet; this content shows their figures
-// and texts from ReportViewModel. The buttons' labels are the first commit's ActionRowContent 27-28.
+// The reports route (RouteLambda 0): the first commit's reports screen, ProgressUtils.progressScreen
+// (its AGM summary is PlatformScreenLambda's last case, its monthly breakdown ScreenLambda2 13, its
+// buttons' labels ActionRowContent 27-28). What the export writes stays here.
 
-/** The AGM summary of one year: what PlatformScreenLambda's summary case and ScreenLambda2's breakdown read. */
+/** The AGM summary of one year as "Export Report" writes it; ScreenLambda2 13 reads its year. */
 data class AgmReport(
     val year: Int,
     val activeMembers: Int = 0,
@@ -76,85 +42,18 @@ data class AgmReport(
         append('\n').append("Monthly Breakdown ").append(year).append('\n')
         months.filter { it.second > 0.0 }.forEach { (month, amount) -> append(month).append(": ").append(FormatUtils.formatCurrency("KSH", amount)).append('\n') }
     }
-}
-
-/** The reports route's view model: this year's AGM figures from the members, contributions and CSR tables. */
-class ReportViewModel(database: AppDatabase, year: Int = Calendar.getInstance().get(Calendar.YEAR)) : ViewModel() {
-    val report = MutableStateFlow(AgmReport(year))
-
-    init {
-        val contributions = database.monthlyContributionDao()
-        val monthNames = DateFormatSymbols.getInstance().months
-        combine(
-            database.memberDao().getActiveMemberCount(), contributions.getTotalCollectedByYear(year),
-            contributions.getTotalSavingsAllMembers(), contributions.getTotalCSRAllMembers(), database.csrDao().getTotalFundsUsed(),
-        ) { active, collected, savings, csr, used ->
-            report.value.copy(activeMembers = active, totalCollected = collected ?: 0.0, cumulativeSavings = savings ?: 0.0, csrBalance = (csr ?: 0.0) - (used ?: 0.0))
-        }.onEach { report.value = it.copy(months = report.value.months) }.launchIn(viewModelScope)
-        combine((1..12).map { contributions.getTotalCollectedByMonth(it, year) }) { sums ->
-            sums.mapIndexed { i, sum -> monthNames[i] to (sum ?: 0.0) }
-        }.onEach { months -> report.value = report.value.copy(months = months) }.launchIn(viewModelScope)
-    }
 
     /** Writes the report to the app's files ("AGM_Report_<year>.txt") and returns that file. */
-    fun export(context: Context): File = File(context.filesDir, "AGM_Report_" + report.value.year + ".txt").apply { writeText(report.value.exportText()) }
+    fun export(context: Context): File = File(context.filesDir, "AGM_Report_$year.txt").apply { writeText(exportText()) }
 }
 
-@Composable
-fun reportsRoute(context: Context, navController: NavHostController) {
-    val viewModel: ReportViewModel = viewModel { ReportViewModel(AppDatabase.Companion.getInstance(context)) }
-    reportsScreen(viewModel, context, navController)
+/** The year's collections month by month, January first, from the contributions table. */
+suspend fun monthTotals(sync: MonthlyContributionSync, year: Int): List<Pair<String, Double>> {
+    val months = DateFormatSymbols.getInstance().months
+    return (1..12).map { month -> months[month - 1] to (sync.dao.getTotalCollectedByMonth(month, year).first() ?: 0.0) }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+/** "reports": the first commit's screen. */
 @Composable
-fun reportsScreen(viewModel: ReportViewModel, context: Context, navController: NavHostController) {
-    val report by viewModel.report.collectAsState()
-    Scaffold(topBar = {
-        TopAppBar(title = { Text("Financial Reports") }, navigationIcon = {
-            IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-        })
-    }) { padding ->
-        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text("AGM Financial Summary " + report.year, Modifier.fillMaxWidth(), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center, fontWeight = FontWeight.Bold)
-                        HorizontalDivider()
-                        summaryRow("Active Members", report.activeMembers.toString())
-                        summaryRow("Total Collected (" + report.year + ")", FormatUtils.formatCurrency("KSH", report.totalCollected))
-                        summaryRow("Cumulative Savings", FormatUtils.formatCurrency("KSH", report.cumulativeSavings))
-                        summaryRow("CSR Fund Balance", FormatUtils.formatCurrency("KSH", report.csrBalance))
-                        summaryRow("Grand Total", FormatUtils.formatCurrency("KSH", report.grandTotal))
-                    }
-                }
-            }
-            item {
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text("Monthly Breakdown " + report.year, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                        HorizontalDivider()
-                        // Months with nothing collected are not shown.
-                        report.months.filter { it.second > 0.0 }.forEach { (month, amount) -> summaryRow(month, FormatUtils.formatCurrency("KSH", amount)) }
-                    }
-                }
-            }
-            item {
-                Button(onClick = {
-                    val file = viewModel.export(context)
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_SUBJECT, file.name).putExtra(Intent.EXTRA_TEXT, file.readText())
-                    context.startActivity(Intent.createChooser(send, "Export Report").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }, Modifier.fillMaxWidth()) { ActionRowContent(27).slot(this) }
-            }
-            item { OutlinedButton(onClick = { navController.navigate("money_market") }, Modifier.fillMaxWidth()) { ActionRowContent(28).slot(this) } }
-        }
-    }
-}
-
-@Composable
-internal fun summaryRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth()) {
-        Text(label, Modifier.weight(1f))
-        Text(value, fontWeight = FontWeight.SemiBold)
-    }
-}
+fun reportsRoute(context: Context, navController: NavHostController) =
+    ProgressUtils.progressScreen(context, navController, currentComposer, 0)

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the "reports" (case 0, captured the context) and "login" (case 1, captured the sign-in
- * view model) routes. Reports shows ReportScreens' AGM summary; login shows the sign-in steps
+ * view model) routes. Reports shows the first commit's reports screen (ReportScreens.reportsRoute calls
+ * ProgressUtils.progressScreen); login shows the sign-in steps
  * (OnboardingScreens).
  */
 public final class RouteLambda implements Function4 {

@@ -39,8 +39,6 @@ import com.drarito.data.local.entities.Member
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import java.text.DateFormatSymbols
 
 // ScreenLambda2's pieces that stand nowhere else in the tree, under the names it calls them by.
 
@@ -138,10 +136,7 @@ class BreakdownLoader(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : Fn2 {
     private suspend fun load() {
-        val months = DateFormatSymbols.getInstance().months
-        breakdown.value = (1..12).map { month ->
-            Tuple2(months[month - 1], sync.dao.getTotalCollectedByMonth(month, report.year).first() ?: 0.0)
-        }
+        breakdown.value = monthTotals(sync, report.year).map { (month, amount) -> Tuple2(month, amount) }
     }
 
     /** Invoked as a suspend block (scope, continuation), as LaunchedEffect runs it. */

@@ -20,12 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.StubServer
-import unnamed.AgmReport
 import unnamed.CsrRepository
 import unnamed.SPLASH_MILLIS
 import unnamed.SyncManagerHolder
 
-/** The reports route from MainActivity, on HomeSeed's group (contributions in two months), against the stand-in. */
+/** The reports route from MainActivity (the first commit's summary and breakdown), on HomeSeed's group (contributions in two months), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class ReportsTest {
@@ -70,20 +69,13 @@ class ReportsTest {
         if (sameYear) assertEquals("KSH 6,200.00", row(months[last.get(Calendar.MONTH)]))
 
         assertTrue(AppProbe.tap("Export Report"))
-        settle()
         val file = File(activity.filesDir, "AGM_Report_$year.txt")
+        repeat(50) { if (!file.exists()) settle(100) }
         val lines = file.readLines()
         assertEquals("AGM Financial Summary $year", lines[0])
         assertTrue(lines.containsAll(listOf("Active Members: 2", "Total Collected ($year): $collected", "Grand Total: KSH 9,050.00")))
+        // Only the months with a collection are exported.
+        assertEquals(if (sameYear) 2 else 1, lines.count { line -> months.any { line.startsWith("$it: ") } })
         assertEquals(org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity.action, android.content.Intent.ACTION_CHOOSER)
-    }
-
-    @Test
-    fun theGrandTotalIsTheCsrBalancePlusSavingsAndEmptyMonthsAreNotExported() {
-        val report = AgmReport(2026, 3, 5000.0, 3000.0, 500.0, listOf("January" to 0.0, "February" to 5000.0))
-        assertEquals(3500.0, report.grandTotal, 0.0)
-        val text = report.exportText()
-        assertTrue(text.contains("February: KSH 5,000.00"))
-        assertTrue(!text.contains("January"))
     }
 }
