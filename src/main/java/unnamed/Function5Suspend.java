@@ -70,6 +70,8 @@ public final class Function5Suspend extends SuspendLambda implements Function5<O
             // An item without a paid date is placed at its month's timestamp.
             long timestamp = paidDate != null ? paidDate.longValue() : Months.timestamp(contribution.getMonth(), contribution.getYear());
             // Any other status, such as UNPAID, produces no item here.
+            // Each entry opens the member's own months (member_statements, every month listed): the
+            // first commit's "contributions" is, for the admin and the treasurer, the group's current month.
             switch (contribution.getStatus()) {
                 case "PENDING":
                     items.add(new NotificationFeedItem(
@@ -78,7 +80,7 @@ public final class Function5Suspend extends SuspendLambda implements Function5<O
                         "Waiting for approval",
                         "Your " + label + " payment of " + amount + " is with the treasurer.",
                         timestamp,
-                        "contributions"
+                        "member_statements"
                     ));
                     break;
                 case "APPROVED":
@@ -88,7 +90,7 @@ public final class Function5Suspend extends SuspendLambda implements Function5<O
                         "Payment approved",
                         "Your " + label + " contribution of " + amount + " was approved.",
                         timestamp,
-                        "contributions"
+                        "member_statements"
                     ));
                     break;
                 case "REJECTED":
@@ -104,7 +106,7 @@ public final class Function5Suspend extends SuspendLambda implements Function5<O
                         "Payment rejected",
                         "Your " + label + " payment wasn't accepted" + reasonSuffix + ". Please submit it again.",
                         timestamp,
-                        "contributions"
+                        "member_statements"
                     ));
                     break;
             }

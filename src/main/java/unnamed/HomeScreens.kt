@@ -234,13 +234,17 @@ fun MemberHome(ui: MoneyMarketUiState, navController: NavHostController) {
     }
 }
 
-/** The "notifications" route: the feed, newest first; a tap opens the entry's screen. */
+/**
+ * The "notifications" route, a thin call (its content lambda and top bar are missing from the tree):
+ * the feed's state and the tap's navigation around the first commit's ScreenLambda2 1.
+ */
 @Composable
 fun Notifications(appViewModel: AppViewModel, navController: NavHostController) {
     LaunchedEffect(Unit) { appViewModel.load() }
     val feed by appViewModel.feed.collectAsState()
     val onOpen: (Any?) -> Unit = { route -> navController.navigate(route as String) }
-    // The body is the first commit's ScreenLambda2 1: the spinner, "You're all caught up", or the rows (SwitchContinuation 18).
+    // The body is the first commit's ScreenLambda2 1: the spinner, "You're all caught up", or the rows
+    // (SwitchContinuation 18, each MemberListItemRenderer 5: NotificationScreens.feedItem), newest first.
     Scaffold(topBar = { HostAuthChoiceScreen("Notifications", { navController.popBackStack() }) }) { padding ->
         ScreenLambda2(feed, 1, onOpen).invoke(padding, currentComposer, 0)
     }
