@@ -252,7 +252,7 @@ public abstract class BarChartKt {
         if (endRestart != null) {
             // The restart lambda recomposes this scope alone with the same arguments. It is null
             // when nothing read state inside this scope.
-            endRestart.updateScope(new PaymentSummaryChartRestart(entries, valueFormatter, resolvedModifier, changed));
+            endRestart.updateScope(new ScreenContentLambda2(entries, valueFormatter, resolvedModifier, changed, 10));
         }
     }
 
@@ -593,7 +593,7 @@ public abstract class BarChartKt {
         }
         ScopeUpdateScope endRestart = composer.endRestartGroup();
         if (endRestart != null) {
-            endRestart.updateScope(new MonthlyBarChartRestart(entries, valueFormatter, resolvedModifier,
+            endRestart.updateScope(new ScreenContentLambda3(entries, valueFormatter, resolvedModifier,
                     selectedMonthIndexState, changed));
         }
     }

@@ -317,11 +317,11 @@ class Function0Lambda(private val index: Int, private val selected: androidx.com
     override fun invoke() { selected.intValue = index }
 }
 
-/** A bar's semantics: its month and formatted amount, read out as one label. */
-class Function1Lambda(private val entry: ChartEntry, @Suppress("UNUSED_PARAMETER") kind: Int, private val format: (Any?) -> Any?) :
-    (SemanticsPropertyReceiver) -> Unit {
+/** A bar's semantics under the name BarChartKt builds it by: the first commit's body is MultiActionFunction 20 ("label: amount"). */
+class Function1Lambda(entry: ChartEntry, kind: Int, format: Function1<*, *>) : (SemanticsPropertyReceiver) -> Unit {
+    private val body = MultiActionFunction(entry, kind, format)
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = "${entry.label}: ${format(entry.value)}"
+        body.invoke(receiver)
     }
 }
 

@@ -3,57 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-/** Restarts BarChartKt.PaymentSummaryChart with its captured arguments. */
-final class PaymentSummaryChartRestart implements Function2 {
-    final List entries;
-    final Function1 valueFormatter;
-    final Modifier modifier;
-    final int changed;
-
-    PaymentSummaryChartRestart(List entries, Function1 valueFormatter, Modifier modifier, int changed) {
-        this.entries = entries;
-        this.valueFormatter = valueFormatter;
-        this.modifier = modifier;
-        this.changed = changed;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        BarChartKt.PaymentSummaryChart(entries, valueFormatter, modifier, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
-
-/** Restarts BarChartKt.MonthlyBarChart with its captured arguments. */
-final class MonthlyBarChartRestart implements Function2 {
-    final List entries;
-    final Function1 valueFormatter;
-    final Modifier modifier;
-    final float height;
-    final int changed;
-
-    MonthlyBarChartRestart(List entries, Function1 valueFormatter, Modifier modifier, float height, int changed) {
-        this.entries = entries;
-        this.valueFormatter = valueFormatter;
-        this.modifier = modifier;
-        this.height = height;
-        this.changed = changed;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        BarChartKt.MonthlyBarChart(entries, valueFormatter, modifier, height, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
-    }
-}
 
 /** Restarts BarChartKt.StatusBreakdownBar with its captured arguments. */
 final class StatusBreakdownLambda implements Function2 {

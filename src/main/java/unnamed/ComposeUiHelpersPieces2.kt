@@ -88,11 +88,13 @@ object ComposeUiHelpersPieces2 {
         )
     }
 
-    /** material3 Card (gr.c) with a ColumnScope content lambda. */
+    /**
+     * material3 Card (gr.c) with a ColumnScope content lambda; run as a slot, since a composable
+     * lambda (nt.L) reads as arity 2 to Kotlin's function casts.
+     */
     @JvmStatic
     fun card(modifier: Modifier?, shape: Shape?, colors: CardColors?, content: Any?, composer: Composer) = composer.call {
-        val body = content as (ColumnScope, Composer, Int) -> Unit
-        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors()) { body(this, currentComposer, 0) }
+        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors()) { content?.slot(this) }
     }
 
     /** CardDefaults.cardColors(containerColor) (vq.m). */

@@ -414,49 +414,27 @@ fun finesRoute(navController: NavHostController) {
 }
 
 /**
- * Fines: the outstanding total in the header, "Issue Fine" (fines are issued to members on the
- * contributions screen), then the unpaid fines; tapping one asks "Mark Fine as Paid?".
+ * Fines, as the first commit draws them: DashboardScreenLambda 1 (back, "Fines", the outstanding
+ * total) over ScreenContentLambda 2 ("Issue Fine", the spinner, "No fines found" or the unpaid fines,
+ * ValueSyncLambda 0); tapping one asks ScreenContentLambda4 4 ("Mark Fine as Paid?", LambdaAdapter 3
+ * the fine, DeferredAction2 17 marks it paid, ActionRowContent 2 and 3 the buttons' labels).
  */
 @Composable
 fun finesScreen(viewModel: FinesViewModel, navController: NavHostController) {
     val finesState = viewModel.state.collectAsState()
-    val state by finesState
     val selected = remember { mutableStateOf<ExpenseWrapper?>(null) }
     Scaffold(
-        topBar = {
-            headerRow("Fines", { navController.navigateUp() }, "Total Outstanding: " + FormatUtils.formatCurrency("KSH", state.totalOutstanding))
-        },
+        topBar = { DashboardScreenLambda(navController, ValueHolder { finesState.value }, 1).invoke(currentComposer, 0) },
         containerColor = color(JengaTheme.sand),
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            ExpenseUiKt.ExpenseLabel(
-                0, 12, currentComposer, { navController.navigate("contributions") }, null, Modifier.padding(vertical = 8.dp), "Issue Fine", false,
-            )
-            when {
-                state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(color = color(JengaTheme.olive))
-                }
-                state.items.isEmpty() ->
-                    emptyState("No fines found", "Issue fines to members for late payments or group rules.", Icons.Filled.Warning)
-                // The rows as the first commit lays them (ScreenContentLambda 6, still out): ValueSyncLambda 0,
-                // rebuilt when the state changes; each row MemberListItemRenderer 6 (a tap selects the fine).
-                else -> {
-                    val listContent = remember(finesState) { ValueSyncLambda(finesState, selected) }
-                    LazyColumn(contentPadding = PaddingValues(bottom = 16.dp)) { listContent.invoke(this) }
-                }
-            }
-        }
-    }
+    ) { padding -> ScreenContentLambda(selected, finesState, navController, 2).invoke(padding, currentComposer, 0) }
     selected.value?.let { item ->
         ExpenseUiKt.ExpenseCard(
             { selected.value = null },
-            slot {
-                Button({ DeferredAction2(viewModel, selected, item, 17).invoke() }) { Text("Mark as Paid") }
-            },
+            slot { Button({ DeferredAction2(viewModel, selected, item, 17).invoke() }) { ActionRowContent(2).invoke(this, currentComposer, 0) } },
             Modifier,
-            slot { TextButton({ selected.value = null }) { Text("Cancel") } },
+            slot { TextButton({ selected.value = null }) { ActionRowContent(3).invoke(this, currentComposer, 0) } },
             null,
-            slot { Text("Mark Fine as Paid?") },
+            ScreenContentLambda4(4),
             LambdaAdapter(3, item),
             currentComposer, 0, 0,
         )

@@ -94,27 +94,6 @@ fun NotificationsAction(pending: ValueHolder, navigator: NavController) {
     }
 }
 
-/** One count tile of the daily-active-users row: the number in [color] over its label. */
-@Composable
-fun StatTile(label: String, count: Int, color: Long, modifier: Modifier) {
-    Card(modifier) {
-        Column(Modifier.padding(12.dp)) {
-            Text(count.toString(), color = Color(color.toULong()), style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-            Text(label, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** The activity section: the events header, then each logged event's action and user. */
-@Composable
-fun StatsEvents(stats: ValueHolder, columnScope: Any?) {
-    StatsScreenContent(stats, 2).invoke(columnScope, currentComposer, 0)
-    for (event in (stats.value as StatsState).events) {
-        val log = event as ActivityLog
-        Text("${log.action} \u00b7 ${log.userName}", style = MaterialTheme.typography.bodySmall)
-    }
-}
-
 private val amountFormatter: (Any?) -> String = { FormatUtils.formatCurrency("KSH", (it as Number).toDouble()) }
 
 /**
@@ -179,6 +158,10 @@ fun AdminDashboardBody(appViewModel: AppViewModel, navController: NavHostControl
             Card(Modifier.fillMaxWidth().clickable { navController.navigate("admin_pending_payments") }) {
                 StatsScreenContent({ pending.value }, 6).invoke(this, currentComposer, 0)
             }
+        }
+        if (ui.joinRequests > 0) {
+            val joins = remember { mutableStateOf(JoinRequestSummary(0)) }.apply { value = JoinRequestSummary(ui.joinRequests) }
+            Card(Modifier.fillMaxWidth().clickable { navController.navigate("admin_users") }) { ScreenContentLambda3(4, joins).invoke(currentComposer, 0) }
         }
         Card(Modifier.fillMaxWidth()) {
             Box(Modifier.padding(16.dp)) { ContributionsContent(1, amountFormatter, dashboard).invoke(currentComposer, 0) }

@@ -283,16 +283,13 @@ object MiscUi {
     @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
-/** A list of options to pick one of (case 10): each option's text (a pair's first half) picks it. */
+/**
+ * Case 10's call: the restart of BarChartKt.PaymentSummaryChart (its entries, value formatter and
+ * modifier), which BarChartKt builds as `ScreenContentLambda2(entries, valueFormatter, modifier, changed, 10)`.
+ */
 object PickerViews {
-    @JvmStatic fun optionPicker(options: List<*>, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
-        Column(modifier) {
-            options.forEach { option ->
-                val label = if (option is Pair<*, *>) option.first.toString() else option.toString()
-                ListItem(headlineContent = { Text(label) }, modifier = Modifier.clickable { onSelect.asHandler()(option) })
-            }
-        }
-    }
+    @JvmStatic fun optionPicker(entries: List<*>, valueFormatter: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
+        BarChartKt.PaymentSummaryChart(entries, valueFormatter, modifier, composer, changed)
 }
 
 /** ScreenContentLambda2's other library calls and app slots, by the holder its lines name. */

@@ -92,6 +92,12 @@ public final class ScreenContentLambda3 implements Function2, Function0, kotlin.
     // The case id selects which composable body or callback this instance runs.
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (chartEntries != null) {
+            // BarChartKt.MonthlyBarChart's restart with its captured arguments (the constructor below).
+            BarChartKt.MonthlyBarChart(chartEntries, chartFormatter, chartModifier, chartHeight, (Composer) obj,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(chartChanged | 1));
+            return UnitResult.INSTANCE;
+        }
         int i = this.caseId;
         Modifier componentSingletons = ComposableSingletons.EMPTY;
         Object empty = ComposerSentinel.EMPTY;
@@ -694,5 +700,23 @@ public final class ScreenContentLambda3 implements Function2, Function0, kotlin.
     public final Object invoke() {
         this.state.setValue(this.caseId == 15 ? Boolean.TRUE : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** MonthlyBarChart's captured arguments, set only by its restart constructor below. */
+    private java.util.List chartEntries;
+    private Function1 chartFormatter;
+    private Modifier chartModifier;
+    private float chartHeight;
+    private int chartChanged;
+
+    /** The restart of BarChartKt.MonthlyBarChart, as BarChartKt builds it. */
+    public ScreenContentLambda3(java.util.List entries, Function1 valueFormatter, Modifier modifier, float height, int changed) {
+        this.caseId = -1;
+        this.state = null;
+        this.chartEntries = entries;
+        this.chartFormatter = valueFormatter;
+        this.chartModifier = modifier;
+        this.chartHeight = height;
+        this.chartChanged = changed;
     }
 }

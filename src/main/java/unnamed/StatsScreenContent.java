@@ -89,13 +89,13 @@ public final class StatsScreenContent implements Function3 {
                         if (!(1.0f > 0.0)) {
                             Require.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        HomeScreens.StatTile("Today", todayCount, todayColor, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer4, 6);
+                        ComposeUiHelpers.summaryCard("Today", todayCount, todayColor, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), m20.of(composer4), 6);
                         int weekCount = ((StatsState) stateHolder.getValue()).weekCount;
                         long weekColor = SchemeColors.secondaryHighlight(composer4);
                         if (!(1.0f > 0.0)) {
                             Require.illegalArgument("invalid weight; must be greater than zero");
                         }
-                        HomeScreens.StatTile("This Week", weekCount, weekColor, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer4, 6);
+                        ComposeUiHelpers.summaryCard("This Week", weekCount, weekColor, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), m20.of(composer4), 6);
                         // Closes the row, so both tiles above are its children.
                         composer4.endNode();
                     } else {
