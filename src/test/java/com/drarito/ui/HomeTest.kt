@@ -85,6 +85,18 @@ class HomeTest {
     }
 
     @Test
+    fun aJoinRequestShowsOnTheAdminDashboardAndOpensTheUsers() {
+        val activity = start("admin")
+        val user = com.drarito.data.local.entities.AppUser(email = "cy@example.com", name = "Cy Njeri", isActive = false, status = "PENDING")
+        kotlinx.coroutines.runBlocking { AppDatabase.INSTANCE!!.appUserDao().insertUser(user) }
+        settle(1500)
+        // The first commit's join-request card (ScreenContentLambda3 4) on the join-request count.
+        assertTrue(texts(activity).containsAll(listOf("1 person wants to join", "Tap to approve or decline")))
+        tap(activity, "1 person wants to join")
+        assertEquals("admin_users", AppProbe.navController(activity).currentDestination?.route)
+    }
+
+    @Test
     fun eachBottomBarItemAndEachMoreTileOpensItsRoute() {
         val activity = start("admin")
         for ((item, title) in listOf("Contribute" to "Contributions", "Add Contribution" to "Add Contribution", "Reports" to "Reports")) {
