@@ -50,13 +50,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The settings and profile routes (RouteDetailLambda 0 and 1). The settings screen draws its message
-// banner, Save button, Sync Now and Security rows with SyncScreenContent 1, default and 0, and its
-// field labels, the Change PIN dialog's title, labels and icons and the Sign Out row with
-// ActionDialogRouter 4-17; its other pieces (ContentBlockFunction, ComposableContent 5, TextRangeUtils.kt's
-// ChangePinDialog) are not in the build yet; this content wires
-// SelfHelpGroupViewModel and ChangePinCoroutine with the texts those pieces hold. The profile route
-// draws the first commit's profile body, ComposeContentLambda2 1.
+// The settings and profile routes (RouteDetailLambda 0 and 1): thin routes around the first commit's
+// bodies (ComposeContentLambda2's default case and case 1), with the settings' actions written from
+// their callers. TextRangeUtils.kt's ChangePinDialog is out: changePinDialog wires ChangePinCoroutine
+// with ActionDialogRouter's texts in its place.
 
 /** The settings keys SavingsGroupLoader reads, with each field of [GroupSettings] they fill. */
 val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
@@ -68,11 +65,6 @@ val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
 
 /** The settings screen's writes, in SelfHelpGroupViewModel's scope. */
 object SettingsActions {
-    /** Saves the settings that changed since the last load (each to the server first); "Saved." when all went. */
-    fun save(viewModel: SelfHelpGroupViewModel, edited: GroupSettings) {
-        viewModel.viewModelScope.launch { saveNow(viewModel, edited, viewModel.settingsState.value) }
-    }
-
     /**
      * The save itself: each setting that differs from [loaded] (with none, from the stored one). FinanceSuspendAction 15
      * saves the view model's own state this way.
@@ -111,56 +103,53 @@ class GroupSettingsAction(private val viewModel: SelfHelpGroupViewModel, private
     }
 }
 
-/** SyncScreenContent's Save button: saves the edited settings (its Sync Now row is ResetAction 1). */
-class SettingsRowAction(private val viewModel: SelfHelpGroupViewModel, private val state: MutableState<GroupSettings>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
-    override fun invoke() = SettingsActions.save(viewModel, state.value)
-}
+/** The settings forms' titles and ComposableContent 7's kinds, by the row that opened them (HistoryItemContent 21-27). */
+private val SETTINGS_FORMS = mapOf(
+    21 to ("Group Details" to "group"), 22 to ("Contribution Settings" to "contribution"), 23 to ("Savings Share" to "split"),
+    24 to ("CSR Share" to "split"), 25 to ("Late Payment Fine" to "fine"), 26 to ("Grace Period" to "grace"), 27 to ("Visitation Amount" to "visitation"),
+)
 
+/**
+ * The "settings" route: the first commit's settings body (ComposeContentLambda2's default case: the settings
+ * rows, Sync Now / Security and Sign Out) in a scaffold, on the view model's state; a row opens its form
+ * (ComposableContent 7's fields, SyncScreenContent 2's Save: ResetAction 0 saves and closes), the message is
+ * SyncScreenContent 1's banner.
+ */
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun settingsRoute(navController: NavHostController, authViewModel: RegistrationViewModel) {
     val context = LocalContext.current
     val viewModel: SelfHelpGroupViewModel = viewModel { SelfHelpGroupViewModel(SettingsRepository(AppDatabase.Companion.getInstance(context).settingsDao())) }
-    settingsScreen(viewModel, navController, authViewModel)
-}
-
-@Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun settingsScreen(viewModel: SelfHelpGroupViewModel, navController: NavHostController, authViewModel: RegistrationViewModel? = null) {
-    val state by (viewModel.uiState as StateFlow<GroupSettings>).collectAsState()
-    // The fields edit a copy of the loaded settings (SyncScreenContent's state, one object for the
-    // actions it remembers); a load, a sync or a message refills it, the Change PIN dialog's typing does not.
-    val editedState = remember { mutableStateOf(state) }
-    LaunchedEffect(state.copy(showChangePinDialog = false, currentPin = "", newPin = "", confirmPin = "", pinError = null)) { editedState.value = state }
-    var edited by editedState
+    val collected = viewModel.settingsState.collectAsState()
+    val settings = remember(collected) { StateHolder(collected as State<Any?>) }
+    val form = remember { mutableStateOf<Any?>(null) }
+    val onLogout = remember(authViewModel, navController) {
+        object : rw0 {
+            override fun invoke(): Any? {
+                authViewModel.signOut()
+                navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
+                return Unit
+            }
+        }
+    }
+    val state = collected.value
     Scaffold(topBar = {
         TopAppBar(title = { Text("Settings") }, navigationIcon = {
             IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
-    }) { padding ->
-        Column(Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            SyncScreenContent(viewModel, editedState, 1).invoke(currentComposer, 0)
-            Text("Group Details", style = MaterialTheme.typography.titleMedium)
-            field(ActionDialogRouter(5), edited.groupName) { edited = edited.copy(groupName = it) }
-            field(ActionDialogRouter(6), edited.currencySymbol) { edited = edited.copy(currencySymbol = it) }
-            Text("Contribution Settings", style = MaterialTheme.typography.titleMedium)
-            field("Monthly Contribution", edited.monthlyContribution, true) { edited = edited.copy(monthlyContribution = it) }
-            field(ActionDialogRouter(7), edited.savingsPercentage, true) { edited = edited.copy(savingsPercentage = it) }
-            field(ActionDialogRouter(8), edited.csrPercentage, true) { edited = edited.copy(csrPercentage = it) }
-            // ComposableContent 5's hint under the two shares: text only, nothing checks the sum.
-            Text("Must add up to 100%", style = MaterialTheme.typography.bodySmall)
-            field("Late Payment Fine", edited.latePenalty, true) { edited = edited.copy(latePenalty = it) }
-            field("Grace Period (days)", edited.graceDays, true, suffix = ActionDialogRouter(9)) { edited = edited.copy(graceDays = it) }
-            field("Visitation Amount", edited.visitationAmount, true) { edited = edited.copy(visitationAmount = it) }
-            SyncScreenContent(viewModel, editedState, 2).invoke(currentComposer, 0)
-            SyncScreenContent(editedState, viewModel).invoke(currentComposer, 0)
-            row("Exit Formulas", "How a member's exit payout is worked out") { navController.navigate("exit_formulas") }
-            // The settings route takes the sign-in view model for its Sign Out row (ActionDialogRouter 4).
-            if (authViewModel != null) TextButton(onClick = {
-                authViewModel.signOut()
-                navController.navigate("login") { popUpTo(0) }
-            }, Modifier.fillMaxWidth()) { ActionDialogRouter(4).invoke(currentComposer, 0) }
-        }
+    }, snackbarHost = { SyncScreenContent(viewModel, settings, 1).invoke(currentComposer, 0) }) { padding ->
+        ComposeContentLambda2(onLogout, state.currencySymbol, navController, settings, form, viewModel, 6).invoke(padding, currentComposer, 0)
+    }
+    SETTINGS_FORMS[form.value]?.let { (title, kind) ->
+        AlertDialog(
+            // Closing without Save reads the stored settings back over what was typed.
+            onDismissRequest = { form.value = null; viewModel.viewModelScope.launch { SavingsGroupLoader(viewModel, null).load() } },
+            title = { Text(title) },
+            text = { ComposableContent(kind, viewModel, KeyboardOptions(keyboardType = KeyboardType.Decimal), state.currencySymbol, settings).invoke(currentComposer, 0) },
+            confirmButton = { SyncScreenContent(viewModel, form, 2).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { form.value = null; viewModel.viewModelScope.launch { SavingsGroupLoader(viewModel, null).load() } }) { Text("Cancel") } },
+        )
     }
     if (state.showChangePinDialog) changePinDialog(state, viewModel)
 }
@@ -192,27 +181,6 @@ private fun pinField(label: ActionDialogRouter, icon: ActionDialogRouter, value:
     OutlinedTextField(value, { v -> onChange(v.filter(Char::isDigit).take(4)) }, label = { label.invoke(currentComposer, 0) },
         leadingIcon = { icon.invoke(currentComposer, 0) }, singleLine = true,
         visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
-
-@Composable
-private fun field(label: String, value: String, numeric: Boolean = false, suffix: ActionDialogRouter? = null, onChange: (String) -> Unit) =
-    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { Text(label) }, suffix = suffix?.let { { it.invoke(currentComposer, 0) } }, singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text))
-
-/** A settings field labelled by ActionDialogRouter's text. */
-@Composable
-private fun field(label: ActionDialogRouter, value: String, numeric: Boolean = false, onChange: (String) -> Unit) =
-    OutlinedTextField(value, onChange, Modifier.fillMaxWidth(), label = { label.invoke(currentComposer, 0) }, singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = if (numeric) KeyboardType.Decimal else KeyboardType.Text))
-
-@Composable
-private fun row(title: String, subtitle: String, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(title, fontWeight = FontWeight.SemiBold)
-            Text(subtitle)
-        }
-    }
-}
 
 /**
  * The "profile" route: the first commit's profile body (ComposeContentLambda2 1: the header with the

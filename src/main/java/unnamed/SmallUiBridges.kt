@@ -229,9 +229,9 @@ object ButtonStyles {
         composer.call { androidx.compose.material3.ButtonDefaults.buttonColors(containerColor = Color(color.toULong())) }
 }
 
-/** The settings screen's Save button label. */
+/** The settings form's Save button label (SyncScreenContent 2). */
 object HashLookup {
-    @JvmField val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save Settings") }
+    @JvmField val buttonContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Save") }
 }
 
 /** ComposeUtils.OptionalHeader: a Snackbar with [message] and a Dismiss action, nothing when it is null. */

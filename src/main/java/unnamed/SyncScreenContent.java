@@ -135,7 +135,7 @@ public final class SyncScreenContent implements Function2 {
                     boolean k2 = composer3.changedInstance(this.viewModel);
                     Object changed5 = composer3.rememberedValue();
                     if (k2 || changed5 == ComposerCompanion.empty) {
-                        changed5 = new SettingsRowAction(this.viewModel, this.state, 0);
+                        changed5 = new ResetAction(this.viewModel, this.state, 0);
                         composer3.updateRememberedValue(changed5);
                     }
                     Function0 function02 = (Function0) changed5;

@@ -81,12 +81,15 @@ class SettingsTest {
         waitFor("Settings", "Sync Now", "Group Details", "Contribution Settings")
         runBlocking { ApiClient.request(HttpMethod.Post, "/api/sync/settings", """{"key":"late_payment_fine","value":"350"}""") }
         assertTrue(AppProbe.tap("Sync Now"))
-        waitFor("350")
+        waitFor("KSH 350")
 
-        AppProbe.type("Grace Period (days)", "7")
+        // The Grace Period row opens its form (ComposableContent 7's "grace" field, labelled "Days"); Save closes it.
+        assertTrue(AppProbe.tap("Grace Period"))
         settle()
-        assertTrue(AppProbe.tap("Save Settings"))
-        waitFor("Saved.")
+        AppProbe.type("Days", "7")
+        settle()
+        assertTrue(AppProbe.tap("Save"))
+        waitFor("Saved.", "7 days")
         assertEquals("7", serverSetting("fine_grace_days"))
         assertEquals("7", runBlocking { AppDatabase.INSTANCE!!.settingsDao().getValue("fine_grace_days") })
     }
