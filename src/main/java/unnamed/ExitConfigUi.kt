@@ -9,12 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
@@ -31,6 +28,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -42,8 +41,9 @@ import com.drarito.domain.ExitFormula
 import com.drarito.domain.ExitReason
 
 // The "exit_formulas" route. configScreen and formulaRow are the names their restart lambdas
-// (ComposeContentLambda 21 and 22) call; the labels, the Save button and the editor's actions are
-// the first commit's ExitRequestContent 7 and 20-27, ScreenActionLambda 1, ExitFormulaAction and
+// (ComposeContentLambda 21 and 22) call; the screen's body is the first commit's ComposableLambda2 1;
+// the editor (InfoText.kt's DraftSheet is out) is written: its labels, Save button and actions are
+// the first commit's ExitRequestContent 7 and 21-27, ScreenActionLambda 1, ExitFormulaAction and
 // SettingsUpdater and ListItemUpdater (the fixed-fee rows); the editor's title and dismiss button are
 // ScreenLambda3 18 and 17.
 
@@ -64,34 +64,29 @@ fun exitFormulasRoute(navController: NavHostController) {
     configScreen(viewModel, { navController.popBackStack() })
 }
 
-/** The stored formulas, New formula for an admin, and the editor while a formula is edited. */
+/**
+ * The screen: the first commit's body, ComposableLambda2 1 (the rules per kind of exit, the figures, the
+ * saved formulas, "None yet." or an admin's "New formula"), in a scaffold with the title and the saved
+ * message; the editor while a formula is edited. InfoText.kt's FormulaContent, which builds this scaffold,
+ * is out: it also holds the two states the body takes (a fee being edited, a pending exit).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun configScreen(viewModel: ExitConfigViewModel, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
+    val editingField = remember { mutableStateOf<Any?>(null) }
+    val pendingExit = remember { mutableStateOf<Any?>(null) }
     Scaffold(topBar = {
         TopAppBar(title = { Text("Exit Formulas") }, navigationIcon = { IconButton(onClick = onBack) { exitSlot(7) } })
-    }) { padding ->
-        LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { exitSlot(20) }
-            state.message?.let { message ->
-                item {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(message, Modifier.weight(1f))
-                        TextButton(onClick = ExitFormulaAction(viewModel, 2)::invoke) { Text("OK") }
-                    }
-                }
-            }
-            if (state.isAdmin) {
-                item { Button(onClick = { viewModel.applyFormulaPreset(null) }) { Text("New formula") } }
-            }
-            if (!state.isLoading && state.configs.isEmpty()) {
-                item { Text("No formulas yet: every exit uses the standard rules.") }
-            }
-            items(state.configs, key = { it.config.id }) { row ->
-                formulaRow(row, state.defaultFormula.currencySymbol, if (state.isAdmin) ({ CsrPhotoActions(viewModel, 2, row).invoke() }) else null)
+    }, snackbarHost = {
+        state.message?.let { message ->
+            Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(message, Modifier.weight(1f))
+                TextButton(onClick = ExitFormulaAction(viewModel, 2)::invoke) { Text("OK") }
             }
         }
+    }) { padding ->
+        ComposableLambda2(state, viewModel, editingField, pendingExit, 1).invoke(padding, currentComposer, 0)
     }
     state.editState?.let { formulaEditor(viewModel, it, state.busy) }
 }

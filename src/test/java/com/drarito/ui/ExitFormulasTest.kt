@@ -45,7 +45,9 @@ class ExitFormulasTest {
     @Test
     fun anAdminDefinesTwoFormulasAndAnInvalidOneIsRefused() {
         AppProbe.navController(activity).navigate("exit_formulas")
-        AppProbe.waitFor("Exit Formulas", "New formula", "No formulas yet: every exit uses the standard rules.")
+        // The first commit's body (ComposableLambda2 1): the rules per kind of exit, the figures, no saved formula yet.
+        AppProbe.waitFor("Exit Formulas", "What each kind of exit uses", "Figures the formulas use", "Saved formulas",
+            "None yet. Every exit uses the standard rules above. Create a formula to change them.", "New formula")
 
         tap("New formula")
         AppProbe.waitFor("New exit formula", "Contributions %", "Interest %")
