@@ -24,7 +24,6 @@ data class MemberUiState(
     @JvmField val loading: Boolean = false,
     @JvmField val email: String = "",
     @JvmField val emailError: String? = null,
-    @JvmField val errorMessage: String? = null,
     @JvmField val user: AppUser? = null,
     @JvmField val pin: String = "",
     @JvmField val confirmPin: String = "",
@@ -45,8 +44,12 @@ data class MemberUiState(
     /** The confirmation PIN under the name ReceiverDispatchFunction 13 reads it by. */
     @JvmField val code: String = confirmPin
 
-    /** The notice and the email check's flag under ScreenContentLambda2's names (its cases 0 and 1). */
+    /** The notice, the email's message and the email check's flag under ScreenContentLambda2's names (its cases 0 and 1). */
     @JvmField val pendingNotice: String? = notice
+    @JvmField val errorMessage: String? = emailError
+
+    /** The email's message set under the status check's name (SignInStatusCheck). */
+    fun copy(errorMessage: String?): MemberUiState = copy(emailError = errorMessage)
     @JvmField val checking: Boolean = loading
 
     /** The sign-up form's stage and its message under SignUpContent 1's names. */

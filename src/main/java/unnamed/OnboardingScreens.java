@@ -536,7 +536,7 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(effect);
             }
             w91.h(composer, (Function2) effect, pc3.a);
-            showBackground(nt.L(-686977895, new ScreenContent(boxes, state, vm, 1), composer), composer, 6);
+            showBackground(nt.L(-686977895, new ScreenContentLambda2(boxes, state, vm, 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -866,7 +866,7 @@ public abstract class OnboardingScreens {
             // onLastPage is computed once per composition and passed into the content lambda with
             // the pager state.
             boolean onLastPage = pagerState.getCurrentPage() == ft.G(OnboardingScreens.steps) ? true : defaultLast;
-            showBackground(nt.L(1089846330, new SliderLambda(pagerState, onLastPage, vm, coroutineScope), composer), composer, 6);
+            showBackground(nt.L(1089846330, new GuideContentLambda(pagerState, onLastPage, vm, coroutineScope), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -944,7 +944,7 @@ public abstract class OnboardingScreens {
                 composer.updateRememberedValue(effect);
             }
             w91.h(composer, (Function2) effect, pc3.a);
-            showBackground(nt.L(1021696663, new ScreenContent(screenAlpha, state, vm, 0), composer), composer, 6);
+            showBackground(nt.L(1021696663, new ScreenContentLambda2(screenAlpha, state, vm, 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1470,7 +1470,7 @@ public abstract class OnboardingScreens {
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // Only REGISTER mode sets the flag. Any other mode, including null, yields false.
             boolean register = state.mode == EntryMode.REGISTER ? true : defaultRegister;
-            showBackground(nt.L(-76424275, new SignUpScreenContent(state, vm, register), composer), composer, 6);
+            showBackground(nt.L(-76424275, new SignUpContent(state, vm, register), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

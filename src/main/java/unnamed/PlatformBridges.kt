@@ -109,9 +109,9 @@ object Buttons {
 
     /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
     @JvmStatic fun outlinedButton(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: ButtonColors?, border: BorderStroke?,
-                                  contentPadding: PaddingValues, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, colors = colors ?: ButtonDefaults.outlinedButtonColors(),
-            border = border, contentPadding = contentPadding) { content.slot(this) }
+                                  contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        OutlinedButton({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled, shape = shape as? androidx.compose.ui.graphics.Shape ?: ButtonDefaults.outlinedShape,
+            colors = colors ?: ButtonDefaults.outlinedButtonColors(), border = border, contentPadding = contentPadding ?: ButtonDefaults.ContentPadding) { content.slot(this) }
     }
 
     /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., contentPadding, content). */

@@ -123,14 +123,8 @@ object UiFragments {
         } else composer.skipToGroupEnd()
     }
 
-    /** The outlined button's label: join a group with an invite code. */
-    @JvmField val createAccountLabel: ComposableLambda = composableLambdaInstance(1430591013, false) { _: RowScope, composer: Composer, changed: Int ->
-        if (changed and 17 != 16 || !composer.skipping) composer.call {
-            Icon(Icons.Filled.Add, null, Modifier.size(18.dp))
-            Spacer(Modifier.width(8.dp))
-            Text("Join a group with an invite code", fontWeight = FontWeight.Medium)
-        } else composer.skipToGroupEnd()
-    }
+    /** The outlined button's label, "Join a group with an invite code" (MemberActionsContent 22). */
+    @JvmField val createAccountLabel: ComposableLambda = composableLambdaInstance(1430591013, false, MemberActionsContent(22))
 
     @JvmStatic fun arrowIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowForward
 

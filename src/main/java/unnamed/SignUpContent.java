@@ -26,7 +26,7 @@ public final class SignUpContent implements Function2 {
     public final Object secondary;
     public final boolean flag;
 
-    public SignUpContent(MemberUiState state, MemberViewModel viewModel, boolean flag) {
+    public SignUpContent(MemberUiState state, RegistrationViewModel viewModel, boolean flag) {
         // Fixed to branch 1, which casts primary to MemberViewModel and secondary to
         // MemberUiState.
         this.kind = 1;

@@ -120,14 +120,19 @@ object SignUpAnimations {
             transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
             alignment ?: Alignment.TopStart, label,
             (contentKey ?: { it: Any? -> it }) as (Any?) -> Any?,
-        ) { page -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, currentComposer, 0) }
+        ) { page ->
+            // A composable-lambda instance (SignUpContent 1 passes one) is not a Kotlin Function4.
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, page, currentComposer, 0)
+            else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, currentComposer, 0)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?,
                                       content: Any, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = composer.call {
         AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
     }
 }
