@@ -35,6 +35,6 @@ object ContentBuilders {
                                    label: String, contentKey: Function1<*, *>?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         SignUpAnimations.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed, defaults)
 
-    /** The sign-up's "Continue" icon (SignUpContent 1), as SignInContent.signUpForm draws it. */
+    /** The sign-up's "Continue" icon (SignUpContent 1). */
     @JvmStatic fun buttonModifier(): androidx.compose.ui.graphics.vector.ImageVector = continueIcon()
 }

@@ -1,55 +1,25 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.expandVertically
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
-import androidx.compose.animation.core.animateDpAsState
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -58,35 +28,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.royalgene.jengacircle.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * The contents of the sign-in steps that OnboardingScreens hosts on its gradient background, and
- * their small slot contents. The Java glue (ScreenContent, SliderLambda, SignUpScreenContent,
- * AuthFormContent, GuideLambda, OptionCardContent, ComposableText, ArgLambda) calls them with the
- * composer. Their screens are the R8-merged cases named on each; those classes stay out of the
- * build, so the cases are written here from their lines.
+ * The sign-in pieces whose first-commit classes are missing from the tree (OnboardingScreens names
+ * them): the PIN form (AuthFormContent), the FIRST_SETUP and LOCKED notices (GuideLambda) and the
+ * small slots (OptionCardContent, ComposableText, ArgLambda). That Java glue calls them with the
+ * composer. The email step, JOIN_SENT, the guide and the sign-up form are the first commit's
+ * (ScreenContentLambda2 1 and 0, GuideContentLambda 0, SignUpContent 1).
  */
 object SignInContent {
     private fun color(value: Long) = Color(value.toULong())
 
     private val ink get() = color(BrandColors.ink)
     private val muted get() = color(BrandColors.muted)
-    private val accent get() = color(JengaTheme.mist)
     private val danger get() = color(JengaTheme.rose)
-
 
     /**
      * The PIN form of CREATE_PIN, CONFIRM_NEW_PIN and ENTER_PIN: the header, the email it is for, a
@@ -110,9 +69,8 @@ object SignInContent {
             Spacer(Modifier.height(24.dp))
             OnboardingScreens.showTypingDots(pin.length, checking, errorText, 4, currentComposer, 0)
             Spacer(Modifier.height(12.dp))
-            AnimatedVisibility(checking) {
-                Text("Checking your PIN\u2026", color = muted, style = MaterialTheme.typography.labelMedium)
-            }
+            // "Checking your PIN…" (MemberActionsContent 21).
+            AnimatedVisibility(checking) { MemberActionsContent(21).invoke(this, currentComposer, 0) }
             if (errorText != null) {
                 OnboardingScreens.showTagChip(errorText, currentComposer, 0)
             }
