@@ -191,9 +191,17 @@ object BrandPalette {
     @JvmField val gold: Long = JengaTheme.mist
     @JvmField val divider: Long = BrandColors.outline
 
-    /** The app's wordmark (JengaTheme.JengaLogo, the same arguments). */
-    @JvmStatic fun appTitle(modifier: Modifier?, value: Long, composer: Composer, changed: Int) =
-        JengaTheme.JengaLogo(modifier ?: Modifier, value, composer, changed)
+    /**
+     * The app's wordmark (JengaTheme.JengaLogo) at [fontSize], a packed sp (the email step passes 34 sp),
+     * in the ink colour: read as a colour, the size left the gradient "Circle" transparent.
+     */
+    @JvmStatic fun appTitle(modifier: Modifier?, fontSize: Long, composer: Composer, changed: Int) = composer.call {
+        val typography = androidx.compose.material3.MaterialTheme.typography
+        val size = Float.fromBits((fontSize and 0xffffffffL).toInt()).sp
+        androidx.compose.material3.MaterialTheme(typography = typography.copy(titleLarge = typography.titleLarge.copy(fontSize = size))) {
+            JengaTheme.JengaLogo(modifier ?: Modifier, BrandColors.ink, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }
 
 /** HorizontalDivider(modifier, thickness, color). */
