@@ -123,7 +123,7 @@ public final class SignUpContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     Modifier modifierQ = SizeModifiers.padding(InsetsModifiers.withInsets(DrawCacheFactory.verticalScroll(Dimens.fillMaxWidth, DrawCacheFactory.rememberScroll(composer2), true)), 24.0f, 12.0f);
-                    MeasurePolicy contentScaleA = ColumnPolicies.columnPolicy(TextStyle2.columnTop, Color2.centerHorizontally, composer2, 0);
+                    MeasurePolicy contentScaleA = ColumnPolicies.columnPolicy(TextStyle2.columnTop, Color2.start, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap alignmentM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierE3 = IconCache.materialize(composer2, modifierQ);
