@@ -25,6 +25,9 @@ object Alignments {
     @JvmField val centerAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val VERTICAL_CENTER: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val VERTICAL_TOP: Alignment.Vertical = Alignment.Top
+    // TextRangeUtils.kt's names: a column's end and the overflow menu's box.
+    @JvmField val end: Alignment.Horizontal = Alignment.End
+    @JvmField val boxCorner: Alignment = Alignment.TopStart
 
     @JvmField val horizontalStart: Alignment.Horizontal = Alignment.Start
     // ComposableLambda2's names: the loading box centres its indicator; the row centres vertically.

@@ -11,4 +11,7 @@ public final class BaseModifier {
 
     /** The same under InfoText.kt's name. */
     public static final Modifier empty = INSTANCE;
+
+    /** The same under TextRangeUtils.kt's name. */
+    public static final Modifier EMPTY = INSTANCE;
 }

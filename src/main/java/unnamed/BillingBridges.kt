@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.width
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import android.content.Context
@@ -140,6 +141,7 @@ object MapUtils {
 }
 
 object Sizes {
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

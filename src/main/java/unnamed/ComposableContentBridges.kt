@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Switch
@@ -77,6 +79,12 @@ object SettingsKeyboards {
 
 /** The expense dialog's save button as ComposableContent 8 calls it: material3 Button with its content slot (R8's default mask). */
 object UiKit {
+    // TextRangeUtils.kt's names: a padding, a symmetric padding (bit 0 of [defaults] leaves horizontal at 0) and the delete confirmation.
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.then(Modifier.padding(all.dp))
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.then(Modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = vertical.dp))
+    @JvmStatic fun confirmDialog(title: String, message: String, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
+        ConfirmDialogs.confirmDialog(title, message, onConfirm, onDismiss, composer)
     @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
                           content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
         androidx.compose.material3.Button({ onClick() }, modifier ?: Modifier, enabled = (defaults and 4) != 0 || enabled) { content.slot(this) }

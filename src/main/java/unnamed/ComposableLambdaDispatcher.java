@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -328,7 +329,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             }
 
             case 10: {
-                InvestmentState state4 = (InvestmentState) first;
+                Function8 state4 = (Function8) first;
                 Function0 onCardClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 // The same pattern applies: fixed flags, p2 ignored. The other delegating cases

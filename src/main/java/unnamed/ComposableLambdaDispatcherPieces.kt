@@ -285,13 +285,3 @@ internal object TopBars {
         )
     }
 }
-
-/** Case 10's money-market summary card: the invested total, returns and return rate; a tap runs [onClick]. */
-internal object MoneyMarketCards {
-    @JvmStatic fun summaryCard(state: InvestmentState, onClick: Function0<*>, composer: Composer) = composer.call {
-        val current = androidx.compose.runtime.rememberUpdatedState(state)
-        androidx.compose.material3.Card({ onClick() }, Modifier.fillMaxWidth()) {
-            InvestmentSummaryContent(state.roiPercent, current).invoke(currentComposer, 0)
-        }
-    }
-}

@@ -83,6 +83,9 @@ class TypeScale(typography: Typography) {
     @JvmField val labelText = TextStyleValue(typography.labelLarge)
     @JvmField val largeText = TextStyleValue(typography.titleLarge)
     @JvmField val title = TextStyleValue(typography.titleMedium)
+    /** TextRangeUtils.kt's label and caption styles. */
+    @JvmField val titleStyle: androidx.compose.ui.text.TextStyle = typography.titleSmall
+    @JvmField val captionStyle: androidx.compose.ui.text.TextStyle = typography.bodySmall
 }
 
 /** The type scale's composition local; the app's theme keeps material3's default Typography (h73). */

@@ -43,7 +43,7 @@ object Formatters {
     @JvmStatic fun formatAmount(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
 
     // ContributionScreens' list builders (the amount presets, the avatar's gradient colours).
-    @JvmStatic fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
+    @JvmStatic fun listOf(vararg items: Any?): List<Any?> = items.asList()
     @JvmStatic fun singletonList(item: Any?): List<Any?> = kotlin.collections.listOf(item)
 }
 

@@ -245,6 +245,7 @@ object Palette {
     @JvmField val labelColor: Long = JengaTheme.coral
     @JvmField val textPrimary: Long = JengaTheme.teal
     @JvmField val textSecondary: Long = JengaTheme.coral
+    @JvmField val secondaryText: Long = JengaTheme.coral
     @JvmField val divider: Long = JengaTheme.amber
     /** ScreenLambda3 3's note colour (the secondary text). */
     @JvmField val mutedText: Long = JengaTheme.coral

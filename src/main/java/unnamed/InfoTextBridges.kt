@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.List as ListIcon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
@@ -53,6 +54,12 @@ var ScopeUpdateScope.restart: (Composer, Int) -> Any?
 
 /** Composable lambdas, state and the scaffold under InfoText.kt's names. */
 object SharedHelpers {
+    /** A statement card's leading icon and its overflow button (TextRangeUtils.kt). */
+    @JvmStatic fun documentIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ListIcon
+    @JvmStatic fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+                              composer: Composer, changed: Int, defaults: Int) = composer.call {
+        androidx.compose.material3.IconButton({ onClick() }, modifier ?: Modifier) { content.slot() }
+    }
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = ComposableLambdas.remember(key, block, composer)
     /** material-icons-core CheckCircle (ScreenContentLambda's reconciled status). */
     @JvmStatic fun checkCircleIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.CheckCircle

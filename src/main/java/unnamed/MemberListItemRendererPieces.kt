@@ -159,20 +159,3 @@ object PhotoComposables {
         else androidx.compose.foundation.layout.Box(modifier)
     }
 }
-
-/** A money-market statement's card (MemberListItemRenderer 4): fund, date, balance, returns, notes, and Delete. */
-@androidx.compose.runtime.Composable
-fun statementCard(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Unit) {
-    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(12.dp)) {
-            Column(Modifier.weight(1f)) {
-                Text(statement.fundName.ifBlank { statement.fileName }, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
-                Text(FormatUtils.formatDate(statement.statementDate))
-                Text(FormatUtils.formatCurrency("KSH", statement.balance))
-                Text("Returns " + FormatUtils.formatCurrency("KSH", statement.returns))
-                if (statement.notes.isNotBlank()) Text(statement.notes, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
-            }
-            IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, "Delete") }
-        }
-    }
-}

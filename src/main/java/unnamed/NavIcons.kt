@@ -59,9 +59,9 @@ object IconSet {
     /** A statement row's trailing icon: the money-market "Download" icon (ComposeScreenContent 6). */
     @JvmField val trailingSlot: ComposableLambda = composableLambdaInstance(-1350424870, false, ComposeScreenContent(6))
     @JvmStatic fun getAddIcon(): ImageVector = Icons.Filled.Add
-    /** The money-market screen (ComposeContentLambda 15 is its restart). */
+    /** The money-market screen, TextRangeUtils.kt's ProgressSection (ComposeContentLambda 15 is a restart of it). */
     @JvmStatic fun moneyMarketScreen(viewModel: MoneyMarketViewModel2, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.callComposable { unnamed.moneyMarketScreen(viewModel, navController) }
+        ProgressSection(viewModel, navController, composer, changed)
     /** ComposeContentLambda 3's clear button content: the Clear icon. */
     @JvmField val actionIcon: ComposableLambda = composableLambdaInstance(-1350424869, false) { composer: Composer, changed: Int ->
         if (changed and 3 != 2 || !composer.skipping) {

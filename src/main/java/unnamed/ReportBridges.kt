@@ -113,6 +113,10 @@ object NodeOps {
     @JvmField val setHash = UiNodeSetters.SET_KEY_HASH
     @JvmField val applyHash = UiNodeSetters.RECONCILE
     @JvmField val setModifier = UiNodeSetters.SET_MODIFIER
+    // TextRangeUtils.kt's names.
+    @JvmField val factory = UiNodeSetters.CONSTRUCTOR
+    @JvmField val setLocalMap = UiNodeSetters.SET_LOCALS
+    @JvmField val attachHash = UiNodeSetters.RECONCILE
 }
 
 /** material3 Button and TextButton under PlatformAdminsContent's name (content is a RowScope slot). */

@@ -105,31 +105,6 @@ object EditIcons {
     @JvmStatic fun menuIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Menu
 }
 
-/**
- * The money-market summary's rows (TextRangeUtils.kt's StatementRow, out of the build): [icon] on a
- * 46 dp badge of [tint] (background, foreground), then [label] over [value] in 20 sp SemiBold.
- */
-object StatementRows {
-    @JvmStatic fun text(changed: Int, composer: Composer, icon: ImageVector, tint: Any, label: String, value: String) =
-        composer.call { statementRow(icon, tint as Pair<*, *>, label, value) }
-
-    @JvmStatic fun returnsIcon(): ImageVector = Icons.Filled.ThumbUp
-}
-
-@Composable
-private fun statementRow(icon: ImageVector, tint: Pair<*, *>, label: String, value: String) {
-    Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.size(46.dp).background(tint.first as Color, RoundedCornerShape(12.dp)), contentAlignment = Alignment.Center) {
-            Icon(icon, null, Modifier.size(23.dp), tint = tint.second as Color)
-        }
-        Spacer(Modifier.width(14.dp))
-        Column {
-            Text(label, color = Color(JengaTheme.coral.toULong()), style = MaterialTheme.typography.titleSmall)
-            Text(value, color = Color(JengaTheme.teal.toULong()), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-        }
-    }
-}
-
 /** InvestmentSummaryContent's Percent icon, built once. */
 object PercentIcon {
     @JvmField var cached: ImageVector? = null

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material.icons.filled.Email
@@ -157,8 +158,9 @@ object MenuIcons {
 
 
 /**
- * TextRangeUtils.kt's icons (that file is out of the build): the trending-up icon of the
- * money-market header (InvestmentSummaryContent's invested icon) and a field's trailing drop-down.
+ * The names the Java files call TextRangeUtils.kt's members by (the file's own class is
+ * TextRangeUtilsKt): the trending-up icon of the money-market header (InvestmentSummaryContent's
+ * invested icon), a field's trailing drop-down, the node setters and the money-market composables.
  */
 object TextRangeUtils {
     // GroupDetailScreens' names for the node setters.
@@ -199,9 +201,11 @@ object TextRangeUtils {
     // The icons, the money-market rows and the saved-state owner lookup these callers name here.
     @JvmStatic fun refreshIcon(): ImageVector = Continuations.refreshIcon()
     @JvmStatic fun addUserIcon(): ImageVector = UserIcons.addUserIcon()
-    @JvmStatic fun returnsIcon(): ImageVector = StatementRows.returnsIcon()
+    @JvmStatic fun returnsIcon(): ImageVector = Icons.Filled.ThumbUp
+    /** The money-market summary's rows: TextRangeUtils.kt's StatementRow. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun text(changed: Int, composer: Composer, icon: ImageVector, tint: Any, label: String, value: String) =
-        StatementRows.text(changed, composer, icon, tint, label, value)
+        StatementRow(changed, composer, icon, tint as IconTint, label, value)
     @JvmStatic fun findSavedStateRegistryOwner(view: android.view.View): androidx.savedstate.SavedStateRegistryOwner? =
         view.findViewTreeSavedStateRegistryOwner()
 
@@ -210,14 +214,15 @@ object TextRangeUtils {
     @JvmStatic fun setKeyHash(composer: Composer, hash: Int, setter: Any?.(Int) -> Unit) = NodeUpdater.setKeyHash(composer, hash, setter)
     // MemberListItemRenderer's names: the reuse hook and a money-market statement's row.
     @JvmStatic fun updateReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
-    @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: () -> Any?, composer: Composer, changed: Int) =
-        composer.call { statementCard(statement) { onDelete() } }
+    /** A statement's card: TextRangeUtils.kt's StatementDetails. */
+    @JvmStatic fun statementRow(statement: com.drarito.data.local.entities.MoneyMarketStatement, onDelete: Lambda0, composer: Composer, changed: Int) =
+        StatementDetails(statement, onDelete, composer, changed)
     @JvmStatic fun applyReuse(composer: Composer, block: Any?.() -> Unit) = NodeUpdater.reconcile(composer, block)
-    // ComposableLambdaDispatcher's names: the money market's summary card and statement row, a Scaffold body in its padding.
-    @JvmStatic fun summaryCard(state: InvestmentState, onClick: Function0<*>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
-        MoneyMarketCards.summaryCard(state, onClick, composer)
+    // ComposableLambdaDispatcher's names: the restarts of the statement form (10, QuarterFilterSection) and of a statement's card (11), a Scaffold body in its padding.
+    @JvmStatic fun summaryCard(onSubmit: Function8<*, *, *, *, *, *, *, *, *>, onClose: Function0<*>, composer: Composer, changed: Int) =
+        QuarterFilterSection(onSubmit as FilterCallback, onClose as Lambda0, composer, changed)
     @JvmStatic fun statementItem(statement: com.drarito.data.local.entities.MoneyMarketStatement, onClick: Function0<*>, composer: Composer, changed: Int) =
-        statementRow(statement, { onClick() }, composer, changed)
+        statementRow(statement, onClick as Lambda0, composer, changed)
     @JvmStatic fun paddedBody(padding: androidx.compose.foundation.layout.PaddingValues, body: Function2<Composer, Int, Unit>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         MessageBars.paddedBody(padding, body, composer)
     /** PlatformScreenLambda's name for Updater's reconcile. */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ComponentName
@@ -158,41 +160,6 @@ fun StatementRow(
     val scope = composer.endRestart()
     if (scope != null) {
         scope.updateBlock = IconRowRestart(label, value, icon, tint, changed, 2)
-    }
-}
-
-/**
- * Provides the entry's owners as locals to the screen content.
- */
-fun ScreenContent(
-    entry: BackStackEntry,
-    holder: StateHolder,
-    content: ComposableContent,
-    composer: SlotComposer,
-    changed: Int,
-) {
-    composer.startRestart(233973821)
-    // Skipping needs entry and holder both unchanged plus bit 7 from the caller. Content's slot is
-    // never computed, so its state comes only from changed.
-    if ((((if (composer.changedInstance(entry)) 4 else 2) or changed or (if (composer.changedInstance(holder)) 32 else 16)) and 0x93) == 146 &&
-        composer.isSkipping()
-    ) {
-        composer.skipToGroupEnd()
-    } else {
-        LocalsProvider.provide(
-            arrayOf<ProvidedLocal>(
-                LocalViewModelOwner.local.provides(entry),
-                LocalLifecycleHolder.local.provides(entry),
-                LocalSavedStateHolder.local.provides(entry)
-            ),
-            ComposeNodes.composableLambda(1808964477, ProvidedContent(holder, 10, content), composer),
-            composer,
-            56
-        )
-    }
-    val scope = composer.endRestart()
-    if (scope != null) {
-        scope.updateBlock = ScreenContentRestart(entry, holder, content, changed, 23)
     }
 }
 

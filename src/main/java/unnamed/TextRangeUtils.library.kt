@@ -5,7 +5,8 @@ package unnamed
  * serial descriptors' hash and string, composer/node helpers, the vector painter and its nodes, the
  * lazily built material icons (TrendingUp, PersonAdd, Refresh), activity-compose's BackHandler, the
  * saveable view-model host, the clamps and ranges, text measuring, parent-activity intents and the
- * channel segments' helpers; the icons' caches and material's disabled alpha.
+ * channel segments' helpers; the icons' caches and material's disabled alpha; navigation-compose's
+ * LocalOwnersProvider (ScreenContent: a back-stack entry's owners provided as locals).
  */
 final class TextRangeUtilsLibrary {
 var cachedPersonAddIcon: VectorImage? = null
@@ -841,5 +842,40 @@ abstract class FlagReceiver {
     open fun onFlag(flag: Boolean) {}
 
     abstract fun setFlag(flag: Boolean)
+}
+
+/**
+ * Provides the entry's owners as locals to the screen content.
+ */
+fun ScreenContent(
+    entry: BackStackEntry,
+    holder: StateHolder,
+    content: ComposableContent,
+    composer: SlotComposer,
+    changed: Int,
+) {
+    composer.startRestart(233973821)
+    // Skipping needs entry and holder both unchanged plus bit 7 from the caller. Content's slot is
+    // never computed, so its state comes only from changed.
+    if ((((if (composer.changedInstance(entry)) 4 else 2) or changed or (if (composer.changedInstance(holder)) 32 else 16)) and 0x93) == 146 &&
+        composer.isSkipping()
+    ) {
+        composer.skipToGroupEnd()
+    } else {
+        LocalsProvider.provide(
+            arrayOf<ProvidedLocal>(
+                LocalViewModelOwner.local.provides(entry),
+                LocalLifecycleHolder.local.provides(entry),
+                LocalSavedStateHolder.local.provides(entry)
+            ),
+            ComposeNodes.composableLambda(1808964477, ProvidedContent(holder, 10, content), composer),
+            composer,
+            56
+        )
+    }
+    val scope = composer.endRestart()
+    if (scope != null) {
+        scope.updateBlock = ScreenContentRestart(entry, holder, content, changed, 23)
+    }
 }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The money-market route from MainActivity with a stored session, against the stand-in. */
+/** The money-market route from MainActivity with a stored session (TextRangeUtils.kt's ProgressSection), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class MoneyMarketTest : SignedInAppTest() {
@@ -50,7 +50,7 @@ class MoneyMarketTest : SignedInAppTest() {
         AppProbe.type("Notes", notes)
         settle()
         assertTrue(AppProbe.tap("Upload Statement"))
-        waitFor("Money Market", title, notes)
+        waitFor("Money Market", title, "Active")
     }
 
     /** The document picker the last tap opened answers with a PDF of that name. */
@@ -64,16 +64,18 @@ class MoneyMarketTest : SignedInAppTest() {
     private fun serverRows(): String = runBlocking { ApiClient.request(HttpMethod.Get, "/api/sync/pull", null) }
 
     @Test
-    fun aStatementIsUploadedTheTotalsAndRoiFollowAndItIsDeleted() {
+    fun aStatementIsAddedListedWithTheTotalsAndRoiAndDeletedFromItsMenu() {
         assertTrue(waitFor("Money Market", "No investments yet", "ROI").contains("0.0%"))
         upload("Q4 fund statement", "12000", "1200", "Rolled over")
         waitFor("KSH 12,000.00", "KSH 1,200.00", "10.0%")
         assertTrue(serverRows().contains("Q4 fund statement"))
 
+        assertTrue(AppProbe.tap("More"))
+        settle()
         assertTrue(AppProbe.tap("Delete"))
         settle()
-        assertTrue(AppProbe.texts().contains("Remove Q4 fund statement?"))
-        assertTrue(AppProbe.tap("Remove"))
+        assertTrue(AppProbe.texts().containsAll(listOf("Delete statement", "Remove Q4 fund statement.pdf?")))
+        assertTrue(AppProbe.tap("Delete"))
         repeat(50) { if (!AppProbe.texts().contains("Q4 fund statement")) return@repeat; settle(100) }
         assertFalse(AppProbe.texts().contains("Q4 fund statement"))
         assertFalse(serverRows().contains("Q4 fund statement"))
