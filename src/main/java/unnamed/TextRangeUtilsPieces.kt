@@ -230,9 +230,8 @@ class ProgressBody(private val roiPercent: Double, private val viewModel: MoneyM
             item { Column { MemberScreenContent(8, showQuarter).invoke(this, currentComposer, 0) } }
             item { Column { MemberActionsContent(27).invoke(this, currentComposer, 0) } }
             if (statements.isEmpty()) item { Column { MemberActionsContent(29).invoke(this, currentComposer, 0) } }
-            @Suppress("UNCHECKED_CAST")
-            items(statements.size, null, { null }, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, MemberListItemRenderer(statements, viewModel, 4))
-                as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+            val rows = MemberListItemRenderer(statements, viewModel, 4)
+            items(statements.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
     }
 }
