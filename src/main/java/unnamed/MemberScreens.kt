@@ -2,33 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -39,19 +20,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.Member
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
-// The route content of the member routes (members, admin_manage_members, add_edit_member,
-// member_detail): the Scaffold, bars and list wiring around the member view model
-// (DialogController) and its save (lookupMemberSave); the form is the first commit's SettingsFormContent
-// (CommonWidgets.timedEntry, MemberFormBridges.kt).
+// The member routes (members, admin_manage_members, add_edit_member, member_detail): thin calls into
+// the first commit's member pieces around the member view model (DialogController); the form is the
+// first commit's SettingsFormContent (CommonWidgets.timedEntry, MemberFormBridges.kt).
 
 @Composable
 internal fun memberViewModel(): DialogController {
@@ -62,45 +38,30 @@ internal fun memberViewModel(): DialogController {
     }
 }
 
-/** The members list: search, the count, a row per member opening its detail, Add Member. */
-@OptIn(ExperimentalMaterial3Api::class)
+/**
+ * The members list as the first commit draws it: its bar ("Members", "N total members": MembersContent
+ * 1), Add Member (MenuItemContentLambda 0 and 1) and body (MemberScreenLambda2 3: the search, the
+ * filter and the list). The filter's options are not in the tree; "All" is the one it starts at.
+ */
 @Composable
 fun membersRoute(navController: NavHostController) {
     val viewModel = memberViewModel()
-    val state by viewModel.state.collectAsState()
+    val state = StateHolder(viewModel.state.collectAsState())
     val members by viewModel.members.collectAsState()
+    val filter = remember { mutableStateOf<Any?>("All") }
+    val selected = remember { mutableStateOf<Any?>(null) }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Column { Text("Members"); Text("${members.size} total members") } },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+        topBar = { MembersContent(navController, state, 1).invoke(currentComposer, 0) },
+        floatingActionButton = {
+            ExtendedFloatingActionButton(
+                text = { MenuItemContentLambda(0).invoke(currentComposer, 0) },
+                icon = { MenuItemContentLambda(1).invoke(currentComposer, 0) },
+                onClick = { navController.navigate("add_edit_member") },
             )
         },
-        floatingActionButton = {
-            ExtendedFloatingActionButton(onClick = { navController.navigate("add_edit_member") }) {
-                Icon(Icons.Filled.Add, null); Text("Add Member")
-            }
-        },
     ) { padding ->
-        Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
-            OutlinedTextField(state.searchQuery, viewModel::respond, Modifier.fillMaxWidth(), placeholder = { Text("Search members...") })
-            if (members.isEmpty()) {
-                Text("No members found", Modifier.padding(top = 24.dp))
-                Text("Add members with the + button.")
-            } else {
-                LazyColumn {
-                    items(members, key = { it.id }) { member ->
-                        ListItem(
-                            headlineContent = { Text(member.name) },
-                            supportingContent = { Text(member.phone) },
-                            trailingContent = { Text(member.memberId) },
-                            modifier = Modifier.clickable { navController.navigate("member_detail/${member.id}") },
-                        )
-                        HorizontalDivider()
-                    }
-                }
-            }
-        }
+        MemberScreenLambda2(viewModel, listOf("All"), members, navController, state, StateHolder(filter), StateHolder(selected))
+            .invoke(padding, currentComposer, 0)
     }
 }
 
@@ -126,34 +87,14 @@ object SharedComposables {
     }
 }
 
-/** A member's detail: MemberScreenContent 0 under a bar with Edit, and Deactivate (the member leaves the active list). */
-@OptIn(ExperimentalMaterial3Api::class)
+/** A member's detail as the first commit draws it: its bar (MembersContent 0: the name, Edit) over MemberScreenContent 0. */
 @Composable
 private fun memberDetail(navController: NavHostController, memberId: Long, viewModel: DialogController) {
     val member = remember { mutableStateOf<Member?>(null) }
     val members by viewModel.members.collectAsState()
     // Reread whenever the members table changes (an edit saved from the form).
     LaunchedEffect(memberId, members, block = StepCoroutine(3, viewModel, member, null, memberId))
-    val shown = member.value
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Member Detail") },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                actions = {
-                    if (shown != null) {
-                        IconButton(onClick = { navController.navigate("add_edit_member?memberId=${shown.id}") }) { Icon(Icons.Filled.Edit, "Edit") }
-                        if (shown.isActive) {
-                            TextButton(onClick = {
-                                viewModel.deactivate(shown.id) { ok -> if (ok) navController.popBackStack() }
-                            }) { Text("Deactivate") }
-                        }
-                    }
-                },
-            )
-        },
-    ) { padding ->
-        // The header, the status chip and the info rows are the first commit's MemberScreenContent 0.
+    Scaffold(topBar = { MembersContent(navController, member, 0).invoke(currentComposer, 0) }) { padding ->
         MemberScreenContent(0, member).invoke(padding, currentComposer, 0)
     }
 }

@@ -73,7 +73,7 @@ public final class MembersContent implements Fn2 {
 					AppBars.topAppBar(
 							"Members",
 							(Fn0) onBack,
-							((MembersUiState) state.getValue()).members.size() + " total members",
+							((SummaryModel) state.getValue()).items.size() + " total members",
 							null,
 							$composer,
 							6,

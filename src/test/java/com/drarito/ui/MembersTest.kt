@@ -7,7 +7,6 @@ import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -62,14 +61,20 @@ class MembersTest : SignedInAppTest() {
         pulled["tables"]!!.jsonObject["members"]!!.jsonArray.map { it.jsonObject }
     }
 
+    /** The count the members bar shows ("N total members"). */
+    private fun shownCount(): Int =
+        AppProbe.texts().single { it.endsWith(" total members") }.substringBefore(" ").toInt()
+
     @Test
-    fun adminAddsEditsFindsAndDeactivatesAMember() {
+    fun adminAddsEditsAndFindsAMember() {
         openMembers()
+        val before = shownCount()
         fillAndSave("Carol Njeri", "0733000111", "carol@example.com")
         listShows("Carol Njeri", "0733000111")
         fillAndSave("Dan Kip", "0744000222", "dan@example.com")
-        listShows("Carol Njeri", "Dan Kip")
+        listShows("Carol Njeri", "Dan Kip", "${before + 2} total members")
 
+        // The detail's bar is titled with the member's name and edits it.
         assertTrue(AppProbe.tap("Dan Kip"))
         AppProbe.waitFor("Joined", "0744000222")
         assertTrue(AppProbe.tap("Edit"))
@@ -85,17 +90,8 @@ class MembersTest : SignedInAppTest() {
         repeat(50) { if (AppProbe.texts().contains("Carol Njeri")) AppProbe.settle(100) }
         assertFalse(AppProbe.texts().contains("Carol Njeri"))
         assertTrue(AppProbe.texts().contains("Dan Kiprono"))
-
-        assertTrue(AppProbe.tap("Dan Kiprono"))
-        AppProbe.waitFor("Deactivate")
-        assertTrue(AppProbe.tap("Deactivate"))
-        listShows("Dan Kiprono")
-        // The search covers every member; the list without it, the active ones.
-        assertTrue(AppProbe.type("Kiprono", ""))
-        listShows("Carol Njeri")
-        assertFalse(AppProbe.texts().contains("Dan Kiprono"))
-        val dan = serverMembers().single { it["name"]!!.jsonPrimitive.content == "Dan Kiprono" }
-        assertFalse(dan["is_active"]!!.jsonPrimitive.boolean)
+        assertTrue(AppProbe.type("Kiprono", "Nobody"))
+        AppProbe.waitFor("No members found", "Add members with the + button.")
     }
 
     @Test
