@@ -9,37 +9,24 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.ActivityLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.launch
 
 /** The log list's filter; the screen shows all logs, or one user's ([ActivityLogViewModel.selectedItem]). */
 enum class LogFilter { ALL }
@@ -110,11 +97,9 @@ class SyncTask(
 const val LOG_RETENTION_DAYS = 90
 
 /**
- * The activity logs route: the logs (newest first, as the DAO lists them), Filter by User, and Purge
- * Old Logs behind its confirmation.
+ * The activity logs route: the first commit's screen (ComposeUiHelpers.activityLogScreen: its bar with
+ * Purge Old Logs, the logs under the users' filter, the purge dialog).
  */
-@Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun activityLogsRoute(navController: NavHostController) {
     val context = LocalContext.current.applicationContext
@@ -122,40 +107,10 @@ fun activityLogsRoute(navController: NavHostController) {
         val db = AppDatabase.Companion.getInstance(context)
         ActivityLogViewModel(db.activityLogDao(), SyncManagerHolder.syncManager, context)
     }
-    activityLogScreen(viewModel, navController)
+    ComposeUiHelpers.activityLogScreen(viewModel, navController, m20.of(currentComposer), 0)
 }
 
-/** The activity logs screen of [viewModel]. */
-@Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun activityLogScreen(viewModel: ActivityLogViewModel, navController: NavController) {
-    val state = (viewModel.uiState as MutableState<ActivityLogUiState>).value
-    val selected = viewModel.selectedItem as MutableState<Long?>
-    val purgeAsked = remember { mutableStateOf(false) }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Activity Logs") },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                actions = {
-                    TextButton(onClick = { purgeAsked.value = true }) { Text("Purge Old Logs") }
-                },
-            )
-        },
-    ) { padding -> activityLogList(state, selected, Modifier.padding(padding)) }
-    if (purgeAsked.value) {
-        AlertDialog(
-            onDismissRequest = { purgeAsked.value = false },
-            title = { Text("Purge Old Logs") },
-            text = { Text("This will permanently delete all activity logs older than $LOG_RETENTION_DAYS days. This cannot be undone.") },
-            confirmButton = { ComposeContentLambda(viewModel, 0, purgeAsked).invoke(currentComposer, 0) },
-            dismissButton = { TextButton(onClick = { purgeAsked.value = false }) { ScreenLambda(9).invoke(this, currentComposer, 0) } },
-        )
-    }
-}
-
-/** The logs under the bar (ContentBlockFunction 0's LogListLambda 1): the users' filter, then the logs of the chosen user. */
+/** The logs under the bar (ComposeUiHelpers.activityLogScreen's body, ScreenLambda4): the users' filter, then the logs of the chosen user. */
 @Composable
 internal fun activityLogList(state: ActivityLogUiState, selected: MutableState<Long?>, modifier: Modifier) {
     Column(modifier.fillMaxSize()) {

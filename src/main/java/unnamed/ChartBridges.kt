@@ -195,21 +195,9 @@ object TextStyle2 {
     @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
 
-    /**
-     * One activity log row (HistoryItemContent 0). The first commit's row is ComposeUiHelpers.activityLogItem,
-     * out of the build: until it enters, the row shows the action, its details, the user and the time.
-     */
-    @JvmStatic fun activityLogItem(log: com.drarito.data.local.entities.ActivityLog, composer: Composer, changed: Int) = composer.call {
-        androidx.compose.material3.ListItem(
-            headlineContent = { androidx.compose.material3.Text(log.action) },
-            supportingContent = { androidx.compose.material3.Text(log.details) },
-            overlineContent = { androidx.compose.material3.Text(log.userName) },
-            trailingContent = {
-                androidx.compose.material3.Text(java.text.SimpleDateFormat("dd MMM, hh:mm a", java.util.Locale.getDefault()).format(java.util.Date(log.timestamp)))
-            },
-        )
-        androidx.compose.material3.HorizontalDivider()
-    }
+    /** One activity log row (HistoryItemContent 0): the first commit's ComposeUiHelpers.activityLogItem. */
+    @JvmStatic fun activityLogItem(log: com.drarito.data.local.entities.ActivityLog, composer: Composer, changed: Int) =
+        ComposeUiHelpers.activityLogItem(log, m20.of(composer), changed)
     @JvmField val rowStart: Arrangement.Horizontal = Arrangement.Start
     @JvmField val columnTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val cancelContent: androidx.compose.runtime.internal.ComposableLambda =

@@ -60,19 +60,20 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 object ComposeUiHelpersPieces2 {
-    private fun slot(content: Any?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
+    /** A slot as a composable; through SlotCalls, since a Kotlin cast refuses a ComposableLambda. */
+    private fun slot(content: Any?): (@Composable () -> Unit)? = content?.let { c -> @Composable { c.slot() } }
 
     /** material3 Scaffold with the first commit's slots (pp1.g). */
     @JvmStatic
     fun scaffold(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, content: Any?, composer: Composer) = composer.call {
-        val body = content as (PaddingValues, Composer, Int) -> Unit
+        // The slots are ComposableLambdas, which a Kotlin cast to a function type refuses (SlotCalls).
         Scaffold(
             modifier = modifier ?: Modifier,
-            topBar = slot(topBar) ?: {},
-            bottomBar = slot(bottomBar) ?: {},
-            snackbarHost = slot(snackbarHost) ?: {},
-            floatingActionButton = slot(fab) ?: {},
-        ) { padding -> body(padding, currentComposer, 0) }
+            topBar = { topBar?.slot() },
+            bottomBar = { bottomBar?.slot() },
+            snackbarHost = { snackbarHost?.slot() },
+            floatingActionButton = { fab?.slot() },
+        ) { padding -> content!!.slot(padding) }
     }
 
     /** material3 AlertDialog (ep.a): onDismiss, confirm and dismiss buttons, icon, title and text slots. */
@@ -91,8 +92,7 @@ object ComposeUiHelpersPieces2 {
     /** material3 Card (gr.c) with a ColumnScope content lambda. */
     @JvmStatic
     fun card(modifier: Modifier?, shape: Shape?, colors: CardColors?, content: Any?, composer: Composer) = composer.call {
-        val body = content as (ColumnScope, Composer, Int) -> Unit
-        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors()) { body(this, currentComposer, 0) }
+        Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors()) { content!!.slot(this) }
     }
 
     /** CardDefaults.cardColors(containerColor) (vq.m). */
@@ -213,13 +213,16 @@ object az2 {
 /** R8's name for kotlin.Pair as ComposeUiHelpers builds it: an activity's icon (e) and its tint (f, a boxed sx). */
 class r32(@JvmField val e: Any?, @JvmField val f: Any?)
 
-/** The activity log's Scaffold body (activityLogScreen): the log list under the filter (ActivityLogScreens' list). */
+/**
+ * The activity log's Scaffold body (activityLogScreen): the log list under the users' filter (ActivityLogScreens'
+ * list; the filter is chips, so [optionsExpanded], the first commit's menu flag, stays closed).
+ */
 class ScreenLambda4(private val state: State<*>, private val viewModel: ActivityLogViewModel, private val optionsExpanded: MutableState<*>) :
     (PaddingValues, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         composer.call {
-            val selected = remember { mutableStateOf<Long?>(null) }
-            activityLogList(state.value as ActivityLogUiState, selected, Modifier.padding(padding))
+            activityLogList(state.value as ActivityLogUiState, viewModel.selectedItem as MutableState<Long?>, Modifier.padding(padding))
         }
     }
 }
@@ -232,11 +235,11 @@ class ScreenLambda5 private constructor(private val inner: ComposeContentLambda)
     override fun invoke(composer: Any?, changed: Any?): Any? = inner.invoke(composer, changed)
 }
 
-/** The purge dialog's dismiss button (kind 0): "Cancel" closes it. */
+/** The purge dialog's dismiss button (kind 0): "Cancel" (ScreenLambda 9) closes it. */
 class ScreenLambda6(private val kind: Int, private val dialogState: MutableState<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
-        composer.call { TextButton(onClick = { dialogState.value = false }) { Text("Cancel") } }
+        composer.call { TextButton(onClick = { dialogState.value = false }) { ScreenLambda(9).invoke(this, currentComposer, 0) } }
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -70,15 +72,15 @@ object ContentProvider {
 // ContentBlockFunction's missing app pieces, written from its cases.
 
 /**
- * The activity logs' body under ContentBlockFunction 0's scaffold (kind 1): the users' filter and
- * the logs of [state], [selected] holding the chosen user.
+ * The activity logs' bar actions (ContentBlockFunction 0 builds kind 1): Purge Old Logs, which opens
+ * the purge dialog ([showDialog], ComposeUiHelpers.activityLogScreen's).
  */
-class LogListLambda(private val viewModel: ActivityLogViewModel, private val state: State<*>, private val selected: MutableState<*>, private val kind: Int) :
-    (PaddingValues, Composer, Int) -> Unit {
+class LogListLambda(private val viewModel: ActivityLogViewModel, private val state: State<*>, private val showDialog: MutableState<*>, private val kind: Int) :
+    (RowScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        if (changed and 19 == 18 && composer.skipping) return composer.skipToGroupEnd()
-        composer.call { activityLogList(state.value as ActivityLogUiState, selected as MutableState<Long?>, Modifier.padding(padding)) }
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if (changed and 17 == 16 && composer.skipping) return composer.skipToGroupEnd()
+        composer.call { TextButton(onClick = { (showDialog as MutableState<Boolean>).value = true }) { Text("Purge Old Logs") } }
     }
 }
 
@@ -97,18 +99,10 @@ class NavigatorCallback(private val navigator: NavHostController, private val ki
     }
 }
 
-/** ContentBlockFunction 0's scaffold: a top bar with [title], [subtitle] under it and Back, around [content]. */
+/** ContentBlockFunction 0's top bar: [title], [subtitle] under it (bit 2 of [defaults] leaves it out), Back and the [actions]. */
 object ScreenScaffolds {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
-        Scaffold(topBar = {
-            TopAppBar(title = { Column { Text(title); if (subtitle != null) Text(subtitle) } }, navigationIcon = {
-                IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-            })
-        }) { padding ->
-            @Suppress("UNCHECKED_CAST")
-            (content as (PaddingValues, Composer, Int) -> Any?)(padding, currentComposer, 0)
-        }
+    @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, actions: Any, composer: Composer, changed: Int, defaults: Int) = composer.call {
+        HostAuthChoiceScreen(title, { onBack.invoke() }, if (defaults and 4 == 0) subtitle else null, actions)
     }
 
     /** A menu entry: [text], handed to [onSelect] when picked. */

@@ -36,9 +36,9 @@ object UiHelpers {
         modifier.clip(shape)
     @JvmField val rowArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     @JvmField val columnArrangement: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
-    /** The activity logs screen (ComposeContentLambda 1 is its restart). */
+    /** The activity logs screen, ComposeUiHelpers.activityLogScreen (ComposeContentLambda 1 is its restart). */
     @JvmStatic fun activityLogScreen(viewModel: ActivityLogViewModel, navController: androidx.navigation.NavController, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.callComposable { activityLogScreen(viewModel, navController) }
+        ComposeUiHelpers.activityLogScreen(viewModel, navController as androidx.navigation.NavHostController, m20.of(composer), changed)
     // PaymentSourcesScreenKt's names.
     @JvmStatic fun areEqual(a: String?, b: String?): Boolean = a == b
     @JvmStatic fun bankIcon(): androidx.compose.ui.graphics.vector.ImageVector = ObjectEquality.bankIcon()
