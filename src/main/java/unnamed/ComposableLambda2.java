@@ -9,7 +9,6 @@ import com.drarito.data.local.entities.CSRRecord;
 import com.drarito.ui.screens.platform.GroupDetail;
 import com.royalgene.jengacircle.R;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavHostController;
@@ -231,7 +230,7 @@ public final class ComposableLambda2 implements Function3 {
                 CSRRecord cSRRecord = (CSRRecord) first;
                 CsrSummaryViewModel summaryViewModel = (CsrSummaryViewModel) second;
                 CsrItemContext csrItemContext = (CsrItemContext) third;
-                ManagedActivityResultLauncher itemHandler = (ManagedActivityResultLauncher) fourth;
+                ItemHandler itemHandler = (ItemHandler) fourth;
                 PaddingValues boxScope12 = (PaddingValues) arg1;
                 Composer composer14 = (Composer) arg2;
                 int i22 = (Integer) arg3;

@@ -48,9 +48,12 @@ object AccountComposables {
  * CsrRecordHolder, ComposableLambda2 4 ItemHandler): GetContent for an image, whose uri
  * MultiActionFunction 16 adds to the activity.
  */
-open class PhotoActions(@JvmField val launcher: ActivityResultLauncher<String>) {
+open class PhotoActions(@JvmField val launcher: ActivityResultLauncher<String>) : ItemHandler, CsrRecordHolder {
     fun pickPhoto() = launcher.launch("image/*")
 }
+
+/** The picker under ComposableLambda2 4's name (the first commit's launcher class). */
+interface ItemHandler
 
 /** The Photos row's "Add Photo" (ComposeLambdaDispatch 1): opens the picker. */
 class PhotoAddAction(private val actions: PhotoActions, private val id: Int) : () -> Unit {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import android.net.Uri;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -360,7 +361,7 @@ public final class MemberScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    LazyItemScope columnScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

@@ -77,8 +77,8 @@ object CsrListKt {
 // ---- NavGraphLambda 2, 3, 5 and its default (the payment sources): the pieces its lines name ----
 
 /**
- * The CSR list's header card (NavGraphLambda 2): the funds all activities used and the last save's
- * message. (The first commit's ValueWrapper.java is another class, a library's, and stays out.)
+ * The CSR list's header card (NavGraphLambda 2): the funds all activities used (the last save's
+ * message is the route's snackbar, as ComposeContentLambda 9 draws it). (The first commit's ValueWrapper.java is another class, a library's, and stays out.)
  */
 class ValueWrapper(private val listState: ValueHolder, private val id: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
@@ -86,7 +86,6 @@ class ValueWrapper(private val listState: ValueHolder, private val id: Int) : (A
             val state = listState.value as CsrSummaryState
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text("Total Funds Used: " + FormatUtils.formatCurrency("KSH", state.totalFundsUsed), fontWeight = FontWeight.SemiBold)
-                state.successMessage?.let { Text(it) }
             }
         }
     }

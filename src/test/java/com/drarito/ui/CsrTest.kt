@@ -79,11 +79,11 @@ class CsrTest : SignedInAppTest() {
         pickPhoto("desks2.png")
         val photos = runBlocking { AppDatabase.INSTANCE!!.csrDao().getAllPhotosOnce() }
         assertEquals(2, photos.size)
-        // Both photos decoded from their files and show.
-        waitFor("2 photo(s)", "CSR photo " + photos[0].id, "CSR photo " + photos[1].id)
+        // Both photos decoded from their files show under the activity's "Photos" row (ComposeLambdaDispatch 1).
+        waitFor("Photos", "CSR photo " + photos[0].id, "CSR photo " + photos[1].id)
 
         assertTrue(AppProbe.tap("Delete photo " + photos[0].id))
-        waitFor("1 photo(s)", "Photo deleted")
+        waitFor("Photo deleted", "CSR photo " + photos[1].id)
         assertFalse(AppProbe.texts().contains("CSR photo " + photos[0].id))
         // The server holds the two activities and the one photo left.
         val pulled = runBlocking { ApiClient.request(HttpMethod.Get, "/api/sync/pull", null) }
