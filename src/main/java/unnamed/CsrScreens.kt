@@ -8,6 +8,7 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -60,7 +61,8 @@ fun csrScreen(viewModel: CsrSummaryViewModel, navController: NavHostController) 
         BackHandler { onDismiss.invoke() }
         return activityForm({ MultiActionFunction(viewModel, 18, showForm).invoke(it) }, { onDismiss.invoke() })
     }
-    val message = @Composable { CommonUi.valueRow(uiState.value.successMessage, { StateUpdateAction(viewModel, 0).invoke() }, currentComposer, 0) }
+    // The message with OK (StateUpdateAction 0 clears it) in ComposeContentLambda 9's padded box.
+    val message = @Composable { Box(Modifier.padding(16.dp)) { CommonUi.valueRow(uiState.value.successMessage, { StateUpdateAction(viewModel, 0).invoke() }, currentComposer, 0) } }
     val record = selected.value
     if (record != null) {
         val onBack = MutableStateAction(12, selected as MutableState<Any?>)
