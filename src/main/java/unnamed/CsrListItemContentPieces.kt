@@ -86,8 +86,9 @@ internal fun csrRecordCard(record: CSRRecord, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(vertical = 6.dp).clickable(onClick = onClick)) {
         Column(Modifier.padding(12.dp)) {
             Text(record.title, fontWeight = FontWeight.SemiBold)
-            Text(FormatUtils.formatDate(record.date) + (if (record.location.isNotBlank()) " \u00b7 " + record.location else "") + " \u00b7 " + record.beneficiaries + " beneficiaries")
-            Text(FormatUtils.formatCurrency("KSH", record.fundsUsed))
+            // As InfoText.kt's CsrRecordDetails: the beneficiaries only when there are some, the funds only when above 0.
+            Text(FormatUtils.formatDate(record.date) + (if (record.beneficiaries > 0) " \u00b7 " + record.beneficiaries + " beneficiaries" else ""))
+            if (record.fundsUsed > 0.0) Text(FormatUtils.formatCurrency("KSH", record.fundsUsed))
         }
     }
 }
