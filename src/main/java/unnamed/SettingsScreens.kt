@@ -45,8 +45,7 @@ import kotlinx.coroutines.launch
 
 // The settings and profile routes (RouteDetailLambda 0 and 1): thin routes around the first commit's
 // bodies (ComposeContentLambda2's default case and case 1), with the settings' actions written from
-// their callers. TextRangeUtils.kt's ChangePinDialog is out: changePinDialog wires ChangePinCoroutine
-// with ActionDialogRouter's texts in its place.
+// their callers. The Change PIN dialog is TextRangeUtils.kt's ChangePinDialog.
 
 /** The settings keys SavingsGroupLoader reads, with each field of [GroupSettings] they fill. */
 val GROUP_SETTING_KEYS: List<Pair<String, (GroupSettings) -> String>> = listOf(
@@ -149,31 +148,16 @@ fun settingsRoute(navController: NavHostController, authViewModel: RegistrationV
 
 @Composable
 private fun changePinDialog(state: GroupSettings, viewModel: SelfHelpGroupViewModel) {
-    // ReceiverAction 16 checks the PINs and sends a change that passes; its last case closes the dialog.
+    // The first commit's ChangePinDialog; ReceiverAction 16 checks the PINs and sends a change that passes, 17 closes it.
     val changePin = remember(viewModel) { ReceiverAction(0, viewModel, SelfHelpGroupViewModel::class.java, "changePin", "changePin()V", 0, 16) }
     val closePin = remember(viewModel) { ReceiverAction(0, viewModel, SelfHelpGroupViewModel::class.java, "closePinDialog", "closePinDialog()V", 0, 17) }
-    AlertDialog(
-        onDismissRequest = { closePin.invoke() },
-        icon = { ActionDialogRouter(10).invoke(currentComposer, 0) },
-        title = { ActionDialogRouter(11).invoke(currentComposer, 0) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                pinField(ActionDialogRouter(12), ActionDialogRouter(13), state.currentPin) { v -> viewModel.updateState { it.copy(currentPin = v) } }
-                pinField(ActionDialogRouter(14), ActionDialogRouter(15), state.newPin) { v -> viewModel.updateState { it.copy(newPin = v) } }
-                pinField(ActionDialogRouter(16), ActionDialogRouter(17), state.confirmPin) { v -> viewModel.updateState { it.copy(confirmPin = v) } }
-                state.pinError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-        confirmButton = { TextButton(onClick = { changePin.invoke() }) { Text("Change PIN") } },
-        dismissButton = { TextButton(onClick = { closePin.invoke() }) { Text("Cancel") } },
-    )
+    val digits = { v: Any? -> (v as String).filter(Char::isDigit).take(4) }
+    ChangePinDialog(state.currentPin, state.newPin, state.confirmPin, state.pinError,
+        { v -> viewModel.updateState { it.copy(currentPin = digits(v)) } }, { v -> viewModel.updateState { it.copy(newPin = digits(v)) } },
+        { v -> viewModel.updateState { it.copy(confirmPin = digits(v)) } },
+        object : Lambda0 { override fun invoke(): Any? = changePin.invoke() }, object : Lambda0 { override fun invoke(): Any? = closePin.invoke() },
+        currentComposer, 0)
 }
-
-@Composable
-private fun pinField(label: ActionDialogRouter, icon: ActionDialogRouter, value: String, onChange: (String) -> Unit) =
-    OutlinedTextField(value, { v -> onChange(v.filter(Char::isDigit).take(4)) }, label = { label.invoke(currentComposer, 0) },
-        leadingIcon = { icon.invoke(currentComposer, 0) }, singleLine = true,
-        visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
 
 /**
  * The "profile" route: the first commit's profile body (ComposeContentLambda2 1: the header with the
