@@ -52,6 +52,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -134,32 +135,6 @@ internal fun categoryColors(name: String): Pair<Color, Color> = when (name) {
 
 private fun color(argb: Long) = Color(argb.toULong())
 
-/** "Filled.Save", the save button's icon. */
-private val saveIcon: ImageVector by lazy {
-    materialIcon("Filled.Save") {
-        materialPath {
-            moveTo(17f, 3f); lineTo(5f, 3f)
-            curveToRelative(-1.11f, 0f, -2f, 0.9f, -2f, 2f); verticalLineToRelative(14f)
-            curveToRelative(0f, 1.1f, 0.89f, 2f, 2f, 2f); horizontalLineToRelative(14f)
-            curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f); lineTo(21f, 7f); lineToRelative(-4f, -4f); close()
-            moveTo(12f, 19f); curveToRelative(-1.66f, 0f, -3f, -1.34f, -3f, -3f)
-            reflectiveCurveToRelative(1.34f, -3f, 3f, -3f); reflectiveCurveToRelative(3f, 1.34f, 3f, 3f)
-            reflectiveCurveToRelative(-1.34f, 3f, -3f, 3f); close()
-            moveTo(15f, 9f); lineTo(5f, 9f); lineTo(5f, 5f); horizontalLineToRelative(10f); verticalLineToRelative(4f); close()
-        }
-    }
-}
-
-/** "Filled.Title", the title field's icon. */
-private val titleIcon: ImageVector by lazy {
-    materialIcon("Filled.Title") {
-        materialPath {
-            moveTo(5f, 4f); verticalLineToRelative(3f); horizontalLineToRelative(5.5f); verticalLineToRelative(12f)
-            horizontalLineToRelative(3f); verticalLineTo(7f); horizontalLineTo(19f); verticalLineTo(4f); close()
-        }
-    }
-}
-
 /** "Filled.AttachMoney", the amount field's icon. */
 internal val moneyIcon: ImageVector by lazy {
     materialIcon("Filled.AttachMoney") {
@@ -225,20 +200,20 @@ fun expensesRoute(navController: NavHostController) {
 fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
     val stateHolder = viewModel.state.collectAsState()
     val state by stateHolder
-    var showForm by remember { mutableStateOf(false) }
+    val listState = stateHolder as MutableState<*>
+    val showForm = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Expense?>(null) }
     val deleting = remember { mutableStateOf<Expense?>(null) }
-    val totals = remember(state.expenses) { categoryTotals(state.expenses) }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it) } }
 
-    if (showForm || editing.value != null) {
+    if (showForm.value || editing.value != null) {
         expenseForm(editing.value, onSave = { expense ->
             viewModel.viewModelScope.launch { ExpenseSaveCoroutine(1, expense, viewModel).run() }
-            showForm = false
+            showForm.value = false
             editing.value = null
         }, onDismiss = {
-            showForm = false
+            showForm.value = false
             editing.value = null
         })
         return
@@ -247,40 +222,16 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
         topBar = { ComposeContentLambda({ navController.navigateUp() }, 29, stateHolder).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbar) },
         containerColor = color(JengaTheme.sand),
-    ) { padding ->
-        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp, 0.dp, 16.dp, 24.dp)) {
-            item { categoryTotalsGrid(totals) }
-            item {
-                ExpenseUiKt.ExpenseLabel(0, 12, currentComposer, { showForm = true }, null, Modifier.padding(vertical = 12.dp), "Record Expense", false)
-            }
-            item {
-                val options = listOf("All") + EXPENSE_CATEGORIES.map(::categoryLabel)
-                val selected = state.category?.let(::categoryLabel) ?: "All"
-                ExpenseUiKt.TagChipRow(options, selected, { label: Any? ->
-                    viewModel.updateQuery(EXPENSE_CATEGORIES.firstOrNull { categoryLabel(it) == label })
-                }, Modifier.padding(bottom = 8.dp), currentComposer, 0, 0)
-            }
-            if (state.expenses.isEmpty()) {
-                item { emptyState("No expenses recorded yet", "Record meeting, AGM and other group costs here.", moneyIcon) }
-            }
-            items(state.expenses, key = { it.id }) { expense ->
-                expenseRow(expense, { ExpenseAssigner(expense, editing, 0).invoke() }, { ExpenseAssigner(expense, deleting, 1).invoke() })
-                HorizontalDivider(color = color(JengaTheme.amber))
-            }
-        }
-    }
+    ) { padding -> ComposeContentLambda2(viewModel, listState, listState, showForm, editing, deleting).invoke(padding, currentComposer, 0) }
     deleting.value?.let { expense ->
-        val onDelete = { DeferredAction2(viewModel, deleting, expense, 10).invoke(); Unit }
         ExpenseUiKt.ExpenseCard(
             { deleting.value = null },
-            slot {
-                Button(onDelete, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)) { Text("Delete") }
-            },
+            ScreenContentLambda2(viewModel, expense, deleting, 16),
             Modifier,
             slot { TextButton({ deleting.value = null }) { Text("Cancel") } },
-            slot { Icon(Icons.Filled.Delete, null, tint = MaterialTheme.colorScheme.error) },
-            slot { Text("Delete Expense?") },
-            slot { ScreenLambda3(20, expense).invoke(currentComposer, 0) },
+            LabelRenderer(22),
+            LabelRenderer(23),
+            ScreenLambda3(20, expense),
             currentComposer, 0, 0,
         )
     }
@@ -340,7 +291,7 @@ fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> U
     val result = expenseFromForm(expense, title, amount, category, date, paidBy, description)
     BackHandler(onBack = onDismiss)
     Scaffold(
-        topBar = { headerRow(if (expense == null) "Record Expense" else "Edit Expense", onDismiss, null) },
+        topBar = { ComposableLambdaDispatcher(expense, 1, onDismiss).invoke(currentComposer, 0) },
         containerColor = color(JengaTheme.sand),
     ) { padding ->
         Column(
@@ -348,15 +299,15 @@ fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> U
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             OutlinedTextField(
-                title, { title = it }, Modifier.fillMaxWidth(), label = { Text("Title *") },
-                placeholder = { Text("e.g. Executive Meeting \u2013 May 2026") }, leadingIcon = { Icon(titleIcon, null) }, singleLine = true,
+                title, { title = it }, Modifier.fillMaxWidth(), label = { FormFieldContent(0).invoke(currentComposer, 0) },
+                placeholder = { FormFieldContent(1).invoke(currentComposer, 0) }, leadingIcon = { FormFieldContent(2).invoke(currentComposer, 0) }, singleLine = true,
             )
             OutlinedTextField(
-                amount, { amount = it }, Modifier.fillMaxWidth(), label = { Text("Amount (KSH) *") },
-                leadingIcon = { Icon(moneyIcon, null) }, singleLine = true,
+                amount, { amount = it }, Modifier.fillMaxWidth(), label = { FormFieldContent(3).invoke(currentComposer, 0) },
+                leadingIcon = { FormFieldContent(4).invoke(currentComposer, 0) }, singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
-            Text("Category", color = color(JengaTheme.coral), style = MaterialTheme.typography.labelMedium)
+            FormFieldContent(5).invoke(currentComposer, 0)
             Row(
                 Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).clickable { picking = !picking }
                     .padding(horizontal = 14.dp, vertical = 11.dp),
@@ -383,18 +334,16 @@ fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> U
                 }
             }
             OutlinedTextField(
-                date, { date = it }, Modifier.fillMaxWidth(), label = { Text("Date (dd/MM/yyyy)") },
-                leadingIcon = { Icon(Icons.Filled.DateRange, null) }, singleLine = true,
+                date, { date = it }, Modifier.fillMaxWidth(), label = { FormFieldContent(6).invoke(currentComposer, 0) },
+                leadingIcon = { FormFieldContent(7).invoke(currentComposer, 0) }, singleLine = true,
             )
             OutlinedTextField(
-                paidBy, { paidBy = it }, Modifier.fillMaxWidth(), label = { Text("Paid By") },
-                placeholder = { Text("e.g. Treasurer / Group") }, singleLine = true,
+                paidBy, { paidBy = it }, Modifier.fillMaxWidth(), label = { LabelRenderer(18).invoke(currentComposer, 0) },
+                placeholder = { LabelRenderer(19).invoke(currentComposer, 0) }, singleLine = true,
             )
-            OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { Text("Description / Notes") }, minLines = 2)
+            OutlinedTextField(description, { description = it }, Modifier.fillMaxWidth(), label = { LabelRenderer(21).invoke(currentComposer, 0) }, minLines = 2)
             Button({ result?.let(onSave) }, Modifier.fillMaxWidth().height(52.dp), enabled = result != null) {
-                Icon(saveIcon, null)
-                Spacer(Modifier.width(8.dp))
-                Text(if (expense == null) "Record Expense" else "Save Changes")
+                ComposeLambdaDispatch(9, expense).invoke(this, currentComposer, 0)
             }
         }
     }

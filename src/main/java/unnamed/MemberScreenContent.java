@@ -381,7 +381,7 @@ public final class MemberScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    Object columnScope = scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
