@@ -7,9 +7,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,28 +16,20 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.ArrowDropDown
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -77,10 +67,10 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-// The expenses and outstanding-fines routes. The expenses' header is ComposeContentLambda's default
-// case; their other R8-merged pieces (ComposableLambdaDispatcher, ListContentRenderer,
-// ScreenContentLambda, ...) are not in the build yet; these composables draw what those pieces draw,
-// with the texts they hold.
+// The expenses and outstanding-fines routes. The first commit's screen composables of both are
+// missing; these Scaffolds and the expense form lay out the first commit's pieces that draw them
+// (expenses: ComposeContentLambda 29 the header, ComposeContentLambda2 3 the list, the form's
+// ComposableLambdaDispatcher 1, FormFieldContent 0-7, LabelRenderer 18-23, ComposeLambdaDispatch 9).
 
 /** The expense categories, in the order the category totals show them. */
 val EXPENSE_CATEGORIES = listOf("BIRTHDAY", "MEETING", "AGM", "OTHER")
@@ -193,8 +183,10 @@ fun expensesRoute(navController: NavHostController) {
 }
 
 /**
- * Expenses: the total in the header, the totals by category, "Record Expense", the category chips
- * and the list; tapping a row edits it, its delete icon asks "Delete Expense?".
+ * Expenses: ComposeContentLambda 29 (back, "Expenses", the total) over ComposeContentLambda2 3 (the
+ * totals by category, "Record Expense", the category chips, the empty state or the rows); a row opens
+ * [expenseForm], its delete icon asks "Delete Expense?" (LabelRenderer 22/23, ScreenLambda3 20, its
+ * Delete ScreenContentLambda2 16, which runs DeferredAction2 10).
  */
 @Composable
 fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
@@ -276,8 +268,10 @@ fun expenseRow(expense: Expense, onEdit: () -> Unit, onDelete: () -> Unit) {
 }
 
 /**
- * Record Expense (no expense) or Edit Expense: title, amount, category, date, who paid and a
- * description. Save is enabled only while expenseFromForm accepts the fields.
+ * Record Expense (no expense) or Edit Expense: ComposableLambdaDispatcher 1's top bar over the title,
+ * amount, category, date, who paid and a description, labelled by FormFieldContent 0-7 and
+ * LabelRenderer 18-21; Save (ComposeLambdaDispatch 9's icon and label) is enabled only while
+ * expenseFromForm accepts the fields. The category list opens under its field, not as a popup.
  */
 @Composable
 fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> Unit) {
