@@ -185,8 +185,9 @@ fun expensesRoute(navController: NavHostController) {
 /**
  * Expenses: ComposeContentLambda 29 (back, "Expenses", the total) over ComposeContentLambda2 3 (the
  * totals by category, "Record Expense", the category chips, the empty state or the rows); a row opens
- * [expenseForm], its delete icon asks "Delete Expense?" (LabelRenderer 22/23, ScreenLambda3 20, its
- * Delete ScreenContentLambda2 16, which runs DeferredAction2 10).
+ * [expenseForm], its delete icon asks "Delete Expense?" (ComposeUiHelpers' slots 4/5, LabelRenderer
+ * 22/23, ScreenLambda3 20, Delete ScreenContentLambda2 16, which runs DeferredAction2 10; the
+ * buttons' labels MemberActionsContent 4/5, slots 2/3).
  */
 @Composable
 fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
@@ -220,9 +221,9 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
             { deleting.value = null },
             ScreenContentLambda2(viewModel, expense, deleting, 16),
             Modifier,
-            slot { TextButton({ deleting.value = null }) { Text("Cancel") } },
-            LabelRenderer(22),
-            LabelRenderer(23),
+            slot { TextButton({ deleting.value = null }) { ComposeUiHelpers.contentSlot3.invoke(this, currentComposer, 0) } },
+            ComposeUiHelpers.contentSlot4,
+            ComposeUiHelpers.contentSlot5,
             ScreenLambda3(20, expense),
             currentComposer, 0, 0,
         )

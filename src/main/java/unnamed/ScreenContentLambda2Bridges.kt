@@ -116,7 +116,7 @@ object UiConstants {
     @JvmField val centeredVertically: Arrangement.Vertical = Arrangement.Center
     @JvmField val topVertically: Arrangement.Vertical = Arrangement.Top
     @JvmField val startHorizontally: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val deleteButtonContent = DeleteLabels.deleteButtonContent
+    @JvmField val deleteButtonContent = ComposeUiHelpers.contentSlot2
 }
 
 /** verticalScroll and rememberScrollState. */

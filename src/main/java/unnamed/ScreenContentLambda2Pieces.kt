@@ -201,13 +201,6 @@ object ExpenseViews {
         composer.call { expenseForm(expense, { (onSave as Function1<com.drarito.data.local.entities.Expense, Any?>).invoke(it) }, { onDismiss.invoke() }) }
 }
 
-/** The delete dialog's confirm label (ScreenContentLambda2 16). */
-object DeleteLabels {
-    @JvmField val deleteButtonContent: ComposableLambda = composableLambdaInstance(-1158742049, false) { _: RowScope, composer: Composer, changed: Int ->
-        if (changed and 17 != 16 || !composer.skipping) composer.call { Text("Delete") } else composer.skipToGroupEnd()
-    }
-}
-
 /**
  * A screen's top bar (ScreenContentLambda2 7, 14, 28: billing, member exits, payment sources; the
  * exit screen's ComposeUtils.LabeledRow, whose shape the calls have): a row with the back arrow
