@@ -261,7 +261,7 @@ public final class ComposableLambda2 implements Function3 {
                 MutableState addItemState = (MutableState) fourth;
                 MutableState subtotalState = (MutableState) third;
                 MutableState checkpointState = (MutableState) second;
-                ColumnScope columnScope2 = (ColumnScope) arg1;
+                LazyItemScope columnScope2 = (LazyItemScope) arg1;
                 Composer composer19 = (Composer) arg2;
                 int flags12 = (Integer) arg3;
                 columnScope2.getClass();

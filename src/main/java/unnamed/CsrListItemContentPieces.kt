@@ -26,33 +26,10 @@ import com.drarito.domain.ExitReason
 
 // The rows CsrListItemContent draws for its lists, under the names it calls them.
 
-/** CsrListItemContent 1's row: ContributionScreens.contributionRow (out) under this holder's name. */
+/** CsrListItemContent 1's row under this holder's name: the first commit's ContributionScreens.contributionRow. */
 object UiStates {
-    /**
-     * A month's contribution: the member, the paid date or "Not paid yet" / "Awaiting approval";
-     * an unpaid month offers Record and Fine (ComposableSectionLambda 5 and 6), any other its amount.
-     */
-    @JvmStatic fun contributionCard(item: MemberContribution, onPrimary: Function0<*>, onSecondary: Function0<*>, onClick: Function0<*>, composer: Composer, changed: Int) = composer.call {
-        val contribution = item.contribution
-        val paidDate = contribution.paidDate
-        ListItem(
-            headlineContent = { Text(item.member?.name ?: "Unknown Member", fontWeight = FontWeight.SemiBold) },
-            modifier = Modifier.clickable { onClick.invoke() },
-            supportingContent = {
-                Text(if (paidDate != null) FormatUtils.formatDate(paidDate) else if (!contribution.isPaid) "Not paid yet" else "Awaiting approval")
-            },
-            trailingContent = {
-                if (!contribution.isPaid && paidDate == null) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        Button(onClick = { onPrimary.invoke() }) { ComposableSectionLambda(5).invoke(this, currentComposer, 0) }
-                        OutlinedButton(onClick = { onSecondary.invoke() }) { ComposableSectionLambda(6).invoke(this, currentComposer, 0) }
-                    }
-                } else {
-                    Text(FormatUtils.formatCurrency("KSH", contribution.totalAmount))
-                }
-            },
-        )
-    }
+    @JvmStatic fun contributionCard(item: MemberContribution, onPrimary: Function0<*>, onSecondary: Function0<*>, onClick: Function0<*>, composer: Composer, changed: Int) =
+        ContributionScreens.contributionRow(item, onPrimary, onSecondary, onClick, composer, changed)
 }
 
 /** CsrListItemContent 4's row (EditMemberAction 1 and 2, CsrPhotoActions 5). */

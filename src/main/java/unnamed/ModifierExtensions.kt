@@ -20,7 +20,7 @@ object ModifierExtensions {
         modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-    /** ContentBlockFunction 4 restarts the contribution row (ContributionScreens.contributionRow, drawn by UiStates meanwhile). */
+    /** ContentBlockFunction 4 restarts the contribution row (ContributionScreens.contributionRow). */
     @JvmStatic fun contributionRow(item: MemberContribution, onPrimary: Function0<*>, onSecondary: Function0<*>, onClick: Function0<*>,
-                                   composer: androidx.compose.runtime.Composer, changed: Int) = UiStates.contributionCard(item, onPrimary, onSecondary, onClick, composer, changed)
+                                   composer: androidx.compose.runtime.Composer, changed: Int) = ContributionScreens.contributionRow(item, onPrimary, onSecondary, onClick, composer, changed)
 }

@@ -76,24 +76,39 @@ class ContributionsTest {
         runBlocking { vm.submitPaymentAmount(ben, 3000.0, "QFT4ABC123", "", "") }
 
         AppProbe.navController(activity).navigate("admin_pending_payments")
-        waitFor("Pending Payments", "2 awaiting approval", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING",
+        waitFor("Pending Payments", "2 awaiting approval", "Contributions (2)", "Special Funds", "CSR", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING",
             ft.M(next.get(Calendar.MONTH) + 1) + " " + next.get(Calendar.YEAR), "Amount: KSH 3,000.00", "M-PESA ref: QFT4ABC123")
         // The later month is listed first.
         assertTrue(AppProbe.tap("Reject"))
         waitFor("1 awaiting approval")
         assertTrue(AppProbe.tap("Approve"))
-        waitFor("0 awaiting approval")
+        waitFor("0 awaiting approval", "Contributions (0)")
         assertTrue(serverRows().containsAll(listOf(Triple(ben, 3000.0, "REJECTED"), Triple(ben, 3200.0, "APPROVED"))))
 
         val row = runBlocking { db.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
         assertEquals("APPROVED" to true, row.status to row.isPaid)
 
+        // The manager's list (ContributionScreens): the month as "Dec 2026", Ben's row paid; a tap opens his payment screen.
         AppProbe.navController(activity).navigate("contributions")
-        waitFor("Contributions", month, "Ben Otieno", "KSH 3,200.00 · Approved")
+        val list = waitFor("Contributions", month.take(3) + " " + now.get(Calendar.YEAR), "All", "Collected this month", "Ben Otieno", "KSH 3,200.00", "Paid", "Add My Contribution")
+        assertTrue("Pending" !in list)
         assertTrue(AppProbe.tap("Ben Otieno"))
-        val last = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
-        val shown = waitFor("Member Contributions", "Ben Otieno", month, ft.M(last.get(Calendar.MONTH) + 1) + " " + last.get(Calendar.YEAR))
-        assertEquals(listOf("KSH 3,200.00 · Approved", "KSH 3,000.00 · Approved"), shown.filter { it.endsWith("· Approved") }.sortedDescending())
+        waitFor("Ben Otieno", "For $month", "New Payment", "History", "APPROVED", "Submit Contribution")
+    }
+
+    /** A plain member may open the pending approvals but his Approve changes nothing (ContributionsViewModel.setStatus' role check). */
+    @Test
+    fun aPlainMembersApproveDoesNothing() {
+        val activity = start("member")
+        AppProbe.navController(activity).navigate("admin_pending_payments")
+        waitFor("Contributions (1)", "Ben Otieno", "Approve")
+        assertTrue(AppProbe.tap("Approve"))
+        AppProbe.settle(1000)
+        waitFor("1 awaiting approval")
+        val db = AppDatabase.INSTANCE!!
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
+        assertEquals("PENDING", runBlocking { db.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!.status)
+        assertTrue(Triple(ben, 3200.0, "PENDING") in serverRows())
     }
 
     @Test

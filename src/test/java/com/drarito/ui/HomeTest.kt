@@ -96,7 +96,7 @@ class HomeTest {
         tap(activity, "More")
         val tiles = listOf(
             "Manage Members" to "2 total members", "Pending Payments" to "Pending Payments", "CSR Activities" to "CSR Activities",
-            "Request Exit" to "Process Exit Request", "Member Statements" to "Member Statements", "Investments" to "Money Market",
+            "Request Exit" to "Process Exit Request", "Member Statements" to "Contributions", "Investments" to "Money Market",
             "Financial Reports" to "Reports", "Settings" to "Settings",
         )
         for ((tile, title) in tiles) {
