@@ -49,15 +49,15 @@ object ActionButtons {
 object ChartSection {
     /** One bar per contribution, its member and amount, scaled to the largest; then the total. */
     @JvmStatic fun chart(state: ChartEntryState, viewModel: MemberViewModel2, composer: Composer, changed: Int) = composer.callComposable {
-        val largest = state.entries.maxOfOrNull { it.contribution.totalAmount } ?: 0.0
+        val largest = state.entries.maxOfOrNull { it.contribution?.totalAmount ?: 0.0 } ?: 0.0
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             state.entries.forEach { entry ->
                 Text(entry.member?.name ?: "")
                 LinearProgressIndicator(
-                    progress = { if (largest > 0) (entry.contribution.totalAmount / largest).toFloat() else 0f },
+                    progress = { if (largest > 0) ((entry.contribution?.totalAmount ?: 0.0) / largest).toFloat() else 0f },
                     modifier = Modifier.fillMaxWidth(),
                 )
-                Text(FormatUtils.formatCurrency("KSH", entry.contribution.totalAmount))
+                Text(FormatUtils.formatCurrency("KSH", entry.contribution?.totalAmount ?: 0.0))
             }
             Text("Total: " + FormatUtils.formatCurrency("KSH", state.amount))
         }

@@ -90,7 +90,7 @@ fun addContributionRoute(navController: NavHostController) {
                 Card(Modifier.fillMaxWidth().clickable { showMonths.value = true }) { MonthSelectorContent("", holder, 0).invoke(currentComposer, 0) }
                 val members by remember { db.memberDao().getActiveMembers() }.collectAsState(emptyList())
                 members.forEach { member ->
-                    val row = state.contributions.firstOrNull { it.contribution.memberId == member.id }?.contribution
+                    val row = state.contributions.firstOrNull { it.member?.id == member.id }?.contribution
                     ListItem(
                         headlineContent = { Text(member.name) },
                         supportingContent = { Text(row?.let { ksh(it.totalAmount) + " \u00b7 " + it.status } ?: "Not paid yet") },
@@ -113,7 +113,7 @@ fun addContributionRoute(navController: NavHostController) {
 /** The month's row as the member sees it. */
 @Composable
 private fun statusBanner(state: BudgetSummary) {
-    val mine = state.contributions.firstOrNull { it.contribution.memberId == state.memberId }?.contribution
+    val mine = state.contributions.firstOrNull { it.member?.id == state.memberId }?.contribution
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
         Column(Modifier.padding(12.dp)) {
             when (mine?.status) {

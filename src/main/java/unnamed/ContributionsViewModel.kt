@@ -101,8 +101,12 @@ open class ContributionsViewModel(
     fun selectMonth(month: Int, year: Int) {
         state.update { it.copy(month = month, year = year) }
         monthJob?.cancel()
+        // The first commit's month loader, SuspendWorker 1: every active member with his row of the
+        // month (or none), the month's collected total and the expected total (members times amount).
         monthJob = viewModelScope.launch {
-            repository.dao.getContributionsForMonth(month, year).collect { ContributionsLoader(this@ContributionsViewModel, it) }
+            kotlinx.coroutines.flow.combine(memberDao.getActiveMembers(), repository.dao.getContributionsForMonth(month, year),
+                repository.dao.getTotalCollectedByMonth(month, year), ::Triple)
+                .collect { SuspendWorker(1, null, this@ContributionsViewModel as BudgetState).invoke(it, null) }
         }
     }
 

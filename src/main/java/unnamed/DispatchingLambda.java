@@ -127,7 +127,7 @@ public final class DispatchingLambda implements Function1 {
                 case 19: {
                     MemberContribution mc = (MemberContribution) input;
                     mc.getClass();
-                    return mc.contribution.getId();
+                    return mc.member.getId();
                 }
                 case 20: {
                     String it = (String) input;

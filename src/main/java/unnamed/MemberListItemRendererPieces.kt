@@ -67,7 +67,7 @@ class MemberActions(@JvmField val member: Member, @JvmField val id: Int, @JvmFie
 /** A pending payment's actions (MemberListItemRenderer 1): 0 approves it, 1 rejects it. */
 class ContributionAction(@JvmField val viewModel: ContributionsViewModel, @JvmField val row: MemberContribution, @JvmField val id: Int) : Lambda0 {
     override fun invoke(): Any? {
-        if (id == 0) viewModel.approve(row.contribution) else viewModel.reject(row.contribution)
+        if (id == 0) viewModel.approve(row.contribution!!) else viewModel.reject(row.contribution!!)
         return Unit
     }
 }

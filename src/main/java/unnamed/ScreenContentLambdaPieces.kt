@@ -137,7 +137,7 @@ object PendingPaymentsContent {
 @Composable
 internal fun pendingList(state: BudgetSummary, viewModel: ContributionsViewModel, modifier: Modifier = Modifier) {
     LazyColumn(modifier) {
-        items(state.pending, key = { it.contribution.id }) { row ->
+        items(state.pending, key = { it.contribution!!.id }) { row ->
             ContributionComposables.contributionRow(row, ContributionAction(viewModel, row, 0), ContributionAction(viewModel, row, 1), currentComposer, 0)
         }
     }

@@ -30,7 +30,6 @@ import unnamed.ContributionsViewModel
 import unnamed.MemberActionLauncher
 import unnamed.MemberContribution
 import unnamed.MonthlyContributionSync
-import unnamed.RecordPaymentCoroutine
 import unnamed.SPLASH_MILLIS
 import unnamed.ft
 import unnamed.submitPaymentAmount
@@ -51,7 +50,8 @@ class ContributionsTest {
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
+        // Past the splash (its sign-in check may outlast the settle on a busy machine) before a test navigates.
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500); waitFor("Home") }
     }
 
 
@@ -138,18 +138,24 @@ class ContributionsTest {
         assertTrue(serverRows().contains(Triple(ben, 3000.0, "PENDING")))
     }
 
+    /** In a month nobody paid yet the manager's list has every active member unpaid; a row's Record marks that month paid. */
     @Test
     fun anAdminRecordsAMonthNobodyPaidYetAsPaidWithTheSettingsSplit() {
-        start("admin")
+        val activity = start("admin")
         val db = AppDatabase.INSTANCE!!
-        val vm = BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
-        AppProbe.settle(500)
+        val nav = AppProbe.navController(activity)
+        nav.navigate("contributions")
+        waitFor("Collected this month")
+        // The route's view model (the month dialog's arrows are icons the probe can't tap by text).
+        val vm = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[BudgetState::class.java]
         val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
         vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
-        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
-
-        runBlocking { RecordPaymentCoroutine(vm, ben, "Ben Otieno")() }
-        assertEquals("Payment recorded for Ben Otieno", vm.uiState.value.message)
+        val shown = waitFor("KSH 0.00 of KSH 6,400.00", "Ann Wanjiru", "Ben Otieno", "Not paid yet", "Record", "Fine")
+        assertEquals(2, shown.count { it == "Record" })
+        // The first row's Record (the list is the active members in the DAO's order).
+        assertTrue(AppProbe.tap("Record"))
+        val name = waitFor("KSH 3,200.00 of KSH 6,400.00", "Paid").first { it.startsWith("Payment recorded for ") }.removePrefix("Payment recorded for ")
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == name }.id
         val row = runBlocking { db.monthlyContributionDao().getContribution(ben, next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR)) }!!
         assertEquals(listOf(3200.0, 2400.0, 800.0), listOf(row.totalAmount, row.savingsAmount, row.csrAmount))
         assertEquals(true to "APPROVED", row.isPaid to row.status)
