@@ -50,8 +50,7 @@ class ContributionsTest {
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
-        // Past the splash (its sign-in check may outlast the settle on a busy machine) before a test navigates.
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500); waitFor("Home") }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
     }
 
 
