@@ -30,7 +30,6 @@ import unnamed.ContributionsViewModel
 import unnamed.MemberActionLauncher
 import unnamed.MemberContribution
 import unnamed.MonthlyContributionSync
-import unnamed.RecordPaymentCoroutine
 import unnamed.SPLASH_MILLIS
 import unnamed.ft
 import unnamed.submitPaymentAmount
@@ -76,24 +75,39 @@ class ContributionsTest {
         runBlocking { vm.submitPaymentAmount(ben, 3000.0, "QFT4ABC123", "", "") }
 
         AppProbe.navController(activity).navigate("admin_pending_payments")
-        waitFor("Pending Payments", "2 awaiting approval", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING",
+        waitFor("Pending Payments", "2 awaiting approval", "Contributions (2)", "Special Funds", "CSR", "B", "Ben Otieno", month, "Amount: KSH 3,200.00", "PENDING",
             ft.M(next.get(Calendar.MONTH) + 1) + " " + next.get(Calendar.YEAR), "Amount: KSH 3,000.00", "M-PESA ref: QFT4ABC123")
         // The later month is listed first.
         assertTrue(AppProbe.tap("Reject"))
         waitFor("1 awaiting approval")
         assertTrue(AppProbe.tap("Approve"))
-        waitFor("0 awaiting approval")
+        waitFor("0 awaiting approval", "Contributions (0)")
         assertTrue(serverRows().containsAll(listOf(Triple(ben, 3000.0, "REJECTED"), Triple(ben, 3200.0, "APPROVED"))))
 
         val row = runBlocking { db.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
         assertEquals("APPROVED" to true, row.status to row.isPaid)
 
+        // The manager's list (ContributionScreens): the month as "Dec 2026", Ben's row paid; a tap opens his payment screen.
         AppProbe.navController(activity).navigate("contributions")
-        waitFor("Contributions", month, "Ben Otieno", "KSH 3,200.00 · Approved")
+        val list = waitFor("Contributions", month.take(3) + " " + now.get(Calendar.YEAR), "All", "Collected this month", "Ben Otieno", "KSH 3,200.00", "Paid", "Add My Contribution")
+        assertTrue("Pending" !in list)
         assertTrue(AppProbe.tap("Ben Otieno"))
-        val last = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }
-        val shown = waitFor("Member Contributions", "Ben Otieno", month, ft.M(last.get(Calendar.MONTH) + 1) + " " + last.get(Calendar.YEAR))
-        assertEquals(listOf("KSH 3,200.00 · Approved", "KSH 3,000.00 · Approved"), shown.filter { it.endsWith("· Approved") }.sortedDescending())
+        waitFor("Ben Otieno", "For $month", "New Payment", "History", "APPROVED", "Submit Contribution")
+    }
+
+    /** A plain member may open the pending approvals but his Approve changes nothing (ContributionsViewModel.setStatus' role check). */
+    @Test
+    fun aPlainMembersApproveDoesNothing() {
+        val activity = start("member")
+        AppProbe.navController(activity).navigate("admin_pending_payments")
+        waitFor("Contributions (1)", "Ben Otieno", "Approve")
+        assertTrue(AppProbe.tap("Approve"))
+        AppProbe.settle(1000)
+        waitFor("1 awaiting approval")
+        val db = AppDatabase.INSTANCE!!
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
+        assertEquals("PENDING", runBlocking { db.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!.status)
+        assertTrue(Triple(ben, 3200.0, "PENDING") in serverRows())
     }
 
     @Test
@@ -123,18 +137,24 @@ class ContributionsTest {
         assertTrue(serverRows().contains(Triple(ben, 3000.0, "PENDING")))
     }
 
+    /** In a month nobody paid yet the manager's list has every active member unpaid; a row's Record marks that month paid. */
     @Test
     fun anAdminRecordsAMonthNobodyPaidYetAsPaidWithTheSettingsSplit() {
-        start("admin")
+        val activity = start("admin")
         val db = AppDatabase.INSTANCE!!
-        val vm = BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
-        AppProbe.settle(500)
+        val nav = AppProbe.navController(activity)
+        nav.navigate("contributions")
+        waitFor("Collected this month")
+        // The route's view model (the month dialog's arrows are icons the probe can't tap by text).
+        val vm = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[BudgetState::class.java]
         val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
         vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
-        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
-
-        runBlocking { RecordPaymentCoroutine(vm, ben, "Ben Otieno")() }
-        assertEquals("Payment recorded for Ben Otieno", vm.uiState.value.message)
+        val shown = waitFor("KSH 0.00 of KSH 6,400.00", "Ann Wanjiru", "Ben Otieno", "Not paid yet", "Record", "Fine")
+        assertEquals(2, shown.count { it == "Record" })
+        // The first row's Record (the list is the active members in the DAO's order).
+        assertTrue(AppProbe.tap("Record"))
+        val name = waitFor("KSH 3,200.00 of KSH 6,400.00", "Paid").first { it.startsWith("Payment recorded for ") }.removePrefix("Payment recorded for ")
+        val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == name }.id
         val row = runBlocking { db.monthlyContributionDao().getContribution(ben, next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR)) }!!
         assertEquals(listOf(3200.0, 2400.0, 800.0), listOf(row.totalAmount, row.savingsAmount, row.csrAmount))
         assertEquals(true to "APPROVED", row.isPaid to row.status)
