@@ -50,7 +50,11 @@ class ContributionsTest {
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+            // Past the splash: the bottom bar's Home shows (a loaded machine may take longer than the splash's time).
+            AppProbe.settle(SPLASH_MILLIS + 1500)
+            for (i in 0 until 50) if ("Home" !in AppProbe.texts()) AppProbe.settle(100)
+        }
     }
 
 

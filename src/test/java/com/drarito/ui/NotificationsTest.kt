@@ -47,7 +47,7 @@ class NotificationsTest {
         AppProbe.waitFor("Payment approved", entry, "1 payment to approve")
         assertTrue(AppProbe.tap(entry))
         // Function5Suspend routes a contribution's entry to "contributions": for the admin, the group's current month.
-        val shown = AppProbe.waitFor("Contributions", SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(Date()))
+        val shown = AppProbe.waitFor("Contributions", SimpleDateFormat("MMM yyyy", Locale.ENGLISH).format(Date()))
         assertTrue("Payment approved" !in shown)
     }
 }
