@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.BudgetState
@@ -45,16 +46,20 @@ class ContributionsTest {
     @Before
     fun coldStart() = AppProbe.coldStart(server.baseUrl)
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = AppProbe.stop(server)
+    fun stop() {
+        // The activity goes with its test, so no frame it asked for is pending when the next test starts.
+        controller?.pause()?.stop()?.destroy()
+        AppProbe.settle(100)
+        AppProbe.stop(server)
+    }
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
-            // Past the splash: the bottom bar's Home shows (a loaded machine may take longer than the splash's time).
-            AppProbe.settle(SPLASH_MILLIS + 1500)
-            for (i in 0 until 50) if ("Home" !in AppProbe.texts()) AppProbe.settle(100)
-        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
     }
 
 
