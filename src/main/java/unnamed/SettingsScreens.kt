@@ -101,6 +101,19 @@ private val SETTINGS_FORMS = mapOf(
     24 to ("CSR Share" to "split"), 25 to ("Late Payment Fine" to "fine"), 26 to ("Grace Period" to "grace"), 27 to ("Visitation Amount" to "visitation"),
 )
 
+/** Sign Out of the settings and profile bodies: the session ends and "login" opens with ValueFormatter 15's options. */
+@Composable
+private fun rememberSignOut(authViewModel: RegistrationViewModel, navController: NavHostController): rw0 =
+    remember(authViewModel, navController) {
+        object : rw0 {
+            override fun invoke(): Any? {
+                authViewModel.signOut()
+                navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
+                return Unit
+            }
+        }
+    }
+
 /**
  * The "settings" route: the first commit's settings body (ComposeContentLambda2's default case: the settings
  * rows, Sync Now / Security and Sign Out) in a scaffold, on the view model's state; a row opens its form
@@ -116,15 +129,7 @@ fun settingsRoute(navController: NavHostController, authViewModel: RegistrationV
     val collected = viewModel.settingsState.collectAsState()
     val settings = remember(collected) { StateHolder(collected as State<Any?>) }
     val form = remember { mutableStateOf<Any?>(null) }
-    val onLogout = remember(authViewModel, navController) {
-        object : rw0 {
-            override fun invoke(): Any? {
-                authViewModel.signOut()
-                navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
-                return Unit
-            }
-        }
-    }
+    val onLogout = rememberSignOut(authViewModel, navController)
     val state = collected.value
     Scaffold(topBar = {
         TopAppBar(title = { Text("Settings") }, navigationIcon = {
@@ -180,15 +185,7 @@ fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostCon
     }
     val collected = viewModel.state.collectAsState()
     val state = remember(collected) { StateHolder(collected as State<Any?>) }
-    val onLogout = remember(authViewModel, navController) {
-        object : rw0 {
-            override fun invoke(): Any? {
-                authViewModel.signOut()
-                navController.navigate("login", ValueFormatter(15) as androidx.navigation.NavOptionsBuilder.() -> Unit)
-                return Unit
-            }
-        }
-    }
+    val onLogout = rememberSignOut(authViewModel, navController)
     // The About row's version (ComposableContent 5 calls isBlank on it: a build without one passes "").
     val version = remember { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "" }
     Scaffold { padding ->
