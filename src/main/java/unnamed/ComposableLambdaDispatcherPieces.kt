@@ -118,7 +118,17 @@ class ModelAction(@JvmField val model: SearchMembersSource, @JvmField val id: In
 }
 
 /** Dismissals by kind: 2 the fines (their state holds no message), 3 payment sources, 4 statistics, 5 reconciliation. */
-class StateAction(@JvmField val id: Int, @JvmField val target: Any?) : () -> Unit {
+class StateAction(@JvmField val id: Int, @JvmField val target: Any?) : () -> Unit, (Any?, Any?, Any?) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    private var item = false
+
+    /** ClosureDispatcher 1's fixed items 0-2 (the logs' state); their bodies are missing from the tree, so they draw nothing. */
+    constructor(state: androidx.compose.runtime.State<*>, id: Int) : this(id, state) { item = true }
+
+    /** A composable lambda casts its block by arity: the items take three arguments, the dismissals none. */
+    override val arity: Int get() = if (item) 3 else 0
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = Unit
+
     override fun invoke() {
         when (id) {
             3 -> (target as ExpandToggle).clearMessage()

@@ -11,7 +11,12 @@ class ExpenseSaveCoroutine(
     private val caseIndex: Int,
     private val expense: Expense,
     private val viewModel: ExpenseViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ClosureDispatcher 11's save of the form's expense, launched as a coroutine block. */
+    constructor(expense: Expense, viewModel: ExpenseViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(1, expense, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when {
             // Only caseIndex 0 deletes; any other value saves.

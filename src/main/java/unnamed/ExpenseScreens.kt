@@ -57,7 +57,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
@@ -65,7 +64,6 @@ import com.drarito.data.local.entities.Expense
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 // The expenses and outstanding-fines routes. The first commit's screen composables of both are
 // missing; these Scaffolds and the expense form lay out the first commit's pieces that draw them
@@ -197,12 +195,15 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     val showForm = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Expense?>(null) }
     val deleting = remember { mutableStateOf<Expense?>(null) }
+    // The form's submitting flag and error, which ClosureDispatcher 11 resets as it launches the save.
+    val isSubmitting = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
     val snackbar = remember { SnackbarHostState() }
     LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it) } }
 
     if (showForm.value || editing.value != null) {
         expenseForm(editing.value, onSave = { expense ->
-            viewModel.viewModelScope.launch { ExpenseSaveCoroutine(1, expense, viewModel).run() }
+            ClosureDispatcher(viewModel, isSubmitting, error, 11).invoke(expense)
             showForm.value = false
             editing.value = null
         }, onDismiss = {
@@ -277,7 +278,7 @@ fun expenseRow(expense: Expense, onEdit: () -> Unit, onDelete: () -> Unit) {
 @Composable
 fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> Unit) {
     var title by remember(expense) { mutableStateOf(expense?.title ?: "") }
-    var amount by remember(expense) { mutableStateOf(expense?.amount?.toString() ?: "") }
+    var amount by remember(expense) { mutableStateOf(expense?.amount?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() } ?: "") }
     var category by remember(expense) { mutableStateOf(expense?.category ?: "OTHER") }
     var date by remember(expense) { mutableStateOf(dateFormat().format(Date(expense?.date ?: System.currentTimeMillis()))) }
     var paidBy by remember(expense) { mutableStateOf(expense?.paidBy ?: "") }

@@ -163,6 +163,13 @@ object DividerUtils {
 object CoroutineBuilders {
     @JvmStatic fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: Any, composer: Composer, changed: Int) =
         composer.call { Badge { content.slot(this) } }
+
+    /** launch under ClosureDispatcher 11's name (the expense form's save). */
+    @JvmStatic fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+                          block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit, defaults: Int) = CoroutineBuildersKt.launch(scope, context, start, block, defaults)
+    /** ClosureDispatcher 1's empty-state and last items. */
+    @JvmField val emptyStateItem = ClosureItems.emptyStateItem
+    @JvmField val footerItem = ClosureItems.footerItem
 }
 
 /** material3 Icon under another file's name. */

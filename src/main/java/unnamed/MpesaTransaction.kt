@@ -14,4 +14,4 @@ data class MpesaTransaction(
     @JvmField val dateTime: String,
     @JvmField val reference: String,
     @JvmField val rawMessage: String,
-)
+) : MpesaMessage

@@ -24,6 +24,8 @@ import androidx.compose.material.icons.filled.Warning
 
 /** Size modifiers, dp as floats. */
 object SizeModifiers {
+    /** A view model's viewModelScope (ClosureDispatcher 11's save runs in it). */
+    @JvmStatic fun getOrCreateViewModelScope(viewModel: androidx.lifecycle.ViewModel) = viewModel.viewModelScope
     /** Modifier.background(brush) (SignUpContent 0's header). */
     @JvmStatic fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier =
         brushBackground(modifier, brush)

@@ -62,7 +62,8 @@ class ExpensesAndFinesTest : SignedInAppTest() {
 
         assertTrue(AppProbe.tap("Tea for the meeting"))
         settle()
-        assertTrue(AppProbe.texts().contains("Edit Expense"))
+        // The stored amount reads as typed, not "300.0".
+        assertTrue(AppProbe.texts().containsAll(listOf("Edit Expense", "300")))
         AppProbe.type("Amount", "450")
         settle()
         assertTrue(AppProbe.tap("Save Changes"))
