@@ -24,11 +24,11 @@ fun sourceKindLabel(kind: String): String = when (kind) {
     else -> "Another bank or provider"
 }
 
-/** "Payment Sources": the first commit's PaymentSourcesScreenKt.SourceDetailRoute on the route's view model; back goes up. */
+/** "Payment Sources": the first commit's PaymentSourcesScreenKt.SourceDetailRoute on the route's view model; back goes up, "Or upload statements" opens reconciliation. */
 @Composable
 fun paymentSourcesRoute(navController: NavHostController) {
     val viewModel: PaymentSourceViewModel = viewModel { PaymentSourceViewModel() }
-    PaymentSourcesScreenKt.SourceDetailRoute(viewModel, { navController.navigateUp() }, {}, currentComposer, 0)
+    PaymentSourcesScreenKt.SourceDetailRoute(viewModel, { navController.navigateUp() }, { navController.navigate("reconciliation") }, currentComposer, 0)
 }
 
 /** "Billing": BillingUi.billingScreen (the plan and its status, usage, plans with their checkouts, payments); back goes up. */

@@ -243,7 +243,12 @@ fun MoreScreen(navController: NavHostController) {
         for (tile in intArrayOf(0, 2, 3, 4, 5, 7, 9, 10)) MemberScreenLambda(navController, tile, 0).invoke(currentComposer, 0)
         // The routes whose tiles (in yl1.J) are missing from the tree: one written tile each. The
         // sign-up guide names "More \u2192 Invite Members" (the dashboard's invite card) and "More \u2192 Users".
-        for ((title, subtitle, route) in MoreRoutes.tiles) MoreTile(title, { navController.navigate(route) }, subtitle, null)
+        // Those two (admin_ routes) stand in for the admin dashboard's invite and join-request cards,
+        // which a Member never gets (his dashboard is the member home), so he doesn't get them here.
+        val member = SerializationHelpers.roleOverride.orEmpty().ifEmpty { "Member" } == "Member"
+        for ((title, subtitle, route) in MoreRoutes.tiles) {
+            if (!(member && route.startsWith("admin_"))) MoreTile(title, { navController.navigate(route) }, subtitle, null)
+        }
         // The platform console is the super admin's (the session's isSuperAdmin).
         if (com.drarito.data.remote.ApiClient.session?.isSuperAdmin == true) {
             MoreTile("Platform Console", { navController.navigate("platform") }, "Every group on the platform", null)

@@ -85,7 +85,7 @@ final class SourcesBodyLambda implements Function3 {
                 PaymentSourcesScreenKt.SourceCard((PaymentSource) source, this.state.updating, this.callbacks, onAction, (Composer) c, 0);
                 return Unit.INSTANCE;
             };
-            SourcesList.lazyColumn((PaddingValues) padding, this.state, empty, card, composer);
+            SourcesList.lazyColumn((PaddingValues) padding, this.state, empty, card, this.onRemove, composer);
         } else {
             composer.skipToGroupEnd();
         }

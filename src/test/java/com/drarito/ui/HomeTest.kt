@@ -143,6 +143,11 @@ class HomeTest {
             settle(1000)
         }
         assertTrue("Platform Console" !in texts(activity))
+        // Reconciliation the first commit's way too: Payment Sources' "Or upload statements" card.
+        assertTrue(AppProbe.scroll("Payment Sources") && AppProbe.tap("Payment Sources"))
+        assertTrue(AppProbe.scroll("Or upload statements") && AppProbe.tap("Or upload statements"))
+        AppProbe.waitFor("Match statement payments to contributions")
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); settle(1000) }
         assertTrue(AppProbe.scroll("My Profile") && AppProbe.tap("My Profile"))
         AppProbe.waitFor("Ann Wanjiru", "Admin")
         assertTrue(AppProbe.scroll("Sign Out") && AppProbe.tap("Sign Out"))
@@ -175,6 +180,8 @@ class HomeTest {
     fun aMemberApprovesNoPaymentAndRequestsOnlyHisOwnExit() {
         val activity = start("member")
         tap(activity, "More")
+        // Not the admin dashboard's invite and join-request ways (written tiles to admin_ routes).
+        assertTrue(texts(activity).none { it == "Invite Members" || it == "Users" })
         tap(activity, "Pending Payments")
         assertTrue(texts(activity).contains("1 awaiting approval"))
         tap(activity, "Approve")
