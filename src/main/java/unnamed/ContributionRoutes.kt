@@ -19,7 +19,7 @@ import com.drarito.data.local.AppDatabase
 
 private fun contributionsViewModel(context: Context): BudgetState {
     val db = AppDatabase.Companion.getInstance(context)
-    return BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao())
+    return BudgetState(MonthlyContributionSync(db.monthlyContributionDao(), db.settingsDao()), db.memberDao(), db.settingsDao(), FineRepository(db.fineDao()))
 }
 
 /**

@@ -139,7 +139,9 @@ open class ContributionsViewModel(
  * The contributions view model under the name most first-commit files call it (BudgetState), with
  * the names the report flow (ReportFlowBuilder.kt's budgetReport) reads its sources by.
  */
-class BudgetState(repository: MonthlyContributionSync, memberDao: MemberDao, settingsDao: SettingsDao) :
+class BudgetState(repository: MonthlyContributionSync, memberDao: MemberDao, settingsDao: SettingsDao,
+    /** Where a contribution row's "Fine" issues the fine (MemberActionCoroutine); none, no fine. */
+    val fines: FineRepository? = null) :
     ContributionsViewModel(repository, memberDao, settingsDao) {
     val contributionSync get() = repository
     val memberRepository = MemberRepository(memberDao)

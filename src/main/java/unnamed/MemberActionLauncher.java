@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 starts the member action coroutine, any other kind records a payment, for one member.
+ * Kind 0 (the row's Record) records a payment, any other kind (its Fine) starts the member action coroutine (a fine), for one member.
  */
 public final class MemberActionLauncher implements rw0 {
    public final int kind;
@@ -32,7 +32,7 @@ public final class MemberActionLauncher implements rw0 {
             name.getClass();
             // Plain members may not run this action
             if(!((BudgetSummary)viewModel.state.getValue()).role.equals("Member")) {
-               oi3.w(m3.L(viewModel), null, null, new MemberActionCoroutine(viewModel, id, name, null), 3);
+               oi3.w(m3.L(viewModel), null, null, new RecordPaymentCoroutine(viewModel, id, name, null), 3);
             }
 
             return unit;
@@ -44,7 +44,7 @@ public final class MemberActionLauncher implements rw0 {
             viewModel.getClass();
             name.getClass();
             if(!((BudgetSummary)viewModel.state.getValue()).role.equals("Member")) {
-               oi3.w(m3.L(viewModel), null, null, new RecordPaymentCoroutine(viewModel, id, name, null), 3);
+               oi3.w(m3.L(viewModel), null, null, new MemberActionCoroutine(viewModel, id, name, null), 3);
             }
 
             return unit;

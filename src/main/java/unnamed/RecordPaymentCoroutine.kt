@@ -44,6 +44,7 @@ internal class RecordPaymentCoroutine(
             totalAmount = basePayment,
             savingsAmount = firstShare,
             csrAmount = secondShare,
+            status = "APPROVED",
             isPaid = true,
             paidDate = System.currentTimeMillis()
         )

@@ -146,7 +146,20 @@ class ContributionsTest {
         assertTrue(serverRows().contains(Triple(ben, 3000.0, "PENDING")))
     }
 
-    /** In a month nobody paid yet the manager's list has every active member unpaid; a row's Record marks that month paid. */
+    /** Clicks the [n]th button without a text or label in the topmost window (the month dialog's arrows are bare icons). */
+    private fun tapUnlabelled(n: Int) {
+        fun find(v: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = v as? androidx.compose.ui.platform.ViewRootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val nodes = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        walk(find(AppProbe.layOut().last())!!.semanticsOwner.rootSemanticsNode)
+        val bare = nodes.filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config &&
+            androidx.compose.ui.semantics.SemanticsProperties.Text !in it.config && androidx.compose.ui.semantics.SemanticsProperties.ContentDescription !in it.config }
+        bare[n].config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        AppProbe.settle(300)
+    }
+
+    /** The month button's dialog leads to next month, where nobody paid yet: every active member unpaid; a row's Record marks that month paid. */
     @Test
     fun anAdminRecordsAMonthNobodyPaidYetAsPaidWithTheSettingsSplit() {
         val activity = start("admin")
@@ -154,11 +167,14 @@ class ContributionsTest {
         val nav = AppProbe.navController(activity)
         nav.navigate("contributions")
         waitFor("Collected this month")
-        // The route's view model (the month dialog's arrows are icons the probe can't tap by text).
-        val vm = androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[BudgetState::class.java]
         val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
-        vm.selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
-        val shown = waitFor("KSH 0.00 of KSH 6,400.00", "Ann Wanjiru", "Ben Otieno", "Not paid yet", "Record", "Fine")
+        assertTrue(AppProbe.tap(month.take(3) + " " + now.get(Calendar.YEAR)))
+        waitFor("Select Month & Year", ft.M(now.get(Calendar.MONTH) + 1), "OK")
+        tapUnlabelled(1) // the month's next arrow
+        waitFor(ft.M(next.get(Calendar.MONTH) + 1), next.get(Calendar.YEAR).toString())
+        assertTrue(AppProbe.tap("OK"))
+        val shown = waitFor(ft.M(next.get(Calendar.MONTH) + 1).take(3) + " " + next.get(Calendar.YEAR),
+            "KSH 0.00 of KSH 6,400.00", "Ann Wanjiru", "Ben Otieno", "Not paid yet", "Record", "Fine")
         assertEquals(2, shown.count { it == "Record" })
         // The first row's Record (the list is the active members in the DAO's order).
         assertTrue(AppProbe.tap("Record"))
@@ -188,5 +204,28 @@ class ContributionsTest {
         record.invoke()
         AppProbe.settle(500)
         assertEquals("Payment recorded for Ben Otieno", vm.uiState.value.message)
+        // His waiting payment is recorded as approved, so it leaves the pending approvals.
+        val recorded = runBlocking { db.monthlyContributionDao().getContribution(ben.id, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
+        assertEquals(true to "APPROVED", recorded.isPaid to recorded.status)
+        assertEquals(emptyList<MemberContribution>(), vm.uiState.value.pending)
+    }
+
+    /** A rejected payment leaves the row unpaid; its Fine issues the group's late-payment fine for the list's month. */
+    @Test
+    fun anAdminFinesAMemberFromHisUnpaidRow() {
+        val activity = start("admin")
+        val nav = AppProbe.navController(activity)
+        nav.navigate("admin_pending_payments")
+        waitFor("Ben Otieno", "Reject")
+        assertTrue(AppProbe.tap("Reject"))
+        waitFor("0 awaiting approval")
+        nav.navigate("contributions")
+        waitFor("Ben Otieno", "Record", "Fine")
+        assertTrue(AppProbe.tap("Fine"))
+        waitFor("Fine issued to Ben Otieno")
+        val fine = runBlocking { AppDatabase.INSTANCE!!.fineDao().getAllOnce() }.single()
+        assertEquals(listOf(200.0, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)), listOf(fine.amount, fine.referenceMonth, fine.referenceYear))
+        nav.navigate("outstanding_fines")
+        assertTrue(waitFor("Total Outstanding: KSH 200.00").any { it.startsWith("late payment for $month") })
     }
 }
