@@ -242,6 +242,11 @@ internal class StubStore {
             }
             a.failedAttempts = 0
             if (a.firstLoginAt == 0L) a.firstLoginAt = now()
+            // The server logs each sign-in (the app writes no LOGIN row itself; the pull brings these down).
+            group(a.groupId)?.let { g ->
+                insert("activity_logs", g, obj("user_id" to a.id, "user_name" to a.name, "action" to "LOGIN", "details" to "Signed in",
+                    "timestamp" to java.time.Instant.ofEpochMilli(now()).toString()))
+            }
             session(a)
         }
         "register" -> {

@@ -160,7 +160,8 @@ class RegistrationViewModel(
             }
             return
         }
-        if (cur.busy) submitSignUp(cur.pin) else submitPin(cur.pin)
+        // The sign-up's last step: RegisterJoinLambda registers the group (and signs in) or sends the join request.
+        if (cur.busy) viewModelScope.launch { v03.run(RegisterJoinLambda(cur, this@RegistrationViewModel, cur.pin, null), this) } else submitPin(cur.pin)
     }
 
     /**
@@ -346,17 +347,6 @@ class RegistrationViewModel(
                 }
             }
         }
-    }
-
-    /**
-     * The sign-up's last step, once the new PIN is confirmed. REGISTER creates the group with this
-     * user as its admin, and the session in the answer signs in at once with the entered email and
-     * PIN; JOIN asks to join the group of the invite code and shows the server's answer on
-     * JOIN_SENT, since an admin must approve the request first.
-     */
-    fun submitSignUp(pin: String) {
-        val current = _state.value
-        viewModelScope.launch { v03.run(RegisterJoinLambda(current, this@RegistrationViewModel, pin, null), this) }
     }
 
     // ── Session ───────────────────────────────────────────────────────────────

@@ -78,7 +78,8 @@ object SignInContent {
             for (row in listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("", "0", "\u232b"))) {
                 Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     for (key in row) {
-                        val onClick = remember(key, onDigit, onDelete) { { if (key == "\u232b") onDelete() else onDigit(key) } }
+                        // A key's tap is the first commit's DeferredAction2 14 (⌫ deletes, "" does nothing, a digit is entered).
+                        val onClick = remember(key, onDigit, onDelete) { DeferredAction2(key, onDelete, onDigit, 14) }
                         OnboardingScreens.showActionButton(key, Modifier.weight(1f), !checking, onClick, currentComposer, 0)
                     }
                 }

@@ -157,6 +157,9 @@ class SignInTest {
 
         assertTrue(screen.texts().toString(), screen.texts().contains("Quick Actions"))
         assertEquals("ann@example.com", ApiClient.session!!.email)
+        // The server logs the sign-in and the pull brings it down: the dashboard counts one active user today.
+        val texts = screen.texts()
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Daily Active Users") + 1])
     }
 
     @Test
