@@ -64,6 +64,7 @@ class ActivityLogsTest {
         assertTrue(AppProbe.tap("Purge"))
         AppProbe.settle(1000)
         val left = runBlocking { dao.getAllLogs().first() }
-        assertEquals(listOf("Added member", "Recorded expense"), left.map { it.action }.sorted())
+        // LOGIN: the stand-in's log of HomeSeed's sign-in, brought down by the pull.
+        assertEquals(listOf("Added member", "LOGIN", "Recorded expense"), left.map { it.action }.sorted())
     }
 }
