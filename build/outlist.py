@@ -30,8 +30,10 @@ override.update({f'unnamed/{p}.java': 'N' for p in '''SegmentPlacer IndexOfHandl
     ContentLambda3 ContentComposable IconContentLambda TextLabelContent ValueUpdater TitledRowContent PromptDialogContent
     SectionContent'''.split()})
 # filed under app jobs, but material3 internals (a navigation item's icon and label content, the date
-# picker's entry restart) and a collector of library flows; ActionHandler only a parked library case builds
+# picker's entry restart, a text field's decoration box) and a collector of library flows; ActionHandler
+# only a parked library case builds
 override.update({'unnamed/NavItemContent.java': '3', 'unnamed/TransactionListContent.java': '3',
+    'unnamed/PaymentSourcesContent.java': '3',
     'unnamed/RoutedCollector.kt': '3', 'unnamed/ActionHandler.java': 'N'})
 cls.update(override)
 # a file renamed since the first commit keeps the class of its first-commit path

@@ -135,7 +135,9 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
         state.update { it.copy(busy = true, message = null) }
         viewModelScope.launch {
             val message = try {
-                label ?: action() as? String
+                // An import or a confirm may approve contributions on the server: the group's data is
+                // pulled again, so Pending Payments and the dashboard no longer show them as pending.
+                (label ?: action() as? String).also { SyncManagerHolder.start() }
             } catch (e: ApiException) {
                 e.message
             }

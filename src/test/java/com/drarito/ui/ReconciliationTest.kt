@@ -165,5 +165,8 @@ class ReconciliationTest {
         assertEquals(2026L, paid["year"]!!.jsonPrimitive.long)
         assertEquals(500.0, paid["total_amount"]!!.jsonPrimitive.double, 0.0)
         assertEquals("APPROVED", paid["status"]!!.jsonPrimitive.content)
+        // The import approved Ben's waiting payment: Pending Payments lists none, without a new sign-in.
+        nav.navigate("admin_pending_payments")
+        AppProbe.waitFor("Pending Payments", "0 awaiting approval")
     }
 }
