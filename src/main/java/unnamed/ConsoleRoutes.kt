@@ -3,7 +3,6 @@
 package unnamed
 
 import com.drarito.ui.screens.platform.PlatformComposables
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -36,15 +35,6 @@ fun paymentSourcesRoute(navController: NavHostController) {
 fun billingRoute(navController: NavHostController) {
     val viewModel: BillingViewModel = viewModel { BillingViewModel() }
     BillingUi.billingScreen(viewModel, { navController.navigateUp() }, currentComposer, 0)
-}
-
-/** Reads the picked file's name and text, as RecImportUploader takes them. */
-fun readStatement(context: android.content.Context, uri: Uri): RecRequest {
-    val name = context.contentResolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-        if (it.moveToFirst()) it.getString(0) else null
-    } ?: "statement.csv"
-    val csv = context.contentResolver.openInputStream(uri)!!.use { it.readBytes().toString(Charsets.UTF_8) }
-    return RecRequest(name, csv)
 }
 
 /** "Reconciliation": ReconciliationUi.ReconciliationScreen on its view model (MemberListState); back goes up. */

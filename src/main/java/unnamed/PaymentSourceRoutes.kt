@@ -12,11 +12,12 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Starts the load of the group's payment sources in the view model's scope. */
-fun launchLoad(viewModel: PaymentSourceViewModel) {
-    viewModel.viewModelScope.launch { LoadPaymentSourcesJob(viewModel) }
+/** The load of the group's payment sources as the view model's refresh launches it: LoadPaymentSourcesJob's body. */
+class LoadPaymentSourcesJob(private val viewModel: PaymentSourcesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadPaymentSourcesJob(viewModel)
 }
 
 /**

@@ -52,7 +52,8 @@ public final class PaymentSourceViewModel extends PaymentSourcesViewModel {
          state = this.state;
       } while(!state.compareAndSet(currentState = state.getValue(), PaymentSourcesState.copy$default((PaymentSourcesState)currentState, null, false, true, false, null, false, 59)));
 
-      PaymentSourceRoutes.launchLoad(this);
+      LoadPaymentSourcesJob loadJob = new LoadPaymentSourcesJob(this, null);
+      oi3.w(m3.L(this), null, null, loadJob, 3);
    }
 
    @Override

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -26,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteConnection
 import com.drarito.ui.screens.platform.PlatformComposables
@@ -36,9 +34,6 @@ import com.drarito.ui.screens.reconciliation.RecPayment
 import com.drarito.ui.screens.reconciliation.RecPreview
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** The reconciliation view model as SwitchContinuation 27 and 28 receive it (the statement's importer). */
 interface Importer
@@ -146,28 +141,18 @@ object PlatformScreenContent {
     })
 }
 
-/** The picked statement's checks and upload (SwitchContinuation 27's), for the upload button below. */
-private fun pickStatement(context: Context, uri: Uri, viewModel: ReconciliationViewModel) = viewModel.viewModelScope.launch {
-    val file = withContext(Dispatchers.IO) { runCatching { readStatement(context, uri) }.getOrNull() }
-    when {
-        file == null || file.csv.isBlank() -> viewModel.showError("Couldn't read that file.")
-        file.csv.length > 5000000 -> viewModel.showError("That file is too large (5 MB at most).")
-        file.csv.take(4) == "%PDF" || file.csv.take(2) == "PK" -> viewModel.showError("Save the statement as CSV first. PDF and Excel files aren't supported yet.")
-        else -> viewModel.readStatement(file.fileName, file.csv)
-    }
-}
-
 /**
  * The reconciliation list's cards (SwitchContinuation 28): 2 "Upload statement" (the system picker;
- * the file's checks), the last message and the picked statement's preview with Cancel and
- * "Import N"; 3 the statuses with their counts, the chosen one's payments listed below.
+ * the file read and checked by SwitchContinuation 27, as for the route's upload button), the last
+ * message and the picked statement's preview with Cancel and "Import N"; 3 the statuses with their
+ * counts, the chosen one's payments listed below.
  */
 class CardAction(private val state: MemberCardState, private val importer: Importer, private val id: Int) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).k8Draw {
         val viewModel = importer as ReconciliationViewModel
         if (id == 2) {
             val context = LocalContext.current
-            val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) pickStatement(context, uri, viewModel) }
+            val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> SwitchContinuation(context, 27, viewModel).invoke(uri) }
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
                 state.message?.let { Text(it, fontWeight = FontWeight.SemiBold) }

@@ -118,6 +118,8 @@ class ReconciliationTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppProbe.settle(SPLASH_MILLIS + 1500)
         val nav = AppProbe.navController(activity)
+        nav.navigate("admin_pending_payments")
+        AppProbe.waitFor("Pending Payments", "1 awaiting approval")
         nav.navigate("reconciliation")
         AppProbe.waitFor("Reconciliation", "Upload statement", "No statements yet")
         // A PDF is refused by the app before upload; a file with no receipts by the server.
