@@ -161,6 +161,19 @@ class ExitConfigViewModel(
 
     /** The editor's dismiss (ScreenLambda3 17): closes it without saving. */
     override fun dismissDraft() = setEditing(null)
+
+    /** A change typed into the editor (DraftSheet's onChange); it clears the last save's error. */
+    override fun changeDraft(draft: ExitEditState) = setEditing(draft.copy(message = null))
+
+    /** The delete dialog's Delete (InfoText.kt's FormulaContent): the saved formula goes, server first. */
+    fun deleteConfig(config: com.drarito.data.local.entities.ExitConfig) {
+        viewModelScope.launch { repository.deleteExitConfig(config) }
+    }
+
+    /** The figure dialog's Save: a figure the formulas use is stored, then the figures are read again. */
+    fun saveFigure(key: String, value: String) {
+        viewModelScope.launch { settings.saveSetting(key, value); fetchDefaults() }
+    }
 }
 
 /** The exit formulas' view model as ReceiverActionInvoker 13-14 and ReceiverDispatchFunction 5 cast their receiver. */

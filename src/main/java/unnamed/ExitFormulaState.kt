@@ -122,6 +122,10 @@ data class FormulaUiState(
     /** The settings and the admin flag under CsrListItemContent 2's names. */
     @JvmField val budget: BudgetStatus = defaultFormula
     @JvmField val expanded: Boolean = isAdmin
+    /** The edit, the busy flag and the figures under InfoText.kt's names (FormulaContent, DraftSheet). */
+    val draft: ExitEditState? get() = editState
+    val saving: Boolean get() = busy
+    val params: ExitParams get() = defaultFormula.let { ExitParams(it.currencySymbol, it.monthlyContribution, it.csrPercentage, it.registrationFee, it.goodwillAmount) }
 
     companion object {
         /**

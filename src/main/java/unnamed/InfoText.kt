@@ -63,6 +63,11 @@ import unnamed.MutableStateAction as StateResetAction
 import unnamed.ScreenContentLambda3 as DialogButtons
 import unnamed.ScreenLambda3 as DialogText
 import unnamed.SolidBrush as FillBrush
+import unnamed.InfoTextAlign as Defaults
+import unnamed.ExitIconRowRestart as IconRowRestart
+import unnamed.FormulaContentRestart as ComposableRestart
+import unnamed.ScreenActionLambda as ConfirmContent
+import unnamed.FileEntry as PendingExit
 
 var chevronRightIconCache: VectorIcon? = null
 var creditCardIconCache: VectorIcon? = null
@@ -598,7 +603,7 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
         val editingField = editingFieldState as MutableStateValue
         Widgets.scaffoldLayout(
             null, SharedHelpers.composableLambda(1599618176, TopBarTitle(8, onBack), composer), null,
-            SharedHelpers.composableLambda(-2125077314, CapturedContent(state, 24, editor), composer), null, 0, 0L,
+            SharedHelpers.composableLambda(-2125077314, FormulaMessage(state, editor), composer), null, 0, 0L,
             0L, null, SharedHelpers.composableLambda(567504149, CapturedBody(state, editor, editingField, pendingExit, 1), composer),
             composer, 805309488, 501
         )
@@ -660,7 +665,7 @@ fun FormulaContent(state: FormulaScreenState, editor: FormulaEditor, onBack: () 
                 dismiss as () -> Unit, SharedHelpers.composableLambda(1998919815, AmountFieldContent(editor, label, amount, editingField, 5), composer), null,
                 SharedHelpers.composableLambda(236094089, DialogButtons(7, editingField), composer), null,
                 SharedHelpers.composableLambda(-1526731637, TextContent(help, 14), composer),
-                SharedHelpers.composableLambda(-260660852, CapturedContent(amount, state), composer), composer, 1772598, 20
+                SharedHelpers.composableLambda(-260660852, AmountField(amount, state), composer), composer, 1772598, 20
             )
         }
         composer.end(false)

@@ -177,8 +177,8 @@ class NoteChip(@JvmField val label: String)
 /** A list item's title. */
 class TitledItem(@JvmField val title: String)
 
-/** A file about to be deleted. */
-class FileEntry(@JvmField val file: java.io.File)
+/** A saved exit formula about to be deleted (InfoText.kt's PendingExit; ScreenLambda3 15 asks "Delete <name>?"). */
+class FileEntry(@JvmField val file: com.drarito.data.local.entities.ExitConfig)
 
 /** An amount field's currency. */
 class AmountForm(@JvmField val currency: Currency) {
@@ -191,6 +191,7 @@ class ChecklistStep(@JvmField val items: List<String>)
 /** A draft held in an editor until it is saved or dismissed. */
 interface DraftController {
     fun dismissDraft()
+    fun changeDraft(draft: ExitEditState)
 }
 
 /**
