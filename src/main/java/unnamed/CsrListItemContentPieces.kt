@@ -71,21 +71,6 @@ internal fun csrRecordCard(record: CSRRecord, onClick: () -> Unit) {
 }
 
 /**
- * An exit reason's row (CsrListItemContent 2): the reason, the formula in use (its config's name,
- * else the standard rules) and the formula's terms; an admin's tap opens the editor.
- */
-@androidx.compose.runtime.Composable
-internal fun exitReasonCard(reason: ExitReason, ruleName: String?, formula: ExitFormula, settings: BudgetStatus, canEdit: Boolean, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().let { if (canEdit) it.clickable(onClick = onClick) else it }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(reason.label, style = MaterialTheme.typography.titleMedium)
-            Text(ruleName ?: "Standard rules")
-            formulaRow(formula, FormulaState(settings.currencySymbol))
-        }
-    }
-}
-
-/**
  * CsrListItemContent 7's headline: the member's name (null when the member is gone); 1, the profile
  * header's badge (ComposeContentLambda2 1): the signed-in user's role, [member] the profile's state.
  */

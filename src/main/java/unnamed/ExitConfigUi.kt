@@ -10,6 +10,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -18,7 +19,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.drarito.data.local.AppDatabase
 import com.drarito.domain.ExitFormula
-import com.drarito.domain.ExitReason
 
 // The "exit_formulas" route. configScreen and formulaRow are the names their restart lambdas
 // (ComposeContentLambda 22 and 21) call; the screen and its formula editor are InfoText.kt's
@@ -32,20 +32,19 @@ fun exitFormulasRoute(navController: NavHostController) {
         val db = AppDatabase.Companion.getInstance(context)
         ExitConfigViewModel(ExitConfigDao(db.exitDao()), SettingsRepository(db.settingsDao()))
     }
-    configScreen(viewModel, { navController.popBackStack() })
+    configScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)
 }
 
 /**
  * The screen, under the name its restart (ComposeContentLambda 22) calls: InfoText.kt's ScreenEntry, which
  * draws FormulaContent (the scaffold with "Exit Formulas", the saved message, the body ComposableLambda2 1)
- * and, while a formula is edited, DraftSheet (the editor).
+ * and, while a formula is edited, DraftSheet (the editor). No group of its own: it is ScreenEntry's restart.
  */
-@Composable
-fun configScreen(viewModel: ExitConfigViewModel, onBack: () -> Unit) = ScreenEntry(viewModel, onBack, currentComposer, 0)
+fun configScreen(viewModel: ExitConfigViewModel, onBack: () -> Unit, composer: Composer, changed: Int) = ScreenEntry(viewModel, onBack, composer, changed)
 
-/** One stored formula: its name, reasons, shares and deductions; tapping it opens the editor. */
+/** One stored formula: its name and description, then its breakdown against the figures; tapping it opens the editor. */
 @Composable
-fun formulaRow(row: FormulaRow, currency: String, onEdit: (() -> Unit)?) {
+fun formulaRow(row: FormulaRow, params: ExitParams, onEdit: (() -> Unit)?) {
     val formula = row.formula
     Card(Modifier.fillMaxWidth().let { if (onEdit != null) it.clickable(onClick = onEdit) else it }) {
         Column(Modifier.padding(12.dp)) {
@@ -55,25 +54,13 @@ fun formulaRow(row: FormulaRow, currency: String, onEdit: (() -> Unit)?) {
                 Text("This formula can't be read; exits use the standard rules.")
                 return@Column
             }
-            formulaRow(formula, FormulaState(currency))
+            formulaRow(formula, params, currentComposer, 0)
         }
     }
 }
 
-/** What a formula's terms are shown with: the currency of its fixed fees. */
-class FormulaState(@JvmField val currency: String)
+/** The figures a breakdown is shown against, as ComposeContentLambda 21 casts them (ExitParams is one). */
+open class FormulaState(@JvmField val currency: String)
 
-/** A formula's reasons, shares and deductions (ComposeContentLambda 21 is its restart). */
-@Composable
-fun formulaRow(formula: ExitFormula, state: FormulaState) {
-    Column {
-        Text("For: " + formula.appliesTo.mapNotNull { n -> ExitReason.entries.find { it.name == n }?.label }.joinToString(", "))
-        Text("Contributions ${formatPercent(formula.savingsPercent)} · Interest ${formatPercent(formula.interestPercent)}")
-        val deducted = listOfNotNull(
-            "registration fee".takeIf { formula.deductRegistrationFee }, "expenses".takeIf { formula.deductExpenses },
-            "CSR owed".takeIf { formula.deductCsrOwed }, "goodwill".takeIf { formula.deductGoodwill },
-            "fines".takeIf { formula.deductFines },
-        ) + formula.fixedFees.map { "${it.label} ${state.currency} ${formatNumber(it.amount)}" }
-        if (deducted.isNotEmpty()) Text("Deducts: " + deducted.joinToString(", "))
-    }
-}
+/** A formula's breakdown, under the name its restart (ComposeContentLambda 21) calls: InfoText.kt's FormulaBreakdown. */
+fun formulaRow(formula: ExitFormula, state: FormulaState, composer: Composer, changed: Int) = FormulaBreakdown(formula, state as ExitParams, composer, changed)

@@ -99,7 +99,10 @@ data class BudgetStatus(
     val csrPercentage: Double,
     val registrationFee: Double,
     val goodwillAmount: Double,
-)
+) {
+    /** The same figures as InfoText.kt's breakdown and cards read them. */
+    val params: ExitParams get() = ExitParams(currencySymbol, monthlyContribution, csrPercentage, registrationFee, goodwillAmount)
+}
 
 /**
  * State of the exit formulas screen: the stored formulas, the settings, whether the user may edit,
@@ -125,7 +128,7 @@ data class FormulaUiState(
     /** The edit, the busy flag and the figures under InfoText.kt's names (FormulaContent, DraftSheet). */
     val draft: ExitEditState? get() = editState
     val saving: Boolean get() = busy
-    val params: ExitParams get() = defaultFormula.let { ExitParams(it.currencySymbol, it.monthlyContribution, it.csrPercentage, it.registrationFee, it.goodwillAmount) }
+    val params: ExitParams get() = defaultFormula.params
 
     companion object {
         /**

@@ -3,19 +3,17 @@ package unnamed;
 /**
  * Value object for exit figures in one currency. The amounts are stored unchecked.
  */
-public final class ExitParams {
+public final class ExitParams extends FormulaState {
     public final double monthlyContribution;
     public final double csrPercent;
     public final double registrationFee;
     public final double goodwill;
-    public final String currency;
     /** The CSR percentage under the name FeeSummaryContent reads. */
     public final double csrShare;
 
     public ExitParams(String currency, double monthlyContribution, double csrPercent, double registrationFee, double goodwill) {
         // currency must not be null; the doubles may hold any value, including NaN or negatives.
-        currency.getClass();
-        this.currency = currency;
+        super(currency);
         this.monthlyContribution = monthlyContribution;
         this.csrPercent = csrPercent;
         this.csrShare = csrPercent;

@@ -141,10 +141,10 @@ object Continuations {
     /** CsrListItemContent 0's row: one CSR activity; a tap opens it. */
     @JvmStatic fun csrRecordRow(record: com.drarito.data.local.entities.CSRRecord, onClick: Function0<*>, composer: Composer, changed: Int) =
         composer.call { csrRecordCard(record) { onClick.invoke() } }
-    /** CsrListItemContent 2's row: an exit reason with the formula in use for it. */
+    /** CsrListItemContent 2's row: InfoText.kt's ExitFormulaCard, an exit reason with the formula in use for it (else the standard rules). */
     @JvmStatic fun statusItem(reason: com.drarito.domain.ExitReason, ruleName: String?, formula: com.drarito.domain.ExitFormula, settings: BudgetStatus,
         canEdit: Boolean, onClick: Function0<*>, composer: Composer, changed: Int) =
-        composer.call { exitReasonCard(reason, ruleName, formula, settings, canEdit) { onClick.invoke() } }
+        ExitFormulaCard(reason, ruleName ?: "Standard rules", formula, settings.params, canEdit, { onClick.invoke() }, composer, changed)
 }
 
 object ColorKt {

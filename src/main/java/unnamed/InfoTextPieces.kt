@@ -222,10 +222,13 @@ class DialogContent private constructor(private val a: Any?, private val b: Any?
             return@call
         }
         val edit = a as ExitEditState
-        val change = b as (ExitEditState) -> Unit
+        // Changes apply to the edit as the last change left it, even before the dialog is drawn again.
+        val latest = androidx.compose.runtime.remember { arrayOf(edit) }
+        latest[0] = edit
+        val change: (ExitEditState) -> Unit = { latest[0] = it; (b as (ExitEditState) -> Unit)(it) }
         val numbers = (c as InputOptions).toKeyboardOptions()
         val set: (Any?) -> Unit = { change(it as ExitEditState) }
-        fun field(case: Int): (Any?) -> Unit = { SettingsUpdater(set, edit, case).invoke(it) }
+        fun field(case: Int): (Any?) -> Unit = { SettingsUpdater(set, latest[0], case).invoke(it) }
         Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             OutlinedTextField(edit.name, field(0), label = { ExitRequestContent(21).invoke(currentComposer, 0) }, singleLine = true)
             OutlinedTextField(edit.description, field(7), label = { ExitRequestContent(22).invoke(currentComposer, 0) })
@@ -234,7 +237,8 @@ class DialogContent private constructor(private val a: Any?, private val b: Any?
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 ExitReason.entries.forEach { reason ->
                     FilterChip(selected = reason in edit.appliesTo, label = { Text(reason.label, softWrap = false) }, onClick = {
-                        change(edit.copy(appliesTo = if (reason in edit.appliesTo) edit.appliesTo - reason else edit.appliesTo + reason))
+                        val e = latest[0]
+                        change(e.copy(appliesTo = if (reason in e.appliesTo) e.appliesTo - reason else e.appliesTo + reason))
                     })
                 }
             }
@@ -248,16 +252,16 @@ class DialogContent private constructor(private val a: Any?, private val b: Any?
             edit.fixedFees.forEachIndexed { i, (name, amount) ->
                 // ListItemUpdater 0 writes the fee's name beside its amount, 1 the amount beside its name.
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(name, { ListItemUpdater(set, edit, i, amount, 0).invoke(it) }, Modifier.weight(1f),
+                    OutlinedTextField(name, { latest[0].let { e -> ListItemUpdater(set, e, i, e.fixedFees[i].second, 0).invoke(it) } }, Modifier.weight(1f),
                         label = { ExitRequestContent(25).invoke(currentComposer, 0) }, singleLine = true)
-                    OutlinedTextField(amount, { ListItemUpdater(set, edit, i, name, 1).invoke(it) }, Modifier.weight(1f),
+                    OutlinedTextField(amount, { latest[0].let { e -> ListItemUpdater(set, e, i, e.fixedFees[i].first, 1).invoke(it) } }, Modifier.weight(1f),
                         label = { ExitRequestContent(26).invoke(currentComposer, 0) }, keyboardOptions = numbers, singleLine = true)
-                    IconButton(onClick = { change(edit.copy(fixedFees = edit.fixedFees.filterIndexed { j, _ -> j != i })) }) {
+                    IconButton(onClick = { latest[0].let { e -> change(e.copy(fixedFees = e.fixedFees.filterIndexed { j, _ -> j != i })) } }) {
                         ExitRequestContent(27).invoke(currentComposer, 0)
                     }
                 }
             }
-            TextButton(onClick = { DispatchingInvoker(set, 20, edit).invoke() }) { Text("Add fixed fee") }
+            TextButton(onClick = { DispatchingInvoker(set, 20, latest[0]).invoke() }) { Text("Add fixed fee") }
             InfoRow("Default for these exits", edit.isDefault, null, field(6), currentComposer, 0, 4)
             edit.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }
@@ -265,8 +269,8 @@ class DialogContent private constructor(private val a: Any?, private val b: Any?
 }
 
 /**
- * A kind of exit's card (ExitFormulaCard): its label and the formula's name, tapped to show or hide the
- * breakdown; the 7-argument form is the card's restart.
+ * A kind of exit's card (ExitFormulaCard): the kind, the formula in use and its breakdown; when [selected]
+ * (an admin's list) a tap opens the editor. The 7-argument form is the card's restart.
  */
 class FormulaCardContent private constructor(private val formula: ExitFormula, private val params: ExitParams, private val selected: Boolean,
                                              private val onToggle: () -> Unit, private val reason: ExitReason, private val label: String,
@@ -279,10 +283,11 @@ class FormulaCardContent private constructor(private val formula: ExitFormula, p
     override fun invoke(composer: Composer, p: Int) {
         if (restart) return ExitFormulaCard(reason, label, formula, params, selected, onToggle, composer, flags(changed))
         composer.call {
-            Column(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(reason.label, fontWeight = FontWeight.SemiBold)
-                Text(label, style = MaterialTheme.typography.bodySmall)
-                if (selected) FormulaBreakdown(formula, params, currentComposer, 0)
+            Column(Modifier.fillMaxWidth().let { if (selected) it.clickable(onClick = onToggle) else it }.padding(12.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(reason.label, style = MaterialTheme.typography.titleMedium)
+                Text(label)
+                FormulaBreakdown(formula, params, currentComposer, 0)
             }
         }
     }

@@ -160,7 +160,7 @@ class FormulaRowLambda(private val items: List<*>, private val state: Any, priva
             if (id == 0) {
                 val uiState = state as FormulaUiState
                 val row = item as FormulaRow
-                formulaRow(row, uiState.budget.currencySymbol, if (uiState.isAdmin) ({ CsrPhotoActions(handler, 2, row).invoke() }) else null)
+                formulaRow(row, uiState.params, if (uiState.isAdmin) ({ CsrPhotoActions(handler, 2, row).invoke() }) else null)
             } else {
                 val sources = state as PaymentSourcesState
                 val actions = handler as PaymentSourcesActions

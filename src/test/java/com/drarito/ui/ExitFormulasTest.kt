@@ -45,23 +45,32 @@ class ExitFormulasTest {
     @Test
     fun anAdminDefinesTwoFormulasAndAnInvalidOneIsRefused() {
         AppProbe.navController(activity).navigate("exit_formulas")
-        // The first commit's body (ComposableLambda2 1): the rules per kind of exit, the figures, no saved formula yet.
-        AppProbe.waitFor("Exit Formulas", "What each kind of exit uses", "Figures the formulas use", "Saved formulas",
-            "None yet. Every exit uses the standard rules above. Create a formula to change them.", "New formula")
+        // The first commit's screen (InfoText.kt's FormulaContent, body ComposableLambda2 1): a card per kind of
+        // exit with its breakdown (ExitFormulaCard, FormulaBreakdown), the figures, no saved formula yet.
+        AppProbe.waitFor("Exit Formulas", "What each kind of exit uses", "Standard rules", "= Refund, never below zero")
+        assertTrue(AppProbe.scroll("Figures the formulas use"))
+        assertTrue(AppProbe.scroll("New formula"))
+        AppProbe.waitFor("Saved formulas", "None yet. Every exit uses the standard rules above. Create a formula to change them.")
 
+        // The editor is InfoText.kt's DraftSheet.
         tap("New formula")
-        AppProbe.waitFor("New exit formula", "Contributions %", "Interest %")
+        // The deductions are labelled switch rows (InfoText.kt's InfoRow).
+        AppProbe.waitFor("New exit formula", "Contributions %", "Interest %", "Deduct registration fee", "Deduct unpaid fines")
         AppProbe.type("Name", "Voluntary 90")
         tap("Save")
         AppProbe.waitFor("Choose at least one kind of exit")
         tap("Voluntary")
+        // A change clears the last save's error.
+        assertFalse(AppProbe.texts().contains("Choose at least one kind of exit"))
         AppProbe.type("Interest %", "150")
         tap("Save")
         AppProbe.waitFor("Interest refunded must be 0 to 100%")
         AppProbe.type("Interest %", "90")
         tap("Save")
-        AppProbe.waitFor("Formula saved. New exits are worked out with it.", "Voluntary 90")
+        AppProbe.waitFor("Formula saved. New exits are worked out with it.")
+        assertTrue(AppProbe.scroll("Voluntary 90"))
 
+        assertTrue(AppProbe.scroll("New formula"))
         tap("New formula")
         AppProbe.type("Name", "Non-compliance")
         tap("Non-voluntary")
@@ -72,7 +81,7 @@ class ExitFormulasTest {
         AppProbe.waitFor("Every fixed fee needs an amount above 0")
         AppProbe.type("Amount", "250")
         tap("Save")
-        AppProbe.waitFor("Non-compliance", "Voluntary 90")
+        assertTrue(AppProbe.scroll("Non-compliance"))
 
         // Both went to the server first; Room holds the rows it returned, their JSON the formulas.
         val formulas = runBlocking { AppDatabase.INSTANCE!!.exitDao().getAllConfigsOnce() }
@@ -84,6 +93,7 @@ class ExitFormulasTest {
 
         // A saved formula tapped in the list opens in the editor (CsrPhotoActions 2).
         AppProbe.settle(500)
+        assertTrue(AppProbe.scroll("Voluntary 90"))
         tap("Voluntary 90")
         AppProbe.waitFor("Edit Voluntary 90")
         // Dismiss (ScreenLambda3 17) closes the editor through the view model's dismissDraft.
