@@ -99,7 +99,10 @@ data class BudgetStatus(
     val csrPercentage: Double,
     val registrationFee: Double,
     val goodwillAmount: Double,
-)
+) {
+    /** The same figures as InfoText.kt's breakdown and cards read them. */
+    val params: ExitParams get() = ExitParams(currencySymbol, monthlyContribution, csrPercentage, registrationFee, goodwillAmount)
+}
 
 /**
  * State of the exit formulas screen: the stored formulas, the settings, whether the user may edit,
@@ -122,6 +125,10 @@ data class FormulaUiState(
     /** The settings and the admin flag under CsrListItemContent 2's names. */
     @JvmField val budget: BudgetStatus = defaultFormula
     @JvmField val expanded: Boolean = isAdmin
+    /** The edit, the busy flag and the figures under InfoText.kt's names (FormulaContent, DraftSheet). */
+    val draft: ExitEditState? get() = editState
+    val saving: Boolean get() = busy
+    val params: ExitParams get() = defaultFormula.params
 
     companion object {
         /**
