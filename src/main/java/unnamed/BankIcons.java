@@ -304,7 +304,7 @@ public abstract class BankIcons {
             double amountPerMember = function != null ? function.getAmountPerMember() : 500.0d;
             boolean alreadyPaid = ownContribution != null && ownContribution.isPaid();
             // Proof counts as present when either a picked URI or a captured image exists.
-            boolean hasProof = !((Uri) proofUri.getValue() == null && (ImageBitmap) proofImage.getValue() == null);
+            boolean hasProof = !((Uri) proofUri.getValue() == null && (MpesaTransaction) proofImage.getValue() == null);
             renderChart(null, ComposableSingletons.composableLambda(-953534236, new ScreenContentLambda(26, onBack), composer), null, ComposableSingletons.composableLambda(1972972450, new MemberBottomContent(model, panelState, 0), composer), null, 0, 0L, 0L, null, ComposableSingletons.composableLambda(1988457273, new PaymentProofScreen(alreadyPaid, function, launcher, panelState, model, amountPerMember, hasProof, totalPaid, noteText, statusMessage, proofImage, proofUri, referenceText), composer), composer, 805309488, 501);
         } else {
             composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ private fun messageHost(message: String?, panelState: MemberPanelState) {
 
 /**
  * A function's summary (BankIcons.renderFunctionSummary's content): how many paid and what was
- * collected, then each contribution with its member, amount and state; an unpaid one can be approved.
+ * collected, then each contribution with its member, amount and state; a submitted one not yet paid can be approved.
  */
 class FunctionSummaryContent(@JvmField val contributions: List<SpecialContribution>, @JvmField val membersById: Map<Long, Member>,
                              @JvmField val onContributionAction: (Any?) -> Any?, @JvmField val paidCount: Int, @JvmField val totalPaid: Double) :
@@ -84,8 +84,8 @@ class FunctionSummaryContent(@JvmField val contributions: List<SpecialContributi
                 items(contributions, key = { it.id }) { contribution ->
                     ListItem(
                         headlineContent = { Text(membersById[contribution.memberId]?.name ?: "Member #${contribution.memberId}") },
-                        supportingContent = { Text("KSH " + String.format("%,.2f", contribution.amount) + if (contribution.isPaid) " · Paid" else " · Pending") },
-                        trailingContent = { if (!contribution.isPaid) TextButton(onClick = { onContributionAction(contribution) }) { Text("Approve") } },
+                        supportingContent = { Text("KSH " + String.format("%,.2f", contribution.amount) + if (contribution.isPaid) " · Paid" else if (contribution.paidDate != null) " · Pending" else " · Not paid") },
+                        trailingContent = { if (!contribution.isPaid && contribution.paidDate != null) TextButton(onClick = { onContributionAction(contribution) }) { Text("Approve") } },
                     )
                 }
             }

@@ -189,7 +189,7 @@ public final class PaymentScreenContent implements ix0 {
                     boolean invalid$iv9 = $composer.changedInstance(this.account) | $composer.changed(this.accountId);
                     Object local$iv9 = $composer.rememberedValue();
                     if (invalid$iv9 || local$iv9 == d20.a) {
-                        local$iv9 = new PaymentFooterAction(this.account, this.accountId, this.avatarUri, this.statusInfo, this.email);
+                        local$iv9 = new PaymentFooterAction(this.account, this.accountId, this.avatarUri, this.statusInfo, this.email, this.address, this.region);
                         $composer.updateRememberedValue(local$iv9);
                     }
                     Function0 function02 = (Function0) local$iv9;

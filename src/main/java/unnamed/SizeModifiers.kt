@@ -91,8 +91,8 @@ object SizeModifiers {
     @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         m3.T(modifier, start, top, end, bottom, defaults)
     /** ExpenseScreens.kt's empty state (an icon, a title and a line) under the callers' name. */
-    @JvmStatic fun emptyState(title: String, message: String, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
-        composer.call { unnamed.emptyState(title, message, icon) }
+    @JvmStatic fun emptyState(title: String, message: String?, icon: androidx.compose.ui.graphics.vector.ImageVector, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+        composer.call { unnamed.emptyState(title, message ?: "", icon) }
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun A(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = modifier.background(brush, shape)
     @JvmStatic fun R(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)

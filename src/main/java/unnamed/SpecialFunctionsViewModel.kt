@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.drarito.data.local.entities.SpecialContribution
 import com.drarito.data.local.entities.SpecialFunction
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -60,6 +62,13 @@ class MemberPanelState(
                 state.update { it.copy(functions = functions, contributions = contributions) }
             }
         }
+        // A saved submission or approval leaves its message: the panels' contributions are read again.
+        viewModelScope.launch {
+            state.map { it.successMessage }.distinctUntilChanged().collect {
+                val contributions = contributionRepository.contributionDao.getAllContributionsOnce()
+                state.update { s -> s.copy(contributions = contributions) }
+            }
+        }
         viewModelScope.launch {
             memberRepository.getActiveMembers().collect { members -> state.update { it.copy(members = members) } }
         }
@@ -67,7 +76,7 @@ class MemberPanelState(
 
     /** A function needs an amount per member above zero; the form's text is refused otherwise. */
     fun createFunction(name: String, amountText: String, description: String) {
-        val amount = amountText.trim().toDoubleOrNull()
+        val amount = amountText.trim().replace(",", "").toDoubleOrNull()
         if (amount == null || amount <= 0.0) {
             state.update { it.copy(successMessage = "Please enter a valid amount.") }
             return

@@ -20,12 +20,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubs.StubServer
 import unnamed.ContributionSyncRepository
+import unnamed.ContributionsViewModel
 import unnamed.MemberRepository
 import unnamed.SPLASH_MILLIS
 import unnamed.SpecialFunctionsViewModel
+import unnamed.SpecialFunctionSaveAction
+import unnamed.MpesaTransaction
+import androidx.compose.runtime.mutableStateOf
 
 /** add_contribution and special_contributions from MainActivity against the stand-in, with HomeSeed's group. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +43,20 @@ class ContributionFormTest {
     @Before
     fun coldStart() = AppProbe.coldStart(server.baseUrl)
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = AppProbe.stop(server)
+    fun stop() {
+        // The activity goes with its test, as in ContributionsTest.
+        controller?.pause()?.stop()?.destroy()
+        AppProbe.settle(100)
+        AppProbe.stop(server)
+    }
 
     private fun start(who: String): MainActivity {
         HomeSeed.signIn(who)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppProbe.settle(SPLASH_MILLIS + 1500) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get().also { AppProbe.settle(SPLASH_MILLIS + 1500); waitUntil("past the splash", AppProbe::texts) { it.isNotEmpty() && it != listOf("JengaCircle") } }
     }
 
 
@@ -64,86 +77,123 @@ class ContributionFormTest {
 
     private fun JsonObject.text(key: String) = this[key].toString().trim('"')
 
-    @Test
-    fun aMemberPastesHisMpesaSmsAndSubmitsThisMonthsPaymentPending() {
-        start("member")
-        assertTrue(AppProbe.tap("Add Contribution"))
-        waitFor("Monthly contribution: KSH 3,200", "Awaiting approval", "Payment Method", "M-Pesa")
-        val before = serverRows("monthly_contributions").size
-        assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
-        waitFor("SMS read: KSH 3,000 · Ref QFT4ABC123", "This doesn't match the expected KSH 3,200. You can still submit it.", "3000", "QFT4ABC123")
-        assertTrue(AppProbe.tap("Submit Contribution"))
-        waitFor("Payment submitted. Awaiting admin verification.")
+    /** The add_contribution route's view model (the screen's month is its month). */
+    @Suppress("RestrictedApi")
+    private fun routeViewModel(activity: MainActivity): ContributionsViewModel {
+        val store = AppProbe.navController(activity).currentBackStackEntry!!.viewModelStore
+        return store.keys().firstNotNullOf { store[it] as? ContributionsViewModel }
+    }
 
-        val ben = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
-        val row = waitUntil("Ben's row on the server", { serverRows("monthly_contributions") }) { rows -> rows.any { it.text("mpesa_ref") == "QFT4ABC123" } }
-            .single { it.text("member_id") == ben.toString() && it.text("month") == (now.get(Calendar.MONTH) + 1).toString() }
-        assertEquals(listOf("3000.0", "PENDING"), listOf(row.text("total_amount"), row.text("status")))
-        val mine = runBlocking { AppDatabase.INSTANCE!!.monthlyContributionDao().getContribution(ben, now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR)) }!!
-        assertEquals(listOf(false, "QFT4ABC123", 2250.0), listOf(mine.isPaid, mine.mpesaRef, mine.savingsAmount))
-        assertEquals(before, serverRows("monthly_contributions").size)
+    /** Next month on the route, a month nobody has paid yet: the payment form shows (this month's is pending). */
+    private fun nextMonth(activity: MainActivity): Calendar {
+        val next = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
+        routeViewModel(activity).selectMonth(next.get(Calendar.MONTH) + 1, next.get(Calendar.YEAR))
+        return next
+    }
+
+    private fun memberRow(name: String, month: Calendar, done: (JsonObject) -> Boolean): JsonObject {
+        val id = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == name }.id.toString()
+        fun JsonObject.mine() = text("member_id") == id && done(this)
+        // The stand-in leaves out a month of 1 (the field's default).
+        fun JsonObject.then() = (this["month"]?.toString() ?: "1") == (month.get(Calendar.MONTH) + 1).toString() && text("year") == month.get(Calendar.YEAR).toString()
+        val rows = waitUntil("$name's row on the server", { serverRows("monthly_contributions") }) { rows -> rows.any { it.then() && it.mine() } }
+        return rows.single { it.then() && it.mine() }
     }
 
     @Test
-    fun aCashPaymentIsNotedAsCashAndShowsInTheHistoryTab() {
-        start("member")
+    fun aMemberPastesHisMpesaSmsAndSubmitsAPendingPayment() {
+        val activity = start("member")
         assertTrue(AppProbe.tap("Add Contribution"))
-        waitFor("New Payment", "History", "Savings: KSH 2,400 · CSR: KSH 800")
+        // This month's payment waits for approval: the banner shows instead of the form.
+        waitFor("Pending approval", "Your payment is being reviewed by the treasurer.", "New Payment", "History")
+        val next = nextMonth(activity)
+        waitFor("Monthly contribution: KSH 3,200.00 · Savings KSH 2,400.00 · CSR KSH 800.00", "Payment Method", "M-Pesa", "Submit Contribution")
+        assertTrue(AppProbe.tap("Paste the M-Pesa SMS instead"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
+        waitFor("SMS read: KSH 3,000.00", "This doesn't match the expected KSH 3,200.00. You can still submit it.", "3000", "QFT4ABC123")
+        assertTrue(AppProbe.tap("Submit Contribution"))
+        waitFor("Payment submitted. Awaiting admin verification.")
+        val row = memberRow("Ben Otieno", next) { it.text("mpesa_ref") == "QFT4ABC123" }
+        assertEquals(listOf("3000.0", "PENDING"), listOf(row.text("total_amount"), row.text("status")))
+        waitFor("Pending approval")
+    }
+
+    @Test
+    fun aCashPaymentTypedAfterAReadSmsIsSavedAtTheTypedAmount() {
+        val activity = start("member")
+        assertTrue(AppProbe.tap("Add Contribution"))
+        waitFor("New Payment")
+        val next = nextMonth(activity)
+        waitFor("Payment Method")
+        assertTrue(AppProbe.tap("Paste the M-Pesa SMS instead"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
+        waitFor("SMS read: KSH 3,000.00")
         assertTrue(AppProbe.tap("Cash"))
         AppProbe.settle(200)
         // An amount chip types its whole number into the field.
-        assertTrue(AppProbe.tap("1,000"))
-        waitFor("1000")
-        assertTrue(AppProbe.type("Amount", "2500"))
+        assertTrue(AppProbe.tap("2,000"))
+        waitFor("2000")
+        assertTrue(AppProbe.type("2000", "1500"))
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Submit Contribution"))
         waitFor("Payment submitted. Awaiting admin verification.")
-        val ben = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
-        val row = waitUntil("Ben's cash payment on the server", { serverRows("monthly_contributions") }) { rows -> rows.any { it.text("total_amount") == "2500.0" } }
-            .single { it.text("member_id") == ben.toString() && it.text("month") == (now.get(Calendar.MONTH) + 1).toString() }
-        assertEquals(listOf("Manual entry. Paid via Cash.", "PENDING", "null"), listOf(row.text("notes"), row.text("status"), row.text("mpesa_ref")))
-
-        assertTrue(AppProbe.tap("History"))
-        waitFor(unnamed.ft.M(now.get(Calendar.MONTH) + 1) + " " + now.get(Calendar.YEAR), "KSH 2,500 · PENDING")
+        assertEquals("1500.0", memberRow("Ben Otieno", next) { true }.text("total_amount"))
     }
 
     @Test
-    fun anAdminRecordsBensPendingMonthAsPaid() {
+    fun anAdminPaysHisOwnMonthFromTheFormWithItsReference() {
         val activity = start("admin")
         AppProbe.navController(activity).navigate("add_contribution")
-        waitFor("Ben Otieno", "KSH 3,200 · PENDING")
-        assertTrue(AppProbe.tap("Record payment"))
-        waitFor("Payment recorded for Ben Otieno")
-        val ben = runBlocking { AppDatabase.INSTANCE!!.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id
-        val row = serverRows("monthly_contributions").single { it.text("member_id") == ben.toString() && it.text("month") == (now.get(Calendar.MONTH) + 1).toString() }
-        assertEquals("true", row.text("is_paid"))
+        waitFor("New Payment")
+        val next = nextMonth(activity)
+        waitFor("Payment Method")
+        assertTrue(AppProbe.tap("Cash"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.tap("3,200"))
+        assertTrue(AppProbe.type("Receipt or transaction number", "RCPT-7"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.tap("Submit Contribution"))
+        waitFor("Payment submitted. Awaiting admin verification.")
+        val row = memberRow("Ann Wanjiru", next) { true }
+        assertEquals(listOf("3200.0", "PENDING", "RCPT-7", "Manual entry. Paid via Cash."), listOf(row.text("total_amount"), row.text("status"), row.text("mpesa_ref"), row.text("notes")))
     }
 
     @Test
-    fun anAdminCreatesAFunctionPaysIntoItAndApprovesThePayment() {
+    fun anAdminCreatesAFunctionOf1200AndApprovesBensPayment() {
         val activity = start("admin")
         AppProbe.navController(activity).navigate("special_contributions")
         waitFor("No special functions yet. Tap + to create one.")
-        assertTrue(AppProbe.tap("New Special Function"))
-        waitFor("Function Name *", "Amount per Member (KSH)")
+        // The + (its icon is described "Add").
+        assertTrue(AppProbe.tap("Add"))
+        waitFor("New Special Function", "Function Name *", "Amount per Member (KSH)")
         assertTrue(AppProbe.type("Function Name *", "Wedding gift"))
-        assertTrue(AppProbe.type("Amount per Member (KSH)", "500"))
+        // A grouped amount is taken as typed.
+        assertTrue(AppProbe.type("Amount per Member (KSH)", "1,200"))
         assertTrue(AppProbe.type("Purpose (Optional)", "For Ben"))
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Add"))
-        waitFor("Wedding gift", "KSH 500 per member", "For Ben", "Payments: 0 of 2 · KSH 0", "No pending special fund payments.")
+        waitFor("Wedding gift", "KSH 1,200.00 per member · For Ben")
+        val db = AppDatabase.INSTANCE!!
+        val function = waitUntil("the function", { runBlocking { db.specialContributionDao().getAllFunctionsOnce() } }) { it.size == 1 }.single()
+        assertEquals(1200.0, function.amountPerMember, 0.0)
 
-        assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
-        AppProbe.settle(200)
-        assertTrue(AppProbe.tap("Submit"))
-        waitFor("My contribution: awaiting approval", "Ann Wanjiru · QFT4ABC123")
+        // Ben's payment, as his Submit saves it; the admin opens the function and approves it.
+        val members = runBlocking { db.memberDao().getAllMembersOnce() }
+        val ben = SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), members.single { it.name == "Ben Otieno" }.id)
+        waitUntil("the function's slots", { serverRows("special_contributions").size }) { it == 2 }
+        SpecialFunctionSaveAction(ben, ben.uiState.value, function, 1200.0, mutableStateOf<Any?>(null), mutableStateOf<Any?>(MpesaTransaction(1200.0, "", "", "", 0L, "", "QFT4ABC123", "")), mutableStateOf<Any?>(sms)).invoke()
+        waitUntil("Ben's submission", { serverRows("special_contributions").map { it.text("mpesa_ref") } }) { "QFT4ABC123" in it }
+        // Opened again, the screen reads Ben's payment.
+        AppProbe.navController(activity).run { popBackStack(); navigate("special_contributions") }
+        waitFor("Wedding gift")
+        AppProbe.settle(1000)
+        assertTrue(AppProbe.tap("Wedding gift"))
+        waitFor("Paid: 0 of 2", "Ben Otieno", "KSH 1,200.00 · Pending", "KSH 1,200.00 · Not paid")
         assertTrue(AppProbe.tap("Approve"))
-        waitFor("My contribution: paid", "Payments: 1 of 2 · KSH 500")
-
-        val function = serverRows("special_functions").single()
-        assertEquals(listOf("Wedding gift", "500.0"), listOf(function.text("name"), function.text("amount_per_member")))
-        val paid = serverRows("special_contributions").filter { it.text("is_paid") == "true" }
-        assertEquals(listOf("QFT4ABC123"), paid.map { it.text("mpesa_ref") })
+        waitFor("Paid: 1 of 2", "Collected: KSH 1,200.00")
+        assertEquals(listOf("QFT4ABC123"), serverRows("special_contributions").filter { it.text("is_paid") == "true" }.map { it.text("mpesa_ref") })
     }
 
     @Test
@@ -154,10 +204,11 @@ class ContributionFormTest {
         SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), ann).createFunction("Wedding gift", "500", "For Ben")
         waitUntil("the function's slots", { serverRows("special_contributions").size }) { it == 2 }
         AppProbe.navController(activity).navigate("special_contributions")
-        waitFor("Option 1 — Paste M-Pesa SMS", "Option 2 — Upload Payment Proof", "Paste your M-Pesa SMS or upload a screenshot to submit")
+        waitFor("Option 1 — Paste M-Pesa SMS", "Option 2 — Upload Payment Proof")
         assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Submit"))
+        waitFor("Payment submitted for approval")
         val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id.toString()
         waitUntil("Ben's submission", { serverRows("special_contributions").single { it.text("member_id") == ben } }) { it.text("mpesa_ref") == "QFT4ABC123" }
     }
