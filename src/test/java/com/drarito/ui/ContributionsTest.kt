@@ -101,7 +101,7 @@ class ContributionsTest {
         val list = waitFor("Contributions", month.take(3) + " " + now.get(Calendar.YEAR), "All", "Collected this month", "Ben Otieno", "KSH 3,200.00", "Paid", "Add My Contribution")
         assertTrue("Pending" !in list)
         assertTrue(AppProbe.tap("Ben Otieno"))
-        waitFor("Ben Otieno", "For $month", "New Payment", "History", "APPROVED", "Submit Contribution")
+        waitFor("Ben Otieno", "For $month", "New Payment", "History", "Payment approved", "This month is fully recorded. Thank you!")
     }
 
     /** A plain member may open the pending approvals but his Approve changes nothing (ContributionsViewModel.setStatus' role check). */
