@@ -130,7 +130,7 @@ class HomeTest {
         val activity = start("admin")
         tap(activity, "More")
         val tiles = listOf(
-            "Invite Members" to "Admin Dashboard", "Users" to "Manage Users", "Special Contributions" to "New Special Function",
+            "Invite Members" to "Admin Dashboard", "Users" to "Manage Users", "Special Contributions" to "No special functions yet. Tap + to create one.",
             "Expenses" to "Record Expense", "Outstanding Fines" to "Issue Fine", "Reconciliation" to "Match statement payments to contributions",
             "Payment Sources" to "Payments that arrive by themselves", "Billing" to "Your group's plan and what it allows",
             "Activity Logs" to "Purge Old Logs",
