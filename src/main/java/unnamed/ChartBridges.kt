@@ -206,10 +206,10 @@ object TextStyle2 {
     @JvmField val startPlacement: Arrangement.Vertical = Arrangement.Top
     @JvmField val arrangement: Arrangement.Horizontal = Arrangement.Start
 
-    /** ComposeUiHelpers.changeRoleDialog (out of the build) under R8's name, as ComposableContent 0 restarts it. */
+    /** ComposeUiHelpers.changeRoleDialog under R8's name, as ComposableContent 0 restarts it. */
     @JvmStatic fun profileSheet(user: com.drarito.data.local.entities.AppUser, selectedRole: String, onRoleSelected: (String) -> Any?,
                                 onConfirm: () -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
-        composer.call { changeRoleDialog(user, selectedRole, { onRoleSelected(it) }, { onConfirm() }, { onDismiss() }) }
+        ComposeUiHelpers.changeRoleDialog(user, selectedRole, onRoleSelected, onConfirm, onDismiss, m20.of(composer), changed)
     /** background()'s default shape (PlatformScreenLambda 0's header circle is clipped before). */
     @JvmField val defaultShape: Shape = RectangleShape
 }

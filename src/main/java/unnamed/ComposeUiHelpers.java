@@ -1364,7 +1364,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    /** The users screen's body (state, 0, viewModel): join requests, then every account as memberCard. */
+    /** The users screen's body (state, 0, viewModel): MultiActionFunction 4's join requests, then every account as memberCard (AccountListItem). */
     static final class MembersScreenContent implements kotlin.jvm.functions.Function3 {
         private final State state;
         private final MembersViewModel viewModel;
@@ -1376,12 +1376,7 @@ public abstract class ComposeUiHelpers {
 
         @Override
         public Object invoke(Object padding, Object composer, Object flags) {
-            ComposeUiHelpersPieces2.usersList((androidx.compose.foundation.layout.PaddingValues) padding, state, viewModel, (user, c) -> {
-                MembersUiState ui = (MembersUiState) state.getValue();
-                memberCard(user, ui.members, new UserRoleUpdate(viewModel, user, 4), new UserRoleUpdate(viewModel, user, 5), new UserRoleUpdate(viewModel, user, 2),
-                        new UserRoleUpdate(viewModel, user, 3), m20.of(c), 0);
-                return kotlin.Unit.INSTANCE;
-            }, (androidx.compose.runtime.Composer) composer);
+            ComposeUiHelpersPieces2.usersList((androidx.compose.foundation.layout.PaddingValues) padding, state, viewModel, (androidx.compose.runtime.Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

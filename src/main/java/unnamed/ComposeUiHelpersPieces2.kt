@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -118,22 +119,11 @@ object ComposeUiHelpersPieces2 {
         )
     }
 
-    /**
-     * The users screen's body: the join requests with approve/decline (UserRoleUpdate 0, 1), then
-     * every account drawn by [card] (ComposeUiHelpers.memberCard).
-     */
+    /** The users screen's body: MultiActionFunction 4's lists (the join requests, then every account) in a LazyColumn. */
     @JvmStatic
-    fun usersList(padding: PaddingValues, state: State<*>, viewModel: MembersViewModel, card: (AppUser, Composer) -> Unit, composer: Composer) = composer.call {
-        val ui = state.value as MembersUiState
+    fun usersList(padding: PaddingValues, state: State<*>, viewModel: MembersViewModel, composer: Composer) = composer.call {
         LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (ui.joinRequests.isNotEmpty()) item { Text("Join Requests (" + ui.joinRequests.size + ")", fontWeight = FontWeight.SemiBold) }
-            items(ui.joinRequests, key = { "p" + it.id }) { user ->
-                Card(Modifier.fillMaxWidth()) {
-                    InviteJoinContent(user, user.id in ui.busyIds, UserRoleUpdate(viewModel, user, 0), UserRoleUpdate(viewModel, user, 1)).invoke(this, currentComposer, 0)
-                }
-            }
-            if (ui.users.isEmpty()) item { Text("No users yet") }
-            items(ui.users, key = { it.id }) { user -> card(user, currentComposer) }
+            MultiActionFunction(state, 4, viewModel).invoke(this)
         }
     }
 
@@ -348,5 +338,16 @@ class LinkMemberDialogContent(private val user: AppUser, private val members: Li
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
         composer.call { Column { Text(user.name); memberChoice(members as List<Member>, selectedMemberId, onMemberSelected) } }
+    }
+}
+
+/** The link dialog's member list: one radio row per member. */
+@Composable
+internal fun memberChoice(members: List<Member>, selected: Long, onSelect: (Long) -> Unit) {
+    members.forEach { m ->
+        Row(Modifier.fillMaxWidth().clickable { onSelect(m.id) }) {
+            RadioButton(selected == m.id, { onSelect(m.id) })
+            Text(m.name, Modifier.padding(top = 12.dp))
+        }
     }
 }

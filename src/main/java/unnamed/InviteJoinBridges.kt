@@ -58,11 +58,11 @@ object RadioButtons {
     @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<Unit>?, modifier: Modifier?, enabled: Boolean, colors: Any?,
         composer: Composer, changed: Int, defaults: Int) =
         composer.call {
-            // Packed colours (RadioColors) where the caller gives them (bit 3 of defaults: enabled), else the theme's.
+            // Packed colours (RadioColors) where the caller gives them, else the theme's; bit 3 of defaults: enabled at its default (true).
             if (colors is RadioColors) RadioButton(selected, onClick, modifier ?: Modifier, (defaults and 8) != 0 || enabled,
                 androidx.compose.material3.RadioButtonColors(Color(colors.selected.toULong()), Color(colors.unselected.toULong()),
                     Color(colors.disabledSelected.toULong()), Color(colors.disabledUnselected.toULong())))
-            else RadioButton(selected, onClick, modifier ?: Modifier, enabled)
+            else RadioButton(selected, onClick, modifier ?: Modifier, (defaults and 8) != 0 || enabled)
         }
 }
 

@@ -329,7 +329,7 @@ public final class MemberScreenContent implements Function3 {
                 }
             case 2:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    LazyItemScope columnScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
@@ -348,7 +348,7 @@ public final class MemberScreenContent implements Function3 {
                 }
             case 3:
                 {
-                    ColumnScope columnScope = (ColumnScope) scope;
+                    LazyItemScope columnScope = (LazyItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();

@@ -79,7 +79,6 @@ class AccountActionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val id = viewModel.repository.createUser(email, name, role, 0L)
         if (id != null && id > 0) {
-            viewModel.createdUser.value = viewModel.repository.appUserDao.getUserById(id)
             viewModel.updateState { it.copy(showCreateDialog = false, error = null) }
         }
     }

@@ -100,9 +100,6 @@ public final class MembersViewModel extends ViewModel implements AccountViewMode
         MembersActions.runMemberAction(this, user, message, action);
     }
 
-    /** The account created last, for the "Login account created" card. */
-    public final MutableStateFlow createdUser = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-
     public final void onRoleChange(String role) {
         updateState(s -> MembersUiState.a(s, null, null, null, null, 0, 0, false, null, null, role, null, null, null, 0L, null, null, 130047));
     }

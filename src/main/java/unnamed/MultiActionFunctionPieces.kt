@@ -55,9 +55,11 @@ abstract class UiState(@JvmField val pinnedItems: List<AppUser>, @JvmField val a
 }
 
 /**
- * A row of the users screen's lists (MultiActionFunction 4): kind 0 a join request with its approve
- * and decline (UserRoleUpdate 0 and 1), kind 1 an account with its member link and its actions
- * (UserRoleUpdate 5 change role, 4 link to member, 2 reset PIN, 3 deactivate or activate).
+ * A row of the users screen's lists (MultiActionFunction 4): kind 0 a join request (InviteJoinContent 0
+ * in a card, with its approve and decline, UserRoleUpdate 0 and 1), kind 1 an account as
+ * ComposeUiHelpers.memberCard. memberCard hands its actions to the More menu (ComposeContentLambda2 2)
+ * as items 1, 3, 2, 0; item 3 is labelled Deactivate/Activate (UserSlot 2), so its actions go in as
+ * UserRoleUpdate 4 (Link to Member), 3 (deactivate or activate), 2 (Reset PIN), 5 (Change Role).
  */
 class AccountListItem(
     @JvmField val users: List<*>,
@@ -69,9 +71,9 @@ class AccountListItem(
         val user = users[index] as AppUser
         val viewModel = viewModel as MembersViewModel
         val state = state.value as MembersUiState
-        composer.call {
-            if (kind == 0) joinRequestRow(user, user.id in state.busyIds, viewModel) else accountRow(user, state.members, viewModel)
-        }
+        if (kind == 0) composer.call { joinRequestRow(user, user.id in state.busyIds, viewModel) }
+        else ComposeUiHelpers.memberCard(user, state.members, UserRoleUpdate(viewModel, user, 4), UserRoleUpdate(viewModel, user, 3),
+            UserRoleUpdate(viewModel, user, 2), UserRoleUpdate(viewModel, user, 5), m20.of(composer), 0)
     }
 }
 
@@ -79,28 +81,6 @@ class AccountListItem(
 private fun joinRequestRow(user: AppUser, busy: Boolean, viewModel: MembersViewModel) {
     Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         InviteJoinContent(user, busy, UserRoleUpdate(viewModel, user, 0), UserRoleUpdate(viewModel, user, 1)).invoke(this, currentComposer, 0)
-    }
-}
-
-@Composable
-private fun accountRow(user: AppUser, members: List<Member>, viewModel: MembersViewModel) {
-    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Column(Modifier.padding(12.dp)) {
-            Text(user.name, fontWeight = FontWeight.SemiBold)
-            Text(user.email)
-            Text(user.role + " · " + (if (user.isActive) "Active" else "Inactive") +
-                (if (user.requiresPinReset) " · PIN Reset Pending" else if (!user.isPinSet) " · PIN Not Set" else ""))
-            val member = members.firstOrNull { it.id == user.memberDbId }
-            Text(if (user.memberDbId != 0L && member != null) "Linked: " + member.name else "Not Linked ⚠️")
-            Row {
-                TextButton(onClick = { UserRoleUpdate(viewModel, user, 5).invoke() }) { Text("Change Role") }
-                TextButton(onClick = { UserRoleUpdate(viewModel, user, 4).invoke() }) { Text("Link to Member") }
-            }
-            Row {
-                TextButton(onClick = { UserRoleUpdate(viewModel, user, 2).invoke() }) { Text("Reset PIN") }
-                TextButton(onClick = { UserRoleUpdate(viewModel, user, 3).invoke() }) { Text(if (user.isActive) "Deactivate" else "Activate") }
-            }
-        }
     }
 }
 

@@ -68,6 +68,29 @@ object ComposeProbe {
         return true
     }
 
+    /** Taps the last clickable node labelled [text] (e.g. the last card's "More"). */
+    fun tapLast(decor: View, text: String): Boolean =
+        touch(decor, nodes(decor, true).lastOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && labels(n).any { it == text } })
+
+    /** Taps the clickable node just before [text] in tree order (a radio button beside its unclickable label). */
+    fun tapBefore(decor: View, text: String): Boolean {
+        val all = nodes(decor, false)
+        val at = all.indexOfFirst { n -> labels(n).any { it == text } }
+        return at > 0 && touch(decor, all.subList(0, at).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null })
+    }
+
+    private fun touch(decor: View, node: SemanticsNode?): Boolean {
+        if (node == null) return false
+        val r = node.boundsInWindow
+        val t = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (r.left + r.right) / 2f, (r.top + r.bottom) / 2f, 0)
+        val up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, (r.left + r.right) / 2f, (r.top + r.bottom) / 2f, 0)
+        decor.dispatchTouchEvent(down)
+        decor.dispatchTouchEvent(up)
+        down.recycle(); up.recycle()
+        return true
+    }
+
     private fun scrolls(n: SemanticsNode) =
         n.config.getOrNull(SemanticsActions.ScrollBy) != null && n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null
 

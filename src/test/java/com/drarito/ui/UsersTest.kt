@@ -1,6 +1,7 @@
 package com.drarito.ui
 
 import com.drarito.AppProbe
+import com.drarito.ComposeProbe
 import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.remote.ApiClient
@@ -21,23 +22,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import kotlinx.serialization.json.Json
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import stubs.StubServer
 import unnamed.SPLASH_MILLIS
 
-/** admin_users from MainActivity, signed in as HomeSeed's admin, against the stand-in. */
+/** admin_users (the first commit's ComposeUiHelpers.membersScreen) from MainActivity, signed in as HomeSeed's admin, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class UsersTest {
     private val server = StubServer().start()
-    private lateinit var activity: MainActivity
+    private var controller: ActivityController<MainActivity>? = null
 
     @Before
-    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+    fun coldStart() {
+        // A card's More menu is a popup that asks for a frame on every frame: frames come as the
+        // clock advances (as in the start runner), so the main looper still idles while it is open.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        AppProbe.coldStart(server.baseUrl)
+    }
 
     /**
      * HomeSeed's group (with [joining] asking to join it by its invite code, and [members] added
@@ -54,7 +64,7 @@ class UsersTest {
             val email = name.substringBefore(' ').lowercase() + "@example.com"
             call("POST", "/api/auth/join", """{"name":"$name","email":"$email","pin":"4321","inviteCode":"$code"}""", null)
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         AppProbe.settle(SPLASH_MILLIS + 500)
         val nav = AppProbe.navController(activity)
         repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
@@ -80,11 +90,23 @@ class UsersTest {
     private fun signsIn(email: String, pin: String) = call("POST", "/api/auth/login", """{"email":"$email","pin":"$pin"}""", null).first
 
     @After
-    fun stop() = AppProbe.stop(server)
+    fun stop() {
+        // The activity goes with its test, so no frame it asked for is pending when the next test starts.
+        controller?.pause()?.stop()?.destroy()
+        AppProbe.settle(100)
+        AppProbe.stop(server)
+    }
 
     private fun tap(text: String) {
         assertTrue("no \"$text\" to tap: " + AppProbe.texts(), AppProbe.tap(text))
         AppProbe.settle(500)
+    }
+
+    /** Opens the last account's More menu (the account created last) and taps [item]. */
+    private fun lastCardMenu(item: String) {
+        assertTrue(AppProbe.layOut().asReversed().any { ComposeProbe.tapLast(it, "More") })
+        AppProbe.waitFor(item)
+        tap(item)
     }
 
     private fun serverMembers(): Map<String, Long> = runBlocking {
@@ -100,9 +122,9 @@ class UsersTest {
     /** Fills the create dialog and creates the account. */
     private fun addUser(name: String, email: String) {
         tap("Add User")
-        AppProbe.waitFor("Full Name *", "Email *")
-        AppProbe.type("Full Name *", name)
-        AppProbe.type("Email *", email)
+        AppProbe.waitFor("Create New User", "Full name", "Email")
+        AppProbe.type("Full name", name)
+        AppProbe.type("Email", email)
         AppProbe.settle(300)
         tap("Create")
     }
@@ -111,28 +133,26 @@ class UsersTest {
     fun adminCreatesAnAccountChangesItsRoleAndDeactivatesItAndADuplicateEmailIsRefused() {
         open()
         addUser("Carol Njeri", "carol@example.com")
-        AppProbe.waitFor("Login account created", "Carol Njeri can now log in with:\ncarol@example.com", "Member · Active · PIN Not Set")
+        AppProbe.waitFor("Carol Njeri", "carol@example.com", "Not Linked ⚠️", "3 active · 0 pending")
 
-        tap("Carol Njeri")
-        tap("Change Role")
-        AppProbe.waitFor("Treasurer")
-        tap("Treasurer")
+        lastCardMenu("Change Role")
+        AppProbe.waitFor("Change the role for Carol Njeri. The user must log out and back in for this to take effect.")
+        // A role is picked with its radio button (the row itself takes no tap).
+        assertTrue(AppProbe.layOut().asReversed().any { ComposeProbe.tapBefore(it, "Treasurer") })
+        AppProbe.settle(300)
         tap("Save")
-        AppProbe.waitFor("Carol Njeri's role changed to Treasurer. They must log out and back in for changes to take effect.")
+        AppProbe.waitFor("Carol Njeri's role changed to Treasurer. They must log out and back in for changes to take effect.", "Treasurer")
 
-        tap("Carol Njeri")
-        tap("Reset PIN")
-        AppProbe.waitFor("PIN reset for Carol Njeri. They will create a new PIN on next login.", "Treasurer · Active · PIN Reset Pending")
+        lastCardMenu("Reset PIN")
+        AppProbe.waitFor("PIN reset for Carol Njeri. They will create a new PIN on next login.", "PIN Reset Pending")
 
-        tap("Carol Njeri")
-        tap("Deactivate")
-        AppProbe.waitFor("Carol Njeri has been deactivated.", "Treasurer · Inactive · PIN Reset Pending")
+        lastCardMenu("Deactivate")
+        AppProbe.waitFor("Carol Njeri has been deactivated.", "Inactive")
         val carol = serverUsers().single { it["email"]!!.jsonPrimitive.content == "carol@example.com" }
         assertEquals("Treasurer", carol["role"]!!.jsonPrimitive.content)
         assertFalse(carol["is_active"]!!.jsonPrimitive.boolean)
         assertEquals(403, signsIn("carol@example.com", "2468"))
-        tap("Carol Njeri")
-        tap("Activate")
+        lastCardMenu("Activate")
         AppProbe.waitFor("Carol Njeri has been activated.")
         // The new account signs in: its first sign-in sets its PIN.
         assertEquals(200, signsIn("carol@example.com", "2468"))
@@ -141,7 +161,7 @@ class UsersTest {
         addUser("Ben Two", "ben@example.com")
         AppProbe.settle(1000)
         assertEquals("An account with this email already exists. Sign in instead.", ShadowToast.getTextOfLatestToast())
-        assertTrue(AppProbe.texts().contains("Full Name *"))
+        assertTrue(AppProbe.texts().contains("Create New User"))
         assertEquals(1, serverUsers().count { it["email"]!!.jsonPrimitive.content == "ben@example.com" })
     }
 
@@ -167,9 +187,8 @@ class UsersTest {
         open(members = listOf("Faith Wairimu", "Gideon Mwangi"))
         // The account is linked from its card after it is created.
         addUser("Gideon M.", "gideon@example.com")
-        AppProbe.waitFor("Gideon M. can now log in with:\ngideon@example.com", "Not Linked ⚠️")
-        tap("Gideon M.")
-        tap("Link to Member")
+        AppProbe.waitFor("Gideon M.", "Not Linked ⚠️")
+        lastCardMenu("Link to Member")
         AppProbe.waitFor("Link Member Account")
         tap("Gideon Mwangi")
         tap("Link")
