@@ -234,6 +234,8 @@ object TextAlign {
     @JvmField val emphasis: FontWeight = FontWeight.SemiBold
     /** ComposeLambdaDispatch 1's "Photos" title weight. */
     @JvmField val EMPHASIS: FontWeight = FontWeight.SemiBold
+    /** UserActionsLambda's avatar initial. */
+    @JvmField val STRONG: FontWeight = FontWeight.Bold
 }
 
 /** The brand palette (JengaTheme's shuffled names: see the README). */

@@ -62,15 +62,10 @@ class DrawerItemClick(@JvmField val onClick: Function0<*>, @JvmField val menuOpe
     }
 }
 
-/** The last item's label (2: Deactivate, or Activate for an inactive account) and icon (3), from the user. */
-class UserSlot(@JvmField val user: AppUser, @JvmField val kind: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as Composer).call {
-            if (kind == 2) Text(if (user.isActive) "Deactivate" else "Activate")
-            else Icon(if (user.isActive) Icons.Filled.Close else Icons.Filled.Check, null)
-        }
-        return kotlin.Unit
-    }
+/** UserActionsLambda under ComposeContentLambda2 2's name: the last menu item's label (2: Deactivate or Activate) and icon (3), handed the composer as Composer2. */
+class UserSlot(user: AppUser, kind: Int, marker: Byte) : (Any?, Any?) -> Any? {
+    private val body = UserActionsLambda(user, kind, marker)
+    override fun invoke(composer: Any?, changed: Any?): Any? = body.invoke(Composer2.of(composer), changed)
 }
 
 /** R8's name for material3's menu: b is DropdownMenuItem(text, onClick, modifier, leadingIcon), the rest at their defaults. */

@@ -370,4 +370,6 @@ object ContextKey {
     /** The colour scheme as Dimens2 (ContentBlockFunction reads its muted and button colours). */
     @JvmField val local: androidx.compose.runtime.CompositionLocal<Dimens2> =
         androidx.compose.runtime.compositionLocalWithComputedDefaultOf { Dimens2.forScheme(zx.a.currentValue as androidx.compose.material3.ColorScheme) }
+    /** The same under UserActionsLambda's name (its initial's accent colour). */
+    @JvmField val current: androidx.compose.runtime.CompositionLocal<Dimens2> = local
 }

@@ -69,14 +69,10 @@ object RadioButtons {
 /** A choice of an option list: its icon, title and subtitle (InviteJoinContent's option row). */
 class OptionItem(@JvmField val icon: ImageVector, @JvmField val title: String, @JvmField val subtitle: String)
 
-/** The join request's avatar: the user's initial, centred in the avatar circle. */
-class UserAvatarLambda(private val user: AppUser, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composer.call {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(user.name.trim().take(1).uppercase(), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.SemiBold)
-        }
-    }
+/** UserActionsLambda under InviteJoinContent's name (its case 0: the initial in the accent colour), handed the composer as Composer2. */
+class UserAvatarLambda(user: AppUser, kind: Int, flag: Byte) : Function2<Composer, Int, Unit> {
+    private val body = UserActionsLambda(user, kind, flag)
+    override fun invoke(composer: Composer, changed: Int) { body.invoke(Composer2.of(composer), changed) }
 }
 
 /**

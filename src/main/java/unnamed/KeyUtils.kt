@@ -61,3 +61,6 @@ fun selectableItem(text: String, onSelect: Function1<Any?, *>, composer: Compose
 
 /** updateChangedFlags under PaymentActionLambda's name (its EmptyStatementState restart). */
 fun composableKey(flags: Int): Int = lo1.K(flags)
+
+/** Compose's updateChangedFlags under UserActionsLambda's name (the status label's changed flags). */
+fun changedFlags(flags: Int): Int = lo1.K(flags)

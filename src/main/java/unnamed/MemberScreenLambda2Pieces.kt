@@ -211,17 +211,10 @@ class MemberListItemsLambda(
     }
 }
 
-/** The user card's avatar (4): the name's initials, at most two, in the role's colour. */
-class UserAvatarContent(@JvmField val user: AppUser, @JvmField val id: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as Composer).call {
-            val initials = user.name.trim().split(" ").filter { it.isNotEmpty() }.take(2).joinToString("") { it.first().uppercase() }
-            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                Text(initials, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            }
-        }
-        return kotlin.Unit
-    }
+/** UserActionsLambda under MemberScreenLambda2's name (its last case: the initial in the role's colour), handed the composer as Composer2. */
+class UserAvatarContent(user: AppUser, id: Int, marker: Byte) : (Any?, Any?) -> Any? {
+    private val body = UserActionsLambda(user, id, marker)
+    override fun invoke(composer: Any?, changed: Any?): Any? = body.invoke(Composer2.of(composer), changed)
 }
 
 /** The yearly summary's first card (4): the two year values and the three amounts, each a field that sets its state. */

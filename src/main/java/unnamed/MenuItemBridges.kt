@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 // MenuItemContentLambda's names (the members and users screens' menu labels and icons) for the real
 // API: material3 Icon, material-icons-core icons, clip and a rounded shape.
@@ -35,6 +36,15 @@ object IconStore {
 
 object UserIcons {
     @JvmStatic fun addUserIcon(): ImageVector = Icons.Filled.Add
+    /** UserActionsLambda 3's Filled.PersonOff, built there on first use. */
+    @JvmField var personOff: ImageVector? = null
+    /** Filled.PersonAdd (TextRangeUtils.getPersonAddIcon). */
+    val personAdd: ImageVector by lazy {
+        ImageVector.Builder("Filled.PersonAdd", 24.dp, 24.dp, 24f, 24f).addPath(
+            androidx.compose.ui.graphics.vector.addPathNodes("M15,12c2.21,0 4,-1.79 4,-4s-1.79,-4 -4,-4 -4,1.79 -4,4 1.79,4 4,4zM6,10L6,7L4,7v3L1,10v2h3v3h2v-3h3v-2L6,10zM15,14c-2.67,0 -8,1.34 -8,4v2h16v-2c0,-2.66 -5.33,-4 -8,-4z"),
+            fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+        ).build()
+    }
 }
 
 object ClearIcons {

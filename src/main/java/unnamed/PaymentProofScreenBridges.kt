@@ -42,6 +42,8 @@ object ThemeProvider {
 object Color {
     /** Packed black, the fill of PaymentActionLambda's Autorenew path. */
     @JvmField val Black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+    /** The same under UserActionsLambda's name (the PersonOff path's fill). */
+    @JvmField val BLACK: Long = Black
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 }
 

@@ -184,6 +184,8 @@ class Dimens2 private constructor(@JvmField val scheme: ColorScheme) {
     @JvmField val buttonColor: Long = scheme.primary.value.toLong()
     /** ComposeLambdaDispatch 6's explanatory text (the exit rules with no formula yet). */
     @JvmField val secondaryColor: Long = scheme.onSurfaceVariant.value.toLong()
+    /** UserActionsLambda 0's join-request initial. */
+    @JvmField val accentColor: Long = scheme.primary.value.toLong()
 }
 
 /** The join-request banner's count (ScreenContentLambda3 4). */

@@ -201,6 +201,8 @@ object TextRangeUtils {
     // The icons, the money-market rows and the saved-state owner lookup these callers name here.
     @JvmStatic fun refreshIcon(): ImageVector = Continuations.refreshIcon()
     @JvmStatic fun addUserIcon(): ImageVector = UserIcons.addUserIcon()
+    /** UserActionsLambda 3's icon for an inactive account: material's Filled.PersonAdd (not in icons-core; its path, built once). */
+    @JvmStatic fun getPersonAddIcon(): ImageVector = UserIcons.personAdd
     @JvmStatic fun returnsIcon(): ImageVector = Icons.Filled.ThumbUp
     /** The money-market summary's rows: TextRangeUtils.kt's StatementRow. */
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,7 @@ object StringUtils {
 
     /** The first [length] characters of [s]. */
     @JvmStatic fun truncate(length: Int, s: String): String = s.take(length)
+    @JvmStatic fun takeFirst(length: Int, s: String): String = s.take(length)
     @JvmStatic fun toIntOrNull(s: String): Int? = s.toIntOrNull()
 
     /** text.split(delimiters, limit); ContributionScreens' initials split the name at spaces. */

@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function2;
  * compoundKeyHash are read as fields there, so each group call refreshes them; the key hash is kept
  * unsigned, so Long.hashCode of it gives the composer's own hash back. [of] wraps a composer once.
  */
-public final class UiComposer implements Composer {
+public class UiComposer implements Composer {
     public final Composer composer;
     public boolean inserting;
     public long compoundKeyHash;
 
-    private UiComposer(Composer composer) {
+    protected UiComposer(Composer composer) {
         this.composer = composer;
         sync();
     }

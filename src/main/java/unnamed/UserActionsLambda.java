@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import com.drarito.data.local.entities.AppUser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,12 +51,12 @@ public final class UserActionsLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Shape p = PresetSupport.lookupOrDefault(ToggleOffValue.center, false);
+                MeasurePolicy p = mo.d(ToggleOffValue.center, false);
                 int baseComposeModifier = Long.hashCode(composer.compoundKeyHash);
-                Alignment localCompositionContext = composer.currentLocals();
+                CompositionLocalMap localCompositionContext = composer.currentLocals();
                 Modifier modifier = FlowKt.materialize(composer, ModifierDefaults.COMPOSABLE_LAMBDA);
-                ColorScheme.DEFAULT.getClass();
-                TextStyle style = SemanticKeys.nodeFactory;
+                ComposeHelper.instance.getClass();
+                Function0 style = SemanticKeys.nodeFactory;
                 // Creates the node on first insertion and reuses it afterwards. endGroup(true)
                 // below closes it.
                 composer.startNode();
@@ -66,7 +75,7 @@ public final class UserActionsLambda implements Function2 {
                 // same on every device locale.
                 String str = StringUtils.takeFirst(1, this.user.getName()).toUpperCase(Locale.ROOT);
                 str.getClass();
-                TypeStyle titleStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).titleMedium;
+                TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.current)).getTitleMedium();
                 // Variant 0 colors the initial with the theme's accent color. The last variant is
                 // otherwise the same but uses the color for the user's role.
                 TextKt.Text(str, null, ((Dimens2) composer.consume(ContextKey.current)).accentColor, 0L, TextAlign.STRONG, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
@@ -148,12 +157,12 @@ public final class UserActionsLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Shape p = PresetSupport.lookupOrDefault(ToggleOffValue.center, false);
+                MeasurePolicy p = mo.d(ToggleOffValue.center, false);
                 int baseComposeModifier = Long.hashCode(composer.compoundKeyHash);
-                Alignment localCompositionContext = composer.currentLocals();
+                CompositionLocalMap localCompositionContext = composer.currentLocals();
                 Modifier finalModifier = FlowKt.materialize(composer, ModifierDefaults.COMPOSABLE_LAMBDA);
-                ColorScheme.DEFAULT.getClass();
-                TextStyle style = SemanticKeys.nodeFactory;
+                ComposeHelper.instance.getClass();
+                Function0 style = SemanticKeys.nodeFactory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(style);
@@ -167,7 +176,7 @@ public final class UserActionsLambda implements Function2 {
                 TextRangeUtils.updateIfChanged(composer, SemanticKeys.setModifier, finalModifier);
                 String str = StringUtils.takeFirst(1, this.user.getName()).toUpperCase(Locale.ROOT);
                 str.getClass();
-                TypeStyle titleStyle = ((TypographyHolder) composer.consume(LocalTypography.current)).titleMedium;
+                TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.current)).getTitleMedium();
                 TextKt.Text(str, null, ComposeUiHelpers.getRoleColor(this.user.getRole(), composer), 0L, TextAlign.STRONG, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                 composer.endGroup(true);
                 return Unit.INSTANCE;
