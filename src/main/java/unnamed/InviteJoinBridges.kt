@@ -58,25 +58,21 @@ object RadioButtons {
     @JvmStatic fun radioButton(selected: Boolean, onClick: Function0<Unit>?, modifier: Modifier?, enabled: Boolean, colors: Any?,
         composer: Composer, changed: Int, defaults: Int) =
         composer.call {
-            // Packed colours (RadioColors) where the caller gives them (bit 3 of defaults: enabled), else the theme's.
+            // Packed colours (RadioColors) where the caller gives them, else the theme's; bit 3 of defaults: enabled at its default (true).
             if (colors is RadioColors) RadioButton(selected, onClick, modifier ?: Modifier, (defaults and 8) != 0 || enabled,
                 androidx.compose.material3.RadioButtonColors(Color(colors.selected.toULong()), Color(colors.unselected.toULong()),
                     Color(colors.disabledSelected.toULong()), Color(colors.disabledUnselected.toULong())))
-            else RadioButton(selected, onClick, modifier ?: Modifier, enabled)
+            else RadioButton(selected, onClick, modifier ?: Modifier, (defaults and 8) != 0 || enabled)
         }
 }
 
 /** A choice of an option list: its icon, title and subtitle (InviteJoinContent's option row). */
 class OptionItem(@JvmField val icon: ImageVector, @JvmField val title: String, @JvmField val subtitle: String)
 
-/** The join request's avatar: the user's initial, centred in the avatar circle. */
-class UserAvatarLambda(private val user: AppUser, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") flag: Byte) :
-    Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composer.call {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Text(user.name.trim().take(1).uppercase(), color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.SemiBold)
-        }
-    }
+/** UserActionsLambda under InviteJoinContent's name (its case 0: the initial in the accent colour), handed the composer as Composer2. */
+class UserAvatarLambda(user: AppUser, kind: Int, flag: Byte) : Function2<Composer, Int, Unit> {
+    private val body = UserActionsLambda(user, kind, flag)
+    override fun invoke(composer: Composer, changed: Int) { body.invoke(Composer2.of(composer), changed) }
 }
 
 /**
