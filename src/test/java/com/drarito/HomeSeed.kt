@@ -20,7 +20,7 @@ import unnamed._CurrentUserRole
 
 /**
  * A group on the server stand-in, for the dashboard tests and the start runner: Ann registers
- * "Umoja Savers" (its admin), adds Ben as a member with a sign-in, and both pay in two months:
+ * "Umoja Savers" (its admin), adds Ben (joined 40 days ago) as a member with a sign-in, and both pay in two months:
  * last month Ann 3,200 and Ben 3,000 (approved); this month Ann 3,200 (approved) and Ben 3,200
  * (waiting for approval). Then one of them is signed in as a previous run of the app would have
  * left it: the session stored and the sign-in's settings written (RegistrationViewModel's own
@@ -35,7 +35,8 @@ object HomeSeed {
         ApiClient.request(HttpMethod.Post, "/api/auth/register", """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}""", authRequired = false)
         val admin = ApiClient.login("ann@example.com", "1234")!!.also(ApiClient::saveSession)
         suspend fun post(path: String, body: String): JsonObject = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, path, body)).jsonObject
-        val ben = post("/api/sync/members", """{"name":"Ben Otieno","phone":"0722000111","is_active":true,"role":"Member"}""")["id"]!!.jsonPrimitive.long
+        // Ben joined 40 days ago (the app's Add Member sends the join date; without one he'd have joined in 1970).
+        val ben = post("/api/sync/members", """{"name":"Ben Otieno","phone":"0722000111","join_date":${System.currentTimeMillis() - 40 * 86_400_000L},"is_active":true,"role":"Member"}""")["id"]!!.jsonPrimitive.long
         post("/api/users", """{"name":"Ben Otieno","email":"ben@example.com","role":"Member","memberDbId":$ben}""")
         val now = Calendar.getInstance()
         val last = (now.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -1) }

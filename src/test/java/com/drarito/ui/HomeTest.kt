@@ -186,7 +186,8 @@ class HomeTest {
         settle(1000)
         tap(activity, "Request Exit")
         // His own member only, without the member picker (ExitDetailsSection gives a member ExitStatusSection).
-        val exit = AppProbe.waitFor("Member Exit", "Submit Exit Request", "KSH 2,250.00")
+        // His paid savings 2,250; one month since joining owes 800 of CSR, of which 750 is paid; no fee, expenses or fines.
+        val exit = AppProbe.waitFor("Member Exit", "Submit Exit Request", "KSH 2,250.00", "CSR owed: KSH 50.00", "Estimated Refund", "KSH 2,200.00")
         assertTrue("Ann Wanjiru" !in exit)
     }
 
