@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 9:
             {
-                SearchMembersSource summary = (SearchMembersSource) firstArg;
+                CsrSummaryViewModel summary = (CsrSummaryViewModel) firstArg;
                 State stateHolder = (State) secondArg;
                 Composer composer5 = (Composer) first;
                 int hasRegisteredComposer = (Integer) second;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda implements Function2 {
             case 10:
             {
                 ChartEntryState2 chartData = (ChartEntryState2) firstArg;
-                SearchMembersSource summaryModel = (SearchMembersSource) secondArg;
+                CsrSummaryViewModel summaryModel = (CsrSummaryViewModel) secondArg;
                 Composer composer6 = (Composer) first;
                 int changed = (Integer) second;
                 if ((changed & 3) != 2 || !composer6.getSkipping()) {

@@ -81,12 +81,14 @@ class DetailAction(@JvmField val id: Int, @JvmField val viewModel: DetailViewMod
     override fun invoke() = viewModel.clearError()
 }
 
-/** Cases 9 and 10: the message their row shows. */
-class ChartEntryState2(@JvmField val value: String)
+/** Cases 9 and 10: the message their row shows (the CSR state's successMessage, through CsrListState). */
+open class ChartEntryState2(@JvmField val value: String?)
 
-/** Cases 9 and 10's dismiss: both clear the members list's last save messages. */
-class SummaryAction(@JvmField val summary: SearchMembersSource, @JvmField val id: Int) : () -> Unit {
-    override fun invoke() = summary.clearMessage()
+/** Cases 9 and 10's OK (the CSR list's and an opened activity's message): StateUpdateAction clears it. */
+class SummaryAction(@JvmField val summary: CsrSummaryViewModel, @JvmField val id: Int) : () -> Unit {
+    override fun invoke() {
+        StateUpdateAction(summary, id).invoke()
+    }
 }
 
 /** Case 14's two tabs: the selected one. */

@@ -3,7 +3,12 @@ package unnamed
 import com.drarito.data.local.entities.CSRPhoto
 import com.drarito.data.local.entities.CSRRecord
 import kotlin.coroutines.Continuation
+import androidx.lifecycle.viewModelScope
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 /**
@@ -17,7 +22,7 @@ data class CsrSummaryState(
     @JvmField val photos: List<CSRPhoto>,
     @JvmField val totalFundsUsed: Double,
     @JvmField val successMessage: String?,
-) : CsrListState(records, photos), CsrItemContext {
+) : CsrListState(records, photos, successMessage), CsrItemContext {
     companion object {
         /** copy as the Java callers call it: a set bit of [mask] keeps that field (in field order). */
         @JvmStatic
@@ -60,6 +65,19 @@ object CsrActions {
         val used = funds.trim().toDoubleOrNull() ?: return null
         val people = if (beneficiaries.isBlank()) 0 else beneficiaries.trim().toIntOrNull() ?: return null
         return CSRRecord(title = title.trim(), location = location.trim(), fundsUsed = used, beneficiaries = people, description = description.trim())
+    }
+
+    private val photoJobs = WeakHashMap<CsrSummaryViewModel, Job>()
+
+    /** An opened activity's photos (ItemCallbackLambda 1) collected into the state, in place of the last one's. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showPhotos(viewModel: CsrSummaryViewModel, record: CSRRecord) {
+        val state = viewModel.stateFlow as MutableStateFlow<CsrSummaryState>
+        photoJobs.remove(viewModel)?.cancel()
+        state.update { it.copy(photos = emptyList()) }
+        photoJobs[viewModel] = viewModel.repository.dao.getPhotosForCSR(record.id)
+            .onEach { photos -> state.update { it.copy(photos = photos) } }.launchIn(viewModel.viewModelScope)
     }
 
     suspend fun saveActivity(viewModel: CsrSummaryViewModel, record: CSRRecord) =

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
@@ -69,7 +70,10 @@ object SharedHelpers {
 
 object Widgets {
     @JvmStatic fun newState(value: Any?): MutableState<Any?> = StateUtils.mutableStateOf(value)
-    @JvmStatic fun <T> observeFlow(flow: StateFlow<T>, composer: Composer): State<T> = StateUtils.collectAsState(flow, composer)
+    /** collectAsState; the CSR screen's is also the ValueHolder its list (NavGraphLambda 2) reads. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> observeFlow(flow: StateFlow<T>, composer: Composer): State<T> =
+        StateUtils.collectAsState(flow, composer).let { state -> composer.call { remember(state) { CsrStateHolder(state) } } } as State<T>
     @JvmStatic fun scaffoldLayout(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int, containerColor: Long,
                                   contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         StateUtils.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, composer, changed, defaults)
@@ -204,6 +208,9 @@ val Palette.subtle: Long get() = Palette.textSecondary
 object ActivityResults {
     @JvmStatic fun <I, O> rememberLauncher(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit, composer: Composer, changed: Int): ManagedActivityResultLauncher<I, O> =
         composer.call { rememberLauncherForActivityResult(contract, onResult) }
+    /** CsrRecordSection's photo picker, as ComposableLambda2 4 takes it (PhotoActions, an ItemHandler). */
+    @JvmStatic fun rememberLauncher(contract: CsrPhotoContract, onResult: (Any?) -> Unit, composer: Composer, changed: Int): PhotoActions =
+        composer.call { rememberLauncherForActivityResult<String, android.net.Uri?>(contract, onResult).let { remember(it) { PhotoActions(it) } } }
 }
 
 /** Modifier.padding under InfoText.kt's names; a set bit of [defaults] leaves that value at 0. */

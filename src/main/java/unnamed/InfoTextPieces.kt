@@ -341,7 +341,10 @@ class SearchFormContent(private val onSubmit: (Any?) -> Unit, private val title:
 }
 
 /** GetContent, the contract CsrRecordSection's photo picker launches (its `LayoutSupport(0)`). */
-operator fun LayoutSupport.invoke(@Suppress("UNUSED_PARAMETER") kind: Int) = ActivityResultContracts.GetContent()
+operator fun LayoutSupport.invoke(@Suppress("UNUSED_PARAMETER") kind: Int) = CsrPhotoContract()
+
+/** GetContent under its own type, so ActivityResults gives CsrRecordSection its launcher as PhotoActions. */
+class CsrPhotoContract : ActivityResultContracts.GetContent()
 
 /** Arrangement.spacedBy(space) as InfoText.kt builds it. */
 operator fun Spacing.invoke(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") align: SpacingAlign):

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The row taps of CsrListItemContent's lists, by kind: 1 opens a CSR activity (the message cleared,
- * the activity held as the selected one), 2 opens the exit-formula editor on a reason's stored
+ * its photos collected into the state, the activity held as the selected one), 2 opens the exit-formula editor on a reason's stored
  * formula or, without one, on the built-in formula for the reason, 3 holds the special function
  * tapped as the selected one.
  */
@@ -32,6 +32,7 @@ public final class ItemCallbackLambda implements Function0 {
             case 1: {
                 CSRRecord record = (CSRRecord) this.item;
                 new StateUpdateAction((CsrSummaryViewModel) this.owner, 1).invoke();
+                CsrActions.showPhotos((CsrSummaryViewModel) this.owner, record);
                 ((MutableState) this.target).setValue(record);
                 return Unit.INSTANCE;
             }

@@ -63,9 +63,9 @@ class ListLambda(private val id: Int, private val items: List<*>) : (Any?) -> An
 
 /**
  * The CSR screen's state as NavGraphLambda 2 and 3 read it (CsrSummaryState is it under
- * CsrSummaryViewModel's name): the records listed, and the open record's photos.
+ * CsrSummaryViewModel's name): the records listed, the open record's photos and the message (ComposeContentLambda 9, 10).
  */
-abstract class CsrListState(@JvmField val items: List<CSRRecord>, @JvmField val entries: List<CSRPhoto>)
+abstract class CsrListState(@JvmField val items: List<CSRRecord>, @JvmField val entries: List<CSRPhoto>, message: String?) : ChartEntryState2(message)
 
 /** The CSR list's fixed item: the empty state ("No CSR activities yet", ScreenLambda 27) when there are no records. */
 object CsrListKt {

@@ -187,11 +187,11 @@ class IconRowRestart(private val label: String, private val value: String, priva
     override fun invoke(composer: Composer, flags: Int) = StatementRow(ChangedFlagsUtil.updateChangedFlags(changed or 1), composer, icon, tint, label, value)
 }
 
-/** A screen's top bar with the back arrow: 7 the money market ("Money Market", ComposeScreenContent 0), 10 the settings. */
+/** A screen's top bar with the back arrow: 7 the money market ("Money Market", ComposeScreenContent 0), 3 the CSR list, 10 the settings. */
 class TopBarContent(private val navigator: NavController, private val id: Int, @Suppress("UNUSED_PARAMETER") marker: Byte) : (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) = composer.call {
-        TopAppBar(title = { if (id == 7) ComposeScreenContent(0).invoke(currentComposer, 0) else Text("Settings") }, navigationIcon = {
+        TopAppBar(title = { if (id == 7) ComposeScreenContent(0).invoke(currentComposer, 0) else Text(if (id == 3) "CSR Activities" else "Settings") }, navigationIcon = {
             IconButton(onClick = { navigator.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
     }
