@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.CsrActions
 
-/** The CSR route from MainActivity with a stored session, against the stand-in: activities and their photos. */
+/** The CSR route (the first commit's CsrSummaryScreen) from MainActivity with a stored session, against the stand-in: activities and their photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class CsrTest : SignedInAppTest() {
@@ -89,6 +89,12 @@ class CsrTest : SignedInAppTest() {
         val pulled = runBlocking { ApiClient.request(HttpMethod.Get, "/api/sync/pull", null) }
         assertTrue(pulled.contains("Tree planting") && pulled.contains("School desks"))
         assertTrue(pulled.contains("desks2.png") && !pulled.contains("desks1.png"))
+        // The bar's back returns to the list; the other activity shows none of these photos.
+        assertTrue(AppProbe.tap("Back"))
+        waitFor("Total Funds Used: KSH 15,500.00")
+        assertTrue(AppProbe.tap("Tree planting"))
+        waitFor("Photos", "Add Photo")
+        assertFalse(AppProbe.texts().contains("CSR photo " + photos[1].id))
     }
 
     @Test
