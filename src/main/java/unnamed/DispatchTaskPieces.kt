@@ -8,6 +8,7 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A view model's coroutine scope as DispatchTask launches in it. */
 object ComposeExtensions {
@@ -17,11 +18,15 @@ object ComposeExtensions {
 // DispatchTask's app pieces (cases 0, 1, 2, 7), written from its cases and the code beside them.
 
 /** A state flow under the name DispatchTask 0 holds it by (compareAndSet, getValue). */
-class MutableFlowState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial)
+class MutableFlowState(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
+    /** compareAndSet under R8's name (StateMachineLambda kind 1). */
+    fun g(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+}
 
 /**
  * An amount entry's state (DispatchTask 0): the setting [key] it is saved under, the amount as
- * saved, whether the save runs, the last error and the last message.
+ * saved, whether the save runs, the last error and the last message. The error field is what the
+ * entry reports: the refused amount, or kind 1's "Saved." / "Couldn't save..." (copy's mask 95).
  */
 data class AmountUiState(
     @JvmField val key: String? = null,
@@ -50,26 +55,29 @@ data class AmountUiState(
 /**
  * An amount saved under a setting's key (DispatchTask 0, the Save that ContentBlockFunction 5
  * builds): a blank, unparsable or negative amount is refused in DispatchTask; a valid one is saved
- * through SettingsRepository (the server, then Room) by SubmitAmountCoroutine.
+ * through SettingsRepository (the server, then Room) by StateMachineLambda's kind 1, which calls this
+ * class ProfileViewModel.
  */
-class AmountEntryViewModel(@JvmField val settingsRepository: SettingsRepository) : ViewModel(), StateSource {
+class AmountEntryViewModel(@JvmField val repository: SettingsRepository) : ViewModel(), StateSource {
     @JvmField val uiState = MutableFlowState(AmountUiState())
 
-    internal suspend fun submit(key: String, amount: Double) {
-        uiState.value = AmountUiState.copy(uiState.value as AmountUiState, key, null, true, null, null, 2)
-        val saved = settingsRepository.saveSetting(key, amount.toString()) == true
-        uiState.value = AmountUiState.copy(
-            uiState.value as AmountUiState, key, if (saved) amount else null, false,
-            if (saved) null else "Couldn't save. Check your connection and try again.", if (saved) "Saved" else null, if (saved) 0 else 2,
-        )
+    companion object {
+        /** Kind 1's step after a saved amount: the setting is already in Room, and this view model keeps nothing else. */
+        @JvmStatic fun persist(viewModel: AmountEntryViewModel, continuation: d50): Any? = kotlin.Unit
     }
 }
 
-/** DispatchTask 0's save: [amount] under [key]. */
+/** SettingsRepository.saveSetting as kind 1 calls it, its continuation passed in. */
+fun SettingsRepository.saveSetting(key: String, value: String, continuation: d50): Any? =
+    (suspend { saveSetting(key, value) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** DispatchTask 0's save: [amount] under [key], the first commit's body (StateMachineLambda kind 1) run in the launch's scope. */
 class SubmitAmountCoroutine(
     private val viewModel: AmountEntryViewModel, private val key: String, private val amount: Double, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.submit(key, amount)
+    override suspend fun invoke(scope: CoroutineScope) {
+        v03.run(StateMachineLambda(viewModel, key, amount, null), scope)
+    }
 }
 
 /** What the exit request holds for its submit (ExpenseEntry.details): the kind of exit and the worked-out payout. */

@@ -1,5 +1,9 @@
 package unnamed
 
+// The file's names for kind 1's types: the amount entry's view model and state (DispatchTaskPieces.kt).
+import unnamed.AmountEntryViewModel as ProfileViewModel
+import unnamed.AmountUiState as ProfileUiState
+
 /**
  * One coroutine class serves five unrelated suspend blocks; resumeKind picks which body runs and
  * how first, second and third are read.

@@ -7,6 +7,9 @@ package unnamed
 object ft {
     @JvmStatic fun B(currency: String, amount: Double): String = FormatUtils.formatCurrency(currency, amount)
 
+    /** String.valueOf (a setting's amount as StateMachineLambda kind 1 saves it). */
+    @JvmStatic fun Q(value: Any?): String = value.toString()
+
     @JvmStatic fun L(elements: Array<Any?>): List<Any?> = listOf(*elements)
 
     @JvmStatic fun G(list: List<*>): Int = list.lastIndex
