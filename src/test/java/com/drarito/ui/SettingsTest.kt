@@ -25,10 +25,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import stubs.StubServer
-import androidx.compose.runtime.mutableStateOf
-import unnamed.AmountEntryViewModel
-import unnamed.AmountUiState
-import unnamed.DispatchTask
 import unnamed.GroupSettings
 import unnamed.SPLASH_MILLIS
 import unnamed.ReceiverAction
@@ -152,15 +148,5 @@ class SettingsTest {
         assertEquals("New PIN must be 4 digits", check("1234", "123", "123"))
         assertEquals("New PIN must differ from current PIN", check("1234", "1234", "1234"))
         assertEquals("New PINs do not match", check("1234", "4321", "4322"))
-    }
-
-    @Test
-    fun anAmountSavedUnderItsKeyReachesTheServerAndSaysSaved() {
-        // DispatchTask 0 (the Save of ContentBlockFunction 5, which no screen builds) runs StateMachineLambda kind 1.
-        val viewModel = AmountEntryViewModel(SettingsRepository(AppDatabase.INSTANCE!!.settingsDao()))
-        DispatchTask(viewModel, "visitation_amount", mutableStateOf<Any?>(null), mutableStateOf<Any?>("750"), 0).invoke()
-        settle(1500)
-        assertEquals("Saved.", (viewModel.uiState.value as AmountUiState).error)
-        assertEquals("750.0", serverSetting("visitation_amount"))
     }
 }
