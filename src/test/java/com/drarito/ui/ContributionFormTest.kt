@@ -8,6 +8,7 @@ import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import java.util.Calendar
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -182,7 +183,8 @@ class ContributionFormTest {
         // Ben's payment, as his Submit saves it; the admin opens the function and approves it.
         val members = runBlocking { db.memberDao().getAllMembersOnce() }
         val ben = SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), members.single { it.name == "Ben Otieno" }.id)
-        waitUntil("the function's slots", { serverRows("special_contributions").size }) { it == 2 }
+        // The save reads the slots from the phone's rows, which follow the server's.
+        waitUntil("the function's slots", { runBlocking { db.specialContributionDao().getContributionsForFunction(function.id).first().size } }) { it == 2 }
         SpecialFunctionSaveAction(ben, ben.uiState.value, function, 1200.0, mutableStateOf<Any?>(null), mutableStateOf<Any?>(MpesaTransaction(1200.0, "", "", "", 0L, "", "QFT4ABC123", "")), mutableStateOf<Any?>(sms)).invoke()
         waitUntil("Ben's submission", { serverRows("special_contributions").map { it.text("mpesa_ref") } }) { "QFT4ABC123" in it }
         // Opened again, the screen reads Ben's payment.
@@ -202,7 +204,7 @@ class ContributionFormTest {
         val db = AppDatabase.INSTANCE!!
         val ann = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ann Wanjiru" }.id
         SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), ann).createFunction("Wedding gift", "500", "For Ben")
-        waitUntil("the function's slots", { serverRows("special_contributions").size }) { it == 2 }
+        waitUntil("the function's slots", { runBlocking { db.specialContributionDao().getAllFunctionsOnce().flatMap { db.specialContributionDao().getContributionsForFunction(it.id).first() }.size } }) { it == 2 }
         AppProbe.navController(activity).navigate("special_contributions")
         waitFor("Option 1 — Paste M-Pesa SMS", "Option 2 — Upload Payment Proof")
         assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
