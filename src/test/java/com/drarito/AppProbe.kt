@@ -144,6 +144,14 @@ object AppProbe {
     @JvmStatic
     fun tap(text: String): Boolean = layOut().asReversed().any { ComposeProbe.tapText(it, text) }
 
+    /** Taps the clickable nearest [text] in the topmost window that shows it. */
+    @JvmStatic
+    fun tapNear(text: String): Boolean = layOut().asReversed().any { ComposeProbe.tapNear(it, text) }
+
+    /** Taps the [n]-th clickable with neither text nor description in the topmost window. */
+    @JvmStatic
+    fun tapIcon(n: Int): Boolean = layOut().lastOrNull { ComposeProbe.texts(it).isNotEmpty() }?.let { ComposeProbe.tapIcon(it, n) } ?: false
+
     /** Types into the field labelled [label] in the topmost window that has it. */
     @JvmStatic
     fun type(label: String, value: String): Boolean = layOut().asReversed().any { ComposeProbe.type(it, label, value) }

@@ -79,6 +79,21 @@ object ComposeProbe {
         return at > 0 && touch(decor, all.subList(0, at).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 
+    /** Taps the clickable node nearest [text] (a radio button beside its label): the least distance from the text's centre, then the smallest. */
+    @JvmStatic
+    fun tapNear(decor: View, text: String): Boolean {
+        val label = nodes(decor, false).firstOrNull { n -> labels(n).any { it == text } } ?: return false
+        val p = label.boundsInWindow.center
+        return touch(decor, nodes(decor, true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.minWithOrNull(
+            compareBy<SemanticsNode>({ n -> n.boundsInWindow.let { r -> Math.hypot((p.x.coerceIn(r.left, r.right) - p.x).toDouble(), (p.y.coerceIn(r.top, r.bottom) - p.y).toDouble()) } },
+                { it.boundsInWindow.width * it.boundsInWindow.height })))
+    }
+
+    /** Taps the [n]-th (from 1, in tree order) clickable node that shows neither text nor description (an icon button). */
+    @JvmStatic
+    fun tapIcon(decor: View, n: Int): Boolean =
+        touch(decor, nodes(decor, true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && labels(it).isEmpty() }.getOrNull(n - 1))
+
     private fun touch(decor: View, node: SemanticsNode?): Boolean {
         if (node == null) return false
         val r = node.boundsInWindow

@@ -41,7 +41,8 @@ import stubs.StubServer;
 /**
  * Starts the server stand-in (stubs/) on a free loopback port, points the app's "base_url" setting
  * at it, then starts the program (MainActivity under Robolectric) and performs the steps given in -Dsteps
- * (or -Dsteps=@file, one step a line): "tap:Text", "scroll:Text" (the screen scrolled until Text
+ * (or -Dsteps=@file, one step a line): "tap:Text" (a text or content description), "tapnear:Text" (the
+ * clickable nearest Text), "tapicon:N" (the N-th clickable with neither, from 1), "scroll:Text" (the screen scrolled until Text
  * shows), "type:Label=value", "back", "wait:ms", "nav:route", "pick:path", "reopen" (the app
  * started again with what it stored kept) and "restart" (the app started again with its session
  * cleared, against the same stand-in; it notes the invite code of the group the session was in,
@@ -98,6 +99,10 @@ public class StartRunner {
             boolean done = true;
             if (step.startsWith("tap:")) {
                 done = AppProbe.tap(step.substring(4));
+            } else if (step.startsWith("tapnear:")) {
+                done = AppProbe.tapNear(step.substring(8));
+            } else if (step.startsWith("tapicon:")) {
+                done = AppProbe.tapIcon(Integer.parseInt(step.substring(8).trim()));
             } else if (step.startsWith("scroll:")) {
                 done = AppProbe.scroll(step.substring(7));
             } else if (step.startsWith("type:")) {
