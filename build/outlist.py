@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Writes the out-list (paths relative to src/main/java, one a line, in the file given) into
 pom.xml and the grouped list of the same files into README.md. Groups follow the per-file classes
-of the project survey (a tsv: path, class, ...), when given as the second argument."""
+of a per-file classification (a tsv: path, class, ...), when given as the second argument."""
 import sys, os
 paths = sorted(set(l.strip() for l in open(sys.argv[1]) if l.strip()))
 pom = open('pom.xml').read()
@@ -13,8 +13,8 @@ if len(sys.argv) > 2:
     for line in open(sys.argv[2]):
         f = line.split('\t')
         cls[f[0].replace('src/main/java/', '')] = f[1]
-# the app's own files (and merged ones) that the survey files under library internals, placed by
-# what they call and who builds them (../shared/JOIN.md): 1 app code, 4 merged app and library cases;
+# the app's own files (and merged ones) that the classification files under library internals, placed by
+# what they call and who builds them: 1 app code, 4 merged app and library cases;
 # the parked pieces (**/*.library.*) have a group of their own
 override = {p: '1' for p in '''ResetAction ListItemUpdater RoundedValueAction ActionHandler DeferredCall
     ComposableInvoker ResultContinuation SuspendingContinuationImpl ComposeCallWrapper PromptDialogContent

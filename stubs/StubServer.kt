@@ -1,5 +1,5 @@
 // Stand-in for the app's server, not the real one. The server behind ApiClient.BASE_URL can't be
-// had, so this small replacement serves the paths the app calls (SURVEY.md, section F) from its own
+// had, so this small replacement serves the paths the app calls from its own
 // in-memory data (StubStore.kt). Tests and the start runner start it in-process on a free loopback
 // port and point the app's "base_url" setting at baseUrl. Billing here answers unpaid: only a
 // test's own call to markPaid marks a payment.

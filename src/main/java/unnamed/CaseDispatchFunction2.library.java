@@ -7,7 +7,7 @@ import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
 
 /**
- * CaseDispatchFunction2's library-only cases, parked verbatim (GUIDE "Lines"): 4-7 Ktor's
+ * CaseDispatchFunction2's library-only cases, parked verbatim: 4-7 Ktor's
  * character-tree lookup, URL-builder merges and method codes, 8 a keyed entry's "a, b" join.
  * Out of the build; the class keeps its app cases.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-// ChargeTimeoutJob's case 1, parked verbatim (GUIDE "Lines"): Compose foundation's overscroll
+// ChargeTimeoutJob's case 1, parked verbatim: Compose foundation's overscroll
 // internals (an OverscrollConsumer's dispatcher scheduled after the delay), which nothing in the
 // app builds; the two-argument constructor is its only way in.
 final class ChargeTimeoutJobLibrary {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * ComposableLambda2's library-only cases, parked verbatim (GUIDE "Lines"): a lazy layout's
+ * ComposableLambda2's library-only cases, parked verbatim: a lazy layout's
  * subcompose body with its prefetch scheduler (2), a text field's label slot (5, with its constructor) and the text
  * selection highlight modifier (default). Out of the build; the class keeps its app cases.
  */

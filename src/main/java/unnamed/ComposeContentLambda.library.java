@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ComposeContentLambda's library-only cases, parked verbatim (GUIDE "Lines"): 11 the measuring
+ * ComposeContentLambda's library-only cases, parked verbatim: 11 the measuring
  * callback SpacingDefaults (a layout internal, out) builds, 12, 16 and 17 restarts of a captured
  * content lambda of a library container (12 is material3 Surface's content, CardContent), 18 and 19
  * foundation's text context menu. Out of the build; the class keeps its app cases.

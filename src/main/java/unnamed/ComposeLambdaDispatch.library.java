@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ComposeLambdaDispatch's library-only members, parked verbatim (GUIDE "Lines"): the constructor that
+ * ComposeLambdaDispatch's library-only members, parked verbatim: the constructor that
  * selects branch 11 and branches 2, 4, 5, 11, 17-20 and the default (a completion handler, a text
  * field's selection change, a drag's snap, a session handle's release, a pending task's completion,
  * two size-tracking gesture modifiers, the text's minimum-size layout modifier and its measure). Out

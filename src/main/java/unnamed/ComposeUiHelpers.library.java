@@ -1,5 +1,5 @@
 /*
- * Library-only members of ComposeUiHelpers (its lines 1-1030), parked verbatim (GUIDE "Lines" 1):
+ * Library-only members of ComposeUiHelpers (its lines 1-1030), parked verbatim:
  * Compose runtime slot-table and snapshot helpers, Material3 chip/text-field tokens, the ArrowBack
  * vector, the selectable modifier, R8-merged singletons. Nothing in the app reaches them.
  */

@@ -7,7 +7,7 @@ import androidx.work.impl.utils.WorkForegroundUpdater;
 
 import java.util.UUID;
 
-// DispatchTask's library-only cases, parked verbatim (GUIDE "Lines"): 3 restarts a range animation
+// DispatchTask's library-only cases, parked verbatim: 3 restarts a range animation
 // (Compose animation internals), 4 and 5 set a bottom sheet's animation specs and run its hide or
 // partial expand (material3 sheet internals), and the default case is WorkManager's foreground update.
 final class DispatchTaskLibrary {

@@ -30,7 +30,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KFunction
-// The names this file gives library types and the app's classes, bridged to them (GUIDE "Lines"):
+// The names this file gives library types and the app's classes, bridged to them:
 // the composer, vectors, path nodes, theme locals, the CSR and exit formula view models and
 // states, and the merged lambda classes it builds under other names: StateResetAction is
 // MutableStateAction, DialogText ScreenLambda3 (17 takes the DraftController, 18 the

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * MaintenanceTaskContinuation.kt's library-only branches, parked verbatim (GUIDE "Lines"): 2 an
+ * MaintenanceTaskContinuation.kt's library-only branches, parked verbatim: 2 an
  * offset animatable's animateTo, else a timeout delay that fails a pending continuation. Out of
  * the build; the file keeps 0 (delete old activity logs) and 1 (select an exit's member).
  */

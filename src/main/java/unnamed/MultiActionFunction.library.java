@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * MultiActionFunction's library-only pieces, parked verbatim (GUIDE "Lines"): the semantics
+ * MultiActionFunction's library-only pieces, parked verbatim: the semantics
  * click constructor (kind 26); a layout owner's removals (0, default), accessibility listeners (1),
  * a pending work's release (5), a sheet placement change (6), bring-into-view (7), a lifecycle
  * observer (8), draw-behind paths and the indication overlay (9, 10, 19), a cancellation (11),

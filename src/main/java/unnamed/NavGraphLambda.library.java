@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * NavGraphLambda's library-only members, parked verbatim (GUIDE "Lines"): cases 0, 1, 4, 6-10 and
+ * NavGraphLambda's library-only members, parked verbatim: cases 0, 1, 4, 6-10 and
  * the constructor of case 7 (Ktor's Android engine request, a saveable state observer, a transition
  * registry's entry, a transition clock's frame, a lazy layout's item extents, a subcomposition slot's
  * disposer, a fling's frame, NavController's navigate with a pop-up). Out of the build; the class

@@ -10,7 +10,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
 
 /**
- * PluginCallback's library-only cases, parked verbatim (GUIDE "Lines"): 0-5 Ktor's plugin
+ * PluginCallback's library-only cases, parked verbatim: 0-5 Ktor's plugin
  * configuration builders (SSE, WebSockets, codecs, DefaultRequest, monitoring events), 7 a task
  * registry's registration. Out of the build; the class keeps case 6 (the digits-only filter) and
  * its default.

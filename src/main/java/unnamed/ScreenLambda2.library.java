@@ -5,7 +5,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * ScreenLambda2's library-only pieces, parked verbatim (GUIDE "Lines"): the pager's snap target
+ * ScreenLambda2's library-only pieces, parked verbatim: the pager's snap target
  * (11), an animated colour modifier (14), a typeface span (15), a builder-filled content (6), a
  * media player with a full-screen toggle (7), a row of filter chips over an enum (8) and the
  * overscroll pointer modifier (default). Out of the build; the class keeps its app cases.

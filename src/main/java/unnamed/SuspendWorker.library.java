@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * SuspendWorker's library-only cases, parked verbatim (GUIDE "Lines"): 2 a shared job slot's
+ * SuspendWorker's library-only cases, parked verbatim: 2 a shared job slot's
  * claim (coroutines), 3 a database block run on the provider's database (Room), 7 and 15 blocking
  * runs of a block (coroutines' runBlocking), 8 a lifecycle observer's registration (lifecycle),
  * with the constructor only case 3 used. Out of the build; the class keeps its app cases.

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * SuspendedEffect.kt's library-only functions, parked verbatim (GUIDE "Lines"): a pager's
+ * SuspendedEffect.kt's library-only functions, parked verbatim: a pager's
  * scroll to its target page, a scroller actor, a pager layout's snap and a lazy list's animated
  * scroll. Out of the build; the file keeps the staggered entrance.
  */

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * SwitchContinuation's library-only cases, parked verbatim (GUIDE "Lines"): the constructor that
+ * SwitchContinuation's library-only cases, parked verbatim: the constructor that
  * selects case 14 and cases 0-8, 10, 11, 14-17, 19-22, 24-26 and the default (a handler's callback
  * removal, regex replacement, Ktor's auth header, lazy-grid line measuring, saveable and layout
  * placement callbacks, pull-to-refresh scaling, semantics, text edits, navigation options and

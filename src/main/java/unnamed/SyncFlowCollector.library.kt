@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * SyncFlowCollector.kt's library-only pieces, parked verbatim (GUIDE "Lines"): the constructor
+ * SyncFlowCollector.kt's library-only pieces, parked verbatim: the constructor
  * and cases of the flow operators' collectors (0 transformLatest, 1 a derived enabled state,
  * 2 interaction tracking, 3 dropWhile, 5 a list scroll on an event, else an emit in another
  * context). Out of the build; the file keeps case 4, the back-online sync.

@@ -1,6 +1,6 @@
 package unnamed;
 
-// ValueSyncLambda's library-only branch, parked verbatim (GUIDE "Lines"): classId 1 and its constructor
+// ValueSyncLambda's library-only branch, parked verbatim: classId 1 and its constructor
 // rescale a pointer offset by a density-dependent factor (a Compose gesture internal; nothing in the
 // app builds it).
 final class ValueSyncLambdaLibrary {
