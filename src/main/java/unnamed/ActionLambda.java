@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * ComposableContent 4's size callback (kind 22): stores the box's measured size (a boxed IntSize)
- * in the caller's state. Its other kinds (ClosureDispatcher, ScreenLambda2: other captures) come in
- * with those files, still out.
+ * in the caller's state.
  */
 public final class ActionLambda implements Function1, Fn0 {
     public final int kind;

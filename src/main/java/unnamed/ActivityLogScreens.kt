@@ -125,7 +125,7 @@ internal fun activityLogList(state: ActivityLogUiState, selected: MutableState<L
         if (state.logs.isEmpty()) {
             ScreenLambda(6).invoke(null, currentComposer, 0)
         } else {
-            // One item per log, drawn by HistoryItemContent 0 as ClosureDispatcher (out of the build) lists them.
+            // One item per log, drawn by HistoryItemContent 0 as ClosureDispatcher lists them.
             val logs = state.logs
             LazyColumn {
                 items(logs.size, key = { logs[it].id }) { index -> HistoryItemContent(0, logs).invoke(this, index, currentComposer, 0) }

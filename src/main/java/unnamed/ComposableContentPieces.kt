@@ -62,7 +62,7 @@ object TextAlignment {
 }
 
 /**
- * The member's exit sheet (ComposeUtils.ExitDetailCard, out of the build), which ComposableContent 2
+ * The member's exit sheet (as ComposeUtils.ExitDetailCard draws it), which ComposableContent 2
  * restarts: the reason chips, the worked-out refund, the notes and the submit button.
  */
 @Composable

@@ -20,8 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Room access for the exit_configs and member_exits tables: the queries are RoomQueryBlock's cases
- * 10 to 15; the exit insert of MultiActionFunction (case 23) runs here as a lambda with the same
- * SQL until that class comes into the build; see README.
+ * 10 to 15; the exit insert is MultiActionFunction's case 23.
  */
 public final class ExitDaoImpl implements ExitDao {
     public final RoomDatabase __db;
@@ -74,7 +73,7 @@ public final class ExitDaoImpl implements ExitDao {
 
     @Override
     public Object insertExit(MemberExit exit, Continuation continuation) {
-        return DBUtil.performSuspending(__db, false, true, (SQLiteConnection connection) -> exitAdapter.insertAndReturnId(connection, exit), continuation);
+        return vq.N(continuation, new MultiActionFunction(this, 23, exit), __db, false, true);
     }
 
     @Override

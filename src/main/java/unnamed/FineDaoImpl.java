@@ -109,8 +109,9 @@ public final class FineDaoImpl implements FineDao {
 
     @Override
     public final Object upsertAll(List list, Continuation continuation) {
+        int i = 28;
         // Upserts the whole list in one transaction, so either all rows are written or none are.
-        Object action = DBUtil.performSuspending(this.__db, false, true, (SQLiteConnection connection) -> { __insertAdapterOfFine.insert(connection, (Iterable) list); return Unit.INSTANCE; }, continuation);
+        Object action = vq.N(continuation, new MultiActionFunction(this, i, list), this.__db, false, true);
         return action == CoroutineSingletons.COROUTINE_SUSPENDED ? action : Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ class PaymentProofPick(@JvmField val launcher: PickerLauncher, @JvmField val id:
 }
 
 /**
- * The pasted SMS (19, ClosureDispatcher 19's change handler, whose class is still out): any new
+ * The pasted SMS (19, ClosureDispatcher 19's change handler): any new
  * text clears the error and the read message; text that looks like M-Pesa is read, and one that
  * can't be read sets the error.
  */

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontFamily
 
-// Names PaymentSourcesScreenKt (issue 36) calls that the tree had nowhere; each calls the real API.
+// Names PaymentSourcesScreenKt calls that the tree had nowhere; each calls the real API.
 
 private fun <T> Composer.runComposable(block: @Composable () -> T): T = (block as (Composer, Int) -> T)(this, 0)
 

@@ -14,9 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// PaymentSourcesScreenKt's (issue 36) pieces that call it back (its restarts, EmptyState's add
-// button, the sources list, and the class under its callers' other names PaymentSourcesScreen and
-// u52): they stay out of the build with it and enter together.
+// PaymentSourcesScreenKt's pieces that call it back (its restarts, EmptyState's add button, the
+// sources list, and the class under its callers' other names PaymentSourcesScreen and u52).
 
 /** 17: the add dialog's "Cancel" (its dismiss); 18: EmptyState's restart. */
 final class ButtonLambda implements Function2 {

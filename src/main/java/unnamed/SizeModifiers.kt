@@ -152,7 +152,7 @@ object SizeModifiers {
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = m3.R(modifier, horizontal, vertical, defaults)
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
-    /** ComposeUtils.ExitDetailCard (out of the build) under R8's name, as ComposableContent 2 restarts it. */
+    /** The member's exit sheet (ComposeUtils.ExitDetailCard) under R8's name, as ComposableContent 2 restarts it. */
     @JvmStatic fun showExpenseEntry(state: ExpenseEntry, viewModel: ExitPayoutViewModel, notes: String, onNotesChange: (String) -> Any?,
                                     onSubmit: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         composer.call { exitDetailCard(state, viewModel, notes, onNotesChange, onSubmit) }
