@@ -103,6 +103,11 @@ internal class StubStore {
         const val ADMIN = "Admin"
         const val DAY = 86_400_000L
         val ROLES = listOf("Member", "Treasurer", ADMIN)
+        // The message each lock of readOnly refuses a write with (the app's billing notice reads the same).
+        val LOCKS = mapOf(
+            "trial_ended" to "Your free trial has ended. Choose a plan to keep recording.",
+            "plan_lapsed" to "Your plan has expired. Renew to keep recording.",
+        )
         val TABLES = listOf(
             "members", "monthly_contributions", "special_functions", "special_contributions", "exit_configs",
             "member_exits", "expenses", "fines", "csr_records", "csr_photos", "money_market_statements",
@@ -112,7 +117,7 @@ internal class StubStore {
 
     var baseUrl = ""
     private val random = SecureRandom()
-    private var nextId = 1L
+    private val nextIds = HashMap<String, Long>() // the last id of each table, as a database keeps one per table
     private val accounts = ArrayList<Account>()
     private val groups = ArrayList<Group>()
     private val payments = ArrayList<Payment>()
@@ -125,7 +130,7 @@ internal class StubStore {
     private var trialDays = 30
     private var defaultPlan = "STANDARD"
 
-    private fun id() = nextId++
+    private fun id(table: String) = nextIds.merge(table, 1L, Long::plus)!!
     private fun now() = System.currentTimeMillis()
     private fun token() = ByteArray(24).also(random::nextBytes).let(Base64.getUrlEncoder().withoutPadding()::encodeToString)
     private fun notFound() = Fail(404, "Not found")
@@ -137,6 +142,8 @@ internal class StubStore {
         else -> {
             val a = me(bearer)
             val g = group(a.groupId) ?: throw Fail(403, "This account isn't in a group.")
+            // A read-only group reads, signs in and pays, but its tables, members and users take no writes.
+            if (m != "GET" && (p.firstOrNull() == "sync" || p.firstOrNull() == "users")) readOnly(g)?.let { throw Fail(403, LOCKS.getValue(it)) }
             when {
                 m == "GET" && p == listOf("group") ->
                     obj("id" to g.id, "name" to g.name, "inviteCode" to g.inviteCode.takeIf { a.role == ADMIN })
@@ -152,6 +159,7 @@ internal class StubStore {
                     "paidThrough" to g.paidThrough, "interval" to g.interval, "usage" to obj("members" to memberCount(g), "storageBytes" to storageBytes(g), "storageCheckedAt" to now()),
                     "limits" to obj("maxMembers" to maxMembers(g), "storageMb" to storageMb(g)), "readOnly" to readOnly(g),
                     "plans" to plans.values.filter { it.isActive }.map(::planJson),
+                    "payments" to payments.filter { it.groupId == g.id }.sortedByDescending { it.createdAt }.map(::paymentJson),
                 )
                 m == "POST" && p == listOf("billing", "checkout") -> {
                     requireAdmin(a)
@@ -168,10 +176,17 @@ internal class StubStore {
     private fun group(id: Long?) = groups.find { it.id == id }
     private fun byEmail(email: String?) = accounts.find { it.email.equals(email?.trim(), ignoreCase = true) }
 
-    private fun me(bearer: String?): Account {
+    // A suspended group's accounts are refused (403) until the console lifts it; [platform] lets a platform admin's console session through.
+    private fun me(bearer: String?, platform: Boolean = false): Account {
         val a = accounts.find { it.id == sessions[bearer] }
         if (a == null || a.status != "ACTIVE") throw Fail(401, "Your session has expired. Please sign in again.")
+        if (!(platform && a.superAdmin)) suspended(a)
         return a
+    }
+
+    private fun suspended(a: Account) = group(a.groupId)?.takeIf { it.status == "SUSPENDED" }?.let { g ->
+        throw Fail(403, "${g.name} is suspended" + g.suspendedReason.trim().let { if (it.isEmpty()) "." else ": $it." } +
+            " Members and admins can't open it until the suspension is lifted.")
     }
 
     private fun requireAdmin(a: Account) {
@@ -216,7 +231,7 @@ internal class StubStore {
         if (name.length < 2) throw Fail(400, "Enter your full name")
         if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) throw Fail(400, "Enter a valid email address")
         if (byEmail(email) != null) throw Fail(409, "An account with this email already exists. Sign in instead.")
-        val a = Account(id(), email, name, b.str("phone").orEmpty(), groupId, role)
+        val a = Account(id("app_users"), email, name, b.str("phone").orEmpty(), groupId, role)
         if (b.containsKey("pin")) setPin(a, b.str("pin"))
         accounts += a
         return a
@@ -241,6 +256,7 @@ internal class StubStore {
                 }
             }
             a.failedAttempts = 0
+            if (!a.superAdmin) suspended(a) // a platform admin signs in to reach the console
             if (a.firstLoginAt == 0L) a.firstLoginAt = now()
             // The server logs each sign-in (the app writes no LOGIN row itself; the pull brings these down).
             group(a.groupId)?.let { g ->
@@ -254,7 +270,7 @@ internal class StubStore {
             if (groupName.length < 3) throw Fail(400, "The group name must be at least 3 characters")
             val a = newAccount(b, null, ADMIN)
             if (!selfSignup) throw Fail(403, "New groups can't be created right now.")
-            val g = Group(id(), groupName, inviteCode(), now(), now() + trialDays * DAY).also { it.plan = defaultPlan; groups += it }
+            val g = Group(id("groups"), groupName, inviteCode(), now(), now() + trialDays * DAY).also { it.plan = defaultPlan; groups += it }
             a.groupId = g.id
             tables.getValue("settings")["${g.id}/group_name"] = Row(g.id, obj("key" to "group_name", "value" to groupName))
             a.memberDbId = insert("members", g, obj(
@@ -302,7 +318,7 @@ internal class StubStore {
     private fun rows(table: String, g: Group) = tables.getValue(table).values.filter { it.groupId == g.id }
 
     private fun insert(table: String, g: Group, row: JsonObject): Long {
-        val id = id()
+        val id = id(table)
         tables.getValue(table)["${g.id}/$id"] = Row(g.id, JsonObject(row + ("id" to JsonPrimitive(id))))
         return id
     }
@@ -386,7 +402,7 @@ internal class StubStore {
 
     fun addSource(groupId: Long, name: String, kind: String): Long {
         requireNotNull(group(groupId)) { "No group $groupId" }
-        return Source(id(), groupId, name, kind, token()).also { it.hook = token(); sources += it }.id
+        return Source(id("payment_sources"), groupId, name, kind, token()).also { it.hook = token(); sources += it }.id
     }
 
     private fun sourceJson(s: Source, a: Account) = obj(
@@ -406,7 +422,7 @@ internal class StubStore {
             if (name.isEmpty()) throw Fail(400, "Name is required")
             val kind = b.str("kind")?.takeIf { it in SOURCE_KINDS } ?: throw Fail(400, "Unknown kind of payment source")
             val senders = b.str("emailSenders")?.trim().orEmpty()
-            return sourceJson(Source(id(), g.id, name, kind, token()).also { it.emailSenders = senders; it.hook = token(); sources += it }, a)
+            return sourceJson(Source(id("payment_sources"), g.id, name, kind, token()).also { it.emailSenders = senders; it.hook = token(); sources += it }, a)
         }
         if (m != "PUT" || p.size != 1) throw notFound()
         requireAdmin(a)
@@ -484,7 +500,7 @@ internal class StubStore {
                 continue
             }
             counts[0]++
-            val payment = StatementPayment(id(), r.date, r.amount, r.receipt, r.details)
+            val payment = StatementPayment(id("statement_payments"), r.date, r.amount, r.receipt, r.details)
             g.statementPayments += payment
             counts[2 + match(g, payment)]++
         }
@@ -591,7 +607,7 @@ internal class StubStore {
             ?: throw Fail(400, "The interval must be MONTHLY or ANNUAL")
         if (payments.any { it.reference == reference }) throw Fail(409, "A payment with this reference already exists")
         val amount = b.num("amount") ?: (if (interval == "ANNUAL") plan.annual else plan.monthly).toDouble()
-        return Payment(id(), g.id, reference, provider, plan.code, interval, amount, b.str("notes").orEmpty(), now()).also { payments += it }
+        return Payment(id("payments"), g.id, reference, provider, plan.code, interval, amount, b.str("notes").orEmpty(), now()).also { payments += it }
     }
 
     fun markPaid(reference: String) {
@@ -661,7 +677,7 @@ internal class StubStore {
         "owner" to accounts.find { it.groupId == g.id && it.role == ADMIN }?.let { obj("name" to it.name, "email" to it.email) },
         "plan" to g.plan, "planName" to plan(g).name, "subscriptionStatus" to g.subscription, "trialEndsAt" to g.trialEndsAt,
         "paidThrough" to g.paidThrough, "members" to memberCount(g), "maxMembers" to maxMembers(g),
-        "storageMb" to storageMb(g), "customDomain" to g.domain, "readOnly" to readOnly(g),
+        "storageBytes" to storageBytes(g), "storageMb" to storageMb(g), "customDomain" to g.domain, "readOnly" to readOnly(g),
     )
 
     private fun detail(g: Group) = obj(
@@ -685,7 +701,7 @@ internal class StubStore {
         fun revenue(days: Int) = payments.filter { it.status == "PAID" && it.paidAt!! >= now - days * DAY }.sumOf { it.amount }
         fun count(status: String) = groups.count { it.subscription == status }
         return obj(
-            "groups" to groups.size, "members" to groups.sumOf { memberCount(it) }, "users" to accounts.size,
+            "groups" to groups.size, "members" to groups.sumOf { memberCount(it) }, "users" to accounts.size, "storageBytes" to groups.sumOf(::storageBytes),
             "byStatus" to obj(
                 "paying" to count("ACTIVE"), "trialing" to count("TRIALING"), "complimentary" to count("COMPLIMENTARY"),
                 "readOnly" to groups.count { readOnly(it) != null }, "suspended" to groups.count { it.status == "SUSPENDED" },
@@ -698,14 +714,14 @@ internal class StubStore {
             "trialsEndingSoon" to groups.filter { it.subscription == "TRIALING" && it.trialEndsAt in now..now + 7 * DAY }
                 .map { obj("id" to it.id, "name" to it.name, "trialEndsAt" to it.trialEndsAt) },
             "nearLimits" to groups.filter { g -> maxMembers(g)?.let { memberCount(g) * 5 >= it * 4 } == true }.map {
-                obj("id" to it.id, "name" to it.name, "members" to memberCount(it), "maxMembers" to maxMembers(it), "storageMb" to storageMb(it))
+                obj("id" to it.id, "name" to it.name, "members" to memberCount(it), "maxMembers" to maxMembers(it), "storageBytes" to storageBytes(it), "storageMb" to storageMb(it))
             },
         )
     }
 
     private fun platform(m: String, p: List<String>, b: JsonObject, bearer: String?): JsonElement {
         if (m == "POST" && p == listOf("session")) {
-            val a = me(bearer)
+            val a = me(bearer, platform = true)
             if (!a.superAdmin) throw Fail(403, "This account is not a platform admin.")
             val token = token()
             platformTokens[token] = a.id to now() + 3600_000

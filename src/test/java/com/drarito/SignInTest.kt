@@ -188,6 +188,40 @@ class SignInTest {
     }
 
     @Test
+    fun aSuspendedGroupsMemberIsRefusedAtSignInUntilThePlatformLiftsTheSuspension() {
+        ApiClient.prefs = prefs
+        val group = runBlocking {
+            val body = """{"name":"Ann Wanjiru","email":"ann@example.com","phone":"0712345678","pin":"1234","groupName":"Umoja Savers"}"""
+            ApiClient.parseSession(ApiClient.request(HttpMethod.Post, "/api/auth/register", body, authRequired = false)).groupId
+        }
+        // A platform admin's console PATCH of the group: its status and the reason.
+        server.addSuperAdmin("Pat Kamau", "pat@example.com", "4321")
+        fun status(status: String) = runBlocking {
+            val pat = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, "/api/auth/login", """{"email":"pat@example.com","pin":"4321"}""", authRequired = false))
+            val console = ApiClient.json.parseToJsonElement(ApiClient.sendRequest(HttpMethod.Post, "/api/platform/session", "{}", false, pat.jsonObject["token"]!!.jsonPrimitive.content))
+            ApiClient.sendRequest(HttpMethod.Patch, "/api/platform/groups/$group", """{"status":"$status","suspendedReason":"Unpaid fees"}""", false,
+                console.jsonObject["platformToken"]!!.jsonPrimitive.content)
+        }
+        status("SUSPENDED")
+        ApiClient::class.java.getDeclaredField("prefs").apply { isAccessible = true }.set(null, null)
+
+        val screen = start()
+        screen.type("Email address", "ann@example.com")
+        screen.tap("Sign In")
+        screen.settleUntil("Enter your PIN")
+        screen.pin("1234")
+        val refusal = "Umoja Savers is suspended: Unpaid fees. Members and admins can't open it until the suspension is lifted."
+        screen.settleUntil(refusal)
+        assertTrue(screen.texts().toString(), screen.texts().contains(refusal))
+        assertNull(ApiClient.session)
+
+        status("ACTIVE")
+        screen.pin("1234")
+        screen.settleUntil("Quick Actions")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Quick Actions"))
+    }
+
+    @Test
     fun withoutANetworkTheLastUserSignsInWithTheOfflinePinOnly() {
         ApiClient.prefs = prefs
         val db = AppDatabase.Companion.getInstance(app)

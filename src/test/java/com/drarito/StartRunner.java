@@ -140,6 +140,7 @@ public class StartRunner {
         String base = RuntimeEnvironment.getApplication().getSharedPreferences("jengacircle_session", 0).getString("base_url", "");
         HttpURLConnection http = (HttpURLConnection) new URL(base + "/api/group").openConnection();
         http.setRequestProperty("Authorization", "Bearer " + token);
+        if (http.getResponseCode() != 200) return ""; // a refused group (suspended) has none to note
         try (InputStream in = http.getInputStream()) {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             Matcher m = Pattern.compile("\"inviteCode\"\\s*:\\s*\"([^\"]*)\"").matcher(body);

@@ -94,5 +94,8 @@ class BillingTest {
         controller.pause().resume()
         val paidThrough = runBlocking { ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/billing")).jsonObject }["paidThrough"]!!.jsonPrimitive.long
         AppProbe.waitFor("Paid through " + BillingUi.formatDate(paidThrough) + " \u00b7 yearly")
+        // Its payments: the paid annual one and the monthly checkout that was left.
+        assertTrue(AppProbe.scroll("Not completed"))
+        assertTrue(AppProbe.texts().toString(), AppProbe.texts().containsAll(listOf("Payments", "Standard \u00b7 year", "Paid", "Standard \u00b7 month", "Not completed")))
     }
 }

@@ -97,6 +97,37 @@ class ExpensesAndFinesTest : SignedInAppTest() {
     }
 
     @Test
+    fun anEndedTrialRefusesAnExpenseUntilTheTestPaysForAPlan() {
+        // A platform admin ends the group's trial in the console (its PATCH of the group).
+        server.addSuperAdmin("Pat Kamau", "pat@example.com", "4321")
+        runBlocking {
+            val pat = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, "/api/auth/login", """{"email":"pat@example.com","pin":"4321"}""", authRequired = false))
+            val console = ApiClient.json.parseToJsonElement(ApiClient.sendRequest(HttpMethod.Post, "/api/platform/session", "{}", false, pat.jsonObject["token"]!!.jsonPrimitive.content))
+            ApiClient.sendRequest(HttpMethod.Patch, "/api/platform/groups/${ApiClient.session!!.groupId}", """{"trialEndsAt":"${System.currentTimeMillis() - 1000}"}""", false,
+                console.jsonObject["platformToken"]!!.jsonPrimitive.content)
+        }
+        fun recordChairs() {
+            assertTrue(AppProbe.tap("Record Expense"))
+            settle()
+            AppProbe.type("Title", "Chairs")
+            AppProbe.type("Amount", "800")
+            settle()
+            assertTrue(AppProbe.tap("Record Expense"))
+        }
+        open("expenses")
+        recordChairs()
+        repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) settle(100) }
+        assertEquals("Your free trial has ended. Choose a plan to keep recording.", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any>(), runBlocking { AppDatabase.INSTANCE!!.expenseDao().getAllExpenses().first() })
+
+        val checkout = runBlocking { ApiClient.request(HttpMethod.Post, "/api/billing/checkout", """{"plan":"STANDARD","interval":"MONTHLY"}""") }
+        server.markPaid(ApiClient.json.parseToJsonElement(checkout).jsonObject["reference"]!!.jsonPrimitive.content)
+        recordChairs()
+        waitFor("Total: KSH 800.00")
+        assertEquals(listOf(800.0), runBlocking { AppDatabase.INSTANCE!!.expenseDao().getAllExpenses().first() }.map { it.amount })
+    }
+
+    @Test
     fun twoFinesAreIssuedOneIsMarkedPaidAndTheOutstandingTotalFollows() {
         val db = AppDatabase.INSTANCE!!
         val fines = FineRepository(db.fineDao())
