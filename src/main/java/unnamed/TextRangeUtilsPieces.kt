@@ -281,11 +281,11 @@ object EffectsSupport {
     }
 }
 
-/** "Delete statement" / "Remove <file>?" with Delete and Cancel. */
+/** "Delete statement" / "Remove <file>?" with Delete and Cancel; either closes it, Delete once onConfirm ran. */
 internal object ConfirmDialogs {
     @JvmStatic fun confirmDialog(title: String, message: String, onConfirm: Function0<*>, onDismiss: Function0<*>, composer: Composer) = composer.call {
         AlertDialog(onDismissRequest = { onDismiss() }, title = { Text(title) }, text = { Text(message) },
-            confirmButton = { TextButton(onClick = { onConfirm() }) { Text("Delete") } },
+            confirmButton = { TextButton(onClick = { onConfirm(); onDismiss() }) { Text("Delete") } },
             dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancel") } })
     }
 }

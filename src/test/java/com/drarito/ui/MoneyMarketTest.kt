@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /** The money-market route from MainActivity with a stored session (TextRangeUtils.kt's ProgressSection), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +65,6 @@ class MoneyMarketTest : SignedInAppTest() {
 
     private fun serverRows(): String = runBlocking { ApiClient.request(HttpMethod.Get, "/api/sync/pull", null) }
 
-    /**
-     * The row's delete is behind its "More" menu, a popup: its location polling asks for a frame on
-     * every frame, so AppProbe.settle never idles while it is open, and the delete is not driven here.
-     */
     @Test
     fun aStatementIsAddedAndListedWithTheTotalsAndRoi() {
         assertTrue(waitFor("Money Market", "No investments yet", "ROI").contains("0.0%"))
@@ -76,6 +74,26 @@ class MoneyMarketTest : SignedInAppTest() {
         assertTrue(serverRows().contains("Q4 fund statement"))
         val stored = runBlocking { AppDatabase.INSTANCE!!.moneyMarketDao().getAllStatements().first() }.single()
         assertEquals("Q4 fund statement" to "Rolled over", stored.fundName to stored.notes)
+    }
+
+    /** A row's More → Delete asks first; its Delete removes that statement and closes the question. */
+    @Test
+    fun deletingOneOfTwoStatementsClosesItsConfirmation() {
+        // The More menu is a popup that asks for a frame on every frame: frames come as the clock
+        // advances (as in the start runner), so the main looper still idles while it is open.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        upload("statement-q2", "10000", "500", "")
+        upload("statement-q3", "12000", "600", "")
+        assertTrue(AppProbe.tap("More"))
+        settle()
+        assertTrue(AppProbe.tap("Delete"))
+        val asked = waitFor("Delete statement").single { it.startsWith("Remove ") }
+        assertTrue(AppProbe.tap("Delete"))
+        settle(1500)
+        assertFalse(AppProbe.texts().contains("Delete statement"))
+        val left = runBlocking { AppDatabase.INSTANCE!!.moneyMarketDao().getAllStatements().first() }.single()
+        assertFalse(asked.contains(left.fileName))
     }
 
     @Test
