@@ -62,11 +62,11 @@ private fun memberRow(member: Member, onClick: () -> Unit) {
     HorizontalDivider()
 }
 
-/** The special functions' list (ScreenContentLambda's default builds 18): a row per function; a click selects it. */
+/** The special functions' list (ScreenContentLambda's default builds 18): a row per function; a click selects it, in the view model too (its slots). */
 class ListItemsLambda(@JvmField val state: MemberListModel, @JvmField val viewModel: MemberPanelState, @JvmField val selection: MutableState<Any?>,
                       @JvmField val id: Int) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(state.functions, key = { it.id }) { function -> functionRow(function) { selection.value = function } }
+        scope.items(state.functions, key = { it.id }) { function -> functionRow(function) { viewModel.selectFunction(function); selection.value = function } }
     }
 }
 

@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarito.data.local.entities.SpecialContribution
 import com.drarito.data.local.entities.SpecialFunction
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,7 +19,7 @@ data class MemberListModel(
     @JvmField val functions: List<SpecialFunction> = emptyList(),
     @JvmField val memberId: Long = 0L,
     val successMessage: String? = null,
-    /** The functions' contributions, the active members and the signed-in role, as BankIcons' panels read them. */
+    /** The contributions of the function in view (MemberPanelState.picked), the active members and the signed-in role, as BankIcons' panels read them. */
     @JvmField val contributions: List<SpecialContribution> = emptyList(),
     @JvmField val members: List<com.drarito.data.local.entities.Member> = emptyList(),
     @JvmField val userRole: String = "",
@@ -45,6 +49,7 @@ data class MemberListModel(
  * unpaid until approved) and an admin approves it; every write goes through
  * ContributionSyncRepository (the server first, then Room).
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class MemberPanelState(
     val contributionRepository: ContributionSyncRepository,
     val memberRepository: MemberRepository,
@@ -54,20 +59,19 @@ class MemberPanelState(
     @JvmField val state = MutableStateFlow(MemberListModel(memberId = memberId))
     @JvmField val uiState: MutableStateFlow<MemberListModel> = state
 
+    /** The function picked in the admin's list (selectFunction); none picked, the panels read the first, the one a member pays. */
+    private val picked = MutableStateFlow<Long?>(null)
+
     init {
         state.update { it.copy(userRole = SerializationHelpers.cachedRole) }
         viewModelScope.launch {
-            contributionRepository.contributionDao.getAllFunctions().collect { functions ->
-                val contributions = contributionRepository.contributionDao.getAllContributionsOnce()
-                state.update { it.copy(functions = functions, contributions = contributions) }
-            }
+            contributionRepository.contributionDao.getAllFunctions().collect { functions -> state.update { it.copy(functions = functions) } }
         }
-        // A saved submission or approval leaves its message: the panels' contributions are read again.
+        // The panels' contributions are that function's slots, read again as they change.
         viewModelScope.launch {
-            state.map { it.successMessage }.distinctUntilChanged().collect {
-                val contributions = contributionRepository.contributionDao.getAllContributionsOnce()
-                state.update { s -> s.copy(contributions = contributions) }
-            }
+            combine(state.map { it.functions.firstOrNull()?.id }, picked) { first, chosen -> chosen ?: first }.distinctUntilChanged()
+                .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else contributionRepository.contributionDao.getContributionsForFunction(id) }
+                .collect { contributions -> state.update { it.copy(contributions = contributions) } }
         }
         viewModelScope.launch {
             memberRepository.getActiveMembers().collect { members -> state.update { it.copy(members = members) } }
@@ -82,6 +86,11 @@ class MemberPanelState(
             return
         }
         viewModelScope.launch { SpecialFunctionCreator(this@MemberPanelState, name.trim(), System.currentTimeMillis(), amount, description.trim()).invoke() }
+    }
+
+    /** A function tapped in the list: its summary reads its own slots. */
+    fun selectFunction(function: SpecialFunction) {
+        picked.value = function.id
     }
 
     fun approve(contribution: SpecialContribution) {

@@ -162,7 +162,7 @@ class ContributionFormTest {
     }
 
     @Test
-    fun anAdminCreatesAFunctionOf1200AndApprovesBensPayment() {
+    fun anAdminCreatesAFunctionOf1200AndApprovesBensPaymentWhichOnlyThatFunctionCounts() {
         val activity = start("admin")
         AppProbe.navController(activity).navigate("special_contributions")
         waitFor("No special functions yet. Tap + to create one.")
@@ -179,9 +179,12 @@ class ContributionFormTest {
         val db = AppDatabase.INSTANCE!!
         val function = waitUntil("the function", { runBlocking { db.specialContributionDao().getAllFunctionsOnce() } }) { it.size == 1 }.single()
         assertEquals(1200.0, function.amountPerMember, 0.0)
+        // A second function beside it, with its own two slots.
+        val members = runBlocking { db.memberDao().getAllMembersOnce() }
+        SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), members.single { it.name == "Ann Wanjiru" }.id).createFunction("Funeral support", "800", "")
+        waitUntil("both functions' slots", { runBlocking { db.specialContributionDao().getAllFunctionsOnce().flatMap { db.specialContributionDao().getContributionsForFunction(it.id).first() }.size } }) { it == 4 }
 
         // Ben's payment, as his Submit saves it; the admin opens the function and approves it.
-        val members = runBlocking { db.memberDao().getAllMembersOnce() }
         val ben = SpecialFunctionsViewModel(ContributionSyncRepository(db.specialContributionDao()), MemberRepository(db.memberDao()), members.single { it.name == "Ben Otieno" }.id)
         // The save reads the slots from the phone's rows, which follow the server's.
         waitUntil("the function's slots", { runBlocking { db.specialContributionDao().getContributionsForFunction(function.id).first().size } }) { it == 2 }
@@ -196,6 +199,11 @@ class ContributionFormTest {
         assertTrue(AppProbe.tap("Approve"))
         waitFor("Paid: 1 of 2", "Collected: KSH 1,200.00")
         assertEquals(listOf("QFT4ABC123"), serverRows("special_contributions").filter { it.text("is_paid") == "true" }.map { it.text("mpesa_ref") })
+        // The other function's summary counts its own slots only.
+        assertTrue(AppProbe.tap("Back"))
+        waitFor("Funeral support")
+        assertTrue(AppProbe.tap("Funeral support"))
+        waitFor("Paid: 0 of 2", "Collected: KSH 0.00", "KSH 800.00 · Not paid")
     }
 
     @Test
