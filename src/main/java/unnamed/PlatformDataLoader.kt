@@ -11,10 +11,12 @@ import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.supervisorScope
 
 class PlatformDataLoader(private val viewModel: GroupViewModel, private val section: PlatformSection) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+    // A supervisor scope, so a refused request of an async child ends in load's try (at its await) and not in the launch.
+    override suspend fun invoke(scope: CoroutineScope) = supervisorScope { load() }
 
     suspend fun CoroutineScope.load() {
         try {

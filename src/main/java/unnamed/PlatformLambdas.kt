@@ -175,7 +175,7 @@ private fun currentComposer(): Composer = androidx.compose.runtime.currentCompos
 @Composable
 private fun overview(state: PlatformState) {
     val overview = state.overview ?: return
-    PlatformComposables.Section("Overview", ComposableLambdas.remember(-1203837180, { composer: Composer, _: Int ->
+    PlatformComposables.Section("Overview", ComposableLambdas.remember(-1203837180, { _: ColumnScope, composer: Composer, _: Int ->
         composer.call {
             Text(PlatformComposables.formatLabeledCount(overview.groups, "Groups"))
             Text(PlatformComposables.formatLabeledCount(overview.members, "Members"))

@@ -176,6 +176,31 @@ class PlatformConsoleTest {
     }
 
     @Test
+    fun theOverviewTabShowsThePlatformsCounts() {
+        AppProbe.navController(startApp()).navigate("platform")
+        AppProbe.waitFor("Platform console", "Overview")
+        assertTrue(AppProbe.tap("Overview"))
+        AppProbe.waitFor("Groups 2", "Trials ending this week", "Near their limits")
+    }
+
+    @Test
+    fun aPlainAdminIsRefusedAndNoRefusedRequestGoesUncaught() {
+        HomeSeed.signIn("admin")
+        val uncaught = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            AppProbe.navController(AppProbe.launch()).navigate("platform")
+            AppProbe.waitFor("This account is not a platform admin.")
+            AppProbe.settle(1000)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), uncaught)
+    }
+
+    @Test
     fun aSuperAdminSetsAGroupsLimitsInTheConsole() {
         AppProbe.navController(startApp()).navigate("platform")
         AppProbe.waitFor("Platform console", "Umoja Savers")
