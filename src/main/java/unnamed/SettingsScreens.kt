@@ -179,7 +179,7 @@ fun profileRoute(authViewModel: RegistrationViewModel, navController: NavHostCon
         val settings = database.settingsDao()
         val memberId = settings.getValue("user_member_db_id")?.toLongOrNull() ?: 0L
         val member = if (memberId > 0) database.memberDao().getMemberById(memberId) else null
-        val loaded = ProfileState(settings.getValue("user_name") ?: member?.name ?: "", settings.getValue("user_role") ?: "Member", memberId, member,
+        val loaded = ProfileState(member?.name ?: settings.getValue("user_name") ?: "", settings.getValue("user_role") ?: "Member", memberId, member,
             settings.getValue("group_name") ?: "", settings.getValue("notifications_enabled") != "false", null, false)
         viewModel.updateState { loaded }
     }

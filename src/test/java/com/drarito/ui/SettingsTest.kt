@@ -126,6 +126,15 @@ class SettingsTest {
         // The form's exit transition is over before the tap (a tap lands on what shows at its point).
         settle(1000)
         waitFor("Ann Wanjiru", "Sign Out")
+        // A name saved there heads the profile.
+        assertTrue(AppProbe.tap("Edit profile"))
+        waitFor("Edit Member")
+        settle(1000)
+        assertTrue(AppProbe.type("Full Name *", "Ann W. Kamau"))
+        settle()
+        assertTrue(AppProbe.tap("Save"))
+        settle(1000)
+        waitFor("Ann W. Kamau", "Sign Out")
 
         assertTrue(AppProbe.tap("Sign Out"))
         waitFor("Welcome Back", "Sign in to your account")
