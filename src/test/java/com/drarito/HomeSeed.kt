@@ -51,6 +51,8 @@ object HomeSeed {
         pay(admin.memberDbId, now, 3200.0, "APPROVED")
         pay(ben, now, 3200.0, "PENDING")
         val session = if (who == "member") ApiClient.login("ben@example.com", "5678")!!.also(ApiClient::saveSession) else admin
+        // The sign-in also kept its session without the token, whose name the PIN step greets (RegistrationViewModel.onLoginSuccess).
+        prefs.edit().putString("last_session", ApiClient.json.encodeToString(ApiSession.serializer(), session.copy(token = ""))).commit()
         val db = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication())
         RegistrationViewModel(SettingsRepository(db.settingsDao()), UserRepository(db.appUserDao()), MemberRepository(db.memberDao()))
             .restoreUserSession(session)
