@@ -13,7 +13,12 @@ import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.runBlocking
+import java.io.InputStream
+import java.io.OutputStream
 import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 import sun.misc.Unsafe
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +40,21 @@ object AppProbe {
         val base = unsafe.staticFieldBase(field)
         val methods = unsafe.getObject(base, unsafe.staticFieldOffset(field)) as Array<String>
         if ("PATCH" !in methods) unsafe.putObject(base, unsafe.staticFieldOffset(field), methods + "PATCH")
+        // It also answers a 401 to a body sent in streaming mode (the Ktor engine streams every body)
+        // by dropping the response and throwing HttpRetryException, so the app would read no error
+        // body (a wrong PIN's "Incorrect PIN"); Android's reads it as any other error. Its http
+        // connections are therefore opened as BufferedBodyConnection, which sends the body buffered.
+        val jdkHandler = URL("http://127.0.0.1/").let { unsafe.getObject(it, unsafe.objectFieldOffset(URL::class.java.getDeclaredField("handler"))) as URLStreamHandler }
+        try {
+            URL.setURLStreamHandlerFactory { protocol ->
+                if (protocol != "http") null else object : URLStreamHandler() {
+                    override fun openConnection(u: URL): URLConnection =
+                        BufferedBodyConnection(URL(null, u.toExternalForm(), jdkHandler).openConnection() as HttpURLConnection)
+                }
+            }
+        } catch (_: Error) {
+            // Set already, by this class in another Robolectric sandbox of the same JVM.
+        }
     }
 
     /** A new process: nothing restored yet, no database, no sync manager; the app's server at [baseUrl]. */
@@ -178,4 +198,41 @@ object AppProbe {
         }
         throw AssertionError(texts.toList().toString() + " not on screen: " + AppProbe.texts())
     }
+}
+
+/** The JDK's http connection with the streaming-mode calls left out (its body is buffered and sent whole); the rest is passed on. */
+private class BufferedBodyConnection(private val jdk: HttpURLConnection) : HttpURLConnection(jdk.url) {
+    override fun setFixedLengthStreamingMode(contentLength: Int) = Unit
+    override fun setFixedLengthStreamingMode(contentLength: Long) = Unit
+    override fun setChunkedStreamingMode(chunklen: Int) = Unit
+    override fun connect() = jdk.connect()
+    override fun disconnect() = jdk.disconnect()
+    override fun usingProxy() = jdk.usingProxy()
+    override fun setRequestMethod(method: String) { jdk.requestMethod = method }
+    override fun getRequestMethod(): String = jdk.requestMethod
+    override fun setRequestProperty(key: String, value: String?) = jdk.setRequestProperty(key, value)
+    override fun addRequestProperty(key: String, value: String?) = jdk.addRequestProperty(key, value)
+    override fun getRequestProperty(key: String): String? = jdk.getRequestProperty(key)
+    override fun getRequestProperties(): MutableMap<String, MutableList<String>> = jdk.requestProperties
+    override fun setDoOutput(dooutput: Boolean) { jdk.doOutput = dooutput }
+    override fun getDoOutput() = jdk.doOutput
+    override fun setDoInput(doinput: Boolean) { jdk.doInput = doinput }
+    override fun getDoInput() = jdk.doInput
+    override fun setConnectTimeout(timeout: Int) { jdk.connectTimeout = timeout }
+    override fun getConnectTimeout() = jdk.connectTimeout
+    override fun setReadTimeout(timeout: Int) { jdk.readTimeout = timeout }
+    override fun getReadTimeout() = jdk.readTimeout
+    override fun setInstanceFollowRedirects(followRedirects: Boolean) { jdk.instanceFollowRedirects = followRedirects }
+    override fun getInstanceFollowRedirects() = jdk.instanceFollowRedirects
+    override fun setUseCaches(usecaches: Boolean) { jdk.useCaches = usecaches }
+    override fun getUseCaches() = jdk.useCaches
+    override fun getOutputStream(): OutputStream = jdk.outputStream
+    override fun getInputStream(): InputStream = jdk.inputStream
+    override fun getErrorStream(): InputStream? = jdk.errorStream
+    override fun getResponseCode() = jdk.responseCode
+    override fun getResponseMessage(): String? = jdk.responseMessage
+    override fun getHeaderFields(): MutableMap<String?, MutableList<String>> = jdk.headerFields
+    override fun getHeaderField(name: String?): String? = jdk.getHeaderField(name)
+    override fun getHeaderField(n: Int): String? = jdk.getHeaderField(n)
+    override fun getHeaderFieldKey(n: Int): String? = jdk.getHeaderFieldKey(n)
 }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import stubs.StubServer
 import unnamed.AppViewModelFactory
 import unnamed.AuthScreen
@@ -151,6 +152,8 @@ class SignInTest {
         screen.pin("9999")
         screen.settleUntil("Incorrect PIN, or you're offline. Connect to the internet and try again.")
         assertTrue(screen.texts().toString(), screen.texts().contains("Incorrect PIN, or you're offline. Connect to the internet and try again."))
+        // The server's refusal reached the app (not an offline error).
+        assertEquals("Incorrect PIN", ShadowToast.getTextOfLatestToast())
         assertNull(ApiClient.session)
         screen.pin("1234")
         screen.settleUntil("Quick Actions")
