@@ -21,6 +21,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -233,9 +235,10 @@ class ContextAction(@JvmField val url: String?, @JvmField val title: String?, @J
 /** The add-user and exit-rule forms' slots (cases 4 and 12) and the pending request's dialog (case 3). */
 object ExitFormParts {
     @JvmField val nameLabel: ComposableLambda = slotOf(-1402316401) { Text("Full name") }
-    @JvmField val namePlaceholder: ComposableLambda = slotOf(-1402316402) { Text("e.g. Jane Wanjiku") }
+    // The add-user call passes these two as the fields' leading icons (its defaults mask), as the member form's person and email icons.
+    @JvmField val namePlaceholder: ComposableLambda = slotOf(-1402316402) { Icon(Icons.Filled.Person, null) }
     @JvmField val emailLabel: ComposableLambda = slotOf(-1402316403) { Text("Email") }
-    @JvmField val emailPlaceholder: ComposableLambda = slotOf(-1402316404) { Text("name@example.com") }
+    @JvmField val emailPlaceholder: ComposableLambda = slotOf(-1402316404) { Icon(Icons.Filled.Email, null) }
     @JvmField val ruleNameLabel: ComposableLambda = slotOf(-1402316405) { Text("Formula name") }
     @JvmField val ruleDescriptionLabel: ComposableLambda = slotOf(-1402316406) { Text("Description") }
     @JvmField val savingsRefundLabel: ComposableLambda = slotOf(-1402316407) { Text("Savings refunded (%)") }
