@@ -144,7 +144,7 @@ public final class ClosureDispatcher implements Function1 {
                 MutableState isAdmin = (MutableState) this.third;
                 LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
-                List members = memberState.members;
+                List members = memberState.functions;
                 DispatchFunction attributeAdapter = new DispatchFunction(4);
                 int memberCount = members.size();
                 KeyedBuilder memberKeyBuilder = new KeyedBuilder(attributeAdapter, 1, members);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarito.data.local.entities.CSRRecord;
+import com.drarito.data.local.entities.SpecialFunction;
 import com.drarito.domain.ExitReason;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * The row taps of CsrListItemContent's lists, by kind: 1 opens a CSR activity (the message cleared,
  * its photos collected into the state, the activity held as the selected one), 2 opens the exit-formula editor on a reason's stored
  * formula or, without one, on the built-in formula for the reason, 3 holds the special function
- * tapped as the selected one.
+ * tapped as the selected one, in the view model too.
  */
 public final class ItemCallbackLambda implements Function0 {
     public final Object item;
@@ -44,6 +45,12 @@ public final class ItemCallbackLambda implements Function0 {
                 } else {
                     viewModel.applyFormulaPreset((ExitReason) this.target);
                 }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The special function tapped: the panel's summary reads its own slots.
+                ((MemberPanelState) this.owner).selectFunction((SpecialFunction) this.item);
+                ((MutableState) this.target).setValue(this.item);
                 return Unit.INSTANCE;
             }
             default: {

@@ -834,7 +834,7 @@ public final class ScreenContentLambda implements Function3, Function2, kotlin.j
                         boolean changed = composer.changedInstance(functionsState) | composer.changedInstance(viewModel);
                         Object listContent = composer.rememberedValue();
                         if (changed || listContent == empty) {
-                            listContent = new ListItemsLambda(functionsState, viewModel, selection, 18);
+                            listContent = new ClosureDispatcher(functionsState, viewModel, selection, 18);
                             composer.updateRememberedValue(listContent);
                         }
                         ComposeCalls.lazyColumn(listModifier, null, null, null, null, null, false, null,

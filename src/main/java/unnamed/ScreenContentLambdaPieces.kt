@@ -62,24 +62,6 @@ private fun memberRow(member: Member, onClick: () -> Unit) {
     HorizontalDivider()
 }
 
-/** The special functions' list (ScreenContentLambda's default builds 18): a row per function; a click selects it, in the view model too (its slots). */
-class ListItemsLambda(@JvmField val state: MemberListModel, @JvmField val viewModel: MemberPanelState, @JvmField val selection: MutableState<Any?>,
-                      @JvmField val id: Int) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        scope.items(state.functions, key = { it.id }) { function -> functionRow(function) { viewModel.selectFunction(function); selection.value = function } }
-    }
-}
-
-/** A special function's row: its name, and the amount per member with its purpose. */
-@Composable
-internal fun functionRow(function: SpecialFunction, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(function.name) },
-        supportingContent = { Text(functionDetail(function)) },
-        modifier = Modifier.clickable(onClick = onClick),
-    )
-}
-
 /** The pending approvals' tabs (ScreenContentLambda 4 builds 0): monthly payments (with their count), special funds, CSR. */
 class TabTitleLambda(@JvmField val tabs: TabState, @JvmField val count: Int, @JvmField val id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

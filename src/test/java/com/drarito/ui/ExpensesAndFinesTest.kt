@@ -80,16 +80,21 @@ class ExpensesAndFinesTest : SignedInAppTest() {
         assertEquals(rows.map { it.id to it.amount }.toSet(), onServer.map { it["id"]!!.jsonPrimitive.long to it["amount"]!!.jsonPrimitive.double }.toSet())
     }
 
-    @Test
-    fun offlineAnExpenseIsRefusedWithTheOfflineMessageAndNothingIsKept() {
-        open("expenses")
-        server.stop()
+    /** Opens the form, types an 800 expense "Chairs" and records it. */
+    private fun recordChairs() {
         assertTrue(AppProbe.tap("Record Expense"))
         settle()
         AppProbe.type("Title", "Chairs")
         AppProbe.type("Amount", "800")
         settle()
         assertTrue(AppProbe.tap("Record Expense"))
+    }
+
+    @Test
+    fun offlineAnExpenseIsRefusedWithTheOfflineMessageAndNothingIsKept() {
+        open("expenses")
+        server.stop()
+        recordChairs()
         repeat(50) { if (ShadowToast.getTextOfLatestToast() == null) settle(100) }
 
         assertEquals("You're offline. Connect to the internet and try again.", ShadowToast.getTextOfLatestToast())
@@ -105,14 +110,6 @@ class ExpensesAndFinesTest : SignedInAppTest() {
             val console = ApiClient.json.parseToJsonElement(ApiClient.sendRequest(HttpMethod.Post, "/api/platform/session", "{}", false, pat.jsonObject["token"]!!.jsonPrimitive.content))
             ApiClient.sendRequest(HttpMethod.Patch, "/api/platform/groups/${ApiClient.session!!.groupId}", """{"trialEndsAt":"${System.currentTimeMillis() - 1000}"}""", false,
                 console.jsonObject["platformToken"]!!.jsonPrimitive.content)
-        }
-        fun recordChairs() {
-            assertTrue(AppProbe.tap("Record Expense"))
-            settle()
-            AppProbe.type("Title", "Chairs")
-            AppProbe.type("Amount", "800")
-            settle()
-            assertTrue(AppProbe.tap("Record Expense"))
         }
         open("expenses")
         recordChairs()
