@@ -3,24 +3,14 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import com.drarito.domain.ExitReason
 import kotlinx.coroutines.launch
 
 /**
@@ -59,31 +49,6 @@ class AboutAction(@JvmField val id: Int) : () -> Unit {
 object TextAlignment {
     @JvmField val center: FontWeight = FontWeight.SemiBold
     @JvmField val start: FontWeight = FontWeight.SemiBold
-}
-
-/**
- * The member's exit sheet (as ComposeUtils.ExitDetailCard draws it), which ComposableContent 2
- * restarts: the reason chips, the worked-out refund, the notes and the submit button.
- */
-@Composable
-internal fun exitDetailCard(state: ExpenseEntry, viewModel: ExitPayoutViewModel, notes: String, onNotesChange: (String) -> Any?, onSubmit: () -> Any?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-        Text("Reason for Exiting", fontWeight = FontWeight.SemiBold)
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            ExitReason.entries.forEach { r ->
-                FilterChip(selected = state.exitType == r, onClick = { viewModel.selectReason(r) }, label = { Text(r.label) })
-            }
-        }
-        state.result?.let { result ->
-            Text("Estimated Refund Breakdown", fontWeight = FontWeight.SemiBold)
-            Card(Modifier.fillMaxWidth()) {
-                Text("Worked out with: " + result.formulaName, Modifier.padding(16.dp, 12.dp, 16.dp, 0.dp))
-                RefundSummaryRenderer(result, 1).invoke(this, currentComposer, 0)
-            }
-        }
-        OutlinedTextField(notes, { onNotesChange(it) }, Modifier.fillMaxWidth(), label = { ExitRequestContent(22).invoke(currentComposer, 0) })
-        Button(onClick = { onSubmit() }, Modifier.fillMaxWidth()) { ExitRequestContent(29).invoke(currentComposer, 0) }
-    }
 }
 
 /** A section ComposableContent 3 restarts: its header, then the title between leading and trailing, then the content. */

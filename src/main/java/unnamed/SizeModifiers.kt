@@ -155,7 +155,7 @@ object SizeModifiers {
     /** The member's exit sheet (ComposeUtils.ExitDetailCard) under R8's name, as ComposableContent 2 restarts it. */
     @JvmStatic fun showExpenseEntry(state: ExpenseEntry, viewModel: ExitPayoutViewModel, notes: String, onNotesChange: (String) -> Any?,
                                     onSubmit: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composer.call { exitDetailCard(state, viewModel, notes, onNotesChange, onSubmit) }
+        ComposeUtils.ExitDetailCard(state, viewModel, notes, onNotesChange, onSubmit, composer, changed)
 
     /** The open group's top bar as GroupDetailContent 5 calls it (title, back, subtitle, actions; bit 2 of [defaults] leaves out the subtitle). */
     @JvmStatic fun TopBar(title: String, onBack: () -> Any?, subtitle: String?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
