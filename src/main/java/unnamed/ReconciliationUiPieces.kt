@@ -8,12 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
@@ -45,16 +42,16 @@ import com.drarito.ui.screens.reconciliation.RecTotals
 /**
  * A statement payment's row (ReconciliationUi.PaymentRow's content, RecPaymentRowLambda): the
  * amount and date, who paid and the reference, how it was matched, and the actions of its status:
- * Restore when ignored; Ignore, Assign (Change when suggested) and Confirm (once there is a member
- * to confirm) otherwise. [matchedBy] is the match method's phrase (ReconciliationUi.referenceTypeLabels).
+ * Restore (ActionRowContent 20) when ignored; Ignore (21), Assign or Change (ComposeLambdaDispatch
+ * 16) and Confirm (22, once there is a member to confirm) otherwise; none while an action runs
+ * ([busy]). [matchedBy] is the match method's phrase (ReconciliationUi.referenceTypeLabels).
  */
 object RecPaymentRowContent {
-    @JvmStatic fun draw(payment: RecPayment, currency: String, viewModel: ReconciliationActions, highlighted: Boolean, matchedBy: String?, composer: Composer) {
+    @JvmStatic fun draw(payment: RecPayment, currency: String, viewModel: ReconciliationActions, busy: Boolean, matchedBy: String?, composer: Composer) {
         val actions = viewModel as ReconciliationViewModel
         composer.callComposable {
             Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(FormatUtils.formatCurrency(currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date),
-                    fontWeight = FontWeight.SemiBold, color = if (highlighted) MaterialTheme.colorScheme.primary else Color.Unspecified)
+                Text(FormatUtils.formatCurrency(currency, payment.amount) + " \u00b7 " + FormatUtils.formatDate(payment.date), fontWeight = FontWeight.SemiBold)
                 Text(listOf(payment.payerName, payment.reference).filter { it.isNotBlank() }.joinToString(" \u00b7 ").ifBlank { payment.description },
                     style = MaterialTheme.typography.bodySmall)
                 matchedBy?.let {
@@ -62,43 +59,16 @@ object RecPaymentRowContent {
                 }
                 Row {
                     when (payment.status) {
-                        "IGNORED" -> TextButton(onClick = { actions.restore(payment) }) { Text("Restore") }
+                        "IGNORED" -> TextButton({ actions.restore(payment) }, enabled = !busy) { ActionRowContent(20).invoke(this, currentComposer, 0) }
                         "MATCHED" -> {}
                         else -> {
-                            TextButton(onClick = { actions.ignore(payment) }) { Text("Ignore") }
-                            TextButton(onClick = { actions.startAssign(payment) }) { Text(if (payment.status == "SUGGESTED") "Change" else "Assign") }
+                            TextButton({ actions.ignore(payment) }, enabled = !busy) { ActionRowContent(21).invoke(this, currentComposer, 0) }
+                            TextButton({ actions.startAssign(payment) }, enabled = !busy) { ComposeLambdaDispatch(16, payment).invoke(this, currentComposer, 0) }
                             if (payment.suggestedMemberId != null || payment.contribution != null) {
-                                TextButton(onClick = { actions.confirm(payment) }) { Text("Confirm") }
+                                TextButton({ actions.confirm(payment) }, enabled = !busy) { ActionRowContent(22).invoke(this, currentComposer, 0) }
                             }
                         }
                     }
-                }
-            }
-        }
-    }
-}
-
-/**
- * The reconciliation scaffold's content (ReconciliationListLambda): the last message, the totals
- * by status, then the payments of the status chosen, or the empty state while no statement was
- * imported. [totals], [row] and [empty] draw ReconciliationUi's TotalsSection, PaymentRow and
- * EmptyStatementState.
- */
-object ReconciliationList {
-    @JvmStatic fun draw(
-        state: MemberCardState, padding: PaddingValues, totals: (Composer, Int) -> Any?, row: (RecPayment, Composer, Int) -> Any?,
-        empty: (Boolean, Composer, Int) -> Any?, composer: Composer,
-    ) {
-        val payments = state.payments.filter { it.status == state.selectedStatus.code }
-        composer.callComposable {
-            LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                state.message?.let { message -> item { Text(message, fontWeight = FontWeight.SemiBold) } }
-                if (!state.loading && state.payments.isEmpty() && state.totals.values.all { it.count == 0 }) {
-                    item { empty(true, currentComposer, 0) }
-                } else {
-                    item { totals(currentComposer, 0) }
-                    if (payments.isEmpty() && !state.loading) item { empty(false, currentComposer, 0) }
-                    items(payments, key = { it.id }) { payment -> row(payment, currentComposer, 0) }
                 }
             }
         }

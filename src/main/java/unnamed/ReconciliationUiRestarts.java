@@ -40,45 +40,31 @@ final class AssignSheetRecompose implements Function2 {
     }
 }
 
-/** ReconciliationUi.EmptyStatementState's restart. */
+/** ReconciliationUi.EmptyStatementState's restart: PaymentActionLambda's default case. */
 final class EmptyStateRecompose implements Function2 {
-    private final boolean animated;
-    private final int changed;
+    private final PaymentActionLambda restart;
 
     EmptyStateRecompose(boolean animated, int changed) {
-        this.animated = animated;
-        this.changed = changed;
+        this.restart = new PaymentActionLambda(animated, changed);
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ReconciliationUi.EmptyStatementState(animated, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return restart.invoke(composer, changedArg);
     }
 }
 
-/** ReconciliationUi.MemberPickerDialog's restart. */
+/** ReconciliationUi.MemberPickerDialog's restart: ComposableContent 6. */
 final class MemberPickerRecompose implements Function2 {
-    private final String title;
-    private final String subtitle;
-    private final ArrayList members;
-    private final Function1 onSelect;
-    private final Modifier modifier;
-    private final int changed;
+    private final ComposableContent restart;
 
     MemberPickerRecompose(String title, String subtitle, ArrayList members, Function1 onSelect, Modifier modifier, int changed) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.members = members;
-        this.onSelect = onSelect;
-        this.modifier = modifier;
-        this.changed = changed;
+        this.restart = new ComposableContent(title, subtitle, members, onSelect, modifier, changed);
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ReconciliationUi.MemberPickerDialog(title, subtitle, members, onSelect, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return restart.invoke(composer, changedArg);
     }
 }
 
@@ -107,30 +93,31 @@ final class RecomposeLambda implements Function2 {
 
 /**
  * A statement payment's row: built with the view model last, the card's content
- * (RecPaymentRowContent); built with the changed bits, PaymentRow's restart.
+ * (RecPaymentRowContent, its buttons off while an action runs); built with the changed bits,
+ * PaymentRow's restart.
  */
 final class RecPaymentRowLambda implements Function2 {
     private final RecPayment payment;
     private final String currency;
     private final ReconciliationActions viewModel;
-    private final boolean highlighted;
+    private final boolean busy;
     private final int changed;
     private final boolean restart;
 
-    RecPaymentRowLambda(RecPayment payment, String currency, ReconciliationActions viewModel, boolean highlighted) {
+    RecPaymentRowLambda(RecPayment payment, String currency, ReconciliationActions viewModel, boolean busy) {
         this.payment = payment;
         this.currency = currency;
         this.viewModel = viewModel;
-        this.highlighted = highlighted;
+        this.busy = busy;
         this.changed = 0;
         this.restart = false;
     }
 
-    RecPaymentRowLambda(RecPayment payment, String currency, boolean highlighted, ReconciliationActions viewModel, int changed) {
+    RecPaymentRowLambda(RecPayment payment, String currency, boolean busy, ReconciliationActions viewModel, int changed) {
         this.payment = payment;
         this.currency = currency;
         this.viewModel = viewModel;
-        this.highlighted = highlighted;
+        this.busy = busy;
         this.changed = changed;
         this.restart = true;
     }
@@ -139,9 +126,9 @@ final class RecPaymentRowLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (restart) {
-            ReconciliationUi.PaymentRow(payment, currency, highlighted, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            ReconciliationUi.PaymentRow(payment, currency, busy, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (((Integer) changedArg & 3) != 2 || !composer.getSkipping()) {
-            RecPaymentRowContent.draw(payment, currency, viewModel, highlighted, (String) ReconciliationUi.referenceTypeLabels.get(payment.matchedBy), composer);
+            RecPaymentRowContent.draw(payment, currency, viewModel, busy, (String) ReconciliationUi.referenceTypeLabels.get(payment.matchedBy), composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -150,8 +137,9 @@ final class RecPaymentRowLambda implements Function2 {
 }
 
 /**
- * The reconciliation scaffold's content (kind 0): ReconciliationList with the totals (a status's
- * card selects it through ReceiverDispatchFunction 24), the rows and the empty state.
+ * The reconciliation scaffold's content (kind 0): the lazy list that SwitchContinuation 28 fills
+ * (the upload card, the load's progress, the status cards, then the chosen status's payments, its
+ * banner when it has none, or the empty state while no statement was imported).
  */
 final class ReconciliationListLambda implements Function3 {
     private final MemberCardState state;
@@ -171,21 +159,8 @@ final class ReconciliationListLambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function1 onSelect = new ReceiverDispatchFunction(1, viewModel, MemberListActions.class, "selectFilter", "selectFilter(Lunnamed/ListFilter;)V", 0, 24);
-        Function2 totals = (c, f) -> {
-            ReconciliationUi.TotalsSection(state, onSelect, (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
-        Function3 row = (payment, c, f) -> {
-            RecPayment recPayment = (RecPayment) payment;
-            ReconciliationUi.PaymentRow(recPayment, state.selectedMemberName, "SUGGESTED".equals(recPayment.status), viewModel, (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
-        Function3 empty = (animated, c, f) -> {
-            ReconciliationUi.EmptyStatementState((Boolean) animated, (Composer) c, 0);
-            return Unit.INSTANCE;
-        };
-        ReconciliationList.draw(state, (PaddingValues) padding, totals, row, empty, composer);
+        LazyLists.lazyColumn(SizeModifiers.paddingOf(Modifier.Companion, (PaddingValues) padding), null, Paddings.values(16.0F, 16.0F, 16.0F, 16.0F),
+                SpacedArrangement.spacedBy(12.0F), null, null, false, null, new SwitchContinuation(state, 28, viewModel), composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -40,10 +40,14 @@ data class MemberCardState(
     /** What CsrListItemContent 5 hands each payment row: the currency and whether an action is running. */
     @JvmField val displayName: String = currency
     @JvmField val isSelected: Boolean = busy
-    /** SwitchContinuation 28's names: the payments of the chosen status (the rows listed), a load under way, and a load finished with no payments at all (the empty state). */
+    /**
+     * SwitchContinuation 28's names: the payments of the chosen status (the rows listed), a load under
+     * way, and no statement imported yet, no payment under any status (the empty state; while a new
+     * status's payments load, the counts stay and its banner shows).
+     */
     @JvmField val entries: List<RecPayment> = payments.filter { it.status == selectedStatus.code }
     @JvmField val isLoading: Boolean = loading
-    @JvmField val hasLoaded: Boolean = !loading && payments.isEmpty()
+    @JvmField val hasLoaded: Boolean = payments.isEmpty() && totals.values.all { it.count == 0 }
 
     companion object {
         /**

@@ -142,59 +142,35 @@ object PlatformScreenContent {
 }
 
 /**
- * The reconciliation list's cards (SwitchContinuation 28): 2 "Upload statement" (the system picker;
- * the file read and checked by SwitchContinuation 27, as for the route's upload button), the last
- * message and the picked statement's preview with Cancel and "Import N"; 3 the statuses with their
- * counts, the chosen one's payments listed below.
+ * The reconciliation list's cards (SwitchContinuation 28): 2 the upload card, "Upload statement"
+ * (ActionDialogRouter 0) opening the system picker, the file read and checked by SwitchContinuation
+ * 27 as for the scaffold's upload button; 3 the status cards (ReconciliationUi.TotalsSection), a
+ * card choosing its status (ReceiverDispatchFunction 24).
  */
 class CardAction(private val state: MemberCardState, private val importer: Importer, private val id: Int) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).k8Draw {
-        val viewModel = importer as ReconciliationViewModel
-        if (id == 2) {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        if (id == 3) {
+            val onSelect = ReceiverDispatchFunction(1, importer, MemberListActions::class.java, "selectFilter", "selectFilter(Lunnamed/ListFilter;)V", 0, 24)
+            return ReconciliationUi.TotalsSection(state, onSelect, c, 0)
+        }
+        c.k8Draw {
             val context = LocalContext.current
-            val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> SwitchContinuation(context, 27, viewModel).invoke(uri) }
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
-                state.message?.let { Text(it, fontWeight = FontWeight.SemiBold) }
-                state.statementPreview?.let { statement ->
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Text(statement.fileName)
-                            val preview = statement.preview
-                            if (preview == null) Text("Reading the statement\u2026") else {
-                                Text(preview.paymentCount.toString() + " incoming payment(s) totalling " + FormatUtils.formatCurrency(state.currency, preview.totalAmount), fontWeight = FontWeight.SemiBold)
-                                if (preview.skippedCount > 0) Text(preview.skippedCount.toString() + " row(s) skipped: money out, failed or unreadable.")
-                            }
-                            Row {
-                                TextButton(onClick = viewModel::dismissStatement) { Text("Cancel") }
-                                Button(onClick = viewModel::importStatement, enabled = (preview?.paymentCount ?: 0) > 0) { Text("Import " + (preview?.paymentCount ?: "")) }
-                            }
-                        }
-                    }
-                }
-            }
-        } else {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (status in ListFilter.entries) {
-                    FilterChip(state.selectedStatus == status, { viewModel.selectStatus(status.name) },
-                        { Text(status.name.lowercase().replaceFirstChar(Char::uppercase) + " " + (state.totals[status.code]?.count ?: 0)) })
-                }
-            }
+            val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> SwitchContinuation(context, 27, importer).invoke(uri) }
+            Button(onClick = { picker.launch("text/*") }, Modifier.fillMaxWidth(), enabled = !state.busy) { ActionDialogRouter(0).invoke(currentComposer, 0) }
         }
     }
 }
 
-/** The reconciliation list's fixed items (IconSet's under SwitchContinuation 28's names): the load's progress bar, and "No statements yet". */
+/**
+ * The reconciliation list's fixed items (IconSet's under SwitchContinuation 28's names): the load's
+ * progress bar, and the empty state while no statement was imported (ReconciliationUi.EmptyStatementState).
+ */
 object ReconciliationListItems {
     @JvmField val loading = ComposableBlock(false, 1874613052, { _: LazyItemScope, c: Composer, _: Int ->
         c.k8Draw { LinearProgressIndicator(Modifier.fillMaxWidth()) }
     })
     @JvmField val empty = ComposableBlock(false, -1210746413, { _: LazyItemScope, c: Composer, _: Int ->
-        c.k8Draw {
-            Column {
-                Text("No statements yet", fontWeight = FontWeight.SemiBold)
-                Text("Download your bank or M-Pesa paybill statement as CSV, then tap Upload statement. Payments are matched to members automatically.")
-            }
-        }
+        ReconciliationUi.EmptyStatementState(true, c, 0)
     })
 }

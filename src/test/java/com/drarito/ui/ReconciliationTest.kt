@@ -137,6 +137,7 @@ class ReconciliationTest {
         AppProbe.waitFor("ANN WANJIRU \u00b7 QA2", "Ignore", "Change", "Confirm")
         assertTrue(AppProbe.tap("Ignore"))
         waitForCounts("Suggested" to 0, "Ignored" to 1)
+        AppProbe.waitFor("Some payments still need a member.") // the emptied Suggested list's banner
         assertTrue(AppProbe.tap("Ignored"))
         AppProbe.waitFor("ANN WANJIRU \u00b7 QA2", "Restore")
         assertTrue(AppProbe.tap("Restore"))
