@@ -101,9 +101,6 @@ abstract class MemberListUiState(@JvmField val filter: ListFilter, message: Stri
 /** The reconciliation view model as ReceiverDispatchFunction 24 casts its receiver. */
 interface MemberListActions
 
-/** The state under the name the written screens use. */
-typealias ReconciliationState = MemberCardState
-
 /**
  * The reconciliation view model (the first commit's `MemberListState` of the reconciliation
  * files): reads a statement's preview, imports it (RecImportUploader), lists the payments
@@ -155,12 +152,6 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
     /** The message bar's Dismiss (ComposableLambdaDispatcher 26). */
     override fun clearMessage() = state.update { it.copy(message = null) }
 
-    /** A file was picked: it waits for import while the server reads its preview. */
-    fun readStatement(fileName: String, csv: String) {
-        state.update { it.copy(statementPreview = StatementImport(fileName, csv), message = null) }
-        viewModelScope.launch { readPreview(fileName, csv) }
-    }
-
     /** The server's preview of a picked file (SwitchContinuation 27's ImportJob); kept only while that file still waits. */
     suspend fun readPreview(fileName: String, csv: String) {
         try {
@@ -179,8 +170,6 @@ open class ReconciliationViewModel(memberDao: MemberDao) : ViewModel(), Reconcil
     }
 
     override fun dismissStatement() = state.update { it.copy(statementPreview = null) }
-
-    fun selectStatus(status: String) = state.update { it.copy(selectedStatus = ListFilter.valueOf(status)) }
 
     fun startAssign(payment: RecPayment) = state.update { it.copy(assigningPayment = payment) }
 
