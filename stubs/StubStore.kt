@@ -580,10 +580,12 @@ internal class StubStore {
             "restore" -> if (p.status == "IGNORED") p.status = p.statusBeforeIgnore
             "confirm" -> {
                 if (p.status == "MATCHED") throw Fail(409, "This payment is already confirmed")
-                val member = b.num("memberId")?.toLong()
+                val byHand = b.num("memberId")?.toLong()
+                val member = byHand ?: p.memberId.takeIf { p.contribution == null } // a suggested payer: the payment's month
+                val day = java.time.Instant.ofEpochMilli(p.date).atZone(java.time.ZoneId.systemDefault())
                 val row = if (member != null) {
-                    val month = b.num("month") ?: throw Fail(400, "month is required")
-                    val year = b.num("year") ?: throw Fail(400, "year is required")
+                    val month = b.num("month") ?: day.monthValue.toDouble().takeIf { byHand == null } ?: throw Fail(400, "month is required")
+                    val year = b.num("year") ?: day.year.toDouble().takeIf { byHand == null } ?: throw Fail(400, "year is required")
                     if (rows("members", g).none { it.json.num("id")?.toLong() == member }) throw Fail(400, "Unknown member")
                     val find = { rows("monthly_contributions", g).find { it.json.num("member_id")?.toLong() == member && it.json.num("month") == month && it.json.num("year") == year } }
                     find() ?: run {
@@ -592,7 +594,7 @@ internal class StubStore {
                         find()!!
                     }
                 } else p.contribution ?: throw Fail(400, "Choose the member this payment is from")
-                approve(p, row, if (member != null) "MANUAL" else p.matchedBy ?: "PHONE")
+                approve(p, row, if (byHand != null) "MANUAL" else p.matchedBy ?: "PHONE")
             }
             else -> throw Fail(400, "The action must be confirm, ignore or restore")
         }

@@ -142,6 +142,12 @@ class ReconciliationTest {
         AppProbe.waitFor("ANN WANJIRU \u00b7 QA2", "Restore")
         assertTrue(AppProbe.tap("Restore"))
         waitForCounts("Suggested" to 1, "Ignored" to 0)
+        // Confirmed as suggested, it is Ann's payment of its month.
+        assertTrue(AppProbe.tap("Suggested"))
+        AppProbe.waitFor("ANN WANJIRU \u00b7 QA2", "Confirm")
+        AppProbe.settle(500)
+        assertTrue(AppProbe.tap("Confirm"))
+        waitForCounts("Suggested" to 0, "Matched" to 2)
         // The unknown payer's 500 (2 Dec 2026) is assigned to Ben for February: confirmed, it raises and pays that month's contribution.
         assertTrue(AppProbe.tap("Unmatched"))
         AppProbe.waitFor("JOHN DOE \u00b7 QA3", "Assign")
@@ -157,7 +163,7 @@ class ReconciliationTest {
         assertTrue(AppProbe.tap("Feb"))
         AppProbe.settle(300)
         assertTrue(AppProbe.tap("Match and approve"))
-        waitForCounts("Matched" to 2, "Unmatched" to 0)
+        waitForCounts("Matched" to 3, "Unmatched" to 0)
         val ben = ViewModelProvider(nav.currentBackStackEntry!!)[MemberListState::class.java].state.value.members.single { it.name == "Ben Otieno" }
         val rows = runBlocking {
             ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Get, "/api/sync/pull")).jsonObject["tables"]!!.jsonObject["monthly_contributions"]!!.jsonArray
