@@ -10,7 +10,6 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -249,15 +248,13 @@ object TextFields {
         prefix, suffix, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults)
 }
 
-/** PlatformComposables' fixed slots (ComposableSingletons): ScreenContentLambda4's texts and icons, and the new-plan label. */
+/** PlatformComposables' fixed slots (ComposableSingletons): ScreenContentLambda4's texts and icons, and ActionRowContent 10 "New plan". */
 object PlatformSingletons {
     @JvmField val searchPlaceholder: ComposableLambda = composableLambdaInstance(-1394318203, false, ScreenContentLambda4(17))
     @JvmField val searchIcon: ComposableLambda = composableLambdaInstance(-1227143354, false, ScreenContentLambda4(18))
     @JvmField val removeAdminText: ComposableLambda = composableLambdaInstance(1946405389, false, ScreenContentLambda4(19))
     @JvmField val dropdownIcon: ComposableLambda = composableLambdaInstance(-1562418386, false, ScreenContentLambda4(20))
-    @JvmField val newPlanLabel: ComposableLambda = composableLambdaInstance(-1098406433, false, { _: RowScope, composer: Composer, _: Int ->
-        composer.call { androidx.compose.material3.Text("New plan") }
-    })
+    @JvmField val newPlanLabel: ComposableLambda = composableLambdaInstance(-1098406433, false, ActionRowContent(10))
 }
 
 /** Labels of the plan codes and the read-only reasons (ActionRowContent/LambdaAdapter show the same). */

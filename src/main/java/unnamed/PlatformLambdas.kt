@@ -7,30 +7,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.drarito.data.remote.ApiClient
 import com.drarito.ui.screens.platform.PlatformAdmin
 import com.drarito.ui.screens.platform.PlatformComposables
 import com.drarito.ui.screens.platform.PlatformPayment
@@ -38,7 +24,6 @@ import com.drarito.ui.screens.platform.PlatformPlan
 import com.drarito.ui.screens.platform.PlatformSettings
 import com.drarito.ui.screens.platform.Tenant
 import io.ktor.http.HttpMethod
-import kotlinx.coroutines.flow.update
 
 // The lambda classes PlatformComposables builds (their classes are not in the tree): the restart
 // lambdas of its composables, the slots of its cards, dialogs and scaffold, and its small actions.
@@ -113,84 +98,27 @@ class PanelLambda private constructor(private val state: PlatformState, private 
     }
 }
 
-/** DetailSection's restart (0), and the console's top bar (1): its title, back, and the tabs. */
-class HeaderLambda private constructor(private val id: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int) : (Composer, Int) -> Unit {
-    constructor(title: String, subtitle: String, body: () -> Any?, changed: Int, id: Int) : this(id, title, subtitle, body, changed)
-    constructor(onBack: () -> Any?, actions: PlatformActions, state: PlatformState, id: Int) : this(id, onBack, actions, state, 0)
+/** DetailSection's restart (0) and the console's titled top bar with its tabs (1): the first commit's ScreenContentLambda5 0 and 1. */
+class HeaderLambda private constructor(private val content: ScreenContentLambda5) : (Composer, Int) -> Unit {
+    constructor(title: String, subtitle: String, body: () -> Any?, changed: Int, id: Int) : this(ScreenContentLambda5(title, subtitle, body, changed, id))
+    constructor(onBack: () -> Any?, actions: PlatformActions, state: PlatformState, id: Int) : this(ScreenContentLambda5(onBack, actions, state, id))
 
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, p2: Int) {
-        if (id == 0) {
-            PlatformComposables.DetailSection(a as String, b as String, c as () -> Any?, composer, force(changed))
-            return
-        }
-        val onBack = a as () -> Any?
-        val viewModel = b!!.viewModel
-        val state = c as PlatformState
-        composer.call {
-            Column {
-                TopAppBar(
-                    title = { Text("Platform console") },
-                    navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-                )
-                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                    for (section in PlatformSection.entries) {
-                        FilterChip(state.tab == section, {
-                            // A tab shows its own data: the last message (of the other tab) goes with the switch.
-                            viewModel.state.update { s -> PlatformState.copy(s, section, null, null, null, null, null, null, false, false, null, null, null, null, 7678) }
-                            viewModel.loadOverview()
-                        }, { LambdaAdapter(7, section).invoke(currentComposer(), 0) })
-                    }
-                }
-            }
-        }
+        content.invoke(composer, p2)
     }
 }
 
-/** The console's body: the chosen tab's panel under the scaffold's padding. */
+/** The console's body: a lazy list under the scaffold's padding, its items the first commit's SwitchContinuation 23 (the chosen tab). */
 class PlatformBodyLambda(private val state: PlatformState, private val actions: PlatformActions, private val id: Int) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, p3: Int) = composer.call {
-        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.padding(padding)) {
             if (state.loading) androidx.compose.material3.LinearProgressIndicator(Modifier.fillMaxWidth())
-            when (state.tab) {
-                PlatformSection.Tenants -> PlatformComposables.TenantList(state, actions, currentComposer(), 0)
-                PlatformSection.Plans -> PlatformComposables.PlansPanel(state, actions, currentComposer(), 0)
-                PlatformSection.Settings -> PlatformComposables.SettingsPanel(state, actions, currentComposer(), 0)
-                PlatformSection.Payments -> {
-                    val payments = state.payments.orEmpty()
-                    if (payments.isEmpty() && !state.loading) PlatformComposables.Hint("No subscription payments yet.", currentComposer(), 6)
-                    for (payment in payments) PlatformComposables.PaymentRow(payment as PlatformPayment, false, currentComposer(), 0)
-                }
-                PlatformSection.Overview -> overview(state)
-            }
+            LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { SwitchContinuation(state, 23, actions).invoke(this) }
         }
     }
 }
 
-@Composable
-private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
-
-/** The Overview tab: the counts, the trials ending this week and the groups near their limits (ActionRowContent 16-19's texts). */
-@Composable
-private fun overview(state: PlatformState) {
-    val overview = state.overview ?: return
-    PlatformComposables.Section("Overview", ComposableLambdas.remember(-1203837180, { _: ColumnScope, composer: Composer, _: Int ->
-        composer.call {
-            Text(PlatformComposables.formatLabeledCount(overview.groups, "Groups"))
-            Text(PlatformComposables.formatLabeledCount(overview.members, "Members"))
-            Text("Storage " + PlatformComposables.formatSize(overview.storageBytes))
-        }
-    }, currentComposer()), currentComposer(), 6)
-    PlatformComposables.Heading("Trials ending this week", currentComposer(), 6)
-    if (overview.trialsEndingSoon.isEmpty()) PlatformComposables.Hint("None.", currentComposer(), 6)
-    for (trial in overview.trialsEndingSoon) Text(trial.name + " \u00b7 " + PlatformComposables.formatDate(trial.trialEndsAt))
-    PlatformComposables.Heading("Near their limits", currentComposer(), 6)
-    if (overview.nearLimits.isEmpty()) PlatformComposables.Hint("None above 90%.", currentComposer(), 6)
-    for (group in overview.nearLimits) Text(group.name)
-}
-
-/** PlatformScreen's restart (22), and a Section's card content (21): its heading over the content (a ColumnScope lambda). */
+/** PlatformScreen's restart (22) and a Section's card content (21), the first commit's ComposableLambdaDispatcher 22 and 21. */
 class ScreenSectionLambda private constructor(private val a: Any?, private val b: Any?, private val changed: Int, private val id: Int) : (Composer, Int) -> Unit, (Any?, Any?, Any?) -> Unit,
     kotlin.jvm.internal.FunctionBase<Unit> {
     /** A composable lambda casts its block by arity: NavGraphLambda's lazy items (5, 7) take three arguments, the rest two. */
@@ -203,19 +131,8 @@ class ScreenSectionLambda private constructor(private val a: Any?, private val b
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) = NavGraphSections.draw(id, a, b, composer as Composer)
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, p2: Int) {
-        if (id == 22) {
-            PlatformComposables.PlatformScreen(a as GroupViewModel, b as () -> Any?, composer, force(changed))
-            return
-        }
-        composer.call {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                PlatformComposables.Heading(a as String, currentComposer(), 0)
-                // A Section's content is a ColumnScope lambda (the first commit's section contents take the column).
-                b!!.slot(this)
-            }
-        }
+        ComposableLambdaDispatcher(a, id, b).invoke(composer, p2)
     }
 }
 
@@ -373,35 +290,13 @@ class DismissButtonLambda(private val id: Int, private val onDismiss: () -> Any?
     }
 }
 
-/** The settings' "New groups" section (PlatformScreenLambda 2's texts): self sign-up, the trial's days and plan, and Save (PATCH /api/platform/settings). */
+/** The settings' "New groups" section (self sign-up, the trial's days and plan, Save): the first commit's PlatformScreenLambda 2. */
 class NewGroupsSettingsContent(
-    private val selfSignup: MutableState<Any?>, private val trialDays: MutableState<Any?>, private val state: PlatformState,
-    private val defaultPlan: MutableState<Any?>, private val actions: PlatformActions, private val id: Int,
-) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, p2: Int) = composer.call {
-        PlatformComposables.CheckboxRow("Anyone can create a group", selfSignup.value == true, { selfSignup.value = it }, currentComposer(), 0)
-        PlatformComposables.OutlinedActionButton("Free trial (days)", trialDays.value as String, null, { trialDays.value = it }, currentComposer(), 6, 4)
-        val plans = state.plans.map { it as PlatformPlan }.map { kotlin.Pair(it.code, it.name) }
-        PlatformComposables.PlanSelector("Trial plan", defaultPlan.value as String, plans, { defaultPlan.value = it }, currentComposer(), 0)
-        val viewModel = actions.viewModel
-        Button(onClick = {
-            val body = toJsonBody(mapOf("selfSignupEnabled" to selfSignup.value, "trialDays" to (trialDays.value as String).trim().toIntOrNull(),
-                "defaultPlan" to defaultPlan.value))
-            viewModel.request("Settings saved") {
-                PlatformSessionManager.requestWithAuth(HttpMethod.Patch, "/api/platform/settings", body)
-                viewModel.loadOverview()
-            }
-        }, Modifier.fillMaxWidth(), enabled = !state.busy) { Text("Save") }
-    }
-}
+    selfSignup: MutableState<Any?>, trialDays: MutableState<Any?>, state: PlatformState, defaultPlan: MutableState<Any?>, actions: PlatformActions, id: Int,
+) : (Any?, Any?, Any?) -> Any? by PlatformScreenLambda(selfSignup, trialDays, state, defaultPlan, actions, id)
 
-/** The settings' "Connections" section (ComposeLambdaDispatch 13's texts): whether online payments and web addresses are set up. */
-class ConnectionsContent(private val id: Int, private val settings: PlatformSettings) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, p2: Int) = composer.call {
-        Text("Paystack (online payments): " + if (settings.paystackReady) "connected" else "not set up. Add PAYSTACK_SECRET_KEY on Vercel.")
-        Text("Vercel (own web addresses): " + if (settings.domainsReady) "connected" else "not set up. Add VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel.")
-    }
-}
+/** The settings' "Connections" section (whether online payments and web addresses are set up): the first commit's ComposeLambdaDispatch 13. */
+class ConnectionsContent(id: Int, settings: PlatformSettings) : (Any?, Any?, Any?) -> Any? by ComposeLambdaDispatch(id, settings)
 
 /** The settings' "Platform admins" section: the first commit's PlatformAdminsContent 1 (each admin with Remove, an email field and "Add platform admin"). */
 class AdminsContent(private val state: PlatformState, private val actions: PlatformActions, private val removeAdmin: MutableState<Any?>,
@@ -425,18 +320,9 @@ class RemoveAdminDismiss(private val id: Int, private val removeAdmin: MutableSt
     }
 }
 
-/** The plan menu's items: each option's label; a pick closes the menu (8). */
-class DropdownItemsLambda(private val options: List<*>, private val onSelect: (Any?) -> Any?, private val expanded: MutableState<Any?>, private val id: Int) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, p3: Int) = composer.call {
-        for (option in options) {
-            val pair = option as kotlin.Pair<*, *>
-            DropdownMenuItem(text = { Text(pair.second as String) }, onClick = {
-                onSelect(pair.first)
-                expanded.value = false
-            })
-        }
-    }
-}
+/** The plan menu's items (each option's label; a pick closes the menu): the first commit's ScreenContentLambda 8. */
+class DropdownItemsLambda(options: List<*>, onSelect: (Any?) -> Any?, expanded: MutableState<Any?>, id: Int) : (Any?, Any?, Any?) -> Any?
+    by ScreenContentLambda(options, onSelect, expanded, id)
 
 /** Back from an open group closes it (2). */
 class BackAction(private val actions: PlatformActions, private val id: Int) : () -> Unit {
@@ -456,12 +342,8 @@ class ToggleAction(private val onCheckedChange: (Any?) -> Any?, private val chec
     }
 }
 
-/** The number field's change: only the digits go through (PluginCallback 6 in the first commit). */
-class TextChangeAdapter(private val id: Int, private val onChange: (Any?) -> Any?) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        onChange((value as String).filter { it.isDigit() })
-    }
-}
+/** The number field's change, only the digits going through: the first commit's PluginCallback 6. */
+class TextChangeAdapter(id: Int, onChange: (Any?) -> Any?) : (Any?) -> Any? by PluginCallback(id, onChange)
 
 /** The plan form's code field's change (29): the typed code into its state. */
 class ValueChangeLambda(private val id: Int, private val state: MutableState<Any?>) : (Any?) -> Unit {

@@ -25,7 +25,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import io.ktor.http.HttpMethod
 
 // The pieces PlatformScreenLambda's cases call (0 the sheet dialog's body, 1 the exit's tabs, 2 the
 // console's "New groups" settings, 3 the reconciliation's member picker, 4 the AGM summary card),
@@ -113,9 +112,8 @@ internal object ExitRules {
 }
 
 /**
- * The console's "New groups" Save (DispatchTask 7 in the first commit's other file): anyone may
- * create a group, the free trial's days and plan, as PATCH /api/platform/settings; then the overview
- * reloads. The view model shows "Settings saved" or the request's error.
+ * The console's "New groups" Save (7): the first commit's DispatchTask 7 (anyone may create a group,
+ * the free trial's days and plan, as PATCH /api/platform/settings; then the overview reloads).
  */
 class SaveLambda(
     @JvmField val viewModel: PlatformSettingsModel, @JvmField val openGroups: MutableState<Any?>, @JvmField val trialDays: MutableState<Any?>,
@@ -139,15 +137,7 @@ class SaveLambda(
                 "subscriptionStatus" to trialDays.value, "trialEndsAt" to trialPlan.value, "paidThrough" to paid.value))
             return Unit
         }
-        val body = toJsonBody(mapOf("selfSignupEnabled" to openGroups.value, "trialDays" to (trialDays.value as String).trim().toIntOrNull(),
-            "defaultPlan" to trialPlan.value))
-        val save: suspend () -> Unit = {
-            PlatformSessionManager.requestWithAuth(HttpMethod.Patch, "/api/platform/settings", body)
-            viewModel.loadOverview()
-        }
-        @Suppress("UNCHECKED_CAST")
-        viewModel.runRequest("Settings saved", save as Function1<Any?, Any?>)
-        return Unit
+        return DispatchTask(viewModel, openGroups, trialDays, trialPlan, id).invoke()
     }
 }
 

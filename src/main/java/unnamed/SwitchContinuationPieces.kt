@@ -122,22 +122,20 @@ class OverviewRow(private val items: List<*>, private val actions: PlatformActio
     }
 }
 
-/** The Overview tab's fixed items (the texts the written overview shows) and the Payments tab's empty hint. */
+/**
+ * The Overview tab's fixed items and the Payments tab's empty hint: the first commit's ActionRowContent 16 "Trials ending
+ * this week", 17 "None.", 18 "Near their limits", 19 "None above 90%." and 12 "No subscription payments yet." (each takes
+ * a column's scope).
+ */
 object PlatformScreenContent {
-    @JvmField val noEntriesItem = ComposableBlock(false, -1409470722, { _: LazyItemScope, c: Composer, _: Int ->
-        PlatformComposables.Hint("No subscription payments yet.", c, 6)
-    })
-    @JvmField val mainHeader = ComposableBlock(false, 1523617015, { _: LazyItemScope, c: Composer, _: Int ->
-        PlatformComposables.Heading("Trials ending this week", c, 6)
-    })
-    @JvmField val mainEmptyItem = ComposableBlock(false, -1276520714, { _: LazyItemScope, c: Composer, _: Int ->
-        PlatformComposables.Hint("None.", c, 6)
-    })
-    @JvmField val otherHeader = ComposableBlock(false, 226191221, { _: LazyItemScope, c: Composer, _: Int ->
-        PlatformComposables.Heading("Near their limits", c, 6)
-    })
-    @JvmField val otherEmptyItem = ComposableBlock(false, -1566038924, { _: LazyItemScope, c: Composer, _: Int ->
-        PlatformComposables.Hint("None above 90%.", c, 6)
+    @JvmField val noEntriesItem = columnItem(-1409470722, 12)
+    @JvmField val mainHeader = columnItem(1523617015, 16)
+    @JvmField val mainEmptyItem = columnItem(-1276520714, 17)
+    @JvmField val otherHeader = columnItem(226191221, 18)
+    @JvmField val otherEmptyItem = columnItem(-1566038924, 19)
+
+    private fun columnItem(key: Int, id: Int) = ComposableBlock(false, key, { _: LazyItemScope, c: Composer, changed: Int ->
+        ActionRowContent(id).invoke(ColumnScopeImpl.INSTANCE, c, changed)
     })
 }
 

@@ -180,7 +180,10 @@ class PlatformConsoleTest {
         AppProbe.navController(startApp()).navigate("platform")
         AppProbe.waitFor("Platform console", "Overview")
         assertTrue(AppProbe.tap("Overview"))
-        AppProbe.waitFor("Groups 2", "Trials ending this week", "Near their limits")
+        // The tiles (ComposeLambdaDispatch 14): one group pays, for a year, and the other is on trial.
+        val shown = AppProbe.waitFor("Groups", "Paying", "Monthly revenue", "On trial", "Trials ending this week", "Near their limits")
+        assertEquals("1", shown[shown.indexOf("Paying") - 1])
+        assertEquals("1", shown[shown.indexOf("On trial") - 1])
     }
 
     @Test
