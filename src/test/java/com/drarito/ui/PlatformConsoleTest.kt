@@ -180,10 +180,10 @@ class PlatformConsoleTest {
         AppProbe.navController(startApp()).navigate("platform")
         AppProbe.waitFor("Platform console", "Overview")
         assertTrue(AppProbe.tap("Overview"))
-        // The tiles (ComposeLambdaDispatch 14): one group pays, for a year, and the other is on trial.
-        val shown = AppProbe.waitFor("Groups", "Paying", "Monthly revenue", "On trial", "Trials ending this week", "Near their limits")
-        assertEquals("1", shown[shown.indexOf("Paying") - 1])
-        assertEquals("1", shown[shown.indexOf("On trial") - 1])
+        // The tiles (ComposeLambdaDispatch 14), each value over its label: one group pays KES 5,000 for a year, the other is on trial.
+        val shown = AppProbe.waitFor("Paying", "Monthly revenue", "Last 30 days", "On trial", "Trials ending this week", "Near their limits")
+        val tile = { label: String -> shown[shown.indexOf(label) - 1] }
+        assertEquals(listOf("1", "KES 416.67", "KES 5,000.00", "1"), listOf("Paying", "Monthly revenue", "Last 30 days", "On trial").map(tile))
     }
 
     @Test
