@@ -359,7 +359,7 @@ public final class ComposableLambda2 implements Function3 {
                 GroupViewModel viewModel = (GroupViewModel) first;
                 PlatformState vmHolder = (PlatformState) second;
                 GroupDetail groupDetail = (GroupDetail) third;
-                LazyItemScope lazyScope = (LazyItemScope) arg1;
+                ColumnScope lazyScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = (Integer) arg3;
                 lazyScope.getClass();
@@ -391,12 +391,12 @@ public final class ComposableLambda2 implements Function3 {
                 }
 
                 // The button is enabled only when nothing is busy and the edited text differs from
-                // the current group name, so submitting an unchanged name is blocked.
+                // the group's saved notes, so submitting unchanged notes is blocked.
                 Fab.button(
                         (Function0) objConsume,
                         null,
                         !vmHolder.busy
-                                && !ObjectEquality.areEqual((String) mutableState5.getValue(), groupDetail.group.name),
+                                && !ObjectEquality.areEqual((String) mutableState5.getValue(), groupDetail.info.notes),
                         null, null, null, null, LayoutModifiers.buttonContent,
                         composer, 805306368, 506);
 

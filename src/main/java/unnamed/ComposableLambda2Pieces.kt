@@ -16,10 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import java.util.Collections
 
 // The pieces ComposableLambda2's app cases call under its names (1 the formula editor's loading box,
-// 4 a CSR activity's body, 6 the contributions list's header, 7 the console's group-name form,
+// 4 a CSR activity's body, 6 the contributions list's header, 7 the console's group notes,
 // 8 the app's scaffold body).
 
 /** material3 CircularProgressIndicator under ComposableLambda2 1's name. */
@@ -81,7 +80,7 @@ class StateContentLambda(@JvmField val filter: MutableState<Any?>, @JvmField val
     }
 }
 
-/** The group-name field's setter (case 27, built by ComposableLambda2 7). */
+/** The notes field's setter (case 27, built by ComposableLambda2 7). */
 class StateWriter(@JvmField val case: Int, @JvmField val state: MutableState<Any?>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         if (case != 27) throw IllegalStateException("StateWriter $case")
@@ -89,13 +88,8 @@ class StateWriter(@JvmField val case: Int, @JvmField val state: MutableState<Any
     }
 }
 
-/** The group-name form's save (case 0, built by ComposableLambda2 7): the name, as the notes are saved. */
-class ResultHandler(@JvmField val viewModel: GroupViewModel, @JvmField val name: MutableState<Any?>, @JvmField val case: Int) : () -> Unit {
-    override fun invoke() {
-        if (case != 0) throw IllegalStateException("ResultHandler $case")
-        viewModel.postRequest("Name saved", Collections.singletonMap("name", name.value as String))
-    }
-}
+/** Save notes under ComposableLambda2 7's name: DomainActionTask 0 (the notes as a PATCH of the group). */
+class ResultHandler(viewModel: GroupViewModel, notes: MutableState<Any?>, case: Int) : () -> Any? by DomainActionTask(viewModel, notes, case)
 
 /** A CSR activity's screen state under ComposableLambda2 4's name (CsrSummaryState). */
 interface CsrItemContext

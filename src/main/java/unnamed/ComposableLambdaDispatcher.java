@@ -160,7 +160,7 @@ public final class ComposableLambdaDispatcher implements Function2 {
             }
 
             case 2: {
-                MemberViewModel viewModel = (MemberViewModel) first;
+                GroupViewModel viewModel = (GroupViewModel) first;
                 MutableState memberToEdit = (MutableState) second;
 
                 Composer composer = (Composer) p1;

@@ -37,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
-import com.drarito.data.local.entities.Member
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -90,25 +89,15 @@ class IndexedAction(@JvmField val id: Int, @JvmField val target: Any?) : () -> U
     }
 }
 
-/** Case 3's clear of the folder filter: 4 hands the callback null (no folder selected). */
+/** Case 3's clear (the console's date fields, as GroupDetailScreens builds it): 4 hands the callback null (no date). */
 class IndexedHandler(@JvmField val id: Int, @JvmField val callback: Function1<Any?, Any?>) : () -> Unit {
     override fun invoke() {
         callback.invoke(null)
     }
 }
 
-/** Case 2's Remove: deactivates the member being edited, then closes the editor. */
-class HandleTrackerAction(
-    @JvmField val viewModel: MemberViewModel,
-    @JvmField val memberToEdit: MutableState<Any?>,
-    @JvmField val id: Int,
-) : () -> Unit {
-    override fun invoke() {
-        val member = memberToEdit.value as? Member ?: return
-        viewModel.deactivate(member.id) {}
-        memberToEdit.value = null
-    }
-}
+/** Case 2's Remove under its name: DomainActionTask 1 (the dialog closes and the web address goes). */
+class HandleTrackerAction(viewModel: ViewModel, showDialog: MutableState<Any?>, id: Int) : () -> Any? by DomainActionTask(viewModel, showDialog, id)
 
 /** Case 8's Dismiss: 1 clears the members screen's message. */
 class ModelAction(@JvmField val model: SearchMembersSource, @JvmField val id: Int) : () -> Unit {
@@ -270,7 +259,7 @@ internal object MessageBars {
         }
     }
 
-    /** The clear icon of case 3's folder filter. */
+    /** The clear icon of case 3 (a date field's Clear). */
     @JvmField val clearIcon: ComposableLambda = composableLambdaInstance(-1648216396, false) { composer: Composer, changed: Int ->
         if (changed and 3 != 2 || !composer.skipping) composer.call { Icon(Icons.Filled.Clear, "Clear") } else composer.skipToGroupEnd()
     }

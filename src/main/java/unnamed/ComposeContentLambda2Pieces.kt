@@ -128,7 +128,7 @@ class t00(@JvmField val kind: Int)
 
 /** The subscription statuses the console sets, (value, label), for the Status picker. */
 object StatusValues {
-    @JvmField val all: Array<Any?> = GroupDetailSlots.subscriptionStatuses.toTypedArray()
+    @JvmField val all: Array<Any?> = arrayOf("TRIALING" to "On trial", "ACTIVE" to "Paying", "COMPLIMENTARY" to "Complimentary")
 }
 
 /** R8's name for ArraysKt.asList (the picker's options). */

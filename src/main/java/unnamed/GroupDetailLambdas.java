@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds the composable lambda class GroupDetailScreens calls Function2 (a nested class, so that the
  * name does not stand beside kotlin's Function2 in this package).
@@ -13,38 +8,20 @@ public final class GroupDetailLambdas {
     private GroupDetailLambdas() {
     }
 
-    /** Kind 3: the date field's trailing icons (the date, its onValueChange); kind 2: the web address removal's confirm (the actions, the dialog's state). */
+    /**
+     * ComposableLambdaDispatcher under GroupDetailScreens' name: 3 the date field's clear icon (the
+     * date, its onValueChange), 2 the web address removal's Remove (the actions, the dialog's state).
+     */
     public static final class Function2 implements kotlin.jvm.functions.Function2 {
-        public final int kind;
-        public final Object first;
-        public final Object second;
+        private final ComposableLambdaDispatcher body;
 
-        public Function2(Long date, int kind, Function1 onValueChange) {
-            this.kind = kind;
-            this.first = date;
-            this.second = onValueChange;
-        }
-
-        public Function2(PlatformActions actions, int kind, MutableState showDialog) {
-            this.kind = kind;
-            this.first = actions;
-            this.second = showDialog;
+        public Function2(Object first, int kind, Object second) {
+            this.body = new ComposableLambdaDispatcher(first, kind, second);
         }
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            Composer composer = (Composer) p1;
-            int changed = (Integer) p2;
-            if ((changed & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            if (kind == 3) {
-                GroupDetailSlots.dateTrailingIcon((Long) first, (Function1) second, composer);
-            } else {
-                GroupDetailSlots.removeDomainButton((PlatformActions) first, (MutableState) second, composer);
-            }
-            return Unit.INSTANCE;
+            return body.invoke(p1, p2);
         }
     }
 }

@@ -3,13 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -19,8 +14,6 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SelectableDates
@@ -31,9 +24,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.drarito.ui.screens.platform.DomainState
 import com.drarito.ui.screens.platform.GroupDetail
 import com.drarito.ui.screens.platform.GroupDetailComposables
@@ -41,7 +32,7 @@ import com.drarito.ui.screens.platform.PlatformComposables
 import java.util.Locale
 
 // The pieces GroupDetailScreens (the platform console's open group) calls that had no class: its
-// dialogs, its date field's picker and state, and the contents and buttons of its sections.
+// dialogs, its date field's picker and state, and the suspension section's content.
 
 /** material3 AlertDialog as GroupDetailScreens calls it: onDismiss, the confirm, dismiss, icon, title and text slots (null: none). */
 object AlertDialogs {
@@ -137,19 +128,9 @@ class RestartLambda(private val changed: Int, @JvmField val id: Int, private val
     override fun invoke(composer: Composer, p2: Int) = GroupDetailComposables.GroupScaffold(state, actions, composer, updateChangedFlags(changed or 1))
 }
 
-/** The notes section's content (7): the notes and Save notes (a PATCH of the group's notes). */
-class NotesContentLambda(@JvmField val id: Int, private val notes: MutableState<Any?>, private val actions: PlatformActions,
-                         private val state: PlatformState, private val detail: GroupDetail) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if (changed and 17 == 16 && composer.skipping) return composer.skipToGroupEnd()
-        composer.call {
-            OutlinedTextField(notes.value as String, { notes.value = it }, Modifier.fillMaxWidth(), label = { Text("Notes") }, minLines = 3)
-            Button(onClick = DomainActionTask(actions as GroupViewModel, notes, 0)::invoke, enabled = !state.busy && notes.value != detail.group.notes) {
-                Text("Save notes")
-            }
-        }
-    }
-}
+/** The notes section's content under the name GroupDetailScreens builds it by: ComposableLambda2 7 (the notes and Save notes). */
+class NotesContentLambda(id: Int, notes: MutableState<Any?>, actions: PlatformActions, state: PlatformState, detail: GroupDetail) :
+    Function3<Any?, Any?, Any?, Any?> by (ComposableLambda2(id, notes, actions, state, detail) as Function3<Any?, Any?, Any?, Any?>)
 
 /** The group as a PATCH changes it (its status and suspension reason): the view model's postRequest. */
 private fun PlatformActions.patchGroup(message: String, body: Map<String, Any?>) = (this as GroupViewModel).postRequest(message, body)
@@ -201,7 +182,7 @@ class ExitNotes(private val suspended: Boolean, private val detail: GroupDetail,
             Button(
                 onClick = { showDialog.value = true }, enabled = (reason.value as String).isNotBlank() && !state.busy,
                 colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
-            ) { Text("Suspend group") }
+            ) { suspendGroupLabel.slot(this) }
         }
     }
 
@@ -211,75 +192,10 @@ class ExitNotes(private val suspended: Boolean, private val detail: GroupDetail,
     }
 }
 
-/** GroupDetailLambdas.Function2's bodies: the date field's trailing icons (3) and the web address removal's confirm (2). */
-object GroupDetailSlots {
-    /** A set date: Clear (onValueChange(null)) beside the calendar icon; no date: the calendar icon alone (a tap opens the picker). */
-    @JvmStatic fun dateTrailingIcon(date: Long?, onValueChange: (Any?) -> Any?, composer: Composer) = composer.call {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
-            if (date != null) IconButton(onClick = { onValueChange(null) }) { Icon(Icons.Filled.Clear, "Clear date") }
-            Icon(Icons.Filled.DateRange, null)
-        }
-    }
+/** The suspension's "Suspend group" label (MemberActionsContent 15, one of ComposeUtils' composable singletons). */
+private val suspendGroupLabel: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1669267313, false, MemberActionsContent(15))
 
+object GroupDetailSlots {
     /** A dialog's title. */
     @JvmStatic fun text(text: String, composer: Composer) = composer.call { Text(text) }
-
-    /** The subscription statuses the console sets: (value, label). */
-    @JvmField val subscriptionStatuses: List<Pair<String, String>> =
-        listOf("TRIALING" to "On trial", "ACTIVE" to "Paying", "COMPLIMENTARY" to "Complimentary")
-
-    /** Save subscription (off while a request runs): the plan, status and dates as a PATCH of the group. */
-    @JvmStatic fun saveSubscription(actions: PlatformActions, state: PlatformState, plan: MutableState<Any?>, status: MutableState<Any?>,
-                                    trialEnds: MutableState<Any?>, paidThrough: MutableState<Any?>, composer: Composer) = composer.call {
-        Button(onClick = {
-            actions.patchGroup("Subscription saved", mapOf("plan" to plan.value, "subscriptionStatus" to status.value,
-                "trialEndsAt" to trialEnds.value, "paidThrough" to paidThrough.value))
-        }, enabled = !state.busy) { Text("Save subscription") }
-    }
-
-    /**
-     * The web address section: checking; not set up on Vercel; the address with its state (Working, or
-     * Waiting for DNS with the records to add), Check again and Remove (which opens the removal dialog);
-     * or the field and Add web address. A plan without a web address gets a note.
-     */
-    @JvmStatic fun webAddressContent(domain: DomainState?, actions: PlatformActions, state: PlatformState, detail: GroupDetail,
-                                     showDialog: MutableState<Any?>, input: MutableState<Any?>, composer: Composer) = composer.call {
-        val composer = currentComposer
-        // Hint is Java called with the composer, so it stands outside the branches' groups: it is told
-        // its text may change (0), or the note below would keep "Checking…" once the address loads.
-        when {
-            domain == null -> PlatformComposables.Hint("Checking\u2026", composer, 0)
-            !domain.configured -> PlatformComposables.Hint("Set VERCEL_API_TOKEN and VERCEL_PROJECT_ID on Vercel to manage web addresses.", composer, 0)
-            domain.domain != null -> {
-                Text(domain.domain, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
-                if (domain.status == "VERIFIED") {
-                    ExpenseUiKt.CategoryBadge("Working", StatusLevel.GOOD, composer, 54)
-                } else {
-                    ExpenseUiKt.CategoryBadge("Waiting for DNS", StatusLevel.WARN, composer, 54)
-                    for (record in domain.records) PlatformComposables.Hint(record.type + " " + record.name + " " + record.value, composer, 0)
-                }
-                domain.error?.let { error -> Text(error, color = MaterialTheme.colorScheme.error) }
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    androidx.compose.material3.OutlinedButton(onClick = { (actions as GroupViewModel).fetchGroupDetails() }) { Text("Check again") }
-                    androidx.compose.material3.OutlinedButton(onClick = { showDialog.value = true }, enabled = !state.busy) { Text("Remove") }
-                }
-            }
-            else -> {
-                OutlinedTextField(input.value as String, { input.value = it }, Modifier.fillMaxWidth(), label = { Text("Like chama.example.co.ke") }, singleLine = true)
-                Button(onClick = DomainActionTask(actions as GroupViewModel, input, 2)::invoke, enabled = (input.value as String).contains('.') && !state.busy) {
-                    Text("Add web address")
-                }
-            }
-        }
-        if (detail.summary.plan?.customDomain != true) {
-            PlatformComposables.Hint("This group's plan doesn't include a web address; you can still add one here.", composer, 0)
-        }
-    }
-
-    /** Remove: the dialog closes and the web address goes (DomainActionTask 1). */
-    @JvmStatic fun removeDomainButton(actions: PlatformActions, showDialog: MutableState<Any?>, composer: Composer) = composer.call {
-        TextButton(onClick = DomainActionTask(actions as GroupViewModel, showDialog, 1)::invoke) {
-            Text("Remove", color = MaterialTheme.colorScheme.error)
-        }
-    }
 }

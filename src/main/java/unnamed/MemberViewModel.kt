@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The members screen's view model as the first commit's lambdas take it (ComposableLambdaDispatcher
- * 2's Remove, ScreenLambda2 10's action): DialogController is the one; a member is deactivated by id.
+ * The members screen's view model under the first commit's name (SignUpContent's references name
+ * it): DialogController is the one; a member is deactivated by id.
  */
 interface MemberViewModel {
     fun deactivate(id: Long, onDone: (Boolean) -> Unit)

@@ -29,11 +29,11 @@ object SizeModifiers {
     /** Modifier.background(brush) (SignUpContent 0's header). */
     @JvmStatic fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier =
         brushBackground(modifier, brush)
-    // GroupDetailScreens' dialog texts: the suspension's and the web address removal's.
-    @JvmField val suspendDialogText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
-        -1329616510, false, LabelLambda("Members and admins can't open the group while it is suspended. You can lift the suspension later.", 0))
-    @JvmField val webAddressDialogText: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(
-        1712490424, false, LabelLambda("The group's site stops answering at this address.", 0))
+    // GroupDetailScreens' dialog texts: the suspension's (FormFieldContent 10) and the web address removal's (9).
+    @JvmField val suspendDialogText: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1329616510, false, FormFieldContent(10))
+    @JvmField val webAddressDialogText: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(1712490424, false, FormFieldContent(9))
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmField val fillSize: Modifier = Modifier.fillMaxSize()
@@ -160,14 +160,14 @@ object SizeModifiers {
     /** The open group's top bar as GroupDetailContent 5 calls it (title, back, subtitle, actions; bit 2 of [defaults] leaves out the subtitle). */
     @JvmStatic fun TopBar(title: String, onBack: () -> Any?, subtitle: String?, actions: Any?, composer: Composer, changed: Int, defaults: Int) =
         composer.call { subtitledTopBar(title, onBack, if (defaults and 4 == 0) subtitle else null, actions) }
-    /** The group usage card's measure button label (ScreenContentLambda 6; its action is ReceiverActionInvoker 18). */
+    /** The group usage card's measure button label, MemberActionsContent 18 (ScreenContentLambda 6; its action is ReceiverActionInvoker 18). */
     @JvmField val measureButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-460366615, false, ButtonLabelText("Measure storage now"))
+        androidx.compose.runtime.internal.composableLambdaInstance(-1209373640, false, MemberActionsContent(18))
     /** ContentBlockFunction's titled screen scaffold. */
     @JvmStatic fun screenScaffold(title: String, onBack: Function0<*>, subtitle: String?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ScreenScaffolds.screenScaffold(title, onBack, subtitle, content, composer, changed, defaults)
     // ComposableLambdaDispatcher's names: a screen's message bar (its snackbarHost), the expense form's
-    // top bar and the folder filter's clear icon.
+    // top bar and a date field's clear icon (case 3).
     @JvmStatic fun sectionHeader(message: String?, onDismiss: Function0<*>, composer: androidx.compose.runtime.Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         MessageBars.messageBar(message, onDismiss, composer)
     /** A titled top bar: [title], back through [onBack], [actions] (a Row-scoped slot) when given. */

@@ -386,11 +386,9 @@ object LayoutModifiers {
     /** A scaffold padding's top and bottom in dp (ComposableLambda2 8). */
     @JvmStatic fun topOf(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
     @JvmStatic fun bottomOf(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
-    /** The group-name form's button label (ComposableLambda2 7). */
+    /** The group notes' button label (ComposableLambda2 7): MemberActionsContent 14, "Save notes". */
     @JvmField val buttonContent: androidx.compose.runtime.internal.ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(-1048365937, false) { _: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int ->
-            if (changed and 17 != 16 || !composer.skipping) composer.call { androidx.compose.material3.Text("Save") } else composer.skipToGroupEnd()
-        }
+        androidx.compose.runtime.internal.composableLambdaInstance(1030505816, false, MemberActionsContent(14))
 }
 
 /** verticalScroll(rememberScrollState()) for the form column. */

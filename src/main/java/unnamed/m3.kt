@@ -21,11 +21,12 @@ import androidx.compose.ui.unit.dp
 object m3 {
     /**
      * The web address's button labels (ComposeUtils' composable singletons lambdaAb-lambdaAd, which
-     * ComposeContentLambda2 4 reads under R8's names): B "Check again", C "Remove", D "Add web address".
+     * ComposeContentLambda2 4 reads under R8's names): MemberActionsContent 10 "Check again", 11 "Remove",
+     * 12 "Add web address".
      */
-    @JvmField val B: androidx.compose.runtime.internal.ComposableLambda = buttonLabel(-1824257335, "Check again")
-    @JvmField val C: androidx.compose.runtime.internal.ComposableLambda = buttonLabel(-2023434880, "Remove")
-    @JvmField val D: androidx.compose.runtime.internal.ComposableLambda = buttonLabel(1989856806, "Add web address")
+    @JvmField val B: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1824257335, false, MemberActionsContent(10))
+    @JvmField val C: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-2023434880, false, MemberActionsContent(11))
+    @JvmField val D: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1989856806, false, MemberActionsContent(12))
     /** L is androidx.lifecycle's viewModelScope. */
     @JvmStatic fun L(viewModel: androidx.lifecycle.ViewModel) = SizeModifiers.viewModelScope(viewModel)
 
@@ -94,6 +95,3 @@ object m3 {
 }
 
 private fun label(key: Int, text: String) = b00(false, key, { composer: Composer, _: Int -> composer.call { androidx.compose.material3.Text(text) } })
-
-private fun buttonLabel(key: Int, text: String) = androidx.compose.runtime.internal.composableLambdaInstance(key, false,
-    { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int -> composer.call { androidx.compose.material3.Text(text) } })

@@ -50,14 +50,18 @@ class ConsoleRoutesTest {
 
     @Test
     fun aSuperAdminOpensAGroupSavesItsNotesAndSeesItsPayment() {
-        HomeSeed.signIn("admin")
+        val group = HomeSeed.signIn("admin").groupId
         server.addSuperAdmin("Ann Wanjiru", "ann@example.com", "1234")
         var reference = ""
-        // A checkout of the group's: its payment waits unpaid.
+        // A checkout of the group's: its payment waits unpaid. The notes an earlier console session left.
         open("platform") {
             reference = runBlocking {
                 ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, "/api/billing/checkout", """{"plan":"STANDARD","interval":"MONTHLY","returnTo":"app"}"""))
                     .jsonObject["reference"]!!.jsonPrimitive.content
+            }
+            runBlocking {
+                val console = ApiClient.json.parseToJsonElement(ApiClient.request(HttpMethod.Post, "/api/platform/session", "{}")).jsonObject["platformToken"]!!.jsonPrimitive.content
+                ApiClient.sendRequest(HttpMethod.Patch, "/api/platform/groups/$group", """{"notes":"Pays on Mondays"}""", true, console)
             }
         }
         waitFor("Platform console", "Groups", "Umoja Savers", "On trial")
@@ -65,7 +69,8 @@ class ConsoleRoutesTest {
         waitFor("Subscription", "Payments", " · $reference")
         // A tap lands only on what shows: the group's sections scroll.
         assertTrue(AppProbe.scroll("Save notes"))
-        assertTrue(AppProbe.type("Notes", "Pays on Fridays"))
+        // The notes field has no label: it is found by the notes it shows.
+        assertTrue(AppProbe.type("Pays on Mondays", "Pays on Fridays"))
         // Save notes turns on once the notes differ from the group's.
         AppProbe.settle(200)
         assertTrue(AppProbe.tap("Save notes"))

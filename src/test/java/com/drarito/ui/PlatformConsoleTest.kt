@@ -155,7 +155,7 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.tap("Add web address"))
         AppProbe.waitFor("Web address added. Add the DNS records shown.", "umoja.example.org", "Waiting for DNS")
         tap("Remove")
-        AppProbe.waitFor("Remove umoja.example.org?")
+        AppProbe.waitFor("Remove umoja.example.org?", "Members will sign in at the usual GroupNest address.")
         assertTrue(AppProbe.tap("Remove"))
         AppProbe.waitFor("Web address removed", "Like chama.example.co.ke")
 
@@ -173,6 +173,24 @@ class PlatformConsoleTest {
         assertTrue(AppProbe.tap("Remove"))
         AppProbe.waitFor("Cy Mwangi removed as a platform admin")
         assertTrue("cy@example.com" !in AppProbe.texts())
+    }
+
+    @Test
+    fun aSuperAdminSavesAGroupsSubscriptionAndSuspendsItThroughItsDialog() {
+        AppProbe.navController(startApp()).navigate("platform")
+        AppProbe.waitFor("Platform console", "Umoja Savers")
+        assertTrue(AppProbe.tap("Umoja Savers"))
+        AppProbe.waitFor("Subscription", "Save subscription")
+        tap("Save subscription")
+        AppProbe.waitFor("Subscription saved")
+
+        assertTrue(AppProbe.scroll("Suspend group"))
+        assertTrue(AppProbe.type("Reason", "Unpaid fees"))
+        AppProbe.settle(200)
+        assertTrue(AppProbe.tap("Suspend group"))
+        AppProbe.waitFor("Suspend Umoja Savers?", "Everyone in it is signed out and can't use GroupNest until you reactivate it.")
+        assertTrue(AppProbe.tap("Suspend"))
+        AppProbe.waitFor("Group suspended", "Reason: Unpaid fees", "Lift the suspension")
     }
 
     @Test

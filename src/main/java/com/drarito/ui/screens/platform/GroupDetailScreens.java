@@ -17,6 +17,8 @@ import unnamed.ButtonOptions;
 import unnamed.Color2;
 import unnamed.ColorKt;
 import unnamed.ComposableLambda2;
+import unnamed.ComposeContentLambda2;
+import unnamed.DomainViewModel;
 import unnamed.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import unnamed.CursorUtil;
@@ -52,9 +54,6 @@ import unnamed.PlatformAdminsContent;
 import unnamed.GroupViewModel;
 import unnamed.GroupDetailSlots;
 import unnamed.KeyUtils;
-import unnamed.StateSetter;
-import java.util.ArrayList;
-import kotlin.Pair;
 import kotlin.Unit;
 import unnamed.PlatformActions;
 import unnamed.PlatformRecordContent;
@@ -568,80 +567,25 @@ public abstract class GroupDetailScreens {
     }
 
     /**
-     * The content of two sections: the subscription (its plan, status, Trial ends and Paid through
-     * fields and Save subscription, kind 0) and the web address (kind 1, drawn by
-     * GroupDetailSlots.webAddressContent).
+     * The content of two sections under the name the first commit builds them by:
+     * ComposeContentLambda2 5 (the subscription) and 4 (the web address).
      */
     public static final class ComposableLambdaDispatch implements kotlin.jvm.functions.Function3 {
-        public final int kind;
-        public final PlatformState state;
-        public final PlatformActions actions;
-        public final MutableState first;
-        public final MutableState second;
-        public final MutableState third;
-        public final MutableState fourth;
-        public final DomainState domain;
-        public final GroupDetail detail;
+        private final ComposeContentLambda2 body;
 
         public ComposableLambdaDispatch(PlatformState state, PlatformActions actions, MutableState plan, MutableState status,
                 MutableState trialEnds, MutableState paidThrough) {
-            this.kind = 0;
-            this.state = state;
-            this.actions = actions;
-            this.first = plan;
-            this.second = status;
-            this.third = trialEnds;
-            this.fourth = paidThrough;
-            this.domain = null;
-            this.detail = null;
+            this.body = new ComposeContentLambda2(state, (DomainViewModel) actions, plan, status, trialEnds, paidThrough);
         }
 
         public ComposableLambdaDispatch(DomainState domain, PlatformActions actions, PlatformState state, GroupDetail detail,
                 MutableState showDialog, MutableState input) {
-            this.kind = 1;
-            this.state = state;
-            this.actions = actions;
-            this.first = showDialog;
-            this.second = input;
-            this.third = null;
-            this.fourth = null;
-            this.domain = domain;
-            this.detail = detail;
-        }
-
-        /** A remembered callback that sets state to the value it gets. */
-        private static Function1 setter(Composer m, MutableState state) {
-            Object o = m.rememberedValue();
-            if (o == Assertions.EMPTY) {
-                o = new StateSetter(0, state);
-                m.updateRememberedValue(o);
-            }
-            return (Function1) o;
+            this.body = new ComposeContentLambda2(domain, (DomainViewModel) actions, state, detail, showDialog, input);
         }
 
         @Override
         public final Object invoke(Object scope, Object composer, Object changed) {
-            Composer m = (Composer) composer;
-            if ((((Integer) changed) & 17) == 16 && m.getSkipping()) {
-                m.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            if (kind == 1) {
-                GroupDetailSlots.webAddressContent(domain, actions, state, detail, first, second, m);
-                return Unit.INSTANCE;
-            }
-            ArrayList planOptions = new ArrayList();
-            for (Object o : state.plans) {
-                PlatformPlan plan = (PlatformPlan) o;
-                planOptions.add(new Pair(plan.code, plan.getName()));
-            }
-            PlatformComposables.PlanSelector("Plan", (String) first.getValue(), planOptions, setter(m, first), m, 3078);
-            PlatformComposables.PlanSelector("Status", (String) second.getValue(), GroupDetailSlots.subscriptionStatuses, setter(m, second), m, 3078);
-            ValueCard("Trial ends", (Long) third.getValue(), setter(m, third), m, 390);
-            ValueCard("Paid through", (Long) fourth.getValue(), setter(m, fourth), m, 390);
-            PlatformComposables.Hint("Complimentary groups never lapse. A paying group turns read-only 7 days after its paid-through date; a trial, when it ends.", m, 6);
-            GroupDetailSlots.saveSubscription(actions, state, first, second, third, fourth, m);
-            return Unit.INSTANCE;
+            return body.invoke(scope, composer, changed);
         }
     }
 
