@@ -1,14 +1,6 @@
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.AccountCircle
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -17,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
 import com.drarito.data.local.entities.AppUser
 
 /*
@@ -26,18 +17,17 @@ import com.drarito.data.local.entities.AppUser
  * whose label and icon follow the user (UserSlot 2 and 3), as the user accounts screen lists them.
  */
 
-private fun textSlot(key: Int, text: String) = b00(false, key, { composer: Composer, _: Int -> composer.call { Text(text) } })
-
-private fun iconSlot(key: Int, icon: ImageVector) = b00(false, key, { composer: Composer, _: Int -> composer.call { Icon(icon, null) } })
-
-/** The menu's fixed labels and icons (R8's composable singletons the file calls Styles). */
+/**
+ * The menu's fixed labels and icons (R8's composable singletons the file calls Styles): MenuItemContentLambda
+ * 21/22 Change Role, 24/25 Link to Member, 17/23 Reset PIN.
+ */
 object Styles {
-    @JvmField val summaryLabel: b00 = textSlot(-1960744571, "Change Role")
-    @JvmField val summaryIcon: b00 = iconSlot(1245237574, Icons.Filled.Person)
-    @JvmField val membersLabel: b00 = textSlot(-272566738, "Link to Member")
-    @JvmField val membersIcon: b00 = iconSlot(-1359549359, Icons.Filled.AccountCircle)
-    @JvmField val exportsLabel: b00 = textSlot(1415611095, "Reset PIN")
-    @JvmField val exportsIcon: b00 = iconSlot(10578152, Icons.Filled.Lock)
+    @JvmField val summaryLabel: b00 = b00(false, -1960744571, MenuItemContentLambda(21))
+    @JvmField val summaryIcon: b00 = b00(false, 1245237574, MenuItemContentLambda(22))
+    @JvmField val membersLabel: b00 = b00(false, -272566738, MenuItemContentLambda(24))
+    @JvmField val membersIcon: b00 = b00(false, -1359549359, MenuItemContentLambda(25))
+    @JvmField val exportsLabel: b00 = b00(false, 1415611095, MenuItemContentLambda(17))
+    @JvmField val exportsIcon: b00 = b00(false, 10578152, MenuItemContentLambda(23))
 
     /** The settings' last card (the default case): Sign Out (ActionDialogRouter 4's label), centred. */
     @JvmField val rotateButtonContent: androidx.compose.runtime.internal.ComposableLambda =

@@ -36,11 +36,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** ComposeLambdaDispatch 0's icon: the users screen's add button ("Add User", which opens the create form). */
+/** ComposeLambdaDispatch 0's icon: the users screen's add button (MenuItemContentLambda 16, "Add User"). */
 object AccountComposables {
-    @JvmField val createButtonContent: ComposableLambda = composableLambdaInstance(-1412346001, false) { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.call { Icon(Icons.Filled.Add, contentDescription = "Add User") } else composer.skipToGroupEnd()
-    }
+    @JvmField val createButtonContent: ComposableLambda = composableLambdaInstance(-1412346001, false, MenuItemContentLambda(16))
 }
 
 /**

@@ -1356,27 +1356,10 @@ public abstract class ComposeUiHelpers {
             if (restart) {
                 membersScreen(viewModel, onBack, m20.of(c), lo1.K(changed | 1));
             } else if (((Integer) flags & 3) != 2 || !c.getSkipping()) {
-                ComposeUiHelpersPieces2.usersTopBar(onBack, c);
+                ComposeUiHelpersPieces2.usersTopBar(onBack, viewModel, c);
             } else {
                 c.skipToGroupEnd();
             }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** The users screen's body (state, 0, viewModel): MultiActionFunction 4's join requests, then every account as memberCard (AccountListItem). */
-    static final class MembersScreenContent implements kotlin.jvm.functions.Function3 {
-        private final State state;
-        private final MembersViewModel viewModel;
-
-        MembersScreenContent(State state, int kind, MembersViewModel viewModel) {
-            this.state = state;
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Object invoke(Object padding, Object composer, Object flags) {
-            ComposeUiHelpersPieces2.usersList((androidx.compose.foundation.layout.PaddingValues) padding, state, viewModel, (androidx.compose.runtime.Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -104,27 +104,15 @@ object ComposeUiHelpersPieces2 {
     fun cardColors(containerColor: Long, composer: Composer): CardColors =
         composer.call { CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
 
-    /** A dialog title: the text as a remembered composable singleton (w91.v/y/s). */
-    @JvmStatic
-    fun title(key: Int, text: String): ComposableLambda =
-        composableLambdaInstance(key, false, TitleText(text))
-
-    /** The users screen's top bar: "Manage Users" with the back arrow. */
+    /** The users screen's top bar: "Manage Users" (MenuItemContentLambda 8), back (10) and Add User (ComposeLambdaDispatch 0). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun usersTopBar(onBack: () -> Unit, composer: Composer) = composer.call {
+    fun usersTopBar(onBack: () -> Unit, viewModel: MembersViewModel, composer: Composer) = composer.call {
         TopAppBar(
-            title = { Text("Manage Users") },
-            navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+            title = { MenuItemContentLambda(8).invoke(currentComposer, 0) },
+            navigationIcon = { IconButton(onClick = onBack) { MenuItemContentLambda(10).invoke(currentComposer, 0) } },
+            actions = { ComposeLambdaDispatch(0, viewModel).invoke(this, currentComposer, 0) },
         )
-    }
-
-    /** The users screen's body: MultiActionFunction 4's lists (the join requests, then every account) in a LazyColumn. */
-    @JvmStatic
-    fun usersList(padding: PaddingValues, state: State<*>, viewModel: MembersViewModel, composer: Composer) = composer.call {
-        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            MultiActionFunction(state, 4, viewModel).invoke(this)
-        }
     }
 
     /** roleBadge's label: the role in its colour, small, padded inside the pill. */
@@ -136,13 +124,6 @@ object ComposeUiHelpersPieces2 {
 
     internal fun reference(viewModel: MembersViewModel, name: String, case: Int) =
         ReceiverActionInvoker(0, viewModel, MembersViewModel::class.java, name, "$name()V", 0, case)
-}
-
-private class TitleText(private val text: String) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
-        composer.call { Text(text) }
-    }
 }
 
 /** R8's name for TextStyle as ComposeUiHelpers holds it (the typography's styles; i63.b draws with [style]). */
@@ -236,6 +217,12 @@ class ScreenLambda6(private val kind: Int, private val dialogState: MutableState
     }
 }
 
+/** The users screen's body (state, 0, viewModel): ScreenLambda2 0, the same R8 class (the accounts, or "No users yet"). */
+class MembersScreenContent(state: Any?, kind: Int, viewModel: Any?) : (Any?, Any?, Any?) -> Any? {
+    private val body = ScreenLambda2(state, kind, viewModel)
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? = body.invoke(padding, composer, changed)
+}
+
 /** The dialogs' buttons: 0 the change-role confirm ("Save"), 1 and 3 "Cancel" (change role, link). */
 class ScreenLambda11(private val kind: Int, private val onClick: () -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -270,13 +257,17 @@ class EmailSaveCoroutine(
         (body as (Any?, Any?) -> Any?).invoke(scope, continuation)
 }
 
-/** The users screen's FAB (0, "Add User"), and the create dialog's confirm (1, "Create") and dismiss (2, "Cancel"). */
+/** The users screen's FAB (0, "Add User": MenuItemContentLambda 18 and 19), and the create dialog's confirm (1, "Create") and dismiss (2, "Cancel"). */
 class MembersDialogContent(private val viewModel: MembersViewModel, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) return composer.skipToGroupEnd()
         composer.call {
             when (kind) {
-                0 -> ExtendedFloatingActionButton(onClick = { viewModel.resetForm() }) { Icon(Icons.Filled.Add, null); Text("Add User") }
+                0 -> ExtendedFloatingActionButton(
+                    text = { MenuItemContentLambda(18).invoke(currentComposer, 0) },
+                    icon = { MenuItemContentLambda(19).invoke(currentComposer, 0) },
+                    onClick = { viewModel.resetForm() },
+                )
                 1 -> TextButton(onClick = { ComposeUiHelpersPieces2.reference(viewModel, "createUser", 8).invoke() }) { Text("Create") }
                 else -> TextButton(onClick = { ComposeUiHelpersPieces2.reference(viewModel, "dismissCreateDialog", 7).invoke() }) { Text("Cancel") }
             }

@@ -26,7 +26,7 @@ data class MembersUiState(
     @JvmField val targetValue: Long,
     @JvmField val roleUser: AppUser?,
     @JvmField val selectedRole: String,
-) : UiState(joinRequests, users) {
+) : UiState(joinRequests, users, isLoading) {
     /** The create form's role under ScreenContentLambda2 4's name (the form keeps it in details). */
     @JvmField val role: String = details
 

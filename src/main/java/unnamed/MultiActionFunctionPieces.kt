@@ -47,7 +47,8 @@ class EntryListHeader(@JvmField val state: ChartEntryState, @JvmField val case: 
 }
 
 /** The users screen's state as MultiActionFunction 4 reads it (MembersUiState extends it): the join requests, pinned first, and all accounts. */
-abstract class UiState(@JvmField val pinnedItems: List<AppUser>, @JvmField val allItems: List<AppUser>) {
+abstract class UiState(@JvmField val pinnedItems: List<AppUser>, @JvmField val allItems: List<AppUser>, loading: Boolean) :
+    UsersUiState(loading, allItems, pinnedItems) {
     /** ComposeUiHelpers.membersScreen's names for the link and role dialogs' state (MembersUiState sets them). */
     @JvmField var linkingUser: AppUser? = null
     @JvmField var selectedMemberId: Long = 0L

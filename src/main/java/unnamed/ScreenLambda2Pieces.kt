@@ -147,20 +147,6 @@ class BreakdownLoader(
     }
 }
 
-/** The users list's state as ScreenLambda2 0 reads it: a load under way, the accounts and those awaiting approval. */
-data class UsersUiState(
-    @JvmField val loading: Boolean = false,
-    @JvmField val users: List<AppUser> = emptyList(),
-    @JvmField val pendingUsers: List<AppUser> = emptyList(),
-)
-
-/** What the users list's rows do: open an account's actions, approve or decline one awaiting approval. */
-class UsersActions(
-    @JvmField val onSelect: (AppUser) -> Unit,
-    @JvmField val onApprove: (AppUser) -> Unit,
-    @JvmField val onDecline: (AppUser) -> Unit,
-)
-
 /** A login settings save's state: the last save's error, shown until dismissed. */
 data class LoginUiState(@JvmField val saveError: String? = null)
 
@@ -181,40 +167,14 @@ fun interface StatsSource {
 }
 
 /**
- * The lazy lists' content ScreenLambda2 builds: 4 the users list (those awaiting approval, with
- * Approve and Decline, then the accounts, a tap opening one's actions), 17 the figures' chips.
+ * The lazy lists' content ScreenLambda2 builds: 4 the users list (MultiActionFunction 4, the same R8 class:
+ * the join requests, then the accounts), 17 the figures' chips.
  */
 class ListContentLambda(private val first: Any?, private val kind: Int, private val second: Any?) : Fn1 {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         when (kind) {
-            4 -> {
-                @Suppress("UNCHECKED_CAST")
-                val state = (first as State<*>).value as UsersUiState
-                val actions = second as UsersActions
-                if (state.pendingUsers.isNotEmpty()) list.item { Text("Awaiting approval (" + state.pendingUsers.size + ")", fontWeight = FontWeight.SemiBold) }
-                list.items(state.pendingUsers, key = { "p" + it.id }) { user ->
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(user.name, fontWeight = FontWeight.SemiBold)
-                            Text(user.email)
-                            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                TextButton(onClick = { actions.onApprove(user) }) { Text("Approve") }
-                                TextButton(onClick = { actions.onDecline(user) }) { Text("Decline") }
-                            }
-                        }
-                    }
-                }
-                list.items(state.users, key = { it.id }) { user ->
-                    Card(Modifier.fillMaxWidth().clickable { actions.onSelect(user) }) {
-                        Column(Modifier.padding(12.dp)) {
-                            Text(user.name, fontWeight = FontWeight.SemiBold)
-                            Text(user.email)
-                            Text(user.role + " · " + if (user.isActive) "Active" else "Inactive")
-                        }
-                    }
-                }
-            }
+            4 -> MultiActionFunction(first, 4, second).invoke(list)
             17 -> {
                 val source = first as StatsSource
                 val stats = second as StatsSnapshot

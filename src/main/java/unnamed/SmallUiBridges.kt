@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -102,7 +101,8 @@ object MoreIcons {
 
 object EditIcons {
     @JvmStatic fun editIcon(): ImageVector = Icons.Filled.Edit
-    @JvmStatic fun menuIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Menu
+    /** The user card's Reset PIN item's icon (MenuItemContentLambda 23). */
+    @JvmStatic fun menuIcon(): ImageVector = androidx.compose.material.icons.Icons.Filled.Lock
 }
 
 /** InvestmentSummaryContent's Percent icon, built once. */

@@ -24,10 +24,10 @@ public final class w91 {
     }
 
     /** The user dialogs' titles (MenuItemContentLambda 9, 11 and 26): Change Role, Create New User, Link Member Account. */
-    public static final Object v = ComposeUiHelpersPieces2.title(-1874523401, "Change Role");
-    public static final Object y = ComposeUiHelpersPieces2.title(-1874523399, "Create New User");
-    public static final Object s = ComposeUiHelpersPieces2.title(-1874523384, "Link Member Account");
+    public static final Object v = new b00(false, -1874523401, new MenuItemContentLambda(9));
+    public static final Object y = new b00(false, -1874523399, new MenuItemContentLambda(11));
+    public static final Object s = new b00(false, -1874523384, new MenuItemContentLambda(26));
 
-    /** The user card's overflow icon (MemberScreenLambda2 1's IconButton content). */
-    public static final b00 j = MemberScreenSlots.icon(-1594853370, androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "More");
+    /** The user card's overflow icon, "Options" (MemberScreenLambda2 1's IconButton content: MenuItemContentLambda 20). */
+    public static final b00 j = new b00(false, -1594853370, new MenuItemContentLambda(20));
 }

@@ -104,7 +104,7 @@ class UsersTest {
 
     /** Opens the last account's More menu (the account created last) and taps [item]. */
     private fun lastCardMenu(item: String) {
-        assertTrue(AppProbe.layOut().asReversed().any { ComposeProbe.tapLast(it, "More") })
+        assertTrue(AppProbe.layOut().asReversed().any { ComposeProbe.tapLast(it, "Options") })
         AppProbe.waitFor(item)
         tap(item)
     }
