@@ -23,8 +23,8 @@ import com.drarito.data.local.entities.Member
 // The pieces ComposeContentLambda's cases 3-5, 8-10, 14, 20, 23, 25-27 call, written from those cases
 // (each payload type has just the fields they read). No route builds these cases yet.
 
-/** Case 3's state: the text of the members search (ScreenContentLambda builds case 3); a clear button shows while it is not blank. */
-class DialogState(@JvmField val message: String)
+/** Case 3's state: the text of the members search (ScreenContentLambda builds case 3; SummaryModel is one); a clear button shows while it is not blank. */
+open class DialogState(@JvmField val message: String)
 
 /** Case 3's clear button: 0 empties the members search. */
 class DialogControllerAction(@JvmField val controller: DialogController, @JvmField val id: Int) : () -> Unit {

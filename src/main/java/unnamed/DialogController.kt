@@ -22,7 +22,7 @@ data class SummaryModel(
     val error: String? = null,
     val successMessage: String? = null,
     val saved: Boolean = false,
-) : ContactInfo(error) {
+) : ContactInfo(error, searchQuery) {
     /** The message ComposableLambdaDispatcher 8's bar shows: the error, else what the last save said. */
     @JvmField val name: String? = error ?: successMessage
     /**
@@ -48,8 +48,8 @@ data class SummaryModel(
     }
 }
 
-/** The member form's name for the state it reads: contactType is the last save's error ("Phone number …", "Email …"). */
-open class ContactInfo(@JvmField val contactType: String?)
+/** The member form's name for the state it reads: contactType is the last save's error ("Phone number …", "Email …"); the search text is its message. */
+open class ContactInfo(@JvmField val contactType: String?, searchQuery: String) : DialogState(searchQuery)
 
 /** The form loader's name for the member view model. */
 typealias MemberDataSource = DialogController

@@ -260,8 +260,6 @@ object MemberScreenSlots {
     @JvmStatic fun dropdownMenu(expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, content: Any, composer: Composer) =
         MemberScreenComposables.dropdownMenu(expanded, onDismiss, modifier, content, composer)
 
-    @JvmStatic fun text(key: Int, text: String) = b00(false, key, { composer: Composer, _: Int -> composer.call { Text(text) } })
-
     @JvmStatic fun icon(key: Int, icon: androidx.compose.ui.graphics.vector.ImageVector, description: String?) =
         b00(false, key, { composer: Composer, _: Int -> composer.call { androidx.compose.material3.Icon(icon, description) } })
 

@@ -44,7 +44,17 @@ internal fun memberViewModel(): DialogController {
  * filter and the list). The filter's options are not in the tree; "All" is the one it starts at.
  */
 @Composable
-fun membersRoute(navController: NavHostController) {
+fun membersRoute(navController: NavHostController) = membersScreen(navController, false)
+
+/**
+ * admin_manage_members: the same bar and Add Member over the first commit's member search list
+ * (ScreenContentLambda 0: the search, "No members found" / "No members yet", MultiActionFunction 2's rows).
+ */
+@Composable
+fun adminMembersRoute(navController: NavHostController) = membersScreen(navController, true)
+
+@Composable
+private fun membersScreen(navController: NavHostController, admin: Boolean) {
     val viewModel = memberViewModel()
     val state = StateHolder(viewModel.state.collectAsState())
     val members by viewModel.members.collectAsState()
@@ -60,7 +70,8 @@ fun membersRoute(navController: NavHostController) {
             )
         },
     ) { padding ->
-        MemberScreenLambda2(viewModel, listOf("All"), members, navController, state, StateHolder(filter), StateHolder(selected))
+        if (admin) ScreenContentLambda(viewModel, state, navController, 0).invoke(padding, currentComposer, 0)
+        else MemberScreenLambda2(viewModel, listOf("All"), members, navController, state, StateHolder(filter), StateHolder(selected))
             .invoke(padding, currentComposer, 0)
     }
 }

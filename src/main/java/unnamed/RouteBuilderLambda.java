@@ -35,7 +35,8 @@ public final class RouteBuilderLambda implements Function4 {
             case 7: ContributionRoutes.memberContributionsRoute(ContributionRoutes.memberIdArgument((NavBackStackEntry) entry), navController, composer, 0); return Unit.INSTANCE;
             case 0: ContributionFormRoutes.addContributionRoute(navController, composer, 0); return Unit.INSTANCE;
             case 22: ContributionFormRoutes.specialContributionsRoute(navController, composer, 0); return Unit.INSTANCE;
-            case 5: case 18: MemberScreens.membersRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 5: MemberScreens.adminMembersRoute(navController, composer, 0); return Unit.INSTANCE;
+            case 18: MemberScreens.membersRoute(navController, composer, 0); return Unit.INSTANCE;
             case 19: MemberScreens.addEditMemberRoute(navController, MemberScreens.memberIdArg(entry), composer, 0); return Unit.INSTANCE;
             case 20: MemberScreens.memberDetailRoute(navController, MemberScreens.memberIdArg(entry), composer, 0); return Unit.INSTANCE;
             case 8: ConsoleRoutes.reconciliationRoute(navController, composer, 0); return Unit.INSTANCE;

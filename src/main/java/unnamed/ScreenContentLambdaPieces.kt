@@ -42,24 +42,11 @@ class CallbackLambda(@JvmField val id: Int, @JvmField val search: SearchMembersS
     }
 }
 
-/** The members list (ScreenContentLambda 0 builds 2): a row per member of the state, opening the member's detail. */
+/** The members list (ScreenContentLambda 0 builds 2): MultiActionFunction 2, the same R8 class (a row per member of the state, opening its detail). */
 class ItemsLambda(@JvmField val state: State<*>, @JvmField val id: Int, @JvmField val navigation: NavController) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        @Suppress("UNCHECKED_CAST")
-        val members = (state.value as SummaryModel).items
-        scope.items(members, key = { it.id }) { member -> memberRow(member) { navigation.navigate("member_detail/${member.id}") } }
+        MultiActionFunction(state, id, navigation).invoke(scope)
     }
-}
-
-@Composable
-private fun memberRow(member: Member, onClick: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(member.name) },
-        supportingContent = { Text(member.phone) },
-        trailingContent = { Text(member.memberId) },
-        modifier = Modifier.clickable(onClick = onClick),
-    )
-    HorizontalDivider()
 }
 
 /** The pending approvals' tabs (ScreenContentLambda 4 builds 0): monthly payments (with their count), special funds, CSR. */
@@ -73,14 +60,10 @@ class TabTitleLambda(@JvmField val tabs: TabState, @JvmField val count: Int, @Jv
     }
 }
 
-/** ScreenContentLambda's slots: the members search field's placeholder and leading icon. */
+/** ScreenContentLambda's slots: the members search field's placeholder and leading icon, r61's (MenuItemContentLambda 2 and 3). */
 object ScreenSlots {
-    @JvmField val searchPlaceholder: ComposableLambda = composableLambdaInstance(-1306016158, false, { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.call { Text("Search members...") } else composer.skipToGroupEnd()
-    })
-    @JvmField val searchLeadingIcon: ComposableLambda = composableLambdaInstance(-1306016159, false, { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.call { Icon(Icons.Filled.Search, null) } else composer.skipToGroupEnd()
-    })
+    @JvmField val searchPlaceholder: b00 = r61.u
+    @JvmField val searchLeadingIcon: b00 = r61.v
 
     /** Case 7's first tab: three lines, the first as the heading (an empty line is left out). */
     @JvmStatic fun summarySection(primary: String, secondary: String, tertiary: String, composer: Composer, changed: Int) = composer.call {

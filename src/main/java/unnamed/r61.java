@@ -51,8 +51,8 @@ public final class r61 {
      * placeholder, v its search icon, w the empty list's icon slot (EmptyStateMessage draws it); C and D the yearly summary's previous
      * and next year icons, E and F its two buttons' labels.
      */
-    public static final b00 u = MemberScreenSlots.text(-1205485211, "Search members...");
-    public static final b00 v = MemberScreenSlots.icon(-1340148156, androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Search");
+    public static final b00 u = new b00(false, -1205485211, new MenuItemContentLambda(2));
+    public static final b00 v = new b00(false, -1340148156, new MenuItemContentLambda(3));
     public static final b00 w = MemberScreenSlots.icon(-1340148155, androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE), null);
     public static final b00 C = MemberScreenSlots.icon(-914352387, androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Previous year");
     public static final b00 D = MemberScreenSlots.icon(-1049015332, androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Next year");

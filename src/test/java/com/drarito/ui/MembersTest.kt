@@ -35,12 +35,12 @@ class MembersTest : SignedInAppTest() {
         throw AssertionError(texts.toList().toString() + " not on the list: " + AppProbe.texts())
     }
 
-    private fun openMembers() {
+    private fun openMembers(route: String = "members") {
         val nav = AppProbe.navController(activity)
         repeat(100) { if (nav.currentDestination?.route != "dashboard") AppProbe.settle(100) }
         // The start's pull from the server ends first.
         AppProbe.settle(2000)
-        nav.navigate("members")
+        nav.navigate(route)
         AppProbe.waitFor("Members", "Add Member")
         AppProbe.settle(1000)
     }
@@ -92,6 +92,23 @@ class MembersTest : SignedInAppTest() {
         assertTrue(AppProbe.texts().contains("Dan Kiprono"))
         assertTrue(AppProbe.type("Kiprono", "Nobody"))
         AppProbe.waitFor("No members found", "Add members with the + button.")
+    }
+
+    /** admin_manage_members: the first commit's search list (ScreenContentLambda 0) adds, finds, empties and opens. */
+    @Test
+    fun theAdminsMemberListSearchesAndOpensAMember() {
+        openMembers("admin_manage_members")
+        fillAndSave("Dan Kip", "0744000222", "")
+        listShows("Ann Wanjiru", "Dan Kip")
+        assertTrue(AppProbe.type("Search members...", "Kip"))
+        repeat(50) { if (AppProbe.texts().contains("Ann Wanjiru")) AppProbe.settle(100) }
+        assertFalse(AppProbe.texts().contains("Ann Wanjiru"))
+        assertTrue(AppProbe.type("Kip", "Nobody"))
+        AppProbe.waitFor("No members found")
+        assertTrue(AppProbe.tap("Clear"))
+        AppProbe.waitFor("Ann Wanjiru", "Dan Kip")
+        assertTrue(AppProbe.tap("Open Dan Kip"))
+        AppProbe.waitFor("Joined", "0744000222")
     }
 
     @Test
