@@ -110,9 +110,8 @@ object ArrayConstants {
     @JvmField val amountPrefix: ComposableLambda = composableLambdaInstance(-1187432513, false, { composer: Composer, changed: Int ->
         composer.call { Text("KSH ") }
     })
-    @JvmField val readSmsLabel: ComposableLambda = composableLambdaInstance(1780375512, false, { _: Any?, composer: Composer, changed: Int ->
-        composer.call { Text("Paste the M-Pesa SMS instead") }
-    })
+    /** The SMS field's opener: the paste icon and "Paste M-Pesa SMS to fill this in" (MemberActionsContent 24). */
+    @JvmField val readSmsLabel: ComposableLambda = composableLambdaInstance(1780375512, false, MemberActionsContent(24))
     @JvmField val smsMessageLabel: ComposableLambda = composableLambdaInstance(-1469286149, false, ActionDialogRouter(18))
     @JvmField val referenceLeadingIcon: ComposableLambda = composableLambdaInstance(-1126683830, false, { composer: Composer, changed: Int ->
         composer.call { Icon(Icons.Filled.Edit, null) }

@@ -286,10 +286,10 @@ fun MoreTile(title: String, onClick: () -> Unit, subtitle: String?, trailing: An
     }
 }
 
-/** The Manage Members tile's add-member button. */
+/** The Manage Members tile's add-member button (its icon CaseDispatchFunction2's default, "Add Member"). */
 @Composable
 fun AddMemberButton(navController: NavHostController) {
-    IconButton(onClick = { navController.navigate("add_edit_member") }) { Icon(Icons.Filled.Add, contentDescription = "Add Member") }
+    IconButton(onClick = { navController.navigate("add_edit_member") }) { CaseDispatchFunction2(29).invoke(currentComposer, 0) }
 }
 
 /** The bottom bar: Home, Contribute, Add Contribution (drawn as the primary action), Reports, More. */

@@ -261,7 +261,7 @@ class DialogContent private constructor(private val a: Any?, private val b: Any?
                     }
                 }
             }
-            TextButton(onClick = { DispatchingInvoker(set, 20, latest[0]).invoke() }) { Text("Add fixed fee") }
+            TextButton(onClick = { DispatchingInvoker(set, 20, latest[0]).invoke() }) { ComposableSectionLambda(18).invoke(this, currentComposer, 0) }
             InfoRow("Default for these exits", edit.isDefault, null, field(6), currentComposer, 0, 4)
             edit.message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -42,13 +41,9 @@ object q61 {
     @JvmField val B: ComposableLambda = composableLambdaInstance(-1412345026, false, ScreenContentLambda4(26))
     @JvmField val C: ComposableLambda = composableLambdaInstance(-1412345025, false, ScreenContentLambda4(25))
 
-    /** The assign sheet's member field (ReconciliationLambda 3): its label "Member" (N) and leading search icon (O). */
-    @JvmField val N: ComposableLambda = composableLambdaInstance(-1412345024, false) { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.callComposable { Text("Member") } else composer.skipToGroupEnd()
-    }
-    @JvmField val O: ComposableLambda = composableLambdaInstance(-1412345023, false) { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.callComposable { Icon(Icons.Filled.Search, contentDescription = null) } else composer.skipToGroupEnd()
-    }
+    /** The assign sheet's member field (ReconciliationLambda 3): its label "Member" (N) and leading search icon (O), ScreenContentLambda4 28 and its default. */
+    @JvmField val N: ComposableLambda = composableLambdaInstance(-1412345024, false, ScreenContentLambda4(28))
+    @JvmField val O: ComposableLambda = composableLambdaInstance(-1412345023, false, ScreenContentLambda4(29))
 }
 
 /** material3 ExtendedFloatingActionButton(text, icon, onClick) for gr.g, the other parameters at their defaults. */

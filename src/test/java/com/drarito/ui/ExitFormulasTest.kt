@@ -74,7 +74,7 @@ class ExitFormulasTest {
         tap("New formula")
         AppProbe.type("Name", "Non-compliance")
         tap("Non-voluntary")
-        tap("Add fixed fee")
+        tap("Add a fixed fee")
         AppProbe.type("Fee", "Admin")
         AppProbe.type("Amount", "0")
         tap("Save")
