@@ -35,13 +35,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -190,7 +187,6 @@ fun expensesRoute(navController: NavHostController) {
 @Composable
 fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
     val stateHolder = viewModel.state.collectAsState()
-    val state by stateHolder
     val listState = stateHolder as MutableState<*>
     val showForm = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Expense?>(null) }
@@ -198,8 +194,6 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     // The form's submitting flag and error, which ClosureDispatcher 11 resets as it launches the save.
     val isSubmitting = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
-    val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it) } }
 
     if (showForm.value || editing.value != null) {
         expenseForm(editing.value, onSave = { expense ->
@@ -214,7 +208,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     }
     Scaffold(
         topBar = { ComposeContentLambda({ navController.navigateUp() }, 29, stateHolder).invoke(currentComposer, 0) },
-        snackbarHost = { SnackbarHost(snackbar) },
+        snackbarHost = { ComposableLambdaDispatcher(viewModel, 0, stateHolder).invoke(currentComposer, 0) },
         containerColor = color(JengaTheme.sand),
     ) { padding -> ComposeContentLambda2(viewModel, listState, listState, showForm, editing, deleting).invoke(padding, currentComposer, 0) }
     deleting.value?.let { expense ->
@@ -231,9 +225,10 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     }
 }
 
-/** Each category's icon, name and total (0 when it has none), two to a row: InfoRowContent 1. */
+/** Each category's card, two to a row: the first commit's ComposeContentLambda 28 (icon, name, total; 0 when it has none). */
 @Composable
 internal fun categoryTotalsGrid(totals: Map<String, Double>) {
+    val totalsState = remember { mutableStateOf(totals) }.apply { value = totals }
     Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         EXPENSE_CATEGORIES.chunked(2).forEach { pair ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -242,8 +237,7 @@ internal fun categoryTotalsGrid(totals: Map<String, Double>) {
                         Modifier.weight(1f), shape = RoundedCornerShape(18.dp), color = Color.White,
                         border = BorderStroke(1.dp, color(JengaTheme.amber)),
                     ) {
-                        InfoRowContent(categoryColors(name), categoryIcon(name), categoryLabel(name), FormatUtils.formatCurrency("KSH", totals[name] ?: 0.0), JengaTheme.teal)
-                            .invoke(currentComposer, 0)
+                        ComposeContentLambda(EventType.valueOf(name), 28, totalsState).invoke(currentComposer, 0)
                     }
                 }
             }

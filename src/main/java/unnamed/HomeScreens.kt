@@ -179,9 +179,14 @@ fun AdminDashboardBody(appViewModel: AppViewModel, navController: NavHostControl
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ScreenContentLambda4(0).invoke(currentComposer, 0)
                 val code = invite?.getOrNull()
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(code ?: invite?.exceptionOrNull()?.message ?: "", Modifier.weight(1f), fontWeight = FontWeight.Bold)
-                    if (code != null) {
+                // The first commit's invite body (MonthSelectorContent's other case): the joining
+                // instruction, a spinner, the load's error or the code, and where requests appear.
+                MonthSelectorContent(code, object : MutableState {
+                    override fun getValue(): Any? = invite
+                    override fun setValue(value: Any?) = Unit
+                }, 1).invoke(currentComposer, 0)
+                if (code != null) {
+                    Row(Modifier.align(Alignment.CenterHorizontally)) {
                         val clipboard = LocalClipboardManager.current
                         val context = LocalContext.current
                         IconButton(onClick = { clipboard.setText(AnnotatedString(code)) }) { ScreenContentLambda4(8).invoke(currentComposer, 0) }

@@ -68,9 +68,13 @@ class ExpensesAndFinesTest : SignedInAppTest() {
         settle()
         assertTrue(AppProbe.tap("Save Changes"))
 
-        val texts = waitFor("Total: KSH 1,950.00")
+        val texts = waitFor("Total: KSH 1,950.00", "Expense updated")
         val grid = texts.subList(texts.indexOf("Birthday"), texts.indexOf("Birthday") + 8)
         assertEquals(listOf("Birthday", "KSH 0.00", "Meeting", "KSH 450.00", "AGM", "KSH 1,500.00", "Other", "KSH 0.00"), grid)
+        // The save's message bar (ComposableLambdaDispatcher 0) stays until its Dismiss.
+        assertTrue(AppProbe.tap("Dismiss"))
+        settle()
+        assertTrue("Expense updated" !in AppProbe.texts())
         // Both went to the server first; Room holds the rows it returned.
         val rows = runBlocking { AppDatabase.INSTANCE!!.expenseDao().getAllExpenses().first() }
         assertEquals(setOf("AGM" to 1500.0, "MEETING" to 450.0), rows.map { it.category to it.amount }.toSet())

@@ -9,6 +9,8 @@ import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.remote.ApiClient
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -77,6 +79,11 @@ class HomeTest {
         assertTrue(shown.containsAll(listOf("KSH 7,050.00", "KSH 2,350.00")))
         assertTrue(shown.containsAll(listOf("$lastMonth: KSH 6,200.00", "$thisMonth: KSH 3,200.00")))
         assertTrue(shown.contains("1 Payment(s) Pending"))
+        // The invite card (MonthSelectorContent's other case): the joining instruction over the group's code.
+        val group = kotlinx.coroutines.runBlocking { ApiClient.request(io.ktor.http.HttpMethod.Get, "/api/group") }
+        val code = ApiClient.json.parseToJsonElement(group).jsonObject["inviteCode"]!!.jsonPrimitive.content
+        val instruction = "Members download JengaCircle, tap \"Join a group with an invite code\" and enter this code."
+        assertEquals(listOf(instruction, code), shown.subList(shown.indexOf(instruction), shown.indexOf(instruction) + 2))
 
         tap(activity, "Notifications")
         assertTrue(texts(activity).contains("1 payment to approve"))

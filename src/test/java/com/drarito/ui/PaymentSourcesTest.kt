@@ -104,6 +104,10 @@ class PaymentSourcesTest {
         assertTrue(AppProbe.tap("Issue new address"))
         AppProbe.waitFor("A new address was issued.")
         assertNotEquals(before, address())
+        // The message bar (ComposableLambdaDispatcher 20) goes with its Dismiss.
+        assertTrue(AppProbe.tap("Dismiss"))
+        AppProbe.settle(300)
+        assertFalse(AppProbe.texts().contains("A new address was issued."))
 
         // "Remove" switches the source off (the server keeps it and its payments).
         assertTrue(AppProbe.tap("Remove"))
