@@ -11,28 +11,20 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -265,19 +257,6 @@ class Composable2(tracked: Boolean, key: Int, block: Any) : (Any?, Any?, Any?) -
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, p3 as Composer, p4 as Int) }
 }
 
-/** BillingSection's fixed items: the load under way, the gaps around the plans, the payments heading. */
-object BillingItems {
-    @JvmField val topSpacer = Composable2(true, -1380416381, { _: LazyItemScope, composer: Composer, _: Int ->
-        composer.invokeComposable { LinearProgressIndicator(Modifier.fillMaxWidth()) }
-    })
-    @JvmField val gapSpacer = Composable2(true, 1206420036, { _: LazyItemScope, composer: Composer, _: Int ->
-        composer.invokeComposable { Spacer(Modifier.height(4.dp)) }
-    })
-    @JvmField val paymentsSpacer = Composable2(true, -1969398371, { _: LazyItemScope, composer: Composer, _: Int ->
-        composer.invokeComposable { Text("Payments", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold) }
-    })
-}
-
 /**
  * BillingUi's name for ComposeContentLambda, whose cases 6-8 it builds: 6 the status card's lines, 7
  * billingScreen's restart, 8 the bottom bar (the last error and its dismissal).
@@ -291,21 +270,12 @@ class IndexedLambda private constructor(private val body: ComposeContentLambda) 
     }
 }
 
-/** The billing screen's top bar: back, "Billing" and its line. */
-class ScreenSlotLambda(private val navigateUp: () -> Unit, private val billing: Any?, private val planState: Any?, private val id: Int) : (Any?, Any?) -> Any? {
-    @OptIn(ExperimentalMaterial3Api::class)
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        (p1 as Composer).invokeComposable {
-            TopAppBar(title = {
-                Column {
-                    Text("Billing")
-                    Text("Your group's plan and what it allows", style = MaterialTheme.typography.bodySmall)
-                }
-            }, navigationIcon = { IconButton(onClick = navigateUp) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } })
-        }
-        return Unit
-    }
-}
+/**
+ * The billing screen's top bar: the first commit's ScreenContentLambda2 7 (back, "Billing", its line,
+ * and BillingContent's plan and members at its end), on the state's billing.
+ */
+class ScreenSlotLambda(navigateUp: () -> Unit, @Suppress("UNUSED_PARAMETER") billing: Any?, planState: Any?, id: Int) : Function2<Any?, Any?, Any?> by
+    (ScreenContentLambda2(navigateUp, (planState as BillingUiState).billing?.plan, planState.billing?.usage, id) as Function2<Any?, Any?, Any?>)
 
 /** Opens a checkout's address in the browser. */
 class ContextLambda(private val context: Context, private val id: Int) : (Any?) -> Any? {

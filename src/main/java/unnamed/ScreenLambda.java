@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -329,7 +330,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 return unit;
             case 25:
-                return paymentsTitle((ColumnScope) obj, (Composer) obj2, (Integer) obj3);
+                return paymentsTitle((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 26:
                 return addPhotoButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 27:
@@ -540,7 +541,7 @@ public final class ScreenLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object paymentsTitle(ColumnScope columnScope, Composer composer, int i) {
+    private final Object paymentsTitle(LazyItemScope columnScope, Composer composer, int i) {
         if ((i & 17) != 16 || !composer.getSkipping()) {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight weight = FontWeight.Companion.getBold();

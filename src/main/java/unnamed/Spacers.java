@@ -13,11 +13,14 @@ public final class Spacers {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** BillingSection's fixed items (BillingItems): the load under way, the gaps around the plans, the payments heading. */
-    public static final Object topSpacer = BillingItems.topSpacer;
-    public static final Object trialSpacer = BillingItems.gapSpacer;
-    public static final Object plansSpacer = BillingItems.gapSpacer;
-    public static final Object paymentsSpacer = BillingItems.paymentsSpacer;
+    /**
+     * BillingSection's fixed items, the first commit's ScreenLambda 22-25: the load under way, online
+     * payment not set up (to the admin), the plan changed by admins only (to others), the payments heading.
+     */
+    public static final Object topSpacer = new Composable2(true, -1380416381, new ScreenLambda(22));
+    public static final Object trialSpacer = new Composable2(true, 1206420036, new ScreenLambda(23));
+    public static final Object plansSpacer = new Composable2(true, 1206420037, new ScreenLambda(24));
+    public static final Object paymentsSpacer = new Composable2(true, -1969398371, new ScreenLambda(25));
 
     /** Spacer(modifier) with the arguments in Compose's order. */
     public static void spacer(Modifier modifier, Composer composer, int changed) {

@@ -75,7 +75,10 @@ class BillingTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppProbe.settle(SPLASH_MILLIS + 1500)
         AppProbe.navController(controller.get()).navigate("billing")
-        val shown = AppProbe.waitFor("Billing", "Active members", "Storage", "Standard · KES 500 / month")
+        // The top bar (ScreenContentLambda2 7) ends with the plan and its members against the limit; the
+        // stand-in has no online payment set up, which the plans' heading says (ScreenLambda 23).
+        val shown = AppProbe.waitFor("Billing", "2 of 50 members", "Active members", "Storage",
+            "Online payment isn't available yet. To change plan, contact Acme.", "Standard · KES 500 / month")
         assertTrue(shown.toString(), shown.any { it.startsWith("Free trial until ") })
 
         assertTrue(AppProbe.tap("Standard · KES 500 / month"))

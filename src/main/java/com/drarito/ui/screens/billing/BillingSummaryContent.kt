@@ -14,13 +14,13 @@ import unnamed.call
  * The Billing top bar's trailing part (ScreenContentLambda2 7 builds it as `BillingContent(plan,
  * usage)`: R8's two-capture content class, not unnamed.BillingContent, whose four bodies take a
  * whole Billing; ScreenContentLambda2 imports this one under that name): the plan's name and the
- * members used against its limit.
+ * members used against its limit; nothing while the billing is loading (no usage yet).
  */
-class BillingContent(private val plan: BillingPlan?, private val usage: BillingUsage) : (Any?, Composer, Int) -> Unit {
+class BillingContent(private val plan: BillingPlan?, private val usage: BillingUsage?) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         if (changed and 17 == 16 && composer.skipping) return composer.skipToGroupEnd()
         composer.call {
-            Column(Modifier.padding(horizontal = 8.dp), horizontalAlignment = Alignment.End) {
+            if (usage != null) Column(Modifier.padding(horizontal = 8.dp), horizontalAlignment = Alignment.End) {
                 Text(plan?.name ?: "No plan", style = MaterialTheme.typography.labelLarge)
                 val max = plan?.maxMembers
                 Text(usage.members.toString() + (if (max != null) " of $max" else "") + " members",
