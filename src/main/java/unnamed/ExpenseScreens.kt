@@ -7,6 +7,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -21,7 +22,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Info
@@ -298,15 +298,9 @@ fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> U
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
             FormFieldContent(5).invoke(currentComposer, 0)
-            Row(
-                Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).clickable { picking = !picking }
-                    .padding(horizontal = 14.dp, vertical = 11.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Icon(categoryIcon(category), null, Modifier.size(18.dp), tint = color(JengaTheme.olive))
-                Spacer(Modifier.width(8.dp))
-                Text(categoryLabel(category), Modifier.weight(1f), color = color(JengaTheme.teal))
-                Icon(Icons.Filled.ArrowDropDown, null, Modifier.size(18.dp), tint = color(JengaTheme.olive))
+            // The category field: the first commit's ComposeContentLambda 13 (its icon, name and chevron).
+            Box(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).clickable { picking = !picking }) {
+                ComposeContentLambda(categoryIcon(category), 13, categoryLabel(category)).invoke(currentComposer, 0)
             }
             // The categories open under the field, in its place (a popup menu would be a window of its own).
             if (picking) {

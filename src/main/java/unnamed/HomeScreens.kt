@@ -223,8 +223,9 @@ fun MemberHome(ui: MoneyMarketUiState, navController: NavHostController) {
 }
 
 /**
- * The "notifications" route, a thin call (its content lambda and top bar are missing from the tree):
- * the feed's state and the tap's navigation around the first commit's ScreenLambda2 1.
+ * The "notifications" route, a thin call (its content lambda is missing from the tree): the feed's
+ * state and the tap's navigation around the first commit's ScreenLambda2 1, under its header
+ * (ComposeContentLambda 2: back and the title).
  */
 @Composable
 fun Notifications(appViewModel: AppViewModel, navController: NavHostController) {
@@ -233,7 +234,7 @@ fun Notifications(appViewModel: AppViewModel, navController: NavHostController) 
     val onOpen: (Any?) -> Unit = { route -> navController.navigate(route as String) }
     // The body is the first commit's ScreenLambda2 1: the spinner, "You're all caught up", or the rows
     // (SwitchContinuation 18, each MemberListItemRenderer 5: NotificationScreens.feedItem), newest first.
-    Scaffold(topBar = { HostAuthChoiceScreen("Notifications", { navController.popBackStack() }) }) { padding ->
+    Scaffold(topBar = { ComposeContentLambda("Notifications", 2, navController).invoke(currentComposer, 0) }) { padding ->
         ScreenLambda2(feed, 1, onOpen).invoke(padding, currentComposer, 0)
     }
 }
