@@ -15,8 +15,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
@@ -236,14 +234,14 @@ class ProgressBody(private val roiPercent: Double, private val viewModel: MoneyM
     }
 }
 
-/** A statement card's menu: "Delete" closes the menu and asks to delete. */
+/** A statement card's menu: "Delete" (ComposeScreenContent 24, its icon 25) closes the menu and asks to delete. */
 class MenuItems(private val menuExpanded: MutableState<Any?>, private val showDeleteDialog: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") id: Int) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.call {
-        DropdownMenuItem(text = { Text("Delete") }, onClick = {
+        DropdownMenuItem(text = { ComposeScreenContent(24).invoke(currentComposer, 0) }, onClick = {
             menuExpanded.value = false
             showDeleteDialog.value = true
-        }, leadingIcon = { Icon(Icons.Filled.Delete, null) })
+        }, leadingIcon = { ComposeScreenContent(25).invoke(currentComposer, 0) })
     }
 }
 
@@ -272,13 +270,11 @@ object MenuKit {
         DropdownMenus.dropdownMenu(expanded, { onDismiss() }, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation, content, composer, changed)
 }
 
-/** The overflow button's icon; the Change PIN dialog's lock icon and title (ActionDialogRouter 10, 11). */
+/** A statement card's overflow icon ("Options", ComposeScreenContent 23); the Change PIN dialog's lock icon and title (ActionDialogRouter 10, 11). */
 object EffectsSupport {
     @JvmField val changePinIcon: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1737304607, false, ActionDialogRouter(10))
     @JvmField val changePinTitle: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1737304608, false, ActionDialogRouter(11))
-    @JvmField val overflowIconContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1394400667, false) { composer: Composer, changed: Int ->
-        if (changed and 3 != 2 || !composer.skipping) composer.call { Icon(Icons.Filled.MoreVert, "More") } else composer.skipToGroupEnd()
-    }
+    @JvmField val overflowIconContent: Any = androidx.compose.runtime.internal.composableLambdaInstance(-1394400667, false, ComposeScreenContent(23))
 }
 
 /** "Delete statement" / "Remove <file>?" with Delete and Cancel; either closes it, Delete once onConfirm ran. */

@@ -76,16 +76,16 @@ class MoneyMarketTest : SignedInAppTest() {
         assertEquals("Q4 fund statement" to "Rolled over", stored.fundName to stored.notes)
     }
 
-    /** A row's More → Delete asks first; its Delete removes that statement and closes the question. */
+    /** A row's Options → Delete asks first; its Delete removes that statement and closes the question. */
     @Test
     fun deletingOneOfTwoStatementsClosesItsConfirmation() {
-        // The More menu is a popup that asks for a frame on every frame: frames come as the clock
+        // The Options menu is a popup that asks for a frame on every frame: frames come as the clock
         // advances (as in the start runner), so the main looper still idles while it is open.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         upload("statement-q2", "10000", "500", "")
         upload("statement-q3", "12000", "600", "")
-        assertTrue(AppProbe.tap("More"))
+        assertTrue(AppProbe.tap("Options"))
         settle()
         assertTrue(AppProbe.tap("Delete"))
         val asked = waitFor("Delete statement").single { it.startsWith("Remove ") }
