@@ -75,14 +75,10 @@ class i6(@JvmField val kind: Int, @JvmField val onAction: Function1<Any?, Any?>)
     }
 }
 
-/** The card's action labels under R8's holder: L "New address" (rotate), M "Remove". */
+/** The card's action labels under R8's holder: L "New address" (rotate), M "Remove" (ActionRowContent 6 and 7). */
 object PaymentSourceActionLabels {
-    @JvmField val newAddress: ComposableLambda = composableLambdaInstance(-1376817866, false, { _: Any?, composer: Composer, _: Int ->
-        composer.call { Text("New address") }
-    })
-    @JvmField val remove: ComposableLambda = composableLambdaInstance(-1376817867, false, { _: Any?, composer: Composer, _: Int ->
-        composer.call { Text("Remove", color = Color(JengaTheme.rose.toULong())) }
-    })
+    @JvmField val newAddress: ComposableLambda = composableLambdaInstance(-1376817866, false, ActionRowContent(6))
+    @JvmField val remove: ComposableLambda = composableLambdaInstance(-1376817867, false, ActionRowContent(7))
 }
 
 /** A text button (gr.p): onClick, modifier, enabled and its row content. */
