@@ -72,7 +72,7 @@ class ContributionAction(@JvmField val viewModel: ContributionsViewModel, @JvmFi
     }
 }
 
-/** A pending payment's row: its member, month and amount slots, then Reject and Approve. */
+/** A pending payment's row: its member, month and amount slots, then Reject and Approve (their labels ScreenLambda 12 and 13). */
 object ContributionComposables {
     @JvmStatic fun contributionRow(row: MemberContribution, onApprove: Lambda0, onReject: Lambda0, composer: Composer, changed: Int) = composer.call {
         Column {
@@ -83,8 +83,8 @@ object ContributionComposables {
                 trailingContent = { MonthlyContributionLambda(row.contribution, 3).invoke(currentComposer, 0) },
             )
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { onReject() }) { Text("Reject") }
-                Button(onClick = { onApprove() }) { Text("Approve") }
+                OutlinedButton(onClick = { onReject() }) { ScreenLambda(12).invoke(this, currentComposer, 0) }
+                Button(onClick = { onApprove() }) { ScreenLambda(13).invoke(this, currentComposer, 0) }
             }
         }
     }
