@@ -260,12 +260,12 @@ internal object OperationRows {
         }
 }
 
-/** The message bar of a screen's snackbarHost (cases 0, 8, 9, 17, 20, 23, 26): the message and Dismiss; none without a message. */
+/** The message bar of a screen's snackbarHost (cases 0, 8, 9, 17, 20, 23, 26): the message and Dismiss (ComposableSectionLambda 0); none without a message. */
 internal object MessageBars {
     @JvmStatic fun messageBar(message: String?, onDismiss: Function0<*>, composer: Composer) = composer.call {
         if (message != null) {
             androidx.compose.material3.Snackbar(
-                action = { androidx.compose.material3.TextButton({ onDismiss() }) { Text("Dismiss") } },
+                action = { androidx.compose.material3.TextButton({ onDismiss() }) { ComposableSectionLambda(0).invoke(this, currentComposer, 0) } },
             ) { Text(message) }
         }
     }
