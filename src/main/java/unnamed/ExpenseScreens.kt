@@ -7,6 +7,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -21,7 +22,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.Info
@@ -35,13 +35,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -190,7 +187,6 @@ fun expensesRoute(navController: NavHostController) {
 @Composable
 fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController) {
     val stateHolder = viewModel.state.collectAsState()
-    val state by stateHolder
     val listState = stateHolder as MutableState<*>
     val showForm = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<Expense?>(null) }
@@ -198,8 +194,6 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     // The form's submitting flag and error, which ClosureDispatcher 11 resets as it launches the save.
     val isSubmitting = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
-    val snackbar = remember { SnackbarHostState() }
-    LaunchedEffect(state.message) { state.message?.let { snackbar.showSnackbar(it) } }
 
     if (showForm.value || editing.value != null) {
         expenseForm(editing.value, onSave = { expense ->
@@ -214,7 +208,7 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     }
     Scaffold(
         topBar = { ComposeContentLambda({ navController.navigateUp() }, 29, stateHolder).invoke(currentComposer, 0) },
-        snackbarHost = { SnackbarHost(snackbar) },
+        snackbarHost = { ComposableLambdaDispatcher(viewModel, 0, stateHolder).invoke(currentComposer, 0) },
         containerColor = color(JengaTheme.sand),
     ) { padding -> ComposeContentLambda2(viewModel, listState, listState, showForm, editing, deleting).invoke(padding, currentComposer, 0) }
     deleting.value?.let { expense ->
@@ -231,9 +225,10 @@ fun expensesScreen(viewModel: ExpenseViewModel, navController: NavHostController
     }
 }
 
-/** Each category's icon, name and total (0 when it has none), two to a row: InfoRowContent 1. */
+/** Each category's card, two to a row: the first commit's ComposeContentLambda 28 (icon, name, total; 0 when it has none). */
 @Composable
 internal fun categoryTotalsGrid(totals: Map<String, Double>) {
+    val totalsState = remember { mutableStateOf(totals) }.apply { value = totals }
     Column(Modifier.padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         EXPENSE_CATEGORIES.chunked(2).forEach { pair ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -242,8 +237,7 @@ internal fun categoryTotalsGrid(totals: Map<String, Double>) {
                         Modifier.weight(1f), shape = RoundedCornerShape(18.dp), color = Color.White,
                         border = BorderStroke(1.dp, color(JengaTheme.amber)),
                     ) {
-                        InfoRowContent(categoryColors(name), categoryIcon(name), categoryLabel(name), FormatUtils.formatCurrency("KSH", totals[name] ?: 0.0), JengaTheme.teal)
-                            .invoke(currentComposer, 0)
+                        ComposeContentLambda(EventType.valueOf(name), 28, totalsState).invoke(currentComposer, 0)
                     }
                 }
             }
@@ -304,15 +298,9 @@ fun expenseForm(expense: Expense?, onSave: (Expense) -> Unit, onDismiss: () -> U
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
             )
             FormFieldContent(5).invoke(currentComposer, 0)
-            Row(
-                Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).clickable { picking = !picking }
-                    .padding(horizontal = 14.dp, vertical = 11.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Icon(categoryIcon(category), null, Modifier.size(18.dp), tint = color(JengaTheme.olive))
-                Spacer(Modifier.width(8.dp))
-                Text(categoryLabel(category), Modifier.weight(1f), color = color(JengaTheme.teal))
-                Icon(Icons.Filled.ArrowDropDown, null, Modifier.size(18.dp), tint = color(JengaTheme.olive))
+            // The category field: the first commit's ComposeContentLambda 13 (its icon, name and chevron).
+            Box(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).clickable { picking = !picking }) {
+                ComposeContentLambda(categoryIcon(category), 13, categoryLabel(category)).invoke(currentComposer, 0)
             }
             // The categories open under the field, in its place (a popup menu would be a window of its own).
             if (picking) {
