@@ -1190,40 +1190,16 @@ public final class ComposeUtils {
   }
 
   /**
-   * The exit status section's body (kind 1): ExitDetailCard in the scaffold's padding, its notes
-   * kept in the section's state and its submit opening the confirm dialog. The page key is the
-   * section's remembered one.
+   * The exit status section's body under this file's name: the first commit's PlatformScreenLambda 1
+   * ("My Exit" / "Rules" over the exit form or the rules), the section's page key as its tab.
    */
   static final class ExitStatusLambda implements Function3 {
-    final ExpenseEntry state; final ExitPayoutViewModel viewModel; final ItemKey itemKey; final StateHolder notes; final StateHolder showConfirm; final int kind;
+    final PlatformScreenLambda body;
     ExitStatusLambda(ExpenseEntry state, ExitPayoutViewModel viewModel, ItemKey itemKey, StateHolder notes, StateHolder showConfirm, int kind) {
-      this.state = state; this.viewModel = viewModel; this.itemKey = itemKey; this.notes = notes; this.showConfirm = showConfirm; this.kind = kind;
+      body = new PlatformScreenLambda(state, viewModel, new TabState(itemKey.state), notes, showConfirm, kind);
     }
-    @Override public Object invoke(Object padding, Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
-      int changed = (Integer) changedArg;
-      if ((changed & 0x13) == 0x12 && composer.getSkipping()) {
-        composer.skipToGroupEnd();
-        return Unit.INSTANCE;
-      }
-      ExitStatusBody.column(padding, (Function2) (c, flags) -> {
-        ExitDetailCard(state, viewModel, (String) notes.getValue(), (Function1) value -> {
-          notes.setValue(value);
-          return Unit.INSTANCE;
-        }, new ExitToggleOn(showConfirm), (Composer) c, 0);
-        return Unit.INSTANCE;
-      }, composer);
-      return Unit.INSTANCE;
-    }
-  }
-
-  /** ExitDetailCard's submit in the status section: it opens the confirm dialog. */
-  static final class ExitToggleOn implements Callback {
-    final StateHolder flag;
-    ExitToggleOn(StateHolder flag) { this.flag = flag; }
-    @Override public Object invoke() {
-      flag.setValue(Boolean.TRUE);
-      return Unit.INSTANCE;
+    @Override public Object invoke(Object padding, Object composer, Object changed) {
+      return body.invoke(padding, composer, changed);
     }
   }
 

@@ -271,7 +271,7 @@ class HeaderContentLambda(@JvmField val label: String, @JvmField val value: Stri
  * A remembered or collected state under the file's name: ComposeHelpers.mutableStateOf makes one
  * around a snapshot state; a collected (read-only) state is wrapped the same way and can't be set.
  */
-class StateHolder(private val state: State<Any?>) : nt1, CollectedState {
+class StateHolder(private val state: State<Any?>) : nt1, CollectedState, MutableState<Any?> {
     @Suppress("UNCHECKED_CAST")
     override var value: Any?
         get() = state.value
@@ -453,11 +453,3 @@ class ExitDetailLambda6(@JvmField val state: ExpenseEntry, @JvmField val id: Int
     }
 }
 
-/** The exit status section's body around ExitDetailCard (which scrolls and pads itself): the scaffold's padding. */
-object ExitStatusBody {
-    @JvmStatic fun column(padding: Any?, content: Function2<Composer, Int, Any?>, composer: Composer) = composer.draw {
-        Column(Modifier.fillMaxSize().padding(padding as? PaddingValues ?: PaddingValues(0.dp))) {
-            content.invoke(currentComposer, 0)
-        }
-    }
-}

@@ -1,8 +1,7 @@
 package com.drarito.ui
 
 import com.drarito.AppProbe
-import com.drarito.MainActivity
-import com.drarito.SignedInAppTest
+import com.drarito.HomeSeed
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.AppSetting
 import com.drarito.data.local.entities.ExitConfig
@@ -12,12 +11,16 @@ import com.drarito.data.local.entities.Member
 import com.drarito.data.local.entities.MonthlyContribution
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.StubServer
 import unnamed.ExitConfigDao
 import unnamed.ExpenseDao2
 import unnamed.FineRepository
@@ -26,15 +29,47 @@ import unnamed.MonthlyContributionSync
 
 /**
  * A member's exit request from MainActivity against the stand-in, on the first commit's screen
- * (ComposeUtils.ExitDetailsSection): the route's member, the payout the formula gives, then Submit and Confirm.
+ * (ComposeUtils.ExitDetailsSection): the admin's, for the route's member, with the payout the formula gives;
+ * a member's own, from the "My Exit" tab (PlatformScreenLambda 1) beside "Rules".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
-class ExitRequestTest : SignedInAppTest() {
+class ExitRequestTest {
+    private val server = StubServer().start()
 
+    @Before
+    fun coldStart() = AppProbe.coldStart(server.baseUrl)
+
+    @After
+    fun stop() = AppProbe.stop(server)
+
+    @Test
+    fun aMemberReadsTheRulesAndSendsTheirOwnRequestFromMyExit() {
+        val ben = HomeSeed.signIn("member")
+        AppProbe.launch()
+        assertTrue(AppProbe.tap("More"))
+        AppProbe.scroll("Request Exit")
+        assertTrue(AppProbe.tap("Request Exit"))
+        AppProbe.waitFor("My Exit", "Rules", "Submit Exit Request")
+        assertTrue(AppProbe.tap("Rules"))
+        val rules = AppProbe.waitFor("i) Mandatory Recoveries (all exits)", "ii) Retirement / Employer Exit")
+        assertFalse(rules.contains("Submit Exit Request"))
+        assertTrue(AppProbe.tap("My Exit"))
+        AppProbe.scroll("Submit Exit Request")
+        assertTrue(AppProbe.tap("Submit Exit Request"))
+        AppProbe.waitFor("Confirm Exit", "Submit an exit request for Ben Otieno? Estimated refund: KSH 2,200.00.")
+        assertTrue(AppProbe.tap("Confirm"))
+        AppProbe.waitFor("Exit request submitted for Ben Otieno")
+        val exit = runBlocking { AppDatabase.INSTANCE!!.exitDao().getAllExitsOnce() }.single()
+        assertEquals(ben.memberDbId, exit.memberId)
+        assertEquals("VOLUNTARY", exit.exitType)
+        assertEquals(2200.0, exit.refundAmount, 0.001)
+    }
 
     @Test
     fun aNonVoluntaryExitDeductsWhatItsFormulaSaysAndIsSubmitted() {
+        AppProbe.signIn(server.baseUrl)
+        val activity = AppProbe.launch()
         val db = AppDatabase.INSTANCE!!
         val month = 2.630016E9.toLong()
         val (bo, nonCompliance) = runBlocking {
