@@ -4,18 +4,32 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small actions on one MutableState selected by caseId: set true, false or null, toggle, or read
  * the value.
  */
-public final class MutableStateAction implements rw0, Callback {
+public final class MutableStateAction implements rw0, Callback, Function1<Object, Object> {
     public final MutableState $hasInteracted$delegate;
     public final int caseId;
 
     public MutableStateAction(int i, MutableState mutableState) {
         this.caseId = i;
         this.$hasInteracted$delegate = mutableState;
+    }
+
+    /** ClosureDispatcher's case under this name: PaymentProofScreen's SMS field (19) reads the pasted text. */
+    private ClosureDispatcher closure;
+
+    public MutableStateAction(Object first, Object second, Object third, int kind) {
+        this(kind, null);
+        this.closure = new ClosureDispatcher(first, second, third, kind);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return closure.invoke(value);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class PaymentProofScreen implements Function3 {
                     // The SMS change handler is remembered once and never rebuilt, so it must
                     // reach state only through the captured MutableState holders.
                     if (rememberedValue == ValueSource.EMPTY) {
-                        rememberedValue = new PaymentProofSmsInput(mutableState, mutableState2, mutableState3, 19);
+                        rememberedValue = new MutableStateAction(mutableState, mutableState2, mutableState3, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     PhoneNumberField.textField(str, (Function1) rememberedValue, modifier1, false, false, null, SingletonLambdas.smsLabel, SingletonLambdas.smsPlaceholder, null, SerializationHelpers.composableLambda(-1497378966, new PaymentProofSmsClear(mutableState, mutableState3, mutableState2, 1), composer), null, null, false, null, null, null, false, 6, 3, null, null, composer, 819462576, 905969664, 7601464);

@@ -110,26 +110,6 @@ class PaymentProofPick(@JvmField val launcher: PickerLauncher, @JvmField val id:
     override fun invoke() = launcher.launch("image/*")
 }
 
-/**
- * The pasted SMS (19, ClosureDispatcher 19's change handler): any new
- * text clears the error and the read message; text that looks like M-Pesa is read, and one that
- * can't be read sets the error.
- */
-class PaymentProofSmsInput(
-    @JvmField val text: MutableState<Any?>, @JvmField val error: MutableState<Any?>, @JvmField val parsed: MutableState<Any?>, @JvmField val id: Int,
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        val message = value as String
-        text.value = message
-        error.value = null
-        parsed.value = null
-        if (message.isNotBlank() && MpesaMessageParser.looksLikeMpesa(message)) {
-            val read = MpesaMessageParser.parse(message)
-            if (read != null) parsed.value = read else error.value = "Could not read this M-Pesa message. Please check and try again."
-        }
-    }
-}
-
 /** The SMS field's trailing icon (1): once text is in, a clear button that empties the text, the read message and the error. */
 class PaymentProofSmsClear(
     @JvmField val text: MutableState<Any?>, @JvmField val parsed: MutableState<Any?>, @JvmField val error: MutableState<Any?>, @JvmField val id: Int,

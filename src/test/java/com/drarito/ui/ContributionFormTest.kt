@@ -15,6 +15,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -215,8 +216,12 @@ class ContributionFormTest {
         waitUntil("the function's slots", { runBlocking { db.specialContributionDao().getAllFunctionsOnce().flatMap { db.specialContributionDao().getContributionsForFunction(it.id).first() }.size } }) { it == 2 }
         AppProbe.navController(activity).navigate("special_contributions")
         waitFor("Option 1 — Paste M-Pesa SMS", "Option 2 — Upload Payment Proof")
+        // An M-Pesa text without an amount can't be read: the field says so until a readable one replaces it.
+        assertTrue(AppProbe.type("Paste M-Pesa SMS here", "Confirmed. Ksh sent to Umoja Savers. M-PESA ref QFT4ABC123"))
+        waitFor("Could not read this M-Pesa message. Please check and try again.")
         assertTrue(AppProbe.type("Paste M-Pesa SMS here", sms))
         AppProbe.settle(200)
+        assertFalse(AppProbe.texts().contains("Could not read this M-Pesa message. Please check and try again."))
         assertTrue(AppProbe.tap("Submit"))
         waitFor("Payment submitted for approval")
         val ben = runBlocking { db.memberDao().getAllMembersOnce() }.single { it.name == "Ben Otieno" }.id.toString()
