@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import com.drarito.MainActivity
@@ -12,8 +11,8 @@ import kotlinx.coroutines.channels.SendChannel
 
 /**
  * MainActivity's start-up coroutines, run in its lifecycle scope; kind picks the body. 28 pulls the
- * group's data once at start when a session is stored; 29 watches the connection and hands each
- * state to SyncFlowCollector, which starts an auto-sync when it comes back after being lost.
+ * group's data once at start when a session is stored; 29 runs RoleChangeCoroutine 21, which watches the
+ * connection and hands each state to SyncFlowCollector, which starts an auto-sync when it comes back.
  */
 class CoroutineLambda private constructor(
     private val kind: Int,
@@ -34,17 +33,10 @@ class CoroutineLambda private constructor(
                     SyncManagerHolder.sync()
                 }
             }
-            else -> {
-                val ref = wasOffline!!
-                // The flow is built from the application context, which outlives the activity.
-                networkStates(activity.applicationContext).collect(SyncFlowCollector(ref, activity, scope))
-            }
+            // 29: the connection collector, the first commit's RoleChangeCoroutine 21.
+            else -> v03.run(RoleChangeCoroutine(activity, wasOffline, null, 21), scope)
         }
     }
-
-    /** True while the default network is up, false once it is lost; ends when collection stops (ContextFlowBlock 16). */
-    private fun networkStates(context: Context) =
-        CallbackFlowImpl(ContextFlowBlock(16, null, context), EmptyContext.INSTANCE, -2, OverflowMode.SUSPEND)
 }
 
 /** Sends true when the default network becomes available and false when it is lost. */
