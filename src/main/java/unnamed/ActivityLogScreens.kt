@@ -2,14 +2,14 @@
 
 package unnamed
 
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material3.FilterChip
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -42,7 +42,7 @@ data class ActivityLogUiState(
     val allLogs: List<ActivityLog>,
     val isLoading: Boolean,
     val isSyncing: Boolean,
-)
+) : ItemsState(logs)
 
 /** A read-only view of a state. */
 class StateView<T>(private val state: State<T>) : State<T> {
@@ -110,25 +110,21 @@ fun activityLogsRoute(navController: NavHostController) {
     ComposeUiHelpers.activityLogScreen(viewModel, navController, m20.of(currentComposer), 0)
 }
 
-/** The logs under the bar (ComposeUiHelpers.activityLogScreen's body, ScreenLambda4): the users' filter, then the logs of the chosen user. */
+/** The activity log's user filter (ClosureDispatcher 1's ItemClickAction): a read-only field that opens the users' menu. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun activityLogList(state: ActivityLogUiState, selected: MutableState<Long?>, modifier: Modifier) {
-    Column(modifier.fillMaxSize()) {
-        // Filter by User: all logs, or one user's (as chips, so no popup stays open).
-        Text("Filter by User", Modifier.padding(horizontal = 16.dp))
-        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            FilterChip(selected.value == null, { selected.value = null }, { Text("All Users") })
+internal fun userFilter(state: ActivityLogUiState, selected: MutableState<Long?>, expanded: MutableState<Boolean>) {
+    ExposedDropdownMenuBox(expanded.value, { expanded.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        OutlinedTextField(
+            state.users.firstOrNull { it.first == selected.value }?.second ?: "All Users", {},
+            Modifier.menuAnchor(MenuAnchorType.PrimaryNotEditable).fillMaxWidth(), readOnly = true,
+            label = { CaseDispatchFunction2(13).invoke(currentComposer, 0) },
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
+        )
+        ExposedDropdownMenu(expanded.value, { expanded.value = false }) {
+            DropdownMenuItem({ CaseDispatchFunction2(14).invoke(currentComposer, 0) }, { selected.value = null; expanded.value = false })
             for ((id, name) in state.users) {
-                FilterChip(selected.value == id, { selected.value = id }, { Text(name) }, Modifier.padding(start = 8.dp))
-            }
-        }
-        if (state.logs.isEmpty()) {
-            ScreenLambda(6).invoke(null, currentComposer, 0)
-        } else {
-            // One item per log, drawn by HistoryItemContent 0 as ClosureDispatcher lists them.
-            val logs = state.logs
-            LazyColumn {
-                items(logs.size, key = { logs[it].id }) { index -> HistoryItemContent(0, logs).invoke(this, index, currentComposer, 0) }
+                DropdownMenuItem({ Text(name) }, { selected.value = id; expanded.value = false })
             }
         }
     }

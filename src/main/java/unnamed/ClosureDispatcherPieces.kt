@@ -37,14 +37,16 @@ class KeyFactory(private val id: Int) : (Any?) -> Any? {
 open class ItemsState(@JvmField val items: List<*>)
 
 /**
- * ClosureDispatcher 1's third fixed item (the log view model, the list state, the selection). Its body is
- * missing from the tree, like those of [StateAction]'s items 0-2; nothing builds kind 1 yet (the written
- * activityLogList draws the logs), so it draws nothing.
+ * ClosureDispatcher 1's third fixed item: "Filter by User" (CaseDispatchFunction2 13), a drop-down over the
+ * log view model's selected user, opened by [expanded]; "All Users" (CaseDispatchFunction2 14) or a user who logged.
  */
 class ItemClickAction(
-    @JvmField val viewModel: ActivityLogViewModel, @JvmField val state: State<*>, @JvmField val selected: MutableState<*>, @JvmField val id: Int,
+    @JvmField val viewModel: ActivityLogViewModel, @JvmField val state: State<*>, @JvmField val expanded: MutableState<*>, @JvmField val id: Int,
 ) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).call {
+        userFilter(state.value as ActivityLogUiState, viewModel.selectedItem as MutableState<Long?>, expanded as MutableState<Boolean>)
+    }
 }
 
 /** ClosureDispatcher 1's empty state: the first commit's "no logs" (ScreenLambda 6, as the written list draws it). */

@@ -207,16 +207,13 @@ object az2 {
 class r32(@JvmField val e: Any?, @JvmField val f: Any?)
 
 /**
- * The activity log's Scaffold body (activityLogScreen): the log list under the users' filter (ActivityLogScreens'
- * list; the filter is chips, so [optionsExpanded], the first commit's menu flag, stays closed).
+ * The activity log's Scaffold body (activityLogScreen): a lazy list in the scaffold's padding whose items are
+ * the first commit's ClosureDispatcher 1 (the users' filter over [optionsExpanded], the logs or the empty item, the footer).
  */
 class ScreenLambda4(private val state: State<*>, private val viewModel: ActivityLogViewModel, private val optionsExpanded: MutableState<*>) :
     (PaddingValues, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        composer.call {
-            activityLogList(state.value as ActivityLogUiState, viewModel.selectedItem as MutableState<Long?>, Modifier.padding(padding))
-        }
+        composer.call { LazyColumn(Modifier.padding(padding)) { ClosureDispatcher(state, viewModel, optionsExpanded, 1).invoke(this) } }
     }
 }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function4;
  * Composable row bodies for the history lists, picked by variant: 0 activity logs, 1 monthly
  * contributions, 2 member exits, 3 money market statements, any other value platform payments.
  */
-public final class HistoryItemContent implements Function4, Function0 {
+public final class HistoryItemContent implements Function4, Function0, kotlin.jvm.internal.FunctionBase {
     /**
      * Chosen once at construction; every call runs the same branch, and any value above 3 falls to
      * the payment branch.
@@ -53,6 +53,15 @@ public final class HistoryItemContent implements Function4, Function0 {
         this.variant = variant;
         this.items = null;
         this.dialogState = dialogState;
+    }
+
+    /**
+     * A composable lambda casts its block by arity, and Kotlin reads a class that is both a Function0
+     * and a Function4 as 0: the rows of a list say 4, the settings rows' taps 0.
+     */
+    @Override
+    public int getArity() {
+        return this.items != null ? 4 : 0;
     }
 
     /** A settings row's tap (21 group details to 27 visitation amount): opens that row's dialog. */

@@ -5,6 +5,7 @@ import com.drarito.HomeSeed
 import com.drarito.MainActivity
 import com.drarito.data.local.AppDatabase
 import com.drarito.data.local.entities.ActivityLog
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.StubServer
 
 /** The activity logs route from MainActivity, signed in as the group admin, against the stand-in. */
@@ -27,6 +29,10 @@ class ActivityLogsTest {
 
     @Before
     fun start() {
+        // The user filter's menu is a popup that asks for a frame on every frame: frames come as the
+        // clock advances (as in the start runner), so the main looper still idles while it is open.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         AppProbe.coldStart(server.baseUrl)
         HomeSeed.signIn("admin")
         activity = AppProbe.launch()
@@ -53,11 +59,18 @@ class ActivityLogsTest {
         AppProbe.waitFor("Activity Logs", "Added member", "Carol Njeri", "Recorded expense", "Tea", "Issued fine", "Ben Otieno")
         AppProbe.settle(500)
 
+        // The filter's menu (a popup while open): one user's logs, then All Users again.
+        assertTrue(AppProbe.tap("Filter by User"))
+        AppProbe.settle(500)
         assertTrue(AppProbe.tap("Ben Otieno"))
         AppProbe.settle(1000)
         val bens = AppProbe.waitFor("Recorded expense")
         assertFalse(bens.contains("Added member"))
         assertFalse(bens.contains("Issued fine"))
+        assertTrue(AppProbe.tap("Filter by User"))
+        AppProbe.settle(500)
+        assertTrue(AppProbe.tap("All Users"))
+        AppProbe.waitFor("Added member", "Recorded expense", "Issued fine")
 
         assertTrue(AppProbe.tap("Purge Old Logs"))
         AppProbe.waitFor("This will permanently delete all activity logs older than 90 days. This cannot be undone.")
