@@ -19,9 +19,10 @@ class ApproveContributionJob(
         val existing = owner.contributionRepository.contributionDao.getContributionsForFunction(functionId).first()
             .find { it.memberId == memberId }
         val saved = if (existing != null) {
-            // Resets approval and keeps the stored amount; the amount passed to this job is not
-            // applied to an existing contribution.
+            // Resets approval and applies the amount passed to this job to the existing
+            // contribution.
             val updated = existing.copy(
+                amount = amount,
                 isPaid = false,
                 paidDate = System.currentTimeMillis(),
                 paymentProofUri = paymentMethod,
