@@ -56,7 +56,7 @@ suspend fun lookupMemberSave(
         }
     }
 
-    // Stays false on update, so saved becomes true only when a new member gets a login account.
+    // Stays false on update, so the login-account message shows only when a new member gets one.
     var accountCreated = false
     if (block.id != 0L) {
         // A failed update returns without touching state, so no message is shown.
@@ -80,5 +80,5 @@ suspend fun lookupMemberSave(
         "Member saved. A login account was created \u2014 they can now log in with their email."
     else "Member saved successfully"
 
-    holder.state.update { it.copy(successMessage = successMsg, error = null, saved = accountCreated) }
+    holder.state.update { it.copy(successMessage = successMsg, error = null, saved = true) }
 }
