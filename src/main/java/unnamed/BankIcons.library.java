@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * internals. BankIcons keeps mutableStateOf, RadioButton, Scaffold and collectAsState under their
  * names there, pointed at the real library.
  */
-final class BankIconsLibrary {
+abstract class BankIconsLibrary {
     public static ImageVector cachedIconFirst = null;
 
     public static ImageVector cachedIconSecond = null;
