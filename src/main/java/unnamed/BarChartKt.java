@@ -865,7 +865,8 @@ public abstract class BarChartKt {
             Semantics.updateNode(composer, SemanticKeys.setModifier, ringMod);
             Modifier fillSize = SizeModifiers.fillSize;
             boolean canvasClickKey = composer.changedInstance(animProgress)
-                    | ((changedFlags & 0x70) == 32 ? true : defaultFlag);
+                    | ((changedFlags & 0x70) == 32 ? true : defaultFlag)
+                    | composer.changed(restColor);
             Object canvasClickObj = composer.rememberedValue();
             if (canvasClickKey || canvasClickObj == Composers.empty) {
                 canvasClickObj = new ProgressArcDrawer(9.0F, restColor, filledColor, animProgress::getValue);
