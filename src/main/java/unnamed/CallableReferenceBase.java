@@ -20,11 +20,10 @@ public abstract class CallableReferenceBase implements ArityFunction, Serializab
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        // Every instance is built as not top level, so getOwner never takes the PackageRef branch.
-        this.isTopLevel = false;
+        // The lowest bit of the given flags marks a top-level reference.
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
-        // The lowest bit of the given flags is dropped, so flag values that differ only in bit 0
-        // compare equal.
+        // The lowest bit of the given flags is kept in isTopLevel and dropped from the stored flags.
         this.flags = flags >> 1;
     }
 
