@@ -9,12 +9,12 @@ internal class CallbackElement(val callback: (Any?) -> Unit) : ModifierElement()
      */
     override fun create(): ModifierNode {
         val modifier = CallbackNode()
-        modifier.callback = callback
+        modifier.block = callback
         return modifier
     }
 
     override fun update(node: ModifierNode) {
-        (node as CallbackNode).callback = callback
+        (node as CallbackNode).block = callback
     }
 
     override fun hashCode(): Int = callback.hashCode()
