@@ -20,11 +20,20 @@ import kotlin.jvm.functions.Function3;
  * selection highlight modifier (default). Out of the build; the class keeps its app cases.
  */
 final class ComposableLambda2Library {
+    private static final Object empty = Composer.Companion.getEmpty();
+    private static final Unit unit = Unit.INSTANCE;
+
+    private final int caseIndex;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+
     /**
      * Stores the operands for case 5, with key in fourth and cacheKey in third; invoke reads them
      * back from those same slots.
      */
-    public ComposableLambda2(Function2 builder,
+    public ComposableLambda2Library(Function2 builder,
                              Scope boolSource,
                              Function3 key,
                              Function0 cacheKey) {
@@ -183,6 +192,7 @@ final class ComposableLambda2Library {
                 MutableStateAction2 mutableStateAction2 = (MutableStateAction2) objRememberedValue;
                 // 16L marks an unspecified color
                 int hasColor = fillColor.color == 16L ? 0 : 1;
+                Modifier result = Modifier.Companion;
 
                 // The highlight is attached only when focus is held, the field is active, the
                 // selection is a bare cursor and a colour is set. Otherwise the result is the
