@@ -247,7 +247,7 @@ final class ComposeLambdaDispatchLibrary {
                     gVar16.updateRememberedValue(measureHolder);
                 }
 
-                Modifier result3 = DrawCacheFactory.layout(base, (Function3) measureHolder);
+                Modifier result3 = DrawCacheFactory.layout((Modifier) p1, (Function3) measureHolder);
                 gVar16.endReplaceGroup();
                 return result3;
             }
