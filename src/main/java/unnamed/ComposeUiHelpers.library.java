@@ -287,7 +287,7 @@ final class ComposeUiHelpersLibrary {
         while (true) {
             int snapshotId;
             f0 current;
-            synchronized (lock) {
+            synchronized (ComposeUiHelpers.lock) {
                 yx2 first = state.e;
                 first.getClass();
                 yx2 record = (yx2) gv2.h(first);
