@@ -75,6 +75,7 @@ class CoreTextFieldSemanticsElement(
         n.state = state
         n.readOnly = readOnly
         n.enabled = enabled
+        n.isPassword = isPassword
         n.offsetMapping = offsetMapping
         n.focusRequester = focusRequester
         n.imeOptions = imeOptions
