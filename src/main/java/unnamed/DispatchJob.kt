@@ -42,7 +42,7 @@ class DispatchJob(
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        // The kind selects which block is handed to the runner; the result of run is not used.
+        // The kind selects which block is handed to the runner; the result of run decides whether the job suspends.
         when (kind) {
             0 -> {
                 when (label) {
@@ -53,10 +53,10 @@ class DispatchJob(
                         // The label is set before calling run so that a resume lands in the
                         // finished branch rather than starting the block again.
                         label = 1
-                        Runner.run(runner, block, this)
-                        // Suspended is returned even when run completes at once, so completion
-                        // always comes back through resumption with label 1.
-                        return suspended
+                        if (Runner.run(runner, block, this) === suspended) return suspended
+                        // When run completes at once its value is dropped and the job ends with
+                        // Unit; otherwise completion comes back through resumption with label 1.
+                        return unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -79,8 +79,8 @@ class DispatchJob(
                         val runner = holder.runner
                         val block = DispatchBlock(target, 1)
                         label = 1
-                        Runner.run(runner, block, this)
-                        return suspended
+                        if (Runner.run(runner, block, this) === suspended) return suspended
+                        return unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
@@ -99,8 +99,8 @@ class DispatchJob(
                         val runner = holder.runner
                         val block = DispatchBlock(target, 2)
                         label = 1
-                        Runner.run(runner, block, this)
-                        return suspended
+                        if (Runner.run(runner, block, this) === suspended) return suspended
+                        return unit
                     }
                     1 -> {
                         ResultKt.throwOnFailure(result)
