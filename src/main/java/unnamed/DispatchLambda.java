@@ -128,7 +128,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 NodeChain chain = ((LayoutNodeParent) first).nodes;
                 MutableFormState configurationRef = (MutableFormState) second;
                 // Collect semantics from every semantics node in the chain, including delegated ones
-                if ((chain.tail.aggregateChildKindSet & 8) != 0) {
+                if ((chain.head.aggregateChildKindSet & 8) != 0) {
                     for (ModifierNode node = chain.head; node != null; node = node.child) {
                         if ((node.kindSet & 8) != 0) {
                             ModifierNode current = node;
