@@ -19,6 +19,7 @@ internal class DisplayingDisappearingItemsElement(val animator: DisappearingItem
                 // stops drawing into this node.
                 modifier.animator.reset()
                 modifier.animator.drawNode = null
+                animator.drawNode = modifier
                 modifier.animator = animator
             }
         }
