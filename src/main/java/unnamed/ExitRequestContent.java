@@ -120,7 +120,7 @@ public final class ExitRequestContent implements Function2 {
                         outline.lineTo(12.0F, 5.99F);
                         outline.moveTo(12.0F, 2.0F);
                         outline.lineTo(1.0F, 21.0F);
-                        outline.verticalLineTo(22.0F);
+                        outline.horizontalLineTo(23.0F);
                         outline.lineTo(12.0F, 2.0F);
                         outline.lineTo(12.0F, 2.0F);
                         outline.close();
