@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.addJsonObject
@@ -132,9 +133,11 @@ class ExitPayoutViewModel(
     // External read-only state for consumers
     val readOnlyState: StateFlow<ExpenseEntry> = uiState.asStateFlow()
 
+    private var payoutJob: Job? = null
+
 
     init {
-        exitRepository.getAllExits()
+        exitRepository.getAllConfigs()
             .onEach {
                 // Any change to the exit configurations re-runs the payout so the shown formula
                 // stays current.
@@ -278,9 +281,9 @@ class ExitPayoutViewModel(
         // Without a selected member there is nothing to compute and the previous result is left in
         // place.
         val member = uiState.value.member ?: return
-        // Each call launches its own coroutine, so rapid changes can run concurrently and the last
-        // one to finish wins.
-        viewModelScope.launch { computeExitPayout(member) }
+        // Each call cancels the previous computation, so only the latest change sets the result.
+        payoutJob?.cancel()
+        payoutJob = viewModelScope.launch { computeExitPayout(member) }
     }
 
     fun setInterestEarned(value: String) {
