@@ -50,7 +50,7 @@ public final class FixedLengthSource extends ForwardingSource {
                 while (sink.read(tempBuffer, 8192L) != -1L) {
                     // 消耗
                 }
-                sink.moveTo(tempBuffer, extraStart);
+                tempBuffer.moveTo(sink, extraStart);
                 tempBuffer.skip(tempBuffer.size);
             }
             throw new IOException("expected " + expectedBytes + " bytes but got " + this.bytesRead);
