@@ -4,8 +4,7 @@ public abstract class FlowConcurrencyDefaults {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        // The value read here is discarded, so DEFAULT_CONCURRENCY stays 0.
-        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        // The value read here becomes DEFAULT_CONCURRENCY.
+        DEFAULT_CONCURRENCY = (int) SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
