@@ -18,8 +18,7 @@ public final class FlowSuspendingContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        FlowImpl.collect(this.this$0, null, this);
-        // Always reports suspended, because collect drives the work from here on.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever collect returns: suspended, or its completed result.
+        return FlowImpl.collect(this.this$0, null, this);
     }
 }
