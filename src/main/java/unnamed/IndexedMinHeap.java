@@ -40,7 +40,7 @@ public final class IndexedMinHeap {
             long[] nk = new long[newCapacity];
             int[] nh = new int[newCapacity];
             ArrayCopy.copyLongs(oldKeys, nk, 0, 0, oldKeys.length);
-            ArrayCopy.copyInts(heapToId, nh, 0, 0, 14);
+            ArrayCopy.copyInts(heapToId, nh, 0, 0, heapToId.length);
             this.keys = nk;
             heapToId = nh;
         }
@@ -60,7 +60,7 @@ public final class IndexedMinHeap {
             // Each new handle links to the next, so the handles past the copied ones form the free
             // list.
             for (int id = 0; id < newIdCapacity; id++) nh[id] = id + 1;
-            ArrayCopy.copyInts(this.idToHeap, nh, 0, 0, 14);
+            ArrayCopy.copyInts(this.idToHeap, nh, 0, 0, idCapacity);
             this.idToHeap = nh;
         }
 
