@@ -25,6 +25,9 @@ internal class InviteCodeLoader(private val stateFlow: MutableStateFlow<Result<S
             // message.
             val msg = if (e.code == 0) "Connect to the internet to see your invite code." else e.message
             Result.failure(Exception(msg))
+        } catch (e: IllegalArgumentException) {
+            // The body was not a JSON object with a readable inviteCode.
+            Result.failure(Exception("Could not read the invite code.", e))
         }
     }
 }
