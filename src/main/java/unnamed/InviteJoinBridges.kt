@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,7 +33,9 @@ object SurfaceBox {
         modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
         border: BorderStroke?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = composer.call {
-        Surface(modifier ?: Modifier, shape, Color(color.toULong()), border = border) { content.slot() }
+        Surface(modifier ?: Modifier, shape, Color(color.toULong()),
+            if ((defaults and 8) != 0) contentColorFor(Color(color.toULong())) else Color(contentColor.toULong()),
+            tonalElevation.dp, shadowElevation.dp, border) { content.slot() }
     }
 }
 
