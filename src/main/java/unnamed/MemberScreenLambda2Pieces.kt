@@ -18,6 +18,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -226,8 +228,9 @@ class YearInputsCardContent(
         (composer as Composer).call {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (state in listOf(first, secondValue, third)) {
+                    val fieldText = remember(state) { mutableStateOf(state.g().toString()) }
                     OutlinedTextField(
-                        state.g().toString(), { text -> text.toDoubleOrNull()?.let(state::h) }, Modifier.fillMaxWidth(),
+                        fieldText.value, { text -> fieldText.value = text; text.toDoubleOrNull()?.let(state::h) }, Modifier.fillMaxWidth(),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal), singleLine = true,
                     )
                 }
