@@ -32,7 +32,7 @@ final class MultiActionFunctionLibrary {
      * This constructor always yields kind 26; flag and the three strings are accepted but never
      * stored, so only target and state reach invoke.
      */
-    public MultiActionFunction(boolean flag, String text, String secondText, String thirdText, ActionTarget target, ActionState state) {
+    public MultiActionFunctionLibrary(boolean flag, String text, String secondText, String thirdText, ActionTarget target, ActionState state) {
         kind = 26;
         this.first = target;
         second = state;
