@@ -23,7 +23,7 @@ final class NavGraphLambdaLibrary {
     /**
      * Builds the measuring case (7) directly. The int argument is not used.
      */
-    public NavGraphLambda(ArrayList offsets, CounterState counterState, List children, int i, MeasureParams measureParams) {
+    public NavGraphLambdaLibrary(ArrayList offsets, CounterState counterState, List children, int i, MeasureParams measureParams) {
         this.caseId = 7;
         this.first = offsets;
         this.second = counterState;
@@ -157,7 +157,7 @@ final class NavGraphLambdaLibrary {
                 int total = 0;
                 // Adds up the item extents along the main axis: height when vertical, width when
                 // horizontal. With no sizes, the total is 0.
-                for (; i < size4; i++) {
+                for (int i = 0; i < size4; i++) {
                     Orientation orientation = params.orientation;
                     ItemSizes sizes = process.sizes;
                     long packed = 0L;
@@ -230,6 +230,8 @@ final class NavGraphLambdaLibrary {
                 hasFailed.connected = true;
                 navigator.navigate(backStackEntry, bundle, popUpTo, Collections2.EMPTY);
                 return unit;
+            default:
+                throw new IllegalStateException("Unknown case " + this.caseId);
         }
     }
 }
