@@ -154,7 +154,7 @@ object Toggles {
     /** material3 Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors). */
     @JvmStatic fun toggle(checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?,
                           composer: Composer, changed: Int, defaults: Int) = composer.call {
-        Switch(checked, { onCheckedChange(it) }, modifier ?: Modifier, enabled = (defaults and 8) != 0 || enabled)
+        Switch(checked, { onCheckedChange(it) }, modifier ?: Modifier, enabled = (defaults and 16) != 0 || enabled)
     }
 }
 
