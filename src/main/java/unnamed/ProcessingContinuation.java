@@ -19,8 +19,7 @@ public final class ProcessingContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.this$0.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.process(null, this);
     }
 
 }
