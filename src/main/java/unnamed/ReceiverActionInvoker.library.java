@@ -161,6 +161,8 @@ final class ReceiverActionInvokerLibrary {
                 return unit;
             case 16:
                 return NodeOwner.stateOf(((FocusTargetSource) this.receiver).target);
+            default:
+                throw new IllegalStateException();
         }
     }
 }
