@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -9,6 +10,9 @@ import java.util.concurrent.locks.ReentrantLock;
  * (a failure handed to a completion). Nothing in the app builds these cases.
  */
 final class ReceiverDispatchFunctionLibrary {
+    int caseIndex;
+    Object receiver;
+
     public Object invoke(Object p1) {
         switch(this.caseIndex) {
             case 0: {
@@ -138,5 +142,7 @@ final class ReceiverDispatchFunctionLibrary {
                 return pc3.a;
             }
         }
+
+        throw new IllegalStateException();
     }
 }
