@@ -225,7 +225,7 @@ public final class ScreenLambda2 implements Function3 {
             }
             MutableState breakdown$delegate = (MutableState) breakdownState;
             Integer monthsOfData = state.period();
-            boolean changed = composer.changedInstance(sync);
+            boolean changed = composer.changedInstance(sync) | composer.changed(state);
             Object loader = composer.rememberedValue();
             if (changed || loader == empty) {
                 loader = new BreakdownLoader(sync, state, breakdown$delegate, null);
