@@ -6,7 +6,7 @@ import com.drarito.data.remote.ApiException
 import io.ktor.http.HttpMethod
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -39,7 +39,7 @@ internal class SignInStatusCheck(
             ) as JsonObject
             // A missing, null or false pinSetupRequired all lead to PIN entry; only an explicit
             // true leads to PIN creation.
-            val needsSetup = json["pinSetupRequired"]?.jsonPrimitive?.boolean == true
+            val needsSetup = json["pinSetupRequired"]?.jsonPrimitive?.booleanOrNull == true
             val route = if (needsSetup) AuthScreen.CREATE_PIN else signIn
             // PIN fields are cleared so digits typed before the check do not carry into the next
             // screen.
