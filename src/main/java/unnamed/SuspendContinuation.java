@@ -17,7 +17,6 @@ public final class SuspendContinuation extends Continuation2 {
         // Setting the sign bit marks the call as a resumption, so fetch takes its state from this
         // continuation instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        SuspendFunctions.fetch(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendFunctions.fetch(null, null, this);
     }
 }
