@@ -18,10 +18,14 @@ import java.util.concurrent.CancellationException;
  * 28 reconciliation).
  */
 final class SwitchContinuationLibrary {
+    private final int caseIndex;
+    private final Object firstArg;
+    private final Object secondArg;
+
     /**
      * This constructor always selects case 14; the TextOwner argument is not stored.
      */
-    public SwitchContinuation(TextOwner textOwner, FirstHolder firstHolder, SelectionRange selectionRange) {
+    public SwitchContinuationLibrary(TextOwner textOwner, FirstHolder firstHolder, SelectionRange selectionRange) {
         this.caseIndex = 14;
         this.firstArg = firstHolder;
         this.secondArg = selectionRange;
