@@ -13,7 +13,7 @@ var cachedPersonAddIcon: VectorImage? = null
 
 var cachedRefreshIcon: VectorImage? = null
 
-const val disabledAlpha: Float = 0.38f
+val disabledAlpha: Float = 0.38f
 
 var cachedTrendingUpIcon: VectorImage? = null
 
