@@ -134,8 +134,8 @@ public final class UserActionsLambda implements Function2 {
                         fillPath.relativeLineTo(8.89f, 8.89f);
                         fillPath.relativeCurveTo(-1.81f, 0.23f, -3.39f, 0.79f, -4.67f, 1.45f);
                         fillPath.curveTo(4.61f, 15.07f, 4.0f, 16.1f, 4.0f, 17.22f);
-                        fillPath.horizontalLineTo(20.0f);
-                        fillPath.verticalLineTo(13.17f);
+                        fillPath.verticalLineTo(20.0f);
+                        fillPath.horizontalLineTo(13.17f);
                         fillPath.relativeLineTo(2.61f, 2.61f);
                         fillPath.lineTo(21.19f, 21.19f);
                         fillPath.close();
