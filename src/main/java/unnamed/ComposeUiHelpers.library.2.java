@@ -291,7 +291,7 @@ final class ComposeUiHelpersLibrary2 {
      */
     public static final boolean tryUpdateRecord(yx2 record, int snapshotId, f0 value, boolean countModification) {
         boolean updated;
-        synchronized (lock) {
+        synchronized (ComposeUiHelpers.lock) {
             int currentId = record.d;
             if (currentId == snapshotId) {
                 record.c = value;
