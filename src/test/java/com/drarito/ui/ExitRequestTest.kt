@@ -96,8 +96,11 @@ class ExitRequestTest {
         AppProbe.waitFor("Member Exits", "Process Exit Request")
         assertTrue(AppProbe.tap("Process Exit Request"))
         AppProbe.waitFor("Process Exit", "Bo Otieno", "Worked out with: Voluntary 90")
+        // A formula saved meanwhile (a default one for voluntary exits) is worked out with at once.
+        runBlocking { ExitConfigDao(db.exitDao()).insertExitConfig(ExitConfig(name = "Voluntary 85", isDefault = true, formulaJson = """{"appliesTo":["VOLUNTARY"],"interestPercent":85.0}""")) }
+        AppProbe.waitFor("Worked out with: Voluntary 85")
         assertTrue(AppProbe.tap("Non-voluntary"))
-        // Each change recomputes in its own coroutine and the last to finish wins: one at a time.
+        // Each change recomputes the payout, the computation before it cancelled.
         for ((label, value) in listOf("Interest Earned (KSH)" to "1000", "Goodwill Amount (KSH)" to "200")) {
             AppProbe.type(label, value)
             AppProbe.settle(500)
