@@ -23,9 +23,9 @@ public final class PaymentProofScreen implements Function3 {
     public final PickerLauncher screenshot;
     public final MemberPanelState submitAction;
     public final MemberListModel uploadAction;
-    public final double maxHeight;
+    public final double amountPerMember;
     public final boolean submitEnabled;
-    public final double minHeight;
+    public final double totalPaid;
     public final MutableState smsText;
     public final MutableState uploadedImage;
     public final MutableState smsError;
@@ -33,8 +33,8 @@ public final class PaymentProofScreen implements Function3 {
     public final MutableState amountText;
 
     public PaymentProofScreen(boolean completed, SpecialFunction specialFunction, PickerLauncher screenshot,
-                             MemberPanelState submitAction, MemberListModel uploadAction, double maxHeight,
-                             boolean submitEnabled, double minHeight, MutableState smsText,
+                             MemberPanelState submitAction, MemberListModel uploadAction, double amountPerMember,
+                             boolean submitEnabled, double totalPaid, MutableState smsText,
                              MutableState uploadedImage, MutableState smsError, MutableState uploadState,
                              MutableState amountText) {
         this.completed = completed;
@@ -42,9 +42,9 @@ public final class PaymentProofScreen implements Function3 {
         this.screenshot = screenshot;
         this.submitAction = submitAction;
         this.uploadAction = uploadAction;
-        this.maxHeight = maxHeight;
+        this.amountPerMember = amountPerMember;
         this.submitEnabled = submitEnabled;
-        this.minHeight = minHeight;
+        this.totalPaid = totalPaid;
         this.smsText = smsText;
         this.uploadedImage = uploadedImage;
         this.smsError = smsError;
@@ -90,7 +90,7 @@ public final class PaymentProofScreen implements Function3 {
             Function1 setterKeyVoid = SemanticKeys.keyHashAction;
             Semantics.apply(composer, setterKeyVoid);
             Semantics.set(composer, SemanticKeys.setModifier, composed);
-            // The inner row holds the two height cards side by side, 8 apart, aligned to the top.
+            // The inner row holds the two amount cards side by side, 8 apart, aligned to the top.
             MeasurePolicy measurePolicy2 = RowLayouts.rowMeasurePolicy(SpacedArrangement.spacedBy(8.0F), Color2.top, composer, 6);
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -115,14 +115,13 @@ public final class PaymentProofScreen implements Function3 {
             float maxWeight = Float.MAX_VALUE;
             // The weight is clamped to Float.MAX_VALUE; with 1.0 both cards get an equal share of
             // the row width.
-            CoroutineIntrinsics.surface(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, RoomTransactionKt.buttonColors(ThemeProvider.colors(composer).primary, composer, 0), null, null, SerializationHelpers.composableLambda(1033374469, new InvestmentSummaryContent2(this.minHeight, 2), composer), composer, 196608, 26);
+            CoroutineIntrinsics.surface(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, RoomTransactionKt.buttonColors(ThemeProvider.colors(composer).primary, composer, 0), null, null, SerializationHelpers.composableLambda(1033374469, new InvestmentSummaryContent2(this.totalPaid, 2), composer), composer, 196608, 26);
             if (!(1.0F > 0.0)) {
                 Require.check("invalid weight; must be greater than zero");
             }
-            double height = this.maxHeight;
-            // The second card shows maxHeight while the first shows minHeight; both use the same
+            // The second card shows the amount per member, the first the total paid; both use the same
             // weight so they stay equal in width.
-            CoroutineIntrinsics.surface(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), null, RoomTransactionKt.buttonColors(ThemeProvider.colors(composer).surface, composer, 0), null, null, SerializationHelpers.composableLambda(1271002812, new InvestmentSummaryContent2(height, 3), composer), composer, 196608, 26);
+            CoroutineIntrinsics.surface(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), null, RoomTransactionKt.buttonColors(ThemeProvider.colors(composer).surface, composer, 0), null, null, SerializationHelpers.composableLambda(1271002812, new InvestmentSummaryContent2(amountPerMember, 3), composer), composer, 196608, 26);
             // Closes the row node opened above; the column node stays open until the final
             // endReplaceableGroup(true).
             composer.endNode();
@@ -207,12 +206,12 @@ public final class PaymentProofScreen implements Function3 {
                     boolean changed2 = composer.changedInstance(submitAction);
                     MemberListModel uploadAction = this.uploadAction;
                     // The submit handler captures both actions, the special function and the
-                    // height, so it is rebuilt when any of them changes; reading state through the
+                    // amount per member, so it is rebuilt when any of them changes; reading state through the
                     // holders keeps it current otherwise.
-                    boolean anyChanged = changed2 | composer.changedInstance(uploadAction) | composer.changed(specialFunction) | composer.changed(height);
+                    boolean anyChanged = changed2 | composer.changedInstance(uploadAction) | composer.changed(specialFunction) | composer.changed(amountPerMember);
                     Object next2 = composer.rememberedValue();
                     if (anyChanged || next2 == ValueSource.EMPTY) {
-                        next2 = new SpecialFunctionSaveAction(submitAction, uploadAction, specialFunction, height, uploadState, mutableState4, mutableState);
+                        next2 = new SpecialFunctionSaveAction(submitAction, uploadAction, specialFunction, amountPerMember, uploadState, mutableState4, mutableState);
                         composer.updateRememberedValue(next2);
                     }
                     Function0 onSubmit = (Function0) next2;
