@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /*
- * ReconciliationUi's restarts and content lambdas that call back into it. They enter the build
- * with ReconciliationUi (the knot), so this file is on the out-list until then.
+ * ReconciliationUi's restarts and content lambdas that call back into it.
  */
 
 /** ReconciliationUi.PaymentAssignSheet's restart. */
