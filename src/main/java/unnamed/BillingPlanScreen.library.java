@@ -10,7 +10,7 @@ final class BillingPlanScreenLibrary {
      * Arguments are stored as given and passed unchanged to do1.c in this order. The trailing int
      * is not stored.
      */
-    public BillingPlanScreen(xc0 sliderState, Modifier modifier, StateHolder stateHolder, ToggleOffValue toggleOffValue, FieldCollector fieldCollector, DraggableAnimator draggableAnimator, boolean z, KeyData keyData, SyncManagerHolder syncManagerHolder, PaymentConfig paymentConfig, ComposableLambda composableLambda, int i) {
+    public BillingPlanScreenLibrary(xc0 sliderState, Modifier modifier, StateHolder stateHolder, ToggleOffValue toggleOffValue, FieldCollector fieldCollector, DraggableAnimator draggableAnimator, boolean z, KeyData keyData, SyncManagerHolder syncManagerHolder, PaymentConfig paymentConfig, ComposableLambda composableLambda, int i) {
         this.stateIndex = 0;
         this.appState = sliderState;
         this.navigator = modifier;

@@ -29,7 +29,7 @@ final class BillingSectionLibrary {
             return pc3.a;
          }
 
-   public BillingSection(NetworkState first, NetworkState second, Renderer renderer, boolean enabled, ActionHandler handler) {
+   public BillingSectionLibrary(NetworkState first, NetworkState second, Renderer renderer, boolean enabled, ActionHandler handler) {
       this.kind = 2;
       this.billing = first;
       this.state = second;
@@ -38,7 +38,7 @@ final class BillingSectionLibrary {
       this.next = handler;
    }
 
-   public BillingSection(boolean enabled, MutableValueHolder holder, nt1 tint, j93 primaryValue, j93 secondaryValue) {
+   public BillingSectionLibrary(boolean enabled, MutableValueHolder holder, nt1 tint, j93 primaryValue, j93 secondaryValue) {
       this.kind = 1;
       this.enabled = enabled;
       this.billing = holder;

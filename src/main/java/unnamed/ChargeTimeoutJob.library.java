@@ -23,7 +23,7 @@ final class ChargeTimeoutJobLibrary {
                 return unit2;
             }
 
-    public ChargeTimeoutJob(long l, Continuation completion) {
+    public ChargeTimeoutJobLibrary(long l, Continuation completion) {
         this.caseIndex = 1;
         this.timeoutMillis = l;
         super(2, completion);

@@ -8,7 +8,7 @@ final class ClosureDispatcherLibrary {
     /**
      * Case 3 expects the value state in first, the callback in second and the last text in third.
      */
-    public ClosureDispatcher(Function1 onResult, MutableState valueState, MutableState textState) {
+    public ClosureDispatcherLibrary(Function1 onResult, MutableState valueState, MutableState textState) {
         this.kind = 3;
         this.second = onResult;
         this.first = valueState;
@@ -18,7 +18,7 @@ final class ClosureDispatcherLibrary {
     /**
      * Case 7 reads only the three stored values. The session argument is not kept.
      */
-    public ClosureDispatcher(FloatState pullRefreshState, FloatScroller floatScroller, FloatState remainingDistance, ScrollSession session) {
+    public ClosureDispatcherLibrary(FloatState pullRefreshState, FloatScroller floatScroller, FloatState remainingDistance, ScrollSession session) {
         this.kind = 7;
         this.first = pullRefreshState;
         this.second = floatScroller;
@@ -30,7 +30,7 @@ final class ClosureDispatcherLibrary {
      * Case 5 reads the owner, the job and the overscroll consumer. The params argument is not
      * kept.
      */
-    public ClosureDispatcher(SyncOwner owner, ScrollParams params, Job job, OverscrollConsumer overscrollConsumer) {
+    public ClosureDispatcherLibrary(SyncOwner owner, ScrollParams params, Job job, OverscrollConsumer overscrollConsumer) {
         this.kind = 5;
         this.first = owner;
         this.second = job;

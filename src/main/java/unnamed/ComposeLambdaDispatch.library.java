@@ -12,7 +12,7 @@ final class ComposeLambdaDispatchLibrary {
      * Fixed to branch 11, which clears the handle's owner and releases it; the owner argument is
      * not stored.
      */
-    public ComposeLambdaDispatch(SessionHandle handle, HandleOwner owner) {
+    public ComposeLambdaDispatchLibrary(SessionHandle handle, HandleOwner owner) {
         this.lambdaId = 11;
         this.captured = handle;
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
     /**
      * Always builds the branch-9 form, with the range as receiver and the key holder as argument.
      */
-    public ContinuationLambda(TextLayoutOwner owner, IndexRange range, KeyHolder keyHolder) {
+    public ContinuationLambdaLibrary(TextLayoutOwner owner, IndexRange range, KeyHolder keyHolder) {
         branch = 9;
         this.receiver = range;
         this.argument = keyHolder;

@@ -3,7 +3,7 @@ final class DeferredAction2Library {
    /**
     * Always kind 4. The marker is not stored.
     */
-   public DeferredAction2(Composer2 composer, ChangeSink sink, SlotSet slots, Marker marker) {
+   public DeferredAction2Library(Composer2 composer, ChangeSink sink, SlotSet slots, Marker marker) {
       this.kind = 4;
       this.firstArg = composer;
       this.secondArg = sink;

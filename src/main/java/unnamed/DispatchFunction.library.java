@@ -10,7 +10,7 @@ import java.util.Objects;
      * The TypeRef argument is not stored; this constructor only fixes the selector to the
      * type-projection renderer in case 28.
      */
-    public DispatchFunction(TypeRef typeRef) {
+    public DispatchFunctionLibrary(TypeRef typeRef) {
         this.selector = 28;
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  */
 final class LambdaDispatchLibrary {
     // Always builds the mode 5 lambda; the int argument is not used.
-    public LambdaDispatch(final int variant, final Fn2 block) {
+    public LambdaDispatchLibrary(final int variant, final Fn2 block) {
         this.mode = 5;
         this.block = block;
     }

@@ -3,7 +3,7 @@ final class MemberLookupLibrary {
     /**
      * Constructor for the drawing kind: value is the rect color and payload holds the alpha state.
      */
-    public MemberLookup(long value, StateValue payload) {
+    public MemberLookupLibrary(long value, StateValue payload) {
         kind = 2;
         this.value = value;
         this.payload = payload;

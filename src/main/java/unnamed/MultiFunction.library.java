@@ -3,7 +3,7 @@ final class MultiFunctionLibrary {
 import io.ktor.websocket.Frame;
 import io.ktor.websocket.WebSocketDeflateExtension;
 
-    public MultiFunction(PrefetchOwner owner, int value) {
+    public MultiFunctionLibrary(PrefetchOwner owner, int value) {
         this.mode = 1;
         this.factor = value;
     }

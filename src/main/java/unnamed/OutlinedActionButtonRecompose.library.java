@@ -17,7 +17,7 @@ final class OutlinedActionButtonRecomposeLibrary {
      * This form leaves the case to the caller: 1 runs the action button, 2 the tutorial overlay,
      * any other value the outlined button.
      */
-    public OutlinedActionButtonRecompose(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
+    public OutlinedActionButtonRecomposeLibrary(String stringResource, Object mic, String stop, FunctionLike content, int i, int i2, int i3) {
         this.caseIndex = i3;
         this.label = stringResource;
         this.first = mic;

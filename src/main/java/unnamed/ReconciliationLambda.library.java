@@ -5,7 +5,7 @@ package unnamed;
  * date-input content (0), date-picker dialog (1) and navigation-compose's NavHost (2); nothing in the app builds them.
  */
 final class ReconciliationLambdaLibrary {
-    public ReconciliationLambda(rw0 function0, b00 composableLambda, op1 modifier, hx0 function2, as2 screenState, w90 fieldStyle, ff0 scopeContext, b00 composableLambda2, int i) {
+    public ReconciliationLambdaLibrary(rw0 function0, b00 composableLambda, op1 modifier, hx0 function2, as2 screenState, w90 fieldStyle, ff0 scopeContext, b00 composableLambda2, int i) {
         this.kind = 1;
         this.first = function0;
         this.second = composableLambda;
@@ -23,7 +23,7 @@ final class ReconciliationLambdaLibrary {
      * Slot two holds the first function argument, not the modifier; case 2 reorders the slots back
      * when calling kp1.b.
      */
-    public ReconciliationLambda(qv1 navController, op1 modifier, g7 navEntry, tw0 function1, tw0 function12, tw0 function13, tw0 function14, tw0 function15, int i) {
+    public ReconciliationLambdaLibrary(qv1 navController, op1 modifier, g7 navEntry, tw0 function1, tw0 function12, tw0 function13, tw0 function14, tw0 function15, int i) {
         this.kind = 2;
         this.first = navController;
         this.third = modifier;
@@ -35,7 +35,7 @@ final class ReconciliationLambdaLibrary {
         this.eighth = function15;
     }
 
-    public ReconciliationLambda(Long l, tw0 function1, mt imageData, r51 resultCollector, ea0 listState, y90 monthSpec, w90 fieldStyle, su0 focusRequester, int i) {
+    public ReconciliationLambdaLibrary(Long l, tw0 function1, mt imageData, r51 resultCollector, ea0 listState, y90 monthSpec, w90 fieldStyle, su0 focusRequester, int i) {
         this.kind = 0;
         this.first = l;
         this.second = function1;

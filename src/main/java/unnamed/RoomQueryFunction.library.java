@@ -8,7 +8,7 @@ import java.util.Map;
     /**
      * The token only picks this overload; the int argument is ignored and kind is always 3.
      */
-    public RoomQueryFunction(int i, InitToken token) {
+    public RoomQueryFunctionLibrary(int i, InitToken token) {
         this.kind = 3;
     }
 

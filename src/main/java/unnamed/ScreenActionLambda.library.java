@@ -1,7 +1,7 @@
 // ScreenActionLambda's case 0 and its constructor, parked verbatim from the first commit: library internals (a text field selection handle's sheet result) nothing in the app calls; kept out of the build.
 final class ScreenActionLambdaLibrary {
     // Always selects the first branch; the int argument is not used.
-    public ScreenActionLambda(SheetResultHandler handler, boolean z, int i) {
+    public ScreenActionLambdaLibrary(SheetResultHandler handler, boolean z, int i) {
         this.kind = 0;
         this.argument = handler;
         this.flag = z;

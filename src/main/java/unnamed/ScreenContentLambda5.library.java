@@ -5,7 +5,7 @@ package unnamed;
  * change since the last offset to the overscroll consumer (foundation's scroll internals); nothing in the app builds it.
  */
 final class ScreenContentLambda5Library {
-    public ScreenContentLambda5(ScrollAccumulator third, Timeline first, OverscrollConsumer second) {
+    public ScreenContentLambda5Library(ScrollAccumulator third, Timeline first, OverscrollConsumer second) {
         // Case 5 takes floats rather than a Composer, so it runs as a scroll callback rather than
         // as UI content.
         this.switchId = 5;

@@ -5,7 +5,7 @@ final class ScreenLambda3Library {
     /**
      * This constructor always builds case 22, the three-column grid slots.
      */
-    public ScreenLambda3(GridCellsSpec cells, HorizontalSpacing payload) {
+    public ScreenLambda3Library(GridCellsSpec cells, HorizontalSpacing payload) {
         this.caseIndex = 22;
         this.payload = payload;
     }

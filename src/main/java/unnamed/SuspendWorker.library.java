@@ -159,7 +159,7 @@ final class SuspendWorkerLibrary {
     /**
      * Fixes stateIndex to 3, the database-access body.
      */
-    public SuspendWorker(Function1 block, Continuation completion) {
+    public SuspendWorkerLibrary(Function1 block, Continuation completion) {
         super(2, completion);
         this.stateIndex = 3;
         this.payload = block;

@@ -65,7 +65,7 @@ final class TitledRowContentLibrary {
                 }
                 return unit;
 
-    public TitledRowContent(String title, String subtitle) {
+    public TitledRowContentLibrary(String title, String subtitle) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

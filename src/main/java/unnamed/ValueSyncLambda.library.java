@@ -23,7 +23,7 @@ final class ValueSyncLambdaLibrary {
     /**
      * The density argument is not stored. This constructor selects the rescale branch.
      */
-    public ValueSyncLambda(DensityScope density, ValueHolder sizeState, MutableState offsetState) {
+    public ValueSyncLambdaLibrary(DensityScope density, ValueHolder sizeState, MutableState offsetState) {
         this.classId = 1;
         this.state = sizeState;
         this.targetState = offsetState;
