@@ -12,7 +12,7 @@ final class ComposeLambdaDispatchLibrary {
      * Fixed to branch 11, which clears the handle's owner and releases it; the owner argument is
      * not stored.
      */
-    public ComposeLambdaDispatch(SessionHandle handle, HandleOwner owner) {
+    public ComposeLambdaDispatchLibrary(SessionHandle handle, HandleOwner owner) {
         this.lambdaId = 11;
         this.captured = handle;
     }
@@ -247,7 +247,7 @@ final class ComposeLambdaDispatchLibrary {
                     gVar16.updateRememberedValue(measureHolder);
                 }
 
-                Modifier result3 = DrawCacheFactory.layout(base, (Function3) measureHolder);
+                Modifier result3 = DrawCacheFactory.layout((Modifier) p1, (Function3) measureHolder);
                 gVar16.endReplaceGroup();
                 return result3;
             }
