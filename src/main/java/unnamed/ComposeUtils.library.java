@@ -92,10 +92,10 @@ final class ComposeUtilsLibrary {
     // forceWrapper picks between getJavaClass and getJavaObjectType. Type arguments are converted
     // with true, and array element types with false.
     if (forceWrapper) {
-      c = ComposeSupport.getJavaClass(classRef);
+      c = ComposeSupport.getJavaObjectType(classRef);
       type = c;
     } else {
-      c = ComposeSupport.getJavaObjectType(classRef);
+      c = ComposeSupport.getJavaClass(classRef);
       type = c;
     }
     List arguments = ((TypeRef) kType).arguments;
@@ -228,7 +228,7 @@ final class ComposeUtilsLibrary {
           success = false;
         }
       }
-      return success;
+      return file.delete() && success;
     }
     file.delete();
     return true;

@@ -18,8 +18,8 @@ public final class FetchContinuation extends Continuation2 {
     public final SyncWorker this$0;
 
     public FetchContinuation(SyncWorker syncWorker, Continuation2 continuation) {
-        this.this$0 = syncWorker;
         super(continuation);
+        this.this$0 = syncWorker;
     }
 
     @Override

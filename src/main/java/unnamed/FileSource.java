@@ -105,11 +105,11 @@ public final class FileSource implements DataSource {
         try {
             int i = handle.sourceCount - 1;
             handle.sourceCount = i;
-            // The file is closed only by the last open source, and only on a readWrite handle.
+            // The file is closed only by the last open source, and only once its handle is closed.
             if (i != 0) {
                 return;
             }
-            if (!handle.readWrite) {
+            if (!handle.closed) {
                 return;
             }
         } finally {

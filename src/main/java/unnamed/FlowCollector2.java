@@ -18,7 +18,7 @@ public final class FlowCollector2 extends Continuation2 {
     }
 
     public FlowCollector2(TakeWhileCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 }

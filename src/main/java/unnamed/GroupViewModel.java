@@ -58,7 +58,7 @@ public final class GroupViewModel extends ViewModel implements PlatformViewModel
         do {
             mutableState2 = this.state;
             value = mutableState2.getValue();
-        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, null, null, null, 7679)));
+        } while (!mutableState2.compareAndSet(value, PlatformState.copy((PlatformState)value, null, null, null, null, null, null, null, false, false, null, null, null, null, 7295)));
     }
 
     public final void resetState() {

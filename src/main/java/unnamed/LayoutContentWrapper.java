@@ -37,9 +37,8 @@ public final class LayoutContentWrapper implements Function2 {
         // Bit 0 is forced on so the call is treated as forced recomposition; flags are then
         // shifted for the nested call.
         int updatedChanged = KeyUtils.updateChangedFlags(this.changed | 1);
-        // Defaults are passed through the same flag update as the changed mask so both stay
-        // aligned.
-        int updatedDefaults = KeyUtils.updateChangedFlags(this.defaults);
+        // Defaults are passed on as captured: they mark parameters, not changed flags.
+        int updatedDefaults = this.defaults;
         Map map = this.inlineContent;
         TextLayouts.basicText(this.text, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, map, composer, updatedChanged, updatedDefaults);
         return Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class LocalContinuation extends Continuation2 {
     public final Loader this$0;
 
     public LocalContinuation(Loader loader, Continuation2 continuation) {
-        this$0 = loader;
         super(continuation);
+        this$0 = loader;
     }
 
     @Override

@@ -22,27 +22,27 @@ internal class PaddingElement(
     }
 
     /**
-     * Maps left to start and right to end, and always fills the max size.
+     * Maps left to start and right to end, always layout-direction aware.
      */
     override fun create(): PaddedLayoutModifier =
         PaddedLayoutModifier().apply {
-            startPadding = left
-            topPadding = top
-            endPadding = right
-            bottomPadding = bottom
-            fillMaxSize = true
+            start = left
+            top = this@PaddingElement.top
+            end = right
+            bottom = this@PaddingElement.bottom
+            rtlAware = true
         }
 
     override fun update(node: PaddedLayoutModifier) {
-        node.startPadding = left
-        node.topPadding = top
-        node.endPadding = right
-        node.bottomPadding = bottom
-        node.fillMaxSize = true
+        node.start = left
+        node.top = top
+        node.end = right
+        node.bottom = bottom
+        node.rtlAware = true
     }
 
     /**
-     * Equality compares only the four paddings; fillMaxSize is always true, so it is left out.
+     * Equality compares only the four paddings; rtlAware is always true, so it is left out.
      */
     override fun equals(other: Any?): Boolean = other is PaddingElement &&
         Dp.areEqual(left, other.left) && Dp.areEqual(top, other.top) &&
@@ -53,7 +53,7 @@ internal class PaddingElement(
         result = 31 * result + top.hashCode()
         result = 31 * result + right.hashCode()
         result = 31 * result + bottom.hashCode()
-        // Mixes in the constant fillMaxSize flag, matching what create and update set.
+        // Mixes in the constant rtlAware flag, matching what create and update set.
         result = 31 * result + true.hashCode()
         return result
     }

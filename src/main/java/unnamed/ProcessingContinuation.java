@@ -11,8 +11,8 @@ public final class ProcessingContinuation extends Continuation2 {
     public final EventProcessor this$0;
 
     public ProcessingContinuation(EventProcessor processor, Continuation2 continuation) {
-        this.this$0 = processor;
         super(continuation);
+        this.this$0 = processor;
     }
 
     @Override

@@ -8,10 +8,8 @@ public final class PropertyReference extends PropertyBase implements BoundProper
     public final int kind;
 
     public PropertyReference(int flags, int selector, Class owner, Object boundReceiver, String name, String signature) {
-        kind = selector;
-        // kind is assigned before the super call, which requires a Java version that allows
-        // statements before super().
         super(boundReceiver, owner, name, signature, flags);
+        kind = selector;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SetValueCoroutine extends SuspendLambda implements Function1 
     public final Object $value;
 
     public SetValueCoroutine(final SettingsRepository settingsRepository, final Object value, final Continuation continuation) {
+        super(1, continuation);
         this.this$0 = settingsRepository;
         this.$value = value;
-        super(1, continuation);
     }
 
     @Override

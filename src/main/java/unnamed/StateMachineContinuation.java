@@ -10,8 +10,8 @@ public final class StateMachineContinuation extends Continuation2 {
     public final SuspendLambdaOwner this$0;
 
     public StateMachineContinuation(SuspendLambdaOwner suspendLambdaOwner, Continuation2 continuation2) {
-        this.this$0 = suspendLambdaOwner;
         super(continuation2);
+        this.this$0 = suspendLambdaOwner;
     }
 
     @Override

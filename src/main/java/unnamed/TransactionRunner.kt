@@ -22,8 +22,8 @@ class TransactionRunner(
         executor.inTransaction()
 
         when (mode) {
-            TransactionMode.DEFAULT -> executor.beginTransaction()
-            TransactionMode.READ_ONLY_NO_WRITE -> executor.beginReadTransaction()
+            TransactionMode.EXCLUSIVE -> executor.beginTransaction()
+            TransactionMode.DEFERRED -> executor.beginReadTransaction()
             TransactionMode.IMMEDIATE -> executor.beginImmediateTransaction()
         }
 
